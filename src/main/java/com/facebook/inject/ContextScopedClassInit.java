@@ -26,8 +26,6 @@ import java.util.WeakHashMap;
 public final class ContextScopedClassInit {
   /** The instance for the current context; the generated code reads and sets it. */
   public Object instance;
-  /** The same as {@link #instance}, by its other name. */
-  public Object a;
 
   private final WeakHashMap<Context, Object> mInstances = new WeakHashMap<Context, Object>();
   private final ArrayList<Call> mCalls = new ArrayList<Call>();
@@ -46,26 +44,6 @@ public final class ContextScopedClassInit {
   /** The given holder, or a new one the first time. */
   public static ContextScopedClassInit obtain(ContextScopedClassInit classInit) {
     return classInit != null ? classInit : new ContextScopedClassInit();
-  }
-
-  public static ContextScopedClassInit a(ContextScopedClassInit classInit) {
-    return obtain(classInit);
-  }
-
-  public static ContextScopedClassInit getOrCreate(ContextScopedClassInit classInit) {
-    return obtain(classInit);
-  }
-
-  public static ContextScopedClassInit create(ContextScopedClassInit classInit) {
-    return obtain(classInit);
-  }
-
-  public static ContextScopedClassInit begin(ContextScopedClassInit classInit) {
-    return obtain(classInit);
-  }
-
-  public static ContextScopedClassInit ensure(ContextScopedClassInit classInit) {
-    return obtain(classInit);
   }
 
   /**
@@ -88,55 +66,13 @@ public final class ContextScopedClassInit {
     Object existing = mInstances.get(context);
     if (existing != null) {
       instance = existing;
-      a = existing;
       return false;
     }
     instance = null;
-    a = null;
     call.previousScopes = ScopeSet.get().pushScope(ScopeSet.CONTEXT);
     injector.getInstance(ContextScope.class).enterScope(context, injector.getThreadStack());
     call.entered = true;
     return true;
-  }
-
-  public boolean shouldCreate(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean shouldCreateInstance(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean needsCreation(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean enter(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean prepare(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean beginCreate(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean beginCreation(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean beginInit(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean begin(InjectorLike injector) {
-    return needsInstance(injector);
-  }
-
-  public boolean a(InjectorLike injector) {
-    return needsInstance(injector);
   }
 
   private Call current() {
@@ -147,35 +83,15 @@ public final class ContextScopedClassInit {
   }
 
   /** The injector of the context being built for. */
-  public ScopeAwareInjector getScopedInjector() {
-    return current().scopedInjector;
-  }
-
-  public ScopeAwareInjector getScopeInjector() {
-    return getScopedInjector();
-  }
-
-  public ScopeAwareInjector getScopeAwareInjector() {
-    return getScopedInjector();
-  }
-
   public ScopeAwareInjector getInjector() {
-    return getScopedInjector();
-  }
-
-  public ScopeAwareInjector a() {
-    return getScopedInjector();
-  }
-
-  public ScopeAwareInjector beginCreate() {
-    return getScopedInjector();
+    return current().scopedInjector;
   }
 
   /** Keeps the instance made for the context and leaves its scope. */
   public void release() {
     Call call = current();
     mCalls.remove(mCalls.size() - 1);
-    Object made = instance != null ? instance : a;
+    Object made = instance;
     if (call.entered) {
       try {
         ContextScope.exitScope(call.injector.getThreadStack());
@@ -186,34 +102,6 @@ public final class ContextScopedClassInit {
         mInstances.put(call.context, made);
       }
     }
-    // The fields keep the instance for a caller that reads it after the release.
-  }
-
-  public void finish() {
-    release();
-  }
-
-  public void exitScope() {
-    release();
-  }
-
-  public void exit() {
-    release();
-  }
-
-  public void end() {
-    release();
-  }
-
-  public void finishScope() {
-    release();
-  }
-
-  public void endInit() {
-    release();
-  }
-
-  public void b() {
-    release();
+    // The field keeps the instance for a caller that reads it after the release.
   }
 }

@@ -30,7 +30,7 @@ public class MultiBinderSet<T> extends AbstractSet<T> {
 
   private synchronized T member(int index) {
     while (mMade <= index) {
-      T member = mProvider.getInstance(mInjector, mMade);
+      T member = mProvider.provide(mInjector, mMade);
       mMembers.add(member);
       mMade++;
     }

@@ -11,8 +11,6 @@ import javax.annotation.Nullable;
 public final class SingletonClassInit {
   /** The application injector, to build the singleton's dependencies with. */
   public final InjectorLike injector;
-  public final InjectorLike injectorLike;
-  public final InjectorLike a;
 
   private final byte mPreviousScopes;
   private final InjectorThreadStack mStack;
@@ -20,8 +18,6 @@ public final class SingletonClassInit {
 
   private SingletonClassInit(FbInjector applicationInjector) {
     this.injector = applicationInjector;
-    this.injectorLike = applicationInjector;
-    this.a = applicationInjector;
     mPreviousScopes = ScopeSet.get().enterSingletonScope();
     InjectorThreadStack stack;
     try {
@@ -45,36 +41,6 @@ public final class SingletonClassInit {
     return new SingletonClassInit(injector.getApplicationInjector());
   }
 
-  @Nullable
-  public static SingletonClassInit start(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
-  public static SingletonClassInit enter(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
-  public static SingletonClassInit obtain(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
-  public static SingletonClassInit create(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
-  public static SingletonClassInit tryEnter(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
-  public static SingletonClassInit a(@Nullable Object instance, @Nullable InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
   /** Leaves the singleton scope; a second call does nothing. */
   public void end() {
     if (mEnded) {
@@ -86,21 +52,5 @@ public final class SingletonClassInit {
     } finally {
       ScopeSet.get().restore(mPreviousScopes);
     }
-  }
-
-  public void finish() {
-    end();
-  }
-
-  public void exit() {
-    end();
-  }
-
-  public void release() {
-    end();
-  }
-
-  public void a() {
-    end();
   }
 }

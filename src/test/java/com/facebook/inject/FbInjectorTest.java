@@ -147,7 +147,7 @@ public class FbInjectorTest {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(injector)) {
-          classInit.instance = new Object[] {classInit.getScopedInjector().getInstance(Context.class)};
+          classInit.instance = new Object[] {classInit.getInjector().getInstance(Context.class)};
         }
         return classInit.instance;
       } finally {

@@ -128,7 +128,7 @@ public class RageShakeDetector {
 
   private static RageShakeDetector createFromInjector(InjectorLike injector) {
     return new RageShakeDetector(
-        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.createProvider(injector),
+        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector),
         Provider_Boolean_IsRageShakeAvailableMethodAutoProvider__java_lang_Boolean__com_facebook_bugreporter_annotations_IsRageShakeAvailable__INJECTED_BY_TemplateInjector.createProvider(injector),
         Toaster.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),

@@ -41,7 +41,7 @@ public class Alchemist {
       synchronized (Alchemist.class) {
         // enter returns null when no new instance should be built here; then the field is returned
         // as it stands.
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -50,7 +50,7 @@ public class Alchemist {
             sInstance = new Alchemist(applicationInjector);
           } finally {
             // exit runs even if the constructor throws, so the init scope is always closed.
-            init.exit();
+            init.end();
           }
         }
       }

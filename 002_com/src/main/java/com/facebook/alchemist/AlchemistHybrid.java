@@ -54,7 +54,7 @@ public class AlchemistHybrid {
   public static final AlchemistHybrid getInstance(InjectorLike injectorLike) {
     if (sInstance == null) {
       synchronized (AlchemistHybrid.class) {
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
         if (init != null) {
           try {
             // The application injector is fetched but unused; this class has no injected
@@ -62,7 +62,7 @@ public class AlchemistHybrid {
             injectorLike.getApplicationInjector();
             sInstance = new AlchemistHybrid();
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -22,14 +22,14 @@ public class AlchemistModule extends AbstractLibraryModule {
     if (sLogger == null) {
       // The lock is on the AlchemistLogger class, not on this module.
       synchronized (AlchemistLogger.class) {
-        SingletonClassInit init = SingletonClassInit.enter(sLogger, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(sLogger, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             // The logger is always a FacebookAlchemistLogger, looked up by its generated id.
             sLogger = (FacebookAlchemistLogger) UL$factorymap.get(AlchemistModule$UL_id.facebookAlchemistLoggerId, applicationInjector);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

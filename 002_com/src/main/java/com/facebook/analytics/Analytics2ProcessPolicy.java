@@ -34,14 +34,14 @@ public class Analytics2ProcessPolicy {
     public static Analytics2ProcessPolicy getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (Analytics2ProcessPolicy.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike scopeInjector = init.injector;
                         instance = new Analytics2ProcessPolicy(ProcessNameMethodAutoProvider.createProcessName(scopeInjector));
                     } finally {
                         // Runs even if construction throws, so the init scope is always left.
-                        init.exit();
+                        init.end();
                     }
                 }
             }

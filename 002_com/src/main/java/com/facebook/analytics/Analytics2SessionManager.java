@@ -35,13 +35,13 @@ public class Analytics2SessionManager extends SessionManager {
     public static Analytics2SessionManager getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (Analytics2SessionManager.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike scopeInjector = init.injector;
                         instance = new Analytics2SessionManager(IdBasedProvider.create(scopeInjector, 1122));
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

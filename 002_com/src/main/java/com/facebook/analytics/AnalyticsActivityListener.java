@@ -51,13 +51,13 @@ public class AnalyticsActivityListener {
     public static AnalyticsActivityListener getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (AnalyticsActivityListener.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike scopeInjector = init.injector;
                         instance = new AnalyticsActivityListener(AnalyticsLoggerMethodAutoProvider.getInstance(scopeInjector), WindowManagerMethodAutoProvider.createWindowManager(scopeInjector), IdBasedSingletonScopeProvider.createLazy(scopeInjector, 1324), ConnectionStatusLogger.getInstance(scopeInjector), NavigationLogger.getInstance(scopeInjector));
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -86,7 +86,7 @@ public class AnalyticsActivityListener {
             // connectivityReceiver is set, later resumes skip this block even if the flag changes.
             if (connectionStatusLogger.connectionQualityEnabled.get().booleanValue()) {
                 ConnectionQualityActionReceiver qualityReceiver = new ConnectionQualityActionReceiver(connectionStatusLogger);
-                this.connectionStatusLogger.connectionQualityReceiver = this.connectionStatusLogger.broadcastManager.get().obtainReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, qualityReceiver).build();
+                this.connectionStatusLogger.connectionQualityReceiver = this.connectionStatusLogger.broadcastManager.get().newReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, qualityReceiver).build();
                 this.connectionStatusLogger.connectionQualityReceiver.register();
             }
         }

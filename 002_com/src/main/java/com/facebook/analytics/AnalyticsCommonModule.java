@@ -38,7 +38,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
             // Locks on the target class object, so concurrent first calls construct only one
             // instance.
             synchronized (SamplingConfigCopier.class) {
-                SingletonClassInit init = SingletonClassInit.enter(samplingConfigCopier, injector);
+                SingletonClassInit init = SingletonClassInit.begin(samplingConfigCopier, injector);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector, so every caller shares
@@ -46,7 +46,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injector.getApplicationInjector();
                         samplingConfigCopier = new SamplingConfigCopier(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -58,14 +58,14 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
     public static final Object getAnalyticsLoggingPolicy(InjectorLike injector) {
         if (analyticsLoggingPolicy == null) {
             synchronized (AnalyticsLoggingPolicy.class) {
-                SingletonClassInit init = SingletonClassInit.enter(analyticsLoggingPolicy, injector);
+                SingletonClassInit init = SingletonClassInit.begin(analyticsLoggingPolicy, injector);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
                         // Each policy gets its own new Random rather than a shared one.
                         analyticsLoggingPolicy = new AnalyticsLoggingPolicy(IdBasedLazy.create(applicationInjector, 271), RandomModule.createRandom(), LightSharedPreferencesFactoryMethodAutoProvider.getInstance(applicationInjector), SamplingConfigCopier.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
     public static final Object getFunnelSamplingHelper(InjectorLike injector) {
         if (funnelSamplingHelper == null) {
             synchronized (AnalyticsFunnelSamplingHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(funnelSamplingHelper, injector);
+                SingletonClassInit init = SingletonClassInit.begin(funnelSamplingHelper, injector);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
@@ -85,7 +85,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
                         // Random.
                         funnelSamplingHelper = new AnalyticsFunnelSamplingHelper(AnalyticsLoggingPolicy.getInstance(applicationInjector), RandomModule.createRandom(), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -97,14 +97,14 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
     public static final Object getDbSchemaPart(InjectorLike injector) {
         if (dbSchemaPart == null) {
             synchronized (AnalyticsDbSchemaPart.class) {
-                SingletonClassInit init = SingletonClassInit.enter(dbSchemaPart, injector);
+                SingletonClassInit init = SingletonClassInit.begin(dbSchemaPart, injector);
                 if (init != null) {
                     try {
                         injector.getApplicationInjector();
                         // The schema part takes no dependencies.
                         dbSchemaPart = new AnalyticsDbSchemaPart((byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -116,7 +116,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
     public static final Object getDatabaseSupplier(InjectorLike injector) {
         if (databaseSupplier == null) {
             synchronized (AnalyticsDatabaseSupplier.class) {
-                SingletonClassInit init = SingletonClassInit.enter(databaseSupplier, injector);
+                SingletonClassInit init = SingletonClassInit.begin(databaseSupplier, injector);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
@@ -124,7 +124,7 @@ public class AnalyticsCommonModule extends AbstractLibraryModule {
                         // checker, the default user checker and the schema part.
                         databaseSupplier = new AnalyticsDatabaseSupplier(applicationInjector.getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(applicationInjector), DbUserCheckerDefault.getInstance(applicationInjector), AnalyticsDbSchemaPart.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

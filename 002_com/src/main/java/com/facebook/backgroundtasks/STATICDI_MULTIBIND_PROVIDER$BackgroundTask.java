@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class STATICDI_MULTIBIND_PROVIDER$BackgroundTask implements MultiBindIndexedProvider, Provider {
   @Override
-  public final int getCount() {
+  public final int size() {
     // Must equal the number of cases handled in provide(); any higher index throws.
     return 2;
   }

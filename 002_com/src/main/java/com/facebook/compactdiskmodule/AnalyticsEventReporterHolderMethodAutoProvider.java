@@ -13,14 +13,14 @@ public class AnalyticsEventReporterHolderMethodAutoProvider extends AbstractProv
     // lock is given up when start returns null.
     if (sAnalyticsEventReporterHolder == null) {
       synchronized (AnalyticsEventReporterHolderMethodAutoProvider.class) {
-        SingletonClassInit init = SingletonClassInit.start(sAnalyticsEventReporterHolder, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sAnalyticsEventReporterHolder, injector);
         if (init != null) {
           try {
             sAnalyticsEventReporterHolder = CompactDiskModule.provideAnalyticsEventReporterHolder(AndroidXAnalyticsLogger.getInstance(init.injector));
           } finally {
             // finish runs even if construction throws, so a failed attempt leaves the field null
             // and a later call can retry.
-            init.finish();
+            init.end();
           }
         }
       }

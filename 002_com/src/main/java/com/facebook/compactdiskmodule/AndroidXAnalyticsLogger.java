@@ -52,12 +52,12 @@ public class AndroidXAnalyticsLogger implements XAnalyticsLogger {
     public static AndroidXAnalyticsLogger getInstance(final InjectorLike injectorLike) {
         if (instance == null ) {
             synchronized (AndroidXAnalyticsLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         instance = createInstance(init.injector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

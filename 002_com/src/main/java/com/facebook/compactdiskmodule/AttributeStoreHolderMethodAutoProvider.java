@@ -13,12 +13,12 @@ public class AttributeStoreHolderMethodAutoProvider extends AbstractProvider<Att
     // injector passed to start.
     if (sAttributeStoreHolder == null) {
       synchronized (AttributeStoreHolderMethodAutoProvider.class) {
-        SingletonClassInit init = SingletonClassInit.start(sAttributeStoreHolder, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sAttributeStoreHolder, injector);
         if (init != null) {
           try {
             sAttributeStoreHolder = CompactDiskModule.provideAttributeStoreHolder(FileUtilsHolderMethodAutoProvider.getFileUtilsHolder(init.injector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

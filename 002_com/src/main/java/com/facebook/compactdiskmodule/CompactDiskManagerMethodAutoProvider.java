@@ -13,12 +13,12 @@ public class CompactDiskManagerMethodAutoProvider extends AbstractProvider<Compa
     // volatile field.
     if (sCompactDiskManager == null) {
       synchronized (CompactDiskManagerMethodAutoProvider.class) {
-        SingletonClassInit init = SingletonClassInit.start(sCompactDiskManager, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sCompactDiskManager, injector);
         if (init != null) {
           try {
             sCompactDiskManager = CompactDiskModule.provideCompactDiskManager(DependencyManagerMethodAutoProvider.getSingletonDependencyManager(init.injector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -52,7 +52,7 @@ public class CompactDiskStatsPeriodicReporter
       {
         // A null result from enter means construction should be skipped here; instance may then
         // stay null and null is returned.
-        SingletonClassInit localSingletonClassInit = SingletonClassInit.enter(instance, paramInjectorLike);
+        SingletonClassInit localSingletonClassInit = SingletonClassInit.begin(instance, paramInjectorLike);
         if (localSingletonClassInit != null)
         {
           try
@@ -64,7 +64,7 @@ public class CompactDiskStatsPeriodicReporter
           finally
           {
             // Always runs exit, even when the constructor throws.
-            localSingletonClassInit.exit();
+            localSingletonClassInit.end();
           }
         }
       }

@@ -26,13 +26,13 @@ public class ConfigurationMethodAutoProvider extends AbstractProvider<Configurat
       synchronized (ConfigurationMethodAutoProvider.class) {
         // The static cache here is separate from CompactDiskModule's configuration field, so the
         // two getters can return different instances.
-        SingletonClassInit init = SingletonClassInit.start(configuration, like);
+        SingletonClassInit init = SingletonClassInit.begin(configuration, like);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
             configuration = CompactDiskModule.provideConfiguration();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

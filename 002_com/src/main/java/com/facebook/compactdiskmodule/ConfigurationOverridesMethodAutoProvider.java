@@ -26,13 +26,13 @@ public class ConfigurationOverridesMethodAutoProvider extends AbstractProvider<C
       synchronized (ConfigurationOverridesMethodAutoProvider.class) {
         // This cache is separate from the one in CompactDiskModule; StoreManagerFactory gets its
         // overrides from this one.
-        SingletonClassInit init = SingletonClassInit.start(configurationOverrides, like);
+        SingletonClassInit init = SingletonClassInit.begin(configurationOverrides, like);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
             configurationOverrides = CompactDiskModule.provideConfigurationOverrides();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

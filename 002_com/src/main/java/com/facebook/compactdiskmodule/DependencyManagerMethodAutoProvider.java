@@ -31,7 +31,7 @@ public class DependencyManagerMethodAutoProvider extends AbstractProvider<Depend
             synchronized (DependencyManagerMethodAutoProvider.class) {
                 // Lock on this provider class, not on DependencyManager.class, so this cache and
                 // CompactDiskModule's are guarded and filled separately.
-                SingletonClassInit init = SingletonClassInit.start(dependencyManager, like);
+                SingletonClassInit init = SingletonClassInit.begin(dependencyManager, like);
                 if (init != null) {
                     try {
                         // Dependencies are resolved through the injector carried by init, not
@@ -41,7 +41,7 @@ public class DependencyManagerMethodAutoProvider extends AbstractProvider<Depend
                             injector.getInstance(Context.class),
                             ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

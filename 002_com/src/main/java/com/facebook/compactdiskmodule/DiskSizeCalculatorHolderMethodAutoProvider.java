@@ -19,7 +19,7 @@ public class DiskSizeCalculatorHolderMethodAutoProvider extends AbstractProvider
       synchronized (DiskSizeCalculatorHolderMethodAutoProvider.class) {
         // Returns null when there is nothing left to initialize, in which case the current
         // sInstance is returned.
-        SingletonClassInit singletonInit = SingletonClassInit.start(sInstance, injector);
+        SingletonClassInit singletonInit = SingletonClassInit.begin(sInstance, injector);
         if (singletonInit != null) {
           try {
             // Dependencies are resolved through the injector supplied by the init scope, not the
@@ -28,7 +28,7 @@ public class DiskSizeCalculatorHolderMethodAutoProvider extends AbstractProvider
             sInstance = CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getInstance(injector), AttributeStoreHolderMethodAutoProvider.getInstance(injector), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs, even when provisioning throws, so the init scope is closed.
-            singletonInit.finish();
+            singletonInit.end();
           }
         }
       }

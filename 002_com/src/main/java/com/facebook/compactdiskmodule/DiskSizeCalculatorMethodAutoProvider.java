@@ -14,7 +14,7 @@ public class DiskSizeCalculatorMethodAutoProvider extends AbstractProvider<DiskS
   public static DiskSizeCalculator getInstance__com_facebook_compactdisk_DiskSizeCalculator__INJECTED_BY_TEMPLATE__(InjectorLike injector) {
     if (sInstance == null) {
       synchronized (DiskSizeCalculatorMethodAutoProvider.class) {
-        SingletonClassInit singletonInit = SingletonClassInit.start(sInstance, injector);
+        SingletonClassInit singletonInit = SingletonClassInit.begin(sInstance, injector);
         if (singletonInit != null) {
           try {
             // Depends on the singleton holder, so the holder is created first if it does not exist
@@ -22,7 +22,7 @@ public class DiskSizeCalculatorMethodAutoProvider extends AbstractProvider<DiskS
             sInstance = CompactDiskModule.provideDiskSizeCalculator(DiskSizeCalculatorHolderMethodAutoProvider.getInstance__com_facebook_compactdisk_DiskSizeCalculatorHolder__INJECTED_BY_TEMPLATE__(singletonInit.injector));
           } finally {
             // Closes the init scope even if provisioning fails.
-            singletonInit.finish();
+            singletonInit.end();
           }
         }
       }

@@ -34,13 +34,13 @@ public class NoOpConditionalWorker implements ConditionalWorker {
   public static NoOpConditionalWorker getInstance(final InjectorLike injector) {
     if (NoOpConditionalWorker.INSTANCE == null) {
       synchronized (NoOpConditionalWorker.class) {
-        SingletonClassInit init = SingletonClassInit.create(NoOpConditionalWorker.INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(NoOpConditionalWorker.INSTANCE, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = init.injector;
             NoOpConditionalWorker.INSTANCE = new NoOpConditionalWorker();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

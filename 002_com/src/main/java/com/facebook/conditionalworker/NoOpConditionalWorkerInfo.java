@@ -40,14 +40,14 @@ public class NoOpConditionalWorkerInfo implements ConditionalWorkerInfo {
   public static NoOpConditionalWorkerInfo getInstance(final InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (NoOpConditionalWorkerInfo.class) {
-        SingletonClassInit init = SingletonClassInit.create(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = init.injector;
             INSTANCE = new NoOpConditionalWorkerInfo(
                 IdBasedSingletonScopeProvider.getProvider(injector2, 1547));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

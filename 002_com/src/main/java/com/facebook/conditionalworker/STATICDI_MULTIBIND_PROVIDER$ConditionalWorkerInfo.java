@@ -53,7 +53,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo
    * through IdBasedSingletonScopeProvider.
    */
   @Override
-  public Object getBinding(Injector injector, int i) {
+  public Object provide(Injector injector, int i) {
     switch (i) {
       case 0 : return new AssetDownloadConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 1330), IdBasedProvider.getProvider((InjectorLike)injector, 983), MobileConfigFactoryMethodAutoProvider.getInstance((InjectorLike) injector));
       // The returned info is chosen by the module's selector from the three providers, not

@@ -35,7 +35,7 @@ public class DiskAccessTracker {
     // Double-checked locking: the lock is taken only while no instance exists yet.
     if (instance == null) {
       synchronized (DiskAccessTracker.class) {
-        SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             // Built against the application injector so the singleton does not hold a
@@ -44,7 +44,7 @@ public class DiskAccessTracker {
             instance = new DiskAccessTracker(override);
           } finally {
             // Runs even if construction throws, so the class-init bookkeeping is always released.
-            classInit.finish();
+            classInit.end();
           }
         }
       }

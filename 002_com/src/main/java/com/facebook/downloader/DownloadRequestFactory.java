@@ -34,7 +34,7 @@ public class DownloadRequestFactory {
             InjectorLike injector = singletonClassInit.injector;
             instance = new DownloadRequestFactory();
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -44,7 +44,7 @@ public class DownloaderModule extends AbstractLibraryModule {
             injector.getApplicationInjector();
             sEventBusInstance = new DownloadEventBus((byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }
@@ -66,7 +66,7 @@ public class DownloaderModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             sDownloadManagerInstance = new FbDownloadManager(
               applicationInjector.getInstance(Context.class),
-              ViewerContextMethodAutoProvider.get(applicationInjector),
+              ViewerContextMethodAutoProvider.getInstance(applicationInjector),
               DownloadManagerMethodAutoProvider.get(applicationInjector),
               DownloadRequestFactory.getInstance(applicationInjector),
               StatFsHelperMethodAutoProvider.get(applicationInjector),
@@ -77,7 +77,7 @@ public class DownloaderModule extends AbstractLibraryModule {
               AnalyticsLoggerMethodAutoProvider.get(applicationInjector),
               (byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }
@@ -99,7 +99,7 @@ public class DownloaderModule extends AbstractLibraryModule {
             injector.getApplicationInjector();
             sRequestFactoryInstance = new DownloadRequestFactory((byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

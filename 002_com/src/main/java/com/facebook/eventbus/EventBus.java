@@ -257,13 +257,13 @@ public class EventBus {
     // fully built.
     if (instance == null) {
       synchronized (EventBus.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             injector.getApplicationInjector();
             instance = new EventBus();
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -725,7 +725,7 @@ public final class FbInjectorImplHead {
         result = AccountManagerMethodAutoProvider.getInstance(injector);
         break;
       case 137:
-        result = ViewerContextManagerProvider.getInstance(injector);
+        result = ViewerContextManagerProvider.getViewerContextManager(injector);
         break;
       case 138:
         result = AccountManagerMethodAutoProvider.getInstance(injector);
@@ -2650,7 +2650,7 @@ public final class FbInjectorImplHead {
         // The three arguments are passed positionally: the viewer context, the provider for id
         // 821, and the product. Swapping any of them changes which value LoggedInUserModule.a
         // receives in each position.
-        return LoggedInUserModule.a(ViewerContextMethodAutoProvider.b(injector), IdBasedProvider.a(injector, 821), ProductMethodAutoProvider.b(injector));
+        return LoggedInUserModule.a(ViewerContextMethodAutoProvider.getInstance(injector), IdBasedProvider.a(injector, 821), ProductMethodAutoProvider.b(injector));
       case 55:
         return LoggedInUserModule.a(User_com_facebook_auth_annotations_LoggedInUserMethodAutoProvider.b(injector));
       case 56:

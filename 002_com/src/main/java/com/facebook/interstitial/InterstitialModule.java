@@ -74,7 +74,7 @@ public class InterstitialModule extends AbstractLibraryModule {
       final InjectorLike injector) {
     if (listener == null) {
       synchronized (InterstitialActivityListener.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(listener, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(listener, injector);
         // A null from enter means no construction should happen in this call, so the field is
         // returned as it stands, which can still be null.
         if (singletonInit != null) {
@@ -84,7 +84,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             final FbInjector injector2 = injector.getApplicationInjector();
             listener = new InterstitialActivityListener(injector2);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -107,15 +107,15 @@ public class InterstitialModule extends AbstractLibraryModule {
       try {
         // enter returns false when the current scope already has an instance, and the cached
         // instance is returned unchanged.
-        if (InterstitialModule.contextInjector.enter(injector)) {
-          final InjectorLike injectorLike = (InjectorLike) InterstitialModule.contextInjector.getScopeInjector();
+        if (InterstitialModule.contextInjector.needsInstance(injector)) {
+          final InjectorLike injectorLike = (InjectorLike) InterstitialModule.contextInjector.getInjector();
           InterstitialModule.contextInjector.instance = new InterstitialServiceHandler(SingleMethodRunnerImpl.getInstance(injectorLike), FQLFetchInterstitialsMethod.getInstance(injectorLike), InterstitialManager.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), InterstitialUtils.getInstance(injectorLike), (byte) 0);
         }
         // This return runs before the finally block, so exit still happens after the instance has
         // been read.
         return (InterstitialServiceHandler) InterstitialModule.contextInjector.instance;
       } finally {
-        InterstitialModule.contextInjector.exit();
+        InterstitialModule.contextInjector.release();
       }
     }
   }
@@ -127,13 +127,13 @@ public class InterstitialModule extends AbstractLibraryModule {
       synchronized (InterstitialOmnistoreComponent.class) {
         // Same double-checked pattern as getActivityListener. The numeric ids name bindings in the
         // injector and are passed through as given.
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialOmnistoreComponent, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialOmnistoreComponent, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
             sInterstitialOmnistoreComponent = new InterstitialOmnistoreComponent(GatekeeperListenersImplMethodAutoProvider.getInstance(injector2), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector2), IdBasedProvider.getProvider(injector2, 1123), IdBasedSingletonScopeProvider.getProvider(injector2, 2086), InterstitialControllersHolderImpl.create(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1456), InterstitialConfigurationOmnistoreSubscriber.getInstance(injector2), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -146,7 +146,7 @@ public class InterstitialModule extends AbstractLibraryModule {
       final InjectorLike injector) {
     if (sInterstitialConfigurationOmnistoreSubscriber == null) {
       synchronized (InterstitialConfigurationOmnistoreSubscriber.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialConfigurationOmnistoreSubscriber, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialConfigurationOmnistoreSubscriber, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
@@ -154,7 +154,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             // their singletons are created first if they don't exist yet.
             sInterstitialConfigurationOmnistoreSubscriber = new InterstitialConfigurationOmnistoreSubscriber(InterstitialManager.getInstance(injector2), InterstitialRepository.getInstance(injector2), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector2), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1456), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -166,7 +166,7 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getRepository(final InjectorLike injector) {
     if (sInterstitialRepository == null) {
       synchronized (InterstitialRepository.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialRepository, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialRepository, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
@@ -174,7 +174,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             // it needs comes from the application injector.
             sInterstitialRepository = new InterstitialRepository(InterstitialControllersHolderImpl.create(injector2), FbSharedPreferencesImpl.getInstance(injector2), SystemClockMethodAutoProvider.getInstance(injector2), FbObjectMapper.getInstance(), PulseFbErrorReporterMethodAutoProvider.getInstance(injector2), QuickPerformanceLoggerMethodAutoProvider.getInstance(injector2), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -186,7 +186,7 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getManager(final InjectorLike injector) {
     if (sInterstitialManager == null) {
       synchronized (InterstitialManager.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialManager, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialManager, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
@@ -194,7 +194,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             // created until first used.
             sInterstitialManager = new InterstitialManager(InterstitialControllersHolderImpl.create(injector2), InterstitialRepository.getInstance(injector2), FbSharedPreferencesImpl.getInstance(injector2), PulseFbErrorReporterMethodAutoProvider.getInstance(injector2), SystemClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 363), InterstitialAnalyticsLogger.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1819), IdBasedSingletonScopeProvider.getLazy(injector2, 758), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -206,13 +206,13 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getLogger(final InjectorLike injector) {
     if (sInterstitialLogger == null) {
       synchronized (InterstitialLogger.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialLogger, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialLogger, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
             sInterstitialLogger = new InterstitialLogger(injector2);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -224,7 +224,7 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getDataCleaner(final InjectorLike injector) {
     if (sInterstitialDataCleaner == null) {
       synchronized (InterstitialDataCleaner.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialDataCleaner, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialDataCleaner, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
@@ -232,7 +232,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             // first built.
             sInterstitialDataCleaner = new InterstitialDataCleaner(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector2), LocaleChangeController.getInstance(injector2), InterstitialManager.getInstance(injector2), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -245,7 +245,7 @@ public class InterstitialModule extends AbstractLibraryModule {
       final InjectorLike injector) {
     if (sLogInterstitialMethod == null) {
       synchronized (com.facebook.interstitial.logging.LogInterstitialMethod.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sLogInterstitialMethod, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sLogInterstitialMethod, injector);
         if (singletonInit != null) {
           try {
             // The result is discarded. The only dependency is FbObjectMapper, which comes from a
@@ -253,7 +253,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             injector.getApplicationInjector();
             sLogInterstitialMethod = new com.facebook.interstitial.logging.LogInterstitialMethod(FbObjectMapper.getInstance(), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }
@@ -288,13 +288,13 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getAnalyticsLogger(final InjectorLike injector) {
     if (sInterstitialAnalyticsLogger == null) {
       synchronized (InterstitialAnalyticsLogger.class) {
-        final SingletonClassInit singletonInit = SingletonClassInit.enter(sInterstitialAnalyticsLogger, injector);
+        final SingletonClassInit singletonInit = SingletonClassInit.begin(sInterstitialAnalyticsLogger, injector);
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
             sInterstitialAnalyticsLogger = new InterstitialAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector2), FunnelLoggerImpl.getInstance(injector2), (byte) 0);
           } finally {
-            singletonInit.exit();
+            singletonInit.end();
           }
         }
       }

@@ -46,7 +46,7 @@ public class FbMapInitializer {
     }
 
     public static FbMapInitializer fromInjector(final InjectorLike injectorLike) {
-        return new FbMapInitializer(injectorLike.getInstance(Context.class), ViewerContextMethodAutoProvider.fromInjector(injectorLike), MapAnalyticsLogger.getInstance(injectorLike), MapsRuntimePermissionManager.getInstance(injectorLike));
+        return new FbMapInitializer(injectorLike.getInstance(Context.class), ViewerContextMethodAutoProvider.getInstance(injectorLike), MapAnalyticsLogger.getInstance(injectorLike), MapsRuntimePermissionManager.getInstance(injectorLike));
     }
 
     static {

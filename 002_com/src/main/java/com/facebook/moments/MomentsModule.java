@@ -73,7 +73,7 @@ public class MomentsModule extends AbstractLibraryModule {
                 if (momentsFragmentLauncherInit.needsInstance(injector)) {
                     // The launcher gets the scoped injector, not the caller's, so its dependencies
                     // come from the same scope it is cached in.
-                    InjectorLike injectorLike = (InjectorLike) momentsFragmentLauncherInit.getScopedInjector();
+                    InjectorLike injectorLike = (InjectorLike) momentsFragmentLauncherInit.getInjector();
                     momentsFragmentLauncherInit.instance = new MomentsFragmentLauncher(injectorLike);
                 }
                 momentsFragmentLauncher = (MomentsFragmentLauncher) momentsFragmentLauncherInit.instance;
@@ -123,7 +123,7 @@ public class MomentsModule extends AbstractLibraryModule {
             surveyHelperInit = ContextScopedClassInit.obtain(surveyHelperInit);
             try {
                 if (surveyHelperInit.needsInstance(injector)) {
-                    InjectorLike injectorLike = (InjectorLike) surveyHelperInit.getScopedInjector();
+                    InjectorLike injectorLike = (InjectorLike) surveyHelperInit.getInjector();
                     surveyHelperInit.instance = new SurveyHelper(injectorLike.getInstance(Context.class), SyncDataManager.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), GooglePlayIntentHelper.getInstance(injectorLike));
                 }
                 surveyHelper = (SurveyHelper) surveyHelperInit.instance;
@@ -179,7 +179,7 @@ public class MomentsModule extends AbstractLibraryModule {
             tabSwitcherMediatorInit = ContextScopedClassInit.obtain(tabSwitcherMediatorInit);
             try {
                 if (tabSwitcherMediatorInit.needsInstance(injector)) {
-                    InjectorLike injectorLike = (InjectorLike) tabSwitcherMediatorInit.getScopedInjector();
+                    InjectorLike injectorLike = (InjectorLike) tabSwitcherMediatorInit.getInjector();
                     tabSwitcherMediatorInit.instance = new TabSwitcherMediator(injectorLike);
                 }
                 tabSwitcherMediator = (TabSwitcherMediator) tabSwitcherMediatorInit.instance;

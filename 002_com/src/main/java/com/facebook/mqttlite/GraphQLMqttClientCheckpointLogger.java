@@ -51,14 +51,14 @@ public class GraphQLMqttClientCheckpointLogger {
     // other threads.
     if (instance == null) {
       synchronized (GraphQLMqttClientCheckpointLogger.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             // Built with the application injector so the singleton holds no narrower scope.
             instance = new GraphQLMqttClientCheckpointLogger(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

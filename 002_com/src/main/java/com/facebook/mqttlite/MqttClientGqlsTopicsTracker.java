@@ -58,13 +58,13 @@ public class MqttClientGqlsTopicsTracker implements MqttClientTopicSubscriptionC
   public static final MqttClientGqlsTopicsTracker create(InjectorLike injector) {
     if (instance == null) {
       synchronized (MqttClientGqlsTopicsTracker.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new MqttClientGqlsTopicsTracker(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

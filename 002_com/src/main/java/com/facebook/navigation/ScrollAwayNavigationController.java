@@ -152,8 +152,8 @@ public class ScrollAwayNavigationController {
           contextScopedInit = ContextScopedClassInit
               .obtain(contextScopedInit);
           try {
-              if (contextScopedInit.shouldCreate($ul_injector)) {
-                  $ul_injector = (InjectorLike) contextScopedInit.getScopedInjector();
+              if (contextScopedInit.needsInstance($ul_injector)) {
+                  $ul_injector = (InjectorLike) contextScopedInit.getInjector();
                   contextScopedInit.instance = new ScrollAwayNavigationController($ul_injector);
               }
               return (ScrollAwayNavigationController) contextScopedInit.instance;

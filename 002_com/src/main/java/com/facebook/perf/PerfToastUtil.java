@@ -49,13 +49,13 @@ public class PerfToastUtil {
       synchronized (PerfToastUtil.class) {
         // A null result skips construction. Otherwise finish runs in the finally block even if the
         // constructor throws.
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             instance = new PerfToastUtil(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -32,7 +32,7 @@ public final class StartupStateMachine {
   public static final StartupStateMachine getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (StartupStateMachine.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             // The result is unused because the constructor takes no dependencies. The call only
@@ -40,7 +40,7 @@ public final class StartupStateMachine {
             injectorLike.getApplicationInjector();
             instance = new StartupStateMachine();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

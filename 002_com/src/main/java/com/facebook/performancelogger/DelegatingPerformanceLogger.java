@@ -50,7 +50,7 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
             InjectorLike apiContext = init.injector;
             instance = new DelegatingPerformanceLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(apiContext), QPLVisitorForCTScanMethodAutoProvider.getInstance(apiContext));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -41,7 +41,7 @@ public class PerfLoggerNavigationEventListener implements NavigationEventListene
                         instance = new PerfLoggerNavigationEventListener(DelegatingPerformanceLogger.getInstance(apiContext),
                                 LocalFbBroadcastManager.getInstance(apiContext));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

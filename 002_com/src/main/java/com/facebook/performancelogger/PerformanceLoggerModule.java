@@ -33,7 +33,7 @@ public class PerformanceLoggerModule extends AbstractLibraryModule {
                         // getDelegatingPerformanceLogger returns.
                         navigationEventListenerInstance = new PerfLoggerNavigationEventListener(DelegatingPerformanceLogger.getInstance(applicationInjector), LocalFbBroadcastManager.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class PerformanceLoggerModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         performanceLoggerInstance = new DelegatingPerformanceLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector), QPLVisitorForCTScanMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

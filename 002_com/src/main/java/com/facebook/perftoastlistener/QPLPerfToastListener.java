@@ -31,13 +31,13 @@ public class QPLPerfToastListener implements QuickEventListener {
     public static final QPLPerfToastListener getInstance(final InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (QPLPerfToastListener.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
                         instance = new QPLPerfToastListener(applicationInjector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

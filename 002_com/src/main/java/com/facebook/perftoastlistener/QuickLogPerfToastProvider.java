@@ -29,13 +29,13 @@ public class QuickLogPerfToastProvider {
   public static final QuickLogPerfToastProvider getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (QuickLogPerfToastProvider.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             instance = new QuickLogPerfToastProvider(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -25,7 +25,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
   public static final Object getRadioPowerManagerInstaller(InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (RadioPowerManagerInstaller.class) {
-        SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -33,7 +33,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
             // init runs.
             INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(applicationInjector, 145), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 2144), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -45,7 +45,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
   public static final Object getRadioPowerManager(InjectorLike injector) {
     if (RADIO_POWER_MANAGER_INSTANCE == null) {
       synchronized (RadioPowerManager.class) {
-        SingletonClassInit init = SingletonClassInit.enter(RADIO_POWER_MANAGER_INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(RADIO_POWER_MANAGER_INSTANCE, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -53,7 +53,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
             // executor.
             RADIO_POWER_MANAGER_INSTANCE = new RadioPowerManager(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$RadioPowerStateChange.getRadioPowerStateChanges(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -55,7 +55,7 @@ public class RadioPowerManagerInstaller implements INeedInit {
     // one receiver handles both network activity actions
     receiver =
         this.broadcastManagerLazy.get()
-            .obtainReceiverBuilder()
+            .newReceiverBuilder()
             .addActionReceiver(
                 NetworkActivityBroadcastManager.ACTION_ACTIVITY_START,
                 r)
@@ -71,14 +71,14 @@ public class RadioPowerManagerInstaller implements INeedInit {
   public static RadioPowerManagerInstaller getInstance(InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (RadioPowerManagerInstaller.class) {
-        SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
             // Unlike the module factory, this uses the scoped injector supplied by the init scope.
             INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(scopedInjector, 145), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2144));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -20,12 +20,12 @@ public final class STATICDI_MULTIBIND_PROVIDER$ProxyWrapper implements MultiBind
 	}
 
 	@Override
-	public final int getCount() {
+	public final int size() {
 		return 1;
 	}
 
 	@Override
-	public final Object provideBinding(Injector injector, int i) {
+	public final Object provide(Injector injector, int i) {
 		switch (i) {
 			case 0:
 				// Index 0 is the only binding, so it matches getCount() returning 1.

@@ -50,7 +50,7 @@ public class R2D2Module {
         // the lock.
         if (R2D2Module.instance == null) {
             synchronized (R2D2Module.class) {
-                final SingletonClassInit init = SingletonClassInit.a(R2D2Module.instance, injectorLike);
+                final SingletonClassInit init = SingletonClassInit.begin(R2D2Module.instance, injectorLike);
                 if (init != null) {
                     try {
                         R2D2Module.instance = new R2D2Module(injectorLike.getApplicationInjector());
@@ -58,7 +58,7 @@ public class R2D2Module {
                     finally {
                         // Runs even when construction throws, so the init guard is always
                         // released.
-                        init.a();
+                        init.end();
                     }
                 }
             }

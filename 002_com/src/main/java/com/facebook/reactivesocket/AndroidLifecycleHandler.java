@@ -40,13 +40,13 @@ public class AndroidLifecycleHandler implements LifecycleHandler {
     // Both callbacks run on the background broadcast handler, not the main thread, so the client
     // must tolerate calls from there.
     lifecycleReceiver = broadcastManager.createReceiverBuilder()
-        .addAction("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new ActionReceiver() {
+        .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new ActionReceiver() {
           @Override
           public void onReceive(Context arg0, Intent arg1, BroadcastReceiverLike arg2) {
             AndroidLifecycleHandler.this.client.onUserEnteredApp();
           }
         })
-        .addAction("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new ActionReceiver() {
+        .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new ActionReceiver() {
           @Override
           public void onReceive(Context arg0, Intent arg1, BroadcastReceiverLike arg2) {
             AndroidLifecycleHandler.this.client.onUserLeftApp();

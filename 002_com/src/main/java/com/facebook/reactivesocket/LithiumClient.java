@@ -86,7 +86,7 @@ public class LithiumClient {
                try {
                   instance = createInstance(init.injector);
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }
@@ -152,7 +152,7 @@ public class LithiumClient {
 
    private static LithiumClient createInstance(InjectorLike injector) {
       AndroidThreadUtil threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
-      ViewerContextManager viewerContextManager = ViewerContextManagerProvider.get(injector);
+      ViewerContextManager viewerContextManager = ViewerContextManagerProvider.getViewerContextManager(injector);
       FbBroadcastManager broadcastManager = LocalFbBroadcastManager.getInstance(injector);
       LithiumThread lithiumThread = LithiumThread.create();
       // This provider always throws UnsupportedOperationException, so construction through this

@@ -31,7 +31,7 @@ public class LiveQueryGK {
                   FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(scopedInjector);
                   instance = new LiveQueryGK(gatekeeperStore, prefs);
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }

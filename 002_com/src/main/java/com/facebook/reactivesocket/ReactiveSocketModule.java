@@ -59,7 +59,7 @@ public class ReactiveSocketModule extends AbstractLibraryModule {
                         FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(applicationInjector);
                         liveQueryGK = new LiveQueryGK(gatekeeperStore, prefs, (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -79,7 +79,7 @@ public class ReactiveSocketModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
                         AndroidThreadUtil threadUtil = DefaultAndroidThreadUtil.getInstance(applicationInjector);
-                        ViewerContextManager viewerContextManager = ViewerContextManagerProvider.get(applicationInjector);
+                        ViewerContextManager viewerContextManager = ViewerContextManagerProvider.getViewerContextManager(applicationInjector);
                         FbBroadcastManager broadcastManager = LocalFbBroadcastManager.getInstance(applicationInjector);
                         LithiumThread lithiumThread = LithiumThread.create();
                         // This call always throws, so no client gets built here and the field
@@ -96,7 +96,7 @@ public class ReactiveSocketModule extends AbstractLibraryModule {
                         Clock clock = SystemClockMethodAutoProvider.getInstance(applicationInjector);
                         lithiumClient = new LithiumClient(threadUtil, viewerContextManager, broadcastManager, lithiumThread, gatewayConnectionFactory, errorReporter, liveQuery, prefs, gatekeeperListeners, appStateManager, jsonFactory, clock, (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -37,7 +37,7 @@ public class DisplayOrientation
             {
                 // A null result means no construction is to be done here, so instance is returned
                 // as it stands.
-                SingletonClassInit sm = SingletonClassInit.start(DisplayOrientation.instance, i);
+                SingletonClassInit sm = SingletonClassInit.begin(DisplayOrientation.instance, i);
                 if(sm != null)
                 {
                     try
@@ -50,7 +50,7 @@ public class DisplayOrientation
                     finally
                     {
                         // Runs even if construction throws, so the init guard is always released.
-                        sm.finish();
+                        sm.end();
                     }
                 }
             }

@@ -57,18 +57,18 @@ public class SecurityCheckupState {
     SecurityCheckupState securityCheckupState;
     // Class-level lock so that concurrent first lookups within a scope create only one instance.
     synchronized (SecurityCheckupState.class) {
-      classInit = ContextScopedClassInit.create(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
         InjectorLike injectorWithModuleData = injectorLike;
         // prepare returns true only when no instance exists yet for this scope.
-        if (classInit.prepare(injectorWithModuleData)) {
-          classInit.enterScope();
+        if (classInit.needsInstance(injectorWithModuleData)) {
+          classInit.getInjector();
           classInit.instance = new SecurityCheckupState();
         }
         securityCheckupState = (SecurityCheckupState) classInit.instance;
       } finally {
         // finish runs even if construction throws, so the scope state is always unwound.
-        classInit.finish();
+        classInit.release();
       }
     }
     return securityCheckupState;

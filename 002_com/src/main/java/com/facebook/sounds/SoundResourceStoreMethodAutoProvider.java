@@ -21,7 +21,7 @@ public class SoundResourceStoreMethodAutoProvider extends AbstractProvider<Sound
         // second check is done by SingletonClassInit under the lock.
         if (instance == null) {
             synchronized (SoundResourceStoreMethodAutoProvider.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, defaultappscope);
+                SingletonClassInit init = SingletonClassInit.begin(instance, defaultappscope);
                 // A null init means no creation is needed here, and the current instance is
                 // returned.
                 if (init != null) {
@@ -30,7 +30,7 @@ public class SoundResourceStoreMethodAutoProvider extends AbstractProvider<Sound
                         instance = SoundResourceStore.create();
                     } finally {
                         // Runs even if create throws, so the init state is always closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

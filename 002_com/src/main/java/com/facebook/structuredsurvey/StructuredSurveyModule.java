@@ -63,7 +63,7 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
       synchronized (StructuredSurveyFetcher.class) {
         // Returns null when another pass already set up the instance, in which case construction
         // is skipped.
-        SingletonClassInit init = SingletonClassInit.obtain(fetcher, injector);
+        SingletonClassInit init = SingletonClassInit.begin(fetcher, injector);
         if (init != null) {
           try {
             // Dependencies come from the application injector, so the singleton does not keep a
@@ -84,7 +84,7 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
                 (byte) 0);
           } finally {
             // Runs even when construction throws, so initialisation state is always released.
-            init.finish();
+            init.end();
           }
         }
       }
@@ -102,8 +102,8 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
       try {
         // True only when no instance exists yet for this scope, so the handler is built once per
         // scope.
-        if (postSurveyServiceHandlerInit.enter(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) postSurveyServiceHandlerInit.getScopeInjector();
+        if (postSurveyServiceHandlerInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) postSurveyServiceHandlerInit.getInjector();
           postSurveyServiceHandlerInit.instance = new PostSurveyServiceHandler(
               IdBasedSingletonScopeProvider.of(scopedInjector, 579),
               PostSurveyAnswersMethod.getInstance(),
@@ -113,7 +113,7 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
         return (PostSurveyServiceHandler) postSurveyServiceHandlerInit.instance;
       } finally {
         // Always paired with enter(), even on exception, so the scope is left balanced.
-        postSurveyServiceHandlerInit.exit();
+        postSurveyServiceHandlerInit.release();
       }
     }
   }

@@ -23,7 +23,7 @@ public class Boolean_com_facebook_tablet_IsTabletMethodAutoProvider extends Abst
 
         // The flag is read only when the holder has no value for this injector's context yet;
         // later calls reuse the stored instance.
-        if (scopedInit.shouldCreate(injector)) {
+        if (scopedInit.needsInstance(injector)) {
           InjectorLike scopeInjector = (InjectorLike) scopedInit.getInjector();
           scopedInit.instance = TabletModule.isTablet((Context) scopeInjector.getInstance(Context.class));
 

@@ -37,7 +37,7 @@ public class TabletModule extends AbstractLibraryModule {
 
         // Computed once per context scope; same pattern as the auto provider, but with a separate
         // holder.
-        if (scopedInit.shouldCreate(injector)) {
+        if (scopedInit.needsInstance(injector)) {
           InjectorLike scopeInjector = (InjectorLike) scopedInit.getInjector();
           scopedInit.instance = TabletModule.isTablet((Context) scopeInjector.getInstance(Context.class));
 

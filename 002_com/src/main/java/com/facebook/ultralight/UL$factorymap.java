@@ -2226,7 +2226,7 @@ public final class UL$factorymap {
         // 1092 are deferred through providers.
         return new ZeroDataChecker(ZeroDataCheckerState.getInstance(injector), IdBasedProvider.create(injector, 1122), IdBasedProvider.create(injector, 1092), FbAppTypeModule.provideForSlot42(), ZeroUriUtil.getInstance(injector), (byte) 0);
       case 43:
-        return LoggedInUserModule.provideForSlot43(ViewerContextManagerProvider.getInstance(injector));
+        return LoggedInUserModule.provideForSlot43(ViewerContextManagerProvider.getViewerContextManager(injector));
       case 44:
         return new MomentsMqttTopicsSet((byte) 0);
       case 45:
@@ -3788,7 +3788,7 @@ public final class UL$factorymap {
       case 200: return FbHttpModule.provideSchemeRegistry(SocketFactory_com_facebook_http_annotations_SslSocketFactoryMethodAutoProvider.getSslSocketFactory(injector));
       case 201: return new UltralightMultiBind<>((InjectorLike) injector.getScopeAwareInjector(), UL$multibindmap.uriIntentBuilderBindings);
       case 202: return VideoEngineModule.provideVideoServer(injector);
-      case 203: return LoggedInUserModule.provideLoggedInUserId(ViewerContextMethodAutoProvider.getViewerContext(injector), IdBasedProvider.create(injector, 821), ProductMethodAutoProvider.getProduct(injector));
+      case 203: return LoggedInUserModule.provideLoggedInUserId(ViewerContextMethodAutoProvider.getInstance(injector), IdBasedProvider.create(injector, 821), ProductMethodAutoProvider.getProduct(injector));
       case 204: return ExternalCloudPushModule.getGooglePlayServicesDetector(injector);
       case 205: return new FbandroidAppInfoProvider(IdBasedLazy.create(injector, 357), IdBasedSingletonScopeProvider.create(injector, 363), (byte) 0);
       case 206: return FbnsLitePushModule.provideFbnsLiteServiceHelper(injector);
@@ -7042,7 +7042,7 @@ public final class UL$factorymap {
       case 62:
         return new UseDataOrStayInFreeController(ZeroUpsellDontShowAgainHandler.b(gk),IorgFb4aAnalyticsLogger.a(gk),(byte) 0);
       case 63:
-        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
+        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ViewerContextManagerProvider.getViewerContextManager(gk),DefaultProcessUtil.a(gk),(byte) 0);
       case 64:
         return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 65:
@@ -7595,7 +7595,7 @@ public final class UL$factorymap {
       case 53:
         return VideoPlayerModule.provideIsVideoPlayerEnabled(injector);
       case 54:
-        return ViewerContextManagerProvider.getInstance(injector);
+        return ViewerContextManagerProvider.getViewerContextManager(injector);
       case 55:
         return LocationModule.provideLocationManager(injector);
       case 56:
@@ -7765,7 +7765,7 @@ public final class UL$factorymap {
         // The first manager is taken from the application injector and the second from the current
         // one. The helper can therefore see both the app-wide and the scoped viewer context, and
         // swapping the two arguments would change which is which.
-        return new GraphQLQueryExecutorViewerContextHelper(ViewerContextManagerProvider.getInstance(injector.getApplicationInjector()), ViewerContextManagerProvider.getInstance(injector));
+        return new GraphQLQueryExecutorViewerContextHelper(ViewerContextManagerProvider.getViewerContextManager(injector.getApplicationInjector()), ViewerContextManagerProvider.getViewerContextManager(injector));
       case 134:
         return CryptoModule.provideUserEncryptionUtil(injector);
       case 135:
@@ -7826,7 +7826,7 @@ public final class UL$factorymap {
       case 162:
         return MomentsModule.provideMomentsManager(injector);
       case 163:
-        return LoggedInUserModule.provideLoggedInUserId(ViewerContextManagerProvider.getInstance(injector));
+        return LoggedInUserModule.provideLoggedInUserId(ViewerContextManagerProvider.getViewerContextManager(injector));
       case 164:
         return new UltralightMultiBind<>((InjectorLike) injector.getScopeAwareInjector(), UL$multibindmap.setForBinding164);
       case 165:

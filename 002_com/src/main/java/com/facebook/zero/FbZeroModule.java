@@ -399,7 +399,7 @@ public class FbZeroModule extends AbstractLibraryModule {
       try {
         // begin returns true only when the current context has no handler yet, so construction
         // runs at most once per context. Later calls fall through and return the stored instance.
-        if (zeroTokenHandlerClassInit.begin(injectorLike)) {
+        if (zeroTokenHandlerClassInit.needsInstance(injectorLike)) {
           // The handler's dependencies are resolved from the injector the holder chose for this
           // context, not from the caller's injectorLike.
           InjectorLike injector = (InjectorLike) zeroTokenHandlerClassInit.getInjector();
@@ -409,7 +409,7 @@ public class FbZeroModule extends AbstractLibraryModule {
         // been read. That keeps begin and end paired even when construction throws.
         return (ZeroTokenHandler) zeroTokenHandlerClassInit.instance;
       } finally {
-        zeroTokenHandlerClassInit.end();
+        zeroTokenHandlerClassInit.release();
       }
     }
   }

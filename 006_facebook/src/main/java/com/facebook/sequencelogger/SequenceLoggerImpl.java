@@ -146,7 +146,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
     }
 
     private void registerBroadcastReceiver(@LocalBroadcast FbBroadcastManager broadcastManager) {
-        broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.ACTION_APP_STATE_CHANGED, new SequenceLoggerImpl$1(this)).build().register();
+        broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.ACTION_APP_STATE_CHANGED, new SequenceLoggerImpl$1(this)).build().register();
     }
 
     @Override  // com.facebook.sequencelogger.SequenceLogger

@@ -106,7 +106,7 @@ public class ResourceMonitor {
     return new ResourceMonitor(
       ScreenPowerState.get(injector),
       AppStateManager.get(injector),
-      LocalFbBroadcastManager.get(injector),
+      LocalFbBroadcastManager.getInstance(injector),
       ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.get(injector),
         TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getProvider(injector),
       Handler_BackgroundBroadcastThreadMethodAutoProvider.get(injector)

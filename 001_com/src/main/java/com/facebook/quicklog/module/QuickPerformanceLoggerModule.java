@@ -125,7 +125,7 @@ public class QuickPerformanceLoggerModule extends AbstractLibraryModule {
       final QuickPerformanceLogger quickPerformanceLogger,
       FbBroadcastManager fbLocalBroadcastManager) {
     // Every local APP_STATE_ACTION broadcast resets the logger; the intent's contents are ignored.
-    fbLocalBroadcastManager.obtainReceiverBuilder()
+    fbLocalBroadcastManager.newReceiverBuilder()
         .addActionReceiver(
             AppStateManager.APP_STATE_ACTION,
             new ActionReceiver() {

@@ -115,7 +115,7 @@ public class MqttLiteQeConfigResolver {
         QuickExperimentControllerImpl.getInstance(injector),
         MqttLiteInMessengerExperiment.getInstance(injector),
         GeneratedMqttLiteSharedExperiment.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.createProvider(injector),
+        String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
         MessengerUserUtils.getInstance(injector),
         SsoLoginUtilMethodAutoProvider.getLazyInstance(injector),
         (Context) injector.getInstance(Context.class),

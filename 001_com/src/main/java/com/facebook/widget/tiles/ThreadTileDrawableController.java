@@ -180,7 +180,7 @@ public class ThreadTileDrawableController {
 
     // Built here but only registered between onAttach and onDetach, so user-update broadcasts are
     // ignored while detached.
-    mSelfRegistrableReceiver = fbBroadcastManager.obtainReceiverBuilder()
+    mSelfRegistrableReceiver = fbBroadcastManager.newReceiverBuilder()
         .addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED",
           new BroadcastReceiver() {
             @Override

@@ -30,7 +30,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$AnalyticsEventListener implements
   }
 
   @Override
-  public final int getBindingCount() {
+  public final int size() {
     // Must match the number of cases in provide; a larger value makes the set request an index
     // that throws.
     return 1;

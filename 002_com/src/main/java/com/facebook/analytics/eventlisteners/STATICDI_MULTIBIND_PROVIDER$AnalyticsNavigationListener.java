@@ -30,7 +30,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$AnalyticsNavigationListener imple
   }
 
   @Override
-  public final int getBindingCount() {
+  public final int size() {
     // Has to stay equal to the number of cases handled in provide.
     return 1;
   }

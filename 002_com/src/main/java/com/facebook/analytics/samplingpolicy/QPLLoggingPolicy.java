@@ -34,13 +34,13 @@ public class QPLLoggingPolicy {
       synchronized (QPLLoggingPolicy.class) {
         // A null result means no instance should be built here, and instance is returned as it
         // stands.
-        SingletonClassInit i = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit i = SingletonClassInit.begin(instance, injector);
         if (i != null) {
           try {
             instance = new QPLLoggingPolicy(injector.getApplicationInjector());
           } finally {
             // Always leaves the init scope, even if the constructor throws.
-            i.exit();
+            i.end();
           }
         }
       }

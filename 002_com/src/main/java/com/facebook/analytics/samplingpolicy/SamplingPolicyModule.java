@@ -33,7 +33,7 @@ public class SamplingPolicyModule extends AbstractLibraryModule {
     // AnalyticsLoggingPolicy class lock.
     if (instance == null) {
       synchronized (AnalyticsLoggingPolicy.class) {
-        SingletonClassInit i = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit i = SingletonClassInit.begin(instance, injector);
         if (i != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -59,7 +59,7 @@ public class SamplingPolicyModule extends AbstractLibraryModule {
           } finally {
             // Always leaves the init scope, even when construction fails, so the guard is not left
             // held.
-            i.exit();
+            i.end();
           }
         }
       }

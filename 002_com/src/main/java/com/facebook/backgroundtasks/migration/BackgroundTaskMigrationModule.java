@@ -112,7 +112,7 @@ public class BackgroundTaskMigrationModule extends AbstractLibraryModule {
           } finally {
             // Runs even when selection throws, so the init state is always closed; the field then
             // stays null and a later call retries.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }
@@ -142,7 +142,7 @@ public class BackgroundTaskMigrationModule extends AbstractLibraryModule {
                     com.facebook.inject.IdBasedProvider.forId(applicationInjector, 1391),
                     com.facebook.inject.IdBasedProvider.forId(applicationInjector, 992));
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

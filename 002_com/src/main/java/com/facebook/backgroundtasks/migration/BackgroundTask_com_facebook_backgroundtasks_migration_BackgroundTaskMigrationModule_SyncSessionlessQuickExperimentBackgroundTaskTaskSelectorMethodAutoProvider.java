@@ -30,7 +30,7 @@ public class
           } finally {
             // Always finishes the init, so a failed selection leaves instance null and allows a
             // retry.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -31,7 +31,7 @@ public class
                         com.facebook.inject.IdBasedProvider.forId(injector2, 992));
           } finally {
             // Always called, even on failure, which keeps instance null for a retry.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -23,7 +23,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$BackgroundWorkObserver implements
     }
 
     @Override
-    public final int getBindingCount() {
+    public final int size() {
         // Must match the indices provideBinding accepts; zero means no index is valid.
         return 0;
     }
@@ -38,7 +38,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$BackgroundWorkObserver implements
     }
 
     @Override
-    public final Object provideBinding(Injector injector, int i) {
+    public final Object provide(Injector injector, int i) {
         switch (i) {
             default:
                 // Every index is rejected while getBindingCount is zero.

@@ -13,7 +13,7 @@ public interface FbBroadcastManager$ReceiverBuilder {
   /**
    * Adds an IntentFilter based on an Intent action.
    */
-  FbBroadcastManager$ReceiverBuilder withAction(String action, ActionReceiver actionReceiver);
+  FbBroadcastManager$ReceiverBuilder addActionReceiver(String action, ActionReceiver actionReceiver);
 
   /**
    * Adds an IntentFilter to be notified for when any of the added filters match.

@@ -53,7 +53,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
         if (init.needsInstance(injectorLike)) {
           ScopeAwareInjector injector = init.getInjector();
           init.instance = new LocalFbBroadcastManager(
-              FbLocalBroadcastManagerMethodAutoProvider.getFbLocalBroadcastManager(
+              FbLocalBroadcastManagerMethodAutoProvider.getInstance(
                   (InjectorLike) injector),
               MultiplexBackgroundWorkObserver.getInstance((InjectorLike) injector));
         }

@@ -49,7 +49,7 @@ public abstract class SafeLocalBroadcastReceiver {
       BLog.log(logTag, "Called registerNotificationReceiver twice.");
       return;
     }
-    localBroadcastManager.registerReceiver(receiver, intentFilter, looper);
+    FbLocalBroadcastManager.registerReceiver(localBroadcastManager, receiver, intentFilter, looper);
     // Set only after registerReceiver returns, so a failing registration leaves this unregistered.
     registered = true;
   }

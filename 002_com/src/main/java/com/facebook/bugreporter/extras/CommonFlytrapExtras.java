@@ -33,7 +33,7 @@ public class CommonFlytrapExtras implements FlytrapExtras {
             synchronized (CommonFlytrapExtras.class) {
                 // A null result means creation should not go ahead here, and the current instance
                 // is returned as is.
-                SingletonClassInit singletonClassInit = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
                 if (singletonClassInit != null) {
                     try {
                         // Built from the application injector so the singleton does not hold a
@@ -42,7 +42,7 @@ public class CommonFlytrapExtras implements FlytrapExtras {
                         instance = new CommonFlytrapExtras(applicationInjector);
                     } finally {
                         // Always leaves the init scope, even if the constructor throws.
-                        singletonClassInit.exit();
+                        singletonClassInit.end();
                     }
                 }
             }

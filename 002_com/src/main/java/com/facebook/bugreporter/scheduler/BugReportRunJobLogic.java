@@ -43,13 +43,13 @@ public class BugReportRunJobLogic extends FbRunJobLogic {
     public static final BugReportRunJobLogic getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (BugReportRunJobLogic.class) {
-                SingletonClassInit singletonClassInit = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
                 if (singletonClassInit != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
                         instance = new BugReportRunJobLogic(applicationInjector, BundledAndroidModule.getContext(applicationInjector));
                     } finally {
-                        singletonClassInit.exit();
+                        singletonClassInit.end();
                     }
                 }
             }

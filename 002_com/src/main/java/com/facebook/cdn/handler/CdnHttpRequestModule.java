@@ -16,14 +16,14 @@ public class CdnHttpRequestModule extends AbstractLibraryModule {
       // Locks the same monitor as DefaultCdnHttpRequestHandler.getInstance, although that method
       // fills its own field.
       synchronized (DefaultCdnHttpRequestHandler.class) {
-        SingletonClassInit sInit = SingletonClassInit.a(cdnHttpRequestHandler, injector);
+        SingletonClassInit sInit = SingletonClassInit.begin(cdnHttpRequestHandler, injector);
         if (sInit != null) {
           try {
             injector.getApplicationInjector();
             cdnHttpRequestHandler = new DefaultCdnHttpRequestHandler((byte) 0);
           } finally {
             // Runs even if the constructor throws.
-            sInit.a();
+            sInit.end();
           }
         }
       }

@@ -30,14 +30,14 @@ public class DefaultCdnHttpRequestHandler {
   public static DefaultCdnHttpRequestHandler getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (DefaultCdnHttpRequestHandler.class) {
-        SingletonClassInit sInit = SingletonClassInit.a(instance, injector);
+        SingletonClassInit sInit = SingletonClassInit.begin(instance, injector);
         if (sInit != null) {
           try {
-            InjectorLike instanceInjector = sInit.a;
+            InjectorLike instanceInjector = sInit.injector;
             instance = new DefaultCdnHttpRequestHandler();
           } finally {
             // Runs even if construction throws.
-            sInit.a();
+            sInit.end();
           }
         }
       }

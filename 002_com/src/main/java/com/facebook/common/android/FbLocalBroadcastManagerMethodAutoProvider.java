@@ -14,7 +14,7 @@ public class FbLocalBroadcastManagerMethodAutoProvider extends AbstractProvider<
 
     private static volatile FbLocalBroadcastManager instance;
 
-    public static FbLocalBroadcastManager provideFbLocalBroadcastManager(InjectorLike injector) {
+    public static FbLocalBroadcastManager getInstance(InjectorLike injector) {
         FbLocalBroadcastManager localInstance;
         if (instance == null) {
             synchronized (FbLocalBroadcastManagerMethodAutoProvider.class) {

@@ -19,14 +19,14 @@ public class AnnotationCacheMethodAutoProvider extends AbstractProvider<Annotati
   public static AnnotationCache getAnnotationCache(InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (AnnotationCacheMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(INSTANCE, injector);
         if (singletonClassInit != null) {
           try {
             InjectorLike scopedInjector = singletonClassInit.injector;
             INSTANCE = AnnotationCache.instance;
           } finally {
             // Runs even if assignment throws, so the init scope entered above is always left.
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }

@@ -22,13 +22,13 @@ public class AnnotationCacheModule extends AbstractLibraryModule {
     // lock; the result is always AnnotationCache.instance.
     if (annotationCache == null) {
       synchronized (AnnotationCache.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(annotationCache, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(annotationCache, injector);
         if (singletonClassInit != null) {
           try {
             injector.getApplicationInjector();
             annotationCache = AnnotationCache.instance;
           } finally {
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }

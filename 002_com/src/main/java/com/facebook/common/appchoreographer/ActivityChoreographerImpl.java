@@ -102,7 +102,7 @@ public class ActivityChoreographerImpl {
   public static ActivityChoreographerImpl getInstance(InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (ActivityChoreographerImpl.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(INSTANCE, injector);
         if (singletonClassInit != null) {
           try {
             InjectorLike scopedInjector = singletonClassInit.injector;
@@ -111,7 +111,7 @@ public class ActivityChoreographerImpl {
               DefaultAndroidThreadUtil.getInstance(scopedInjector),
               ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(scopedInjector));
           } finally {
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }

@@ -30,7 +30,7 @@ public class AppChoreographerModule extends AbstractLibraryModule {
   public static final Object getAppChoreographer(InjectorLike injector) {
     if (appChoreographer == null) {
       synchronized (DefaultAppChoreographer.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(appChoreographer, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(appChoreographer, injector);
         if (singletonClassInit != null) {
           try {
             FbInjector injector1 = injector.getApplicationInjector();
@@ -44,7 +44,7 @@ public class AppChoreographerModule extends AbstractLibraryModule {
               SystemClockMethodAutoProvider.getInstance(injector1),
               IdBasedProvider.create(injector1, 1020));
           } finally {
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }
@@ -59,7 +59,7 @@ public class AppChoreographerModule extends AbstractLibraryModule {
       // serialize with each other. Each keeps its own static field, though, so they can still
       // create separate instances.
       synchronized (ActivityChoreographerImpl.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(activityChoreographer, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(activityChoreographer, injector);
         if (singletonClassInit != null) {
           try {
             FbInjector injector1 = injector.getApplicationInjector();
@@ -69,7 +69,7 @@ public class AppChoreographerModule extends AbstractLibraryModule {
               ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector1),
               (byte) 0);
           } finally {
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }

@@ -180,14 +180,14 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     // instance.
     if (sInstance == null) {
       synchronized (LightweightAppChoreographerImpl.class) {
-        SingletonClassInit init = SingletonClassInit.a(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
 
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             sInstance = new LightweightAppChoreographerImpl(applicationInjector);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

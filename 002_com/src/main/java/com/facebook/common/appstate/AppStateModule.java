@@ -57,7 +57,7 @@ public class AppStateModule extends AbstractLibraryModule {
             synchronized (AppStateManager.class) {
                 // A null result means no construction should happen here, and the current field
                 // value is returned as is.
-                SingletonClassInit init = SingletonClassInit.start(appStateManagerInstance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(appStateManagerInstance, injector);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector so the singleton does
@@ -72,7 +72,7 @@ public class AppStateModule extends AbstractLibraryModule {
                     } finally {
                         // Runs even if construction throws, so the init bookkeeping is always
                         // closed and a later call can retry.
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -84,7 +84,7 @@ public class AppStateModule extends AbstractLibraryModule {
     public static final Object getAppStateTimeTrackerInstance(InjectorLike injector) {
         if (appStateTimeTrackerInstance == null) {
             synchronized (AppStateTimeTracker.class) {
-                SingletonClassInit init = SingletonClassInit.start(appStateTimeTrackerInstance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(appStateTimeTrackerInstance, injector);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
@@ -95,7 +95,7 @@ public class AppStateModule extends AbstractLibraryModule {
                                 Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getInstance(applicationInjector),
                                 LocalFbBroadcastManager.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -107,7 +107,7 @@ public class AppStateModule extends AbstractLibraryModule {
     public static final Object getMyActivityListenerInstance(InjectorLike injector) {
         if (myActivityListenerInstance == null) {
             synchronized (AppStateManager$MyActivityListener.class) {
-                SingletonClassInit init = SingletonClassInit.start(myActivityListenerInstance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(myActivityListenerInstance, injector);
                 if (init != null) {
                     try {
                         // Delegates to the provider method so this path and
@@ -116,7 +116,7 @@ public class AppStateModule extends AbstractLibraryModule {
                         myActivityListenerInstance = provideMyActivityListener(
                                 AppStateManager.getInstance(injector.getApplicationInjector()));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -90,7 +90,7 @@ public class AppStateTimeTracker {
   public static AppStateTimeTracker getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (AppStateTimeTracker.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -99,7 +99,7 @@ public class AppStateTimeTracker {
                 Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getInstance(scopedInjector),
                 LocalFbBroadcastManager.getInstance(scopedInjector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

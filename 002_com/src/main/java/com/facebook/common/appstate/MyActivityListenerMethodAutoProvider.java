@@ -14,12 +14,12 @@ public class MyActivityListenerMethodAutoProvider extends AbstractProvider<AppSt
     public static AppStateManager$MyActivityListener getMyActivityListener(InjectorLike injector) {
         if (instance == null) {
             synchronized (MyActivityListenerMethodAutoProvider.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         instance = AppStateModule.provideMyActivityListener(AppStateManager.getInstance(init.injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

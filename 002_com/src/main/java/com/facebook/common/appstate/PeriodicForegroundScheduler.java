@@ -111,8 +111,8 @@ public class PeriodicForegroundScheduler {
         };
 
         // Registered in the constructor, so counting starts as soon as the singleton exists.
-        this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, this.foregroundReceiver).build().register();
-        this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, this.backgroundReceiver).build().register();
+        this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, this.foregroundReceiver).build().register();
+        this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, this.backgroundReceiver).build().register();
     }
 
     /**

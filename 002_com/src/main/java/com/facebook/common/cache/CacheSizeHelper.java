@@ -27,7 +27,7 @@ public class CacheSizeHelper {
         // skipped.
         if (instance == null) {
             synchronized (CacheSizeHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -36,7 +36,7 @@ public class CacheSizeHelper {
                         instance = new CacheSizeHelper(applicationInjector);
                     } finally {
                         // Runs even if construction throws, so the init guard is always released.
-                        init.exit();
+                        init.end();
                     }
                 }
             }

@@ -72,14 +72,14 @@ public class FbHandlerThreadFactory {
     if (instance == null) {
       synchronized(FbHandlerThreadFactory.class) {
         // Null means no instance should be built, and the method may then still return null.
-        SingletonClassInit singleton = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit singleton = SingletonClassInit.begin(instance, injector);
         if (singleton != null) {
           try {
             InjectorLike singletonInjector = singleton.injector;
             instance = new FbHandlerThreadFactory(BaseBackgroundWorkLogger.getInstance(singletonInjector));
           } finally {
             // Always exits the singleton scope, even if construction throws.
-            singleton.exit();
+            singleton.end();
           }
         }
       }

@@ -18,7 +18,7 @@ public class IdentifiersModule extends AbstractLibraryModule {
       synchronized (UniqueIdGenerator.class) {
         // A null result means no construction should happen here, and the current field value is
         // returned as is.
-        SingletonClassInit classInit = SingletonClassInit.enter(uniqueIdGenerator, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(uniqueIdGenerator, injector);
         if (classInit != null) {
           try {
             injector.getApplicationInjector();
@@ -26,7 +26,7 @@ public class IdentifiersModule extends AbstractLibraryModule {
           } finally {
             // Exit runs even if construction throws, so the field stays null and a later call
             // retries.
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -28,14 +28,14 @@ public final class UniqueIdGenerator {
     if (instance == null) {
       synchronized (UniqueIdGenerator.class) {
         // Construction only proceeds when enter returns non-null, under the class lock.
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             // Dependencies are resolved through the injector supplied by SingletonClassInit.
             injector = classInit.injector;
             instance = new UniqueIdGenerator();
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

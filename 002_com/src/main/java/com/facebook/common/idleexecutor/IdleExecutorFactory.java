@@ -47,7 +47,7 @@ public class IdleExecutorFactory {
       synchronized (IdleExecutorFactory.class) {
         // A null classInit means construction is skipped and the current instance field is
         // returned.
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             injector = classInit.injector;
@@ -55,7 +55,7 @@ public class IdleExecutorFactory {
             // SingletonClassInit.
             instance = new IdleExecutorFactory(DefaultAppChoreographer.getInstance(injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

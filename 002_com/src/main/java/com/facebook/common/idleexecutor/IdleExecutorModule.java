@@ -34,7 +34,7 @@ public class IdleExecutorModule extends AbstractLibraryModule {
       // Locks on IdleExecutorFactory.class, the same monitor as IdleExecutorFactory.getInstance,
       // so the two never build at the same time.
       synchronized (IdleExecutorFactory.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(idleExecutorFactory, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(idleExecutorFactory, injector);
         if (classInit != null) {
           try {
             // Dependencies come from the application injector, so the singleton does not hold onto
@@ -42,7 +42,7 @@ public class IdleExecutorModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             idleExecutorFactory = new IdleExecutorFactory(DefaultAppChoreographer.getInstance(applicationInjector), (byte) 0);
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -56,7 +56,7 @@ public class IdleExecutorModule extends AbstractLibraryModule {
       // The default and single-threaded executors share the IdleExecutor.class monitor, so
       // building one blocks the other.
       synchronized (IdleExecutor.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(defaultIdleExecutor, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(defaultIdleExecutor, injector);
         if (classInit != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -67,7 +67,7 @@ public class IdleExecutorModule extends AbstractLibraryModule {
           } finally {
             // Exit runs even when the provider throws; the field stays null and the next call
             // tries again.
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -88,14 +88,14 @@ public class IdleExecutorModule extends AbstractLibraryModule {
   public static final Object getSingleThreadedIdleExecutor(InjectorLike injector) {
     if (singleThreadedIdleExecutor == null) {
       synchronized (IdleExecutor.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(singleThreadedIdleExecutor, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(singleThreadedIdleExecutor, injector);
         if (classInit != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             singleThreadedIdleExecutor = provideSingleThreadedIdleExecutor(IdleExecutorFactory.getInstance(applicationInjector),
                 ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getSingleThreadedExecutorService(applicationInjector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -25,7 +25,7 @@ public class IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorSe
       synchronized (IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.class) {
         // A null classInit means construction is skipped and the field is returned as is, possibly
         // null.
-        SingletonClassInit classInit = SingletonClassInit.enter(IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.instance, injector);
         if (classInit != null) {
           try {
             // Dependencies must come from the injector supplied by SingletonClassInit, not the
@@ -34,7 +34,7 @@ public class IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorSe
             IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.instance = IdleExecutorModule.provideSingleThreadedIdleExecutor(IdleExecutorFactory.getInstance(injector),ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getSingleThreadedExecutorService(injector));
           } finally {
             // Exit is always called so a failed build leaves the field null for a retry.
-            classInit.exit();
+            classInit.end();
           }
         }
       }

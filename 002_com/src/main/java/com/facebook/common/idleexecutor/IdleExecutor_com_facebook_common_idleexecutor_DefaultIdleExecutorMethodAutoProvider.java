@@ -24,7 +24,7 @@ public class IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMe
       synchronized (IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.class) {
         // Construction happens only when enter returns non-null; otherwise the current field is
         // returned.
-        SingletonClassInit classInit = SingletonClassInit.enter(IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.instance, injector);
         if (classInit != null) {
           try {
             // Dependencies come from the injector that SingletonClassInit supplies.
@@ -33,7 +33,7 @@ public class IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMe
           } finally {
             // Always exits, even if the provider throws, so the state is released and a later call
             // can retry.
-            classInit.exit();
+            classInit.end();
           }
         }
       }

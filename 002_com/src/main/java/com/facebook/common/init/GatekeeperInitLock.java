@@ -35,7 +35,7 @@ public class GatekeeperInitLock extends AppInitLock {
   public static GatekeeperInitLock getInstance(InjectorLike injector) {
     if (sInstance == null) {
       synchronized (GatekeeperInitLock.class) {
-        SingletonClassInit injectorThreadStack = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit injectorThreadStack = SingletonClassInit.begin(sInstance, injector);
 
         // A null result from enter means no instance is built here, and sInstance may still be
         // null on return.
@@ -45,7 +45,7 @@ public class GatekeeperInitLock extends AppInitLock {
             sInstance = new GatekeeperInitLock(DefaultAndroidThreadUtil.getInstance(injector1));
           } finally {
             // Runs even if construction throws, so the enter/exit pairing stays balanced.
-            injectorThreadStack.exit();
+            injectorThreadStack.end();
           }
         }
       }

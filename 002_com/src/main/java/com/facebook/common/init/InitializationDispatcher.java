@@ -58,8 +58,8 @@ public class InitializationDispatcher {
       try {
         // True only when no instance exists yet for this scope; otherwise the stored instance is
         // returned as is.
-        if (sInjectionContext.enterScope(injector)) {
-          ScopeAwareInjector injector1 = sInjectionContext.getScopeAwareInjector();
+        if (sInjectionContext.needsInstance(injector)) {
+          ScopeAwareInjector injector1 = sInjectionContext.getInjector();
           sInjectionContext.instance = new InitializationDispatcher(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl((InjectorLike) injector1), IdBasedLazy.create((InjectorLike) injector1, 1478), (byte) 0);
         }
 
@@ -67,7 +67,7 @@ public class InitializationDispatcher {
       } finally {
         // Always leaves the scope, even when construction throws, so the next call starts with a
         // clean stack.
-        sInjectionContext.exitScope();
+        sInjectionContext.release();
       }
     }
   }

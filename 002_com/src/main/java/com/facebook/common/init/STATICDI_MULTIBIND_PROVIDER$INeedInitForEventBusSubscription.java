@@ -23,12 +23,12 @@ public final class STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription 
     }
 
     @Override // com.facebook.inject.MultiBindIndexedProvider
-    public final int getIndex() {
+    public final int size() {
         return 0;
     }
 
     @Override // com.facebook.inject.MultiBindIndexedProvider
-    public final Object getBinding(Injector injector, int index) {
+    public final Object provide(Injector injector, int index) {
         // No binding index is valid here, so every call throws.
         throw new IllegalArgumentException("Invalid binding index");
     }

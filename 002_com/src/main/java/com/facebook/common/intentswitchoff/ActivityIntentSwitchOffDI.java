@@ -28,7 +28,7 @@ public class ActivityIntentSwitchOffDI extends ActivityIntentSwitchOff {
     // threads.
     if (instance == null) { synchronized(ActivityIntentSwitchOffDI.class) {
       // A null result means construction should be skipped here and the current field returned.
-      SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+      SingletonClassInit init = SingletonClassInit.begin(instance, injector);
       if (init != null) { try {
         // Built against the application injector so the singleton does not hold a narrower scope.
         injector = injector.getApplicationInjector();
@@ -36,7 +36,7 @@ public class ActivityIntentSwitchOffDI extends ActivityIntentSwitchOff {
           IntentSwitchOffMobileConfigDI.getInstanceFromFactoryMap(injector));
       } finally {
         // Always exits, so a failing constructor does not leave the init guard entered.
-        init.exit();
+        init.end();
       }}
     }}
     return instance;

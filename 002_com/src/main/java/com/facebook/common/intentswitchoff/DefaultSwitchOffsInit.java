@@ -45,12 +45,12 @@ public class DefaultSwitchOffsInit implements INeedInit, MobileConfigChangeListe
   public static final DefaultSwitchOffsInit getInstance(InjectorLike injector) {
     // Same double-checked singleton pattern as the other DI classes here.
     if (instance == null) { synchronized(DefaultSwitchOffsInit.class) {
-      SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+      SingletonClassInit init = SingletonClassInit.begin(instance, injector);
       if (init != null) { try {
         injector = injector.getApplicationInjector();
         instance = new DefaultSwitchOffsInit(injector);
       } finally {
-        init.exit();
+        init.end();
       }}
     }}
     return instance;

@@ -32,13 +32,13 @@ public class FbReceiverSwitchOffDI extends IntentSwitchOff {
   public static final FbReceiverSwitchOffDI getInstance(InjectorLike injector) {
     // Same double-checked singleton pattern as the other DI classes here.
     if (instance == null) { synchronized(FbReceiverSwitchOffDI.class) {
-      SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+      SingletonClassInit init = SingletonClassInit.begin(instance, injector);
       if (init != null) { try {
         injector = injector.getApplicationInjector();
         instance = new FbReceiverSwitchOffDI(
           IntentSwitchOffMobileConfigDI.getInstanceFromFactoryMap(injector));
       } finally {
-        init.exit();
+        init.end();
       }}
     }}
     return instance;

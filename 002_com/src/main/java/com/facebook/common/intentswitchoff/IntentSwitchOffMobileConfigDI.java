@@ -42,7 +42,7 @@ public class IntentSwitchOffMobileConfigDI extends IntentSwitchOffMobileConfig {
   public static final IntentSwitchOffMobileConfigDI getInstance(InjectorLike injector) {
     // Double-checked singleton; the volatile field publishes the fully built instance.
     if (instance == null) { synchronized(IntentSwitchOffMobileConfigDI.class) {
-      SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+      SingletonClassInit init = SingletonClassInit.begin(instance, injector);
       // A null init means construction is skipped and the current field is returned.
       if (init != null) { try {
         injector = injector.getApplicationInjector();
@@ -52,7 +52,7 @@ public class IntentSwitchOffMobileConfigDI extends IntentSwitchOffMobileConfig {
           MobileConfigFactoryModule.getMobileConfig(injector));
       } finally {
         // Always exits, even when a dependency lookup throws.
-        init.exit();
+        init.end();
       }}
     }}
     return instance;

@@ -18,13 +18,13 @@ public class KVCacheDbSchemaPart extends TablesDbSchemaPart {
     if (instance == null) {
       synchronized (KVCacheDbSchemaPart.class) {
         // A null init means no construction is needed here, and instance is returned as it is.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             instance = new KVCacheDbSchemaPart();
           } finally {
             // finish runs even if the constructor throws, so init state is always closed.
-            init.finish();
+            init.end();
           }
         }
       }

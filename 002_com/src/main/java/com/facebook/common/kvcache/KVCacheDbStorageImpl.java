@@ -66,7 +66,7 @@ public class KVCacheDbStorageImpl {
   public static KVCacheDbStorageImpl getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (KVCacheDbStorageImpl.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -74,7 +74,7 @@ public class KVCacheDbStorageImpl {
                 KVCacheDbSupplier.getInstance(scopedInjector),
                 SystemClockMethodAutoProvider.getInstance(scopedInjector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

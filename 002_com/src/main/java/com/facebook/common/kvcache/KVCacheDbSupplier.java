@@ -52,7 +52,7 @@ public class KVCacheDbSupplier extends AbstractDatabaseSupplier {
       synchronized (KVCacheDbSupplier.class) {
         // A null result means another caller is already creating or has created INSTANCE, so
         // nothing is built here and the current field value is returned.
-        SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             InjectorLike injectorApplication = init.injector;
@@ -63,7 +63,7 @@ public class KVCacheDbSupplier extends AbstractDatabaseSupplier {
           } finally {
             // Runs even when a dependency lookup throws, so the entered init state is always
             // released.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -31,7 +31,7 @@ public class KVCacheModule extends AbstractLibraryModule {
       synchronized (KVCacheDbSupplier.class) {
         // A null init means creation is already under way or finished for this instance, and the
         // current field is returned as is.
-        SingletonClassInit init = SingletonClassInit.enter(dbSupplierInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(dbSupplierInstance, injector);
         if (init != null) {
           try {
             // Dependencies come from the application injector, not the caller's injector.
@@ -42,7 +42,7 @@ public class KVCacheModule extends AbstractLibraryModule {
               KVCacheDbSchemaPart.getInstance(injectorApplication),
               (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -59,7 +59,7 @@ public class KVCacheModule extends AbstractLibraryModule {
 
     if (dbStorageInstance == null) {
         synchronized (KVCacheDbStorageImpl.class) {
-          SingletonClassInit init = SingletonClassInit.enter(dbStorageInstance, injector);
+          SingletonClassInit init = SingletonClassInit.begin(dbStorageInstance, injector);
           if (init != null) {
             try {
               FbInjector injectorApplication = injector.getApplicationInjector();
@@ -68,7 +68,7 @@ public class KVCacheModule extends AbstractLibraryModule {
                 SystemClockMethodAutoProvider.getInstance(injectorApplication),
                 (byte) 0);
             } finally {
-              init.exit();
+              init.end();
             }
           }
         }
@@ -85,14 +85,14 @@ public class KVCacheModule extends AbstractLibraryModule {
 
     if (dbSchemaPartInstance == null) {
       synchronized (KVCacheDbSchemaPart.class) {
-        SingletonClassInit init = SingletonClassInit.enter(dbSchemaPartInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(dbSchemaPartInstance, injector);
         if (init != null) {
           try {
             // Called only for its effect; the schema part takes no dependencies.
             injector.getApplicationInjector();
             dbSchemaPartInstance = new KVCacheDbSchemaPart((byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -42,7 +42,7 @@ public class ConnectivityManagerDataRestrictionHelper {
                     } finally {
                         // Runs even when construction throws, so the init bookkeeping is always
                         // closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -55,7 +55,7 @@ public class BackgroundGcInit implements INeedInit {
       synchronized (BackgroundGcInit.class) {
         // A null result from start means no construction is done here and the current sInstance is
         // returned.
-        SingletonClassInit init = SingletonClassInit.start(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike ij1 = injector.getApplicationInjector();
@@ -63,7 +63,7 @@ public class BackgroundGcInit implements INeedInit {
           } finally {
             // Runs even if the constructor throws, so the singleton init started above is always
             // finished.
-            init.finish();
+            init.end();
           }
         }
       }

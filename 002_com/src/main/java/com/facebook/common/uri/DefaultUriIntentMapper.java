@@ -146,7 +146,7 @@ public class DefaultUriIntentMapper {
     // construction is needed.
     if (_AUTOGEN_INSTANCE == null) {
       synchronized (DefaultUriIntentMapper.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(_AUTOGEN_INSTANCE, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(_AUTOGEN_INSTANCE, injector);
         if (classInit != null) {
           try {
             InjectorLike injector2 = classInit.injector;
@@ -155,7 +155,7 @@ public class DefaultUriIntentMapper {
                 QuickPerformanceLoggerMethodAutoProvider.getInstance(injector2),
                 EmptyComponentHelperFactory.getInstance(injector2));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

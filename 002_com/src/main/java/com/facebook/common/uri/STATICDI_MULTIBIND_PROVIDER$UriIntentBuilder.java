@@ -15,7 +15,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$UriIntentBuilder implements Multi
   private final InjectorLike injectorLike;
 
   @Override
-  public final int getSize() {
+  public final int size() {
     // Must equal the number of cases handled in provide.
     return 2;
   }

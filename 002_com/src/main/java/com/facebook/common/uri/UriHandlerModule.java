@@ -26,7 +26,7 @@ public class UriHandlerModule extends AbstractLibraryModule {
       // Locks on the mapper class, shared with DefaultUriIntentMapper.getInstance, so the two
       // never construct at once.
       synchronized (DefaultUriIntentMapper.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(_AUTOGEN_INSTANCE, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(_AUTOGEN_INSTANCE, injector);
         if (classInit != null) {
           try {
             // Dependencies come from the application injector, so the singleton does not hold a
@@ -39,7 +39,7 @@ public class UriHandlerModule extends AbstractLibraryModule {
                 (byte) 0
             );
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -42,7 +42,7 @@ public class UriLogger {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
                         instance = new UriLogger(applicationInjector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -73,7 +73,7 @@ public class DeviceUserInteractionManager {
       synchronized (DeviceUserInteractionManager.class) {
         // Returns null when the instance already exists or is being built on this injector, in
         // which case nothing is created here.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -84,7 +84,7 @@ public class DeviceUserInteractionManager {
           } finally {
             // Always leaves the init scope, even if a dependency throws, so later calls are not
             // blocked.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -52,7 +52,7 @@ public class UserInteractionHistory extends BroadcastReceiver {
   public static UserInteractionHistory getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (UserInteractionHistory.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -65,7 +65,7 @@ public class UserInteractionHistory extends BroadcastReceiver {
             userInteractionHistory.clock = clock;
             instance = userInteractionHistory;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -40,7 +40,7 @@ public class UserInteractionModule extends AbstractLibraryModule {
       // Locks on the class object, the same lock a getInstance there would use, so the two
       // creation paths cannot interleave.
       synchronized (DefaultUserInteractionController.class) {
-        SingletonClassInit init = SingletonClassInit.enter(defaultUserInteractionController, injector);
+        SingletonClassInit init = SingletonClassInit.begin(defaultUserInteractionController, injector);
         if (init != null) {
           try {
             // Built from the application injector so the singleton never holds a shorter-lived
@@ -48,7 +48,7 @@ public class UserInteractionModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             defaultUserInteractionController = new DefaultUserInteractionController(applicationInjector);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -60,13 +60,13 @@ public class UserInteractionModule extends AbstractLibraryModule {
   public static final Object provideUserInteractionHistory(InjectorLike injector) {
     if (userInteractionHistory == null) {
       synchronized (UserInteractionHistory.class) {
-        SingletonClassInit init = SingletonClassInit.enter(userInteractionHistory, injector);
+        SingletonClassInit init = SingletonClassInit.begin(userInteractionHistory, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             userInteractionHistory = new UserInteractionHistory(applicationInjector);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -78,7 +78,7 @@ public class UserInteractionModule extends AbstractLibraryModule {
   public static final Object provideDeviceUserInteractionManager(InjectorLike injector) {
     if (deviceUserInteractionManager == null) {
       synchronized (DeviceUserInteractionManager.class) {
-        SingletonClassInit init = SingletonClassInit.enter(deviceUserInteractionManager, injector);
+        SingletonClassInit init = SingletonClassInit.begin(deviceUserInteractionManager, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -89,7 +89,7 @@ public class UserInteractionModule extends AbstractLibraryModule {
                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
                 (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -55,11 +55,11 @@ public class ComponentPartHelper<P, E extends HasContext & HasIsAsync & HasPersi
    */
   public static ComponentPartHelper getInstance(InjectorLike injectorLike) {
     synchronized (ComponentPartHelper.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.create(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
         if (init.needsInstance(injectorLike)) {
-          ScopeAwareInjector injector = init.getScopeAwareInjector();
+          ScopeAwareInjector injector = init.getInjector();
           init.instance = new ComponentPartHelper(
               IdBasedSingletonScopeProvider.getLazy(injector, 702),
               IdBasedSingletonScopeProvider.getLazy(injector, 914),
@@ -75,7 +75,7 @@ public class ComponentPartHelper<P, E extends HasContext & HasIsAsync & HasPersi
         // new one.
         return (ComponentPartHelper) init.instance;
       } finally {
-        init.finish();
+        init.release();
       }
     }
   }

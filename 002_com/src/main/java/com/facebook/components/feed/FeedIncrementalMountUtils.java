@@ -41,7 +41,7 @@ public class FeedIncrementalMountUtils {
   public static FeedIncrementalMountUtils getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (FeedIncrementalMountUtils.class) {
-        SingletonClassInit init = SingletonClassInit.create(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
 
         // A null init means another thread already created the instance while this one waited for
         // the lock.
@@ -54,7 +54,7 @@ public class FeedIncrementalMountUtils {
 
             instance = addedInstance;
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

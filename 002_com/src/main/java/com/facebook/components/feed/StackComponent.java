@@ -43,13 +43,13 @@ import javax.inject.Inject;
 	{
 		synchronized (StackComponent.class)
 		{
-			ContextScopedClassInit init = ContextScopedClassInit.create(classInit);
+			ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
 			classInit = init;
 			try
 			{
 				if (init.needsInstance(injectorLike))
 				{
-					ScopeAwareInjector injector = init.getScopeAwareInjector();
+					ScopeAwareInjector injector = init.getInjector();
 					init.instance = new StackComponent(
 							IdBasedLazy.create(injector, 921));
 				}
@@ -57,7 +57,7 @@ import javax.inject.Inject;
 				return (StackComponent) init.instance;
 			} finally
 			{
-				init.finish();
+				init.release();
 			}
 		}
 	}

@@ -81,22 +81,22 @@ public class StackComponentPartDefinition<E extends HasContext & HasIsAsync & Ha
 
   /**
    * Holding the class lock keeps one init record in classInit. A new instance is built only when
-   * init.a(injector) returns true. init.b() runs even if construction throws.
+   * init.needsInstance(injector) returns true. init.release() runs even if construction throws.
    */
   public static StackComponentPartDefinition fromInjector(InjectorLike injector) {
     synchronized (StackComponentPartDefinition.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.a(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
-        if (init.a(injector)) {
-          Injector scopedInjector = init.a();
-          init.a = new StackComponentPartDefinition<>(
+        if (init.needsInstance(injector)) {
+          Injector scopedInjector = init.getInjector();
+          init.instance = new StackComponentPartDefinition<>(
               scopedInjector.getInstance(Context.class),
               StackComponent.a((InjectorLike) scopedInjector));
         }
-        return (StackComponentPartDefinition) init.a;
+        return (StackComponentPartDefinition) init.instance;
       } finally {
-        init.b();
+        init.release();
       }
     }
   }

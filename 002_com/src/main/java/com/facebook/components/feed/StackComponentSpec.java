@@ -17,21 +17,21 @@ public class StackComponentSpec {
   public StackComponentSpec() {}
 
   /**
-   * The spec has no dependencies, so the result of init.a() is unused. A new empty spec is made
-   * only when init.a(injector) returns true.
+   * The spec has no dependencies, so the result of init.getInjector() is unused. A new empty spec is made
+   * only when init.needsInstance(injector) returns true.
    */
   public static StackComponentSpec fromInjector(InjectorLike injector) {
     synchronized (StackComponentSpec.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.a(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
-        if (init.a(injector)) {
-          init.a();
-          init.a = new StackComponentSpec();
+        if (init.needsInstance(injector)) {
+          init.getInjector();
+          init.instance = new StackComponentSpec();
         }
-        return (StackComponentSpec) init.a;
+        return (StackComponentSpec) init.instance;
       } finally {
-        init.b();
+        init.release();
       }
     }
   }

@@ -25,22 +25,22 @@ public class GlyphColorizerComponentSpec {
   }
 
   /**
-   * The reference lifecycle is resolved from the scope-aware injector returned by init.a(). A new
-   * spec is built only when init.a(injector) is true. init.b() runs even if construction throws.
+   * The reference lifecycle is resolved from the scope-aware injector returned by init.getInjector(). A new
+   * spec is built only when init.needsInstance(injector) is true. init.release() runs even if construction throws.
    */
   public static GlyphColorizerComponentSpec fromInjector(InjectorLike injector) {
     synchronized (GlyphColorizerComponentSpec.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.a(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
-        if (init.a(injector)) {
-          ScopeAwareInjector scopeAwareInjector = init.a();
-          init.a = new GlyphColorizerComponentSpec(
+        if (init.needsInstance(injector)) {
+          ScopeAwareInjector scopeAwareInjector = init.getInjector();
+          init.instance = new GlyphColorizerComponentSpec(
               GlyphColorizerDrawableReference.fromInjector((InjectorLike) scopeAwareInjector));
         }
-        return (GlyphColorizerComponentSpec) init.a;
+        return (GlyphColorizerComponentSpec) init.instance;
       } finally {
-        init.b();
+        init.release();
       }
     }
   }

@@ -57,20 +57,20 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
 
   /**
    * Double-checked locking: the volatile read skips the lock once an instance exists. If
-   * construction throws, instance stays null and the next call tries again. classInit.a() always
+   * construction throws, instance stays null and the next call tries again. classInit.end() always
    * runs.
    */
   public static GlyphColorizerDrawableReference fromInjector(InjectorLike injector) {
     if (instance == null) {
       synchronized (GlyphColorizerDrawableReference.class) {
-        SingletonClassInit classInit = SingletonClassInit.a(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
-            InjectorLike initInjector = classInit.a;
+            InjectorLike initInjector = classInit.injector;
             instance = new GlyphColorizerDrawableReference(
                 IdBasedSingletonScopeProvider.b(initInjector, 925));
           } finally {
-            classInit.a();
+            classInit.end();
           }
         }
       }

@@ -30,19 +30,19 @@ public class GlyphColorizerDrawableReferenceSpec {
     /**
      * Double-checked locking on a volatile field, so the lock is taken only while instance is
      * null. If GlyphColorizer.a throws, instance stays null and a later call retries.
-     * classInit.a() runs either way.
+     * classInit.end() runs either way.
      */
     public static GlyphColorizerDrawableReferenceSpec fromInjector(InjectorLike injector) {
         if (instance == null) {
             synchronized (GlyphColorizerDrawableReferenceSpec.class) {
-                SingletonClassInit classInit = SingletonClassInit.a(instance, injector);
+                SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
                 if (classInit != null) {
                     try {
-                        InjectorLike initInjector = classInit.a;
+                        InjectorLike initInjector = classInit.injector;
                         instance = new GlyphColorizerDrawableReferenceSpec(
                                 GlyphColorizer.a(initInjector));
                     } finally {
-                        classInit.a();
+                        classInit.end();
                     }
                 }
             }

@@ -40,8 +40,8 @@ public class CSFBNetworkImage extends ComponentLifecycle {
     synchronized (CSFBNetworkImage.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.shouldCreate(injector)) {
-          ScopeAwareInjector scopeAwareInjector = classInit.getScopeAwareInjector();
+        if (classInit.needsInstance(injector)) {
+          ScopeAwareInjector scopeAwareInjector = classInit.getInjector();
           // The spec is wrapped lazily, so it is resolved only on first layout and not when this
           // lifecycle is created.
           Lazy<CSFBNetworkImageSpec> specLazy = IdBasedLazy.create(scopeAwareInjector, 934);
@@ -49,7 +49,7 @@ public class CSFBNetworkImage extends ComponentLifecycle {
         }
         initializedInstance = (CSFBNetworkImage) classInit.instance;
       } finally {
-        classInit.finish();
+        classInit.release();
       }
     }
     return initializedInstance;

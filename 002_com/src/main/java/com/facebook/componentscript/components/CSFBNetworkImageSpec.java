@@ -36,14 +36,14 @@ public class CSFBNetworkImageSpec implements CallerContextable {
     synchronized (CSFBNetworkImageSpec.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.shouldCreate(injector)) {
+        if (classInit.needsInstance(injector)) {
           classInit.instance = new CSFBNetworkImageSpec(
-            FbDraweeControllerBuilder.b(classInit.getScopeAwareInjector()));
+            FbDraweeControllerBuilder.b(classInit.getInjector()));
         }
         initialized = (CSFBNetworkImageSpec) classInit.instance;
       } finally {
         // Runs whether or not construction succeeded, so the scope bookkeeping is always released.
-        classInit.finish();
+        classInit.release();
       }
     }
     return initialized;

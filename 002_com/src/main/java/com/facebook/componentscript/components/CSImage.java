@@ -42,15 +42,15 @@ public class CSImage extends ComponentLifecycle {
     synchronized (CSImage.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.shouldCreate(injector)) {
-          ScopeAwareInjector scopeAwareInjector = classInit.getScopeAwareInjector();
+        if (classInit.needsInstance(injector)) {
+          ScopeAwareInjector scopeAwareInjector = classInit.getInjector();
           // Lazy, so the spec is resolved only when the first layout needs it.
           Lazy<CSImageSpec> specLazy = IdBasedLazy.create(scopeAwareInjector, 936);
           classInit.instance = new CSImage(specLazy);
         }
         initializedInstance = (CSImage) classInit.instance;
       } finally {
-        classInit.finish();
+        classInit.release();
       }
     }
     return initializedInstance;

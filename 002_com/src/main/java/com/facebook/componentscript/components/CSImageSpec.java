@@ -30,10 +30,10 @@ public class CSImageSpec implements CallerContextable {
     synchronized (CSImageSpec.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.shouldCreate(injector)) {
+        if (classInit.needsInstance(injector)) {
           // The builder is assigned through field injection after construction, mirroring the
           // @Inject field.
-          ScopeAwareInjector _scopeAwareInjector = classInit.getScopeAwareInjector();
+          ScopeAwareInjector _scopeAwareInjector = classInit.getInjector();
           CSImageSpec spec = new CSImageSpec();
           spec.controllerBuilder = FbDraweeControllerBuilder.b(_scopeAwareInjector);
           classInit.instance = spec;
@@ -41,7 +41,7 @@ public class CSImageSpec implements CallerContextable {
         initialized = (CSImageSpec) classInit.instance;
       } finally {
         // Always runs, so a failed construction does not leave the scope state held.
-        classInit.finish();
+        classInit.release();
       }
     }
     return initialized;

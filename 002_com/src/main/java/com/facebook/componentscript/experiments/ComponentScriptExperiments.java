@@ -42,7 +42,7 @@ public class ComponentScriptExperiments{
     // Double-checked locking: the volatile field lets later calls skip the lock once set.
     if (instance == null) {
       synchronized (ComponentScriptExperiments.class) {
-        SingletonClassInit classInit = SingletonClassInit.obtain(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         // A null result means no instance should be created here, and the current value is
         // returned unchanged.
         if (classInit != null) {
@@ -53,7 +53,7 @@ public class ComponentScriptExperiments{
             );
           } finally {
             // Runs even if provider lookup or construction throws.
-            classInit.finish();
+            classInit.end();
           }
         }
       }

@@ -111,7 +111,7 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
     // lock.
     if (instance == null) {
       synchronized (AddressBookPeriodicRunner.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -128,7 +128,7 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
           } finally {
             // Always exits the init scope, even if a dependency lookup throws, so the injector's
             // tracking is not left open.
-            init.exit();
+            init.end();
           }
         }
       }

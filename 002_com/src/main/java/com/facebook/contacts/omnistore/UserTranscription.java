@@ -48,7 +48,7 @@ public class UserTranscription implements IHaveUserData {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
                         instance = new UserTranscription(ContactsDatabaseSupplier.getInstance(applicationInjector), ContactPhoneBookUtils.getInstance(applicationInjector));
                     } finally {
-                        classInit.finish();
+                        classInit.end();
                     }
                 }
             }

@@ -16,12 +16,12 @@ public class ContextsProviderRegistryMethodAutoProvider extends AbstractProvider
   public static ContextsProviderRegistry getContextsProviderRegistry(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextsProviderRegistryMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createContextsProviderRegistry(STATICDI_MULTIBIND_PROVIDER$ContextsProvider.getContextsProviders(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -15,12 +15,12 @@ public class ContextualConfigCacheMethodAutoProvider extends AbstractProvider<Co
   public static ContextualConfigCache getContextualConfigCache(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextualConfigCacheMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createContextualConfigCache(RawConfigSourceMethodAutoProvider.getRawConfigSource(classInit.injector), ContextualConfigFactoryMethodAutoProvider.getContextualConfigFactory(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

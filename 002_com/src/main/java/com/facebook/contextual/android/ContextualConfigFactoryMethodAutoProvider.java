@@ -15,12 +15,12 @@ public class ContextualConfigFactoryMethodAutoProvider extends AbstractProvider<
   public static ContextualConfigFactory getContextualConfigFactory(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextualConfigFactoryMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createContextualConfigFactory(ContextsProviderRegistryMethodAutoProvider.getContextsProviderRegistry(classInit.injector), ContextualConfigLoggerMethodAutoProvider.getContextualConfigLogger(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

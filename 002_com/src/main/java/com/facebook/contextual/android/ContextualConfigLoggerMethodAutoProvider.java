@@ -16,12 +16,12 @@ public class ContextualConfigLoggerMethodAutoProvider extends AbstractProvider<C
   public static ContextualConfigLogger getContextualConfigLogger(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextualConfigLoggerMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createContextualConfigLogger(AnalyticsLoggerMethodAutoProvider.getInstance(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

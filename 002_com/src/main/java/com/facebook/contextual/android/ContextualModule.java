@@ -105,7 +105,7 @@ public class ContextualModule extends AbstractLibraryModule {
       // Locks on the implementation class object, which is a different monitor from the one the
       // resolver auto provider uses.
       synchronized (ContextualResolverImpl.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(resolverImplInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(resolverImplInstance, injector);
         if (classInit != null) {
           try {
             // Dependencies are always resolved from the application injector, never from a scoped
@@ -117,7 +117,7 @@ public class ContextualModule extends AbstractLibraryModule {
           } finally {
             // exit runs even when construction throws, so the instance stays null and a later call
             // tries again.
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -129,7 +129,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getContextualResolverInstance(InjectorLike injector) {
     if (resolverInstance == null) {
       synchronized (ContextualResolver.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(resolverInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(resolverInstance, injector);
         if (classInit != null) {
           try {
             // Delegates to the auto provider's singleton, so this resolver is the same object that
@@ -137,7 +137,7 @@ public class ContextualModule extends AbstractLibraryModule {
             resolverInstance = ContextualResolverImplMethodAutoProvider.getContextualResolverImpl(
                 injector.getApplicationInjector());
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -149,7 +149,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getRawConfigSourceInstance(InjectorLike injector) {
     if (rawConfigSourceInstance == null) {
       synchronized (RawConfigSource.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(rawConfigSourceInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(rawConfigSourceInstance, injector);
         if (classInit != null) {
           try {
             // Resolves the RawConfigSource interface to the shared RawConfigSourceImpl from its
@@ -157,7 +157,7 @@ public class ContextualModule extends AbstractLibraryModule {
             rawConfigSourceInstance = RawConfigSourceImplMethodAutoProvider.getRawConfigSourceImpl(
                 injector.getApplicationInjector());
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -169,7 +169,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getContextualConfigFactoryInstance(InjectorLike injector) {
     if (configFactoryInstance == null) {
       synchronized (ContextualConfigFactory.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(configFactoryInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(configFactoryInstance, injector);
         if (classInit != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -177,7 +177,7 @@ public class ContextualModule extends AbstractLibraryModule {
                 ContextsProviderRegistryMethodAutoProvider.getContextsProviderRegistry(applicationInjector),
                 ContextualConfigLoggerMethodAutoProvider.getContextualConfigLogger(applicationInjector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -189,7 +189,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getRawConfigSourceImplInstance(InjectorLike injector) {
     if (rawConfigSourceImplInstance == null) {
       synchronized (RawConfigSourceImpl.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(rawConfigSourceImplInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(rawConfigSourceImplInstance, injector);
         if (classInit != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -199,7 +199,7 @@ public class ContextualModule extends AbstractLibraryModule {
                 MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -211,7 +211,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getContextsProviderRegistryInstance(InjectorLike injector) {
     if (providerRegistryInstance == null) {
       synchronized (ContextsProviderRegistry.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(providerRegistryInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(providerRegistryInstance, injector);
         if (classInit != null) {
           try {
             // The registry receives every ContextsProvider bound in the multibind set at the time
@@ -220,7 +220,7 @@ public class ContextualModule extends AbstractLibraryModule {
                 STATICDI_MULTIBIND_PROVIDER$ContextsProvider.getContextsProviders(
                     injector.getApplicationInjector()));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -232,7 +232,7 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getContextualConfigCacheInstance(InjectorLike injector) {
     if (configCacheInstance == null) {
       synchronized (ContextualConfigCache.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(configCacheInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(configCacheInstance, injector);
         if (classInit != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -242,7 +242,7 @@ public class ContextualModule extends AbstractLibraryModule {
                 RawConfigSourceMethodAutoProvider.getRawConfigSource(applicationInjector),
                 ContextualConfigFactoryMethodAutoProvider.getContextualConfigFactory(applicationInjector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }
@@ -254,14 +254,14 @@ public class ContextualModule extends AbstractLibraryModule {
   public static final Object getContextualConfigLoggerInstance(InjectorLike injector) {
     if (configLoggerInstance == null) {
       synchronized (ContextualConfigLogger.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(configLoggerInstance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(configLoggerInstance, injector);
         if (classInit != null) {
           try {
             // Only the analytics logger is taken from the application injector.
             configLoggerInstance = createContextualConfigLogger(
                 AnalyticsLoggerMethodAutoProvider.getInstance(injector.getApplicationInjector()));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

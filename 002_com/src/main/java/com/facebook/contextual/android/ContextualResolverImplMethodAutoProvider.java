@@ -15,12 +15,12 @@ public class ContextualResolverImplMethodAutoProvider extends AbstractProvider<C
   public static ContextualResolverImpl getContextualResolverImpl(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextualResolverImplMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createContextualResolverImpl(ContextualConfigCacheMethodAutoProvider.getContextualConfigCache(classInit.injector), ContextualConfigLoggerMethodAutoProvider.getContextualConfigLogger(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -15,12 +15,12 @@ public class ContextualResolverMethodAutoProvider extends AbstractProvider<Conte
   public static ContextualResolver getContextualResolver(InjectorLike injector) {
     if (instance == null) {
       synchronized (ContextualResolverMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualResolverImplMethodAutoProvider.getContextualResolverImpl(classInit.injector);
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

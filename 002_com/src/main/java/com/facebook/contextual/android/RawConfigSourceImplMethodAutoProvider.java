@@ -16,12 +16,12 @@ public class RawConfigSourceImplMethodAutoProvider extends AbstractProvider<RawC
   public static RawConfigSourceImpl getRawConfigSourceImpl(InjectorLike injector) {
     if (instance == null) {
       synchronized (RawConfigSourceImplMethodAutoProvider.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             instance = ContextualModule.createRawConfigSourceImpl(MobileConfigFactoryMethodAutoProvider.getInstance(classInit.injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(classInit.injector));
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

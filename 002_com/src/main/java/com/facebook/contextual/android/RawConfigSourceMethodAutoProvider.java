@@ -16,7 +16,7 @@ public class RawConfigSourceMethodAutoProvider extends AbstractProvider<RawConfi
     if (cachedRawConfigSource == null) {
       synchronized (RawConfigSourceMethodAutoProvider.class) {
         final SingletonClassInit $ui_singleton_checker =
-            SingletonClassInit.enter(cachedRawConfigSource, $ui_injector);
+            SingletonClassInit.begin(cachedRawConfigSource, $ui_injector);
         if ($ui_singleton_checker != null) {
           try {
             final InjectorLike $ui_injector_2 = $ui_singleton_checker.injector;
@@ -24,7 +24,7 @@ public class RawConfigSourceMethodAutoProvider extends AbstractProvider<RawConfi
             // the same construction path.
             cachedRawConfigSource = RawConfigSourceImplMethodAutoProvider.getRawConfigSourceImpl($ui_injector_2);
           } finally {
-            $ui_singleton_checker.exit();
+            $ui_singleton_checker.end();
           }
         }
       }

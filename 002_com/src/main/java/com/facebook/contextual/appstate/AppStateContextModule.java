@@ -24,7 +24,7 @@ public class AppStateContextModule extends AbstractLibraryModule {
   public static final Object getAppStateContextProvider(InjectorLike injector) {
     if (cachedAppStateContextProvider == null) {
       synchronized (AppStateContextProvider.class) {
-        SingletonClassInit init = SingletonClassInit.enter(cachedAppStateContextProvider, injector);
+        SingletonClassInit init = SingletonClassInit.begin(cachedAppStateContextProvider, injector);
         // A null result from enter means no construction should happen here, and the current field
         // value is returned.
         if (init != null) {
@@ -33,7 +33,7 @@ public class AppStateContextModule extends AbstractLibraryModule {
                 AppStateManager.getInstance(injector.getApplicationInjector()));
           } finally {
             // Exit runs in finally so the init state is released even if construction throws.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -16,7 +16,7 @@ public class AppStateContextProviderMethodAutoProvider extends AbstractProvider<
     if (cachedAppStateContextProvider == null) {
       synchronized (AppStateContextProviderMethodAutoProvider.class) {
         final SingletonClassInit $ui_singleton_checker =
-            SingletonClassInit.enter(cachedAppStateContextProvider, $ui_injector);
+            SingletonClassInit.begin(cachedAppStateContextProvider, $ui_injector);
         if ($ui_singleton_checker != null) {
           try {
             final InjectorLike $ui_injector_2 = $ui_singleton_checker.injector;
@@ -24,7 +24,7 @@ public class AppStateContextProviderMethodAutoProvider extends AbstractProvider<
             // each hold their own instance.
             cachedAppStateContextProvider = AppStateContextModule.provideAppStateContextProvider(AppStateManager.getInstance($ui_injector_2));
           } finally {
-            $ui_singleton_checker.exit();
+            $ui_singleton_checker.end();
           }
         }
       }

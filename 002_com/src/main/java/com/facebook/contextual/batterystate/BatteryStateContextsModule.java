@@ -25,7 +25,7 @@ public class BatteryStateContextsModule extends AbstractLibraryModule {
   public static final Object getBatteryStateContextsProvider(InjectorLike injector) {
     if (cachedBatteryStateContextsProvider == null) {
       synchronized (BatteryStateContextsProvider.class) {
-        SingletonClassInit init = SingletonClassInit.enter(cachedBatteryStateContextsProvider, injector);
+        SingletonClassInit init = SingletonClassInit.begin(cachedBatteryStateContextsProvider, injector);
         // When enter returns null, the field is left as is and returned, so the result may still
         // be null.
         if (init != null) {
@@ -33,7 +33,7 @@ public class BatteryStateContextsModule extends AbstractLibraryModule {
             cachedBatteryStateContextsProvider = provideBatteryStateContextsProvider(
                 SystemBatteryStateManager.getInstance(injector.getApplicationInjector()));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

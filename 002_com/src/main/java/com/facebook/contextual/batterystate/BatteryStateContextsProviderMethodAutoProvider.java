@@ -16,7 +16,7 @@ public class BatteryStateContextsProviderMethodAutoProvider extends AbstractProv
     if (cachedBatteryStateContextsProvider == null) {
       synchronized (BatteryStateContextsProviderMethodAutoProvider.class) {
         final SingletonClassInit $ui_singleton_checker =
-            SingletonClassInit.enter(cachedBatteryStateContextsProvider, $ui_injector);
+            SingletonClassInit.begin(cachedBatteryStateContextsProvider, $ui_injector);
         if ($ui_singleton_checker != null) {
           try {
             final InjectorLike $ui_injector_2 = $ui_singleton_checker.injector;
@@ -26,7 +26,7 @@ public class BatteryStateContextsProviderMethodAutoProvider extends AbstractProv
           } finally {
             // Exit always runs, even when construction throws, so the init state is not left
             // entered.
-            $ui_singleton_checker.exit();
+            $ui_singleton_checker.end();
           }
         }
       }

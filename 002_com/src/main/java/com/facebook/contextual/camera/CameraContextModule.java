@@ -25,14 +25,14 @@ public class CameraContextModule extends AbstractLibraryModule {
   public static final Object getCameraContextProvider(InjectorLike injector) {
     if (cachedCameraContextProvider == null) {
       synchronized (CameraContextProvider.class) {
-        SingletonClassInit init = SingletonClassInit.enter(cachedCameraContextProvider, injector);
+        SingletonClassInit init = SingletonClassInit.begin(cachedCameraContextProvider, injector);
         // A null init skips construction, and the field is returned unchanged.
         if (init != null) {
           try {
             cachedCameraContextProvider = provideCameraContextProvider(
                 injector.getApplicationInjector().getInstance(Context.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -16,7 +16,7 @@ public class CameraContextProviderMethodAutoProvider extends AbstractProvider<Ca
     if (cachedCameraContextProvider == null) {
       synchronized (CameraContextProviderMethodAutoProvider.class) {
         final SingletonClassInit $ui_singleton_checker =
-            SingletonClassInit.enter(cachedCameraContextProvider, $ui_injector);
+            SingletonClassInit.begin(cachedCameraContextProvider, $ui_injector);
         if ($ui_singleton_checker != null) {
           try {
             final InjectorLike $ui_injector_2 = $ui_singleton_checker.injector;
@@ -24,7 +24,7 @@ public class CameraContextProviderMethodAutoProvider extends AbstractProvider<Ca
             // injector.
             cachedCameraContextProvider = CameraContextModule.provideCameraContextProvider($ui_injector_2.getInstance(Context.class));
           } finally {
-            $ui_singleton_checker.exit();
+            $ui_singleton_checker.end();
           }
         }
       }

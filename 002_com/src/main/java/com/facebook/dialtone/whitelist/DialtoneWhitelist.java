@@ -66,7 +66,7 @@ public class DialtoneWhitelist {
                 GatekeeperStoreImplMethodAutoProvider.get(injector));
           } finally {
             // Always ends the init scope, even when a dependency lookup throws.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

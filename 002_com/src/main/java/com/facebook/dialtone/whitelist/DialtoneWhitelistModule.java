@@ -48,7 +48,7 @@ public class DialtoneWhitelistModule extends AbstractLibraryModule {
                 GatekeeperStoreImplMethodAutoProvider.get(injector),
                 (byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }
@@ -75,7 +75,7 @@ public class DialtoneWhitelistModule extends AbstractLibraryModule {
                 MobileConfigFactoryMethodAutoProvider.get(injector),
                 (byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -32,7 +32,7 @@ public class DittoModeManager {
     if (sInstance == null) {
       synchronized (DittoModeManager.class) {
         // The singleton is built from the application injector, once.
-        SingletonClassInit $ul_classInit = SingletonClassInit.enter(sInstance, injectorLike);
+        SingletonClassInit $ul_classInit = SingletonClassInit.begin(sInstance, injectorLike);
         // A null class-init token means construction is not allowed now, and the method returns
         // the current, possibly null, instance.
         if ($ul_classInit != null) {
@@ -42,7 +42,7 @@ public class DittoModeManager {
             
           } finally {
             // Always leave the class-init scope, even if the constructor throws.
-            $ul_classInit.exit();
+            $ul_classInit.end();
           }
         }
       }

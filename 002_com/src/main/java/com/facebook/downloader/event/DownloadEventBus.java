@@ -25,14 +25,14 @@ public class DownloadEventBus
       synchronized (DownloadEventBus.class) {
         // A null result means no new instance should be built here, so the existing instance is
         // returned.
-        SingletonClassInit x = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit x = SingletonClassInit.begin(instance, injector);
         if (x != null) {
           try {
             InjectorLike injector1 = x.injector;
             instance = new DownloadEventBus();
           } finally {
             // Runs even when construction throws, so the init scope entered above is always left.
-            x.exit();
+            x.end();
           }
         }
       }

@@ -25,7 +25,7 @@ public class FacecastAbtestModule extends AbstractLibraryModule {
             synchronized(FacecastLiveWithFeature.class) {
                 // start returns null when another init is already under way or done, and then the
                 // current field is returned as is.
-                SingletonClassInit singletonClassInit = SingletonClassInit.start(liveWithFeatureInstance, injector);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(liveWithFeatureInstance, injector);
                 if (singletonClassInit != null) {
                     try {
                         FbInjector applicationInjector = injector.getApplicationInjector();
@@ -33,7 +33,7 @@ public class FacecastAbtestModule extends AbstractLibraryModule {
                     } finally {
                         // finish runs even if construction throws, so the init state is always
                         // released.
-                        singletonClassInit.finish();
+                        singletonClassInit.end();
                     }
                 }
             }

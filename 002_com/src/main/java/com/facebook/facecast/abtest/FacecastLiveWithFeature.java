@@ -56,7 +56,7 @@ public class FacecastLiveWithFeature {
             synchronized(FacecastLiveWithFeature.class) {
                 // Double-checked under the class lock; start returns null when init is already
                 // handled.
-                SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
                 if (singletonClassInit != null) {
                     try {
                         InjectorLike injector = singletonClassInit.injector;
@@ -64,7 +64,7 @@ public class FacecastLiveWithFeature {
                         // caller's injector.
                         instance = new FacecastLiveWithFeature(MobileConfigFactoryMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), CpuCapabilities.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), FacecastCameraCoreIntegrationConfig.fromInjector(injector), (byte) 0);
                     } finally {
-                        singletonClassInit.finish();
+                        singletonClassInit.end();
                     }
                 }
             }

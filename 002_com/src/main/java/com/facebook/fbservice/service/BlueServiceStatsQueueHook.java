@@ -36,7 +36,7 @@ public class BlueServiceStatsQueueHook {
     // This is double-checked locking: the fast path skips the lock once the instance exists.
     if (instance == null) {
       synchronized (BlueServiceStatsQueueHook.class) {
-        final SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injector);
+        final SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         // If SingletonClassInit returns null, no instance is built here and the current field
         // value is returned.
         if (singletonClassInit != null) {
@@ -48,7 +48,7 @@ public class BlueServiceStatsQueueHook {
           }
           finally {
             // Runs even if construction throws, so the init bookkeeping is always closed.
-            singletonClassInit.a();
+            singletonClassInit.end();
           }
         }
       }

@@ -27,7 +27,7 @@ public class EmptyBlueServiceQueueLookup
     // instance is null.
     if (instance == null) {
       synchronized (EmptyBlueServiceQueueLookup.class) {
-        final SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injector);
+        final SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         if (singletonClassInit != null) {
           try {
             // The application injector is fetched only for its side effects on scope. The object
@@ -36,7 +36,7 @@ public class EmptyBlueServiceQueueLookup
             instance = new EmptyBlueServiceQueueLookup();
           } finally {
             // Runs even if construction throws, so the init bookkeeping is always closed.
-            singletonClassInit.a();
+            singletonClassInit.end();
           }
         }
       }

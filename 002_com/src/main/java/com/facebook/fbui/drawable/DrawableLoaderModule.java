@@ -27,7 +27,7 @@ public class DrawableLoaderModule extends AbstractLibraryModule {
       synchronized (FrescoCustomDrawableFormat$CustomDrawableImageFormatSupport.class) {
         // A null result means no initialization is to be done here, and the method returns the
         // current field.
-        SingletonClassInit singletonInit = SingletonClassInit.a(customDrawableImageFormatSupport, injector);
+        SingletonClassInit singletonInit = SingletonClassInit.begin(customDrawableImageFormatSupport, injector);
         if (singletonInit != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -39,7 +39,7 @@ public class DrawableLoaderModule extends AbstractLibraryModule {
           } finally {
             // Runs in finally so initialization state is always restored even if building the
             // decoder throws.
-            singletonInit.a();
+            singletonInit.end();
           }
         }
       }
@@ -52,13 +52,13 @@ public class DrawableLoaderModule extends AbstractLibraryModule {
       InjectorLike injector) {
     if (customDrawableFactory == null) {
       synchronized (FrescoCustomDrawableFormat$CustomDrawableFactory.class) {
-        SingletonClassInit singletonInit = SingletonClassInit.a(customDrawableFactory, injector);
+        SingletonClassInit singletonInit = SingletonClassInit.begin(customDrawableFactory, injector);
         if (singletonInit != null) {
           try {
             injector.getApplicationInjector();
             customDrawableFactory = new FrescoCustomDrawableFormat$CustomDrawableFactory();
           } finally {
-            singletonInit.a();
+            singletonInit.end();
           }
         }
       }

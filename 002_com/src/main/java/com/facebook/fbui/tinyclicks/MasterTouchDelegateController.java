@@ -38,14 +38,14 @@ public class MasterTouchDelegateController {
       scopedInit = init;
       try {
         if (init.needsInstance(injector)) {
-          init.enterScope();
+          init.getInjector();
           init.instance = new MasterTouchDelegateController();
         }
         return (MasterTouchDelegateController) init.instance;
       } finally {
         // exitScope runs even when nothing was created or the constructor throws, so each entered
         // scope is left.
-        init.exitScope();
+        init.release();
       }
     }
   }

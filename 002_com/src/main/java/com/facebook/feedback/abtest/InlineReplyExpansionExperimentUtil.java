@@ -25,14 +25,14 @@ public class InlineReplyExpansionExperimentUtil {
         // Locks only on first access. obtain returns null if the instance was already set.
         if (instance == null) {
             synchronized (InlineReplyExpansionExperimentUtil.class) {
-                SingletonClassInit init = SingletonClassInit.obtain(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new InlineReplyExpansionExperimentUtil(QeInternalImplMethodAutoProvider.getInstance(injector));
                     } finally {
                         // finally releases init even if the provider throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

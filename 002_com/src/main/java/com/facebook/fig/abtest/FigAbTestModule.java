@@ -23,7 +23,7 @@ public class FigAbTestModule extends AbstractLibraryModule {
     if (instance == null) {
       synchronized (FigToSutroQE.class) {
         // Returns null when another path has already set the instance, so construction is skipped.
-        SingletonClassInit instanceClassInit = SingletonClassInit.obtain(instance, injector);
+        SingletonClassInit instanceClassInit = SingletonClassInit.begin(instance, injector);
         if (instanceClassInit != null) {
           try {
             // Called for its effect only; the result is unused and the implementation takes no
@@ -31,7 +31,7 @@ public class FigAbTestModule extends AbstractLibraryModule {
             injector.getApplicationInjector();
             instance = (new FigToSutroQEImpl());
           } finally {
-            instanceClassInit.release();
+            instanceClassInit.end();
           }
         }
       }

@@ -51,14 +51,14 @@ public class InterstitialWaveReceivedComponentSpec implements CallerContextable 
             try {
                 // begin returns true only when this scope has no instance yet. Otherwise the
                 // cached instance is returned.
-                if (scopedClassInit.begin(injectorLike)) {
-                    InjectorLike injectorLike2 = (InjectorLike) scopedClassInit.getScopedInjector();
+                if (scopedClassInit.needsInstance(injectorLike)) {
+                    InjectorLike injectorLike2 = (InjectorLike) scopedClassInit.getInjector();
                     scopedClassInit.instance = new InterstitialWaveReceivedComponentSpec(AndroidModule.getResources(injectorLike2), ProfilePhoto.get(injectorLike2), (FigTextComponent) UL$factorymap.get(TextModule$UL_id.componentId, injectorLike2), FigButtonComponent.get(injectorLike2));
                 }
                 return (InterstitialWaveReceivedComponentSpec) scopedClassInit.instance;
             } finally {
                 // end runs even if construction throws, so the scope is always closed.
-                scopedClassInit.end();
+                scopedClassInit.release();
             }
         }
     }

@@ -54,7 +54,7 @@ public class GkInternalModule extends AbstractLibraryModule {
             synchronized (OnUpgradeGkRefresher.class) {
                 // enter() returns null when the instance already exists, so construction and
                 // exit() run only for the caller that builds it.
-                SingletonClassInit init = SingletonClassInit.enter(onUpgradeRefresher, unused);
+                SingletonClassInit init = SingletonClassInit.begin(onUpgradeRefresher, unused);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector, not the caller's, so
@@ -64,7 +64,7 @@ public class GkInternalModule extends AbstractLibraryModule {
                     } finally {
                         // exit() runs in finally so the init scope is closed even when a
                         // constructor throws; the field then stays null and the next call retries.
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -76,7 +76,7 @@ public class GkInternalModule extends AbstractLibraryModule {
     public static final Object createGkSessionlessFetcher(InjectorLike unused) {
         if (sessionlessFetcher == null) {
             synchronized (GkSessionlessFetcher.class) {
-                SingletonClassInit init = SingletonClassInit.enter(sessionlessFetcher, unused);
+                SingletonClassInit init = SingletonClassInit.begin(sessionlessFetcher, unused);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = unused.getApplicationInjector();
@@ -85,7 +85,7 @@ public class GkInternalModule extends AbstractLibraryModule {
                         // fetches.
                         sessionlessFetcher = new GkSessionlessFetcher(SingleMethodRunnerImpl.getInstance(applicationInjector), IdBasedLazy.create(applicationInjector, 1694), STATICDI_MULTIBIND_PROVIDER$GatekeeperFetchListener__com_facebook_gk_internal_SessionlessGkListener.getSet(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -115,13 +115,13 @@ public class GkInternalModule extends AbstractLibraryModule {
     public static final Object createGkConfigurationComponent(InjectorLike unused) {
         if (configComponent == null) {
             synchronized (GkConfigurationComponent.class) {
-                SingletonClassInit init = SingletonClassInit.enter(configComponent, unused);
+                SingletonClassInit init = SingletonClassInit.begin(configComponent, unused);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = unused.getApplicationInjector();
                         configComponent = new GkConfigurationComponent(FbSharedPreferencesImpl.getInstance(applicationInjector), IdBasedLazy.create(applicationInjector, 1694), STATICDI_MULTIBIND_PROVIDER$GatekeeperFetchListener.getSet(applicationInjector), AppStateManager.getInstance(applicationInjector), IdBasedProvider.create(applicationInjector, 1113), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector), IdBasedProvider.create(applicationInjector, 1122), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

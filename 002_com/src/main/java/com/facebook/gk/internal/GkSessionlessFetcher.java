@@ -109,12 +109,12 @@ public class GkSessionlessFetcher {
     public static GkSessionlessFetcher getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (GkSessionlessFetcher.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         instance = create(init.injector);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

@@ -84,12 +84,12 @@ public class OnUpgradeGkRefresher implements CallerContextable, INeedInit {
     public static OnUpgradeGkRefresher getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (OnUpgradeGkRefresher.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         instance = create(init.injector);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

@@ -146,19 +146,19 @@ public class GraphQLQueryExecutorModule extends AbstractLibraryModule {
         synchronized (GraphQLQueryExecutor.class) {
             // begin reassigns the shared init holder on every call, so it must stay inside the
             // lock.
-            queryExecutorInit = ContextScopedClassInit.begin(queryExecutorInit);
+            queryExecutorInit = ContextScopedClassInit.obtain(queryExecutorInit);
             try {
                 if (queryExecutorInit.needsInstance(injectorLike)) {
-                    scopedInjector = (InjectorLike) queryExecutorInit.getScopedInjector();
+                    scopedInjector = (InjectorLike) queryExecutorInit.getInjector();
                     // The first viewer-context manager comes from the scoped injector and the
                     // second from the application injector. These are separate lookups and need
                     // not give the same object.
-                    queryExecutorInit.instance = new GraphQLQueryExecutor(scopedInjector.getInstance(Context.class, ForAppContext.class), ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(scopedInjector), GraphQLQueryScheduler.getInstance(scopedInjector), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1715), ViewerContextManagerProvider.getInstance(scopedInjector), ViewerContextManagerProvider.getLazy(scopedInjector.getApplicationInjector()), IdBasedLazy.create(scopedInjector, 1713), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1731), BaseBackgroundWorkLogger.getInstance(scopedInjector), IdBasedLazy.create(scopedInjector, 1728), MutationServiceManager.getInstance(scopedInjector), IdBasedSingletonScopeProvider.getProvider(scopedInjector, 1719), (GraphQLBatchRunnerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(GraphQLBatchRunnerProvider.class), (NetworkOnlyGraphQLBatchRunnerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(NetworkOnlyGraphQLBatchRunnerProvider.class), GraphQLCacheAggregator.getInstance(scopedInjector), QuickPerformanceLoggerMethodAutoProvider.getInstance(scopedInjector), MutationCacheVisitorHelper.getInstance(scopedInjector), GraphQLUniverseExperimentController.getInstance(scopedInjector), (byte) 0);
+                    queryExecutorInit.instance = new GraphQLQueryExecutor(scopedInjector.getInstance(Context.class, ForAppContext.class), ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(scopedInjector), GraphQLQueryScheduler.getInstance(scopedInjector), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1715), ViewerContextManagerProvider.getViewerContextManager(scopedInjector), ViewerContextManagerProvider.getLazy(scopedInjector.getApplicationInjector()), IdBasedLazy.create(scopedInjector, 1713), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1731), BaseBackgroundWorkLogger.getInstance(scopedInjector), IdBasedLazy.create(scopedInjector, 1728), MutationServiceManager.getInstance(scopedInjector), IdBasedSingletonScopeProvider.getProvider(scopedInjector, 1719), (GraphQLBatchRunnerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(GraphQLBatchRunnerProvider.class), (NetworkOnlyGraphQLBatchRunnerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(NetworkOnlyGraphQLBatchRunnerProvider.class), GraphQLCacheAggregator.getInstance(scopedInjector), QuickPerformanceLoggerMethodAutoProvider.getInstance(scopedInjector), MutationCacheVisitorHelper.getInstance(scopedInjector), GraphQLUniverseExperimentController.getInstance(scopedInjector), (byte) 0);
                 }
                 // Returning inside try still runs end() in the finally block below.
                 return (GraphQLQueryExecutor) queryExecutorInit.instance;
             } finally {
-                queryExecutorInit.end();
+                queryExecutorInit.release();
             }
         }
     }
@@ -170,17 +170,17 @@ public class GraphQLQueryExecutorModule extends AbstractLibraryModule {
     public static final Object provideGraphQLQueryExecutorRequestManager(InjectorLike injectorLike) {
         InjectorLike scopedInjector;
         synchronized (GraphQLQueryExecutorRequestManager.class) {
-            requestManagerInit = ContextScopedClassInit.begin(requestManagerInit);
+            requestManagerInit = ContextScopedClassInit.obtain(requestManagerInit);
             try {
                 if (requestManagerInit.needsInstance(injectorLike)) {
-                    scopedInjector = (InjectorLike) requestManagerInit.getScopedInjector();
+                    scopedInjector = (InjectorLike) requestManagerInit.getInjector();
                     // Takes the GraphQLQueryExecutor lock while holding this class's lock. A
                     // dependency pointing back at the request manager could deadlock two threads.
                     requestManagerInit.instance = new GraphQLQueryExecutorRequestManager(GraphQLQueryExecutor.getInstance(scopedInjector), (byte) 0);
                 }
                 return (GraphQLQueryExecutorRequestManager) requestManagerInit.instance;
             } finally {
-                requestManagerInit.end();
+                requestManagerInit.release();
             }
         }
     }
@@ -380,7 +380,7 @@ public class GraphQLQueryExecutorModule extends AbstractLibraryModule {
                         // The Context here is the ForAppContext-qualified binding.
                         // ConsistencyConfigImpl$LazyHolder.INSTANCE is a static holder read
                         // directly, not looked up through the injector.
-                        diskCache = new GraphQLDiskCacheImpl(applicationInjector.getInstance(Context.class, ForAppContext.class), GraphQLDiskCacheDatabaseSupplier.getInstance(applicationInjector), DiskCacheManager.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), KeyFactory.getInstance(applicationInjector), ViewerContextManagerProvider.getInstance(applicationInjector), ConsistencyTypeHelper.getInstance(applicationInjector), GraphQLDiskCacheQueryFormatter.getInstance(applicationInjector), QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector), (DefaultFlatBufferCorruptionHandlerProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DefaultFlatBufferCorruptionHandlerProvider.class), GraphQLUniverseExperimentController.getInstance(applicationInjector), GraphQLResponseCacheQueueExperimentController.getInstance(applicationInjector), ConsistencyConfigImpl$LazyHolder.INSTANCE, ConsistentModelWriter.getInstance(applicationInjector), GraphQLQueryObserver.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), ConsistencyExtractionHelper.getInstance(applicationInjector), ModelFileChecksumGk.getInstance(applicationInjector), (byte) 0);
+                        diskCache = new GraphQLDiskCacheImpl(applicationInjector.getInstance(Context.class, ForAppContext.class), GraphQLDiskCacheDatabaseSupplier.getInstance(applicationInjector), DiskCacheManager.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), KeyFactory.getInstance(applicationInjector), ViewerContextManagerProvider.getViewerContextManager(applicationInjector), ConsistencyTypeHelper.getInstance(applicationInjector), GraphQLDiskCacheQueryFormatter.getInstance(applicationInjector), QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector), (DefaultFlatBufferCorruptionHandlerProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DefaultFlatBufferCorruptionHandlerProvider.class), GraphQLUniverseExperimentController.getInstance(applicationInjector), GraphQLResponseCacheQueueExperimentController.getInstance(applicationInjector), ConsistencyConfigImpl$LazyHolder.INSTANCE, ConsistentModelWriter.getInstance(applicationInjector), GraphQLQueryObserver.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), ConsistencyExtractionHelper.getInstance(applicationInjector), ModelFileChecksumGk.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -475,17 +475,17 @@ public class GraphQLQueryExecutorModule extends AbstractLibraryModule {
     public static final Object provideCacheReadRunnerFactory(InjectorLike injectorLike) {
         InjectorLike scopedInjector;
         synchronized (CacheReadRunnerFactory.class) {
-            cacheReadRunnerFactoryInit = ContextScopedClassInit.begin(cacheReadRunnerFactoryInit);
+            cacheReadRunnerFactoryInit = ContextScopedClassInit.obtain(cacheReadRunnerFactoryInit);
             try {
                 if (cacheReadRunnerFactoryInit.needsInstance(injectorLike)) {
-                    scopedInjector = (InjectorLike) cacheReadRunnerFactoryInit.getScopedInjector();
+                    scopedInjector = (InjectorLike) cacheReadRunnerFactoryInit.getInjector();
                     // The scheduler is a process-wide singleton even though it is requested
                     // through the scoped injector.
                     cacheReadRunnerFactoryInit.instance = new CacheReadRunnerFactory(ConsistencyCacheFactoryImpl.getLazy(scopedInjector), IdBasedLazy.create(scopedInjector, 1717), GraphQLQueryScheduler.getInstance(scopedInjector), SingleMethodRunnerImpl.getInstance(scopedInjector), GraphQLQueryExecutorViewerContextHelper.getLazy(scopedInjector), STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache.getInstance(scopedInjector), KeyFactory.getLazy(scopedInjector), GraphQLUniverseExperimentController.getInstance(scopedInjector), QuickPerformanceLoggerMethodAutoProvider.getInstance(scopedInjector), GraphQLConsistencyQueue.getInstance(scopedInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(scopedInjector), PulseFbErrorReporterMethodAutoProvider.getInstance(scopedInjector), ConsistencyExtractionHelper.getLazy(scopedInjector), (byte) 0);
                 }
                 return (CacheReadRunnerFactory) cacheReadRunnerFactoryInit.instance;
             } finally {
-                cacheReadRunnerFactoryInit.end();
+                cacheReadRunnerFactoryInit.release();
             }
         }
     }

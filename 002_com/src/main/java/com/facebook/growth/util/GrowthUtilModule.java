@@ -22,8 +22,8 @@ public class GrowthUtilModule extends AbstractLibraryModule {
       try {
         // enter() is true only when no instance exists yet for the current context scope, so
         // construction runs once per scope.
-        if (deviceOwnerDataFetcherInit.enter(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) deviceOwnerDataFetcherInit.getScopedInjector();
+        if (deviceOwnerDataFetcherInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) deviceOwnerDataFetcherInit.getInjector();
           deviceOwnerDataFetcherInit.instance = new DeviceOwnerDataFetcher(
               DeviceContactpointUtil.create(scopedInjector),
               DeviceOwnerInfoUtil.create(scopedInjector),
@@ -36,7 +36,7 @@ public class GrowthUtilModule extends AbstractLibraryModule {
         return (DeviceOwnerDataFetcher) deviceOwnerDataFetcherInit.instance;
       } finally {
         // Runs even if construction throws, so the scope is always left balanced.
-        deviceOwnerDataFetcherInit.exit();
+        deviceOwnerDataFetcherInit.release();
       }
     }
   }

@@ -28,7 +28,7 @@ public class BackgroundTaskDayHealthStats extends BaseDayHealthStats {
   public static BackgroundTaskDayHealthStats getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (BackgroundTaskDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -39,7 +39,7 @@ public class BackgroundTaskDayHealthStats extends BaseDayHealthStats {
             stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
             instance = stats;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

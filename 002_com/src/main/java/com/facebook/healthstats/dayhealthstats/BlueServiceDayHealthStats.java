@@ -22,7 +22,7 @@ public class BlueServiceDayHealthStats extends BaseDayHealthStats {
   public static BlueServiceDayHealthStats getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (BlueServiceDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -32,7 +32,7 @@ public class BlueServiceDayHealthStats extends BaseDayHealthStats {
             stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
             instance = stats;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -29,14 +29,14 @@ public class DayHealthStatsHelper {
   public static DayHealthStatsHelper getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (DayHealthStatsHelper.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
             instance = new DayHealthStatsHelper(STATICDI_MULTIBIND_PROVIDER$DayHealthStats.getSet(scopedInjector),
                 IdBasedProvider.create(scopedInjector, 1772), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

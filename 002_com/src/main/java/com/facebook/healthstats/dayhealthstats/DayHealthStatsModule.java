@@ -31,7 +31,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
       // build at the same time.
       synchronized (DayHealthStatsHelper.class) {
         // enter() returns null when an instance already exists, and construction is skipped.
-        SingletonClassInit init = SingletonClassInit.enter(dayHealthStatsHelper, injector);
+        SingletonClassInit init = SingletonClassInit.begin(dayHealthStatsHelper, injector);
         if (init != null) {
           try {
             // Built from the application injector so the singleton does not hold a narrower scope.
@@ -41,7 +41,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
                 IdBasedProvider.create(applicationInjector, 1772));
           } finally {
             // Always leaves the init scope, even if construction throws.
-            init.exit();
+            init.end();
           }
         }
       }
@@ -55,7 +55,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
     if (backgroundTaskDayHealthStats == null) {
       // Shares its lock with BackgroundTaskDayHealthStats.getInstance.
       synchronized (BackgroundTaskDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(backgroundTaskDayHealthStats, injector);
+        SingletonClassInit init = SingletonClassInit.begin(backgroundTaskDayHealthStats, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -63,7 +63,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
             backgroundTaskDayHealthStats = new BackgroundTaskDayHealthStats(applicationInjector,
                 (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -76,14 +76,14 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
     // Same pattern as above, for category "blue".
     if (blueServiceDayHealthStats == null) {
       synchronized (BlueServiceDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(blueServiceDayHealthStats, injector);
+        SingletonClassInit init = SingletonClassInit.begin(blueServiceDayHealthStats, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             blueServiceDayHealthStats = new BlueServiceDayHealthStats(applicationInjector,
                 (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -96,14 +96,14 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
     // Same pattern as above, for category "cw".
     if (conditionalWorkerDayHealthStats == null) {
       synchronized (ConditionalWorkerDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(conditionalWorkerDayHealthStats, injector);
+        SingletonClassInit init = SingletonClassInit.begin(conditionalWorkerDayHealthStats, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             conditionalWorkerDayHealthStats = new ConditionalWorkerDayHealthStats(applicationInjector,
                 (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -116,14 +116,14 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
     // Same pattern as above, for category "gcm".
     if (gcmDayHealthStats == null) {
       synchronized (GcmDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(gcmDayHealthStats, injector);
+        SingletonClassInit init = SingletonClassInit.begin(gcmDayHealthStats, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             gcmDayHealthStats = new GcmDayHealthStats(applicationInjector,
                 (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -136,14 +136,14 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
     // Same pattern as above, for category "http".
     if (httpDayHealthStats == null) {
       synchronized (HttpDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(httpDayHealthStats, injector);
+        SingletonClassInit init = SingletonClassInit.begin(httpDayHealthStats, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             httpDayHealthStats = new HttpDayHealthStats(applicationInjector,
                 (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

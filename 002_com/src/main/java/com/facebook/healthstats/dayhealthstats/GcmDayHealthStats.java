@@ -22,7 +22,7 @@ public class GcmDayHealthStats extends BaseDayHealthStats {
   public static GcmDayHealthStats getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (GcmDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -32,7 +32,7 @@ public class GcmDayHealthStats extends BaseDayHealthStats {
             stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
             instance = stats;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

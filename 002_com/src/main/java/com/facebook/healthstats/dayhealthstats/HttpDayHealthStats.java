@@ -19,7 +19,7 @@ public class HttpDayHealthStats extends BaseDayHealthStats {
   public static HttpDayHealthStats getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (HttpDayHealthStats.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -29,7 +29,7 @@ public class HttpDayHealthStats extends BaseDayHealthStats {
             stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
             instance = stats;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

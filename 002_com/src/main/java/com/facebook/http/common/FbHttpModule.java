@@ -291,7 +291,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getPassthroughRequestEngine(InjectorLike like) {
         if (sPassthroughRequestEngine == null) {
             synchronized (PassthroughRequestEngine.class) {
-                SingletonClassInit init = SingletonClassInit.start(sPassthroughRequestEngine, like);
+                SingletonClassInit init = SingletonClassInit.begin(sPassthroughRequestEngine, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -299,7 +299,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 ConstrainedListeningExecutorServiceFactory.getInstance(applicationInjector),
                                 QeBootstrapImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -311,14 +311,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkThreadTimeLogger(InjectorLike like) {
         if (sNetworkThreadTimeLogger == null) {
             synchronized (NetworkThreadTimeLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkThreadTimeLogger, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkThreadTimeLogger, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sNetworkThreadTimeLogger = new NetworkThreadTimeLogger(AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -330,13 +330,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkSystemSettings(InjectorLike like) {
         if (sNetworkSystemSettings == null) {
             synchronized (NetworkSystemSettings.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkSystemSettings, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkSystemSettings, like);
                 if (init != null) {
                     try {
                         Injector applicationInjector = like.getApplicationInjector();
                         sNetworkSystemSettings = new NetworkSystemSettings(applicationInjector.getInstance(Context.class), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -348,13 +348,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkOnModuleChangedListener(InjectorLike like) {
         if (sNetworkOnModuleChangedListener == null) {
             synchronized (NetworkOnModuleChangedListener.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkOnModuleChangedListener, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkOnModuleChangedListener, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sNetworkOnModuleChangedListener = new NetworkOnModuleChangedListener(FbHttpRequestProcessor.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -366,14 +366,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkFlightRecorderReportDataSupplier(InjectorLike like) {
         if (sNetworkFlightRecorderReportDataSupplier == null) {
             synchronized (NetworkFlightRecorderReportDataSupplier.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkFlightRecorderReportDataSupplier, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkFlightRecorderReportDataSupplier, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sNetworkFlightRecorderReportDataSupplier = new NetworkFlightRecorderReportDataSupplier(STATICDI_MULTIBIND_PROVIDER$FbHttpNetworkCustomDataSupplier.getInstance(applicationInjector),
                                 IdBasedSingletonScopeProvider.getProvider(applicationInjector, 514), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -385,13 +385,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkDataLogUtils(InjectorLike like) {
         if (sNetworkDataLogUtils == null) {
             synchronized (NetworkDataLogUtils.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkDataLogUtils, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkDataLogUtils, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sNetworkDataLogUtils = new NetworkDataLogUtils((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -403,13 +403,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getHttpFlightRecorderRequestSupplier(InjectorLike like) {
         if (sHttpFlightRecorderRequestSupplier == null) {
             synchronized (HttpFlightRecorderRequestSupplier.class) {
-                SingletonClassInit init = SingletonClassInit.start(sHttpFlightRecorderRequestSupplier, like);
+                SingletonClassInit init = SingletonClassInit.begin(sHttpFlightRecorderRequestSupplier, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sHttpFlightRecorderRequestSupplier = new HttpFlightRecorderRequestSupplier((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -421,14 +421,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getHttpFilterProcessor(InjectorLike like) {
         if (sHttpFilterProcessor == null) {
             synchronized (HttpFilterProcessor.class) {
-                SingletonClassInit init = SingletonClassInit.start(sHttpFilterProcessor, like);
+                SingletonClassInit init = SingletonClassInit.begin(sHttpFilterProcessor, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sHttpFilterProcessor = new HttpFilterProcessor(STATICDI_MULTIBIND_PROVIDER$HttpRequestFilter.getInstance(applicationInjector),
                                 QeBootstrapImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -440,14 +440,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbRedirectController(InjectorLike like) {
         if (sFbRedirectController == null) {
             synchronized (FbRedirectController.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbRedirectController, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbRedirectController, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbRedirectController = new FbRedirectController(provideMaxRedirects(), HttpParamsMethodAutoProvider.get(applicationInjector),
                                 RequestFlowStateController.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -459,14 +459,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestSampleController(InjectorLike like) {
         if (sFbHttpRequestSampleController == null) {
             synchronized (FbHttpRequestSampleController.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestSampleController, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestSampleController, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpRequestSampleController = new FbHttpRequestSampleController(IdBasedProvider.getProvider(applicationInjector, 339),
                                 IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 678), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestProcessorLogger(InjectorLike like) {
         if (sFbHttpRequestProcessorLogger == null) {
             synchronized (FbHttpRequestProcessorLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestProcessorLogger, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestProcessorLogger, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -486,7 +486,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 FbNetworkManager.getInstance(applicationInjector), FbDataConnectionManager.getInstance(applicationInjector),
                                 NetworkSystemSettings.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -498,7 +498,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestProcessor(InjectorLike like) {
         if (sFbHttpRequestProcessor == null) {
             synchronized (FbHttpRequestProcessor.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestProcessor, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestProcessor, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -515,7 +515,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector),
                                 TigonExperimentMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -527,7 +527,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestExecutorAdapter(InjectorLike like) {
         if (sFbHttpRequestExecutorAdapter == null) {
             synchronized (FbHttpRequestExecutorAdapter.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestExecutorAdapter, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestExecutorAdapter, like);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = like.getApplicationInjector();
@@ -544,7 +544,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 NetworkThreadTimeLogger.getInstance(applicationInjector),
                                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -556,7 +556,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getDelayEmpathyManager(InjectorLike like) {
         if (sDelayEmpathyManager == null) {
             synchronized (DelayEmpathyManager.class) {
-                SingletonClassInit init = SingletonClassInit.start(sDelayEmpathyManager, like);
+                SingletonClassInit init = SingletonClassInit.begin(sDelayEmpathyManager, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -564,7 +564,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 FbSharedPreferencesImpl.getInstance(applicationInjector),
                                 GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -576,14 +576,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getCachedNetworkInfoCollector(InjectorLike like) {
         if (sCachedNetworkInfoCollector == null) {
             synchronized (CachedNetworkInfoCollector.class) {
-                SingletonClassInit init = SingletonClassInit.start(sCachedNetworkInfoCollector, like);
+                SingletonClassInit init = SingletonClassInit.begin(sCachedNetworkInfoCollector, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sCachedNetworkInfoCollector = new CachedNetworkInfoCollector(GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -595,7 +595,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getActiveRequestsOverlayController(InjectorLike like) {
         if (sActiveRequestsOverlayController == null) {
             synchronized (ActiveRequestsOverlayController.class) {
-                SingletonClassInit init = SingletonClassInit.start(sActiveRequestsOverlayController, like);
+                SingletonClassInit init = SingletonClassInit.begin(sActiveRequestsOverlayController, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -607,7 +607,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 LocalFbBroadcastManager.getInstance(applicationInjector),
                                 DefaultAndroidThreadUtil.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -619,13 +619,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getParamsCollectionPool(InjectorLike like) {
         if (sParamsCollectionPool == null) {
             synchronized (ParamsCollectionPool.class) {
-                SingletonClassInit init = SingletonClassInit.start(sParamsCollectionPool, like);
+                SingletonClassInit init = SingletonClassInit.begin(sParamsCollectionPool, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sParamsCollectionPool = ParamsCollectionPool.create();
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -637,7 +637,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getApiResponseChecker(InjectorLike like) {
         if (sApiResponseChecker == null) {
             synchronized (ApiResponseChecker.class) {
-                SingletonClassInit init = SingletonClassInit.start(sApiResponseChecker, like);
+                SingletonClassInit init = SingletonClassInit.begin(sApiResponseChecker, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -645,7 +645,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 LocalFbBroadcastManager.getInstance(applicationInjector),
                                 IdBasedProvider.getProvider(applicationInjector, 821));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -657,7 +657,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getUdpPrimingHelper(InjectorLike like) {
         if (sUdpPrimingHelper == null) {
             synchronized (UDPPrimingHelper.class) {
-                SingletonClassInit init = SingletonClassInit.start(sUdpPrimingHelper, like);
+                SingletonClassInit init = SingletonClassInit.begin(sUdpPrimingHelper, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -666,7 +666,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 QeBootstrapImpl.getInstance(applicationInjector),
                                 TorProxyMethodAutoProvider.get(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -678,7 +678,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getSingleMethodRunner(InjectorLike like) {
         if (sSingleMethodRunner == null) {
             synchronized (SingleMethodRunnerImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(sSingleMethodRunner, like);
+                SingletonClassInit init = SingletonClassInit.begin(sSingleMethodRunner, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -705,7 +705,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 FbDataConnectionManager.getInstance(applicationInjector), QeBootstrapImpl.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -717,7 +717,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getMethodBatcher(InjectorLike like) {
         if (sMethodBatcher == null) {
             synchronized (MethodBatcherImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(sMethodBatcher, like);
+                SingletonClassInit init = SingletonClassInit.begin(sMethodBatcher, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -744,7 +744,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
                                 DefaultTimeFormatUtil.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -756,7 +756,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getBootstrapTierUtil(InjectorLike like) {
         if (sBootstrapTierUtil == null) {
             synchronized (BootstrapTierUtil.class) {
-                SingletonClassInit init = SingletonClassInit.start(sBootstrapTierUtil, like);
+                SingletonClassInit init = SingletonClassInit.begin(sBootstrapTierUtil, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -764,7 +764,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 MobileConfigFactory_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -776,13 +776,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getBatchControllerRegistry(InjectorLike like) {
         if (sBatchControllerRegistry == null) {
             synchronized (BatchControllerRegistry.class) {
-                SingletonClassInit init = SingletonClassInit.start(sBatchControllerRegistry, like);
+                SingletonClassInit init = SingletonClassInit.begin(sBatchControllerRegistry, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sBatchControllerRegistry = new BatchControllerRegistry(IdBasedProvider.getProvider(applicationInjector, 1050), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -794,13 +794,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getBatchComponentRunner(InjectorLike like) {
         if (sBatchComponentRunner == null) {
             synchronized (BatchComponentRunner.class) {
-                SingletonClassInit init = SingletonClassInit.start(sBatchComponentRunner, like);
+                SingletonClassInit init = SingletonClassInit.begin(sBatchComponentRunner, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sBatchComponentRunner = new BatchComponentRunner(MethodBatcherImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -812,7 +812,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getApiRequestUtils(InjectorLike like) {
         if (sApiRequestUtils == null) {
             synchronized (ApiRequestUtils.class) {
-                SingletonClassInit init = SingletonClassInit.start(sApiRequestUtils, like);
+                SingletonClassInit init = SingletonClassInit.begin(sApiRequestUtils, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -821,7 +821,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 ParamsCollectionPool_com_facebook_http_annotations_ParamsCollectionPoolForFbHttpModuleMethodAutoProvider.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -833,14 +833,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getApiMethodRunner(InjectorLike like) {
         if (sApiMethodRunner == null) {
             synchronized (ApiMethodRunnerImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(sApiMethodRunner, like);
+                SingletonClassInit init = SingletonClassInit.begin(sApiMethodRunner, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sApiMethodRunner = new ApiMethodRunnerImpl(SingleMethodRunnerImpl.getInstance(applicationInjector),
                                 MethodBatcherImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -852,7 +852,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNetworkConfigUpdater(InjectorLike like) {
         if (sNetworkConfigUpdater == null) {
             synchronized (NetworkConfigUpdater.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNetworkConfigUpdater, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNetworkConfigUpdater, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -860,7 +860,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 IdBasedProvider.getProvider(applicationInjector, 1219),
                                 DefaultNetworkConfig.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -872,7 +872,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getDefaultNetworkConfig(InjectorLike like) {
         if (sDefaultNetworkConfig == null) {
             synchronized (DefaultNetworkConfig.class) {
-                SingletonClassInit init = SingletonClassInit.start(sDefaultNetworkConfig, like);
+                SingletonClassInit init = SingletonClassInit.begin(sDefaultNetworkConfig, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -880,7 +880,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 IdBasedProvider.getProvider(applicationInjector, 1046),
                                 TorProxyMethodAutoProvider.get(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -892,13 +892,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getUnblockableRequestChecker(InjectorLike like) {
         if (sUnblockableRequestChecker == null) {
             synchronized (UnblockableRequestChecker.class) {
-                SingletonClassInit init = SingletonClassInit.start(sUnblockableRequestChecker, like);
+                SingletonClassInit init = SingletonClassInit.begin(sUnblockableRequestChecker, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sUnblockableRequestChecker = new UnblockableRequestChecker(QeBootstrapImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -910,14 +910,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getRequestQueueSnapshotLogger(InjectorLike like) {
         if (sRequestQueueSnapshotLogger == null) {
             synchronized (RequestQueueSnapshotLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(sRequestQueueSnapshotLogger, like);
+                SingletonClassInit init = SingletonClassInit.begin(sRequestQueueSnapshotLogger, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sRequestQueueSnapshotLogger = new RequestQueueSnapshotLogger(AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
                                 FbDataConnectionManager.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -929,13 +929,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getRequestPriorityChanger(InjectorLike like) {
         if (sRequestPriorityChanger == null) {
             synchronized (RequestPriorityChanger.class) {
-                SingletonClassInit init = SingletonClassInit.start(sRequestPriorityChanger, like);
+                SingletonClassInit init = SingletonClassInit.begin(sRequestPriorityChanger, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sRequestPriorityChanger = new RequestPriorityChanger(QeBootstrapImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -947,13 +947,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getPriorityInflightRequests(InjectorLike like) {
         if (sPriorityInflightRequests == null) {
             synchronized (PriorityInflightRequests.class) {
-                SingletonClassInit init = SingletonClassInit.start(sPriorityInflightRequests, like);
+                SingletonClassInit init = SingletonClassInit.begin(sPriorityInflightRequests, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sPriorityInflightRequests = new PriorityInflightRequests((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -965,13 +965,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getPolicyChecker(InjectorLike like) {
         if (sPolicyChecker == null) {
             synchronized (PolicyChecker.class) {
-                SingletonClassInit init = SingletonClassInit.start(sPolicyChecker, like);
+                SingletonClassInit init = SingletonClassInit.begin(sPolicyChecker, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sPolicyChecker = new PolicyChecker(UnblockableRequestChecker.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -983,14 +983,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestDebugLogger(InjectorLike like) {
         if (sFbHttpRequestDebugLogger == null) {
             synchronized (FbHttpRequestDebugLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestDebugLogger, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestDebugLogger, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpRequestDebugLogger = new FbHttpRequestDebugLogger(FbSharedPreferencesImpl.getInstance(applicationInjector),
                                 IdBasedSingletonScopeProvider.getProvider(applicationInjector, 514), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1002,13 +1002,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpRequestComparator(InjectorLike like) {
         if (sFbHttpRequestComparator == null) {
             synchronized (FbHttpRequestComparator.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpRequestComparator, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpRequestComparator, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpRequestComparator = new FbHttpRequestComparator(UnblockableRequestChecker.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1020,13 +1020,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getNoRetryRetryHandler(InjectorLike like) {
         if (sNoRetryRetryHandler == null) {
             synchronized (NoRetryRetryHandler.class) {
-                SingletonClassInit init = SingletonClassInit.start(sNoRetryRetryHandler, like);
+                SingletonClassInit init = SingletonClassInit.begin(sNoRetryRetryHandler, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sNoRetryRetryHandler = new NoRetryRetryHandler((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1038,14 +1038,14 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpClientRequestExecutor(InjectorLike like) {
         if (sFbHttpClientRequestExecutor == null) {
             synchronized (FbHttpClientRequestExecutor.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpClientRequestExecutor, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpClientRequestExecutor, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpClientRequestExecutor = new FbHttpClientRequestExecutor(IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 532),
                                 OnionRewriterMethodAutoProvider.get(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1057,7 +1057,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbHttpClientImpl(InjectorLike like) {
         if (sFbHttpClientImpl == null) {
             synchronized (FbHttpClientImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbHttpClientImpl, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbHttpClientImpl, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -1066,7 +1066,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 FbCookieStore.getInstance(applicationInjector), NoRetryRetryHandler.getInstance(applicationInjector),
                                 NetworkDataLogUtils.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1078,13 +1078,13 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbCookieStore(InjectorLike like) {
         if (sFbCookieStore == null) {
             synchronized (FbCookieStore.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbCookieStore, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbCookieStore, like);
                 if (init != null) {
                     try {
                         like.getApplicationInjector();
                         sFbCookieStore = new FbCookieStore((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1096,7 +1096,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getFbClientConnManager(InjectorLike like) {
         if (sFbClientConnManager == null) {
             synchronized (FbClientConnManager.class) {
-                SingletonClassInit init = SingletonClassInit.start(sFbClientConnManager, like);
+                SingletonClassInit init = SingletonClassInit.begin(sFbClientConnManager, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -1110,7 +1110,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector),
                                 provideOpenConnectionEventListenerProvider(), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1122,7 +1122,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getTigonRequestEngine(InjectorLike like) {
         if (sTigonRequestEngine == null) {
             synchronized (TigonRequestEngine.class) {
-                SingletonClassInit init = SingletonClassInit.start(sTigonRequestEngine, like);
+                SingletonClassInit init = SingletonClassInit.begin(sTigonRequestEngine, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -1131,7 +1131,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 1778),
                                 TigonExperimentMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1143,7 +1143,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getRequestFlowStateController(InjectorLike like) {
         if (sRequestFlowStateController == null) {
             synchronized (RequestFlowStateController.class) {
-                SingletonClassInit init = SingletonClassInit.start(sRequestFlowStateController, like);
+                SingletonClassInit init = SingletonClassInit.begin(sRequestFlowStateController, like);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
@@ -1153,7 +1153,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 DownloadBandwidthManager.getInstance(applicationInjector),
                                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -1165,7 +1165,7 @@ public class FbHttpModule extends AbstractLibraryModule {
     public static final Object getPriorityRequestEngine(InjectorLike like) {
         if (sPriorityRequestEngine == null) {
             synchronized (PriorityRequestEngine.class) {
-                SingletonClassInit init = SingletonClassInit.start(sPriorityRequestEngine, like);
+                SingletonClassInit init = SingletonClassInit.begin(sPriorityRequestEngine, like);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = like.getApplicationInjector();
@@ -1178,7 +1178,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 FbDataConnectionManager.getInstance(applicationInjector), QeBootstrapImpl.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

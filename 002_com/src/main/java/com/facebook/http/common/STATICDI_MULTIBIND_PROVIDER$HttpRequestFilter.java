@@ -22,7 +22,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$HttpRequestFilter
 
 
   @Override
-  public final int getBindingCount() {
+  public final int size() {
     // Must equal the number of cases handled in createBinding.
     return 2;
   }

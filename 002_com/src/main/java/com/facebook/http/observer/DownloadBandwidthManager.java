@@ -307,7 +307,7 @@ public class DownloadBandwidthManager {
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(scopedInjector)
             );
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

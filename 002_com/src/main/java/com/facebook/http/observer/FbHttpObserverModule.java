@@ -38,7 +38,7 @@ public class FbHttpObserverModule extends AbstractLibraryModule {
                 (byte) 0
             );
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

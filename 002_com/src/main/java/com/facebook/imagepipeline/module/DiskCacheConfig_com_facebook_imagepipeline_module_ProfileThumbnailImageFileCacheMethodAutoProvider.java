@@ -26,7 +26,7 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_ProfileThumbnailI
       synchronized (DiskCacheConfig_com_facebook_imagepipeline_module_ProfileThumbnailImageFileCacheMethodAutoProvider.class) {
         // A null result means no build should happen here, so the cached field is returned as it
         // stands.
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -40,7 +40,7 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_ProfileThumbnailI
           finally {
             // Runs even when a dependency throws, so the singleton scope is always closed and the
             // field stays null for a later retry.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -21,7 +21,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_BitmapPoolStat
   public static FbPoolStatsTracker provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (FbPoolStatsTracker_com_facebook_imagepipeline_module_BitmapPoolStatsTrackerMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -30,7 +30,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_BitmapPoolStat
           finally {
             // Always closes the init scope. If construction throws, the field stays null and the
             // next call tries again.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

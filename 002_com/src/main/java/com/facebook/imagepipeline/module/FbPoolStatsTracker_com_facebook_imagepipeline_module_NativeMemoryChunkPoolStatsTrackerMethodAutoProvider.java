@@ -21,7 +21,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_NativeMemoryCh
   public static FbPoolStatsTracker provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (FbPoolStatsTracker_com_facebook_imagepipeline_module_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -30,7 +30,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_NativeMemoryCh
           finally {
             // Ends the scope even on failure, leaving the field null so a later call can retry the
             // build.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -21,7 +21,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_SmallByteArray
   public static FbPoolStatsTracker provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (FbPoolStatsTracker_com_facebook_imagepipeline_module_SmallByteArrayPoolStatsTrackerMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -29,7 +29,7 @@ public class FbPoolStatsTracker_com_facebook_imagepipeline_module_SmallByteArray
           }
           finally {
             // Always run, so a failed build leaves no scope open and no partly built value stored.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -17,7 +17,7 @@ public class FileCache_com_facebook_imagepipeline_module_ProfileThumbnailImageFi
   public static FileCache provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (FileCache_com_facebook_imagepipeline_module_ProfileThumbnailImageFileCacheMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -25,7 +25,7 @@ public class FileCache_com_facebook_imagepipeline_module_ProfileThumbnailImageFi
           }
           finally {
             // Closes the scope on every path, including when the factory build throws.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -18,7 +18,7 @@ public class FlexByteArrayPoolMethodAutoProvider extends AbstractProvider<FlexBy
   public static FlexByteArrayPool provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (FlexByteArrayPoolMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -26,7 +26,7 @@ public class FlexByteArrayPoolMethodAutoProvider extends AbstractProvider<FlexBy
           }
           finally {
             // If construction throws, the field stays null and the next call retries.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -19,7 +19,7 @@ public class ImageDecoderConfigMethodAutoProvider extends AbstractProvider<Image
   public static ImageDecoderConfig provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (ImageDecoderConfigMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -27,7 +27,7 @@ public class ImageDecoderConfigMethodAutoProvider extends AbstractProvider<Image
           }
           finally {
             // Always ends the init scope, so a failure leaves the field null for a retry.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

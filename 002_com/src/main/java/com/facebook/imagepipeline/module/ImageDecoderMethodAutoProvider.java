@@ -18,7 +18,7 @@ public class ImageDecoderMethodAutoProvider extends AbstractProvider<ImageDecode
   public static ImageDecoder provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (ImageDecoderMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -26,7 +26,7 @@ public class ImageDecoderMethodAutoProvider extends AbstractProvider<ImageDecode
           }
           finally {
             // Runs whether or not the lookup throws, so the scope never stays open.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -45,7 +45,7 @@ public class ImagePipelineFactoryMethodAutoProvider extends AbstractProvider<Ima
   public static ImagePipelineFactory provideSingleton(InjectorLike injector) {
     if (sInjectForProviderMethodCounter == null) {
       synchronized (ImagePipelineFactoryMethodAutoProvider.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(sInjectForProviderMethodCounter, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInjectForProviderMethodCounter, injector);
         if (singletonClassInit != null) {
           try {
             com.facebook.inject.InjectorLike injector2 = singletonClassInit.injector;
@@ -56,7 +56,7 @@ public class ImagePipelineFactoryMethodAutoProvider extends AbstractProvider<Ima
           finally {
             // Always closes the scope. If any of the many dependencies throws, the field stays
             // null and the next call rebuilds everything.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -54,7 +54,7 @@ public class SpectrumJpegEncoder implements CallerContextable, JpegEncoder {
         // by SingletonClassInit.
         if (instance == null) {
             synchronized (SpectrumJpegEncoder.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         // Built from the application injector, so the singleton is not tied to the
@@ -63,7 +63,7 @@ public class SpectrumJpegEncoder implements CallerContextable, JpegEncoder {
                         instance = new SpectrumJpegEncoder(applicationInjector);
                     } finally {
                         // Runs even if construction throws, so the init guard is always released.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -39,7 +39,7 @@ public class InsightsContextComponentSpec
       {
         if (classInit.needsInstance(injectorLike))
         {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new InsightsContextComponentSpec(scopedInjector);
         }
         return (InsightsContextComponentSpec) classInit.instance;

@@ -105,7 +105,7 @@ public class InsightsFDSCaptureTool {
             sClassInit = ContextScopedClassInit.obtain(sClassInit);
             try {
                 if (sClassInit.needsInstance(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) sClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = (InjectorLike) sClassInit.getInjector();
                     sClassInit.instance = new InsightsFDSCaptureTool(scopedInjector);
                 }
                 insightsFDSCaptureTool = (InsightsFDSCaptureTool) sClassInit.instance;

@@ -115,7 +115,7 @@ public class FlowCoordinator {
   public static FlowCoordinator getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (FlowCoordinator.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -126,7 +126,7 @@ public class FlowCoordinator {
                 (IntervalTimerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class),
                 ExceptionInterpreterFactory.getInstance(scopedInjector));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -30,13 +30,13 @@ public class FlowCoordinatorModule extends AbstractLibraryModule {
   public static final Object provideRetryPolicy(InjectorLike injectorLike) {
     if (retryPolicy == null) {
       synchronized (RetryPolicy.class) {
-        SingletonClassInit init = SingletonClassInit.enter(retryPolicy, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(retryPolicy, injectorLike);
         if (init != null) {
           try {
             FbInjector injector = injectorLike.getApplicationInjector();
             retryPolicy = new RetryPolicy(SystemBatteryStateManager.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -49,14 +49,14 @@ public class FlowCoordinatorModule extends AbstractLibraryModule {
   public static final Object provideFlowCoordinator(InjectorLike injectorLike) {
     if (flowCoordinator == null) {
       synchronized (FlowCoordinator.class) {
-        SingletonClassInit init = SingletonClassInit.enter(flowCoordinator, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(flowCoordinator, injectorLike);
         if (init != null) {
           try {
             InjectorLike injector = injectorLike.getApplicationInjector();
             // The extra byte argument only picks the constructor overload; its value is not used.
             flowCoordinator = new FlowCoordinator(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), RetryPolicy.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), (FlowSessionProvider) injector.getOnDemandAssistedProviderForStaticDi(FlowSessionProvider.class), (IntervalTimerProvider) injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class), ExceptionInterpreterFactory.getInstance(injector), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -35,14 +35,14 @@ public class RetryPolicy {
   public static RetryPolicy getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (RetryPolicy.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
             instance = new RetryPolicy(SystemBatteryStateManager.getInstance(scopedInjector),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(scopedInjector));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

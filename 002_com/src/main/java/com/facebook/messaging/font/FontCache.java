@@ -35,14 +35,14 @@ public class FontCache extends MediaCache<Object, byte[]> {
             synchronized (FontCache.class) {
                 // Re-checks the instance under the lock so only one cache, and one file cache
                 // binding, is ever created.
-                SingletonClassInit classInit = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
                 if (classInit != null) {
                     try {
                         InjectorLike injectorLikeTemp = injectorLike.getApplicationInjector();
                         instance = new FontCache(TimeModule.getClock(injectorLikeTemp), CacheTracker$Factory.getInstance(injectorLikeTemp), WebRequestCounters.getInstance(injectorLikeTemp), ErrorReportingModule.getFbErrorReporter(injectorLikeTemp), MemoryModule.b(injectorLikeTemp), (FileCache)UL$factorymap.get(486, injectorLikeTemp), MediaCacheModule.getCacheErrorLogger(injectorLikeTemp));
                     }
                     finally {
-                        classInit.exit();
+                        classInit.end();
                     }
                 }
             }

@@ -37,14 +37,14 @@ public class FontDownloader extends MediaDownloader {
           synchronized (FontDownloader.class) {
               // All eight collaborators are resolved from the application injector inside the
               // locked section, so a concurrent call cannot build a second downloader.
-              SingletonClassInit classInit = SingletonClassInit.enter(instance, injectorLike);
+              SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
               if (classInit != null) {
                   try {
                       InjectorLike injectorLikeTemp = injectorLike.getApplicationInjector();
                       instance = new FontDownloader(BundledAndroidModule.getContext(injectorLikeTemp), FbHttpRequestProcessor.getInstance(injectorLikeTemp), WebRequestCounters.getInstance(injectorLikeTemp), AnalyticsLoggerModule.getAnalyticsLogger(injectorLikeTemp), TimeWindowThrottlingPolicy.getLazy(injectorLikeTemp), NetworkDataLogUtils.getInstance(injectorLikeTemp), CdnHttpRequestModule.getCdnHttpRequestHandler(injectorLikeTemp), ConnectionStatusLogger.getInstance(injectorLikeTemp));
                   }
                 finally {
-                      classInit.exit();
+                      classInit.end();
                   }
               }
           }

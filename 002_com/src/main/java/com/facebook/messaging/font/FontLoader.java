@@ -59,14 +59,14 @@ public class FontLoader implements CallerContextable {
     public static final FontLoader getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (FontLoader.class) {
-                SingletonClassInit classInit = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
                 if (classInit != null) {
                     try {
                         InjectorLike injectorLikeTemp = injectorLike.getApplicationInjector();
                         instance = new FontLoader(injectorLikeTemp);
                     }
                     finally {
-                        classInit.exit();
+                        classInit.end();
                     }
                 }
             }

@@ -33,7 +33,7 @@ public class FontModule extends AbstractLibraryModule {
             // Locks on FileCache.class, so every provider that locks on that class waits on this
             // one while the cache is being built.
             synchronized (FileCache.class) {
-                SingletonClassInit classInit = SingletonClassInit.enter(fileCache, injectorLike);
+                SingletonClassInit classInit = SingletonClassInit.begin(fileCache, injectorLike);
                 if (classInit != null) {
                     try {
                         InjectorLike injectorLikeTemp = injectorLike.getApplicationInjector();
@@ -50,7 +50,7 @@ public class FontModule extends AbstractLibraryModule {
                         fileCache = new DiskStorageCache(new DynamicDefaultDiskStorage(1, new FontModule$1(context), "custom_fonts", cacheErrorLogger), new DefaultEntryEvictionComparatorSupplier(), params, cacheTrackerFactory.create("custom_fonts_file"), cacheErrorLogger, diskCacheManager, executorSupplier.a(), false);
                     }
                     finally {
-                        classInit.exit();
+                        classInit.end();
                     }
                 }
             }

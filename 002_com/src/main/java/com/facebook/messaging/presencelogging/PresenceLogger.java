@@ -42,7 +42,7 @@ public class PresenceLogger {
         // and the locked path lets SingletonClassInit decide whether this call builds it.
         if (instance == null) {
             synchronized (PresenceLogger.class) {
-                SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         // Built from the application injector so the singleton never holds a
@@ -52,7 +52,7 @@ public class PresenceLogger {
                     } finally {
                         // Runs even if construction throws, so the init scope opened above is
                         // always closed.
-                        init.a();
+                        init.end();
                     }
                 }
             }

@@ -68,14 +68,14 @@ public class TransientAnalysisLogger {
         // it safely.
         if (instance == null) {
             synchronized (TransientAnalysisLogger.class) {
-                SingletonClassInit init = SingletonClassInit.a(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
                         instance = new TransientAnalysisLogger(applicationInjector);
                     } finally {
                         // Finally guarantees the init state is cleared if the constructor throws.
-                        init.a();
+                        init.end();
                     }
                 }
             }

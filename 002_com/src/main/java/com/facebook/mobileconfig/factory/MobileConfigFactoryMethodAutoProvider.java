@@ -17,7 +17,7 @@ public class MobileConfigFactoryMethodAutoProvider extends
 		// the current instance is returned.
 		if (instance == null)
 			synchronized (MobileConfigFactoryMethodAutoProvider.class) {
-				SingletonClassInit sci = SingletonClassInit.start(instance,
+				SingletonClassInit sci = SingletonClassInit.begin(instance,
 						injector);
 				if (sci != null)
 					try {
@@ -30,7 +30,7 @@ public class MobileConfigFactoryMethodAutoProvider extends
 					} finally {
 						// Finishing in a finally block releases the init state even if
 						// provideFactory throws.
-						sci.finish();
+						sci.end();
 					}
 			}
 		return instance;

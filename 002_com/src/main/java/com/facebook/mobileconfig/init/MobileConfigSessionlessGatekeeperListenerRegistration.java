@@ -46,7 +46,7 @@ public class MobileConfigSessionlessGatekeeperListenerRegistration
     // threads, and SingletonClassInit returns null when no new instance should be built.
     if (instance == null) {
       synchronized (MobileConfigSessionlessGatekeeperListenerRegistration.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
@@ -55,7 +55,7 @@ public class MobileConfigSessionlessGatekeeperListenerRegistration
                     );
           } finally {
             // Always finished, so a failed construction still ends the init scope.
-            init.finish();
+            init.end();
           }
         }
       }

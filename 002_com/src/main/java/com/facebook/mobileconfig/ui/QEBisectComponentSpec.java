@@ -71,8 +71,8 @@ public class QEBisectComponentSpec {
     synchronized (QEBisectComponentSpec.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.shouldCreate(injectorLike)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopeAwareInjector();
+        if (classInit.needsInstance(injectorLike)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new QEBisectComponentSpec(
               scopedInjector, (MobileConfigFactory) UL$factorymap.get(2666, scopedInjector));
         }

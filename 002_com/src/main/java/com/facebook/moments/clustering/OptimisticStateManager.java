@@ -59,7 +59,7 @@ public class OptimisticStateManager {
   public static OptimisticStateManager getInstance(InjectorLike fbInjector) {
     if (instance == null) {
       synchronized (OptimisticStateManager.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, fbInjector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, fbInjector);
         if (init != null) {
           try {
             InjectorLike containerFbInjector = init.injector;
@@ -67,7 +67,7 @@ public class OptimisticStateManager {
                 containerFbInjector.getInstance(Context.class),
                 IdBasedLazy.create(containerFbInjector, 1122)); // LoggedInUserId
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

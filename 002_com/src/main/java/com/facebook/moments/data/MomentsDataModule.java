@@ -123,7 +123,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
             synchronized (SyncDataManager.class) {
                 // When enter returns null, nothing is built here and the method returns the field
                 // as it stands, which can still be null.
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector, not from the caller's
@@ -137,7 +137,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                     } finally {
                         // exit runs in finally, so it runs even if a constructor or dependency
                         // throws. In that case the field stays null and the next call tries again.
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -154,13 +154,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector == null) {
             synchronized (SyncNuxConfig.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector = new SyncNuxConfig(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector == null) {
             synchronized (AppSessionInitApiMethod.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -185,7 +185,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // must never come back here.
                         INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector = new AppSessionInitApiMethod(MomentsHttpLoggingHelper.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector == null) {
             synchronized (MomentsHttpApi.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -211,7 +211,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // binding.
                         INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector = new MomentsHttpApi(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FbHttpRequestProcessor.getInstance(applicationInjector), ApiResponseChecker.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), MomentsHttpLoggingHelper.getInstance(applicationInjector), DefaultServerConfig.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 498), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector == null) {
             synchronized (PhotoReportApiMethod.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         // The injector result is discarded, since the ObjectMapper comes from a
@@ -234,7 +234,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector = new PhotoReportApiMethod(FbJsonModule.provideObjectMapper(), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -250,13 +250,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector == null) {
             synchronized (PhotoUploadApiMethod.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector = new PhotoUploadApiMethod(FbJsonModule.provideObjectMapper(), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -272,13 +272,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector == null) {
             synchronized (AppUsageBlockCheckHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector = new AppUsageBlockCheckHelper(FbSharedPreferencesImpl.getInstance(applicationInjector), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector), AppVersionInfoMethodAutoProvider.getInstance(applicationInjector), VersionInfoModule.provideVersionInfo(), FbAppTypeModule.provideAppType(), DefaultSecureContextHelper.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -294,13 +294,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector == null) {
             synchronized (GeocodingStore.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector = new GeocodingStore(KVCacheDbStorageImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), LoggedInUserSessionManager.getInstance(applicationInjector), BaseBackgroundWorkLogger.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -317,7 +317,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector == null) {
             synchronized (LocalAssetsScanner.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -325,7 +325,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // test injector asks for the same id 1930 as a Provider.
                         INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.provideInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.provideInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1930), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -341,7 +341,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector == null) {
             synchronized (LocalAssetsUpdater.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -350,7 +350,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // is decided by that provider.
                         INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector = new LocalAssetsUpdater(SyncDataManager.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -365,7 +365,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector == null) {
             synchronized (MomentsAnalyticsConfig.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -373,7 +373,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // is resolved on each get() and not at construction time.
                         INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector = new MomentsAnalyticsConfig(IdBasedProvider.getProvider(applicationInjector, 821), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), GatekeeperListenersImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggingPolicy.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -389,13 +389,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector == null) {
             synchronized (MomentsHttpLoggingHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector = new MomentsHttpLoggingHelper(GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -411,13 +411,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector == null) {
             synchronized (MomentsLoggingUtil.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector = new MomentsLoggingUtil(SystemBatteryStateManager.getInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -433,13 +433,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector == null) {
             synchronized (NotificationInteractionEventManager.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector = new NotificationInteractionEventManager(MomentsDelayedBackgroundDetector.getInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), MomentsLoggingUtil.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.provideInstance(applicationInjector), DefaultAndroidThreadUtil.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -455,13 +455,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector == null) {
             synchronized (DirectoryConfig.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector = new DirectoryConfig(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -477,13 +477,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector == null) {
             synchronized (MediaSaver.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector = new MediaSaver(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), BaseBackgroundWorkLogger.getInstance(applicationInjector), MediaCacheManager.provideInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -499,13 +499,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector == null) {
             synchronized (SyncSuggestionStore.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector = new SyncSuggestionStore(SyncDataManager.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), DefaultAndroidThreadUtil.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -521,7 +521,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector == null) {
             synchronized (NativeStore.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         // The result is discarded. The call is kept so every factory does the same
@@ -529,7 +529,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector = new NativeStore((byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -546,7 +546,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector == null) {
             synchronized (NativeStoreBridge.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -557,7 +557,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // trailing byte argument.
                         INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.provideInstance(applicationInjector), IdBasedSingletonScopeProvider.getProvider(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456), QEHelper.provideInstance(applicationInjector), GKHelper.provideInstance(applicationInjector), IdBasedProvider.getProvider(applicationInjector, 1911));
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -573,7 +573,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector == null) {
             synchronized (SyncSuggestionStackStore.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -582,7 +582,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // in the argument list matters to the constructor.
                         INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector = new SyncSuggestionStackStore(applicationInjector, SyncDataManager.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), SyncNuxConfig.getInstance(applicationInjector));
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -598,7 +598,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector == null) {
             synchronized (AppInitInfoFetcher.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -606,7 +606,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // MomentsHttpLoggingHelper's lock, inside this one.
                         INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector = new AppInitInfoFetcher(FbSharedPreferencesImpl.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ApiMethodRunnerImpl.getInstance(applicationInjector), AppSessionInitApiMethod.getInstance(applicationInjector), AppUsageBlockCheckHelper.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -622,7 +622,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector == null) {
             synchronized (FaceRecService.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -630,7 +630,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // non-UI scheduled. PerfProfilingUtil comes from provideInstance.
                         INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector = new FaceRecService(FaceRecStore.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(applicationInjector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), PerfProfilingUtil.provideInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -646,13 +646,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector == null) {
             synchronized (LoadingStateManager.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector = new LoadingStateManager(IdBasedSingletonScopeProvider.getProvider(applicationInjector, 1929), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -669,13 +669,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector == null) {
             synchronized (PhotoSyncHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector = new PhotoSyncHelper(SyncDataManager.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }
@@ -690,13 +690,13 @@ public class MomentsDataModule extends AbstractLibraryModule {
     public static final Object getInstance__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         if (INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector == null) {
             synchronized (ShoeboxConfigHelper.class) {
-                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector = new ShoeboxConfigHelper(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

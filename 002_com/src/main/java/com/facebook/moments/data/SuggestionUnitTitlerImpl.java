@@ -61,7 +61,7 @@ public class SuggestionUnitTitlerImpl implements SuggestionUnitTitler {
             synchronized (SuggestionUnitTitlerImpl.class) {
                 // start returns null when the instance is already being or has been created, so
                 // nothing is built twice.
-                SingletonClassInit init = SingletonClassInit.start(SuggestionUnitTitlerImpl.instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(SuggestionUnitTitlerImpl.instance, injector);
                 if(init != null) {
                     try {
                         // Built with the application injector so the singleton never holds a
@@ -71,7 +71,7 @@ public class SuggestionUnitTitlerImpl implements SuggestionUnitTitler {
                     finally {
                         // Runs even if the constructor throws, so the init bookkeeping is always
                         // closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -241,12 +241,12 @@ public class SyncController {
   public static final SyncController getInstance(InjectorLike injector) {
       if (instance == null) {
         synchronized (SyncController.class) {
-          SingletonClassInit init = SingletonClassInit.start(instance, injector);
+          SingletonClassInit init = SingletonClassInit.begin(instance, injector);
           if (init != null) {
             try {
               instance = new SyncController(injector.getApplicationInjector());
             } finally {
-              init.finish();
+              init.end();
             }
           }
         }

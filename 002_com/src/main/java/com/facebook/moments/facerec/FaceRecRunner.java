@@ -94,10 +94,10 @@ public class FaceRecRunner {
     // Double-checked locking: the fast path avoids taking the class lock once INSTANCE is set.
     if (INSTANCE == null) {
       synchronized (FaceRecRunner.class) {
-        final SingletonClassInit sci = SingletonClassInit.a(INSTANCE, injector);
+        final SingletonClassInit sci = SingletonClassInit.begin(INSTANCE, injector);
         if (sci != null) {
           try {
-            InjectorLike injector2 = sci.a;
+            InjectorLike injector2 = sci.injector;
             INSTANCE = new FaceRecRunner(
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider
                     .a(injector2),
@@ -111,7 +111,7 @@ public class FaceRecRunner {
           } finally {
             // This runs in finally so it still happens when any dependency lookup or the
             // constructor throws.
-            sci.a();
+            sci.end();
           }
         }
       }

@@ -31,7 +31,7 @@ public class NavMainOverlayMediator {
     // The class lock makes the check and the creation atomic, so two threads never build separate
     // instances for one context.
     synchronized (NavMainOverlayMediator.class) {
-      contextScopedClassInit = ContextScopedClassInit.getOrCreate(contextScopedClassInit);
+      contextScopedClassInit = ContextScopedClassInit.obtain(contextScopedClassInit);
       try {
         if (contextScopedClassInit.needsInstance(injector)) {
           contextScopedClassInit.beginCreation();

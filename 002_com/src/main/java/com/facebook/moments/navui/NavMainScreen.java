@@ -116,7 +116,7 @@ public class NavMainScreen {
   public static NavMainScreen getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (NavMainScreen.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike initInjector = init.injector;
@@ -128,7 +128,7 @@ public class NavMainScreen {
           } finally {
             // Runs in finally, so the singleton init is ended even if a constructor argument fails
             // to resolve.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -41,7 +41,7 @@ public class NavTabPositionManager {
           } finally {
             // finish runs even when construction throws, so initialization state is always closed
             // out.
-            init.finish();
+            init.end();
           }
         }
       }

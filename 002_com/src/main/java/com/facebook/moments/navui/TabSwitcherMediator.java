@@ -34,13 +34,13 @@ public class TabSwitcherMediator {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(context)) {
-          ScopeAwareInjector scopeAwareInjector = classInit.getScopeAwareInjector();
+          ScopeAwareInjector scopeAwareInjector = classInit.getInjector();
           classInit.instance = new TabSwitcherMediator((InjectorLike) scopeAwareInjector);
         }
         return (TabSwitcherMediator) classInit.instance;
       } finally {
         // Runs in finally, so the scope init is ended even if construction throws.
-        classInit.finish();
+        classInit.release();
       }
     }
   }

@@ -115,12 +115,12 @@ public class FaceNotifAggregator {
     if (instance == null) {
       synchronized (FaceNotifAggregator.class) {
         SingletonClassInit branch_init =
-            SingletonClassInit.a(instance, injector);
+            SingletonClassInit.begin(instance, injector);
         if (branch_init != null) {
           try {
-            instance = create(branch_init.a);
+            instance = create(branch_init.injector);
           } finally {
-            branch_init.a();
+            branch_init.end();
           }
         }
       }

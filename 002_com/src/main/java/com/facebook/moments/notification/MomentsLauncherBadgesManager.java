@@ -50,7 +50,7 @@ public class MomentsLauncherBadgesManager {
         // is nothing to build.
         if (instance == null) {
             synchronized (MomentsLauncherBadgesManager.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike scopedInjector = init.injector;
@@ -67,7 +67,7 @@ public class MomentsLauncherBadgesManager {
                     } finally {
                         // finish() runs even if construction throws, so the init scope is always
                         // closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -194,7 +194,7 @@ public class PushNotificationManager {
     public static PushNotificationManager getInstance(InjectorLike injectorLike) {
         if (sInstance == null) {
             synchronized (PushNotificationManager.class) {
-                SingletonClassInit init = SingletonClassInit.enter(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
@@ -202,7 +202,7 @@ public class PushNotificationManager {
                         manager.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 498);
                         sInstance = manager;
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

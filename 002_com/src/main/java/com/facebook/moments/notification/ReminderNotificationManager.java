@@ -69,7 +69,7 @@ public class ReminderNotificationManager {
     public static ReminderNotificationManager getInstance(InjectorLike injectorLike) {
         if (sInstance == null) {
             synchronized (ReminderNotificationManager.class) {
-                SingletonClassInit init = SingletonClassInit.enter(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
@@ -77,7 +77,7 @@ public class ReminderNotificationManager {
                         manager.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 498);
                         sInstance = manager;
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

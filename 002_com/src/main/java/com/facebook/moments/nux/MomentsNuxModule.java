@@ -21,20 +21,20 @@ public class MomentsNuxModule extends AbstractLibraryModule {
     // Locking on NuxUtil.class serialises creation, so concurrent callers in one scope share one
     // instance.
     synchronized (NuxUtil.class) {
-      nuxUtilInit = ContextScopedClassInit.a(nuxUtilInit);
+      nuxUtilInit = ContextScopedClassInit.obtain(nuxUtilInit);
       try {
         // A new NuxUtil is built only when this scope has none yet. Otherwise the stored one is
         // returned.
-        if (nuxUtilInit.a(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) nuxUtilInit.a();
-          nuxUtilInit.a = new NuxUtil(scopedInjector, scopedInjector.getInstance(Context.class),
+        if (nuxUtilInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) nuxUtilInit.getInjector();
+          nuxUtilInit.instance = new NuxUtil(scopedInjector, scopedInjector.getInstance(Context.class),
               FbSharedPreferencesImpl.getInstance(scopedInjector), ScreenUtil.getInstance(scopedInjector),
               MomentsLoggingUtil.getInstance(scopedInjector));
         }
-        return (NuxUtil) nuxUtilInit.a;
+        return (NuxUtil) nuxUtilInit.instance;
       } finally {
         // Runs on every exit, including when the NuxUtil constructor throws.
-        nuxUtilInit.b();
+        nuxUtilInit.release();
       }
     }
   }

@@ -85,11 +85,11 @@ public class NuxUtil {
    */
   public static NuxUtil getInstance(InjectorLike injectorLike) {
     synchronized (NuxUtil.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.getOrCreate(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
         if (init.needsInstance(injectorLike)) {
-          Injector injector = init.getScopedInjector();
+          Injector injector = init.getInjector();
           Context context = injector.getInstance(Context.class);
           FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance((InjectorLike) injector);
           ScreenUtil screenUtil = ScreenUtil.getInstance((InjectorLike) injector);
@@ -104,7 +104,7 @@ public class NuxUtil {
         }
         return (NuxUtil) init.instance;
       } finally {
-        init.exitScope();
+        init.release();
       }
     }
   }

@@ -81,14 +81,14 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
   public static MomentsSetProfilePhotoMethod getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (MomentsSetProfilePhotoMethod.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
-            InjectorLike injector = init.a;
+            InjectorLike injector = init.injector;
             instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs so the init scope is released even if construction throws.
-            init.a();
+            init.end();
           }
         }
       }

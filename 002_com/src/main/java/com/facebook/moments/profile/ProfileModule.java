@@ -22,14 +22,14 @@ public class ProfileModule extends AbstractLibraryModule {
       // Locks on the method class, the same monitor as MomentsSetProfilePhotoMethod.getInstance,
       // but fills a separate field, so the two paths can yield different instances.
       synchronized (MomentsSetProfilePhotoMethod.class) {
-        SingletonClassInit init = SingletonClassInit.a(profilePhotoMethod, injector);
+        SingletonClassInit init = SingletonClassInit.begin(profilePhotoMethod, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             profilePhotoMethod = new MomentsSetProfilePhotoMethod(
                 PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -32,13 +32,13 @@ public class MomentsMqttPushHandler implements MqttPushHandler {
   public static MomentsMqttPushHandler getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (MomentsMqttPushHandler.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
-            InjectorLike injector = init.a;
+            InjectorLike injector = init.injector;
             instance = new MomentsMqttPushHandler(SyncDataManager.a(injector));
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -76,10 +76,10 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
   public static MomentsPushDataHandler getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (MomentsPushDataHandler.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
-            InjectorLike injector = init.a;
+            InjectorLike injector = init.injector;
             MomentsPushDataHandler handler = new MomentsPushDataHandler(
                 PushNotificationUtil.getInstance(injector),
                 IdBasedProvider.a(injector, 1122));
@@ -93,7 +93,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
             // lazies.
             instance = handler;
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

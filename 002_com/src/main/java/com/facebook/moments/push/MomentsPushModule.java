@@ -25,7 +25,7 @@ public class MomentsPushModule extends AbstractLibraryModule {
       // Shares the class monitor with MomentsPushDataHandler.getInstance but fills its own field,
       // so two instances can exist.
       synchronized (MomentsPushDataHandler.class) {
-        SingletonClassInit init = SingletonClassInit.a(pushDataHandler, injector);
+        SingletonClassInit init = SingletonClassInit.begin(pushDataHandler, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -34,7 +34,7 @@ public class MomentsPushModule extends AbstractLibraryModule {
               PushNotificationUtil.getInstance(applicationInjector),
               IdBasedProvider.a(applicationInjector, 1122));
           } finally {
-            init.a();
+            init.end();
           }
         }
       }
@@ -46,14 +46,14 @@ public class MomentsPushModule extends AbstractLibraryModule {
   public static final Object getPushNotificationUtil(InjectorLike injector) {
     if (pushNotificationUtil == null) {
       synchronized (PushNotificationUtil.class) {
-        SingletonClassInit init = SingletonClassInit.a(pushNotificationUtil, injector);
+        SingletonClassInit init = SingletonClassInit.begin(pushNotificationUtil, injector);
         if (init != null) {
           try {
             // Result unused; the mapper comes from FbObjectMapper directly.
             injector.getApplicationInjector();
             pushNotificationUtil = new PushNotificationUtil(FbObjectMapper.i(), (byte) 0);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }
@@ -65,14 +65,14 @@ public class MomentsPushModule extends AbstractLibraryModule {
   public static final Object getMqttPushHandler(InjectorLike injector) {
     if (mqttPushHandler == null) {
       synchronized (MomentsMqttPushHandler.class) {
-        SingletonClassInit init = SingletonClassInit.a(mqttPushHandler, injector);
+        SingletonClassInit init = SingletonClassInit.begin(mqttPushHandler, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             // Built through the byte constructor so this path is distinct from the injected one.
             mqttPushHandler = new MomentsMqttPushHandler(SyncDataManager.a(applicationInjector), (byte) 0);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

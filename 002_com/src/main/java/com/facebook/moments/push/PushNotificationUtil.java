@@ -28,18 +28,18 @@ public class PushNotificationUtil {
   }
 
   /**
-   * Double-checked lazy singleton; init.a() in finally always releases the scope.
+   * Double-checked lazy singleton; init.end() in finally always releases the scope.
    */
   public static PushNotificationUtil getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (PushNotificationUtil.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
-            InjectorLike injector = init.a;
+            InjectorLike injector = init.injector;
             instance = new PushNotificationUtil(FbObjectMapper.i());
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -67,14 +67,14 @@ public class MomentsChangeNameFormData implements Parcelable {
       // instance yet.
       classInit = com.facebook.inject.ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.enter(injector)) {
-          classInit.prepare();
+        if (classInit.needsInstance(injector)) {
+          classInit.getInjector();
           classInit.instance = new MomentsChangeNameFormData();
         }
         return ((MomentsChangeNameFormData) classInit.instance);
       } finally {
         // Always pairs with enter, including on return and on exceptions.
-        classInit.exit();
+        classInit.release();
       }
 
     }

@@ -83,14 +83,14 @@ public class MomentsRegistrationFormData implements Parcelable {
       // this context.
       classInit = com.facebook.inject.ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.enter(injector)) {
-          classInit.prepare();
+        if (classInit.needsInstance(injector)) {
+          classInit.getInjector();
           classInit.instance = new MomentsRegistrationFormData();
         }
         return ((MomentsRegistrationFormData) classInit.instance);
       } finally {
         // Runs on every path so the scope is left balanced.
-        classInit.exit();
+        classInit.release();
       }
     }
   }

@@ -17,13 +17,13 @@ public class MomentsRegistrationModule extends AbstractLibraryModule {
     synchronized (MomentsRegistrationFormData.class) {
       registrationFormDataInit = com.facebook.inject.ContextScopedClassInit.obtain(registrationFormDataInit);
       try {
-        if (registrationFormDataInit.enter(injectorLike)) {
-          registrationFormDataInit.prepare();
+        if (registrationFormDataInit.needsInstance(injectorLike)) {
+          registrationFormDataInit.getInjector();
           registrationFormDataInit.instance = new MomentsRegistrationFormData((byte) 0);
         }
         return ((MomentsRegistrationFormData) registrationFormDataInit.instance);
       } finally {
-        registrationFormDataInit.exit();
+        registrationFormDataInit.release();
       }
     }
   }
@@ -35,13 +35,13 @@ public class MomentsRegistrationModule extends AbstractLibraryModule {
     synchronized (MomentsChangeNameFormData.class) {
       changeNameFormDataInit = com.facebook.inject.ContextScopedClassInit.obtain(changeNameFormDataInit);
       try {
-        if (changeNameFormDataInit.enter(injectorLike)) {
-          changeNameFormDataInit.prepare();
+        if (changeNameFormDataInit.needsInstance(injectorLike)) {
+          changeNameFormDataInit.getInjector();
           changeNameFormDataInit.instance = new MomentsChangeNameFormData((byte) 0);
         }
         return ((MomentsChangeNameFormData) changeNameFormDataInit.instance);
       } finally {
-        changeNameFormDataInit.exit();
+        changeNameFormDataInit.release();
       }
     }
   }

@@ -75,14 +75,14 @@ public class SuggestionCardHeightHelper {
       try {
         // prepare is true only when this context scope has no instance yet; otherwise the cached
         // instance is returned.
-        if (classInit.prepare(injectorLike)) {
-          InjectorLike injectorLike2 = (InjectorLike) classInit.getScopeAwareInjector();
+        if (classInit.needsInstance(injectorLike)) {
+          InjectorLike injectorLike2 = (InjectorLike) classInit.getInjector();
           classInit.instance = new SuggestionCardHeightHelper(injectorLike2, ScreenUtil.getInstance(injectorLike2), BundledAndroidModule.getContext(injectorLike2));
         }
         return (SuggestionCardHeightHelper) classInit.instance;
       } finally {
         // finish runs even when construction throws, so the scope state is always released.
-        classInit.finish();
+        classInit.release();
       }
     }
   }

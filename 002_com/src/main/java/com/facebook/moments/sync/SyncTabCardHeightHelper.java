@@ -45,7 +45,7 @@ public class SyncTabCardHeightHelper {
   public static SyncTabCardHeightHelper getInstance(InjectorLike injectorLike) {
     if (INSTANCE == null) {
       synchronized (SyncTabCardHeightHelper.class) {
-        SingletonClassInit init = SingletonClassInit.start(INSTANCE, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injectorLike);
         if (init != null) {
           try {
             injectorLike = init.injector;
@@ -55,7 +55,7 @@ public class SyncTabCardHeightHelper {
           } finally {
             // Always ends the init scope, even if resolving Context or ScreenUtil throws, so a
             // failed build leaves INSTANCE null and a later call can retry.
-            init.finish();
+            init.end();
           }
         }
       }

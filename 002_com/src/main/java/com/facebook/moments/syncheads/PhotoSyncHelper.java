@@ -80,7 +80,7 @@ public class PhotoSyncHelper {
             return INSTANCE;
           } finally {
             // Runs even when a dependency lookup throws, so the singleton scope is always closed.
-            init.finish();
+            init.end();
           }
         }
       }

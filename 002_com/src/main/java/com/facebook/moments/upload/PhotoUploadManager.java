@@ -221,13 +221,13 @@ public class PhotoUploadManager {
       synchronized (PhotoUploadManager.class) {
         // start returns null when another path already created or is creating the instance, in
         // which case nothing is built here.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             instance = createInstance(init.injector);
           } finally {
             // Runs even if construction throws, so the init state is always released.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -92,15 +92,15 @@ public class PhotoUploadNotificationManager {
 
   /**
    * Double-checked lazy singleton: the volatile field lets the unsynchronized null check see a
-   * fully built instance, and init.a() in finally runs even if construction throws.
+   * fully built instance, and init.end() in finally runs even if construction throws.
    */
   public static PhotoUploadNotificationManager getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (PhotoUploadNotificationManager.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
-            InjectorLike scopedInjector = init.a;
+            InjectorLike scopedInjector = init.injector;
             instance = new PhotoUploadNotificationManager(
                 NotificationManagerMethodAutoProvider.b(scopedInjector),
                 scopedInjector.getInstance(Context.class),
@@ -108,7 +108,7 @@ public class PhotoUploadNotificationManager {
                 PhotoUploadManager.getInstance(scopedInjector),
                 SystemClockMethodAutoProvider.getInstance(scopedInjector));
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

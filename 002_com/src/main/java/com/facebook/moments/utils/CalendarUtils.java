@@ -39,19 +39,19 @@ public class CalendarUtils {
 
   /**
    * Same double-checked lazy singleton pattern as elsewhere: volatile instance, construction under
-   * the class lock, and init.a() always released in finally.
+   * the class lock, and init.end() always released in finally.
    */
   public static CalendarUtils getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (CalendarUtils.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
-            InjectorLike scopedInjector = init.a;
+            InjectorLike scopedInjector = init.injector;
             instance = new CalendarUtils(ResourcesMethodAutoProvider.a(scopedInjector),
                 BasicDateTimeFormat.getInstance(scopedInjector));
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

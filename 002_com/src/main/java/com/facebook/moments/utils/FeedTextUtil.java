@@ -26,7 +26,7 @@ public class FeedTextUtil {
     // Volatile read plus the lock means at most one instance is created per process.
     if (instance == null) {
       synchronized (FeedTextUtil.class) {
-        SingletonClassInit init = SingletonClassInit.obtain(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         // A null init means the singleton already exists, so nothing is rebuilt.
         if (init != null) {
           try {
@@ -34,7 +34,7 @@ public class FeedTextUtil {
             // The application injector is used so the singleton does not hold an activity scope.
             instance = new FeedTextUtil(injectorLike2);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

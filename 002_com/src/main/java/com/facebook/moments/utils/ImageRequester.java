@@ -59,17 +59,17 @@ public class ImageRequester {
     // A context-scoped instance: init tracks one instance per context scope, and b() in finally
     // always releases the scope.
     synchronized (ImageRequester.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.a(scopedInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(scopedInit);
       scopedInit = init;
       try {
-        if (init.a(injector)) {
-          ScopeAwareInjector scopeAwareInjector = init.a();
-          init.a = new ImageRequester(PhotoUrlUtil.getInstance((InjectorLike) scopeAwareInjector),
+        if (init.needsInstance(injector)) {
+          ScopeAwareInjector scopeAwareInjector = init.getInjector();
+          init.instance = new ImageRequester(PhotoUrlUtil.getInstance((InjectorLike) scopeAwareInjector),
               ScreenUtil.getInstance((InjectorLike) scopeAwareInjector));
         }
-        return (ImageRequester) init.a;
+        return (ImageRequester) init.instance;
       } finally {
-        init.b();
+        init.release();
       }
     }
   }

@@ -47,13 +47,13 @@ public class SoftKeyboardObserver {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(injectorLike)) {
-          classInit.enterScope();
+          classInit.getInjector();
           classInit.instance = new SoftKeyboardObserver();
         }
 
         return (SoftKeyboardObserver) classInit.instance;
       } finally {
-        classInit.exitScope();
+        classInit.release();
       }
     }
   }

@@ -29,7 +29,7 @@ public class ScrollAwayDimensionHolder {
     // and the volatile field makes the published instance visible to other threads.
     if (instance == null) {
       synchronized (ScrollAwayDimensionHolder.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -37,7 +37,7 @@ public class ScrollAwayDimensionHolder {
                 new ScrollAwayDimensionHolder(applicationInjector);
           } finally {
             // Runs even if construction throws, so the init state taken above is always released.
-            init.a();
+            init.end();
           }
         }
       }

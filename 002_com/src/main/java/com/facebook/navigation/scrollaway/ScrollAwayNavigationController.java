@@ -122,15 +122,15 @@ public class ScrollAwayNavigationController {
       final InjectorLike injector) {
     ScrollAwayNavigationController instance;
     synchronized (ScrollAwayNavigationController.class) {
-      classInit = ContextScopedClassInit.a(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.a(injector)) {
-          InjectorLike injector2 = (InjectorLike) classInit.a();
-          classInit.a = new ScrollAwayNavigationController((InjectorLike) injector2);
+        if (classInit.needsInstance(injector)) {
+          InjectorLike injector2 = (InjectorLike) classInit.getInjector();
+          classInit.instance = new ScrollAwayNavigationController((InjectorLike) injector2);
         }
-        instance = (ScrollAwayNavigationController) classInit.a;
+        instance = (ScrollAwayNavigationController) classInit.instance;
       } finally {
-        classInit.b();
+        classInit.release();
       }
     }
     return instance;

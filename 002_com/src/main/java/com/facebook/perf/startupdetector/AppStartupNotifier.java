@@ -83,7 +83,7 @@ public class AppStartupNotifier {
             notifier.errorReporter = IdBasedSingletonScopeProvider.getLazy(apiContext, 1456);
             instance = notifier;
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -33,7 +33,7 @@ public class StartupDetectorModule extends AbstractLibraryModule {
               AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector),
               HasStarted.getInstance(applicationInjector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

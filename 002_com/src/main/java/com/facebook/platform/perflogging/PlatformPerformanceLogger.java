@@ -74,7 +74,7 @@ public class PlatformPerformanceLogger {
       synchronized (PlatformPerformanceLogger.class) {
         // A null result means no instance should be built here, and INSTANCE is returned as it
         // stands, possibly still null.
-        SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -86,7 +86,7 @@ public class PlatformPerformanceLogger {
           } finally {
             // Runs even if a dependency lookup throws, so the init scope entered above is always
             // left.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -23,7 +23,7 @@ public class PlatformPerformanceLoggingModule extends AbstractLibraryModule {
     if (INSTANCE == null) {
       // Locks on the logger class, the same monitor used by PlatformPerformanceLogger.getInstance.
       synchronized (PlatformPerformanceLogger.class) {
-        SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           try {
             // Dependencies are always resolved from the application injector, never from the
@@ -31,7 +31,7 @@ public class PlatformPerformanceLoggingModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             INSTANCE = new PlatformPerformanceLogger(AppStateManager.getInstance(applicationInjector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), SequenceLoggerImpl.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$AbstractPlatformLaunchSequenceDefinition.getSequenceDefinitions(applicationInjector), (byte) 0);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -85,8 +85,8 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
         synchronized (RegistrationHandler.class) {
             registrationHandlerInit = ContextScopedClassInit.obtain(registrationHandlerInit);
             try {
-                if (registrationHandlerInit.needsCreation(injector)) {
-                    InjectorLike injectorLike = (InjectorLike) registrationHandlerInit.getScopedInjector();
+                if (registrationHandlerInit.needsInstance(injector)) {
+                    InjectorLike injectorLike = (InjectorLike) registrationHandlerInit.getInjector();
                     registrationHandlerInit.instance = new RegistrationHandler(RegisterPushTokenMethod.createInstance(), UnregisterPushTokenMethod.createInstance(), ReportAppDeletionMethod.createInstance(), RegisterPushTokenNoUserMethod.createInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, 579), (byte) 0);
                 }
                 obj = (RegistrationHandler) registrationHandlerInit.instance;

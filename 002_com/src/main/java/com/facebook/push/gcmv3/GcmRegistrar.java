@@ -184,7 +184,7 @@ public class GcmRegistrar implements Registrar {
     this.serverRegistrar = FacebookPushServerRegistrar.fromFactoryMap(injector);
     this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
     this.receiver =
-    broadcastManager.obtainReceiverBuilder()
+    broadcastManager.newReceiverBuilder()
         .addActionReceiver("com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED",
             new ActionReceiver() {
 

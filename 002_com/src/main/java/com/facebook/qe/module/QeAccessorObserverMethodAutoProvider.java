@@ -14,13 +14,13 @@ public class QeAccessorObserverMethodAutoProvider extends AbstractProvider<QeAcc
   public static QeAccessorObserver getAccessorObserver(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (QeAccessorObserverMethodAutoProvider.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
             instance = null;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

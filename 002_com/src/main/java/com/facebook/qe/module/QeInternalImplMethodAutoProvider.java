@@ -22,7 +22,7 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
       synchronized (QeInternalImplMethodAutoProvider.class) {
         // enter receives the current instance and returns null when no construction should happen
         // here; instance is then returned as it stands.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
@@ -38,7 +38,7 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
                 IdBasedSingletonScopeProvider.getLazy(injector, 2050));
           } finally {
             // exit runs even if construction throws, so the init state is always released.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -47,7 +47,7 @@ public class RtcAppBugReportLogger
       {
         // SingletonClassInit returns null if another caller already created the instance inside
         // the lock.
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try
           {
@@ -57,7 +57,7 @@ public class RtcAppBugReportLogger
           }
           finally
           {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -47,7 +47,7 @@ public class RtcBugReportLogger
       synchronized (RtcBugReportLogger.class)
       {
         // Null init means the instance was already created.
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try
           {
@@ -55,7 +55,7 @@ public class RtcBugReportLogger
           }
           finally
           {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -58,7 +58,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
     // object.
     if (instance == null) {
       synchronized (DelayedTrashCleaner.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -67,7 +67,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
                 UltralightSingletonProvider.a(1994, applicationInjector));
           } finally {
             // Runs even if construction throws, which keeps the singleton init state balanced.
-            init.a();
+            init.end();
           }
         }
       }

@@ -41,13 +41,13 @@ public class PathSizeOverflowCleaner {
     // object.
     if (instance == null) {
       synchronized (PathSizeOverflowCleaner.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new PathSizeOverflowCleaner(applicationInjector);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -34,14 +34,14 @@ public class ReactNarrativeEngineCallbacksBridge {
     // Double-checked: the lock is taken only while no instance exists yet.
     if (instance == null) {
       synchronized (ReactNarrativeEngineCallbacksBridge.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         if (singletonClassInit != null) {
           try {
             InjectorLike scopedInjector = singletonClassInit.injector;
             instance = new ReactNarrativeEngineCallbacksBridge();
           } finally {
             // finish runs even if construction throws, so the init state is always closed.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -22,13 +22,13 @@ public class ReactNarrativeEngineModule extends AbstractLibraryModule {
     if (instance == null) {
       // Locks on the bridge class, so the two factories never initialize at the same time.
       synchronized (ReactNarrativeEngineCallbacksBridge.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         if (singletonClassInit != null) {
           try {
             injector.getApplicationInjector();
             instance = new ReactNarrativeEngineCallbacksBridge((byte) 0);
           } finally {
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -49,7 +49,7 @@ public class SyncAnalyticsLogger {
       synchronized (SyncAnalyticsLogger.class) {
         // A null init means no instance should be built here, and INSTANCE is returned as it
         // stands.
-        SingletonClassInit init = SingletonClassInit.a(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
 
         if (init != null) {
           try {
@@ -59,7 +59,7 @@ public class SyncAnalyticsLogger {
             INSTANCE = new SyncAnalyticsLogger(injector2);
           } finally {
             // Runs even if construction throws, so the init state is always released.
-            init.a();
+            init.end();
           }
         }
       }

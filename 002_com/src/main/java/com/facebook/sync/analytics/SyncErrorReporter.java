@@ -36,7 +36,7 @@ public class SyncErrorReporter {
     // null.
     if (INSTANCE == null) {
       synchronized (SyncErrorReporter.class) {
-        SingletonClassInit init = SingletonClassInit.a(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
 
         if (init != null) {
           try {
@@ -44,7 +44,7 @@ public class SyncErrorReporter {
             INSTANCE = new SyncErrorReporter(injector2);
           } finally {
             // Released in finally so a failed constructor does not leave the init state held.
-            init.a();
+            init.end();
           }
         }
       }

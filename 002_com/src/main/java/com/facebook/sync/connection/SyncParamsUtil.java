@@ -33,7 +33,7 @@ public class SyncParamsUtil {
     // Double-checked locking; a null init skips construction and may return null.
     if (INSTANCE == null) {
       synchronized (SyncParamsUtil.class) {
-        SingletonClassInit init = SingletonClassInit.a(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
 
         if (init != null) {
           try {
@@ -41,7 +41,7 @@ public class SyncParamsUtil {
             InjectorLike injector2 = injector.getApplicationInjector();
             INSTANCE = new SyncParamsUtil(injector2);
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

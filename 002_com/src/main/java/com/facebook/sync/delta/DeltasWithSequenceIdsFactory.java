@@ -26,7 +26,7 @@ public class DeltasWithSequenceIdsFactory {
   public static final DeltasWithSequenceIdsFactory getInstance(final InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (DeltasWithSequenceIdsFactory.class) {
-        SingletonClassInit init = SingletonClassInit.a(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
 
         if (init != null) {
           try {
@@ -34,7 +34,7 @@ public class DeltasWithSequenceIdsFactory {
             injector.getApplicationInjector();
             INSTANCE = new DeltasWithSequenceIdsFactory();
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -24,7 +24,7 @@ public class MqttThriftHeaderDeserialization {
   public static final MqttThriftHeaderDeserialization getInstance(final InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (MqttThriftHeaderDeserialization.class) {
-        SingletonClassInit init = SingletonClassInit.a(INSTANCE, injector);
+        SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
 
         if (init != null) {
           try {
@@ -32,7 +32,7 @@ public class MqttThriftHeaderDeserialization {
             injector.getApplicationInjector();
             INSTANCE = new MqttThriftHeaderDeserialization();
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

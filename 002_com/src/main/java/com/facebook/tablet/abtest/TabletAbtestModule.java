@@ -21,7 +21,7 @@ public class TabletAbtestModule extends AbstractLibraryModule {
     if (instance == null) {
       synchronized (TabletExperimentConfiguration.class) {
         // Returns null when another path already built the instance, so nothing is built twice.
-        SingletonClassInit init = SingletonClassInit.obtain(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             // The tablet flag is resolved against the application injector, so it reflects the
@@ -40,7 +40,7 @@ public class TabletAbtestModule extends AbstractLibraryModule {
           } finally {
             // Always released, even if construction throws, leaving instance null for a later
             // retry.
-            init.release();
+            init.end();
           }
         }
       }

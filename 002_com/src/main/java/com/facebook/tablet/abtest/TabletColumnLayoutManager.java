@@ -110,7 +110,7 @@ public class TabletColumnLayoutManager {
     // instance.
     if (instance == null) {
       synchronized (TabletColumnLayoutManager.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = init.injector;
@@ -120,7 +120,7 @@ public class TabletColumnLayoutManager {
                     ScreenUtil.getInstance(applicationInjector));
           } finally {
             // Runs even if construction throws, so the init is always finished.
-            init.finish();
+            init.end();
           }
         }
       }

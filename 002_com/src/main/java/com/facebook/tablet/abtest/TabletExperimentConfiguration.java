@@ -54,7 +54,7 @@ public class TabletExperimentConfiguration {
     if (instance == null) {
       synchronized (TabletExperimentConfiguration.class) {
         // Null means no construction is needed; then the current instance is returned.
-        SingletonClassInit init = SingletonClassInit.obtain(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             // Unlike the module factory, this uses the init's injector rather than the application
@@ -64,7 +64,7 @@ public class TabletExperimentConfiguration {
                 Boolean_com_facebook_tablet_IsTabletMethodAutoProvider.getIsTablet(initInjector),
                 FbAppTypeModule.getIsWorkBuild());
           } finally {
-            init.release();
+            init.end();
           }
         }
       }

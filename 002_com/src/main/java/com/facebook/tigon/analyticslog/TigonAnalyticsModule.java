@@ -27,7 +27,7 @@ public class TigonAnalyticsModule extends AbstractLibraryModule {
               );
           } finally {
             // Runs even if the constructor throws, so begin and finish stay paired.
-            init.finish();
+            init.end();
           }
         }
       }

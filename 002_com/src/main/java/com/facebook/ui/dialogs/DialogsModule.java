@@ -21,7 +21,7 @@ public class DialogsModule extends AbstractLibraryModule {
       // cannot both build an instance at once.
       synchronized (FbDialogFragmentEventListenerDispatcher.class) {
         // A null result means no instance is to be built here, and the current value is returned.
-        SingletonClassInit init = SingletonClassInit.enter(eventListenerDispatcher, injector);
+        SingletonClassInit init = SingletonClassInit.begin(eventListenerDispatcher, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -30,7 +30,7 @@ public class DialogsModule extends AbstractLibraryModule {
                 (byte) 0);
           } finally {
             // Always paired with enter, even when construction throws.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -47,7 +47,7 @@ public class FbDialogFragmentEventListenerDispatcher {
     if (instance == null) {
       // Same lock as DialogsModule, so both creation paths are serialized.
       synchronized (FbDialogFragmentEventListenerDispatcher.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             // Builds with the injector from the init scope, not the caller's injector.
@@ -56,7 +56,7 @@ public class FbDialogFragmentEventListenerDispatcher {
                 STATICDI_MULTIBIND_PROVIDER$DialogFragmentEventListener.getLazySet(
                     scopedInjector));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

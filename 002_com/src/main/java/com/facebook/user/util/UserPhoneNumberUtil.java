@@ -53,7 +53,7 @@ public class UserPhoneNumberUtil {
       synchronized (UserPhoneNumberUtil.class) {
         // A null result means creation is not needed or not allowed here, and the stored instance
         // is returned as it stands.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             // Built from the application injector so the singleton never holds onto a narrower
@@ -62,7 +62,7 @@ public class UserPhoneNumberUtil {
             instance = new UserPhoneNumberUtil(applicationInjector);
           } finally {
             // Runs even when the constructor throws, so the init bookkeeping is always closed.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -55,14 +55,14 @@ public class FbHeroAbrConfig {
     if (instance == null) {
       synchronized (FbHeroAbrConfig.class) {
         // A null init means nothing is built here and the current instance is returned.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new FbHeroAbrConfig(applicationInjector);
           } finally {
             // Always runs so init bookkeeping finishes even if the constructor fails.
-            init.finish();
+            init.end();
           }
         }
       }

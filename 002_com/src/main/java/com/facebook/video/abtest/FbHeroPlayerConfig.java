@@ -59,13 +59,13 @@ public class FbHeroPlayerConfig {
   public static final FbHeroPlayerConfig getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (FbHeroPlayerConfig.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new FbHeroPlayerConfig(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

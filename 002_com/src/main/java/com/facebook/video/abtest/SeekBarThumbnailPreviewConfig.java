@@ -37,7 +37,7 @@ public class SeekBarThumbnailPreviewConfig {
     if (instance == null) {
       synchronized (SeekBarThumbnailPreviewConfig.class) {
         // A null init means no instance is built and the stored one is returned.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -45,7 +45,7 @@ public class SeekBarThumbnailPreviewConfig {
                 MobileConfigFactoryModule.getMobileConfig(applicationInjector));
           } finally {
             // Always runs so init bookkeeping finishes even if building fails.
-            init.finish();
+            init.end();
           }
         }
       }

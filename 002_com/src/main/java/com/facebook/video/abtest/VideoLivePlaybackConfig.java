@@ -169,7 +169,7 @@ public class VideoLivePlaybackConfig {
       synchronized (VideoLivePlaybackConfig.class) {
         // A null result means no construction should happen here, and the current instance is
         // returned as is.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike ij = init.injector;
@@ -183,7 +183,7 @@ public class VideoLivePlaybackConfig {
           } finally {
             // Runs even if construction throws, so the injector scope entered above is always
             // left. If construction fails, instance stays null and the next call tries again.
-            init.exit();
+            init.end();
           }
         }
       }

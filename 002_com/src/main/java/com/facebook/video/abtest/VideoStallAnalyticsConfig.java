@@ -25,7 +25,7 @@ public class VideoStallAnalyticsConfig {
   public static VideoStallAnalyticsConfig getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (VideoStallAnalyticsConfig.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike ij = init.injector;
@@ -33,7 +33,7 @@ public class VideoStallAnalyticsConfig {
                 QeBootstrapImpl.getInstance(ij), (byte) 0);
             instance = a;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -45,14 +45,14 @@ public class VideoStallConfig {
     if (instance == null) {
       synchronized (VideoStallConfig.class) {
         // A null init means no instance is built and the stored one is returned.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new VideoStallConfig(applicationInjector);
           } finally {
             // Always runs so init bookkeeping finishes.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -33,14 +33,14 @@ public class VideoTAConfig {
     if (instance == null) {
       synchronized (VideoTAConfig.class) {
         // A null init means no instance is built and the stored one is returned.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new VideoTAConfig(applicationInjector);
           } finally {
             // Always runs so init bookkeeping finishes even on failure.
-            init.finish();
+            init.end();
           }
         }
       }

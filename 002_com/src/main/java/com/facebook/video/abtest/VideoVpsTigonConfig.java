@@ -301,7 +301,7 @@ public class VideoVpsTigonConfig {
     if (instance == null) {
       synchronized (VideoVpsTigonConfig.class) {
         // A null init means no instance is built and the stored one is returned.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -312,7 +312,7 @@ public class VideoVpsTigonConfig {
                 FbSharedPreferencesModule.getFbSharedPreferences(applicationInjector));
           } finally {
             // Always runs so init bookkeeping finishes even if the constructor throws.
-            init.finish();
+            init.end();
           }
         }
       }

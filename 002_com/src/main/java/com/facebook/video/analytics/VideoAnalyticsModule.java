@@ -93,7 +93,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
             // The lock is the class object of the built type. The classes' own getInstance methods
             // lock the same object for the same type, so the two paths cannot build in parallel.
             synchronized (VideoPlaybackQPLMarkerLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(playbackQplMarkerLogger, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(playbackQplMarkerLogger, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -102,7 +102,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
                     } finally {
                         // finish() runs in finally so that a throwing constructor still ends the
                         // init scope. The field stays null and the next call tries again.
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getLoggingPropertyBag(InjectorLike injectorLike) {
         if (loggingPropertyBag == null) {
             synchronized (VideoLoggingPropertyBag.class) {
-                SingletonClassInit init = SingletonClassInit.start(loggingPropertyBag, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(loggingPropertyBag, injectorLike);
                 if (init != null) {
                     try {
                         // The result is discarded because the constructor takes no dependencies.
@@ -122,7 +122,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
                         injectorLike.getApplicationInjector();
                         loggingPropertyBag = new VideoLoggingPropertyBag((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -134,13 +134,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getHomeTtiStats(InjectorLike injectorLike) {
         if (homeTtiStats == null) {
             synchronized (VideoHomeTtiStats.class) {
-                SingletonClassInit init = SingletonClassInit.start(homeTtiStats, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(homeTtiStats, injectorLike);
                 if (init != null) {
                     try {
                         injectorLike.getApplicationInjector();
                         homeTtiStats = new VideoHomeTtiStats((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -152,13 +152,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getHomeFunnelPerfLogger(InjectorLike injectorLike) {
         if (homeFunnelPerfLogger == null) {
             synchronized (VideoHomeFunnelPerfLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(homeFunnelPerfLogger, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(homeFunnelPerfLogger, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         homeFunnelPerfLogger = new VideoHomeFunnelPerfLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -170,13 +170,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getChannelSessionManager(InjectorLike injectorLike) {
         if (channelSessionManager == null) {
             synchronized (VideoChannelSessionManager.class) {
-                SingletonClassInit init = SingletonClassInit.start(channelSessionManager, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(channelSessionManager, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         channelSessionManager = new VideoChannelSessionManager(ChannelFeedConfig.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getCachePeriodicReporter(InjectorLike injectorLike) {
         if (cachePeriodicReporter == null) {
             synchronized (VideoCachePeriodicReporter.class) {
-                SingletonClassInit init = SingletonClassInit.start(cachePeriodicReporter, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(cachePeriodicReporter, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
@@ -197,7 +197,7 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
                         // from the one this module caches.
                         cachePeriodicReporter = new VideoCachePeriodicReporter(VideoCacheCounters.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -209,13 +209,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getCacheCounters(InjectorLike injectorLike) {
         if (cacheCounters == null) {
             synchronized (VideoCacheCounters.class) {
-                SingletonClassInit init = SingletonClassInit.start(cacheCounters, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(cacheCounters, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         cacheCounters = new VideoCacheCounters(CountersPrefWriterMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -227,13 +227,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getTotalTimeSpentInfo(InjectorLike injectorLike) {
         if (totalTimeSpentInfo == null) {
             synchronized (TotalVideoTimeSpentInfo.class) {
-                SingletonClassInit init = SingletonClassInit.start(totalTimeSpentInfo, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(totalTimeSpentInfo, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         totalTimeSpentInfo = new TotalVideoTimeSpentInfo(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -245,13 +245,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getDeviceCapabilitiesPeriodicReporter(InjectorLike injectorLike) {
         if (deviceCapabilitiesPeriodicReporter == null) {
             synchronized (DeviceVideoCapabilitiesPeriodicReporter.class) {
-                SingletonClassInit init = SingletonClassInit.start(deviceCapabilitiesPeriodicReporter, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(deviceCapabilitiesPeriodicReporter, injectorLike);
                 if (init != null) {
                     try {
                         injectorLike.getApplicationInjector();
                         deviceCapabilitiesPeriodicReporter = new DeviceVideoCapabilitiesPeriodicReporter((byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -263,13 +263,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getConnectedTvLogger(InjectorLike injectorLike) {
         if (connectedTvLogger == null) {
             synchronized (ConnectedTVLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(connectedTvLogger, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(connectedTvLogger, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         connectedTvLogger = new ConnectedTVLogger(AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }
@@ -286,13 +286,13 @@ public class VideoAnalyticsModule extends AbstractLibraryModule {
     public static final Object getPerformanceTracking(InjectorLike injectorLike) {
         if (performanceTracking == null) {
             synchronized (VideoPerformanceTracking.class) {
-                SingletonClassInit init = SingletonClassInit.start(performanceTracking, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(performanceTracking, injectorLike);
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         performanceTracking = providePerformanceTracking(applicationInjector.getInstance(Context.class), VideoCacheCounters.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), FbNetworkManager.getInstance(applicationInjector), PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector), ExoServiceClientMethodAutoProvider.getInstance(applicationInjector), VideoPlayerServiceEventBus.getInstance(applicationInjector), AnalyticsConnectionUtils.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -40,13 +40,13 @@ public class VideoCacheCounters extends AnalyticsCounters {
     public static VideoCacheCounters getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoCacheCounters.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new VideoCacheCounters(CountersPrefWriterMethodAutoProvider.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

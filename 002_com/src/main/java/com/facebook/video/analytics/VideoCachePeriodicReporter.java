@@ -38,13 +38,13 @@ public class VideoCachePeriodicReporter implements IAnalyticsPeriodicEventReport
     public static VideoCachePeriodicReporter getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoCachePeriodicReporter.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new VideoCachePeriodicReporter(VideoCacheCounters.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

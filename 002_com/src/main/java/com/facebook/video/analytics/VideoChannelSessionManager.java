@@ -56,13 +56,13 @@ public class VideoChannelSessionManager {
     public static VideoChannelSessionManager getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoChannelSessionManager.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new VideoChannelSessionManager(ChannelFeedConfig.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

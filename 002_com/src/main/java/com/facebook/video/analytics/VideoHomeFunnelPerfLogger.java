@@ -35,13 +35,13 @@ public class VideoHomeFunnelPerfLogger {
     public static VideoHomeFunnelPerfLogger getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoHomeFunnelPerfLogger.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new VideoHomeFunnelPerfLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

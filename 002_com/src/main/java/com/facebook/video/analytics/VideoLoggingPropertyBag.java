@@ -32,13 +32,13 @@ public class VideoLoggingPropertyBag {
     public static VideoLoggingPropertyBag getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoLoggingPropertyBag.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new VideoLoggingPropertyBag();
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -28,13 +28,13 @@ public class VideoPerformanceTrackingMethodAutoProvider extends AbstractProvider
     public static VideoPerformanceTracking getPerformanceTracking(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (VideoPerformanceTrackingMethodAutoProvider.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = VideoAnalyticsModule.providePerformanceTracking(injector.getInstance(Context.class), VideoCacheCounters.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), FbNetworkManager.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), ExoServiceClientMethodAutoProvider.getInstance(injector), VideoPlayerServiceEventBus.getInstance(injector), AnalyticsConnectionUtils.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

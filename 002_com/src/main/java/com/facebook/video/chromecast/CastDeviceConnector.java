@@ -168,12 +168,12 @@ public class CastDeviceConnector {
 
   /**
    * Lazy singleton. The volatile field is read first without the lock, and construction happens
-   * only under the class lock. init.release() runs even if construction throws.
+   * only under the class lock. init.end() runs even if construction throws.
    */
   public static CastDeviceConnector getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (CastDeviceConnector.class) {
-        SingletonClassInit init = SingletonClassInit.create(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -185,7 +185,7 @@ public class CastDeviceConnector {
                 CastDevicesManager.getInstance(scopedInjector));
             CastDeviceConnector.instance = instance;
           } finally {
-            init.release();
+            init.end();
           }
         }
       }

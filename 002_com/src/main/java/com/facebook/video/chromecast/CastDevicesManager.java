@@ -102,12 +102,12 @@ public class CastDevicesManager {
   private final CastSoftErrorReporter errorReporter;
 
   /**
-   * Same lazy singleton pattern as the connector. init.release() always runs.
+   * Same lazy singleton pattern as the connector. init.end() always runs.
    */
   public static CastDevicesManager getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (CastDevicesManager.class) {
-        SingletonClassInit init = SingletonClassInit.create(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -120,7 +120,7 @@ public class CastDevicesManager {
               MobileConfigFactoryMethodAutoProvider.getInstance(scopedInjector),
               LocalFbBroadcastManager.getInstance(scopedInjector));
           } finally {
-            init.release();
+            init.end();
           }
         }
       }

@@ -67,7 +67,7 @@ public class CastGraphQLUtils {
         // Double-checked singleton: the volatile field lets the unsynchronized null check see a
         // fully built instance. enter returns null when no construction should happen, and exit in
         // finally runs even if a dependency throws.
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = init.injector;
@@ -78,7 +78,7 @@ public class CastGraphQLUtils {
                 ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector2)
             );
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -37,7 +37,7 @@ public class CastNetworkMonitor {
     if (sInstance == null) {
       synchronized (CastNetworkMonitor.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = init.injector;
@@ -50,7 +50,7 @@ public class CastNetworkMonitor {
             monitor.networkManager = FbNetworkManager.getInstance(injector2);
             sInstance = monitor;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -66,14 +66,14 @@ public class VideoCastPersistentSettings {
   public static VideoCastPersistentSettings getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (VideoCastPersistentSettings.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             // Build the dependency with the injector handed back by init.
             injector = init.injector;
             instance = new com.facebook.video.chromecast.VideoCastPersistentSettings (FbSharedPreferencesImpl.getInstance(injector));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -55,7 +55,7 @@ public class FBVideoPlayRequestBuilder {
         // plus SingletonClassInit inside the class lock.
         if (instance == null) {
             synchronized (FBVideoPlayRequestBuilder.class) {
-                SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
                 if (singletonClassInit != null) {
                     try {
                         // Built from the application injector so the singleton does not capture a
@@ -63,7 +63,7 @@ public class FBVideoPlayRequestBuilder {
                         injector = injector.getApplicationInjector();
                         instance = new FBVideoPlayRequestBuilder(injector);
                     } finally {
-                        singletonClassInit.finish();
+                        singletonClassInit.end();
                     }
                 }
             }

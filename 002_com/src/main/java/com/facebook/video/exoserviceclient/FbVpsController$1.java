@@ -39,7 +39,7 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
         // receiver is created only when none exists yet.
         if (this.controller.connectivityReceiver == null) {
             FbVpsController$1$1 receiver = new FbVpsController$1$1(this);
-            this.controller.connectivityReceiver = this.controller.localBroadcastManager.obtainReceiverBuilder()
+            this.controller.connectivityReceiver = this.controller.localBroadcastManager.newReceiverBuilder()
                     .addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_QUALITY_CHANGED, receiver)
                     .build();
             this.controller.connectivityReceiver.register();

@@ -628,7 +628,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                 FbVpsController$3 connectionQualityReceiver = new FbVpsController$3(this);
 
                 connectivityReceiver =
-                        this.localBroadcastManager.obtainReceiverBuilder()
+                        this.localBroadcastManager.newReceiverBuilder()
                                 .addActionReceiver("com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED", connectivityChangeReceiver)
                                 .addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_QUALITY_CHANGED, connectionQualityReceiver)
                                 .build();

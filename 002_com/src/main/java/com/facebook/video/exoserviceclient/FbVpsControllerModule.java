@@ -1195,7 +1195,7 @@ public class FbVpsControllerModule extends AbstractLibraryModule {
             // finally block.
             FbVpsControllerModule.instance = fbVpsController;
           } finally {
-            singletonclassinit.finish();
+            singletonclassinit.end();
           }
         }
       }

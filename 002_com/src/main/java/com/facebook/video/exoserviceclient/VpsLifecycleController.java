@@ -62,7 +62,7 @@ public class VpsLifecycleController implements CallerContextable, INeedInit {
         if (!((AppStateManager) FbInjector.get(2, AppStateModule$UL_id.APP_STATE_MANAGER, this.injectionContext)).isAppInBackground() && ((VideoExoplayerConfig) FbInjector.get(3, 1686, this.injectionContext)).shouldStartService()) {
             ((FbVpsController) FbInjector.get(1, 1362, this.injectionContext)).startServiceIfAllowed(CALLER_CONTEXT);
         }
-        ((FbBroadcastManager) FbInjector.get(0, 1385, this.injectionContext)).obtainReceiverBuilder().addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new VpsLifecycleController$1(this)).build().register();
-        ((FbBroadcastManager) FbInjector.get(0, 1385, this.injectionContext)).obtainReceiverBuilder().addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new VpsLifecycleController$2(this)).build().register();
+        ((FbBroadcastManager) FbInjector.get(0, 1385, this.injectionContext)).newReceiverBuilder().addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new VpsLifecycleController$1(this)).build().register();
+        ((FbBroadcastManager) FbInjector.get(0, 1385, this.injectionContext)).newReceiverBuilder().addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new VpsLifecycleController$2(this)).build().register();
     }
 }

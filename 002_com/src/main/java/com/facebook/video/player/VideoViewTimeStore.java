@@ -33,12 +33,12 @@ public class VideoViewTimeStore {
         // other threads.
         if (instance == null) {
             synchronized (VideoViewTimeStore.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         instance = new VideoViewTimeStore(TimeModule.getClock(injectorLike.getApplicationInjector()));
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

@@ -17,7 +17,7 @@ public class LiveStreamingSubscriberPoolMethodAutoProvider extends AbstractProvi
     public static LiveStreamingSubscriberPool getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (LiveStreamingSubscriberPoolMethodAutoProvider.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 // A null init means no construction happens on this call.
                 if (init != null) {
                     try {
@@ -25,7 +25,7 @@ public class LiveStreamingSubscriberPoolMethodAutoProvider extends AbstractProvi
                         instance = VideoPubSubModule.createSubscriberPool(VideoLivePlaybackConfig.getInstance(injector), SkywalkerSubscriptionConnector.getInstance(injector), FbObjectMapper.getSharedMapper());
                     } finally {
                         // Always leaves the init scope, even when construction throws.
-                        init.exit();
+                        init.end();
                     }
                 }
             }

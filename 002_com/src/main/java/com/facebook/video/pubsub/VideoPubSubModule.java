@@ -34,7 +34,7 @@ public class VideoPubSubModule extends AbstractLibraryModule {
         if (instance == null) {
             // Locks on the pool class, not this module, and keeps its own separate instance.
             synchronized (LiveStreamingSubscriberPool.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         // Builds from the application injector so the singleton does not depend on
@@ -42,7 +42,7 @@ public class VideoPubSubModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         instance = createSubscriberPool(VideoLivePlaybackConfig.getInstance(applicationInjector), SkywalkerSubscriptionConnector.getInstance(applicationInjector), FbObjectMapper.getSharedMapper());
                     } finally {
-                        init.exit();
+                        init.end();
                     }
                 }
             }

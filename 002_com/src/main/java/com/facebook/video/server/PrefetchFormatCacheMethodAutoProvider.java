@@ -23,13 +23,13 @@ public class PrefetchFormatCacheMethodAutoProvider extends AbstractProvider<Pref
       // instance, and the lock ensures it is built at most once.
       if(instance == null) {
          synchronized(PrefetchFormatCacheMethodAutoProvider.class) {
-            SingletonClassInit sci = SingletonClassInit.enter(instance, injector);
+            SingletonClassInit sci = SingletonClassInit.begin(instance, injector);
             if(sci != null) {
                try {
                   instance = VideoServerModule.providePrefetchFormatCache(FbSharedPreferencesImpl.getInstance(sci.injector));
                } finally {
                   // Always leave the init scope, even if construction throws.
-                  sci.exit();
+                  sci.end();
                }
             }
          }

@@ -53,7 +53,7 @@ public class TimeoutStreamHelper {
                   injector = init.injector;
                   instance = new TimeoutStreamHelper(ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), QeBootstrapImpl.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }

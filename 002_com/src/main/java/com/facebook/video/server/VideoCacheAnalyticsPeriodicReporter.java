@@ -99,7 +99,7 @@ public class VideoCacheAnalyticsPeriodicReporter implements IAnalyticsPeriodicEv
                   reporter.mobileConfig = lazy;
                   instance = reporter;
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }

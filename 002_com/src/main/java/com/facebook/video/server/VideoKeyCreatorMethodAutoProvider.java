@@ -20,7 +20,7 @@ public class VideoKeyCreatorMethodAutoProvider extends AbstractProvider<VideoKey
                   QeBootstrapImpl.getInstance(init.injector);
                   instance = VideoServerModule.provideVideoKeyCreator();
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }

@@ -16,7 +16,7 @@ public class AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySet
     // lock-free once the value is set.
     if (instance == null) {
       synchronized (AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySettingsFromServerMethodAutoProvider.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopeInjector = init.injector;
@@ -29,7 +29,7 @@ public class AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySet
           } finally {
             // Must run even if the provider method throws, or the singleton scope entered above
             // stays open.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -48,7 +48,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
       // Locks on the helper's class object, which is shared with any other code that synchronizes
       // on that class.
       synchronized (VideoAutoplaySettingsServerMigrationHelper.class) {
-        SingletonClassInit init = SingletonClassInit.enter(migrationHelperInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(migrationHelperInstance, injector);
         if (init != null) {
           try {
             // Built against the application injector so the singleton never holds a shorter-lived
@@ -63,7 +63,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
                 (byte) 0);
           } finally {
             // Always leaves the singleton scope, including when construction throws.
-            init.exit();
+            init.end();
           }
         }
       }
@@ -77,7 +77,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
       // Locks on the enum class, a monitor other code could also hold; keep the lock order
       // consistent to avoid deadlock.
       synchronized (VideoPrefs.AutoPlaySettingValue.class) {
-        SingletonClassInit init = SingletonClassInit.enter(defaultAutoPlaySettingInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(defaultAutoPlaySettingInstance, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -88,7 +88,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
           } finally {
             // Releases the scope even if a flag provider throws; the field then stays null and the
             // next call retries.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -29,7 +29,7 @@ public class ListViewModule extends AbstractLibraryModule {
     if (listViewScrollHelperInstance == null) {
       synchronized(ListViewScrollHelper.class) {
         // A null result means the singleton is already being created or exists
-        SingletonClassInit failable = SingletonClassInit.start(listViewScrollHelperInstance,injector);
+        SingletonClassInit failable = SingletonClassInit.begin(listViewScrollHelperInstance,injector);
         if (failable != null) {
           try {
             // The helper is built with the application injector, so it does not hold onto the
@@ -39,7 +39,7 @@ public class ListViewModule extends AbstractLibraryModule {
           } finally {
             // Runs even when the constructor throws, so the instance field stays null and a later
             // call tries again.
-            failable.finish();
+            failable.end();
           }
         } 
       } 

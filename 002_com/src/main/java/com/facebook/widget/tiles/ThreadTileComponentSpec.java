@@ -106,7 +106,7 @@ public class ThreadTileComponentSpec {
     // instance, and the second check happens inside SingletonClassInit under the class lock.
     if (sInstance == null) {
       synchronized (ThreadTileComponentSpec.class) {
-        SingletonClassInit init = SingletonClassInit.a(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -115,7 +115,7 @@ public class ThreadTileComponentSpec {
             sInstance = new ThreadTileComponentSpec(applicationInjector);
           } finally {
             // Runs even when the constructor throws, so the init state is always released.
-            init.a();
+            init.end();
           }
         }
       }

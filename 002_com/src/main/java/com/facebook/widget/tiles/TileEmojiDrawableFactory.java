@@ -45,7 +45,7 @@ public class TileEmojiDrawableFactory {
     // Double-checked creation: the volatile field lets later calls skip the lock once set.
     if ($ul_$xXXcom_facebook_widget_tiles_TileEmojiDrawableFactory$xXXINSTANCE == null) {
       synchronized (TileEmojiDrawableFactory.class) {
-        SingletonClassInit init = SingletonClassInit.start(
+        SingletonClassInit init = SingletonClassInit.begin(
             $ul_$xXXcom_facebook_widget_tiles_TileEmojiDrawableFactory$xXXINSTANCE, like);
         // A null init means no instance is to be built here, so the current field value is
         // returned.
@@ -56,7 +56,7 @@ public class TileEmojiDrawableFactory {
                 new TileEmojiDrawableFactory(applicationInjector);
           } finally {
             // Runs even when construction throws, so the init state is always closed.
-            init.finish();
+            init.end();
           }
         }
       }

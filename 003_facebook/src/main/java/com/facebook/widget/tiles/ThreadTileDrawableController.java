@@ -104,7 +104,7 @@ public class ThreadTileDrawableController {
         }
         // Refreshes the drawable when any of the shown users is updated; registered only between
         // onAttach and onDetach.
-        this.mSelfRegistrableReceiver = fbBroadcastManager.obtainReceiverBuilder().addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new ThreadTileDrawableController$2(this)).build();
+        this.mSelfRegistrableReceiver = fbBroadcastManager.newReceiverBuilder().addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new ThreadTileDrawableController$2(this)).build();
     }
 
     /**

@@ -82,8 +82,8 @@ public class ActiveRequestsOverlayController implements INeedInit {
     // applied even if it never changes.
     refreshOverlay();
     this.prefs.addListener(OVERLAY_PREF_KEY, new ActiveRequestsOverlayController$1(this));
-    this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, new ActiveRequestsOverlayController$2(this)).build().register();
-    this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, new ActiveRequestsOverlayController$3(this)).build().register();
+    this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, new ActiveRequestsOverlayController$2(this)).build().register();
+    this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, new ActiveRequestsOverlayController$3(this)).build().register();
   }
 
   public final void refreshOverlay()

@@ -150,7 +150,7 @@ public abstract class ConnectionQualityManagerBase {
 
   private void registerReceiver() {
     if (broadcastManager != null) {
-      broadcastManager.obtainReceiverBuilder().addActionReceiver(
+      broadcastManager.newReceiverBuilder().addActionReceiver(
           "com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED",
           connectivityReceiver)
       .build()

@@ -192,7 +192,7 @@ public class HistoryBasedConnectionConfig {
 
   private void registerReceiver() {
     if (broadcastManager != null) {
-      broadcastManager.obtainReceiverBuilder().addActionReceiver(
+      broadcastManager.newReceiverBuilder().addActionReceiver(
           "com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED",
           connectivityReceiver)
       .build()

@@ -26,7 +26,7 @@ public class EmptyQuickExperimentConfigRequestObserver {
       synchronized (EmptyQuickExperimentConfigRequestObserver.class) {
         // Passing the current instance lets the init helper return null when another thread
         // already created it while this one waited on the lock.
-        SingletonClassInit init = SingletonClassInit.enter(EmptyQuickExperimentConfigRequestObserver.instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(EmptyQuickExperimentConfigRequestObserver.instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -34,7 +34,7 @@ public class EmptyQuickExperimentConfigRequestObserver {
           } finally {
             // Always exits the init scope, even if construction throws, so the injector scope is
             // not left entered.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -65,7 +65,7 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
   public static QuickExperimentControllerImpl getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (QuickExperimentControllerImpl.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -80,7 +80,7 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
           } finally {
             // Leaves the init scope even when a dependency fails to build; the instance then stays
             // null and the next call retries.
-            init.exit();
+            init.end();
           }
         }
       }

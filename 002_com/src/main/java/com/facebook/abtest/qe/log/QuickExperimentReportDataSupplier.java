@@ -61,7 +61,7 @@ public class QuickExperimentReportDataSupplier implements FbCustomReportDataSupp
   public static QuickExperimentReportDataSupplier getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (QuickExperimentReportDataSupplier.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -70,7 +70,7 @@ public class QuickExperimentReportDataSupplier implements FbCustomReportDataSupp
                 IdBasedSingletonScopeProvider.createLazy(scopedInjector, 59),
                 IdBasedSingletonScopeProvider.createLazy(scopedInjector, 1230));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

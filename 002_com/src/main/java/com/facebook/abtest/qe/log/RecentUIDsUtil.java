@@ -51,7 +51,7 @@ public class RecentUIDsUtil {
   public static RecentUIDsUtil getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (RecentUIDsUtil.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -59,7 +59,7 @@ public class RecentUIDsUtil {
                 FbSharedPreferencesImpl.getInstance(scopedInjector),
                 IdBasedProvider.create(scopedInjector, 973));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -34,15 +34,15 @@ public class LoginPerfLogger {
         synchronized (LoginPerfLogger.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreate(injectorLike)) {
+                if (classInit.needsInstance(injectorLike)) {
                     // The instance is built with the scoped injector, not the caller's injector,
                     // so it binds to the scope.
-                    InjectorLike injectorLike2 = (InjectorLike) classInit.getScopedInjector();
+                    InjectorLike injectorLike2 = (InjectorLike) classInit.getInjector();
                     classInit.instance = new LoginPerfLogger(injectorLike2);
                 }
                 loginPerfLogger = (LoginPerfLogger) classInit.instance;
             } finally {
-                classInit.exit();
+                classInit.release();
             }
         }
         return loginPerfLogger;

@@ -34,13 +34,13 @@ public class LogoutPerfLogger {
         synchronized (LogoutPerfLogger.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreate(injectorLike)) {
-                    InjectorLike injectorLike2 = (InjectorLike) classInit.getScopedInjector();
+                if (classInit.needsInstance(injectorLike)) {
+                    InjectorLike injectorLike2 = (InjectorLike) classInit.getInjector();
                     classInit.instance = new LogoutPerfLogger(injectorLike2);
                 }
                 logoutPerfLogger = (LogoutPerfLogger) classInit.instance;
             } finally {
-                classInit.exit();
+                classInit.release();
             }
         }
         return logoutPerfLogger;

@@ -51,12 +51,12 @@ public class AccountCommonServiceHandler implements BlueServiceHandler {
         if (scopedClassInit.needsInstance($ul_injector)) {
           // The instance is built with the scoped injector, not the caller's, so its dependencies
           // resolve in the same context scope.
-          $ul_injector = (InjectorLike) scopedClassInit.getScopedInjector();
+          $ul_injector = (InjectorLike) scopedClassInit.getInjector();
           scopedClassInit.instance = new AccountCommonServiceHandler($ul_injector);
         }
         return (AccountCommonServiceHandler) scopedClassInit.instance;
       } finally {
-        scopedClassInit.exitScope();
+        scopedClassInit.release();
       }
     }
     

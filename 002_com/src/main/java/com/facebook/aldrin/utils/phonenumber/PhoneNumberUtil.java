@@ -66,7 +66,7 @@ public class PhoneNumberUtil {
     // SingletonClassInit, and construction happens at most once.
     if (instance == null) {
       synchronized(PhoneNumberUtil.class) {
-        SingletonClassInit singletonclassinit = SingletonClassInit.a(instance, injector);
+        SingletonClassInit singletonclassinit = SingletonClassInit.begin(instance, injector);
         if (singletonclassinit != null) {
           try {
             // Built from the application injector, so the singleton does not depend on the
@@ -75,7 +75,7 @@ public class PhoneNumberUtil {
             instance = new PhoneNumberUtil(injectorlike, BundledAndroidModule.f(injectorlike));
           } finally {
             // Runs in finally so the init guard is released even if construction throws.
-            singletonclassinit.a();
+            singletonclassinit.end();
           }
         }
       }

@@ -84,7 +84,7 @@ public class NetworkStatusPeriodicReporter implements IAnalyticsPeriodicEventRep
     // object.
     if (instance == null) {
       synchronized (NetworkStatusPeriodicReporter.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         if (singletonClassInit != null) {
           try {
             // Built from the application injector so the singleton does not hold a shorter-lived
@@ -92,7 +92,7 @@ public class NetworkStatusPeriodicReporter implements IAnalyticsPeriodicEventRep
             instance = new NetworkStatusPeriodicReporter(injector.getApplicationInjector());
           } finally {
             // Always closes the init scope, even if construction throws.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

@@ -23,7 +23,7 @@ public class ProxyMappingImpl implements ProxyMapping {
   public static final ProxyMappingImpl getInstance(final InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (ProxyMappingImpl.class) {
-        final SingletonClassInit init = SingletonClassInit.enter(INSTANCE, injector);
+        final SingletonClassInit init = SingletonClassInit.begin(INSTANCE, injector);
         if (init != null) {
           // exit runs in finally so the init scope is left even if construction throws.
           try {
@@ -31,7 +31,7 @@ public class ProxyMappingImpl implements ProxyMapping {
             injector.getApplicationInjector();
             INSTANCE = new ProxyMappingImpl();
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

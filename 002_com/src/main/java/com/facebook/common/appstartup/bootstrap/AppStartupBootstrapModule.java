@@ -21,14 +21,14 @@ public class AppStartupBootstrapModule extends AbstractLibraryModule {
     // can differ.
     if (hasStarted == null) {
       synchronized (HasStarted.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.enter(hasStarted, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(hasStarted, injector);
         if (singletonClassInit != null) {
           try {
             // The returned application injector is not used here.
             injector.getApplicationInjector();
             hasStarted = new HasStarted((byte) 0);
           } finally {
-            singletonClassInit.exit();
+            singletonClassInit.end();
           }
         }
       }

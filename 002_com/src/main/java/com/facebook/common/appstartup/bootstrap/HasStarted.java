@@ -33,13 +33,13 @@ public class HasStarted
   public static HasStarted getInstance(InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (HasStarted.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(INSTANCE, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(INSTANCE, injector);
         if (classInit != null) {
           try {
             InjectorLike scopedInjector = classInit.injector;
             INSTANCE = new HasStarted();
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

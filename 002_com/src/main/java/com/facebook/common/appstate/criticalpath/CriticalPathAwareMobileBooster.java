@@ -104,13 +104,13 @@ public class CriticalPathAwareMobileBooster {
   public static final CriticalPathAwareMobileBooster getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (CriticalPathAwareMobileBooster.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
             instance = new CriticalPathAwareMobileBooster(injector2);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -80,13 +80,13 @@ public class DefaultCriticalPathController implements CriticalPathController {
   public static final DefaultCriticalPathController getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (DefaultCriticalPathController.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
             instance = new DefaultCriticalPathController(injector2);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -68,7 +68,7 @@ public class DefaultCriticalPathTasksQueue {
           try {
             INSTANCE = new DefaultCriticalPathTasksQueue(injector.getApplicationInjector());
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -63,7 +63,7 @@ public class AppStateChangeEventDispatcherImpl extends AppStateChangeEventDispat
     public static AppStateChangeEventDispatcherImpl getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (AppStateChangeEventDispatcherImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike scopedInjector = init.injector;
@@ -72,7 +72,7 @@ public class AppStateChangeEventDispatcherImpl extends AppStateChangeEventDispat
                             IdBasedLazy.getLazy(scopedInjector, 1551),
                             IdBasedSingletonScopeProvider.getLazy(scopedInjector, 601));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

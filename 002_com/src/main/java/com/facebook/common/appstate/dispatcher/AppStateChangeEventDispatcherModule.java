@@ -27,7 +27,7 @@ public final class AppStateChangeEventDispatcherModule extends AbstractLibraryMo
     public static final Object getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized(AppStateChangeEventDispatcherImpl.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // Resolves through the application injector, so the lazies are not tied to
@@ -38,7 +38,7 @@ public final class AppStateChangeEventDispatcherModule extends AbstractLibraryMo
                         instance = new AppStateChangeEventDispatcherImpl(IdBasedSingletonScopeProvider.getLazy(applicationInjector, 290), IdBasedLazy.getLazy(applicationInjector, 1551), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 601), (byte) 0);
                     } finally {
                         // Always closes the init bookkeeping, even when construction throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
       synchronized (CombinedStatsCollector.class) {
         // tryEnter returns null when initialisation should not proceed, in which case the current
         // field value, possibly null, is returned.
-        SingletonClassInit init = SingletonClassInit.tryEnter(oldExecutorStatsCollector, injector);
+        SingletonClassInit init = SingletonClassInit.begin(oldExecutorStatsCollector, injector);
         if (init != null) {
           try {
             // Singletons are always built from the application injector so their scope does not
@@ -65,7 +65,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
                     null;
           } finally {
             // Always leave the init guard, even if config reading or the lazy lookup throws.
-            init.exit();
+            init.end();
           }
         }
       }
@@ -84,7 +84,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
       (InjectorLike injector) {
     if (statsCollector == null) {
       synchronized (CombinedStatsCollector.class) {
-        SingletonClassInit init = SingletonClassInit.tryEnter(statsCollector, injector);
+        SingletonClassInit init = SingletonClassInit.begin(statsCollector, injector);
         if (init != null) {
           try {
             injector = injector.getApplicationInjector();
@@ -99,7 +99,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
                 new CombinedStatsCollector(hasStarted) :
                 null;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }
@@ -141,7 +141,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
       (InjectorLike injector) {
     if (combinedThreadPool == null) {
       synchronized (CombinedThreadPoolImpl.class) {
-        SingletonClassInit init = SingletonClassInit.tryEnter(combinedThreadPool, injector);
+        SingletonClassInit init = SingletonClassInit.begin(combinedThreadPool, injector);
         if (init != null) {
           try {
             injector = injector.getApplicationInjector();
@@ -188,7 +188,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
             // again on the next call.
             combinedThreadPool = impl;
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -51,7 +51,7 @@ public class INeedInitForEventBusRegister implements
           try {
             instance = new INeedInitForEventBusRegister(
                 STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription.getLazySet(
-                    classInit.injectorLike));
+                    classInit.injector));
           } finally {
             // Always ends the init state, even if building the lazy set throws.
             classInit.end();

@@ -54,8 +54,8 @@ public class INeedInitForGatekeepersListenerRegister implements INeedInit {
         if (classInit != null) {
           try {
             INeedInitForGatekeepersListenerRegister.instance = new INeedInitForGatekeepersListenerRegister(
-            STATICDI_MULTIBIND_PROVIDER$INeedInitForGatekeepersListenerRegistration.getLazySet(classInit.injectorLike),
-              IdBasedSingletonScopeProvider.getLazy(classInit.injectorLike, 508));
+            STATICDI_MULTIBIND_PROVIDER$INeedInitForGatekeepersListenerRegistration.getLazySet(classInit.injector),
+              IdBasedSingletonScopeProvider.getLazy(classInit.injector, 508));
           } finally {
     // Released in finally so a failed construction does not leave the init state held.
     classInit.end();

@@ -61,8 +61,8 @@ public class INeedInitForSharedPrefsListenerRegister implements
             if (classInit != null) {
               try {
                 instance = new INeedInitForSharedPrefsListenerRegister
-                    (STATICDI_MULTIBIND_PROVIDER$INeedInitForSharedPrefsListenerRegistration.getLazySet(classInit.injectorLike),
-                        FbSharedPreferencesImpl.getInstance(classInit.injectorLike));
+                    (STATICDI_MULTIBIND_PROVIDER$INeedInitForSharedPrefsListenerRegistration.getLazySet(classInit.injector),
+                        FbSharedPreferencesImpl.getInstance(classInit.injector));
               } finally {
                 // end runs even on failure so later callers can retry construction.
                 classInit.end();

@@ -261,7 +261,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
             ((FbBroadcastManager) FbInjector.get(
                 4,
                 1385,
-                injectionContext)).obtainReceiverBuilder().addActionReceiver(
+                injectionContext)).newReceiverBuilder().addActionReceiver(
                     "com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", appStateActionReceiver).addActionReceiver(
                     "com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", appStateActionReceiver).build();
         appStateReceiver.register();

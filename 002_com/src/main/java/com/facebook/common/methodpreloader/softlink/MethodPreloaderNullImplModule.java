@@ -29,14 +29,14 @@ public class MethodPreloaderNullImplModule extends AbstractLibraryModule {
         // SingletonClassInit.start returns null when no construction is needed.
         if (nullMethodPreloader == null) {
             synchronized (NullMethodPreloader.class) {
-                SingletonClassInit init = SingletonClassInit.start(nullMethodPreloader, injector);
+                SingletonClassInit init = SingletonClassInit.begin(nullMethodPreloader, injector);
                 if (init != null) {
                     try {
                         injector.getApplicationInjector();
                         nullMethodPreloader = new NullMethodPreloader();
                     } finally {
                         // Runs even if construction throws, so the init scope is always closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -26,14 +26,14 @@ public class EventsCampaignHeadSectionSpec {
         synchronized (EventsCampaignHeadSectionSpec.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreate(injector)) {
-                    classInit.beginCreate();
+                if (classInit.needsInstance(injector)) {
+                    classInit.getInjector();
                     classInit.instance = new EventsCampaignHeadSectionSpec();
                 }
                 return (EventsCampaignHeadSectionSpec) classInit.instance;
             } finally {
                 // Runs even when creation throws, so the scope is always closed.
-                classInit.finishScope();
+                classInit.release();
             }
         }
     }

@@ -26,14 +26,14 @@ public class EventsCampaignInfiniteScrollSectionSpec {
         synchronized (EventsCampaignInfiniteScrollSectionSpec.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreate(injector)) {
-                    classInit.beginCreate();
+                if (classInit.needsInstance(injector)) {
+                    classInit.getInjector();
                     classInit.instance = new EventsCampaignInfiniteScrollSectionSpec();
                 }
                 return (EventsCampaignInfiniteScrollSectionSpec) classInit.instance;
             } finally {
                 // Always closes the scope, even if construction throws.
-                classInit.finishScope();
+                classInit.release();
             }
         }
     }

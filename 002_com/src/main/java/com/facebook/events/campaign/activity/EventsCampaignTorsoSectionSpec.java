@@ -28,10 +28,10 @@ public class EventsCampaignTorsoSectionSpec {
         // Class-level lock so concurrent callers in one scope cannot build two instances.
         synchronized(EventsCampaignTorsoSectionSpec.class)
         {
-            classInit = ContextScopedClassInit.getOrCreate(classInit);
+            classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreateInstance(injector)) {
-                    InjectorLike scopeAwareInjector = (InjectorLike) classInit.getScopeAwareInjector();
+                if (classInit.needsInstance(injector)) {
+                    InjectorLike scopeAwareInjector = (InjectorLike) classInit.getInjector();
                     classInit.instance = new EventsCampaignTorsoSectionSpec(scopeAwareInjector);
                 }
 
@@ -40,7 +40,7 @@ public class EventsCampaignTorsoSectionSpec {
             finally
             {
                 // The scope is exited in finally so it is left even when construction throws.
-                classInit.exitScope();
+                classInit.release();
             }
         }
     }

@@ -27,17 +27,17 @@ public class EventsCampaignComponentSpec {
     public static final EventsCampaignComponentSpec create(InjectorLike injector) {
         // Class-level lock so one scope never builds two specs at once.
         synchronized (EventsCampaignComponentSpec.class) {
-            classInit = ContextScopedClassInit.getOrCreate(classInit);
+            classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreateInstance(injector)) {
-                    InjectorLike scopeAwareInjector = (InjectorLike) classInit.getScopeAwareInjector();
+                if (classInit.needsInstance(injector)) {
+                    InjectorLike scopeAwareInjector = (InjectorLike) classInit.getInjector();
                     classInit.instance = new EventsCampaignComponentSpec(scopeAwareInjector);
                 }
                 return (EventsCampaignComponentSpec) classInit.instance;
             } finally {
                 // Exiting in finally keeps scope entry and exit balanced even when construction
                 // fails.
-                classInit.exitScope();
+                classInit.release();
             }
         }
     }

@@ -34,14 +34,14 @@ public class IconWithTextSpec {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         // One instance per context scope.
-        if (classInit.enter(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+        if (classInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new IconWithTextSpec(scopedInjector);
         }
         return (IconWithTextSpec) classInit.instance;
       } finally {
         // exit() runs even if construction throws, so the scope state is always restored.
-        classInit.exit();
+        classInit.release();
       }
     }
   }

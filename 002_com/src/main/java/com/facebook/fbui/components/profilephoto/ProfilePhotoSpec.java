@@ -38,14 +38,14 @@ public class ProfilePhotoSpec {
       try {
         // Constructs only when shouldCreate says so; otherwise the instance already held is
         // returned.
-        if (classInit.shouldCreate(injectorLike)) {
+        if (classInit.needsInstance(injectorLike)) {
           InjectorLike injector = (InjectorLike) classInit.getInjector();
           classInit.instance = new ProfilePhotoSpec(injector);
         }
         return (ProfilePhotoSpec) classInit.instance;
       } finally {
         // Runs even if construction throws, so classInit is always finished.
-        classInit.finish();
+        classInit.release();
       }
     }
   }

@@ -23,12 +23,12 @@ public class TinyClicksModule extends AbstractLibraryModule {
       controllerScopedInit = ContextScopedClassInit.obtain(controllerScopedInit);
       try {
         if (controllerScopedInit.needsInstance(injector)) {
-          controllerScopedInit.enterScope();
+          controllerScopedInit.getInjector();
           controllerScopedInit.instance = new MasterTouchDelegateController((byte) 0);
         }
         return (MasterTouchDelegateController) controllerScopedInit.instance;
       } finally {
-        controllerScopedInit.exitScope();
+        controllerScopedInit.release();
       }
     }
   }

@@ -80,7 +80,7 @@ public class DefaultFeedDataLogger implements FeedDataLogger$$CLONE {
     if (sInstance == null) {
       synchronized (DefaultFeedDataLogger.class) {
         // start returns null when the instance already exists, and then construction is skipped.
-        SingletonClassInit init = SingletonClassInit.start(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -88,7 +88,7 @@ public class DefaultFeedDataLogger implements FeedDataLogger$$CLONE {
                 MobileConfigFactoryModule.getMobileConfig(applicationInjector));
           } finally {
             // finish runs in finally so that a throwing constructor still ends the init scope.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -24,7 +24,7 @@ public class DummyFeedDataLogger implements com.facebook.feed.logging.data.FeedD
     // from the injector.
     if (DummyFeedDataLogger.sInstance == null) {
       synchronized (DummyFeedDataLogger.class) {
-        SingletonClassInit init = SingletonClassInit.start(DummyFeedDataLogger.sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(DummyFeedDataLogger.sInstance, injector);
         if (init != null) {
           try {
             // The application injector is fetched but not used here; the constructor takes no
@@ -32,7 +32,7 @@ public class DummyFeedDataLogger implements com.facebook.feed.logging.data.FeedD
             injector.getApplicationInjector();
             DummyFeedDataLogger.sInstance = new DummyFeedDataLogger();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -29,13 +29,13 @@ public class FeedDataLoggerConfig {
     if (FeedDataLoggerConfig.sInstance == null) {
         synchronized (FeedDataLoggerConfig.class) {
             // start returns null when another thread has already built the instance.
-            SingletonClassInit init = SingletonClassInit.start(FeedDataLoggerConfig.sInstance, injector);
+            SingletonClassInit init = SingletonClassInit.begin(FeedDataLoggerConfig.sInstance, injector);
             if (init != null) {
                 try {
                     InjectorLike applicationInjector = injector.getApplicationInjector();
                     FeedDataLoggerConfig.sInstance = new FeedDataLoggerConfig(applicationInjector);
                 } finally {
-                    init.finish();
+                    init.end();
                 }
             }
         }

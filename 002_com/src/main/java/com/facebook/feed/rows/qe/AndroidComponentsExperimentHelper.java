@@ -36,7 +36,7 @@ public class AndroidComponentsExperimentHelper {
             } finally {
                 // Runs in finally so the scope state is released even if the constructor or
                 // provider throws.
-                init.finish();
+                init.release();
             }
         }
     }

@@ -44,7 +44,7 @@ public class FeedRenderUtils {
         // race.
         if (instance == null) {
             synchronized (FeedRenderUtils.class) {
-                SingletonClassInit init = SingletonClassInit.obtain(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 // A null init means another thread already created the instance or creation is not
                 // needed, so the current value is returned.
                 if (init != null) {
@@ -53,7 +53,7 @@ public class FeedRenderUtils {
                         instance = new FeedRenderUtils(WindowManagerMethodAutoProvider.getInstance(injector), TabletExperimentConfiguration.getInstance(injector), TabletColumnLayoutManager.getInstance(injector));
                     } finally {
                         // Always finishes init, even when a dependency lookup throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -65,12 +65,12 @@ public class FigBottomButtonComponentSpec {
             scopedClassInit = ContextScopedClassInit.obtain(scopedClassInit);
             try {
                 if (scopedClassInit.needsInstance(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getInjector();
                     scopedClassInit.instance = new FigBottomButtonComponentSpec(AllCapsTransformationMethod.getInstance(scopedInjector));
                 }
                 return (FigBottomButtonComponentSpec) scopedClassInit.instance;
             } finally {
-                scopedClassInit.finish();
+                scopedClassInit.release();
             }
         }
     }

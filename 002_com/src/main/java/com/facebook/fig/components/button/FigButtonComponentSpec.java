@@ -41,13 +41,13 @@ public class FigButtonComponentSpec {
             scopedClassInit = ContextScopedClassInit.obtain(scopedClassInit);
             try {
                 if (scopedClassInit.needsInstance(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getInjector();
                     scopedClassInit.instance = new FigButtonComponentSpec(scopedInjector);
                 }
                 FigButtonComponentSpec figButtonComponentSpec = (FigButtonComponentSpec) scopedClassInit.instance;
                 return figButtonComponentSpec;
             } finally {
-                scopedClassInit.finish();
+                scopedClassInit.release();
             }
         }
     }

@@ -44,7 +44,7 @@ public class FigTextToggleButtonComponentSpec {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(injector)) {
-          InjectorLike scopeInjector = (InjectorLike) classInit.getScopeInjector();
+          InjectorLike scopeInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new FigTextToggleButtonComponentSpec(
               AllCapsTransformationMethod.fromInjector(scopeInjector));
         }
@@ -52,7 +52,7 @@ public class FigTextToggleButtonComponentSpec {
       } finally {
         // Runs on every path, including when construction throws, so the scope state is always
         // reset.
-        classInit.finish();
+        classInit.release();
       }
     }
   }

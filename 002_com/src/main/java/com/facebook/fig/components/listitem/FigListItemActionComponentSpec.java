@@ -66,14 +66,14 @@ public class FigListItemActionComponentSpec {
       try {
         // prepare returns true only when this scope has no instance yet; otherwise the cached
         // instance is returned below.
-        if (classInit.prepare(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+        if (classInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new FigListItemActionComponentSpec(FigButtonComponent.getInstance(scopedInjector),
               UltralightProvider.create(998, scopedInjector));
         }
         return (FigListItemActionComponentSpec) classInit.instance;
       } finally {
-        classInit.finish();
+        classInit.release();
       }
     }
   }

@@ -52,8 +52,8 @@ public class FigListItemComponentSpec implements CallerContextable {
     synchronized (FigListItemComponentSpec.class) {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.prepare(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+        if (classInit.needsInstance(injector)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           ContextScopedClassInit init = classInit;
           Provider<FbDraweeControllerBuilder> provider = FbDraweeControllerBuilder.b(scopedInjector);
           // Called for its effect on the scoped injector only; the result is not used by the spec.
@@ -62,7 +62,7 @@ public class FigListItemComponentSpec implements CallerContextable {
         }
         return (FigListItemComponentSpec) classInit.instance;
       } finally {
-        classInit.finish();
+        classInit.release();
       }
     }
   }

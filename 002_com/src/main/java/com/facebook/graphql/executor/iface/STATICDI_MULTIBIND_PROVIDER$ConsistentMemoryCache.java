@@ -16,13 +16,13 @@ implements MultiBindIndexedProvider, Provider {
     this.injectorLike = injectorLike;
   }
   @Override
-  public int getBindingCount() {
+  public int size() {
     // Must equal the number of cases in getInstance; index 0 is the only valid index here.
     return 1;
   }
 
   @Override
-  public Object getInstance(Injector injector, int index) {
+  public Object provide(Injector injector, int index) {
     switch (index) {
       case 0:
         // The injector is cast to InjectorLike, so it must also implement that type.

@@ -17,14 +17,14 @@ implements MultiBindIndexedProvider, Provider {
     this.injectorLike = injectorLike;
   }
   @Override
-  public int getBindingCount() {
+  public int size() {
     // There are two bindings, the memory cache at index 0 and the disk cache at index 1, and this
     // count must stay in step with the switch cases.
     return 2;
   }
 
   @Override
-  public Object getInstance(Injector injector, int index) {
+  public Object provide(Injector injector, int index) {
     switch (index) {
       case 0:
         // This is the same memory-cache binding that the ConsistentMemoryCache provider exposes at

@@ -15,13 +15,13 @@ implements MultiBindIndexedProvider, Provider {
     this.injectorLike = injectorLike;
   }
   @Override
-  public int getBindingCount() {
+  public int size() {
     // No bindings are registered, so the resulting set is empty and every index is rejected.
     return 0;
   }
 
   @Override
-  public Object getInstance(Injector injector, int index) {
+  public Object provide(Injector injector, int index) {
     switch (index) {
       default:
         // Always throws, since no index is valid while the binding count is zero.

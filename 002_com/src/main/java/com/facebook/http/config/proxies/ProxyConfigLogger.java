@@ -32,7 +32,7 @@ public class ProxyConfigLogger implements INeedInit {
     // volatile field makes that read see a fully built object.
     if (instance == null) {
       synchronized (ProxyConfigLogger.class) {
-        SingletonClassInit $ui__classInit = SingletonClassInit.enter(instance, $ui__injector);
+        SingletonClassInit $ui__classInit = SingletonClassInit.begin(instance, $ui__injector);
         if ($ui__classInit != null) {
           try {
             final InjectorLike $ui__injectorItem = $ui__injector.getApplicationInjector();
@@ -40,7 +40,7 @@ public class ProxyConfigLogger implements INeedInit {
             // never holds on to a shorter-lived scope.
             instance = new ProxyConfigLogger($ui__injectorItem);
           } finally {
-            $ui__classInit.exit();
+            $ui__classInit.end();
           }
         }
       }

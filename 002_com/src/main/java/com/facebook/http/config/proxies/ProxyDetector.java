@@ -127,13 +127,13 @@ public class ProxyDetector implements INeedInit {
   public static final ProxyDetector getInstance(final InjectorLike $ui__injector) {
     if (instance == null) {
       synchronized (ProxyDetector.class) {
-        SingletonClassInit $ui__classInit = SingletonClassInit.enter(instance, $ui__injector);
+        SingletonClassInit $ui__classInit = SingletonClassInit.begin(instance, $ui__injector);
         if ($ui__classInit != null) {
           try {
             final InjectorLike $ui__injectorItem = $ui__injector.getApplicationInjector();
             instance = new ProxyDetector($ui__injectorItem);
           } finally {
-            $ui__classInit.exit();
+            $ui__classInit.end();
           }
         }
       }

@@ -39,13 +39,13 @@ public class ProxyInfoConfigReader implements ProxyConfigReader {
   public static final ProxyInfoConfigReader getInstance(final InjectorLike $ui__injector) {
     if (instance == null) {
       synchronized (ProxyInfoConfigReader.class) {
-        SingletonClassInit $ui__classInit = SingletonClassInit.enter(instance, $ui__injector);
+        SingletonClassInit $ui__classInit = SingletonClassInit.begin(instance, $ui__injector);
         if ($ui__classInit != null) {
           try {
             final InjectorLike $ui__injectorItem = $ui__injector.getApplicationInjector();
             instance = new ProxyInfoConfigReader($ui__injectorItem);
           } finally {
-            $ui__classInit.exit();
+            $ui__classInit.end();
           }
         }
       }

@@ -46,13 +46,13 @@ public class ProxySelectorConfigReader implements ProxyConfigReader {
   public static final ProxySelectorConfigReader getInstance(final InjectorLike $ui__injector) {
     if (instance == null) {
       synchronized (ProxySelectorConfigReader.class) {
-        SingletonClassInit $ui__classInit = SingletonClassInit.enter(instance, $ui__injector);
+        SingletonClassInit $ui__classInit = SingletonClassInit.begin(instance, $ui__injector);
         if ($ui__classInit != null) {
           try {
             final InjectorLike $ui__injectorItem = $ui__injector.getApplicationInjector();
             instance = new ProxySelectorConfigReader($ui__injectorItem);
           } finally {
-            $ui__classInit.exit();
+            $ui__classInit.end();
           }
         }
       }

@@ -33,7 +33,7 @@ public class LigerRequestExecutorProxyListener
             synchronized(LigerRequestExecutorProxyListener.class) {
                 // SingletonClassInit.start returns null when no build is needed. Then the current
                 // sInstance is returned as is.
-                final SingletonClassInit $ul_initId = SingletonClassInit.start(sInstance, $ul_injector);
+                final SingletonClassInit $ul_initId = SingletonClassInit.begin(sInstance, $ul_injector);
                 if($ul_initId != null) {
                     try {
                         // Built with the application injector so the singleton does not hold on to
@@ -43,7 +43,7 @@ public class LigerRequestExecutorProxyListener
                     } finally {
                         // finish runs even if the constructor throws, so the init state is always
                         // released.
-                        $ul_initId.finish();
+                        $ul_initId.end();
                     }
                 }
             }

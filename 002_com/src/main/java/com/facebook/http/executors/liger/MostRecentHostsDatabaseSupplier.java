@@ -46,7 +46,7 @@ public class MostRecentHostsDatabaseSupplier
       synchronized (MostRecentHostsDatabaseSupplier.class)
       {
         // enter returns null when no construction is needed, which leaves the instance unchanged.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null)
         {
           try
@@ -59,7 +59,7 @@ public class MostRecentHostsDatabaseSupplier
           finally
           {
             // exit runs even if construction throws, so the init scope is always closed.
-            init.exit();
+            init.end();
           }
         }
       }

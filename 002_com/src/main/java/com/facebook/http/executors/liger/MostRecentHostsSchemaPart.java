@@ -35,7 +35,7 @@ public class MostRecentHostsSchemaPart
     if (instance == null) {
       synchronized (MostRecentHostsSchemaPart.class)
       {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null)
         {
           try
@@ -46,7 +46,7 @@ public class MostRecentHostsSchemaPart
           }
           finally
           {
-            init.exit();
+            init.end();
           }
         }
       }

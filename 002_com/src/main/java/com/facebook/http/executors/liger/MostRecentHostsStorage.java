@@ -67,7 +67,7 @@ public class MostRecentHostsStorage
     if (instance == null) {
       synchronized (MostRecentHostsStorage.class)
       {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null)
         {
           try
@@ -81,7 +81,7 @@ public class MostRecentHostsStorage
           }
           finally
           {
-            init.exit();
+            init.end();
           }
         }
       }

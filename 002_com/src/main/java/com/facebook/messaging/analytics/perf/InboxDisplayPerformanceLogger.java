@@ -39,7 +39,7 @@ public class InboxDisplayPerformanceLogger {
                         instance = new InboxDisplayPerformanceLogger(injector);
                     } finally {
                         // Runs even if construction throws, so the init state is always closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -56,7 +56,7 @@ public class MessagingPerformanceFunnelLogger {
                         injector = injector.getApplicationInjector();
                         instance = new MessagingPerformanceFunnelLogger(injector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -33,7 +33,7 @@ public class ScoutStartupRecorder {
                         injector = injector.getApplicationInjector();
                         instance = new ScoutStartupRecorder(injector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

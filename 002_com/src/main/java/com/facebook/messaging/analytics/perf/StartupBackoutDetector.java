@@ -51,7 +51,7 @@ public class StartupBackoutDetector {
                         injector = injector.getApplicationInjector();
                         instance = new StartupBackoutDetector(injector);
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

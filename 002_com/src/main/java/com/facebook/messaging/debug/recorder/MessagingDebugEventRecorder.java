@@ -50,7 +50,7 @@ public class MessagingDebugEventRecorder {
     // second check is done by SingletonClassInit inside the lock.
     if (instance == null) {
       synchronized (MessagingDebugEventRecorder.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injectorLike);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
         if (classInit != null) {
           try {
             // Built from the application injector so the singleton does not hold a narrower scope.
@@ -59,7 +59,7 @@ public class MessagingDebugEventRecorder {
           finally {
             // Always exits the init scope, even when construction throws, so a later call can
             // retry.
-            classInit.exit();
+            classInit.end();
           }
         }
       }

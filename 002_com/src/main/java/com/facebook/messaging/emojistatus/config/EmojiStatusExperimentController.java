@@ -29,7 +29,7 @@ public class EmojiStatusExperimentController {
     // instance while the lock is held.
     if (instance == null) {
       synchronized (EmojiStatusExperimentController.class) {
-        SingletonClassInit classInit = SingletonClassInit.enter(instance, injectorLike);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
         if (classInit != null) {
           try {
             // Uses the application injector so the singleton outlives any narrower injector passed
@@ -38,7 +38,7 @@ public class EmojiStatusExperimentController {
             instance = new EmojiStatusExperimentController(injectorLikeTemp);
           }
           finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

@@ -29,7 +29,7 @@ public class ImageCodeGatingUtil {
             synchronized (ImageCodeGatingUtil.class) {
                 // A null init means no instance should be built here, and the current value,
                 // possibly still null, is returned.
-                final SingletonClassInit init = SingletonClassInit.a(ImageCodeGatingUtil.instance, injectorLike);
+                final SingletonClassInit init = SingletonClassInit.begin(ImageCodeGatingUtil.instance, injectorLike);
                 if (init != null) {
                     try {
                         // Built from the application injector so the singleton does not hold the
@@ -37,7 +37,7 @@ public class ImageCodeGatingUtil {
                         ImageCodeGatingUtil.instance = new ImageCodeGatingUtil(injectorLike.getApplicationInjector());
                     } finally {
                         // Runs even when construction throws, so the init state is always ended.
-                        init.a();
+                        init.end();
                     }
                 }
             }

@@ -102,7 +102,7 @@ public class ImagePipelineWrapper {
       synchronized (ImagePipelineWrapper.class) {
         // Returns null when no instance should be built, and then the current value of instance is
         // returned as it stands.
-        SingletonClassInit singleton = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit singleton = SingletonClassInit.begin(instance, injector);
         if (singleton != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -110,7 +110,7 @@ public class ImagePipelineWrapper {
             instance = new ImagePipelineWrapper(applicationInjector);
           } finally {
             // Runs even if the constructor throws, so singleton-init state is always unwound.
-            singleton.exit();
+            singleton.end();
           }
         }
       }

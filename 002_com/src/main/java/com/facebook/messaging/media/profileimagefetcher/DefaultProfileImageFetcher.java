@@ -43,7 +43,7 @@ public class DefaultProfileImageFetcher {
             synchronized (DefaultProfileImageFetcher.class) {
                 // A null init means no new instance should be created now, so the current field
                 // value is returned, which may still be null.
-                SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -53,7 +53,7 @@ public class DefaultProfileImageFetcher {
                     } finally {
                         // Exits the init in finally so a failing constructor does not leave it
                         // entered.
-                        init.exit();
+                        init.end();
                     }
                 }
             }

@@ -40,7 +40,7 @@ public class ThreadViewLithoExperimentController {
             synchronized (ThreadViewLithoExperimentController.class) {
                 // Returns null when no construction is needed here, so the instance is left as it
                 // is.
-                SingletonClassInit init = SingletonClassInit.a(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -50,7 +50,7 @@ public class ThreadViewLithoExperimentController {
                     } finally {
                         // Runs in finally so the init bookkeeping is released even if the
                         // constructor throws.
-                        init.a();
+                        init.end();
                     }
                 }
             }

@@ -24,7 +24,7 @@ public class MessagingTileBadgesExperimentHelper {
     // object.
     if (instance == null) {
       synchronized (MessagingTileBadgesExperimentHelper.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -32,7 +32,7 @@ public class MessagingTileBadgesExperimentHelper {
             instance = new MessagingTileBadgesExperimentHelper(applicationInjector);
           } finally {
             // Always releases the init state, even when construction fails.
-            init.a();
+            init.end();
           }
         }
       }

@@ -44,7 +44,7 @@ public class MomentsHttpApiErrorHandler$ActivityListener extends MomentsAbstract
             sClassInit = ContextScopedClassInit.obtain(sClassInit);
             try {
                 if (sClassInit.needsInstance(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) sClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = (InjectorLike) sClassInit.getInjector();
                     sClassInit.instance = new MomentsHttpApiErrorHandler$ActivityListener(scopedInjector);
                 }
                 MomentsHttpApiErrorHandler$ActivityListener listener = (MomentsHttpApiErrorHandler$ActivityListener) sClassInit.instance;

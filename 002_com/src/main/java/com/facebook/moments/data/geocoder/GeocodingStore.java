@@ -65,13 +65,13 @@ public class GeocodingStore {
             synchronized (GeocodingStore.class) {
                 // The store is built only when start returns an init. finish runs even if
                 // construction throws.
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
                         instance = new GeocodingStore(KVCacheDbStorageImpl.getInstance(injector), injector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), LoggedInUserSessionManager.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -104,7 +104,7 @@ public class MediaSaver {
       synchronized (MediaSaver.class) {
         // A null result means no construction is needed here, so the current instance is returned
         // as is.
-        SingletonClassInit sci = SingletonClassInit.start(instance, injector);
+        SingletonClassInit sci = SingletonClassInit.begin(instance, injector);
         if (sci != null) {
           try {
             injector = sci.injector;
@@ -118,7 +118,7 @@ public class MediaSaver {
           } finally {
             // Runs even when construction throws, so the init scope opened by start is always
             // closed.
-            sci.finish();
+            sci.end();
           }
         }
       }

@@ -79,7 +79,7 @@ public class MomentsDelayedBackgroundDetector extends BaseActivityListener {
                 AndroidModule.provideUiThreadHandler(),
                 (byte) 0);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

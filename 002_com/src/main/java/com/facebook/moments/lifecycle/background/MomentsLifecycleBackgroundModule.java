@@ -35,7 +35,7 @@ public class MomentsLifecycleBackgroundModule extends AbstractLibraryModule {
                 DefaultAndroidThreadUtil.getInstance(injector.getApplicationInjector()),
                 AndroidModule.provideUiThreadHandler());
           } finally {
-            tooltipManagerInit.finish();
+            tooltipManagerInit.end();
           }
         }
       }

@@ -72,7 +72,7 @@ public class CategoryDisplayStringHelper {
     SingletonClassInit init;
     if (instance == null) {
       synchronized (CategoryDisplayStringHelper.class) {
-        init = SingletonClassInit.enter(instance, injectorLike);
+        init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
@@ -82,7 +82,7 @@ public class CategoryDisplayStringHelper {
                 IdBasedProvider.forId(injector, 1122),
                 injector.getInstance(Context.class));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

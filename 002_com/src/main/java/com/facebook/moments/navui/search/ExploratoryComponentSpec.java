@@ -43,20 +43,20 @@ public class ExploratoryComponentSpec {
     ExploratoryComponentSpec exploratoryComponentSpec;
     // The class lock serialises creation so each context scope gets a single shared spec.
     synchronized (ExploratoryComponentSpec.class) {
-      classInit = ContextScopedClassInit.a(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
         // A new spec is built only when the scope has none yet; otherwise the stored one is
         // returned.
-        if (classInit.a(injectorLike)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.a();
+        if (classInit.needsInstance(injectorLike)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           // The rows are obtained through the scoped injector so they share the spec's context
           // scope.
-          classInit.a = new ExploratoryComponentSpec((ExploratoryPeopleRow) UL$factorymap.a(583, scopedInjector), (ExploratoryTagRow) UL$factorymap.a(2020, scopedInjector), (ExploratoryPlaceRow) UL$factorymap.a(482, scopedInjector), TransitionManager.getInstance(scopedInjector));
+          classInit.instance = new ExploratoryComponentSpec((ExploratoryPeopleRow) UL$factorymap.a(583, scopedInjector), (ExploratoryTagRow) UL$factorymap.a(2020, scopedInjector), (ExploratoryPlaceRow) UL$factorymap.a(482, scopedInjector), TransitionManager.getInstance(scopedInjector));
         }
-        exploratoryComponentSpec = (ExploratoryComponentSpec) classInit.a;
+        exploratoryComponentSpec = (ExploratoryComponentSpec) classInit.instance;
       } finally {
         // Runs even if construction throws, so the scope entered above is always left.
-        classInit.b();
+        classInit.release();
       }
     }
     return exploratoryComponentSpec;

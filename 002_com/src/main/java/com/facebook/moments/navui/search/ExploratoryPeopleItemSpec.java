@@ -35,17 +35,17 @@ public class ExploratoryPeopleItemSpec {
     ExploratoryPeopleItemSpec peopleItemSpec;
     // The class lock serialises creation so each context scope holds one spec.
     synchronized (ExploratoryPeopleItemSpec.class) {
-      classInit = ContextScopedClassInit.a(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
         // Builds the spec only when the scope has none stored yet.
-        if (classInit.a(injectorLike)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.a();
-          classInit.a = new ExploratoryPeopleItemSpec(FbDraweeControllerBuilder.c(scopedInjector), CategoryDisplayStringHelper.getInstance(scopedInjector));
+        if (classInit.needsInstance(injectorLike)) {
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
+          classInit.instance = new ExploratoryPeopleItemSpec(FbDraweeControllerBuilder.c(scopedInjector), CategoryDisplayStringHelper.getInstance(scopedInjector));
         }
-        peopleItemSpec = (ExploratoryPeopleItemSpec) classInit.a;
+        peopleItemSpec = (ExploratoryPeopleItemSpec) classInit.instance;
       } finally {
         // Always leaves the scope entered above, even when construction throws.
-        classInit.b();
+        classInit.release();
       }
     }
     return peopleItemSpec;

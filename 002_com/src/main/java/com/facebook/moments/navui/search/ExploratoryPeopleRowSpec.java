@@ -44,7 +44,7 @@ public class ExploratoryPeopleRowSpec {
       try {
         // enter returns true only when no instance exists yet for this scope; otherwise the stored
         // instance is returned.
-        if(mClassInit.enter(injectorLike)) {
+        if(mClassInit.needsInstance(injectorLike)) {
           InjectorLike injector = (InjectorLike) mClassInit.getInjector();
           mClassInit.instance = new ExploratoryPeopleRowSpec(
               FbSharedPreferencesModule.provideFbSharedPreferences(injector),
@@ -53,7 +53,7 @@ public class ExploratoryPeopleRowSpec {
 
         return (ExploratoryPeopleRowSpec) mClassInit.instance;
       } finally {
-        mClassInit.exit();
+        mClassInit.release();
       }}
   }
 }

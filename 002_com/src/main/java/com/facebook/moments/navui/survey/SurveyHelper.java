@@ -67,20 +67,20 @@ public class SurveyHelper {
 
   public static SurveyHelper getInstance(InjectorLike injectorLike) {
     synchronized (SurveyHelper.class) {
-      classInit = ContextScopedClassInit.a(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.a(injectorLike)) {
-          Injector injector = classInit.a();
-          classInit.a = new SurveyHelper(
+        if (classInit.needsInstance(injectorLike)) {
+          Injector injector = classInit.getInjector();
+          classInit.instance = new SurveyHelper(
                   injector.getInstance(Context.class),
                   SyncDataManager.getInstance(injector),
                   SystemClockMethodAutoProvider.getInstance(injector),
                   FbSharedPreferencesImpl.getInstance(injector),
                   GooglePlayIntentHelper.b(injector));
         }
-        return (SurveyHelper) classInit.a;
+        return (SurveyHelper) classInit.instance;
       } finally {
-        classInit.b();
+        classInit.release();
       }
     }
   }

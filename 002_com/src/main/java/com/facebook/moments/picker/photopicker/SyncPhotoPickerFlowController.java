@@ -75,14 +75,14 @@ public class SyncPhotoPickerFlowController
             try {
                 // enterScope returns true only when this scope has no instance yet, so
                 // construction runs once per scope.
-                if (SyncPhotoPickerFlowController.scopedClassInit.enterScope(injectorLike)) {
-                    final InjectorLike scopedInjector = (InjectorLike)SyncPhotoPickerFlowController.scopedClassInit.getScopeInjector();
+                if (SyncPhotoPickerFlowController.scopedClassInit.needsInstance(injectorLike)) {
+                    final InjectorLike scopedInjector = (InjectorLike)SyncPhotoPickerFlowController.scopedClassInit.getInjector();
                     SyncPhotoPickerFlowController.scopedClassInit.instance = new SyncPhotoPickerFlowController(scopedInjector);
                 }
                 instance = (SyncPhotoPickerFlowController)SyncPhotoPickerFlowController.scopedClassInit.instance;
             }
             finally {
-                SyncPhotoPickerFlowController.scopedClassInit.exitScope();
+                SyncPhotoPickerFlowController.scopedClassInit.release();
             }
             return instance;
         }

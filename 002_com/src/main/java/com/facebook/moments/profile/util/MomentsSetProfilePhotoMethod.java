@@ -79,7 +79,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
       // instance.
       if(instance == null) {
          synchronized(MomentsSetProfilePhotoMethod.class) {
-            SingletonClassInit init = SingletonClassInit.a(instance, injector);
+            SingletonClassInit init = SingletonClassInit.begin(instance, injector);
             if(init != null) {
                try {
                   InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -87,7 +87,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
                } finally {
                   // Runs even if construction throws, so that the singleton init state is always
                   // released.
-                  init.a();
+                  init.end();
                }
             }
          }

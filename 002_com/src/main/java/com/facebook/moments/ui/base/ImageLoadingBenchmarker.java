@@ -24,14 +24,14 @@ public class ImageLoadingBenchmarker {
     // instance.
     if (instance == null) {
       synchronized (ImageLoadingBenchmarker.class) {
-        SingletonClassInit init = SingletonClassInit.obtain(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         // A null init means another path already created the singleton, so nothing is built.
         if (init != null) {
           try {
             InjectorLike injectorLike2 = injectorLike.getApplicationInjector();
             instance = new ImageLoadingBenchmarker();
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -108,7 +108,7 @@ public class NotificationTextUtil {
     return new NotificationTextUtil(SystemClockMethodAutoProvider.getInstance(injector),
         ResourcesMethodAutoProvider.a(injector),
         SyncDataManager.getInstance(injector),
-        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.a(injector),
+        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector),
         BasicDateTimeFormat.getInstance(injector));
   }
 

@@ -58,7 +58,7 @@ public class ThumbnailLifecycleManager {
       $ACCESS_CONTEXT_SCOPED$ = ContextScopedClassInit.obtain($ACCESS_CONTEXT_SCOPED$);
       try {
         if ($ACCESS_CONTEXT_SCOPED$.needsInstance(injector)) {
-          ScopeAwareInjector scopeAwareInjector = $ACCESS_CONTEXT_SCOPED$.getScopeAwareInjector();
+          ScopeAwareInjector scopeAwareInjector = $ACCESS_CONTEXT_SCOPED$.getInjector();
           $ACCESS_CONTEXT_SCOPED$.instance = new ThumbnailLifecycleManager(
               DefaultAndroidThreadUtil.getInstance((InjectorLike) scopeAwareInjector));
         }

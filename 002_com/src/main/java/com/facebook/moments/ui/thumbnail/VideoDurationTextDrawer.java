@@ -47,13 +47,13 @@ public class VideoDurationTextDrawer {
   public static VideoDurationTextDrawer getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (VideoDurationTextDrawer.class) {
-        SingletonClassInit singletonClassInit = SingletonClassInit.obtain(instance, injector);
+        SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
         if (singletonClassInit != null) {
           try {
             InjectorLike injectorLike = singletonClassInit.injector;
             instance = new VideoDurationTextDrawer(ResourcesMethodAutoProvider.provideResources(injectorLike));
           } finally {
-            singletonClassInit.release();
+            singletonClassInit.end();
           }
         }
       }

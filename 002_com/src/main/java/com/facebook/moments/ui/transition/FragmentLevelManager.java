@@ -111,8 +111,8 @@ public class FragmentLevelManager {
       ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
-        if (init.shouldCreateInstance(injector)) {
-          ScopeAwareInjector scopeAwareInjector = init.getScopeAwareInjector();
+        if (init.needsInstance(injector)) {
+          ScopeAwareInjector scopeAwareInjector = init.getInjector();
           init.instance = new FragmentLevelManager(
               DefaultAndroidThreadUtil.getInstance((InjectorLike) scopeAwareInjector),
               ThumbnailLifecycleManager.getInstance((InjectorLike) scopeAwareInjector),
@@ -121,7 +121,7 @@ public class FragmentLevelManager {
         return (FragmentLevelManager) init.instance;
       } finally {
         // Always runs so the scope init is released even if construction throws.
-        init.finish();
+        init.release();
       }
     }
   }

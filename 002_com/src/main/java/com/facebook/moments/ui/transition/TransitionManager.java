@@ -107,7 +107,7 @@ public class TransitionManager {
       classInit = init;
       try {
         if (init.needsInstance(injector)) {
-          ScopeAwareInjector scopeAwareInjector = init.getScopeAwareInjector();
+          ScopeAwareInjector scopeAwareInjector = init.getInjector();
           init.instance = new TransitionManager(
               FragmentActivityMethodAutoProvider.getFragmentActivity((InjectorLike) scopeAwareInjector),
               NavigationLogger.getInstance((InjectorLike) scopeAwareInjector),

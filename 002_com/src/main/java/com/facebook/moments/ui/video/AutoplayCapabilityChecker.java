@@ -36,7 +36,7 @@ public class AutoplayCapabilityChecker {
     if (sInstance == null) {
       synchronized (AutoplayCapabilityChecker.class) {
         SingletonClassInit singletonClassInit =
-            SingletonClassInit.start(sInstance, injector);
+            SingletonClassInit.begin(sInstance, injector);
         // A null result means another path already created or is creating the instance, so nothing
         // is built here.
         if (singletonClassInit != null) {
@@ -49,7 +49,7 @@ public class AutoplayCapabilityChecker {
                 AwakeTimeSinceBootClockMethodAutoProvider.getMonotonicClock(injectorLike));
           } finally {
             // Runs even if construction throws, so the init scope is always closed.
-            singletonClassInit.finish();
+            singletonClassInit.end();
           }
         }
       }

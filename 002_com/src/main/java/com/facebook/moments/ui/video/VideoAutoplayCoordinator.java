@@ -85,14 +85,14 @@ public class VideoAutoplayCoordinator {
         // One instance per context scope; the lock guards the shared static init object.
         if (contextScopedInit.needsInstance(injector)) {
           ScopeAwareInjector scopeAwareInjector =
-              contextScopedInit.getScopeAwareInjector();
+              contextScopedInit.getInjector();
           contextScopedInit.instance = new VideoAutoplayCoordinator(
               DefaultAndroidThreadUtil.getInstance((InjectorLike) scopeAwareInjector),
               FragmentLevelManager.getInstance((InjectorLike) scopeAwareInjector));
         }
         return (VideoAutoplayCoordinator) contextScopedInit.instance;
       } finally {
-        contextScopedInit.finish();
+        contextScopedInit.release();
       }
     }
   }

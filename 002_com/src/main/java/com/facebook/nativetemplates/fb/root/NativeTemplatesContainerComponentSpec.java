@@ -155,12 +155,12 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
             scopedClassInit = ContextScopedClassInit.obtain(scopedClassInit);
             try {
                 if (scopedClassInit.needsInstance(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getInjector();
                     scopedClassInit.instance = new NativeTemplatesContainerComponentSpec(scopedInjector);
                 }
                 return (NativeTemplatesContainerComponentSpec) scopedClassInit.instance;
             } finally {
-                scopedClassInit.exit();
+                scopedClassInit.release();
             }
         }
     }

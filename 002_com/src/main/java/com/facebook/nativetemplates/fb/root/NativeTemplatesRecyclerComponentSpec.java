@@ -43,17 +43,17 @@ public class NativeTemplatesRecyclerComponentSpec {
   public static final NativeTemplatesRecyclerComponentSpec create(
       InjectorLike injectorLike) {
     synchronized (NativeTemplatesRecyclerComponentSpec.class) {
-      classInit = ContextScopedClassInit.getOrCreate(classInit);
+      classInit = ContextScopedClassInit.obtain(classInit);
       try {
-        if (classInit.enterScope(injectorLike)) {
-          InjectorLike injectorLike1 = (InjectorLike) classInit.getScopedInjector();
+        if (classInit.needsInstance(injectorLike)) {
+          InjectorLike injectorLike1 = (InjectorLike) classInit.getInjector();
           classInit.instance =
               new NativeTemplatesRecyclerComponentSpec(
                   injectorLike1);
         }
         return (NativeTemplatesRecyclerComponentSpec) classInit.instance;
       } finally {
-        classInit.exitScope();
+        classInit.release();
       }
     }
   }

@@ -82,13 +82,13 @@ public class TemporaryMqttClientActiveCallback {
       synchronized (TemporaryMqttClientActiveCallback.class) {
         // A null result means the instance is already being or has been built for this injector,
         // so nothing is created here.
-        SingletonClassInit i = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit i = SingletonClassInit.begin(instance, injector);
         if (i != null) {
           try {
             // Built from the application injector so the singleton does not hold a narrower scope.
             instance = new TemporaryMqttClientActiveCallback(injector.getApplicationInjector());
           } finally {
-            i.exit();
+            i.end();
           }
         }
       }

@@ -134,7 +134,7 @@ public class PushServiceSelector {
                         instance = new PushServiceSelector(applicationInjector);
                     } finally {
                         // Always finishes the init record, even if construction throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -27,7 +27,7 @@ public class QeMobileConfigAccessUtil {
     if (sInstance == null) {
       synchronized (QeMobileConfigAccessUtil.class) {
 
-        final com.facebook.inject.SingletonClassInit injectorInit = com.facebook.inject.SingletonClassInit.start(
+        final com.facebook.inject.SingletonClassInit injectorInit = com.facebook.inject.SingletonClassInit.begin(
           sInstance, injectorLike);
 
         // A null init means the instance need not be built here, and the current field value is
@@ -39,7 +39,7 @@ public class QeMobileConfigAccessUtil {
               GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs, so injector bookkeeping is closed even if building the store throws.
-            injectorInit.finish();
+            injectorInit.end();
           }
         }
       }

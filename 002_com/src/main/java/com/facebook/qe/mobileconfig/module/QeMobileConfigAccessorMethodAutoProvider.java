@@ -29,7 +29,7 @@ public class QeMobileConfigAccessorMethodAutoProvider extends AbstractProvider<Q
     if (sInstance == null) {
       synchronized (QeMobileConfigAccessorMethodAutoProvider.class) {
 
-        final com.facebook.inject.SingletonClassInit injectorInit = com.facebook.inject.SingletonClassInit.start(
+        final com.facebook.inject.SingletonClassInit injectorInit = com.facebook.inject.SingletonClassInit.begin(
           sInstance, injectorLike);
 
         // When no init is returned, nothing is built and the current field value, which may still
@@ -43,7 +43,7 @@ public class QeMobileConfigAccessorMethodAutoProvider extends AbstractProvider<Q
               SystemClockMethodAutoProvider.getInstance(injector));
           } finally {
             // Runs even when construction throws, so the injector is not left mid-initialisation.
-            injectorInit.finish();
+            injectorInit.end();
           }
         }
       }

@@ -45,7 +45,7 @@ public class AvoidTurnTierUniverseExperiment$Helper implements RtcQuickerExperim
         synchronized (AvoidTurnTierUniverseExperiment$Helper.class) {
             // A null result means no construction is needed, and the current instance is returned
             // unchanged.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -54,7 +54,7 @@ public class AvoidTurnTierUniverseExperiment$Helper implements RtcQuickerExperim
                     instance = new AvoidTurnTierUniverseExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Runs in finally so the init state is released even when construction throws.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

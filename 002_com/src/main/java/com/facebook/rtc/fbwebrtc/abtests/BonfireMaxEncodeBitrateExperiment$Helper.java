@@ -45,7 +45,7 @@ public class BonfireMaxEncodeBitrateExperiment$Helper implements RtcQuickerExper
         synchronized (BonfireMaxEncodeBitrateExperiment$Helper.class) {
             // A null result means another path already handled creation, so the existing instance
             // is returned.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -53,7 +53,7 @@ public class BonfireMaxEncodeBitrateExperiment$Helper implements RtcQuickerExper
                 } finally {
                     // Always released in finally so a failed construction does not leave init
                     // state held.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

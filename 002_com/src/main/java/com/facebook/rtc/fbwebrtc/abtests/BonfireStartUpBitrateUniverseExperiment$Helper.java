@@ -45,7 +45,7 @@ public class BonfireStartUpBitrateUniverseExperiment$Helper implements RtcQuicke
         synchronized (BonfireStartUpBitrateUniverseExperiment$Helper.class) {
             // Returns null when no construction should happen here; the current instance is
             // returned instead.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -54,7 +54,7 @@ public class BonfireStartUpBitrateUniverseExperiment$Helper implements RtcQuicke
                     instance = new BonfireStartUpBitrateUniverseExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // In finally so init bookkeeping ends even if a dependency lookup throws.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

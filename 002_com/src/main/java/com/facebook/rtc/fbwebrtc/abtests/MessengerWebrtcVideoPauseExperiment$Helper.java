@@ -44,7 +44,7 @@ public class MessengerWebrtcVideoPauseExperiment$Helper implements RtcQuickerExp
         synchronized (MessengerWebrtcVideoPauseExperiment$Helper.class) {
             // A non-null result grants this call the construction; a null result returns the
             // current instance.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -53,7 +53,7 @@ public class MessengerWebrtcVideoPauseExperiment$Helper implements RtcQuickerExp
                 } finally {
                     // Release happens in finally so an exception during construction cannot leave
                     // init state open.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

@@ -44,7 +44,7 @@ public class QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper implements 
     if (instance == null) {
         synchronized (QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper.class) {
             // Null means no construction is due here, and the existing instance is returned.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -54,7 +54,7 @@ public class QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper implements 
                 } finally {
                     // In finally so the init state is cleared whether or not construction
                     // succeeds.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

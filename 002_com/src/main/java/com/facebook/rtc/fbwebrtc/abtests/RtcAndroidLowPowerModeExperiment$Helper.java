@@ -44,7 +44,7 @@ public class RtcAndroidLowPowerModeExperiment$Helper implements RtcQuickerExperi
     if (instance == null) {
         synchronized (RtcAndroidLowPowerModeExperiment$Helper.class) {
             // A null result skips construction and returns whatever instance is current.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -53,7 +53,7 @@ public class RtcAndroidLowPowerModeExperiment$Helper implements RtcQuickerExperi
                     instance = new RtcAndroidLowPowerModeExperiment$Helper(MobileConfigFactoryModule.a(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Always runs, so a failed construction still ends the init bookkeeping.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

@@ -44,7 +44,7 @@ public class RtcAndroidSnapshotsExperiment$Helper implements RtcQuickerExperimen
     if (instance == null) {
         synchronized (RtcAndroidSnapshotsExperiment$Helper.class) {
             // When this returns null, no instance is built here and the current one is returned.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -53,7 +53,7 @@ public class RtcAndroidSnapshotsExperiment$Helper implements RtcQuickerExperimen
                     instance = new RtcAndroidSnapshotsExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Released in finally even if construction throws.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

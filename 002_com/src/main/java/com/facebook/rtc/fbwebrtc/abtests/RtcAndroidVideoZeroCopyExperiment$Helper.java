@@ -43,7 +43,7 @@ public class RtcAndroidVideoZeroCopyExperiment$Helper implements RtcQuickerExper
         synchronized (RtcAndroidVideoZeroCopyExperiment$Helper.class) {
             // A null result means construction is not performed here, so the existing instance is
             // returned.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -52,7 +52,7 @@ public class RtcAndroidVideoZeroCopyExperiment$Helper implements RtcQuickerExper
                     instance = new RtcAndroidVideoZeroCopyExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // In finally so an exception cannot leave the init state held.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

@@ -45,7 +45,7 @@ public class RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper implements RtcQ
         synchronized (RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper.class) {
             // Construction proceeds only on a non-null result; otherwise the current instance is
             // returned.
-            SingletonClassInit singletonClassInit = SingletonClassInit.a(instance, injectorLike);
+            SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injectorLike);
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
@@ -54,7 +54,7 @@ public class RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper implements RtcQ
                     instance = new RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Runs in finally so init tracking ends on success or failure.
-                    singletonClassInit.a();
+                    singletonClassInit.end();
                 }
             }
         }

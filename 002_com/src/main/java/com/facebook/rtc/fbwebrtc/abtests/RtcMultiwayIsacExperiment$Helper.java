@@ -39,7 +39,7 @@ public class RtcMultiwayIsacExperiment$Helper implements RtcQuickerExperimentHel
             synchronized (RtcMultiwayIsacExperiment$Helper.class) {
                 // A null result means no construction should happen here, so the current instance
                 // is returned as is.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector, so the singleton is not
@@ -49,7 +49,7 @@ public class RtcMultiwayIsacExperiment$Helper implements RtcQuickerExperimentHel
                     } finally {
                         // Runs even if construction throws, so the init bookkeeping started above
                         // is always closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

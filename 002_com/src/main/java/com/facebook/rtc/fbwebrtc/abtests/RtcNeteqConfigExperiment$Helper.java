@@ -45,7 +45,7 @@ public class RtcNeteqConfigExperiment$Helper implements RtcQuickerExperimentHelp
             synchronized (RtcNeteqConfigExperiment$Helper.class) {
                 // start receives the current instance and returns null when nothing needs
                 // building, and then the existing value is returned.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The application-level injector supplies the dependencies, so the
@@ -55,7 +55,7 @@ public class RtcNeteqConfigExperiment$Helper implements RtcQuickerExperimentHelp
                     } finally {
                         // finish must run whether or not the constructor throws, which is why it
                         // sits in finally.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

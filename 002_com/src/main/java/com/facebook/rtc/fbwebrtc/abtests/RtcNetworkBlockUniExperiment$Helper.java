@@ -43,7 +43,7 @@ public class RtcNetworkBlockUniExperiment$Helper implements RtcQuickerExperiment
             synchronized (RtcNetworkBlockUniExperiment$Helper.class) {
                 // A null init means construction is skipped, and whatever instance exists is
                 // returned.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The dependencies are resolved from the application injector, because the
@@ -53,7 +53,7 @@ public class RtcNetworkBlockUniExperiment$Helper implements RtcQuickerExperiment
                     } finally {
                         // finish is in finally so the init state is closed even when building the
                         // helper fails.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class RtcNetworkThreadExperiment$Helper implements RtcQuickerExperimentHe
             synchronized (RtcNetworkThreadExperiment$Helper.class) {
                 // start returns null when the instance should not be built here, and the current
                 // field is returned unchanged.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // Singleton dependencies are taken from the application injector, not the
@@ -53,7 +53,7 @@ public class RtcNetworkThreadExperiment$Helper implements RtcQuickerExperimentHe
                         instance = new RtcNetworkThreadExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(applicationInjector), ErrorReportingModule.getFbErrorReporter(applicationInjector));
                     } finally {
                         // This keeps the init bracket balanced when the constructor throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class RtcOpusSaImplUniExperiment$Helper implements RtcQuickerExperimentHe
             synchronized (RtcOpusSaImplUniExperiment$Helper.class) {
                 // A null result from start means no build is wanted, and the method falls through
                 // to return the field.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The application injector is used so the long-lived singleton gets
@@ -53,7 +53,7 @@ public class RtcOpusSaImplUniExperiment$Helper implements RtcQuickerExperimentHe
                     } finally {
                         // finish always runs, even when the constructor or a dependency lookup
                         // throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

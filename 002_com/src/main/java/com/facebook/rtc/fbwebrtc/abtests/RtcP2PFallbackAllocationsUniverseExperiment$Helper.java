@@ -43,7 +43,7 @@ public class RtcP2PFallbackAllocationsUniverseExperiment$Helper implements RtcQu
             synchronized (RtcP2PFallbackAllocationsUniverseExperiment$Helper.class) {
                 // start is given the current value; a null init skips construction and returns the
                 // existing instance.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The dependencies come from the application injector because the helper
@@ -53,7 +53,7 @@ public class RtcP2PFallbackAllocationsUniverseExperiment$Helper implements RtcQu
                     } finally {
                         // In finally, so the init started above is ended even when construction
                         // fails.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

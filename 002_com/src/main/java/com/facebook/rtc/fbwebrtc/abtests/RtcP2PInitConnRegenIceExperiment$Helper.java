@@ -44,7 +44,7 @@ public class RtcP2PInitConnRegenIceExperiment$Helper implements RtcQuickerExperi
             synchronized (RtcP2PInitConnRegenIceExperiment$Helper.class) {
                 // A null init means this call does not build anything, and it returns the current
                 // field.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The application injector supplies singleton-lifetime dependencies.
@@ -53,7 +53,7 @@ public class RtcP2PInitConnRegenIceExperiment$Helper implements RtcQuickerExperi
                     } finally {
                         // This always closes the init bracket, including when the constructor
                         // throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class RtcP2PMobileStringSdpExperiment$Helper implements RtcQuickerExperim
             synchronized (RtcP2PMobileStringSdpExperiment$Helper.class) {
                 // start returns null when construction should be skipped, and then the existing
                 // instance is returned.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // The factory and reporter are resolved from the application injector to
@@ -52,7 +52,7 @@ public class RtcP2PMobileStringSdpExperiment$Helper implements RtcQuickerExperim
                         instance = new RtcP2PMobileStringSdpExperiment$Helper(MobileConfigFactoryModule.getMobileConfigFactory(applicationInjector), ErrorReportingModule.getFbErrorReporter(applicationInjector));
                     } finally {
                         // finish runs in finally so a failed construction still ends the init.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

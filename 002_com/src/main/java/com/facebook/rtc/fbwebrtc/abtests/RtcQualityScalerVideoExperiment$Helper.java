@@ -42,7 +42,7 @@ public class RtcQualityScalerVideoExperiment$Helper implements RtcQuickerExperim
         if (instance == null) {
             synchronized (RtcQualityScalerVideoExperiment$Helper.class) {
                 // A null init skips building, and the method returns whatever instance is present.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // Dependencies come from the application injector, since the helper lives
@@ -51,7 +51,7 @@ public class RtcQualityScalerVideoExperiment$Helper implements RtcQuickerExperim
                         instance = new RtcQualityScalerVideoExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(applicationInjector), ErrorReportingModule.getFbErrorReporter(applicationInjector));
                     } finally {
                         // This keeps the init bookkeeping balanced even if the constructor throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class RtcQuickDestructionExperiment$Helper implements RtcQuickerExperimen
             synchronized (RtcQuickDestructionExperiment$Helper.class) {
                 // start gets the current value; a null result means no construction and a plain
                 // return.
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 if (init != null) {
                     try {
                         // Application-scoped dependencies are used because the singleton outlives
@@ -52,7 +52,7 @@ public class RtcQuickDestructionExperiment$Helper implements RtcQuickerExperimen
                         instance = new RtcQuickDestructionExperiment$Helper(MobileConfigFactoryModule.getMobileConfigFactory(applicationInjector), ErrorReportingModule.getFbErrorReporter(applicationInjector));
                     } finally {
                         // finish is in finally so it still runs when construction throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

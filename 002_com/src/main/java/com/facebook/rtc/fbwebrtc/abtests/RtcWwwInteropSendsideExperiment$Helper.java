@@ -63,7 +63,7 @@ public class RtcWwwInteropSendsideExperiment$Helper implements RtcQuickerExperim
         // taken while the instance is still null.
         if (instance == null) {
             synchronized (RtcWwwInteropSendsideExperiment$Helper.class) {
-                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
                 // A null init means construction is skipped and the current value of instance is
                 // returned.
                 if (init != null) {
@@ -75,7 +75,7 @@ public class RtcWwwInteropSendsideExperiment$Helper implements RtcQuickerExperim
                     } finally {
                         // Runs in finally so init finishes even when getting a dependency or
                         // constructing throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class Video360PlayerConfig {
       synchronized (Video360PlayerConfig.class) {
         // Only the caller that gets a non-null init token builds the instance; a null result means
         // construction is skipped here and the field is returned as it stands.
-        final SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        final SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             final InjectorLike injectorLike = injector.getApplicationInjector();
@@ -67,7 +67,7 @@ public class Video360PlayerConfig {
             instance = new Video360PlayerConfig(injectorLike);
           } finally {
             // Runs even if construction throws, so the singleton init state is always closed.
-            classInit.finish();
+            classInit.end();
           }
         }
       }

@@ -40,7 +40,7 @@ public class GeometryHolder implements MemoryTrimmable {
       synchronized (GeometryHolder.class) {
         // A null init means another path already created or is creating the instance, so nothing
         // is built here.
-        SingletonClassInit init = SingletonClassInit.start(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -48,7 +48,7 @@ public class GeometryHolder implements MemoryTrimmable {
           } finally {
             // Runs even if construction throws, so the injector's singleton bookkeeping is always
             // closed.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -19,7 +19,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$SurveyClientConstraintsResolver__
     private final InjectorLike injector;
 
     @Override
-    public final Object getInstance(Injector injector, int index) {
+    public final Object provide(Injector injector, int index) {
         // Index 0 is the only binding; any other index is rejected with IllegalArgumentException.
         switch (index) {
             case 0:

@@ -32,7 +32,7 @@ public class CommercialBreakAbTestModule extends AbstractLibraryModule {
             nonLiveAdBreaksConfig = new NonLiveAdBreaksConfig(QeBootstrapImpl.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector), (byte) 0);
           } finally {
             // In finally, so the init is finished even when construction throws.
-            init.finish();
+            init.end();
           }
         }
       }
@@ -52,7 +52,7 @@ public class CommercialBreakAbTestModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injectorLike.getApplicationInjector();
             commercialBreakConfig = new CommercialBreakConfig(QeBootstrapImpl.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector), (byte) 0);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -62,7 +62,7 @@ public class CommercialBreakConfig {
             InjectorLike injector = init.injector;
             instance = new CommercialBreakConfig(QeBootstrapImpl.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -41,14 +41,14 @@ public class AdBreakUtil {
         synchronized (AdBreakUtil.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.enterScope(injectorLike)) {
-                    classInit.instance = new AdBreakUtil((InjectorLike) classInit.getScopedInjector());
+                if (classInit.needsInstance(injectorLike)) {
+                    classInit.instance = new AdBreakUtil((InjectorLike) classInit.getInjector());
                 }
                 adBreakUtil = (AdBreakUtil) classInit.instance;
             } finally {
                 // The scope is exited even when construction throws, so a failed build does not
                 // leave the scope entered.
-                classInit.exitScope();
+                classInit.release();
             }
         }
         return adBreakUtil;

@@ -58,7 +58,7 @@ public class LiveRtcCallHandler {
         // Double-checked locking: the lock is only taken while the instance is still null.
         if (instance == null) {
             synchronized (LiveRtcCallHandler.class) {
-                SingletonClassInit init = SingletonClassInit.enter(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -67,7 +67,7 @@ public class LiveRtcCallHandler {
                         instance = new LiveRtcCallHandler(applicationInjector, (Set) UL$factorymap.create(834, applicationInjector));
                     } finally {
                         // Leaves the init state even if construction throws.
-                        init.exit();
+                        init.end();
                     }
                 }
             }

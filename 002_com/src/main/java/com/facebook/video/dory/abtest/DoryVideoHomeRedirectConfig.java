@@ -26,7 +26,7 @@ public class DoryVideoHomeRedirectConfig {
         // second check inside the lock is done by SingletonClassInit.start.
         if (instance == null) {
             synchronized (DoryVideoHomeRedirectConfig.class) {
-                SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+                SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
                 // A null result means another caller already built the instance, so the current
                 // value is returned as is.
                 if (singletonClassInit != null) {
@@ -38,7 +38,7 @@ public class DoryVideoHomeRedirectConfig {
                     } finally {
                         // Finish runs even if construction throws, so a failed attempt does not
                         // leave the init marked as in progress.
-                        singletonClassInit.finish();
+                        singletonClassInit.end();
                     }
                 }
             }

@@ -74,14 +74,14 @@ public class VideoPlayerServiceThreadHolder {
         // instance.
         if (sInstance == null) {
             synchronized (VideoPlayerServiceThreadHolder.class) {
-                SingletonClassInit init = SingletonClassInit.start(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         sInstance = new VideoPlayerServiceThreadHolder(injectorLike.getApplicationInjector());
                     } finally {
                         // Always runs so the injector's singleton bookkeeping is closed even when
                         // construction throws.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

@@ -41,7 +41,7 @@ public class VpsExoPlayersThreadHolder implements VpsConnectivityListener {
     public static final VpsExoPlayersThreadHolder getInstance(InjectorLike injectorLike) {
         if (sInstance == null) {
             synchronized (VpsExoPlayersThreadHolder.class) {
-                SingletonClassInit init = SingletonClassInit.start(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         // The singleton is built from the application injector so it never holds a
@@ -49,7 +49,7 @@ public class VpsExoPlayersThreadHolder implements VpsConnectivityListener {
                         injectorLike = injectorLike.getApplicationInjector();
                         sInstance = new VpsExoPlayersThreadHolder(MobileConfigFactoryModule.getMobileConfig(injectorLike), FbVpsControllerModule.getController(injectorLike));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

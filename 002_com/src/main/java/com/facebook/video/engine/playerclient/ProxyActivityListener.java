@@ -31,7 +31,7 @@ public class ProxyActivityListener {
         // Double-checked init guarded by the volatile field and the class lock.
         if (sInstance == null) {
             synchronized (ProxyActivityListener.class) {
-                SingletonClassInit init = SingletonClassInit.start(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         // Called only for the injector's side effects; the instance has no
@@ -39,7 +39,7 @@ public class ProxyActivityListener {
                         injectorLike.getApplicationInjector();
                         sInstance = new ProxyActivityListener();
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

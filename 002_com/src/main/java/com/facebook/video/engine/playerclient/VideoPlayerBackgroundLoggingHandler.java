@@ -39,7 +39,7 @@ public class VideoPlayerBackgroundLoggingHandler extends VideoBackgroundHandler 
     public static final VideoPlayerBackgroundLoggingHandler getInstance(InjectorLike injectorLike) {
         if (sInstance == null) {
             synchronized (VideoPlayerBackgroundLoggingHandler.class) {
-                SingletonClassInit init = SingletonClassInit.start(sInstance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(sInstance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -47,7 +47,7 @@ public class VideoPlayerBackgroundLoggingHandler extends VideoBackgroundHandler 
                         // injector.
                         sInstance = new VideoPlayerBackgroundLoggingHandler((VideoBackgroundTaskManager) UL$factorymap.get(2668, applicationInjector), VideoLoggingUtils.getInstance(applicationInjector));
                     } finally {
-                        init.finish();
+                        init.end();
                     }
                 }
             }

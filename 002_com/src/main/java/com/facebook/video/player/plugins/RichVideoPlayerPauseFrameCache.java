@@ -32,13 +32,13 @@ public class RichVideoPlayerPauseFrameCache {
   public static final RichVideoPlayerPauseFrameCache getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (RichVideoPlayerPauseFrameCache.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             injectorLike.getApplicationInjector();
             instance = new RichVideoPlayerPauseFrameCache();
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

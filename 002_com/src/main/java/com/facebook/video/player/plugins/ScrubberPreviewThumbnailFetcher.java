@@ -34,7 +34,7 @@ public class ScrubberPreviewThumbnailFetcher implements CallerContextable {
     // released in finally, even if construction throws.
     if (instance == null) {
       synchronized (ScrubberPreviewThumbnailFetcher.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -42,7 +42,7 @@ public class ScrubberPreviewThumbnailFetcher implements CallerContextable {
             // shorter-lived scope.
             instance = new ScrubberPreviewThumbnailFetcher(GraphQLQueryExecutor.b(applicationInjector), ImagePipelineModule.J(applicationInjector));
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

@@ -27,7 +27,7 @@ public class VideoCastControllerLauncher {
             synchronized (VideoCastControllerLauncher.class) {
                 // A null init means no creation is needed here, and the current instance is
                 // returned.
-                SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+                SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
@@ -35,7 +35,7 @@ public class VideoCastControllerLauncher {
                     } finally {
                         // finish runs even if construction throws, so the init scope is always
                         // closed.
-                        init.finish();
+                        init.end();
                     }
                 }
             }

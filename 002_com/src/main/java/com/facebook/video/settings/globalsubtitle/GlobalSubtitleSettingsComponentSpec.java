@@ -81,13 +81,13 @@ public class GlobalSubtitleSettingsComponentSpec {
         // A new spec is built only when the scope has no instance for this injector; otherwise the
         // cached one is returned.
         if (classInit.needsInstance(injectorLike)) {
-          InjectorLike injectorLike2 = (InjectorLike)classInit.getScopedInjector();
+          InjectorLike injectorLike2 = (InjectorLike)classInit.getInjector();
           classInit.instance = new GlobalSubtitleSettingsComponentSpec(injectorLike2);
         }
         return (GlobalSubtitleSettingsComponentSpec)classInit.instance;
       } finally {
         // exitScope runs in finally so the scope is left even if the constructor throws.
-        classInit.exitScope();
+        classInit.release();
       }
     }
   }

@@ -30,13 +30,13 @@ public class GlobalSubtitleSettingsDescriptionComponentSpec {
                 if (classInit.needsInstance(injectorLike)) {
                     // The scoped injector is fetched but not needed, since the constructor takes
                     // no arguments.
-                    classInit.getScopedInjector();
+                    classInit.getInjector();
                     classInit.instance = new GlobalSubtitleSettingsDescriptionComponentSpec();
                 }
                 return (GlobalSubtitleSettingsDescriptionComponentSpec) classInit.instance;
             } finally {
                 // Runs in finally so the scope is left even when construction fails.
-                classInit.exitScope();
+                classInit.release();
             }
         }
     }

@@ -31,7 +31,7 @@ public class SubtitleAdapterFactory {
     if (instance == null) {
       synchronized (SubtitleAdapterFactory.class) {
         // If enter returns null, instance is left as is and may still be null on return.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopeInjector = init.injector;
@@ -39,7 +39,7 @@ public class SubtitleAdapterFactory {
                 FbHandlerThreadFactory.getInstance(scopeInjector));
           } finally {
             // Exits the singleton scope even when constructing the thread factory throws.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -26,7 +26,7 @@ public class VideoSubtitlesControllerModule extends AbstractLibraryModule {
       // Shares the class monitor with SubtitleAdapterFactory.getInstance, so the two getters never
       // build at the same time.
       synchronized (SubtitleAdapterFactory.class) {
-        SingletonClassInit init = SingletonClassInit.enter(subtitleAdapterFactoryInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(subtitleAdapterFactoryInstance, injector);
         if (init != null) {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
@@ -36,7 +36,7 @@ public class VideoSubtitlesControllerModule extends AbstractLibraryModule {
                 FbHandlerThreadFactory.getInstance(applicationInjector), (byte) 0);
           } finally {
             // Leaves the singleton scope even on failure, so a later call can retry.
-            init.exit();
+            init.end();
           }
         }
       }

@@ -238,13 +238,13 @@ public class ConnectedTVSessionLogger {
     // injector, so every caller shares it.
     if (instance == null) {
       synchronized (ConnectedTVSessionLogger.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new ConnectedTVSessionLogger(applicationInjector);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -135,7 +135,7 @@ public class SimpleCastActivityLogger {
   public static final SimpleCastActivityLogger get(final InjectorLike injector) {
     if (instance == null) {
       synchronized (SimpleCastActivityLogger.class) {
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -144,7 +144,7 @@ public class SimpleCastActivityLogger {
                 TimeModule.getMonotonicClock(applicationInjector),
                 ExecutorsModule.getDefaultScheduledExecutorService(applicationInjector));
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

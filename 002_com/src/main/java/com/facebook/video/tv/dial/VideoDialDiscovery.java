@@ -100,12 +100,12 @@ public class VideoDialDiscovery implements CallerContextable {
     if ($ULISTING_INSTANCE == null) {
       synchronized(VideoDialDiscovery.class) {
         // A null result means no new instance should be built, so the current value is returned.
-        SingletonClassInit $ulist_classInitialized = SingletonClassInit.start($ULISTING_INSTANCE, $ulist_injector);
+        SingletonClassInit $ulist_classInitialized = SingletonClassInit.begin($ULISTING_INSTANCE, $ulist_injector);
         if ($ulist_classInitialized != null) {
           try {
             $ULISTING_INSTANCE = new VideoDialDiscovery(($ulist_injector.getApplicationInjector()));
           } finally {
-            $ulist_classInitialized.finish();
+            $ulist_classInitialized.end();
           }
         }
       }

@@ -74,14 +74,14 @@ public class VideoDialMsgFactory {
   public final static VideoDialMsgFactory $ULISTING_getInstance(InjectorLike $ulist_injector) {
     if ($ULISTING_INSTANCE == null) {
       synchronized(VideoDialMsgFactory.class) {
-        SingletonClassInit $ulist_classInitialized = SingletonClassInit.start($ULISTING_INSTANCE, $ulist_injector);
+        SingletonClassInit $ulist_classInitialized = SingletonClassInit.begin($ULISTING_INSTANCE, $ulist_injector);
         if ($ulist_classInitialized != null) {
           try {
             // The call is kept although this factory takes no dependencies.
             $ulist_injector.getApplicationInjector();
             $ULISTING_INSTANCE = new VideoDialMsgFactory();
           } finally {
-            $ulist_classInitialized.finish();
+            $ulist_classInitialized.end();
           }
         }
       }

@@ -31,7 +31,7 @@ public class TVConfig {
     // Double-checked locking: the lock is taken only while the instance is still null.
     if (_instance == null) {
       synchronized (TVConfig.class) {
-        final SingletonClassInit _inited = SingletonClassInit.a(_instance, _injector);
+        final SingletonClassInit _inited = SingletonClassInit.begin(_instance, _injector);
         if (_inited != null) {
           try {
             final InjectorLike applicationInjector = _injector.getApplicationInjector();
@@ -40,7 +40,7 @@ public class TVConfig {
             _instance = new TVConfig(applicationInjector);
           } finally {
             // In finally so the init guard is always released, even when construction throws.
-            _inited.a();
+            _inited.end();
           }
         }
       }

@@ -47,7 +47,7 @@ public class CastNotificationData implements CallerContextable {
         // Double-checked locking: the lock is taken only while no instance exists yet.
         if (CastNotificationData.instance == null) {
             synchronized (CastNotificationData.class) {
-                final SingletonClassInit start = SingletonClassInit.start(CastNotificationData.instance, injectorLike);
+                final SingletonClassInit start = SingletonClassInit.begin(CastNotificationData.instance, injectorLike);
                 if (start != null) {
                     try {
                         // Built with the application injector so the singleton holds no
@@ -57,7 +57,7 @@ public class CastNotificationData implements CallerContextable {
                     finally {
                         // finish() runs even if the constructor throws, so the init guard is
                         // always released.
-                        start.finish();
+                        start.end();
                     }
                 }
             }

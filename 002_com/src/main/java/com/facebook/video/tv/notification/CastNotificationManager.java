@@ -259,13 +259,13 @@ public class CastNotificationManager implements VideoTVConsumerCallback {
     public static final CastNotificationManager getInstance(final InjectorLike injectorLike) {
         if (CastNotificationManager.instance == null) {
             synchronized (CastNotificationManager.class) {
-                final SingletonClassInit start = SingletonClassInit.start(CastNotificationManager.instance, injectorLike);
+                final SingletonClassInit start = SingletonClassInit.begin(CastNotificationManager.instance, injectorLike);
                 if (start != null) {
                     try {
                         CastNotificationManager.instance = new CastNotificationManager(injectorLike.getApplicationInjector());
                     }
                     finally {
-                        start.finish();
+                        start.end();
                     }
                 }
             }

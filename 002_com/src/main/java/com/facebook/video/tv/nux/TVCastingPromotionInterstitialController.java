@@ -50,7 +50,7 @@ public class TVCastingPromotionInterstitialController
       synchronized (TVCastingPromotionInterstitialController.class) {
         // A null from start means another initialisation is already in progress, so the creation
         // is skipped and the current value of instance is returned.
-        final SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        final SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             // Called for its effect on the injector scope only; the constructor takes no
@@ -62,7 +62,7 @@ public class TVCastingPromotionInterstitialController
           } finally {
             // Always finishes the init scope, even if construction throws, so later calls are not
             // left blocked.
-            classInit.finish();
+            classInit.end();
           }
         }
       }

@@ -77,7 +77,7 @@ public class CastButtonClickHandler {
 
     if (instance == null) {
       synchronized (CastButtonClickHandler.class) {
-        final SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        final SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             final InjectorLike injector2 = injector.getApplicationInjector();
@@ -85,7 +85,7 @@ public class CastButtonClickHandler {
             instance = new CastButtonClickHandler(injector2);
 
           } finally {
-            classInit.finish();
+            classInit.end();
           }
         }
       }

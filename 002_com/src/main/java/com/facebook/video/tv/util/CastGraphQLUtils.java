@@ -62,7 +62,7 @@ public class CastGraphQLUtils {
       synchronized (CastGraphQLUtils.class) {
         // A null sentinel means no instance should be created here, and the method then returns
         // the current, possibly null, value.
-        SingletonClassInit sentinel = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit sentinel = SingletonClassInit.begin(sInstance, injector);
         if (sentinel != null) {
           try {
             // Built from the application injector, so the singleton does not hold on to a
@@ -71,7 +71,7 @@ public class CastGraphQLUtils {
             sInstance = new CastGraphQLUtils(contextualInjector);
           } finally {
             // Exits in finally so the sentinel is released even when the constructor throws.
-            sentinel.exit();
+            sentinel.end();
           }
         }
       }

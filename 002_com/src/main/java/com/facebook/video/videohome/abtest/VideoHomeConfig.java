@@ -28,13 +28,13 @@ public class VideoHomeConfig {
       synchronized (VideoHomeConfig.class) {
         // A null result from SingletonClassInit.a means no construction should happen here, and
         // the current instance is returned as it stands.
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             instance = new VideoHomeConfig(injectorLike.getApplicationInjector());
           } finally {
             // Runs even if the constructor throws, so the init guard is always released.
-            init.a();
+            init.end();
           }
         }
       }

@@ -29,12 +29,12 @@ public class ViewabilityLoggingConfig {
     // ViewabilityLoggingUtils can reach the MobileConfig through this config's context.
     if (instance == null) {
       synchronized (ViewabilityLoggingConfig.class) {
-        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             instance = new ViewabilityLoggingConfig(injectorLike.getApplicationInjector());
           } finally {
-            init.a();
+            init.end();
           }
         }
       }

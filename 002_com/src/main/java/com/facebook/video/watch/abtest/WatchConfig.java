@@ -26,7 +26,7 @@ public class WatchConfig {
         SingletonClassInit classInit;
         // enter returns null when no construction should happen here, and the current field value,
         // possibly null, is returned.
-        if (( classInit = SingletonClassInit.enter(instance, injectorlike)) != null) {
+        if (( classInit = SingletonClassInit.begin(instance, injectorlike)) != null) {
           try {
             final InjectorLike applicationInjector = injectorlike.getApplicationInjector();
             // Built with the application injector so the singleton does not hold onto a narrower
@@ -34,7 +34,7 @@ public class WatchConfig {
             final WatchConfig instance = new WatchConfig(applicationInjector);
             WatchConfig.instance = instance;
           } finally {
-            classInit.exit();
+            classInit.end();
           }
         }
       }

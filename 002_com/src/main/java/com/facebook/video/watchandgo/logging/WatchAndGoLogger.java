@@ -38,13 +38,13 @@ public class WatchAndGoLogger {
   public static WatchAndGoLogger getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (WatchAndGoLogger.class) {
-        SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             InjectorLike scopedInjector = classInit.injector;
             instance = new WatchAndGoLogger(AnalyticsLoggerMethodAutoProvider.getInstance(scopedInjector));
           } finally {
-            classInit.finish();
+            classInit.end();
           }
         }
       }

@@ -26,7 +26,7 @@ public class WatchAndGoLoggingModule extends AbstractLibraryModule {
       // Locks on WatchAndGoLogger.class, the same monitor as WatchAndGoLogger.getInstance, so the
       // two never construct concurrently.
       synchronized (WatchAndGoLogger.class) {
-        final SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        final SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             // Dependencies come from the application injector, not the passed-in scope.
@@ -34,7 +34,7 @@ public class WatchAndGoLoggingModule extends AbstractLibraryModule {
             instance = new WatchAndGoLogger(AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
           }
           finally {
-            classInit.finish();
+            classInit.end();
           }
         }
       }

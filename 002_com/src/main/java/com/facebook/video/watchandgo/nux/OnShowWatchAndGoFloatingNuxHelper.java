@@ -45,10 +45,10 @@ public class OnShowWatchAndGoFloatingNuxHelper {
       try {
         // A new instance is built only when the scope has none yet. Otherwise the cached instance
         // is returned.
-        if (OnShowWatchAndGoFloatingNuxHelper.scopeInit.shouldCreate(injectorLike)) {
+        if (OnShowWatchAndGoFloatingNuxHelper.scopeInit.needsInstance(injectorLike)) {
           // Dependencies come from the scoped injector, not the caller's, so they belong to the
           // same scope as the instance.
-          InjectorLike injectorLike2 = (InjectorLike) OnShowWatchAndGoFloatingNuxHelper.scopeInit.getScopedInjector();
+          InjectorLike injectorLike2 = (InjectorLike) OnShowWatchAndGoFloatingNuxHelper.scopeInit.getInjector();
           OnShowWatchAndGoFloatingNuxHelper.scopeInit.instance = new OnShowWatchAndGoFloatingNuxHelper(injectorLike2);
         }
         onShowWatchAndGoFloatingNuxHelper = (OnShowWatchAndGoFloatingNuxHelper) OnShowWatchAndGoFloatingNuxHelper.scopeInit.instance;

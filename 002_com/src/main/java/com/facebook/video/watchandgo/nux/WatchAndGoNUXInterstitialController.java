@@ -27,8 +27,8 @@ public class WatchAndGoNUXInterstitialController {
       // scope share one instance.
       WatchAndGoNUXInterstitialController.scopeInit = ContextScopedClassInit.obtain(WatchAndGoNUXInterstitialController.scopeInit);
       try {
-        if (WatchAndGoNUXInterstitialController.scopeInit.shouldCreate(injectorLike)) {
-          InjectorLike injectorLike2 = (InjectorLike) WatchAndGoNUXInterstitialController.scopeInit.getScopedInjector();
+        if (WatchAndGoNUXInterstitialController.scopeInit.needsInstance(injectorLike)) {
+          InjectorLike injectorLike2 = (InjectorLike) WatchAndGoNUXInterstitialController.scopeInit.getInjector();
           WatchAndGoNUXInterstitialController.scopeInit.instance = new WatchAndGoNUXInterstitialController(injectorLike2);
         }
         watchAndGoNUXInterstitialController = (WatchAndGoNUXInterstitialController) WatchAndGoNUXInterstitialController.scopeInit.instance;

@@ -52,7 +52,7 @@ public class WatchAndGoSessionManager {
   public static WatchAndGoSessionManager getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (WatchAndGoSessionManager.class) {
-        SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             InjectorLike scopedInjector = classInit.injector;
@@ -62,7 +62,7 @@ public class WatchAndGoSessionManager {
                 WatchAndGoLogger.getInstance(scopedInjector));
           } finally {
             // Always closes the init scope, even if a dependency lookup throws.
-            classInit.finish();
+            classInit.end();
           }
         }
       }

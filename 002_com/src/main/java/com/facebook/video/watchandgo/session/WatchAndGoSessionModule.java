@@ -27,7 +27,7 @@ public class WatchAndGoSessionModule extends AbstractLibraryModule {
     if (instance == null) {
       // Shares the monitor with WatchAndGoSessionManager.getInstance.
       synchronized (WatchAndGoSessionManager.class) {
-        final SingletonClassInit classInit = SingletonClassInit.start(instance, injector);
+        final SingletonClassInit classInit = SingletonClassInit.begin(instance, injector);
         if (classInit != null) {
           try {
             final FbInjector applicationInjector = injector.getApplicationInjector();
@@ -36,7 +36,7 @@ public class WatchAndGoSessionModule extends AbstractLibraryModule {
             instance = new WatchAndGoSessionManager(applicationInjector.getInstance(Context.class), WatchAndGoSession.create(applicationInjector), WatchAndGoLogger.getInstance(applicationInjector), (byte) 0);
           }
           finally {
-            classInit.finish();
+            classInit.end();
           }
         }
       }

@@ -78,7 +78,7 @@ public class DataConnectionManager
   {
     // Each connection-changed broadcast on the local broadcast manager calls
     // checkConnectionChange.
-    this.connectionReceiver = ((FbBroadcastManager)this.broadcastManagerProvider.get()).obtainReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, new DataConnectionManager$1(this)).build();
+    this.connectionReceiver = ((FbBroadcastManager)this.broadcastManagerProvider.get()).newReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, new DataConnectionManager$1(this)).build();
     this.connectionReceiver.register();
   }
   

@@ -144,7 +144,7 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
     FbInjector fbInjector = FbInjector.a(context);
     SyncPhotoRecipientFragment fragment = (SyncPhotoRecipientFragment) fbInjectable;
     fragment.syncDataManager = (SyncDataManager) SyncDataManager.a(fbInjector);
-    fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.b(fbInjector);
+    fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(fbInjector);
     fragment.stringChooser = (StringChooser) StringChooser.a(fbInjector);
   }
 }

@@ -32,7 +32,7 @@ public class QeBootstrapImpl {
             instance = new QeBootstrapImpl();
           } finally {
             // Runs even if the constructor throws, so the init scope is always closed.
-            init.finish();
+            init.end();
           }
         }
       }

@@ -163,7 +163,7 @@ public class QuickExperimentRegistry {
             // reporter stays lazy.
             instance = new QuickExperimentRegistry(STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder.create(initInjector), FbAppTypeModule.getFbAppType(), STATICDI_MULTIBIND_PROVIDER$SessionlessQuickExperimentSpecificationHolder.create(initInjector), IdBasedSingletonScopeProvider.getLazy(initInjector, 1456));
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -20,13 +20,13 @@ public final class EmptyProxyMapping implements ProxyMapping {
       synchronized (EmptyProxyMapping.class) {
         // A null result means creation should be skipped here, in which case the current field
         // value is returned unchanged.
-        SingletonClassInit init = SingletonClassInit.enter(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             injector.getApplicationInjector();
             instance = new EmptyProxyMapping();
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

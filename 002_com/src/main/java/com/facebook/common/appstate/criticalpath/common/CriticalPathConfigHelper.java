@@ -46,13 +46,13 @@ public class CriticalPathConfigHelper {
   public static final CriticalPathConfigHelper getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (CriticalPathConfigHelper.class) {
-        SingletonClassInit s = SingletonClassInit.a(instance, injector);
+        SingletonClassInit s = SingletonClassInit.begin(instance, injector);
         if (s != null) {
           try {
             InjectorLike instanceInjector = injector.getApplicationInjector();
             instance = new CriticalPathConfigHelper(instanceInjector);
           } finally {
-            s.a();
+            s.end();
           }
         }
       }

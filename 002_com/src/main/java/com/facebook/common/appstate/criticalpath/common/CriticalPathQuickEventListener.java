@@ -42,13 +42,13 @@ public class CriticalPathQuickEventListener extends BaseQuickEventListener {
   public static final CriticalPathQuickEventListener getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (CriticalPathQuickEventListener.class) {
-        SingletonClassInit s = SingletonClassInit.a(instance, injector);
+        SingletonClassInit s = SingletonClassInit.begin(instance, injector);
         if (s != null) {
           try {
             InjectorLike instanceInjector = injector.getApplicationInjector();
             instance = new CriticalPathQuickEventListener(instanceInjector);
           } finally {
-            s.a();
+            s.end();
           }
         }
       }

@@ -117,14 +117,14 @@ public class DefaultCriticalPathController {
     final InjectorLike injector) {
     if (instance == null) {
       synchronized (DefaultCriticalPathController.class) {
-        SingletonClassInit s = SingletonClassInit.a(instance, injector);
+        SingletonClassInit s = SingletonClassInit.begin(instance, injector);
         if (s != null) {
           try {
             InjectorLike instanceInjector = injector.getApplicationInjector();
             instance =
               new DefaultCriticalPathController(instanceInjector);
           } finally {
-            s.a();
+            s.end();
           }
         }
       }

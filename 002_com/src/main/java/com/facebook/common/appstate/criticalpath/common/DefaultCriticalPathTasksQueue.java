@@ -67,13 +67,13 @@ public class DefaultCriticalPathTasksQueue implements CriticalPathStateListener 
     if (sInstance == null) {
       synchronized (DefaultCriticalPathTasksQueue.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike l = injector.getApplicationInjector();
             sInstance = new DefaultCriticalPathTasksQueue(l);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

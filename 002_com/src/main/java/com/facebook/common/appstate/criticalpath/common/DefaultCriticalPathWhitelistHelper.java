@@ -40,13 +40,13 @@ public class DefaultCriticalPathWhitelistHelper {
     if (sInstance == null) {
       synchronized (DefaultCriticalPathWhitelistHelper.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike l = injector.getApplicationInjector();
             sInstance = new DefaultCriticalPathWhitelistHelper(l);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -33,7 +33,7 @@ public class SoftInputDetector extends SoftInputDetectorNoDi {
       scopeInit = ContextScopedClassInit.obtain(scopeInit);
       try {
         if (scopeInit.needsInstance(injector)) {
-          InjectorLike injectorLike = (InjectorLike) scopeInit.getScopedInjector();
+          InjectorLike injectorLike = (InjectorLike) scopeInit.getInjector();
           // 2527 is the generated binding id of DisplayCutoutAwareScreenUtil
           scopeInit.instance = new SoftInputDetector(
               AndroidModule.getResources(injectorLike),
@@ -42,7 +42,7 @@ public class SoftInputDetector extends SoftInputDetectorNoDi {
         return (SoftInputDetector) scopeInit.instance;
       } finally {
         // Always leaves the scope, even when the constructor throws.
-        scopeInit.exitScope();
+        scopeInit.release();
       }
     }
   }

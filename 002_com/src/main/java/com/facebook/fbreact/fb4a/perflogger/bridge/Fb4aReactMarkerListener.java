@@ -76,14 +76,14 @@ public class Fb4aReactMarkerListener implements ReactMarker$MarkerListener {
   public static final Fb4aReactMarkerListener getInstance(final InjectorLike injector) {
     if (sInstance == null) {
       synchronized (Fb4aReactMarkerListener.class) {
-        final SingletonClassInit singletonClassInit = SingletonClassInit.a(sInstance, injector);
+        final SingletonClassInit singletonClassInit = SingletonClassInit.begin(sInstance, injector);
 
         if (singletonClassInit != null) {
           try {
             final InjectorLike appInjector = injector.getApplicationInjector();
             sInstance = new Fb4aReactMarkerListener(appInjector);
           } finally {
-            singletonClassInit.a();
+            singletonClassInit.end();
           }
         }
       }

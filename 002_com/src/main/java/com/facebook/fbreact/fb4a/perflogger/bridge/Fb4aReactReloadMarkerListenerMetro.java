@@ -55,13 +55,13 @@ public class Fb4aReactReloadMarkerListenerMetro implements ReactMarker.MarkerLis
     public static final Fb4aReactReloadMarkerListenerMetro getInstance(final InjectorLike injector) {
         if (instance == null) {
             synchronized (Fb4aReactReloadMarkerListenerMetro.class) {
-                final SingletonClassInit sInit = SingletonClassInit.a(instance, injector);
+                final SingletonClassInit sInit = SingletonClassInit.begin(instance, injector);
                 if (sInit != null) {
                     try {
                         injector.getApplicationInjector();
                         instance = new Fb4aReactReloadMarkerListenerMetro();
                     } finally {
-                        sInit.a();
+                        sInit.end();
                     }
                 }
             }

@@ -44,8 +44,8 @@ public class CommentStoryBubbleExperimentUtil {
       try {
         // A new instance is built only when the scope has none yet; otherwise the stored one is
         // returned.
-        if (classInit.shouldCreateInstance(instanceMgr)) {
-          final InjectorLike scopedInjector = ((InjectorLike) classInit.getScopedInjector());
+        if (classInit.needsInstance(instanceMgr)) {
+          final InjectorLike scopedInjector = ((InjectorLike) classInit.getInjector());
           classInit.instance = (new CommentStoryBubbleExperimentUtil(scopedInjector));
         }
         instance = (CommentStoryBubbleExperimentUtil) classInit.instance;

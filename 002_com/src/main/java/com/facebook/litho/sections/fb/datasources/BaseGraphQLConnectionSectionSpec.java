@@ -57,7 +57,7 @@ public class BaseGraphQLConnectionSectionSpec<Edge, QueryParams, Response> {
       classInit = ContextScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopeInjector();
+          InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
           classInit.instance = new BaseGraphQLConnectionSectionSpec<>(scopedInjector);
         }
         return (BaseGraphQLConnectionSectionSpec) classInit.instance;

@@ -35,13 +35,13 @@ public class GraphQLConnectionConfigurationChangeSetSpec<Edge, QueryParams, Resp
         synchronized (GraphQLConnectionConfigurationChangeSetSpec.class) {
             scopeInit = ContextScopedClassInit.obtain(scopeInit);
             try {
-                if (scopeInit.beginInit($ultralightMembersInjectorLike)) {
-                    InjectorLike $injectorLike = (InjectorLike) scopeInit.getScopeInjector();
+                if (scopeInit.needsInstance($ultralightMembersInjectorLike)) {
+                    InjectorLike $injectorLike = (InjectorLike) scopeInit.getInjector();
                     scopeInit.instance = new GraphQLConnectionConfigurationChangeSetSpec<>($injectorLike);
                 }
                 return (GraphQLConnectionConfigurationChangeSetSpec) scopeInit.instance;
             } finally {
-                scopeInit.endInit();
+                scopeInit.release();
             }
         }
     }

@@ -49,7 +49,7 @@ public class GraphQLConnectionSectionSpec<Edge, QueryParams, Response>{
     // Locking on the class makes the check and creation atomic, so one context gets only one
     // instance.
     synchronized (GraphQLConnectionSectionSpec.class) {
-      contextInit = ContextScopedClassInit.getOrCreate(contextInit);
+      contextInit = ContextScopedClassInit.obtain(contextInit);
       try {
         // A new instance is built only when this context has none yet; otherwise the cached one is
         // returned.
@@ -60,7 +60,7 @@ public class GraphQLConnectionSectionSpec<Edge, QueryParams, Response>{
         return (GraphQLConnectionSectionSpec) contextInit.instance;
       } finally {
         // The scope is always exited, even when construction throws.
-        contextInit.exitScope();
+        contextInit.release();
       }
     }
   }

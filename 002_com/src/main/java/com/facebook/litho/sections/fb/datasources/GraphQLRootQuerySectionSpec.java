@@ -40,9 +40,9 @@ public class GraphQLRootQuerySectionSpec<TModel> {
         // The class lock and begin/end bracket make the first caller in a scope build the
         // instance. Later callers get the same one.
         synchronized (GraphQLRootQuerySectionSpec.class) {
-            GraphQLRootQuerySectionSpec.scopedInit = ContextScopedClassInit.ensure(GraphQLRootQuerySectionSpec.scopedInit);
+            GraphQLRootQuerySectionSpec.scopedInit = ContextScopedClassInit.obtain(GraphQLRootQuerySectionSpec.scopedInit);
             try {
-                if (GraphQLRootQuerySectionSpec.scopedInit.begin(injectorLike)) {
+                if (GraphQLRootQuerySectionSpec.scopedInit.needsInstance(injectorLike)) {
                     final InjectorLike injectorLike2 = (InjectorLike)GraphQLRootQuerySectionSpec.scopedInit.getInjector();
                     // The instance is built with the scoped injector, not the caller's.
                     GraphQLRootQuerySectionSpec.scopedInit.instance = new GraphQLRootQuerySectionSpec(injectorLike2);
@@ -51,7 +51,7 @@ public class GraphQLRootQuerySectionSpec<TModel> {
             }
             finally {
                 // End runs even if construction throws, so the scope bracket is always closed.
-                GraphQLRootQuerySectionSpec.scopedInit.end();
+                GraphQLRootQuerySectionSpec.scopedInit.release();
             }
         }
     }

@@ -837,7 +837,7 @@ public class NativeStore {
               // start() is handed the current instance and returns null when there is nothing to
               // build, so a second thread that waited on the lock skips creation. That makes this
               // the inner check of double-checked locking.
-              SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injector);
+              SingletonClassInit singletonClassInit = SingletonClassInit.begin(instance, injector);
               if (singletonClassInit != null) {
                   try {
                       InjectorLike getApplicationInjector = singletonClassInit.injector;
@@ -850,7 +850,7 @@ public class NativeStore {
                       // finish() runs in finally so the init scope opened by start() is closed
                       // even if construction throws; skipping it could leave the scope open for
                       // later singleton lookups on this injector.
-                      singletonClassInit.finish();
+                      singletonClassInit.end();
                   }
               }
           }

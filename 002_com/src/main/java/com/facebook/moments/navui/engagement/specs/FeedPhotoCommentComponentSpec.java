@@ -43,8 +43,8 @@ public class FeedPhotoCommentComponentSpec {
         synchronized (FeedPhotoCommentComponentSpec.class) {
             classInit = ContextScopedClassInit.obtain(classInit);
             try {
-                if (classInit.shouldCreate(injectorLike)) {
-                    InjectorLike injectorLike2 = (InjectorLike) classInit.getScopeAwareInjector();
+                if (classInit.needsInstance(injectorLike)) {
+                    InjectorLike injectorLike2 = (InjectorLike) classInit.getInjector();
                     classInit.instance = new FeedPhotoCommentComponentSpec(injectorLike2, AndroidModule.getResources(injectorLike2));
                 }
                 feedPhotoCommentComponentSpec = (FeedPhotoCommentComponentSpec) classInit.instance;

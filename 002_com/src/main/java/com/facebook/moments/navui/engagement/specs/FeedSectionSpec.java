@@ -36,8 +36,8 @@ public class FeedSectionSpec {
         synchronized (FeedSectionSpec.class) {
             instanceHolder = ContextScopedClassInit.obtain(instanceHolder);
             try {
-                if (instanceHolder.shouldCreate(injectorLike)) {
-                    instanceHolder.instance = new FeedSectionSpec((InjectorLike) instanceHolder.getScopeInjector());
+                if (instanceHolder.needsInstance(injectorLike)) {
+                    instanceHolder.instance = new FeedSectionSpec((InjectorLike) instanceHolder.getInjector());
                 }
                 feedSectionSpec = (FeedSectionSpec) instanceHolder.instance;
             } finally {

@@ -25,14 +25,14 @@ public class NTAnnounceActionListenersManager extends WeakListenersManager<Strin
         // A new instance is built only when the injector's context lacks one; otherwise the cached
         // instance is returned.
         if (classInit.needsInstance(injector)) {
-          classInit.enterScope();
+          classInit.getInjector();
           classInit.instance = new NTAnnounceActionListenersManager();
         }
         return (NTAnnounceActionListenersManager) classInit.instance;
       } finally {
         // Runs on every path, including when no scope was entered or construction throws, so scope
         // state never leaks between calls.
-        classInit.exitScope();
+        classInit.release();
       }
     }
   }

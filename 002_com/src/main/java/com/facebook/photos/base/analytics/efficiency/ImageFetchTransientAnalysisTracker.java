@@ -41,13 +41,13 @@ public class ImageFetchTransientAnalysisTracker extends BaseRequestListener
   public static final ImageFetchTransientAnalysisTracker getInstance(final InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (ImageFetchTransientAnalysisTracker.class) {
-        SingletonClassInit init = SingletonClassInit.start(instance, injectorLike);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             instance = new ImageFetchTransientAnalysisTracker(applicationInjector);
           } finally {
-            init.finish();
+            init.end();
           }
         }
       }

@@ -83,7 +83,7 @@ public class NotificationTextUtil {
         SystemClockMethodAutoProvider.getInstance(injector),
         ResourcesMethodAutoProvider.a(injector),
         SyncDataManager.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.b(injector));
+        String_LoggedInUserIdMethodAutoProvider.getProvider(injector));
   }
 
   private final Clock clock;

@@ -32,13 +32,13 @@ public class DefaultCriticalPathConfigProvider {
     if (sInstance == null) {
       synchronized (DefaultCriticalPathConfigProvider.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike l = injector.getApplicationInjector();
             sInstance = new DefaultCriticalPathConfigProvider(l);
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

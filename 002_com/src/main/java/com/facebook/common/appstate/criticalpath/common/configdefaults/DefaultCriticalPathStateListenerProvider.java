@@ -27,13 +27,13 @@ public class DefaultCriticalPathStateListenerProvider {
     if (sInstance == null) {
       synchronized (DefaultCriticalPathStateListenerProvider.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             injector.getApplicationInjector();
             sInstance = new DefaultCriticalPathStateListenerProvider();
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

@@ -27,13 +27,13 @@ public class DefaultCriticalPathTasksWhitelistProvider {
     if (sInstance == null) {
       synchronized (DefaultCriticalPathTasksWhitelistProvider.class) {
 
-        SingletonClassInit init = SingletonClassInit.enter(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             injector.getApplicationInjector();
             sInstance = new DefaultCriticalPathTasksWhitelistProvider();
           } finally {
-            init.exit();
+            init.end();
           }
         }
       }

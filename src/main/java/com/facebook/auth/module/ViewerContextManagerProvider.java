@@ -4,6 +4,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 
 import javax.inject.Provider;
 
@@ -25,16 +26,18 @@ public class ViewerContextManagerProvider extends AbstractProvider<ViewerContext
     return instance;
   }
 
-  public static ViewerContextManager getInstance(InjectorLike injector) {
-    return getViewerContextManager(injector);
-  }
-
-  public static ViewerContextManager get(InjectorLike injector) {
-    return getViewerContextManager(injector);
-  }
-
   public static Provider<ViewerContextManager> getProvider(final InjectorLike injector) {
     return new Provider<ViewerContextManager>() {
+      @Override
+      public ViewerContextManager get() {
+        return getViewerContextManager(injector);
+      }
+    };
+  }
+
+  /** The manager, made when it is first asked for. */
+  public static Lazy<ViewerContextManager> getLazy(final InjectorLike injector) {
+    return new Lazy<ViewerContextManager>() {
       @Override
       public ViewerContextManager get() {
         return getViewerContextManager(injector);

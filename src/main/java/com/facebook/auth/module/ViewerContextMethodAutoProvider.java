@@ -15,21 +15,6 @@ public class ViewerContextMethodAutoProvider extends AbstractProvider<ViewerCont
     return ViewerContextManagerProvider.getViewerContextManager(injector).getViewerContext();
   }
 
-  @Nullable
-  public static ViewerContext getViewerContext(InjectorLike injector) {
-    return getInstance(injector);
-  }
-
-  @Nullable
-  public static ViewerContext get(InjectorLike injector) {
-    return getInstance(injector);
-  }
-
-  @Nullable
-  public static ViewerContext fromInjector(InjectorLike injector) {
-    return getInstance(injector);
-  }
-
   @Override
   @Nullable
   public final ViewerContext get() {
