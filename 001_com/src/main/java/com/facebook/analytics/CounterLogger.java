@@ -83,7 +83,7 @@ public class CounterLogger {
                 if (sInstance == null && injector != null) {
                     // The singleton is built inside the singleton scope; the previous scope state is restored afterwards.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedState = scopeSet.saveState();
+                    byte savedState = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -92,7 +92,7 @@ public class CounterLogger {
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.restoreState(savedState);
+                        scopeSet.restore(savedState);
                     }
                 }
             }

@@ -88,7 +88,7 @@ public class DefaultAnalyticsLogger extends AbstractAnalyticsLogger {
                 if (sInstance == null && injector != null) {
                     // The singleton is built inside the singleton scope; the previous scope state is restored afterwards.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedState = scopeSet.saveState();
+                    byte savedState = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -97,7 +97,7 @@ public class DefaultAnalyticsLogger extends AbstractAnalyticsLogger {
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.restoreState(savedState);
+                        scopeSet.restore(savedState);
                     }
                 }
             }

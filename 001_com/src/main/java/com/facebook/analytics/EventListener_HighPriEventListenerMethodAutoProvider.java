@@ -38,7 +38,7 @@ public final class EventListener_HighPriEventListenerMethodAutoProvider extends 
                 if (sInstance == null && injector != null) {
                     // The singleton is built inside the singleton scope; the previous scope state is restored afterwards.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedState = scopeSet.saveState();
+                    byte savedState = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -47,7 +47,7 @@ public final class EventListener_HighPriEventListenerMethodAutoProvider extends 
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.restoreState(savedState);
+                        scopeSet.restore(savedState);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class BackgroundTaskController {
           // injector can still create the instance.
           if (injector != null) {
             ScopeSet $previous = ScopeSet.get();
-            byte ref = $previous.saveScope();
+            byte ref = $previous.enterSingletonScope();
             try {
               // The thread's scope is saved first and restored last, so leaving the singleton
               // scope also puts back whatever scope the caller had.
@@ -55,7 +55,7 @@ public class BackgroundTaskController {
                 SingletonScope.exitScope($ss);
               }
             } finally {
-              $previous.restoreScope(ref);
+              $previous.restore(ref);
             }
           }
         }

@@ -38,7 +38,7 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
         if (INSTANCE == null) {
           if (injector != null) {
             ScopeSet $previous = ScopeSet.get();
-            byte ref = $previous.saveScope();
+            byte ref = $previous.enterSingletonScope();
             try {
               InjectorThreadStack $ss = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
               try {
@@ -47,7 +47,7 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
                 SingletonScope.exitScope($ss);
               }
             } finally {
-              $previous.restoreScope(ref);
+              $previous.restore(ref);
             }
           }
         }

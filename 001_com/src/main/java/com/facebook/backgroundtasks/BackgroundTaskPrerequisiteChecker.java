@@ -64,7 +64,7 @@ public class BackgroundTaskPrerequisiteChecker {
         if (BackgroundTaskPrerequisiteChecker.sInstance == null) {
           if (injector != null) {
             ScopeSet $previous = ScopeSet.get();
-            byte ref = $previous.saveScope();
+            byte ref = $previous.enterSingletonScope();
             try {
               InjectorThreadStack $ss = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
               try {
@@ -73,7 +73,7 @@ public class BackgroundTaskPrerequisiteChecker {
                 SingletonScope.exitScope($ss);
               }
             } finally {
-              $previous.restoreScope(ref);
+              $previous.restore(ref);
             }
           }
         }

@@ -103,10 +103,10 @@ public class RageShakeDetector {
     if (instance == null) {
       synchronized (RageShakeDetector.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // The previous scope is restored in a finally block, so a failure while building the
           // detector still leaves the thread's scope as it was.
-          byte previousScope = scopeSet.getScope();
+          byte previousScope = scopeSet.getScopes();
           try {
             InjectorThreadStack threadStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -118,7 +118,7 @@ public class RageShakeDetector {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -41,7 +41,7 @@ public final class DeviceMemoryInfoReaderMethodAutoProvider extends AbstractProv
                     if (injectorLike != null) {
                         // Save the scope state so it can be restored once the singleton is built
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeState = scopeSet.enter();
+                        byte scopeState = scopeSet.enterSingletonScope();
                         try {
                             // Builds in singleton scope from the application injector so the
                             // cached reader does not capture a shorter-lived scope; both scopes
@@ -53,7 +53,7 @@ public final class DeviceMemoryInfoReaderMethodAutoProvider extends AbstractProv
                                 SingletonScope.exitScope(stack);
                             }
                         } finally {
-                            scopeSet.exit(scopeState);
+                            scopeSet.restore(scopeState);
                         }
                     }
                 }

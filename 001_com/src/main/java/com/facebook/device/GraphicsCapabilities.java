@@ -43,7 +43,7 @@ public class GraphicsCapabilities {
                     if (injectorLike != null) {
                         // Save the scope state so it can be restored once the singleton is built
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeState = scopeSet.enter();
+                        byte scopeState = scopeSet.enterSingletonScope();
                         try {
                             InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -52,7 +52,7 @@ public class GraphicsCapabilities {
                                 SingletonScope.exitScope(stack);
                             }
                         } finally {
-                            scopeSet.exit(scopeState);
+                            scopeSet.restore(scopeState);
                         }
                     }
                 }

@@ -48,7 +48,7 @@ public class DefaultPhoneIdStore implements PhoneIdStore {
       synchronized (DefaultPhoneIdStore.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.enter();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();

@@ -50,7 +50,7 @@ public final class PhoneIdRequesterMethodAutoProvider extends AbstractProvider<P
       synchronized (PhoneIdRequesterMethodAutoProvider.class) {
         if (INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.enter();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();

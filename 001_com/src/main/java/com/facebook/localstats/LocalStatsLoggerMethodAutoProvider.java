@@ -36,7 +36,7 @@ public final class LocalStatsLoggerMethodAutoProvider extends AbstractProvider<L
       synchronized (LocalStatsLoggerMethodAutoProvider.class) {
         if (instance == null && injector != null) {
           ScopeSet scopes = ScopeSet.get();
-          byte previousScope = scopes.enter();
+          byte previousScope = scopes.enterSingletonScope();
           try {
             SingletonScope scopeAwareInjector = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadStack = scopeAwareInjector.enterScope();

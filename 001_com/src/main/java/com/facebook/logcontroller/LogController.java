@@ -86,7 +86,7 @@ public class LogController implements INeedInit {
         if (sInstance == null && injector != null) {
           // The previous scope state is restored whether or not creation succeeds.
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedState = scopeSet.saveState();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack mark = ((SingletonScope) injector.getInstance(SingletonScope.class))
                 .enterScope();
@@ -101,7 +101,7 @@ public class LogController implements INeedInit {
               SingletonScope.exitScope(mark);
             }
           } finally {
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           }
         }
       }

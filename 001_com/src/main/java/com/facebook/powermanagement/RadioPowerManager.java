@@ -76,7 +76,7 @@ public class RadioPowerManager
         {
           // The previous scope state is restored whether or not creation succeeds.
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedState = scopeSet.saveState();
+          byte savedState = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -92,7 +92,7 @@ public class RadioPowerManager
           }
           finally
           {
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           }
         }
       }

@@ -55,7 +55,7 @@ public class BugReportFirstTimeUploader {
                     // The scope flag is saved first and restored last so the caller's scope state
                     // is the same after construction, even if building throws.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scopeFlag = scopeSet.save();
+                    byte scopeFlag = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -48,7 +48,7 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
                         // The scope state is saved before entering singleton scope and restored
                         // afterwards, even if building throws.
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeFlag = scopeSet.save();
+                        byte scopeFlag = scopeSet.enterSingletonScope();
                         try {
                             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                             try {

@@ -44,7 +44,7 @@ public class FbFragmentStackTracker {
                         // The caller's scope flag is restored in finally so a failed build leaves
                         // the scope unchanged.
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeFlag = scopeSet.save();
+                        byte scopeFlag = scopeSet.enterSingletonScope();
                         try {
                             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                             try {

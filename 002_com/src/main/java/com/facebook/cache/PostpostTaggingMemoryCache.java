@@ -37,7 +37,7 @@ public class PostpostTaggingMemoryCache implements IHaveUserData {
             synchronized (PostpostTaggingMemoryCache.class) {
                 if (instance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scopeFlag = scopeSet.save();
+                    byte scopeFlag = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -5,7 +5,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
 
 public class RtiPrefKey {
 
-  public final static PrefKey RTI_PREFIX =  SharedPrefKeys.ROOT_PREFIX.extend("rti/");
+  public final static PrefKey RTI_PREFIX =  SharedPrefKeys.ROOT.extend("rti/");
 
   /**
    * MQTT keys sit under the RTI prefix, and each FbRtiSharedPreferences name adds its own segment

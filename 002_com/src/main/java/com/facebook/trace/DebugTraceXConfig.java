@@ -48,7 +48,7 @@ public class DebugTraceXConfig extends XConfig {
       synchronized (DebugTraceXConfig.class) {
         if (instance == null && injector != null) {
           ScopeSet $scopeSet$ = ScopeSet.get();
-          byte $prevScope$ = $scopeSet$.save();
+          byte $prevScope$ = $scopeSet$.enterSingletonScope();
           try {
             InjectorThreadStack $injectorThreadStack$ =
                 injector.getInstance(SingletonScope.class).enterScope();

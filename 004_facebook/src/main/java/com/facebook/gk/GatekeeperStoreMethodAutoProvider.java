@@ -40,8 +40,8 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
                 if (sInstance == null && injector != null) {
                     // Saves the caller's scope state and restores it afterwards, so entering the
                     // singleton scope does not leak into the caller even if building throws.
-                    ScopeSet previousScopeSet = ScopeSet.getCurrent();
-                    byte previousScopeState = previousScopeSet.saveState();
+                    ScopeSet previousScopeSet = ScopeSet.get();
+                    byte previousScopeState = previousScopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -52,7 +52,7 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        previousScopeSet.restoreState(previousScopeState);
+                        previousScopeSet.restore(previousScopeState);
                     }
                 }
             }

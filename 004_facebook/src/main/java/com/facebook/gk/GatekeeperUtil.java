@@ -48,8 +48,8 @@ public class GatekeeperUtil {
         if (sInstance == null) {
             synchronized (GatekeeperUtil.class) {
                 if (sInstance == null && injector != null) {
-                    ScopeSet previousScopeSet = ScopeSet.getCurrent();
-                    byte previousScopeState = previousScopeSet.saveState();
+                    ScopeSet previousScopeSet = ScopeSet.get();
+                    byte previousScopeState = previousScopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -58,7 +58,7 @@ public class GatekeeperUtil {
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        previousScopeSet.restoreState(previousScopeState);
+                        previousScopeSet.restore(previousScopeState);
                     }
                 }
             }

@@ -66,7 +66,7 @@ public class FbResourcesUsageLogger {
           ScopeSet scopeSet = ScopeSet.get();
           // The scope set is saved before entering the singleton scope and restored in the outer
           // finally, so it is restored even if creation throws.
-          byte scopeSetByte = scopeSet.save();
+          byte scopeSetByte = scopeSet.enterSingletonScope();
 
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope)injector

@@ -34,7 +34,7 @@ public class SimpleFbResources extends FbResources {
           ScopeSet scopeSet = ScopeSet.get();
           // The scope set is restored in the outer finally, so a failing construction still leaves
           // the caller's scope unchanged.
-          byte scopeSetByte = scopeSet.save();
+          byte scopeSetByte = scopeSet.enterSingletonScope();
 
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope)injector

@@ -205,7 +205,7 @@ public class BugReportUploader {
           // nested finally blocks, so dependencies are created as singletons even when an
           // exception is thrown.
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeType = scopeSet.enter();
+          byte scopeType = scopeSet.enterSingletonScope();
           try {
             SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = scope.enterScope();

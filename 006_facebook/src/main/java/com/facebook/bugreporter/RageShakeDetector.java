@@ -148,7 +148,7 @@ public class RageShakeDetector {
       synchronized (RageShakeDetector.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeType = scopeSet.enter();
+          byte scopeType = scopeSet.enterSingletonScope();
           try {
             SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = scope.enterScope();

@@ -63,7 +63,7 @@ public class LogController implements INeedInit {
           ScopeSet set = ScopeSet.get();
           // Scope state is saved and restored so building the singleton leaves the caller's scopes
           // unchanged.
-          byte scopeSetOrig = set.save();
+          byte scopeSetOrig = set.enterSingletonScope();
           try {
             SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = scope.enterScope();

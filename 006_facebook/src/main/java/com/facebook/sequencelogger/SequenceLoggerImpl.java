@@ -81,7 +81,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
             synchronized(SequenceLoggerImpl.class) {
                 if(SequenceLoggerImpl.sInstance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.save();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {

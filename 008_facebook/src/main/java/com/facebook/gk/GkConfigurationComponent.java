@@ -220,10 +220,10 @@ public class GkConfigurationComponent extends AbstractConfigurationAndLoginCompo
           // With a null injector and no instance yet, this returns null and caches nothing. A
           // later call with an injector can still create the instance.
           if (injector != null) {
-            ScopeSet scopeSet = ScopeSet.getInstance();
+            ScopeSet scopeSet = ScopeSet.get();
             // The previous scope is saved and restored in finally blocks, so a failure during
             // construction does not leave the thread in singleton scope.
-            byte previousScope = scopeSet.saveScope();
+            byte previousScope = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack threadStack =
                   injector.getInstance(SingletonScope.class).enterScope();
@@ -235,7 +235,7 @@ public class GkConfigurationComponent extends AbstractConfigurationAndLoginCompo
                 SingletonScope.exitScope(threadStack);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

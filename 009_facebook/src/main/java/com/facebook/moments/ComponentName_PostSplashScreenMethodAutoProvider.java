@@ -40,15 +40,15 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                     // injector can still create it.
                     if (instance == null && injectorLike != null) {
                         // The scope state is restored on every exit path.
-                        ScopeSet set = ScopeSet.getInstance();
-                        byte previous = set.saveState();
+                        ScopeSet set = ScopeSet.get();
+                        byte previous = set.enterSingletonScope();
                         Throwable e;
                         InjectorThreadStack stack;
                         try {
                             stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         } catch (Throwable e1) {
                             e = e1;
-                            set.restoreState(previous);
+                            set.restore(previous);
                             throw e;
                         }
                         try {
@@ -64,7 +64,7 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                                 throw e1;
                             } catch (Throwable e2) {
                                 e = e2;
-                                set.restoreState(previous);
+                                set.restore(previous);
                                 throw e;
                             }
                         }
@@ -72,10 +72,10 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                             SingletonScope.exitScope(stack);
                         } catch (Throwable e1) {
                             e = e1;
-                            set.restoreState(previous);
+                            set.restore(previous);
                             throw e;
                         }
-                        set.restoreState(previous);
+                        set.restore(previous);
                     }
                 }
             }

@@ -40,7 +40,7 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                     // The current scope is saved first and restored in the outer finally, so the
                     // caller's scope survives even if creation throws.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.saveScope();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -51,7 +51,7 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.restoreScope(savedScope);
+                        scopeSet.restore(savedScope);
                     }
                 }
             }

@@ -78,7 +78,7 @@ public class DefaultPhoneIdStore implements PhoneIdStore {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

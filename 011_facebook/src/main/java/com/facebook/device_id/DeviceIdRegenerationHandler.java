@@ -75,7 +75,7 @@ public class DeviceIdRegenerationHandler {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

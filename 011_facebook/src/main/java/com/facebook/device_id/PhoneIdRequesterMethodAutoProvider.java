@@ -46,7 +46,7 @@ public final class PhoneIdRequesterMethodAutoProvider
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -108,7 +108,7 @@ public class UniqueDeviceIdBroadcastAppStateReceiverRegistration
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

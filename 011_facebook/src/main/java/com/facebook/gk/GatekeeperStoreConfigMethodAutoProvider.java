@@ -35,7 +35,7 @@ public final class GatekeeperStoreConfigMethodAutoProvider
           ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved and restored in finally blocks so that a failure while building
           // still leaves the thread's scopes as they were.
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -46,7 +46,7 @@ public final class GatekeeperStoreConfigMethodAutoProvider
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

@@ -33,7 +33,7 @@ public final class GatekeeperStoreLoggerMethodAutoProvider
           ScopeSet scopeSet = ScopeSet.get();
           // The saved scope state is put back in the outer finally block, after the singleton
           // scope has been exited, even when creating the logger throws.
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -44,7 +44,7 @@ public final class GatekeeperStoreLoggerMethodAutoProvider
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

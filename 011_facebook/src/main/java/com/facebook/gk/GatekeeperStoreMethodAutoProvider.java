@@ -41,7 +41,7 @@ public final class GatekeeperStoreMethodAutoProvider
       synchronized (GatekeeperStoreMethodAutoProvider.class) {
         if (store == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -53,7 +53,7 @@ public final class GatekeeperStoreMethodAutoProvider
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

@@ -61,7 +61,7 @@ public class GatekeeperUtil {
       synchronized (GatekeeperUtil.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -71,7 +71,7 @@ public class GatekeeperUtil {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

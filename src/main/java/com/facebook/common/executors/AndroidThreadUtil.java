@@ -25,6 +25,10 @@ public interface AndroidThreadUtil {
 
   void postToUiThreadDelayed(Runnable runnable);
 
+  /** Starts the task on the shared pool of background threads, measured by the work logger. */
+  <Params, Progress, Result> FbAsyncTask<Params, Progress, Result> executeOnExecutor(
+      FbAsyncTask<Params, Progress, Result> task, Params... params);
+
   default boolean isUiThread() {
     return isOnUiThread();
   }

@@ -6,10 +6,5 @@ package com.facebook.prefs.shared;
 public class SharedPrefKeys {
   public static final PrefKey ROOT = new PrefKey("/");
 
-  /** The root under the other names that callers give it. */
-  public static final PrefKey root = ROOT;
-  public static final PrefKey rootKey = ROOT;
-  public static final PrefKey ROOT_PREFIX = ROOT;
-
   private SharedPrefKeys() {}
 }

@@ -42,7 +42,7 @@ public class AutoQEUserDataCleanup implements IHaveUserData {
                ScopeSet scopeSet = ScopeSet.get();
                // Scope flags are saved and then restored in finally, so a failing factory cannot
                // leak singleton scope into the caller.
-               byte savedScopes = scopeSet.save();
+               byte savedScopes = scopeSet.enterSingletonScope();
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
                   try {

@@ -49,7 +49,7 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
 
          if(value == null) {
             // Flag 4 is added for the nested resolve and removed again in finally.
-            byte savedScopes = scopeSet.saveAndAdd((byte)4);
+            byte savedScopes = scopeSet.pushScope((byte)4);
             try {
                InjectorThreadStack stack = userScope.enterScope(scopeInfo);
                String hash;

@@ -66,7 +66,7 @@ public class SamplingConfigCopier {
           ScopeSet contextScopeSet = ScopeSet.get();
           // The scope state is saved and restored in finally blocks, so the caller's scope
           // survives even if construction throws.
-          byte contextState_ = contextScopeSet.saveState();
+          byte contextState_ = contextScopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope_ = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack_ = singletonScope_.enterScope();
@@ -76,7 +76,7 @@ public class SamplingConfigCopier {
               SingletonScope.exitScope(stack_);
             }
           } finally {
-            contextScopeSet.restoreState(contextState_);
+            contextScopeSet.restore(contextState_);
           }
         }
       }

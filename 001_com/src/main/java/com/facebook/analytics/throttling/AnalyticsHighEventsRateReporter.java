@@ -63,7 +63,7 @@ public class AnalyticsHighEventsRateReporter {
       synchronized (AnalyticsHighEventsRateReporter.class) {
         if (instance == null && injector != null) {
           ScopeSet contextScopeSet = ScopeSet.get();
-          byte contextState_ = contextScopeSet.saveState();
+          byte contextState_ = contextScopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope_ =
                 (SingletonScope) injector.getInstance(SingletonScope.class);
@@ -74,7 +74,7 @@ public class AnalyticsHighEventsRateReporter {
               SingletonScope.exitScope(stack_);
             }
           } finally {
-            contextScopeSet.restoreState(contextState_);
+            contextScopeSet.restore(contextState_);
           }
         }
       }

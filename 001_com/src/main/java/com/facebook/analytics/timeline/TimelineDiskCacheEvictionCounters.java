@@ -46,7 +46,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
         if (instance == null && injector != null) {
           ScopeSet contextScopeSet = ScopeSet.get();
           // The saved scope state is restored in finally, even if creation throws.
-          byte contextState_ = contextScopeSet.saveState();
+          byte contextState_ = contextScopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope_ = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack_ = singletonScope_.enterScope();
@@ -58,7 +58,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
               SingletonScope.exitScope(stack_);
             }
           } finally {
-            contextScopeSet.restoreState(contextState_);
+            contextScopeSet.restore(contextState_);
           }
         }
       }

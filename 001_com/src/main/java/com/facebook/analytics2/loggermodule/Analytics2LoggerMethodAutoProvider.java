@@ -103,8 +103,8 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
           // can put it back.
           if (injector != null) {
             // The logger is built inside the singleton scope; the scope state is restored on every path.
-            ScopeSet scopeSet = ScopeSet.getInstance();
-            byte savedState = scopeSet.saveState();
+            ScopeSet scopeSet = ScopeSet.get();
+            byte savedState = scopeSet.enterSingletonScope();
             
             InjectorThreadStack threadStack;
             
@@ -112,7 +112,7 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
               SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
               threadStack = singletonScope.enterScope();
             } catch (Throwable enterFailure) {
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
               throw enterFailure;
             }
             
@@ -126,21 +126,21 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
               try {
                 SingletonScope.exitScope(threadStack);
               } catch (Throwable exitFailure) {
-                scopeSet.restoreState(savedState);
+                scopeSet.restore(savedState);
                 throw exitFailure;
               } 
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
               throw createFailure;
             } 
             
             try {
               SingletonScope.exitScope(threadStack);
             } catch (Throwable exitFailure) {
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
               throw exitFailure;
             } 
             
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           } 
           
         } 

@@ -47,7 +47,7 @@ public class DataUsageDatabaseSupplier extends AbstractDatabaseSupplier {
                     if (injectorLike != null) {
                         // Save the scope state so it can be restored once the singleton is built
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeState = scopeSet.enter();
+                        byte scopeState = scopeSet.enterSingletonScope();
                         try {
                             InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -56,7 +56,7 @@ public class DataUsageDatabaseSupplier extends AbstractDatabaseSupplier {
                                 SingletonScope.exitScope(stack);
                             }
                         } finally {
-                            scopeSet.exit(scopeState);
+                            scopeSet.restore(scopeState);
                         }
                     }
                 }

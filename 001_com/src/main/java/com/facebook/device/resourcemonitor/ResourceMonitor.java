@@ -81,7 +81,7 @@ public class ResourceMonitor {
           // The scope set and singleton scope are entered around creation and restored in finally
           // blocks, so a throwing constructor still leaves the thread's scope state as it was.
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.enter();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();

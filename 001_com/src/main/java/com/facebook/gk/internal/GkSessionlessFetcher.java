@@ -59,7 +59,7 @@ public class GkSessionlessFetcher {
           // The scope set and singleton scope are entered before construction and left in reverse
           // order in the finally blocks, so a throwing constructor still restores both.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -71,7 +71,7 @@ public class GkSessionlessFetcher {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.exit(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -64,8 +64,8 @@ public class GraphQLQueryScheduler {
             synchronized (GraphQLQueryScheduler.class) {
                 // Rechecked under the class lock so two threads cannot both create the instance.
                 if (INSTANCE == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.current();
-                    byte previousScope = scopeSet.save();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -36,8 +36,8 @@ public class GraphQLQuerySubscriber {
         if (instance == null) {
             synchronized (GraphQLQuerySubscriber.class) {
                 if (instance == null && injector != null) {
-                    ScopeSet bootstrapScopeSet = ScopeSet.current();
-                    byte previousScope = bootstrapScopeSet.save();
+                    ScopeSet bootstrapScopeSet = ScopeSet.get();
+                    byte previousScope = bootstrapScopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

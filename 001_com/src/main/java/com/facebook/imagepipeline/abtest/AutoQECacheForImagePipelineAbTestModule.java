@@ -60,8 +60,8 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
       if(instance == null) {
          synchronized(AutoQECacheForImagePipelineAbTestModule.class) {
             if(instance == null && injector != null) {
-               ScopeSet scopeSet = ScopeSet.getInstance();
-               byte savedState = scopeSet.saveState();
+               ScopeSet scopeSet = ScopeSet.get();
+               byte savedState = scopeSet.enterSingletonScope();
 
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -72,7 +72,7 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
                      SingletonScope.exitScope(stack);
                   }
                } finally {
-                  scopeSet.restoreState(savedState);
+                  scopeSet.restore(savedState);
                }
             }
          }

@@ -41,8 +41,8 @@ public class AutoQESpecForImagePipelineAbTestModule implements QuickExperimentSp
       if(instance == null) {
          synchronized(AutoQESpecForImagePipelineAbTestModule.class) {
             if(instance == null && injector != null) {
-               ScopeSet scopeSet = ScopeSet.getInstance();
-               byte savedState = scopeSet.saveState();
+               ScopeSet scopeSet = ScopeSet.get();
+               byte savedState = scopeSet.enterSingletonScope();
 
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -53,7 +53,7 @@ public class AutoQESpecForImagePipelineAbTestModule implements QuickExperimentSp
                      SingletonScope.exitScope(stack);
                   }
                } finally {
-                  scopeSet.restoreState(savedState);
+                  scopeSet.restore(savedState);
                }
             }
          }

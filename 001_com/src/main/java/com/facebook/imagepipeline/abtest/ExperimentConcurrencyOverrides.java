@@ -52,8 +52,8 @@ public class ExperimentConcurrencyOverrides implements ImagePipelineConcurrencyO
       if(instance == null) {
          synchronized(ExperimentConcurrencyOverrides.class) {
             if(instance == null && injector != null) {
-               ScopeSet scopeSet = ScopeSet.getInstance();
-               byte savedState = scopeSet.saveState();
+               ScopeSet scopeSet = ScopeSet.get();
+               byte savedState = scopeSet.enterSingletonScope();
 
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -64,7 +64,7 @@ public class ExperimentConcurrencyOverrides implements ImagePipelineConcurrencyO
                      SingletonScope.exitScope(stack);
                   }
                } finally {
-                  scopeSet.restoreState(savedState);
+                  scopeSet.restore(savedState);
                }
             }
          }

@@ -52,8 +52,8 @@ public class GeneratedDecodeFileDescriptorExperiment implements QuickExperiment<
       if(instance == null) {
          synchronized(GeneratedDecodeFileDescriptorExperiment.class) {
             if(instance == null && injector != null) {
-               ScopeSet scopeSet = ScopeSet.getInstance();
-               byte savedState = scopeSet.saveState();
+               ScopeSet scopeSet = ScopeSet.get();
+               byte savedState = scopeSet.enterSingletonScope();
 
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -65,7 +65,7 @@ public class GeneratedDecodeFileDescriptorExperiment implements QuickExperiment<
                      SingletonScope.exitScope(stack);
                   }
                } finally {
-                  scopeSet.restoreState(savedState);
+                  scopeSet.restore(savedState);
                }
             }
          }

@@ -51,8 +51,8 @@ public class GeneratedImagePipelineExecutorsExperiment implements QuickExperimen
       if(instance == null) {
          synchronized(GeneratedImagePipelineExecutorsExperiment.class) {
             if(instance == null && injector != null) {
-               ScopeSet scopeSet = ScopeSet.getInstance();
-               byte savedState = scopeSet.saveState();
+               ScopeSet scopeSet = ScopeSet.get();
+               byte savedState = scopeSet.enterSingletonScope();
 
                try {
                   InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -64,7 +64,7 @@ public class GeneratedImagePipelineExecutorsExperiment implements QuickExperimen
                      SingletonScope.exitScope(stack);
                   }
                } finally {
-                  scopeSet.restoreState(savedState);
+                  scopeSet.restore(savedState);
                }
             }
          }

@@ -41,7 +41,7 @@ public final class AnimatedDrawableBackendProviderMethodAutoProvider extends Abs
           // The thread's scope state is saved here and restored in the outer finally, so a failure
           // inside createInstance still leaves the scope as it was.
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

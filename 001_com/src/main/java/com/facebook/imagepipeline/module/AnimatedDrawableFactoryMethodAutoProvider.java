@@ -66,7 +66,7 @@ public final class AnimatedDrawableFactoryMethodAutoProvider extends AbstractPro
           // Scope state is saved and restored around creation, so an exception leaves the thread's
           // scope unchanged.
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

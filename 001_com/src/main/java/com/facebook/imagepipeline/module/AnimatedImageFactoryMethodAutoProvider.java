@@ -42,7 +42,7 @@ public final class AnimatedImageFactoryMethodAutoProvider extends AbstractProvid
         // With a null injector nothing is built and null is returned.
         if (instance == null && injector != null) {
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -32,7 +32,7 @@ public final class Boolean_IsLargeImageCacheEnabledMethodAutoProvider extends Ab
         // A null injector returns null even though createInstance does not need one.
         if (instance == null && injector != null) {
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -41,7 +41,7 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider<Byte
           // Scope state is saved here and restored in the finally, so the thread's scope does not
           // change even if the pool factory throws.
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -51,7 +51,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
         // Double-checked so only one config is built per process. A null injector returns null.
         if (instance == null && injector != null) {
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -49,7 +49,7 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
           // The thread's scope state is saved and restored in the outer finally, so it is undone
           // even when creation throws.
           ScopeSet $ss = ScopeSet.get();
-          byte $iid = $ss.save();
+          byte $iid = $ss.enterSingletonScope();
           try {
             InjectorThreadStack $iid_stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

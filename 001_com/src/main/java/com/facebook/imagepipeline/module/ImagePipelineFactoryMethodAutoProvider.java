@@ -55,8 +55,8 @@ public final class ImagePipelineFactoryMethodAutoProvider extends AbstractProvid
                 // As with the disk cache config, a null injector before the first build returns
                 // null rather than throwing.
                 if (a == null && injectorLike != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
-                    byte savedState = scopeSet.getCurrentState();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte savedState = scopeSet.getScopes();
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -70,7 +70,7 @@ public final class ImagePipelineFactoryMethodAutoProvider extends AbstractProvid
                     } finally {
                         // Restores the scope state saved before entering the singleton scope, on
                         // both normal and exceptional exit.
-                        scopeSet.restoreState(savedState);
+                        scopeSet.restore(savedState);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class LocaleChangeController {
         if (LocaleChangeController.INSTANCE == null) {
           if (injector != null) {
   final ScopeSet android_content_res_Configuration_SCOPE_SET = ScopeSet.get();
-            final byte SCOPE_TYPE = android_content_res_Configuration_SCOPE_SET.enter();
+            final byte SCOPE_TYPE = android_content_res_Configuration_SCOPE_SET.enterSingletonScope();
             try {
               // Creation runs inside the singleton scope and uses the application injector, so the
               // instance is not bound to a shorter-lived scope.
@@ -49,7 +49,7 @@ public class LocaleChangeController {
                 SingletonScope.exitScope(ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK);
               }
             } finally {
-              android_content_res_Configuration_SCOPE_SET.exit(SCOPE_TYPE);
+              android_content_res_Configuration_SCOPE_SET.restore(SCOPE_TYPE);
             }
           }
         }

@@ -39,7 +39,7 @@ public class PersistentLocale implements ApplicationLocale {
         if (PersistentLocale.INSTANCE == null) {
           if (injector != null) {
   final ScopeSet android_content_res_Configuration_SCOPE_SET = ScopeSet.get();
-            final byte SCOPE_TYPE = android_content_res_Configuration_SCOPE_SET.enter();
+            final byte SCOPE_TYPE = android_content_res_Configuration_SCOPE_SET.enterSingletonScope();
             try {
               // Both scope exits sit in finally blocks so a failure during creation still unwinds
               // the scope state.
@@ -50,7 +50,7 @@ public class PersistentLocale implements ApplicationLocale {
                 SingletonScope.exitScope(ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK);
               }
             } finally {
-              android_content_res_Configuration_SCOPE_SET.exit(SCOPE_TYPE);
+              android_content_res_Configuration_SCOPE_SET.restore(SCOPE_TYPE);
             }
           }
         }

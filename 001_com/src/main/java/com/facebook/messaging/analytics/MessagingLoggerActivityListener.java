@@ -43,7 +43,7 @@ public class MessagingLoggerActivityListener extends AbstractFbActivityListener 
                 if (instance == null) {
                     if (injector != null) {
                         ScopeSet scopes = ScopeSet.get();
-                        byte previousScope = scopes.enter();
+                        byte previousScope = scopes.enterSingletonScope();
                         try {
                             SingletonScope scopeAwareInjector = injector.getInstance(SingletonScope.class);
 

@@ -57,7 +57,7 @@ public class MessagingPerformanceLogger {
                 if (instance == null) {
                     if (injector != null) {
                         ScopeSet scopes = ScopeSet.get();
-                        byte previousScope = scopes.enter();
+                        byte previousScope = scopes.enterSingletonScope();
                         try {
                             SingletonScope scopeAwareInjector = injector.getInstance(SingletonScope.class);
                             InjectorThreadStack threadStack = scopeAwareInjector.enterScope();

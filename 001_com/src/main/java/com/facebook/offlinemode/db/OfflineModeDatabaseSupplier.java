@@ -44,7 +44,7 @@ public class OfflineModeDatabaseSupplier extends AdvancedAbstractDatabaseSupplie
           ScopeSet scopeSet = ScopeSet.get();
           // Both scopes are undone in finally blocks, so a failing createInstance still restores
           // scope state. The singleton scope exits first.
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           InjectorThreadStack enterScope;
           try {
             enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

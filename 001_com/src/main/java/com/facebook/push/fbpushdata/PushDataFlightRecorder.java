@@ -51,10 +51,10 @@ public class PushDataFlightRecorder {
         if (instance == null) {
           if (injectorLike != null) {
             // Build the singleton inside the singleton scope and restore the thread's scope state afterwards.
-            ScopeSet scopeSet = ScopeSet.getInstance();
+            ScopeSet scopeSet = ScopeSet.get();
             // Saved before entering the singleton scope so the finally below can restore it even
             // if creation throws.
-            byte savedScope = scopeSet.saveScope();
+            byte savedScope = scopeSet.enterSingletonScope();
             try {
               SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
               InjectorThreadStack threadStack = singletonScope.enterScope();
@@ -66,7 +66,7 @@ public class PushDataFlightRecorder {
                 SingletonScope.exitScope(threadStack);
               }
             } finally {
-              scopeSet.restoreScope(savedScope);
+              scopeSet.restore(savedScope);
             }
           }
         }

@@ -57,10 +57,10 @@ public class DeviceIdChangedTokenRefresher implements DeviceIdChangedCallback {
             synchronized (DeviceIdChangedTokenRefresher.class) {
                 if (instance == null && injectorLike != null) {
                     // Build the singleton inside the singleton scope and restore the thread's scope state afterwards.
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved first so the thread's scope state is restored in the finally even if
                     // creation fails.
-                    byte savedScope = scopeSet.saveScope();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try {
                         SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
@@ -72,7 +72,7 @@ public class DeviceIdChangedTokenRefresher implements DeviceIdChangedCallback {
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.restoreScope(savedScope);
+                        scopeSet.restore(savedScope);
                     }
                 }
             }

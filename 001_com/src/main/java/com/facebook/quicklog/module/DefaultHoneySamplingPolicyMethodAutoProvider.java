@@ -42,7 +42,7 @@ public final class DefaultHoneySamplingPolicyMethodAutoProvider extends Abstract
         // singleton.
         if (instance == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeState = scopeSet.enterScope();
+          final byte oldScopeState = scopeSet.enterSingletonScope();
           InjectorThreadStack stack = null;
           try {
             stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -57,7 +57,7 @@ public final class DefaultHoneySamplingPolicyMethodAutoProvider extends Abstract
                 SingletonScope.exitScope(stack);
               }
             } finally {
-              scopeSet.exitScope(oldScopeState);
+              scopeSet.restore(oldScopeState);
             }
           }
         }

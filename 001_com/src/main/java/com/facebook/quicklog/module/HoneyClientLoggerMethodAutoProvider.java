@@ -51,7 +51,7 @@ public final class HoneyClientLoggerMethodAutoProvider extends AbstractProvider<
         // while this one waited.
         if (instance == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeState = scopeSet.enterScope();
+          final byte oldScopeState = scopeSet.enterSingletonScope();
           InjectorThreadStack stack = null;
           try {
             stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -67,7 +67,7 @@ public final class HoneyClientLoggerMethodAutoProvider extends AbstractProvider<
                 SingletonScope.exitScope(stack);
               }
             } finally {
-              scopeSet.exitScope(oldScopeState);
+              scopeSet.restore(oldScopeState);
             }
           }
         }

@@ -108,11 +108,11 @@ public final class QuickPerformanceLoggerMethodAutoProvider
       synchronized (QuickPerformanceLoggerMethodAutoProvider.class) {
         if (instance == null) {
           if (injector != null) {
-            ScopeSet scopeSet = ScopeSet.getInstance();
+            ScopeSet scopeSet = ScopeSet.get();
             // The scope state is saved before entering the singleton scope and restored in the
             // outer finally, so a failure during creation still leaves the caller's scope
             // unchanged.
-            byte savedState = scopeSet.saveState();
+            byte savedState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack injectorThreadStack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -127,7 +127,7 @@ public final class QuickPerformanceLoggerMethodAutoProvider
                 SingletonScope.exitScope(injectorThreadStack);
               }
             } finally {
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
             }
           }
         }

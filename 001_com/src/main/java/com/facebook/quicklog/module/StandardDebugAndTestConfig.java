@@ -23,7 +23,7 @@ import javax.inject.Singleton;
 public class StandardDebugAndTestConfig implements DebugAndTestConfig {
 
   public static final PrefKey perfMarkerToLogcatPrefKey =
-      (PrefKey) SharedPrefKeys.PREFIX.extend("perfmarker_to_logcat");
+      (PrefKey) SharedPrefKeys.ROOT.extend("perfmarker_to_logcat");
 
   private static volatile StandardDebugAndTestConfig instance;
   private FbSharedPreferences fbSharedPreferences;
@@ -47,8 +47,8 @@ public class StandardDebugAndTestConfig implements DebugAndTestConfig {
       synchronized (StandardDebugAndTestConfig.class) {
         if (instance == null) {
           if (injector != null) {
-            ScopeSet scopeSet = ScopeSet.getInstance();
-            byte savedState = scopeSet.saveState();
+            ScopeSet scopeSet = ScopeSet.get();
+            byte savedState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack injectorThreadStack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -58,7 +58,7 @@ public class StandardDebugAndTestConfig implements DebugAndTestConfig {
                 SingletonScope.exitScope(injectorThreadStack);
               }
             } finally {
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
             }
           }
         }

@@ -44,8 +44,8 @@ public final class StatsLoggerMethodAutoProvider extends AbstractProvider<StatsL
       synchronized (StatsLoggerMethodAutoProvider.class) {
         if (instance == null) {
           if (injector != null) {
-            ScopeSet scopeSet = ScopeSet.getInstance();
-            byte savedState = scopeSet.saveState();
+            ScopeSet scopeSet = ScopeSet.get();
+            byte savedState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
               try {
@@ -56,7 +56,7 @@ public final class StatsLoggerMethodAutoProvider extends AbstractProvider<StatsL
                 SingletonScope.exitScope(injectorThreadStack);
               }
             } finally {
-              scopeSet.restoreState(savedState);
+              scopeSet.restore(savedState);
             }
           }
         }

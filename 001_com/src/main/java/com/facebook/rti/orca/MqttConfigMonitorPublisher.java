@@ -77,8 +77,8 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
     if (instance == null) {
       synchronized (MqttConfigMonitorPublisher.class) {
         if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
-          byte ssType = set.save();
+          ScopeSet set = ScopeSet.get();
+          byte ssType = set.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack =
                 ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();

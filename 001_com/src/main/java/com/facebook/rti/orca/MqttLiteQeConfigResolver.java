@@ -133,7 +133,7 @@ public class MqttLiteQeConfigResolver {
         // returned unchanged.
         if (instance == null && injector != null) {
           ScopeSet $previous = ScopeSet.get();
-          byte $scope = $previous.pushScope();
+          byte $scope = $previous.enterSingletonScope();
           try {
             InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();
@@ -145,7 +145,7 @@ public class MqttLiteQeConfigResolver {
               SingletonScope.exitScope($injectorThreadStack);
             }
           } finally {
-            $previous.popScope($scope);
+            $previous.restore($scope);
           }
         }
       }

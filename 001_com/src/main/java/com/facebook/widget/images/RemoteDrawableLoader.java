@@ -55,8 +55,8 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
             && injector != null) {
           // Scope state is saved here and restored in the outer finally, so a failing constructor
           // cannot leave the thread's scopes changed.
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScopes = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             // Enters singleton scope so dependencies created now are singleton-bound, and builds
             // them from the application injector rather than the caller's.
@@ -69,7 +69,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
               SingletonScope.a(injectorThreadStack);
             }
           } finally {
-            scopeSet.c(previousScopes);
+            scopeSet.restore(previousScopes);
           }
         }
       }

@@ -63,7 +63,7 @@ public class PreferencesCleaner extends AbstractAuthComponent {
             // Scope state is saved first and restored in finally, so a failed build leaves the
             // thread's scopes unchanged.
             ScopeSet scopeSet = ScopeSet.get();
-            byte oldScopeStates = scopeSet.saveState();
+            byte oldScopeStates = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack stack =
                   appInjector.getInstance(SingletonScope.class).enterScope();
@@ -75,7 +75,7 @@ public class PreferencesCleaner extends AbstractAuthComponent {
                 SingletonScope.exitScope(stack);
               }
             } finally {
-              scopeSet.restoreState(oldScopeStates);
+              scopeSet.restore(oldScopeStates);
             }
           }
         }

@@ -85,7 +85,7 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
         return viewerContextManager;
       }
     } finally {
-      scopeSet.restoreState(oldScopeState);
+      scopeSet.restore(oldScopeState);
     }
   }
 }

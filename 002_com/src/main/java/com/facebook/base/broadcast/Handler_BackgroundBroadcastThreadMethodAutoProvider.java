@@ -43,7 +43,7 @@ public final class Handler_BackgroundBroadcastThreadMethodAutoProvider extends A
             ScopeSet scopes = ScopeSet.get();
             // Scopes are saved before entering the singleton scope and restored in finally, so a
             // failing create leaves the caller's scopes unchanged.
-            byte oldInjectorScopes = scopes.saveScopes();
+            byte oldInjectorScopes = scopes.enterSingletonScope();
             try {
               InjectorThreadStack tls = injector.getInstance(SingletonScope.class).enterScope();
               try {
@@ -54,7 +54,7 @@ public final class Handler_BackgroundBroadcastThreadMethodAutoProvider extends A
                 SingletonScope.exitScope(tls);
               }
             } finally {
-              scopes.restoreScopes(oldInjectorScopes);
+              scopes.restore(oldInjectorScopes);
             }
           }
         }

@@ -44,7 +44,7 @@ public final class ListeningScheduledExecutorService_BackgroundBroadcastThreadMe
             ScopeSet scopes = ScopeSet.get();
             // Restoring the saved scopes in finally keeps the caller's scope state even if
             // creation throws.
-            byte oldInjectorScopes = scopes.saveScopes();
+            byte oldInjectorScopes = scopes.enterSingletonScope();
             try {
               InjectorThreadStack tls = injector.getInstance(SingletonScope.class).enterScope();
               try {
@@ -55,7 +55,7 @@ public final class ListeningScheduledExecutorService_BackgroundBroadcastThreadMe
                 SingletonScope.exitScope(tls);
               }
             } finally {
-              scopes.restoreScopes(oldInjectorScopes);
+              scopes.restore(oldInjectorScopes);
             }
           }
         }

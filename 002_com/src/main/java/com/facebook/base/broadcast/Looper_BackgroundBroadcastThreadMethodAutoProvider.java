@@ -44,7 +44,7 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
             ScopeSet scopes = ScopeSet.get();
             // Scopes are restored even on failure, so an exception here does not leak the
             // singleton scope to the caller.
-            byte oldInjectorScopes = scopes.saveScopes();
+            byte oldInjectorScopes = scopes.enterSingletonScope();
             try {
               InjectorThreadStack tls = injector.getInstance(SingletonScope.class).enterScope();
               try {
@@ -53,7 +53,7 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
                 SingletonScope.exitScope(tls);
               }
             } finally {
-              scopes.restoreScopes(oldInjectorScopes);
+              scopes.restore(oldInjectorScopes);
             }
           }
         }

@@ -30,7 +30,7 @@ public class CdnHttpRequestHandler {
                     ScopeSet scopeSet = ScopeSet.get();
                     // Scope flags are saved first so the finally block can put them back even if
                     // construction throws.
-                    byte previousScopes = scopeSet.save();
+                    byte previousScopes = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -55,7 +55,7 @@ public class AlarmManagerExperimentConfig {
         // Second null check under the lock stops two threads both creating the config.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScopes = scopeSet.save();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {

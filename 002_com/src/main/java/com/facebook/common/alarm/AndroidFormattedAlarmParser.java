@@ -63,7 +63,7 @@ public class AndroidFormattedAlarmParser {
         }
         ScopeSet scopeSet = ScopeSet.get();
         // Adds scope flag 8 on top of the saved flags for this lookup; restored in finally.
-        byte previousScopes = scopeSet.saveWith((byte) 8);
+        byte previousScopes = scopeSet.pushScope((byte) 8);
         try {
             Context scopeContext = injector.getInjector().getScopeState().getContext();
             if (scopeContext == null) {

@@ -39,7 +39,7 @@ public final class FloatingWindowListenerMethodAutoProvider extends AbstractProv
                 // Checked again under the lock so only one listener is ever cached.
                 if (instance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScopes = scopeSet.save();
+                    byte previousScopes = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -124,7 +124,7 @@ public class PeriodicForegroundScheduler {
                 // Rechecked under the lock so the receivers are registered only once.
                 if (instance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScopes = scopeSet.save();
+                    byte previousScopes = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

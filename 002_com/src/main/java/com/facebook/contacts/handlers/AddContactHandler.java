@@ -133,7 +133,7 @@ public class AddContactHandler {
               (AddContactGraphQLHelper) UL$factorymap.a(2547, scopedInjector),
               ContactIterators.b(scopedInjector),
               ContactsCache.b(scopedInjector),
-              BroadcastModule.i(scopedInjector),
+              BroadcastModule.getLocalBroadcastManager(scopedInjector),
               GraphQLQueryExecutor.b(scopedInjector),
               DbInsertContactHandler.c(scopedInjector),
               OmnistoreInsertContactHandler.b(scopedInjector),

@@ -44,7 +44,7 @@ public final class GatekeeperListenersImpl_SessionlessMethodAutoProvider extends
           ScopeSet scopeSet = ScopeSet.get();
           // The current scope state is saved here and restored in the outer finally block, so the
           // caller's scopes are unchanged even if creation throws.
-          byte savedScope = scopeSet.save();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {

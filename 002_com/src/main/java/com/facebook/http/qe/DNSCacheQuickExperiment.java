@@ -39,7 +39,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
                if(sInstance == null && $ui != null) {
                   ScopeSet $scopeAwareScope = ScopeSet.get();
                   // The scope saved here must be restored on every exit path, including failures.
-                  byte savedScope = $scopeAwareScope.saveScope();
+                  byte savedScope = $scopeAwareScope.enterSingletonScope();
 
                   Throwable thrown;
                   InjectorThreadStack $ui$injectorThreadStack;
@@ -50,7 +50,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
                   } catch (Throwable enterError) {
                      thrown = enterError;
 
-                     $scopeAwareScope.restoreScope(savedScope);
+                     $scopeAwareScope.restore(savedScope);
                      throw thrown;
                   }
 
@@ -66,7 +66,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
                      } catch (Throwable exitError) {
                         thrown = exitError;
 
-                        $scopeAwareScope.restoreScope(savedScope);
+                        $scopeAwareScope.restore(savedScope);
                         throw thrown;
                      }
                   }
@@ -76,13 +76,13 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
                   } catch (Throwable exitError) {
                      thrown = exitError;
 
-                     $scopeAwareScope.restoreScope(savedScope);
+                     $scopeAwareScope.restore(savedScope);
                      throw thrown;
                   }
 
                   // Normal path: restore the thread's scope only after the singleton scope is
                   // exited.
-                  $scopeAwareScope.restoreScope(savedScope);
+                  $scopeAwareScope.restore(savedScope);
                }
             }
          }

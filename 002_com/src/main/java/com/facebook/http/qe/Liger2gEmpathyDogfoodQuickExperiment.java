@@ -40,7 +40,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                         ScopeSet $scopeAwareScope = ScopeSet.get();
                         // The scope saved here must be restored on every exit path, including
                         // failures.
-                        byte savedScope = $scopeAwareScope.saveScope();
+                        byte savedScope = $scopeAwareScope.enterSingletonScope();
 
                         Throwable thrown;
                         InjectorThreadStack $ui$injectorThreadStack;
@@ -51,7 +51,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                         } catch (Throwable enterError) {
                             thrown = enterError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
@@ -67,7 +67,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                             } catch (Throwable exitError) {
                                 thrown = exitError;
 
-                                $scopeAwareScope.restoreScope(savedScope);
+                                $scopeAwareScope.restore(savedScope);
                                 throw thrown;
                             }
                         }
@@ -77,13 +77,13 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                         } catch (Throwable exitError) {
                             thrown = exitError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
                         // Normal path: restore the thread's scope only after the singleton scope
                         // is exited.
-                        $scopeAwareScope.restoreScope(savedScope);
+                        $scopeAwareScope.restore(savedScope);
                     }
                 }
             }

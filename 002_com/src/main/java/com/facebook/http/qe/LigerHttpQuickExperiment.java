@@ -40,7 +40,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
                         ScopeSet $scopeAwareScope = ScopeSet.get();
                         // The scope saved here must be restored on every exit path, including
                         // failures.
-                        byte savedScope = $scopeAwareScope.saveScope();
+                        byte savedScope = $scopeAwareScope.enterSingletonScope();
 
                         Throwable thrown;
                         InjectorThreadStack $ui$injectorThreadStack;
@@ -49,7 +49,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
                         } catch (Throwable enterError) {
                             thrown = enterError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
@@ -65,7 +65,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
                             } catch (Throwable exitError) {
                                 thrown = exitError;
 
-                                $scopeAwareScope.restoreScope(savedScope);
+                                $scopeAwareScope.restore(savedScope);
                                 throw thrown;
                             }
                         }
@@ -75,11 +75,11 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
                         } catch (Throwable exitError) {
                             thrown = exitError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
-                        $scopeAwareScope.restoreScope(savedScope);
+                        $scopeAwareScope.restore(savedScope);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
                         ScopeSet $scopeAwareScope = ScopeSet.get();
                         // The scope saved here must be restored on every exit path, including
                         // failures.
-                        byte savedScope = $scopeAwareScope.saveScope();
+                        byte savedScope = $scopeAwareScope.enterSingletonScope();
 
                         Throwable thrown;
                         InjectorThreadStack $ui$injectorThreadStack;
@@ -52,7 +52,7 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
                         } catch (Throwable enterError) {
                             thrown = enterError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
@@ -68,7 +68,7 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
                             } catch (Throwable exitError) {
                                 thrown = exitError;
 
-                                $scopeAwareScope.restoreScope(savedScope);
+                                $scopeAwareScope.restore(savedScope);
                                 throw thrown;
                             }
                         }
@@ -78,11 +78,11 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
                         } catch (Throwable exitError) {
                             thrown = exitError;
 
-                            $scopeAwareScope.restoreScope(savedScope);
+                            $scopeAwareScope.restore(savedScope);
                             throw thrown;
                         }
 
-                        $scopeAwareScope.restoreScope(savedScope);
+                        $scopeAwareScope.restore(savedScope);
                     }
                 }
             }

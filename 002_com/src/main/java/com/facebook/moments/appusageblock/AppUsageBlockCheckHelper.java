@@ -111,10 +111,10 @@ public class AppUsageBlockCheckHelper {
     if (sInstance == null) {
       synchronized (AppUsageBlockCheckHelper.class) {
         if (sInstance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved and restored in finally blocks so a failing create() does not
           // leave this thread inside the singleton scope.
-          final byte oldScopeState = scopeSet.saveState();
+          final byte oldScopeState = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectorStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -123,7 +123,7 @@ public class AppUsageBlockCheckHelper {
               SingletonScope.exitScope(injectorStack);
             }
           } finally {
-            scopeSet.restoreState(oldScopeState);
+            scopeSet.restore(oldScopeState);
           }
         }
       }

@@ -42,7 +42,7 @@ public class MomentsTimeUtil {
             synchronized (MomentsTimeUtil.class) {
                 if (instance == null && injector != null) {
                     ScopeSet $scopeSet = ScopeSet.get();
-                    byte $previousScopeSetState = $scopeSet.enter();
+                    byte $previousScopeSetState = $scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

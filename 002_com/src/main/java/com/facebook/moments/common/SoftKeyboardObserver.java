@@ -85,7 +85,7 @@ public class SoftKeyboardObserver {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    byte previousScope = scopeSet.enterScope((byte) 8);
+    byte previousScope = scopeSet.pushScope((byte) 8);
     SoftKeyboardObserver observer;
     try {
       Context context = injector.getInjector().getContextHolder().getContext();
@@ -121,7 +121,7 @@ public class SoftKeyboardObserver {
       }
     } finally {
       // Restored even if provisioning throws, so the caller's scope is left as it was.
-      scopeSet.restoreScope(previousScope);
+      scopeSet.restore(previousScope);
     }
     return observer;
   }

@@ -56,7 +56,7 @@ public class ShoeboxInMomentsPreference {
       synchronized (ShoeboxInMomentsPreference.class) {
         if (ShoeboxInMomentsPreference.instance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte oldScopeState = scopeSet.enter();
+          byte oldScopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = injectorLike.getInstance(
                 SingletonScope.class).enterScope();
@@ -69,7 +69,7 @@ public class ShoeboxInMomentsPreference {
           } finally {
             // Scopes are exited in the reverse order of entry, each in a finally block, so a
             // failure during creation leaves neither scope entered.
-            scopeSet.exit(oldScopeState);
+            scopeSet.restore(oldScopeState);
           }
         }
       }

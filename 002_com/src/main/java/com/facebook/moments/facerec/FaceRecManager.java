@@ -62,7 +62,7 @@ public class FaceRecManager {
       synchronized (FaceRecManager.class) {
         if (instance == null && injector != null) {
           ScopeSet typeScopeSet = ScopeSet.get();
-          byte token = typeScopeSet.saveState();
+          byte token = typeScopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
@@ -74,7 +74,7 @@ public class FaceRecManager {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            typeScopeSet.restoreState(token);
+            typeScopeSet.restore(token);
           }
         }
       }

@@ -106,7 +106,7 @@ public class GalleryDataSource {
         ScopeSet scopeSet = ScopeSet.get();
         // The scope set and singleton scope are entered before creation and exited in reverse
         // order in the finally blocks, even if create throws.
-        byte violated = scopeSet.enter();
+        byte violated = scopeSet.enterSingletonScope();
         try {
           InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
@@ -116,7 +116,7 @@ public class GalleryDataSource {
             SingletonScope.exitScope(stack);
           }
         } finally {
-          scopeSet.exit(violated);
+          scopeSet.restore(violated);
         }
       }
     }

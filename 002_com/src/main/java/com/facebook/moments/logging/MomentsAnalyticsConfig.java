@@ -41,7 +41,7 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
           // The caller's scope is saved and restored in finally so creation inside the singleton
           // scope does not leak into the calling thread's scope, even on failure.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.saveScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 injector.getInstance(SingletonScope.class).enterScope();
@@ -53,7 +53,7 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -53,7 +53,7 @@ public class MomentsHttpLoggingHelper {
       synchronized (MomentsHttpLoggingHelper.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.saveScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 injector.getInstance(SingletonScope.class).enterScope();
@@ -63,7 +63,7 @@ public class MomentsHttpLoggingHelper {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

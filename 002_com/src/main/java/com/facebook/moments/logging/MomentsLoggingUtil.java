@@ -136,7 +136,7 @@ public class MomentsLoggingUtil {
           ScopeSet $scopeset = ScopeSet.get();
           // The scope state is saved here and restored in the outer finally, so a failure while
           // building leaves the thread's scope set as it was.
-          byte $scopesetstate = $scopeset.saveState();
+          byte $scopesetstate = $scopeset.enterSingletonScope();
           try {
             InjectorThreadStack $injectorstack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -145,7 +145,7 @@ public class MomentsLoggingUtil {
               SingletonScope.exitScope($injectorstack);
             }
           } finally {
-            $scopeset.restoreState($scopesetstate);
+            $scopeset.restore($scopesetstate);
           }
         }
       }

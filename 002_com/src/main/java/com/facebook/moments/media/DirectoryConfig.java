@@ -60,7 +60,7 @@ public class DirectoryConfig {
         // passes an injector.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte flag = scopeSet.beginScope();
+          byte flag = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack2 = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -69,7 +69,7 @@ public class DirectoryConfig {
               SingletonScope.exitScope(stack2);
             }
           } finally {
-            scopeSet.endScope(flag);
+            scopeSet.restore(flag);
           }
         }
       }

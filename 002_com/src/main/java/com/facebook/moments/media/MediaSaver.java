@@ -369,7 +369,7 @@ public class MediaSaver {
             com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
             // The scope set is saved and restored around construction, so creating the singleton
             // does not leak SingletonScope into the caller's thread state.
-            byte savedScopes = scopeSet.save();
+            byte savedScopes = scopeSet.enterSingletonScope();
             try {
               com.facebook.inject.InjectorThreadStack threadStack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
               try {

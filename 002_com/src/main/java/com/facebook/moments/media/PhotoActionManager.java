@@ -103,7 +103,7 @@ public class PhotoActionManager {
       synchronized (PhotoActionManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scope = ScopeSet.get();
-          final byte scopeState = scope.enter();
+          final byte scopeState = scope.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -114,7 +114,7 @@ public class PhotoActionManager {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scope.exit(scopeState);
+            scope.restore(scopeState);
           }
         }
       }

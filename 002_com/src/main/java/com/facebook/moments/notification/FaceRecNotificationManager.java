@@ -467,7 +467,7 @@ public class FaceRecNotificationManager {
       synchronized (FaceRecNotificationManager.class) {
         if (instance == null && injector != null) {
           final ScopeSet scopeProvider = ScopeSet.get();
-          final byte savedScope = scopeProvider.saveState();
+          final byte savedScope = scopeProvider.enterSingletonScope();
           try {
             final InjectorThreadStack pushInjector = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -476,7 +476,7 @@ public class FaceRecNotificationManager {
               SingletonScope.exitScope(pushInjector);
             }
           } finally {
-            scopeProvider.restoreState(savedScope);
+            scopeProvider.restore(savedScope);
           }
         }
       }

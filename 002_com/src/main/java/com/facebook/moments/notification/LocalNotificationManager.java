@@ -657,7 +657,7 @@ public class LocalNotificationManager {
       synchronized (LocalNotificationManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte state = scopeSet.getState();
+          byte state = scopeSet.getScopes();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -668,7 +668,7 @@ public class LocalNotificationManager {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.setState(state);
+            scopeSet.restore(state);
           }
         }
       }

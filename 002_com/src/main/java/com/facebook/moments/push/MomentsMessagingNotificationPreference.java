@@ -32,7 +32,7 @@ public class MomentsMessagingNotificationPreference
           // Scope state is saved and restored in finally blocks so a failure while creating leaves
           // the thread's scope unchanged.
           ScopeSet ___scope = ScopeSet.get();
-          byte ___scopeEnterValue1 = ___scope.saveState();
+          byte ___scopeEnterValue1 = ___scope.enterSingletonScope();
           try {
             InjectorThreadStack ___threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -43,7 +43,7 @@ public class MomentsMessagingNotificationPreference
               SingletonScope.exitScope(___threadStack);
             }
           } finally {
-            ___scope.restoreState(___scopeEnterValue1);
+            ___scope.restore(___scopeEnterValue1);
           }
         }
       }

@@ -59,7 +59,7 @@ public class ShoeboxConfigHelper {
       synchronized (ShoeboxConfigHelper.class) {
         if ((sInstance == null) && (injector != null)) {
           ScopeSet ___scope = ScopeSet.get();
-          byte ___scopeEnterValue1 = ___scope.saveState();
+          byte ___scopeEnterValue1 = ___scope.enterSingletonScope();
           try {
             InjectorThreadStack ___threadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
@@ -69,7 +69,7 @@ public class ShoeboxConfigHelper {
               SingletonScope.exitScope(___threadStack);
             }
           } finally {
-            ___scope.restoreState(___scopeEnterValue1);
+            ___scope.restore(___scopeEnterValue1);
           }
         }
       }

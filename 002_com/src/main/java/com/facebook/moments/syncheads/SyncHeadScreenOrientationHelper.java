@@ -101,7 +101,7 @@ public class SyncHeadScreenOrientationHelper {
             synchronized (SyncHeadScreenOrientationHelper.class) {
                 if (!(instance != null || injector == null)) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScope = scopeSet.enter();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         // The instance is built from the application injector inside the singleton
                         // scope, and both scopes are exited even when construction throws.
@@ -112,7 +112,7 @@ public class SyncHeadScreenOrientationHelper {
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.exit(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -81,7 +81,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
                     ScopeSet scopeSet = ScopeSet.get();
                     // The scope is saved before entering and restored in the outer finally, so
                     // even a failing construction leaves the thread's scope as it was.
-                    byte savedScope = scopeSet.saveScope();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -92,7 +92,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.restoreScope(savedScope);
+                        scopeSet.restore(savedScope);
                     }
                 }
             }

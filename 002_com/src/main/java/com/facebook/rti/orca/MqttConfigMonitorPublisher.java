@@ -52,7 +52,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
             synchronized (MqttConfigMonitorPublisher.class) {
                 if (sInstance == null && $injector != null) {
                     ScopeSet $previouslyEnterValues = ScopeSet.get();
-                    byte $scopeAwareInjectorExecOn = $previouslyEnterValues.save();
+                    byte $scopeAwareInjectorExecOn = $previouslyEnterValues.enterSingletonScope();
                     try {
                         InjectorThreadStack $ignored = ((SingletonScope) $injector.getInstance(SingletonScope.class)).enterScope();
                         try {

@@ -49,7 +49,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
                     // in reverse order in the finally blocks, so a failing constructor still
                     // leaves both scopes balanced.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scopeState = scopeSet.enter();
+                    byte scopeState = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -60,7 +60,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
                             SingletonScope.exitScope(enterScope);
                         }
                     } finally {
-                        scopeSet.exit(scopeState);
+                        scopeSet.restore(scopeState);
                     }
                 }
             }

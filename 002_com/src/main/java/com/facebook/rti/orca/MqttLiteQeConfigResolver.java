@@ -108,7 +108,7 @@ public class MqttLiteQeConfigResolver {
           // Scopes are entered in order and exited in reverse in the finally blocks, so a failing
           // constructor still restores the thread's scope state.
           ScopeSet scopes = ScopeSet.get();
-          byte oldScopeState = scopes.enter();
+          byte oldScopeState = scopes.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -120,7 +120,7 @@ public class MqttLiteQeConfigResolver {
               SingletonScope.exitScope(injectorStack);
             }
           } finally {
-            scopes.exit(oldScopeState);
+            scopes.restore(oldScopeState);
           }
         }
       }

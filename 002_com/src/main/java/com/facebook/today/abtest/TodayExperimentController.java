@@ -35,7 +35,7 @@ public class TodayExperimentController {
         // caller passes an injector.
         if (instance == null && injector != null) {
           ScopeSet $scopeSet$ = ScopeSet.get();
-          byte $prevScope$ = $scopeSet$.save();
+          byte $prevScope$ = $scopeSet$.enterSingletonScope();
           try {
             InjectorThreadStack $injectorThreadStack$ =
                 injector.getInstance(SingletonScope.class).enterScope();

@@ -56,7 +56,7 @@ public class ExoServiceClientModule extends AbstractLibraryModule {
    * once, when it is constructed.
    */
   public static final PrefKey cacheDebugPrefKey =
-      (PrefKey) SharedPrefKeys.BASE_PREFIX.extend("video_player_cache_debug");
+      (PrefKey) SharedPrefKeys.ROOT.extend("video_player_cache_debug");
 
   /**
    * This holds the single process-wide client. It is written only inside the synchronized block in

@@ -117,7 +117,7 @@ public class FbVpsControllerModule extends AbstractLibraryModule {
             VideoPrefetchExperimentHelper videoPrefetchExperimentHelper =
                     VideoPrefetchExperimentHelper.getInstance(injector);
             FbBroadcastManager fbBroadcastManager =
-                    BroadcastModule.getFbBroadcastManager(injector);
+                    BroadcastModule.getLocalBroadcastManager(injector);
             FbNetworkManager fbNetworkManager =
                     FbNetworkManager.getInstance(injector);
             Lazy lazyFbDataConnectionManager =

@@ -44,10 +44,10 @@ public class FrameRateProgressBarXConfig extends XConfig {
           // With a null injector nothing is created and null comes back, and the next call with an
           // injector tries again.
           if ($ui_injector != null) {
-            ScopeSet $ui_scopeSet = ScopeSet.a();
+            ScopeSet $ui_scopeSet = ScopeSet.get();
             // The scope set's prior state is saved so the outer finally can restore it even when
             // entering the scope or building the instance throws.
-            byte $ui_previousScopeSetState = $ui_scopeSet.b();
+            byte $ui_previousScopeSetState = $ui_scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack $ui_stack =
                   $ui_injector.getInstance(SingletonScope.class).enterScope();
@@ -63,7 +63,7 @@ public class FrameRateProgressBarXConfig extends XConfig {
                 SingletonScope.a($ui_stack);
               }
             } finally {
-              $ui_scopeSet.c($ui_previousScopeSetState);
+              $ui_scopeSet.restore($ui_previousScopeSetState);
             }
           }
         }

@@ -48,10 +48,10 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         if (singleton__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector == null
             && injector != null) {
           // Create the singleton inside the singleton scope, restoring the scope state afterwards.
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved before entering the singleton scope so the outer finally can
           // restore it even if creation throws.
-          byte scopeState = scopeSet.b();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -65,7 +65,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
               SingletonScope.a(threadStack);
             }
           } finally {
-            scopeSet.c(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

@@ -62,7 +62,7 @@ public class StringChooser {
                     ScopeSet scopes = ScopeSet.get();
                     // The scope state is saved and restored in finally blocks so a failing create
                     // leaves the thread's scopes as they were.
-                    byte currentlyOnThreadScope = scopes.saveState();
+                    byte currentlyOnThreadScope = scopes.enterSingletonScope();
                     try {
                         SingletonScope singletonScope = (SingletonScope)injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
@@ -74,7 +74,7 @@ public class StringChooser {
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopes.restoreState(currentlyOnThreadScope);
+                        scopes.restore(currentlyOnThreadScope);
                     }
                 }
             }

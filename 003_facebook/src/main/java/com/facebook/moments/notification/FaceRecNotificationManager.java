@@ -452,7 +452,7 @@ public class FaceRecNotificationManager {
           // A null injector with no instance yet returns null.
           if (injector != null) {
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.enter();
+            byte previousScope = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(
                   SingletonScope.class)).enterScope();
@@ -464,7 +464,7 @@ public class FaceRecNotificationManager {
                 SingletonScope.exitScope(threadStack);
               }
             } finally {
-              scopeSet.exit(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

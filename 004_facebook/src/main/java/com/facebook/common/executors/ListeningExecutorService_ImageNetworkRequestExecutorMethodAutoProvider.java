@@ -45,8 +45,8 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
         // injector nothing is built, and null is returned until a non-null injector arrives.
         if (imageNetworkRequestExecutor == null && injector != null) {
           // Built once inside the singleton scope; the scope state is restored afterwards.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {

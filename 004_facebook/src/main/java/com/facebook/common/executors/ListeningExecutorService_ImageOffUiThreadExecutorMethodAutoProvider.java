@@ -45,8 +45,8 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
         // still return null.
         if (imageOffUiThreadExecutor == null && injector != null) {
           // Built once inside the singleton scope; the scope state is restored afterwards.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {

@@ -45,8 +45,8 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
         // leaves the field unset, and the method returns null.
         if (forNonUiThreadScheduledExecutorService == null && injector != null) {
           // Built once inside the singleton scope; the scope state is restored afterwards.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {

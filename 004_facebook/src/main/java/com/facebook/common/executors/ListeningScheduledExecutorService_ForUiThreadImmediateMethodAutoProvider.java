@@ -41,8 +41,8 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
         // is built and null is returned.
         if (forUiThreadImmediateScheduledExecutorService == null && injector != null) {
           // Built once inside the singleton scope; the scope state is restored afterwards.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {

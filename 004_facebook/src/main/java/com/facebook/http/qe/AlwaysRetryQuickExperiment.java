@@ -34,7 +34,7 @@ public class AlwaysRetryQuickExperiment implements QuickExperiment {
         // injector can still initialise the field.
         if (INSTANCE == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeSet = scopeSet.enter();
+          final byte oldScopeSet = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectr = ((SingletonScope) injector
                 .getInstance(SingletonScope.class)).enterScope();

@@ -28,7 +28,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment {
         // A null injector leaves the field unset and makes this method return null.
         if (INSTANCE == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeSet = scopeSet.enter();
+          final byte oldScopeSet = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectr = ((SingletonScope) injector
                 .getInstance(SingletonScope.class)).enterScope();

@@ -33,7 +33,7 @@ public class FixSublimitQuickExperiment implements QuickExperiment {
         // one.
         if (INSTANCE == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeSet = scopeSet.enter();
+          final byte oldScopeSet = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectr = ((SingletonScope) injector
                 .getInstance(SingletonScope.class)).enterScope();

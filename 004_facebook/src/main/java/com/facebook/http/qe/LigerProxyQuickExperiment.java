@@ -32,7 +32,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
         // A null injector leaves the field unset, and the method returns null.
         if (INSTANCE == null && injector != null) {
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte oldScopeSet = scopeSet.enter();
+          final byte oldScopeSet = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectr = ((SingletonScope) injector
                 .getInstance(SingletonScope.class)).enterScope();

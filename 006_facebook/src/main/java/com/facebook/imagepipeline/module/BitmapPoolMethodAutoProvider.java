@@ -60,7 +60,7 @@ public final class BitmapPoolMethodAutoProvider extends AbstractProvider<BitmapP
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // The scope state is saved before entering singleton scope so the outer finally can put
           // it back even if creation throws.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -77,7 +77,7 @@ public final class BitmapPoolMethodAutoProvider extends AbstractProvider<BitmapP
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

@@ -57,7 +57,7 @@ public final class Boolean_IsLargeImageCacheEnabledMethodAutoProvider extends Ab
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // The saved scope state is restored in the outer finally, so it survives an exception
           // during creation.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -71,7 +71,7 @@ public final class Boolean_IsLargeImageCacheEnabledMethodAutoProvider extends Ab
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

@@ -59,7 +59,7 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider<Byte
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // Scope state is saved first so it can be restored even if entering scope or creating
           // the pool throws.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -75,7 +75,7 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider<Byte
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

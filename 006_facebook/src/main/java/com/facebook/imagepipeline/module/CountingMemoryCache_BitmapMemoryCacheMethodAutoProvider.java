@@ -59,7 +59,7 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
         if (instance == null && injector != null) {
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // The saved scope state is put back in the outer finally, whatever happens inside.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -76,7 +76,7 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

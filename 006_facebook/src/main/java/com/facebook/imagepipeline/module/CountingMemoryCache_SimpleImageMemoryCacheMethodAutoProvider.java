@@ -59,7 +59,7 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // Saving the scope state before entering singleton scope lets the outer finally restore
           // it even if creation throws.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -76,7 +76,7 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

@@ -76,7 +76,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // The scope state is saved here and restored in the outer finally, even when creation
           // throws.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -92,7 +92,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

@@ -70,7 +70,7 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
         if (instance == null && injector != null) {
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // Saving the scope state first lets the outer finally restore it on success or failure.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -85,7 +85,7 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

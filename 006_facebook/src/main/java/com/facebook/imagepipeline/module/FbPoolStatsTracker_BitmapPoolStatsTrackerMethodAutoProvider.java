@@ -70,7 +70,7 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
           com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
           // The scope state is saved before entering singleton scope and restored in the outer
           // finally, even if building the tracker throws.
-          final byte scopeState = scopeSet.saveState();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Apply singleton scope for the following block
             final com.facebook.inject.InjectorThreadStack scope = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
@@ -87,7 +87,7 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
               com.facebook.inject.SingletonScope.exitScope(scope);
             }
           } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
           }
         }
       }

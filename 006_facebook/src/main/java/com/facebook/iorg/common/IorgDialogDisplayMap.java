@@ -38,7 +38,7 @@ public class IorgDialogDisplayMap {
           ScopeSet scopeSet = ScopeSet.get();
           // The scope set must be restored in the finally block, even if creation throws.
           // Otherwise the thread keeps a stale scope.
-          byte warmup = scopeSet.push();
+          byte warmup = scopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack scope = singletonScope.enterScope();

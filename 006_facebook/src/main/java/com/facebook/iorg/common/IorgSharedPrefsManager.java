@@ -53,7 +53,7 @@ public class IorgSharedPrefsManager {
       synchronized (IorgSharedPrefsManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte warmup = scopeSet.push();
+          byte warmup = scopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack scope = singletonScope.enterScope();

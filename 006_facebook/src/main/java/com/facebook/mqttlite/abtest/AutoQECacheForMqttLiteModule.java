@@ -79,7 +79,7 @@ public class AutoQECacheForMqttLiteModule implements AutoQECache
                     // Scope state is saved first and restored in finally, so a failed create
                     // leaves the caller's scope unchanged.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.save();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
                         SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);

@@ -64,7 +64,7 @@ public class AutoQESpecForMqttLiteModule implements QuickExperimentSpecification
                 {
                     // Saved scope is restored even if singleton scope entry or create throws.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.save();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
                         SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);

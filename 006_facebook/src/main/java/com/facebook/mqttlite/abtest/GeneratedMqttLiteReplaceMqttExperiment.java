@@ -61,7 +61,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<G
                 {
                     // Scope state is restored in finally whatever happens inside.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.save();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
                         SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);

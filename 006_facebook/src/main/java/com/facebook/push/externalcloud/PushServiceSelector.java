@@ -77,7 +77,7 @@ public class PushServiceSelector {
           ScopeSet scopeSet = ScopeSet.get();
           // Thread scope state is saved before entering singleton scope and restored last, in the
           // inner finally, so it is restored even if exiting the singleton scope throws.
-          byte oldScopeState = scopeSet.save();
+          byte oldScopeState = scopeSet.enterSingletonScope();
           InjectorThreadStack injectorThreadStack = null;
           try {
             injectorThreadStack =

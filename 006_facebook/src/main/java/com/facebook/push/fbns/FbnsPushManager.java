@@ -43,7 +43,7 @@ public class FbnsPushManager implements PushManager {
       synchronized (FbnsPushManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte oldScopeState = scopeSet.save();
+          byte oldScopeState = scopeSet.enterSingletonScope();
           InjectorThreadStack injectorThreadStack = null;
           try {
             injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class))

@@ -39,7 +39,7 @@ public class Lazy_MqttLiteQeConfigResolver__com_facebook_rti_orca_MqttLiteQeConf
           ScopeUnawareInjector unscopedInjector = injector.getInjector().getScopeUnawareInjector();
           ScopeAwareInjector prevInjector = scopeAwareInjector;
           final ScopeSet scopeSet = ScopeSet.get();
-          final byte prevScope = scopeSet.enterScopes(scopeKey);
+          final byte prevScope = scopeSet.pushScope(scopeKey);
           final Object prevScopeState = prevInjector.enterContext();
           try {
             resolver = MqttLiteQeConfigResolver.getInstance(unscopedInjector);
@@ -50,7 +50,7 @@ public class Lazy_MqttLiteQeConfigResolver__com_facebook_rti_orca_MqttLiteQeConf
             // Exits context and restores scopes even on failure so the calling thread's scope is
             // left as it was.
             prevInjector.exitContext(prevScopeState);
-            scopeSet.restoreScopes(prevScope);
+            scopeSet.restore(prevScope);
           }
         }
       }

@@ -59,7 +59,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
                             SingletonScope.exitScope(ts);
                         }
                     } finally {
-                        previous.restoreScopes(prevRequestScopeState);
+                        previous.restore(prevRequestScopeState);
                     }
                 }
             }

@@ -49,7 +49,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
                     ScopeSet scopeSet = ScopeSet.get();
                     // The previous scope byte is restored in the outer finally, so a failing
                     // constructor still leaves the thread's scope state as it was.
-                    byte previousScope = scopeSet.enter();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack =
                                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

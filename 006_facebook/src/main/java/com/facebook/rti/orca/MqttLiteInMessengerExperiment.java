@@ -44,7 +44,7 @@ public class MqttLiteInMessengerExperiment implements QuickExperiment<MqttLiteIn
                 // create an instance.
                 if(MqttLiteInMessengerExperiment.sInstance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScope = scopeSet.save();
+                    byte savedScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {

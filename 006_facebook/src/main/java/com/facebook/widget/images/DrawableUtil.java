@@ -45,8 +45,8 @@ public class DrawableUtil {
         if (singleton__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector == null) {
             synchronized (DrawableUtil.class) {
                 if (singleton__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScope = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         // Creation runs inside the singleton scope, and both scope changes are
                         // undone in finally blocks even if construction throws.
@@ -59,7 +59,7 @@ public class DrawableUtil {
                             SingletonScope.a(stack);
                         }
                     } finally {
-                        scopeSet.c(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -69,8 +69,8 @@ public class RemoteDrawableLoader
 				// instance. The injector check lets callers that pass null probe for the instance
 				// without creating it.
 				if (singleton$UNSYNCHRONIZED__com_facebook_widget_images_RemoteDrawableLoader__0_INSTANCE == null && injector != null) {
-					ScopeSet $memoizedScopeSet = ScopeSet.a();
-					final byte $previousScopeSet = $memoizedScopeSet.b();
+					ScopeSet $memoizedScopeSet = ScopeSet.get();
+					final byte $previousScopeSet = $memoizedScopeSet.enterSingletonScope();
 					try {
 						// Construction happens inside the singleton scope and uses the application
 						// injector. The scope set and the thread stack are restored in nested

@@ -51,7 +51,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
           ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved first and restored in the outer finally, so a failing constructor
           // still leaves the caller's scope set unchanged.
-          byte savedState = scopeSet.save();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
                 SingletonScope.class)).enterScope();
@@ -87,7 +87,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
   }
 
   private boolean isObserverTracking() {
-    return this.observer != null && this.observer.isTracking();
+    return this.observer != null && this.observer.hasActiveObservers();
   }
 
   @Override // com.facebook.common.executors.BackgroundWorkLogger

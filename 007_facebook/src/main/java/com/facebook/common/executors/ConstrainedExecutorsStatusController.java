@@ -26,7 +26,7 @@ public class ConstrainedExecutorsStatusController {
         // Double-checked creation; a null injector before first creation leaves the instance null.
         if (instance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedState = scopeSet.save();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
                 SingletonScope.class)).enterScope();

@@ -65,7 +65,7 @@ public class ConstrainedListeningExecutorServiceFactory {
         if (instance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
           // Restored in the outer finally even if entering the scope or construction throws.
-          byte savedState = scopeSet.save();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
                 SingletonScope.class)).enterScope();

@@ -43,7 +43,7 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
                     ScopeSet enterScope = ScopeSet.get();
                     // Saved before entering the singleton scope and restored last, so the caller's
                     // scope set survives an exception.
-                    byte savedState = enterScope.save();
+                    byte savedState = enterScope.enterSingletonScope();
 
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
@@ -126,6 +126,8 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
     @Override
     public final <Params, Progress, Result> FbAsyncTask<Params, Progress, Result> executeOnExecutor(
             FbAsyncTask<Params, Progress, Result> fbAsyncTask, Params... paramsArr) {
-        return fbAsyncTask.execute(backgroundWorkLogger, paramsArr);
+        fbAsyncTask.statsCollector = backgroundWorkLogger.createStatsCollector("AsyncTask", fbAsyncTask.getClass().getSimpleName());
+        fbAsyncTask.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, paramsArr);
+        return fbAsyncTask;
     }
 }

@@ -45,10 +45,10 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
                 // Rechecked under the lock so only one thread builds it; a null injector leaves
                 // the field unset and null is returned.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved before entering the scope so the finally block restores it even if
                     // creation throws.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -61,7 +61,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

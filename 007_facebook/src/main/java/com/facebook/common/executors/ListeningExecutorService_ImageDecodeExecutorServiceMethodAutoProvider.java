@@ -48,10 +48,10 @@ public final class ListeningExecutorService_ImageDecodeExecutorServiceMethodAuto
                 // Double-checked under the lock; with a null injector nothing is built and null is
                 // returned.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved first so the finally block always restores it, even when creation
                     // throws.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -64,7 +64,7 @@ public final class ListeningExecutorService_ImageDecodeExecutorServiceMethodAuto
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

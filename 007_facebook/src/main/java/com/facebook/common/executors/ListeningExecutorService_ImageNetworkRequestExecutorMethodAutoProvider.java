@@ -47,9 +47,9 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
             synchronized (ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider.class) {
                 // Rechecked under the lock; a null injector returns null and leaves it unbuilt.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved before scope entry so restoreState runs even on failure.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -60,7 +60,7 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

@@ -47,9 +47,9 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
             synchronized (ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.class) {
                 // Double-checked under the lock; null injector yields null without building.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved before entering the scope so it is restored even if creation throws.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -61,7 +61,7 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

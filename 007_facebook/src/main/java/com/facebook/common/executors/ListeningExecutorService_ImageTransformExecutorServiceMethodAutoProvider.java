@@ -47,9 +47,9 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
             synchronized (ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.class) {
                 // Rechecked under the lock; a null injector leaves it unset and returns null.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved first so the finally block restores it even on failure.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -60,7 +60,7 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

@@ -44,9 +44,9 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
                 // Double-checked under the lock; with a null injector nothing is built and null is
                 // returned.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved before scope entry so it is restored even if creation throws.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -58,7 +58,7 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

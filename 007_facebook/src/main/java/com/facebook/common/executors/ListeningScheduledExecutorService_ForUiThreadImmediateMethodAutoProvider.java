@@ -41,9 +41,9 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
             synchronized (ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.class) {
                 // Rechecked under the lock; null injector returns null without building.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved first so the finally block restores it on any failure.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -54,7 +54,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

@@ -40,9 +40,9 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
             synchronized (ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.class) {
                 // Double-checked under the lock; a null injector leaves it unset and returns null.
                 if (_AUTOGEN_instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Saved before entering the scope so it is restored even if creation throws.
-                    byte adviceBits = scopeSet.saveState();
+                    byte adviceBits = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -54,7 +54,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
                             SingletonScope.exitScope(entered);
                         }
                     } finally {
-                        scopeSet.restoreState(adviceBits);
+                        scopeSet.restore(adviceBits);
                     }
                 }
             }

@@ -72,7 +72,7 @@ public class PerfTestConfig {
           final ScopeSet scopes = ScopeSet.get();
           // Scope state is saved first and restored in the outer finally so a failed construction
           // leaves the thread's scopes unchanged.
-          final byte oldScopes = scopes.save();
+          final byte oldScopes = scopes.enterSingletonScope();
 
           try {
             final InjectorThreadStack threadInjectors =

@@ -68,7 +68,7 @@ public class DefaultProcessUtil implements ProcessUtil {
           final ScopeSet scopes = ScopeSet.get();
           // Saved scopes are restored in finally so a throwing constructor cannot leak scope
           // state.
-          final byte oldScopes = scopes.save();
+          final byte oldScopes = scopes.enterSingletonScope();
 
           try {
             final InjectorThreadStack threadInjectors =

@@ -69,7 +69,7 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
     if (instance == null) {
        synchronized(AutoQECacheForFbHttpModule.class) {
          if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
+          ScopeSet set = ScopeSet.get();
           // Switches into singleton scope for the duration of construction. The finally blocks
           // undo the scope changes in reverse order, even if create throws.
           byte savedScope = set.enterSingletonScope();
@@ -84,7 +84,7 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
               SingletonScope.exitScope(singletonScopeStackElement);
             }
           } finally {
-            set.restoreScope(savedScope);
+            set.restore(savedScope);
           }
          }
        }

@@ -62,7 +62,7 @@ public class AutoQESpecForFbHttpModule implements QuickExperimentSpecificationHo
     if (instance == null) {
        synchronized(AutoQESpecForFbHttpModule.class) {
          if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
+          ScopeSet set = ScopeSet.get();
           // The nested finally blocks restore both scopes even if construction fails.
           byte savedScope = set.enterSingletonScope();
           try {
@@ -74,7 +74,7 @@ public class AutoQESpecForFbHttpModule implements QuickExperimentSpecificationHo
               SingletonScope.exitScope(singletonScopeStackElement);
             }
           } finally {
-            set.restoreScope(savedScope);
+            set.restore(savedScope);
           }
          }
        }

@@ -58,7 +58,7 @@ public class CachedNetworkInfoCollector implements NetworkInfoCollector {
     if (instance == null) {
        synchronized(CachedNetworkInfoCollector.class) {
          if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
+          ScopeSet set = ScopeSet.get();
           byte savedScope = set.enterSingletonScope();
           try {
             SingletonScope singletonScopeStack = injector.getInstance(SingletonScope.class);
@@ -69,7 +69,7 @@ public class CachedNetworkInfoCollector implements NetworkInfoCollector {
               SingletonScope.exitScope(singletonScopeStackElement);
             }
           } finally {
-            set.restoreScope(savedScope);
+            set.restore(savedScope);
           }
          }
        }

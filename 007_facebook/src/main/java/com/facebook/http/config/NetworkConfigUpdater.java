@@ -82,7 +82,7 @@ public class NetworkConfigUpdater implements INeedInit{
       synchronized (NetworkConfigUpdater.class) {
         if (__instance == null && injector != null) {
           ScopeSet __scopeSet = ScopeSet.get();
-          final byte state = __scopeSet.saveState();
+          final byte state = __scopeSet.enterSingletonScope();
 
           try {
             InjectorThreadStack __injectorStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -92,7 +92,7 @@ public class NetworkConfigUpdater implements INeedInit{
               SingletonScope.exitScope(__injectorStack);
             }
           } finally {
-            __scopeSet.restoreState(state);
+            __scopeSet.restore(state);
           }
         }
       }

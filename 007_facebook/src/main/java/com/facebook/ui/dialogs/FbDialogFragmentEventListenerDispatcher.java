@@ -51,7 +51,7 @@ public class FbDialogFragmentEventListenerDispatcher {
         // With no instance yet and a null injector, this returns null.
         if (sInstance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousState = scopeSet.enter();
+          byte previousState = scopeSet.enterSingletonScope();
           try {
             // Scopes are entered outer to inner and unwound in reverse by the nested finally
             // blocks, so a failing constructor leaves neither scope open.
@@ -62,7 +62,7 @@ public class FbDialogFragmentEventListenerDispatcher {
               SingletonScope.exitScope(enterScope);
             }
           } finally {
-            scopeSet.exit(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

@@ -62,7 +62,7 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
       synchronized (AutoQECacheForViewListenerModule.class) {
         if (INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousState = scopeSet.enter();
+          byte previousState = scopeSet.enterSingletonScope();
           // Both scopes are unwound in reverse order even if construction throws.
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
@@ -73,7 +73,7 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.exit(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

@@ -54,7 +54,7 @@ public class AutoQESpecForViewListenerModule implements QuickExperimentSpecifica
       synchronized (AutoQESpecForViewListenerModule.class) {
         if (INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousState = scopeSet.enter();
+          byte previousState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -64,7 +64,7 @@ public class AutoQESpecForViewListenerModule implements QuickExperimentSpecifica
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.exit(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

@@ -31,9 +31,9 @@ public class GeneratedScrollListenerFixExperiment
         // A null injector never creates the instance, so this returns null until some caller
         // passes an injector.
         if (singleton__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector == null && injector != null) {
-          final ScopeSet $enterScopes = com.facebook.inject.ScopeSet.a();
+          final ScopeSet $enterScopes = com.facebook.inject.ScopeSet.get();
           // The scope state saved here is restored in the outer finally, even if creation throws.
-          final byte $previousScopeState = $enterScopes.b();
+          final byte $previousScopeState = $enterScopes.enterSingletonScope();
           try {
             final InjectorThreadStack $ijthreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -44,7 +44,7 @@ public class GeneratedScrollListenerFixExperiment
               SingletonScope.a($ijthreadStack);
             }
           } finally {
-            $enterScopes.c($previousScopeState);
+            $enterScopes.restore($previousScopeState);
           }
         }
       }

@@ -42,15 +42,15 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
                     // with an injector can still create it.
                     if (instance == null && injectorLike != null) {
                         // The scope state is restored on every exit path.
-                        ScopeSet set = ScopeSet.getInstance();
-                        byte previous = set.saveState();
+                        ScopeSet set = ScopeSet.get();
+                        byte previous = set.enterSingletonScope();
                         Throwable e;
                         InjectorThreadStack stack;
                         try {
                             stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         } catch (Throwable e1) {
                             e = e1;
-                            set.restoreState(previous);
+                            set.restore(previous);
                             throw e;
                         }
                         try {
@@ -66,7 +66,7 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
                                 throw e1;
                             } catch (Throwable e2) {
                                 e = e2;
-                                set.restoreState(previous);
+                                set.restore(previous);
                                 throw e;
                             }
                         }
@@ -74,10 +74,10 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
                             SingletonScope.exitScope(stack);
                         } catch (Throwable e1) {
                             e = e1;
-                            set.restoreState(previous);
+                            set.restore(previous);
                             throw e;
                         }
-                        set.restoreState(previous);
+                        set.restore(previous);
                     }
                 }
             }

@@ -63,7 +63,7 @@ public class DirectoryConfig {
             final ScopeSet scopeSet = ScopeSet.get();
             // The scope set is saved here and restored in the outer finally, so a failure in
             // create still leaves the caller's scope as it was.
-            final byte oldScopeSet = scopeSet.save();
+            final byte oldScopeSet = scopeSet.enterSingletonScope();
             try {
               final SingletonScope singleton = injector.getInstance(SingletonScope.class);
               final InjectorThreadStack stack = singleton.enterScope();

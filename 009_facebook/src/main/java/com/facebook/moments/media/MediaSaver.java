@@ -107,7 +107,7 @@ public class MediaSaver {
         if (instance == null) {
           if (injector != null) {
             final ScopeSet scopeSet = ScopeSet.get();
-            final byte oldScopeSet = scopeSet.save();
+            final byte oldScopeSet = scopeSet.enterSingletonScope();
             try {
               final SingletonScope singleton =
                   injector.getInstance(SingletonScope.class);

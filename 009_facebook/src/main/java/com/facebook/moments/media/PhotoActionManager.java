@@ -97,7 +97,7 @@ public class PhotoActionManager {
       synchronized (PhotoActionManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedScope = scopeSet.saveScope();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -106,7 +106,7 @@ public class PhotoActionManager {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

@@ -67,7 +67,7 @@ public class PhotoSyncHelper {
         if (instance == null && injector != null) {
           // The instance is built inside the singleton scope; the previous scope is restored afterwards.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.saveScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -78,7 +78,7 @@ public class PhotoSyncHelper {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -130,7 +130,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
             synchronized (MqttConfigMonitorPublisher.class) {
                 if (instance == null && injector != null) {
                     final ScopeSet scopeSet = ScopeSet.get();
-                    final byte scopeState = scopeSet.saveState();
+                    final byte scopeState = scopeSet.enterSingletonScope();
                     try {
                         final InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -139,7 +139,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.restoreState(scopeState);
+                        scopeSet.restore(scopeState);
                     }
                 }
             }

@@ -72,7 +72,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
             synchronized (MqttLiteBroadcastReceiverRegistrar.class) {
                 if (instance == null && injector != null) {
                     final ScopeSet scopeSet = ScopeSet.get();
-                    final byte scopeState = scopeSet.saveState();
+                    final byte scopeState = scopeSet.enterSingletonScope();
                     try {
                         final InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -81,7 +81,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.restoreState(scopeState);
+                        scopeSet.restore(scopeState);
                     }
                 }
             }

@@ -50,10 +50,10 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
       synchronized (MomentsAnalyticsConfig.class) {
         if (sInstance == null) {
           if (injector != null) {
-            final ScopeSet scopeSet = ScopeSet.getInstance();
+            final ScopeSet scopeSet = ScopeSet.get();
             // Scopes are restored in finally blocks, so a failure during creation still leaves the
             // thread's scope state as it was.
-            final byte oldScopeState = scopeSet.saveScopes();
+            final byte oldScopeState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack injectorThreadStack =
                   ((SingletonScope)
@@ -71,7 +71,7 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
                 SingletonScope.exitScope(injectorThreadStack);
               }
             } finally {
-              scopeSet.restoreScopes(oldScopeState);
+              scopeSet.restore(oldScopeState);
             }
           }
         }

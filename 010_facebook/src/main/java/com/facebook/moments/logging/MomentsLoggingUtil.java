@@ -113,7 +113,7 @@ public class MomentsLoggingUtil {
           if (injector != null) {
             // Create the singleton inside the singleton scope
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.enter();
+            byte previousScope = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack threadStack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -264,8 +264,8 @@ public class MediaSaver {
     if (instance == null) {
       synchronized (MediaSaver.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte currentScopeSetId = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte currentScopeSetId = scopeSet.enterSingletonScope();
           // The instance is built from the application injector inside the singleton scope. The
           // scope is exited, and the scope set id restored, even if creation throws.
           try {
@@ -278,7 +278,7 @@ public class MediaSaver {
               SingletonScope.a(injectorThreadStack);
             }
           } finally {
-            scopeSet.c(currentScopeSetId);
+            scopeSet.restore(currentScopeSetId);
           }
         }
       }

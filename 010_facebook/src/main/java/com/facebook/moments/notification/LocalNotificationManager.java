@@ -154,7 +154,7 @@ public class LocalNotificationManager {
         if (sInstance == null &&
             injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector
             .getInstance(SingletonScope.class)).enterScope();
@@ -165,7 +165,7 @@ public class LocalNotificationManager {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreState((byte) scopeState);
+            scopeSet.restore((byte) scopeState);
           }
         }
       }

@@ -127,10 +127,10 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider {
         // Rechecked under the lock so two threads racing past the first check build only one
         // logger.
         if (Analytics2LoggerMethodAutoProvider.instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.getCurrent();
+          ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved before entering singleton scope and restored last, so the
           // caller's scope is the same afterwards even if building throws.
-          byte savedState = scopeSet.save();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {

@@ -43,10 +43,10 @@ public final class IdleExecutor_DefaultIdleExecutorMethodAutoProvider extends Ab
         if (instance == null && injector != null) {
 
           // Build the singleton inside the singleton scope and restore the previous scope state afterwards.
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved before entering the singleton scope, so the caller's scope is
           // restored even if creation throws.
-          byte previousState = scopeSet.saveState();
+          byte previousState = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack stack = ((SingletonScope) (injector.getInstance(SingletonScope.class))).enterScope();
@@ -63,7 +63,7 @@ public final class IdleExecutor_DefaultIdleExecutorMethodAutoProvider extends Ab
           }
           finally
           {
-            scopeSet.restoreState(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

@@ -171,10 +171,10 @@ public class ActiveRequestsOverlayController implements INeedInit {
       {
         if (sInstance == null && injector != null)
         {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved and restored in finally blocks so a failed construction does not
           // leave the thread in the singleton scope.
-          byte previous = scopeSet.save();
+          byte previous = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();

@@ -57,8 +57,8 @@ public class DelayEmpathyManager {
       {
         if (sInstance == null && injector != null)
         {
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte previous = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previous = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();

@@ -51,7 +51,7 @@ public class AlwaysRetryQuickExperiment implements QuickExperiment {
                 // passes an injector can still create the instance.
                 if (instance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scopeSetId = scopeSet.beginScope();
+                    byte scopeSetId = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -63,7 +63,7 @@ public class AlwaysRetryQuickExperiment implements QuickExperiment {
                             SingletonScope.exitScope(enterScope);
                         }
                     } finally {
-                        scopeSet.endScope(scopeSetId);
+                        scopeSet.restore(scopeSetId);
                     }
                 }
             }

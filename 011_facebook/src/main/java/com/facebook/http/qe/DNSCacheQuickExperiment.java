@@ -56,7 +56,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment {
           // call.
           if (injector != null) {
             final ScopeSet scopeSet = ScopeSet.get();
-            final byte scopeSetId = scopeSet.beginScope();
+            final byte scopeSetId = scopeSet.enterSingletonScope();
             try {
               final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
               try {
@@ -70,7 +70,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment {
               }
             }
             finally {
-              scopeSet.endScope(scopeSetId);
+              scopeSet.restore(scopeSetId);
             }
           }
         }

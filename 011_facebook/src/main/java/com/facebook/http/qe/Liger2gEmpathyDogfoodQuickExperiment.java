@@ -71,7 +71,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                     // A null injector returns null and leaves the field unset for a later call.
                     if (injector != null) {
                         final ScopeSet scopeSet = ScopeSet.get();
-                        final byte scopeSetId = scopeSet.beginScope();
+                        final byte scopeSetId = scopeSet.enterSingletonScope();
                         try {
                             final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -85,7 +85,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
                             }
                         }
                         finally {
-                            scopeSet.endScope(scopeSetId);
+                            scopeSet.restore(scopeSetId);
                         }
                     }
                 }

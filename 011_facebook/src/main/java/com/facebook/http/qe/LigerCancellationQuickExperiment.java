@@ -54,7 +54,7 @@ public class LigerCancellationQuickExperiment implements QuickExperiment {
                     // with an injector can still build the instance.
                     if (injector != null) {
                         final ScopeSet scopeSet = ScopeSet.get();
-                        final byte scopeSetId = scopeSet.beginScope();
+                        final byte scopeSetId = scopeSet.enterSingletonScope();
                         try {
                             final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -68,7 +68,7 @@ public class LigerCancellationQuickExperiment implements QuickExperiment {
                             }
                         }
                         finally {
-                            scopeSet.endScope(scopeSetId);
+                            scopeSet.restore(scopeSetId);
                         }
                     }
                 }

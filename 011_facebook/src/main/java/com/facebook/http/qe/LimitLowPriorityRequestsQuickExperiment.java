@@ -56,7 +56,7 @@ public class LimitLowPriorityRequestsQuickExperiment implements
                     // later call that supplies one.
                     if (injector != null) {
                         final ScopeSet scopeSet = ScopeSet.get();
-                        final byte scopeSetId = scopeSet.beginScope();
+                        final byte scopeSetId = scopeSet.enterSingletonScope();
                         try {
                             final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -70,7 +70,7 @@ public class LimitLowPriorityRequestsQuickExperiment implements
                             }
                         }
                         finally {
-                            scopeSet.endScope(scopeSetId);
+                            scopeSet.restore(scopeSetId);
                         }
                     }
                 }

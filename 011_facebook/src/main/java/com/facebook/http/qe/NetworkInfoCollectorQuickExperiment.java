@@ -55,7 +55,7 @@ public class NetworkInfoCollectorQuickExperiment implements QuickExperiment {
                     // with an injector can still create the instance.
                     if (injector != null) {
                         final ScopeSet scopeSet = ScopeSet.get();
-                        final byte scopeSetId = scopeSet.beginScope();
+                        final byte scopeSetId = scopeSet.enterSingletonScope();
                         try {
                             final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -69,7 +69,7 @@ public class NetworkInfoCollectorQuickExperiment implements QuickExperiment {
                             }
                         }
                         finally {
-                            scopeSet.endScope(scopeSetId);
+                            scopeSet.restore(scopeSetId);
                         }
                     }
                 }

@@ -90,7 +90,7 @@ public class PhotoActionManager {
           ScopeSet scopeSet = ScopeSet.get();
           // The scope is marked before entering the singleton scope and restored in the outer
           // finally, so a failing constructor cannot leave the thread in singleton scope.
-          byte previousScope = scopeSet.markSingletonScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

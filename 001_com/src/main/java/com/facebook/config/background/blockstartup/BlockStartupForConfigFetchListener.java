@@ -74,8 +74,8 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
         if (instance == null && injector != null) {
           // The scope state is saved here and restored in the finally block, so a failed creation
           // does not leave the thread in the singleton scope.
-          ScopeSet scopeSet = ScopeSet.a();
-          byte scopeState = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 ((SingletonScope)injector.getInstance(SingletonScope.class))
@@ -88,7 +88,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
               SingletonScope.a(injectorThreadStack);
             }
           } finally {
-            scopeSet.c(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

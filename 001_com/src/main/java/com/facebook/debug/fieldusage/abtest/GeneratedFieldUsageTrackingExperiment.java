@@ -46,7 +46,7 @@ public class GeneratedFieldUsageTrackingExperiment implements QuickExperiment<Ge
           ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved first and restored in the outer finally, so the caller's
           // scope survives even if creation throws.
-          byte scopeState = scopeSet.saveState();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -57,7 +57,7 @@ public class GeneratedFieldUsageTrackingExperiment implements QuickExperiment<Ge
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

@@ -79,10 +79,10 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
         if (instance == null) {
             synchronized (AutoQECacheForGraphQLQueryExecutorAbTestModule.class) {
                 if (instance == null && initParam != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // The scope state is pushed first and popped in the outer finally, so it is
                     // restored even if creation throws.
-                    byte oldScopeState = scopeSet.pushScope();
+                    byte oldScopeState = scopeSet.enterSingletonScope();
 
                     try {
                         SingletonScope singletonScope = (SingletonScope) initParam.getInstance(SingletonScope.class);
@@ -99,7 +99,7 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.popScope(oldScopeState);
+                        scopeSet.restore(oldScopeState);
                     }
                 }
             }

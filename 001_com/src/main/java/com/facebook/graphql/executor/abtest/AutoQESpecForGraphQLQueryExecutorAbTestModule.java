@@ -63,8 +63,8 @@ public class AutoQESpecForGraphQLQueryExecutorAbTestModule implements QuickExper
         if (instance == null) {
             synchronized (AutoQESpecForGraphQLQueryExecutorAbTestModule.class) {
                 if (instance == null && initParam != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
-                    byte oldScopeState = scopeSet.pushScope();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte oldScopeState = scopeSet.enterSingletonScope();
 
                     try {
                         SingletonScope singletonScope = (SingletonScope) initParam.getInstance(SingletonScope.class);
@@ -81,7 +81,7 @@ public class AutoQESpecForGraphQLQueryExecutorAbTestModule implements QuickExper
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.popScope(oldScopeState);
+                        scopeSet.restore(oldScopeState);
                     }
                 }
             }

@@ -49,8 +49,8 @@ public class GeneratedMemoryMappedFlatBufferExperiment implements QuickExperimen
             synchronized (GeneratedMemoryMappedFlatBufferExperiment.class) {
                 // With no injector and no instance yet, this returns null.
                 if (instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.getInstance();
-                    byte oldScopeState = scopeSet.pushScope();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte oldScopeState = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -62,7 +62,7 @@ public class GeneratedMemoryMappedFlatBufferExperiment implements QuickExperimen
                             SingletonScope.exitScope(injectorThreadStack);
                         }
                     } finally {
-                        scopeSet.popScope(oldScopeState);
+                        scopeSet.restore(oldScopeState);
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class AdaptiveConfigManager implements QuickExperimentCacheUpdateListener
             // The scope in effect on entry is restored in the finally below even if creation
             // throws, so a failed build leaves the calling thread's scope unchanged.
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.getCurrentScope();
+            byte previousScope = scopeSet.getScopes();
             try {
               SingletonScope singletonScope = (SingletonScope) injector
                   .getInstance(SingletonScope.class);
@@ -55,7 +55,7 @@ public class AdaptiveConfigManager implements QuickExperimentCacheUpdateListener
                 SingletonScope.exitScope(enterScope);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

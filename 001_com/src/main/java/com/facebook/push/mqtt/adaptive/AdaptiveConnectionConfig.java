@@ -44,7 +44,7 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
         if (_UL_INSTANCE == null) {
           if (injector != null) {
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.getCurrentScope();
+            byte previousScope = scopeSet.getScopes();
             try {
               SingletonScope singletonScope = (SingletonScope) injector
                   .getInstance(SingletonScope.class);
@@ -55,7 +55,7 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
                 SingletonScope.exitScope(enterScope);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

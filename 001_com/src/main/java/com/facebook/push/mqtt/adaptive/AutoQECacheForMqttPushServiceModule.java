@@ -37,7 +37,7 @@ public class AutoQECacheForMqttPushServiceModule implements AutoQECache {
         if (_UL_INSTANCE == null) {
           if (injector != null) {
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.getCurrentScope();
+            byte previousScope = scopeSet.getScopes();
             try {
               SingletonScope singletonScope = (SingletonScope) injector
                   .getInstance(SingletonScope.class);
@@ -48,7 +48,7 @@ public class AutoQECacheForMqttPushServiceModule implements AutoQECache {
                 SingletonScope.exitScope(enterScope);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

@@ -27,7 +27,7 @@ public class AutoQESpecForMqttPushServiceModule implements QuickExperimentSpecif
         if (_UL_INSTANCE == null) {
           if (injector != null) {
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.getCurrentScope();
+            byte previousScope = scopeSet.getScopes();
             try {
               SingletonScope singletonScope = (SingletonScope) injector
                   .getInstance(SingletonScope.class);
@@ -38,7 +38,7 @@ public class AutoQESpecForMqttPushServiceModule implements QuickExperimentSpecif
                 SingletonScope.exitScope(enterScope);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

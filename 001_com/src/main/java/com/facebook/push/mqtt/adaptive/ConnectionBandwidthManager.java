@@ -31,7 +31,7 @@ public class ConnectionBandwidthManager extends ConnectionQualityManagerBase {
         if (_UL_INSTANCE == null) {
           if (injector != null) {
             ScopeSet scopeSet = ScopeSet.get();
-            byte previousScope = scopeSet.getCurrentScope();
+            byte previousScope = scopeSet.getScopes();
             try {
               SingletonScope singletonScope = (SingletonScope) injector
                   .getInstance(SingletonScope.class);
@@ -42,7 +42,7 @@ public class ConnectionBandwidthManager extends ConnectionQualityManagerBase {
                 SingletonScope.exitScope(enterScope);
               }
             } finally {
-              scopeSet.restoreScope(previousScope);
+              scopeSet.restore(previousScope);
             }
           }
         }

@@ -47,8 +47,8 @@ public class ConnectionLatencyManager extends ConnectionQualityManagerBase {
       synchronized (ConnectionLatencyManager.class) {
         if (INSTANCE == null && injector != null) {
           // Build the singleton inside the singleton scope, then restore the previous scope state.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedScope = scopeSet.saveScope();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -59,7 +59,7 @@ public class ConnectionLatencyManager extends ConnectionQualityManagerBase {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

@@ -46,8 +46,8 @@ public class ConnectionStabilityManager extends ConnectionQualityManagerBase {
       synchronized (ConnectionStabilityManager.class) {
         if (INSTANCE == null && injector != null) {
           // Build the singleton inside the singleton scope, then restore the previous scope state.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedScope = scopeSet.saveScope();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -58,7 +58,7 @@ public class ConnectionStabilityManager extends ConnectionQualityManagerBase {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

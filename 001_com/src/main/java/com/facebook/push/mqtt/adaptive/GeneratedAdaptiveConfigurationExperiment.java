@@ -37,8 +37,8 @@ public class GeneratedAdaptiveConfigurationExperiment implements QuickExperiment
       synchronized (GeneratedAdaptiveConfigurationExperiment.class) {
         if (INSTANCE == null && injector != null) {
           // Build the singleton inside the singleton scope, then restore the previous scope state.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedScope = scopeSet.saveScope();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -50,7 +50,7 @@ public class GeneratedAdaptiveConfigurationExperiment implements QuickExperiment
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

@@ -63,8 +63,8 @@ public class HistoryBasedConnectionConfig {
       synchronized (HistoryBasedConnectionConfig.class) {
         if (INSTANCE == null && injector != null) {
           // Build the singleton inside the singleton scope, then restore the previous scope state.
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedScope = scopeSet.saveScope();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -74,7 +74,7 @@ public class HistoryBasedConnectionConfig {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

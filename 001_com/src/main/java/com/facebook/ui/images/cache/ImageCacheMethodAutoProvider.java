@@ -55,8 +55,8 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider<ImageCa
             synchronized (ImageCacheMethodAutoProvider.class) {
                 if (INSTANCE == null && injector != null) {
                     // The scope state is restored even if entering the singleton scope or creating the cache fails.
-                    ScopeSet scopeSet = ScopeSet.getInstance();
-                    byte previousScope = scopeSet.enter();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         // Enter singleton scope so dependencies built here are scoped as
                         // singletons rather than to the caller's scope.

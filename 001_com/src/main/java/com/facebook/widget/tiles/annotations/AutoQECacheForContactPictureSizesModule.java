@@ -74,10 +74,10 @@ public class AutoQECacheForContactPictureSizesModule implements AutoQECache {
     if (singleton__com_facebook_widget_tiles_annotations_AutoQECacheForContactPictureSizesModule__INJECTED_BY_TemplateInjector == null) {
       synchronized (AutoQECacheForContactPictureSizesModule.class) {
         if (singleton__com_facebook_widget_tiles_annotations_AutoQECacheForContactPictureSizesModule__INJECTED_BY_TemplateInjector == null && $injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The current scope byte is saved so the finally below can put it back even if
           // construction throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             // Entering the singleton scope makes any dependencies built during construction
             // singleton-scoped as well.
@@ -89,7 +89,7 @@ public class AutoQECacheForContactPictureSizesModule implements AutoQECache {
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

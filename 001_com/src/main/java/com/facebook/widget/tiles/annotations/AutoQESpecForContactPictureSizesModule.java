@@ -61,9 +61,9 @@ public class AutoQESpecForContactPictureSizesModule implements QuickExperimentSp
     if (singleton__com_facebook_widget_tiles_annotations_AutoQESpecForContactPictureSizesModule__INJECTED_BY_TemplateInjector == null) {
       synchronized (AutoQESpecForContactPictureSizesModule.class) {
         if (singleton__com_facebook_widget_tiles_annotations_AutoQESpecForContactPictureSizesModule__INJECTED_BY_TemplateInjector == null && $injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // Saved so the finally below restores the caller's scope even when construction fails.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             // Construction runs inside the singleton scope so dependencies made here are
             // singletons too.
@@ -75,7 +75,7 @@ public class AutoQESpecForContactPictureSizesModule implements QuickExperimentSp
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

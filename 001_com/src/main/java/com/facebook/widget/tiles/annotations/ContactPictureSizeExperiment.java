@@ -55,10 +55,10 @@ public class ContactPictureSizeExperiment implements QuickExperiment<ContactPict
     if (singleton__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector == null) {
       synchronized (ContactPictureSizeExperiment.class) {
         if (singleton__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector == null && $injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // Kept so the outer finally puts the previous scope back after a failed or successful
           // build.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             // The singleton scope is entered before construction and left in the finally below.
             InjectorThreadStack stack = $injector.getInstance(SingletonScope.class).enterScope();
@@ -69,7 +69,7 @@ public class ContactPictureSizeExperiment implements QuickExperiment<ContactPict
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

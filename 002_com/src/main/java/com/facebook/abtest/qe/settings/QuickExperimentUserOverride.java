@@ -77,8 +77,8 @@ public final class QuickExperimentUserOverride {
           if(injector != null) {
               // The scope state is saved first and restored in the outer finally so the caller's
               // scope survives even if construction throws.
-              ScopeSet fromScope = ScopeSet.getInstance();
-              byte scopeState = fromScope.saveState();
+              ScopeSet fromScope = ScopeSet.get();
+              byte scopeState = fromScope.enterSingletonScope();
               try {
                   InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                   try {
@@ -90,7 +90,7 @@ public final class QuickExperimentUserOverride {
                     SingletonScope.exitScope(stack);
                   }
               } finally {
-                  fromScope.restoreState(scopeState);
+                  fromScope.restore(scopeState);
               }
           }
         }

@@ -50,10 +50,10 @@ public class GraphQLDiskCacheTrimHelper {
     if (instance == null) {
       synchronized (GraphQLDiskCacheTrimHelper.class) {
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved before entering the singleton scope and restored in the outer
           // finally, so a failure while building leaves the caller's scope unchanged.
-          byte previousState = scopeSet.saveState();
+          byte previousState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 injectorLike.getInstance(SingletonScope.class).enterScope();
@@ -65,7 +65,7 @@ public class GraphQLDiskCacheTrimHelper {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreState(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

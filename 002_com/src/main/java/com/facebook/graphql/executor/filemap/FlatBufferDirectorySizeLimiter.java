@@ -68,8 +68,8 @@ public class FlatBufferDirectorySizeLimiter {
     if (instance == null) {
       synchronized (FlatBufferDirectorySizeLimiter.class) {
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte previousState = scopeSet.saveState();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack =
                 injectorLike.getInstance(SingletonScope.class).enterScope();
@@ -79,7 +79,7 @@ public class FlatBufferDirectorySizeLimiter {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreState(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

@@ -28,7 +28,7 @@ public class MarketplaceTabLoggingUtils {
      * Shared-preferences key under the base key, named for the last marketplace tab impression
      * logging time.
      */
-    private static final PrefKey lastImpressionLoggingTimeKey = SharedPrefKeys.BASE_KEY.extend("last_marketplace_tab_impression_logging_time");
+    private static final PrefKey lastImpressionLoggingTimeKey = SharedPrefKeys.ROOT.extend("last_marketplace_tab_impression_logging_time");
     /**
      * Volatile so the unsynchronized null check in getInstance sees a fully published instance.
      */

@@ -55,7 +55,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
             ScopeSet $ul_scopeSet = ScopeSet.get();
             // The previous scope is saved and restored in finally so a failed create leaves the
             // thread's scope unchanged.
-            byte $ul_previousScope = $ul_scopeSet.saveScope();
+            byte $ul_previousScope = $ul_scopeSet.enterSingletonScope();
             try {
               SingletonScope $ul_scopeUnawareInj = $ul_injector.getInstance(SingletonScope.class);
               InjectorThreadStack $ul_injectorThreadStack = $ul_scopeUnawareInj.enterScope();
@@ -65,7 +65,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
                 SingletonScope.exitScope($ul_injectorThreadStack);
               }
             } finally {
-              $ul_scopeSet.restoreScope($ul_previousScope);
+              $ul_scopeSet.restore($ul_previousScope);
             }
           }
         }

@@ -68,7 +68,7 @@ public class PhotoUploadHelper implements WQProcessor {
         if (_UL_mInstance == null) {
           if ($ul_injector != null) {
             ScopeSet $ul_scopeSet = ScopeSet.get();
-            byte $ul_previousScope = $ul_scopeSet.saveScope();
+            byte $ul_previousScope = $ul_scopeSet.enterSingletonScope();
             try {
               SingletonScope $ul_scopeUnawareInj = $ul_injector.getInstance(SingletonScope.class);
               InjectorThreadStack $ul_injectorThreadStack = $ul_scopeUnawareInj.enterScope();
@@ -78,7 +78,7 @@ public class PhotoUploadHelper implements WQProcessor {
                 SingletonScope.exitScope($ul_injectorThreadStack);
               }
             } finally {
-              $ul_scopeSet.restoreScope($ul_previousScope);
+              $ul_scopeSet.restore($ul_previousScope);
             }
           }
         }

@@ -81,7 +81,7 @@ public class PhotoUploadManager implements INeedInit {
           // The scope state is saved here and restored in the finally block, so a failure inside
           // createInstance still leaves this thread's scope as it was.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.save();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope

@@ -52,7 +52,7 @@ public class PhotoUploadNotificationManager
       synchronized (PhotoUploadNotificationManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.save();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();

@@ -68,7 +68,7 @@ public class CategoryDisplayStringHelper {
           if (injector != null) {
             // Create the instance inside the singleton scope
             ScopeSet scopeSet = ScopeSet.get();
-            byte savedScopes = scopeSet.save();
+            byte savedScopes = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack stack =
                   injector.getInstance(SingletonScope.class).enterScope();

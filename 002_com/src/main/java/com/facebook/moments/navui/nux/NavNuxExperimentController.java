@@ -73,7 +73,7 @@ public class NavNuxExperimentController {
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        byte previousScope = scopeSet.enter((byte) 8);
+        byte previousScope = scopeSet.pushScope((byte) 8);
         NavNuxExperimentController controller;
         try {
             Context context = injector.getInjector().getCurrentScope().getContext();
@@ -113,7 +113,7 @@ public class NavNuxExperimentController {
             }
         } finally {
             // Restores the scope that was active on entry, including when provisioning throws.
-            scopeSet.exit(previousScope);
+            scopeSet.restore(previousScope);
         }
         return controller;
     }

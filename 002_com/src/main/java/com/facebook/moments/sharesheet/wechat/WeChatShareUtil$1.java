@@ -59,7 +59,7 @@ public class WeChatShareUtil$1 implements FutureCallback {
         // A failure to delete the temp file is ignored so that the listener is always told the
         // share failed.
         try {
-            SecureFileProvider.deleteSharedFile(this.val$context, this.val$originalImageTempFile);
+            SecureFileProvider.deleteFile(this.val$context, this.val$originalImageTempFile);
         } catch (IOException e) {
         }
         this.val$listener.onShareFinished(false);

@@ -40,7 +40,7 @@ public class MomentsEventBus extends FbEventBus<MomentsEventSubscriber, MomentsE
         // an instance.
         if (instance == null && injector != null) {
           ScopeSet scopes = ScopeSet.get();
-          byte savedScopeState = scopes.saveState();
+          byte savedScopeState = scopes.enterSingletonScope();
           try {
             // The singleton scope is only left if it was entered successfully.
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class)
@@ -53,7 +53,7 @@ public class MomentsEventBus extends FbEventBus<MomentsEventSubscriber, MomentsE
             }
           } finally {
             // Restores the scope state saved before entry, even if creation throws.
-            scopes.restoreState(savedScopeState);
+            scopes.restore(savedScopeState);
           }
         }
       }

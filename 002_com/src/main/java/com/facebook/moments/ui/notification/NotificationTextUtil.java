@@ -83,8 +83,8 @@ public class NotificationTextUtil {
       synchronized (NotificationTextUtil.class) {
         // A null injector leaves the instance null, and this method then returns null.
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte savedScopes = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
                 injector.getInstance(SingletonScope.class).enterScope();
@@ -96,7 +96,7 @@ public class NotificationTextUtil {
               SingletonScope.a(threadStack);
             }
           } finally {
-            scopeSet.c(savedScopes);
+            scopeSet.restore(savedScopes);
           }
         }
       }

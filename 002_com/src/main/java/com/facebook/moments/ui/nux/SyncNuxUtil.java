@@ -75,10 +75,10 @@ public class SyncNuxUtil {
         }
       }
     }
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // The previous scope state is saved here and restored in the finally block, even when
     // provisioning throws.
-    byte previousScopes = scopeSet.b((byte) 8);
+    byte previousScopes = scopeSet.pushScope((byte) 8);
     SyncNuxUtil instance;
     try {
       Context scopeContext = injector.getInjector().c().b();
@@ -113,7 +113,7 @@ public class SyncNuxUtil {
         }
       }
     } finally {
-      scopeSet.c(previousScopes);
+      scopeSet.restore(previousScopes);
     }
     return instance;
   }

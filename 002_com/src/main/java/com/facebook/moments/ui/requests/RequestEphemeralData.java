@@ -52,7 +52,7 @@ public class RequestEphemeralData {
         // still create it.
         if (_UL_INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte __injector_scope_flags = scopeSet.saveFlags();
+          byte __injector_scope_flags = scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -62,7 +62,7 @@ public class RequestEphemeralData {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.restoreFlags(__injector_scope_flags);
+            scopeSet.restore(__injector_scope_flags);
           }
         }
       }

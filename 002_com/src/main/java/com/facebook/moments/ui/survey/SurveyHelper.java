@@ -58,7 +58,7 @@ public class SurveyHelper {
     ScopeSet $ss = ScopeSet.get();
     // Enter the injection scope; the finally block always leaves it, even when provisioning
     // throws.
-    byte __scopeKey = ($ss.enter((byte)8));
+    byte __scopeKey = ($ss.pushScope((byte)8));
     Object componentValue;
     try {
       Context context = injectorLike.getInjector().getContextProvider().getContext();
@@ -101,7 +101,7 @@ public class SurveyHelper {
       }
       return (SurveyHelper)componentValue;
     } finally {
-      $ss.exit(__scopeKey);
+      $ss.restore(__scopeKey);
     }
   }
 

@@ -54,7 +54,7 @@ public class SyncTabCardHeightHelper {
         // A null injector returns null while no instance exists yet.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -69,7 +69,7 @@ public class CompositeMqttConnectivityMonitor implements MqttConnectivityMonitor
           ScopeSet scopeSet = ScopeSet.get();
           // The previous scope is restored in finally so a failing constructor does not leave this
           // thread in the wrong scope.
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -80,7 +80,7 @@ public class CompositeMqttConnectivityMonitor implements MqttConnectivityMonitor
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

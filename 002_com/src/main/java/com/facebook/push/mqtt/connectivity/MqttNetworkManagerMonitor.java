@@ -86,7 +86,7 @@ public class MqttNetworkManagerMonitor extends AbstractMqttConnectivityMonitor {
       synchronized (MqttNetworkManagerMonitor.class) {
         if (sInstance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -95,7 +95,7 @@ public class MqttNetworkManagerMonitor extends AbstractMqttConnectivityMonitor {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

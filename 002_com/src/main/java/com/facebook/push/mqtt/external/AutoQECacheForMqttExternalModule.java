@@ -73,7 +73,7 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
       synchronized (AutoQECacheForMqttExternalModule.class) {
         if (sInstance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -82,7 +82,7 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

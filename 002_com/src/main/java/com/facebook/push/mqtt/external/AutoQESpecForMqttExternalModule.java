@@ -63,7 +63,7 @@ public class AutoQESpecForMqttExternalModule implements QuickExperimentSpecifica
       synchronized (AutoQESpecForMqttExternalModule.class) {
         if (sInstance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -72,7 +72,7 @@ public class AutoQESpecForMqttExternalModule implements QuickExperimentSpecifica
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

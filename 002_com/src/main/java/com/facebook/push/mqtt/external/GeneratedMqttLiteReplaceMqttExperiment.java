@@ -53,7 +53,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<G
       synchronized (GeneratedMqttLiteReplaceMqttExperiment.class) {
         if (sInstance == null && injectorLike != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -63,7 +63,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<G
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

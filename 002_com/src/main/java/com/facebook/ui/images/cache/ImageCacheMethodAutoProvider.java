@@ -33,7 +33,7 @@ public final class ImageCacheMethodAutoProvider extends com.facebook.inject.Abst
         // Re-checked under the class lock so only one thread creates the cache.
         if (instance == null && injector != null) {
           com.facebook.inject.ScopeSet $scopeSet$ = com.facebook.inject.ScopeSet.get();
-          byte $prevScope$ = $scopeSet$.save();
+          byte $prevScope$ = $scopeSet$.enterSingletonScope();
           try {
             // Enter the singleton scope so the dependencies resolved during creation are bound as
             // singletons.

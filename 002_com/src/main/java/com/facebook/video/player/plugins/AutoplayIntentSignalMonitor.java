@@ -70,7 +70,7 @@ public class AutoplayIntentSignalMonitor {
         if (init != null) {
           try {
             final InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-            instance = new AutoplayIntentSignalMonitor(BroadcastModule.getLocalFbBroadcastManager(applicationInjector), MobileConfigFactoryModule.getMobileConfig(applicationInjector));
+            instance = new AutoplayIntentSignalMonitor(BroadcastModule.getLocalBroadcastManager(applicationInjector), MobileConfigFactoryModule.getMobileConfig(applicationInjector));
           }
 
           finally {

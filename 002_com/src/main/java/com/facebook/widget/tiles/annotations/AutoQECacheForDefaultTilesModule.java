@@ -48,10 +48,10 @@ public class AutoQECacheForDefaultTilesModule
         if (sInstance == null && injector != null)
         {
           // the instance is created inside the singleton scope, which is left again afterwards
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The caller's scope state is saved first and restored in finally even if creation
           // throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -68,7 +68,7 @@ public class AutoQECacheForDefaultTilesModule
           }
           finally
           {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -44,8 +44,8 @@ public class AutoQESpecForDefaultTilesModule
         if (sInstance == null && injector != null)
         {
           // the instance is created inside the singleton scope, which is left again afterwards
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
@@ -60,7 +60,7 @@ public class AutoQESpecForDefaultTilesModule
           }
           finally
           {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -72,10 +72,10 @@ public class ProfilePictureDiskCacheSizeExperiment
         // A null injector leaves the field unset, so the method then returns null.
         if (singleton__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector
             == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved here so that the outer finally can restore it even if
           // creation throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -89,7 +89,7 @@ public class ProfilePictureDiskCacheSizeExperiment
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -51,7 +51,7 @@ public class SurveyHelper {
           ScopeSet scopeSet = ScopeSet.get();
           // Both scopes are restored in finally blocks so a failure in construction does not leave
           // this thread in the singleton scope.
-          byte previousScope = scopeSet.pushScope();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -60,7 +60,7 @@ public class SurveyHelper {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.popScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

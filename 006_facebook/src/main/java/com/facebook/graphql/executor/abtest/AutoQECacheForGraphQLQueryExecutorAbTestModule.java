@@ -56,7 +56,7 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
                     ScopeSet scopeSet = ScopeSet.get();
                     // The previous scope is restored in the finally block even if construction
                     // throws.
-                    byte previousScope = scopeSet.pushScope();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -67,7 +67,7 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.popScope(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class AutoQESpecForGraphQLQueryExecutorAbTestModule implements QuickExper
                 if (instance == null && injectorLike != null) {
                     // The singleton is built from the application injector inside the singleton scope.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScope = scopeSet.pushScope();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -56,7 +56,7 @@ public class AutoQESpecForGraphQLQueryExecutorAbTestModule implements QuickExper
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.popScope(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class FlatBuffersFromNetworkExperiment implements QuickExperiment<ModelBa
                 if (instance == null && injectorLike != null) {
                     // The singleton is created inside the singleton scope.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScope = scopeSet.pushScope();
+                    byte previousScope = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -59,7 +59,7 @@ public class FlatBuffersFromNetworkExperiment implements QuickExperiment<ModelBa
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.popScope(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -143,7 +143,7 @@ public class HttpExecutorExperiment {
       synchronized (HttpExecutorExperiment.class) {
         if (__instance == null && injector != null) {
           ScopeSet __scopeSet = ScopeSet.get();
-          final byte state = __scopeSet.saveState();
+          final byte state = __scopeSet.enterSingletonScope();
 
           try {
             InjectorThreadStack __injectorStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -153,7 +153,7 @@ public class HttpExecutorExperiment {
               SingletonScope.exitScope(__injectorStack);
             }
           } finally {
-            __scopeSet.restoreState(state);
+            __scopeSet.restore(state);
           }
         }
       }

@@ -145,7 +145,7 @@ public class QeHttpRequestExecutor implements HttpRequestExecutor {
       synchronized (QeHttpRequestExecutor.class) {
         if (__instance == null && injector != null) {
           ScopeSet __scopeSet = ScopeSet.get();
-          final byte state = __scopeSet.saveState();
+          final byte state = __scopeSet.enterSingletonScope();
 
           try {
             InjectorThreadStack __injectorStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -155,7 +155,7 @@ public class QeHttpRequestExecutor implements HttpRequestExecutor {
               SingletonScope.exitScope(__injectorStack);
             }
           } finally {
-            __scopeSet.restoreState(state);
+            __scopeSet.restore(state);
           }
         }
       }

@@ -141,7 +141,7 @@ public class LocalAssetsScanner {
       synchronized (LocalAssetsScanner.class) {
         if (INSTANCE == null && injector != null) {
           ScopeSet $scopeSet = ScopeSet.get();
-          byte $scopeSetId = $scopeSet.enter();
+          byte $scopeSetId = $scopeSet.enterSingletonScope();
           try {
             final InjectorThreadStack $injStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();
@@ -165,7 +165,7 @@ public class LocalAssetsScanner {
               SingletonScope.exitScope($injStack);
             }
           } finally {
-            $scopeSet.exit($scopeSetId);
+            $scopeSet.restore($scopeSetId);
           }
         }
       }

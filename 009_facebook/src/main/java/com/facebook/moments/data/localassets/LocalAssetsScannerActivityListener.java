@@ -23,7 +23,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
             synchronized (LocalAssetsScannerActivityListener.class) {
                 if (INSTANCE == null && injector != null) {
                     ScopeSet $scopeSet = ScopeSet.get();
-                    byte $scopeSetId = $scopeSet.enter();
+                    byte $scopeSetId = $scopeSet.enterSingletonScope();
                     try {
                         final InjectorThreadStack $injStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -32,7 +32,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
                             SingletonScope.exitScope($injStack);
                         }
                     } finally {
-                        $scopeSet.exit($scopeSetId);
+                        $scopeSet.restore($scopeSetId);
                     }
                 }
             }

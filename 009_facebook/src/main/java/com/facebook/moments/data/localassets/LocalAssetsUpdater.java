@@ -42,7 +42,7 @@ public class LocalAssetsUpdater {
             synchronized (LocalAssetsUpdater.class) {
                 if (INSTANCE == null && injector != null) {
                     ScopeSet $scopeSet = ScopeSet.get();
-                    byte $scopeSetId = $scopeSet.enter();
+                    byte $scopeSetId = $scopeSet.enterSingletonScope();
                     try {
                         final InjectorThreadStack $injStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -51,7 +51,7 @@ public class LocalAssetsUpdater {
                             SingletonScope.exitScope($injStack);
                         }
                     } finally {
-                        $scopeSet.exit($scopeSetId);
+                        $scopeSet.restore($scopeSetId);
                     }
                 }
             }

@@ -117,7 +117,7 @@ public class FaceDetectorManager {
             ScopeSet scopeSet = ScopeSet.get();
             // The scope state is saved and restored so that building the singleton inside the
             // singleton scope does not leak scope changes to the caller.
-            byte scopeState = scopeSet.saveState();
+            byte scopeState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack stack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -127,7 +127,7 @@ public class FaceDetectorManager {
                 SingletonScope.exitScope(stack);
               }
             } finally {
-              scopeSet.restoreState(scopeState);
+              scopeSet.restore(scopeState);
             }
           }
         }

@@ -89,7 +89,7 @@ public class FaceRecStore {
             final ScopeSet scopeSet = ScopeSet.get();
             // The scope set is saved before entering the singleton scope and restored in the outer
             // finally, so a failing constructor cannot leak the scope to the calling thread.
-            final byte savedScope = scopeSet.save();
+            final byte savedScope = scopeSet.enterSingletonScope();
             try {
               final InjectorThreadStack stack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -90,7 +90,7 @@ public class CachedDataStore {
           // Scopes are entered before creation and exited in reverse order in the finally blocks,
           // so a failing constructor still leaves the scope stack balanced.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -101,7 +101,7 @@ public class CachedDataStore {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.exit(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

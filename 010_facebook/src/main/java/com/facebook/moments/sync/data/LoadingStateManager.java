@@ -50,7 +50,7 @@ public class LoadingStateManager {
       synchronized (LoadingStateManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -59,7 +59,7 @@ public class LoadingStateManager {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.exit(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -97,7 +97,7 @@ public class PhotoActionManager {
       synchronized (PhotoActionManager.class) {
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScope = scopeSet.enter();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             // The singleton scope is entered before resolving dependencies and exited in finally,
             // and the scope set is restored afterwards, so a failing constructor does not leave
@@ -120,7 +120,7 @@ public class PhotoActionManager {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.exit(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -36,7 +36,7 @@ public class MomentsMessagingNotificationPreference implements MessagingNotifica
           ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved and restored in finally so a failed creation leaves the thread's
           // scope as it was.
-          byte savedState = scopeSet.saveState();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -48,7 +48,7 @@ public class MomentsMessagingNotificationPreference implements MessagingNotifica
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           }
         }
       }

@@ -44,7 +44,7 @@ public class MomentsPushDataHandler extends BaseFbPushDataHandler {
         // A null injector leaves instance null and the method returns null.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedState = scopeSet.saveState();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -56,7 +56,7 @@ public class MomentsPushDataHandler extends BaseFbPushDataHandler {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           }
         }
       }

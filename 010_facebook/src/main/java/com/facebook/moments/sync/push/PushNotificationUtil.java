@@ -51,7 +51,7 @@ public class PushNotificationUtil {
         // A null injector leaves instance null and the method returns null.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte savedState = scopeSet.saveState();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -61,7 +61,7 @@ public class PushNotificationUtil {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreState(savedState);
+            scopeSet.restore(savedState);
           }
         }
       }

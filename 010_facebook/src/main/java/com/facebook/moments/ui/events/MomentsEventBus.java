@@ -26,10 +26,10 @@ public class MomentsEventBus extends FbEventBus<MomentsEventSubscriber,MomentsEv
         // A null injector leaves the bus uncreated and returns null until a later call supplies
         // one.
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // Saved scope byte is restored in finally so a failed creation does not leave the thread
           // in singleton scope.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -40,7 +40,7 @@ public class MomentsEventBus extends FbEventBus<MomentsEventSubscriber,MomentsEv
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

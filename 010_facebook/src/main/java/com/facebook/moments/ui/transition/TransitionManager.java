@@ -50,7 +50,7 @@ public class TransitionManager {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    byte previousScope = scopeSet.enter((byte) 8);
+    byte previousScope = scopeSet.pushScope((byte) 8);
     TransitionManager instance;
     try {
       Context context = injectorLike.getInjector().getContextStack().getContext();

@@ -47,8 +47,8 @@ public class Analytics2QEData implements INeedInit {
     if (instance == null) {
       synchronized (Analytics2QEData.class) {
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.getCurrent();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {

@@ -26,8 +26,8 @@ public class PigeonAnalytic2BatchSizeExperimentSpecificationHolder implements Qu
     if (instance == null) {
       synchronized (PigeonAnalytic2BatchSizeExperimentSpecificationHolder.class) {
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.getCurrent();
-          byte savedState = scopeSet.save();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
             try {

@@ -78,10 +78,10 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
     if (instance == null) {
       synchronized (DelayBasedHttpRequestExecutor.class) {
         if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
+          ScopeSet set = ScopeSet.get();
           // Scopes are saved and restored in finally blocks, so the caller's scope state survives
           // even if construction throws.
-          byte savedScopes = set.saveScopes();
+          byte savedScopes = set.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -90,7 +90,7 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            set.restoreScopes(savedScopes);
+            set.restore(savedScopes);
           }
         }
       }

@@ -61,8 +61,8 @@ public class HttpExecutorExperiment {
     if (instance == null) {
       synchronized (HttpExecutorExperiment.class) {
         if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
-          byte savedScopes = set.saveScopes();
+          ScopeSet set = ScopeSet.get();
+          byte savedScopes = set.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -71,7 +71,7 @@ public class HttpExecutorExperiment {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            set.restoreScopes(savedScopes);
+            set.restore(savedScopes);
           }
         }
       }

@@ -100,8 +100,8 @@ public class QeHttpRequestExecutor implements HttpRequestExecutor {
     if (instance == null) {
       synchronized (QeHttpRequestExecutor.class) {
         if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.getInstance();
-          byte savedScopes = set.saveScopes();
+          ScopeSet set = ScopeSet.get();
+          byte savedScopes = set.enterSingletonScope();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -110,7 +110,7 @@ public class QeHttpRequestExecutor implements HttpRequestExecutor {
               SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            set.restoreScopes(savedScopes);
+            set.restore(savedScopes);
           }
         }
       }

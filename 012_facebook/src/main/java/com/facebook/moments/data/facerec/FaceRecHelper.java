@@ -110,7 +110,7 @@ public class FaceRecHelper {
           ScopeSet scopeSet = ScopeSet.get();
           // Scopes are saved and restored in finally so a failed build still leaves the caller's
           // injector scope as it was.
-          byte previousScopes = scopeSet.saveScopes();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -121,7 +121,7 @@ public class FaceRecHelper {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScopes(previousScopes);
+            scopeSet.restore(previousScopes);
           }
         }
       }

@@ -71,7 +71,7 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
             ScopeSet scopeSet = ScopeSet.get();
             // The scope state is saved first so it is restored even if entering the scope or
             // creating the instance throws.
-            byte orig = scopeSet.getState();
+            byte orig = scopeSet.getScopes();
             try {
               InjectorThreadStack threadStack = ((SingletonScope) injector
                   .getInstance(SingletonScope.class))
@@ -84,7 +84,7 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
                 SingletonScope.exitScope(threadStack);
               }
             } finally {
-              scopeSet.restoreState(orig);
+              scopeSet.restore(orig);
             }
           }
         }

@@ -55,8 +55,8 @@ public class SyncTabCardHeightHelper {
       synchronized (SyncTabCardHeightHelper.class) {
         if (instance == null) {
           if (injector != null) {
-            ScopeSet $previousScope = ScopeSet.a();
-            byte $previousState = $previousScope.b();
+            ScopeSet $previousScope = ScopeSet.get();
+            byte $previousState = $previousScope.enterSingletonScope();
             try {
               // The instance is built inside the singleton scope, and the previous scope state is
               // restored in the finally blocks even if construction throws.
@@ -67,7 +67,7 @@ public class SyncTabCardHeightHelper {
                 SingletonScope.a(stack);
               }
             } finally {
-              $previousScope.c($previousState);
+              $previousScope.restore($previousState);
             }
           }
         }

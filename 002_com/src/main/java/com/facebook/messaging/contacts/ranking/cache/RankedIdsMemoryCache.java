@@ -48,7 +48,7 @@ public class RankedIdsMemoryCache {
                         final InjectorLike $ul_injector = injector.getApplicationInjector();
                         // Built from the application injector so the singleton does not hold a
                         // narrower scope.
-                        _UL_mInstance = new RankedIdsMemoryCache(BroadcastModule.getLocalFbBroadcastManager($ul_injector));
+                        _UL_mInstance = new RankedIdsMemoryCache(BroadcastModule.getLocalBroadcastManager($ul_injector));
                     } finally {
                         // Always ends the init scope, even if construction throws.
                         $ul_sci.end();

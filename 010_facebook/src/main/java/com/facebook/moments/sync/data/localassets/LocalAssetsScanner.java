@@ -362,7 +362,7 @@ public class LocalAssetsScanner {
           // The caller's scope state is saved and restored around creation, so constructing inside
           // the singleton scope leaves no trace on this thread.
           ScopeSet scope = ScopeSet.get();
-          byte scopeId = scope.save();
+          byte scopeId = scope.enterSingletonScope();
           InjectorThreadStack stack;
           try {
             stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -59,7 +59,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
       synchronized (LocalAssetsScannerActivityListener.class) {
         if (instance == null && injector != null) {
           ScopeSet scope = ScopeSet.get();
-          byte scopeId = scope.save();
+          byte scopeId = scope.enterSingletonScope();
           InjectorThreadStack stack;
           try {
             // The thread's scope state is restored even if creation throws.

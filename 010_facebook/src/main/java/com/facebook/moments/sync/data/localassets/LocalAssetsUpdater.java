@@ -117,7 +117,7 @@ public class LocalAssetsUpdater {
       synchronized (LocalAssetsUpdater.class) {
         if (instance == null && injector != null) {
           ScopeSet scope = ScopeSet.get();
-          byte scopeId = scope.save();
+          byte scopeId = scope.enterSingletonScope();
           InjectorThreadStack stack;
           try {
             stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

@@ -143,7 +143,7 @@ public class PhotoUploadManager implements INeedInit {
           // The saved scope bits are restored in finally so a failure while building leaves the
           // caller's injection scopes untouched.
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScopes = scopeSet.save();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

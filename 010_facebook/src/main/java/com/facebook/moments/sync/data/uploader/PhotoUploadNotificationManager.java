@@ -114,7 +114,7 @@ public class PhotoUploadNotificationManager implements INeedInit {
       synchronized (PhotoUploadNotificationManager.class) {
         if (_UL_INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte previousScopes = scopeSet.save();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

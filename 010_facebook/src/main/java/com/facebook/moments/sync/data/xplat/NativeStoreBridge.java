@@ -70,10 +70,10 @@ public class NativeStoreBridge {
         // may be null.
         if (singleton__com_facebook_moments_sync_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector == null && injectorLike != null)
         {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Entering the singleton scope changes the shared scope state, so it is saved first and
           // restored afterwards.
-          byte savedScopeState = scopeSet.saveState();
+          byte savedScopeState = scopeSet.enterSingletonScope();
           // The scope state is restored even when entering or leaving the singleton scope fails
           try
           {
@@ -91,7 +91,7 @@ public class NativeStoreBridge {
           }
           finally
           {
-            scopeSet.restoreState(savedScopeState);
+            scopeSet.restore(savedScopeState);
           }
         }
       }

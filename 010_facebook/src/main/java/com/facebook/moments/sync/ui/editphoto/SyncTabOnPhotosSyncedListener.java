@@ -44,7 +44,7 @@ public class SyncTabOnPhotosSyncedListener {
                     // nothing.
                     if (injector != null) {
                         ScopeSet scopeSet = ScopeSet.get();
-                        byte scopeState = scopeSet.pushState();
+                        byte scopeState = scopeSet.enterSingletonScope();
                         try {
                             InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                             try {
@@ -57,7 +57,7 @@ public class SyncTabOnPhotosSyncedListener {
                                 SingletonScope.exitScope(threadStack);
                             }
                         } finally {
-                            scopeSet.popState(scopeState);
+                            scopeSet.restore(scopeState);
                         }
                     }
                 }

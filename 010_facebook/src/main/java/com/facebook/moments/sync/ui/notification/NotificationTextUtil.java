@@ -58,8 +58,8 @@ public class NotificationTextUtil {
       synchronized (NotificationTextUtil.class) {
         if (INSTANCE == null
             && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          final byte scopeState = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          final byte scopeState = scopeSet.enterSingletonScope();
           try {
             // Creation happens inside the singleton scope with the application injector. The
             // finally blocks restore the scope and scope state even if construction throws.
@@ -70,7 +70,7 @@ public class NotificationTextUtil {
               SingletonScope.a(scope);
             }
           } finally {
-            scopeSet.c(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }

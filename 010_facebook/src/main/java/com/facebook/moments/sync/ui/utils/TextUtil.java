@@ -51,10 +51,10 @@ public class TextUtil {
         // With a null injector nothing is created and the method returns null until some caller
         // supplies an injector.
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The previous scope byte is restored in the outer finally, so the scope set is reset
           // even if entering the singleton scope throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -66,7 +66,7 @@ public class TextUtil {
               SingletonScope.a(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }
