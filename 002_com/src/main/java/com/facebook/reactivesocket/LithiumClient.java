@@ -44,7 +44,7 @@ import javax.inject.Singleton;
 @Singleton
 public class LithiumClient {
    private static volatile LithiumClient instance;
-   public static final PrefKey rootPrefKey = (PrefKey) SharedPrefKeys.root.extend("lithium/");
+   public static final PrefKey rootPrefKey = (PrefKey) SharedPrefKeys.ROOT.extend("lithium/");
    public static final PrefKey serverOverrideKey = (PrefKey) rootPrefKey.extend("server_override");
    public static final PrefKey staging2Key = (PrefKey) rootPrefKey.extend("staging2");
    public static final PrefKey sharedConnectionKey = (PrefKey) rootPrefKey.extend("shared_connection");
@@ -86,7 +86,7 @@ public class LithiumClient {
                try {
                   instance = createInstance(init.injector);
                } finally {
-                  init.finish();
+                  init.end();
                }
             }
          }
@@ -128,7 +128,7 @@ public class LithiumClient {
       LithiumClient.State initialState;
       // The starting state follows the current app visibility, so a client built in the background
       // begins PAUSED.
-      if (this.appStateManager.isAppBackgrounded()) {
+      if (this.appStateManager.isAppInBackground()) {
          initialState = LithiumClient.State.PAUSED;
       } else {
          initialState = LithiumClient.State.AVAILABLE;
@@ -152,7 +152,7 @@ public class LithiumClient {
 
    private static LithiumClient createInstance(InjectorLike injector) {
       AndroidThreadUtil threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
-      ViewerContextManager viewerContextManager = ViewerContextManagerProvider.get(injector);
+      ViewerContextManager viewerContextManager = ViewerContextManagerProvider.getViewerContextManager(injector);
       FbBroadcastManager broadcastManager = LocalFbBroadcastManager.getInstance(injector);
       LithiumThread lithiumThread = LithiumThread.create();
       // This provider always throws UnsupportedOperationException, so construction through this
