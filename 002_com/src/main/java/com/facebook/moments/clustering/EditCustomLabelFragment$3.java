@@ -1,8 +1,8 @@
 package com.facebook.moments.clustering;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
-public class EditCustomLabelFragment$3 implements FbTitleBar$OnBackPressedListener {
+public class EditCustomLabelFragment$3 implements FbTitleBar.OnBackPressedListener {
     final EditCustomLabelFragment fragment;
 
     public EditCustomLabelFragment$3(EditCustomLabelFragment fragment) {

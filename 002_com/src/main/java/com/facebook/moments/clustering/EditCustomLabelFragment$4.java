@@ -3,10 +3,10 @@ package com.facebook.moments.clustering;
 import android.view.View;
 
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-public class EditCustomLabelFragment$4 extends FbTitleBar$OnToolbarButtonListener {
+public class EditCustomLabelFragment$4 extends FbTitleBar.OnToolbarButtonListener {
     final EditCustomLabelFragment fragment;
 
     public EditCustomLabelFragment$4(EditCustomLabelFragment fragment) {

@@ -22,7 +22,7 @@ import com.facebook.moments.clustering.hscroller.LabelClustersHScrollView$2;
 import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.picker.recipientpicker.view.HeaderRowView;
-import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * It objectifies the model into AdapterItem objects.
  */
 public class LabelClustersPickerAdapter extends BaseAdapter implements SectionIndexer,
-    StickyHeader$StickyHeaderAdapter {
+    StickyHeader.StickyHeaderAdapter {
   /**
    * Host context; used to create every row view and to read the header background color.
    */

@@ -188,7 +188,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
         Math.round(buttonHeight), MeasureSpec.EXACTLY);
 
     // The not-now button shrinks from half the width to its minimum as the card shows
-    notNowButtonWidth = (int) Math.round(SpringUtil.a(
+    notNowButtonWidth = (int) Math.round(SpringUtil.mapValueFromRangeToRange(
         animationSpring.b(), 0.0, 1.0, halfWidth, minButtonWidth));
     // The sync button takes the rest, so the two widths always sum to twice halfWidth.
     syncButtonWidth = Math.round(halfWidth * 2 - notNowButtonWidth);

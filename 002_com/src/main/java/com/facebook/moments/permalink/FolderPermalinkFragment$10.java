@@ -12,7 +12,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderSortOrder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.ui.titlebar.TitleBarButton;
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
@@ -21,7 +21,7 @@ import com.google.common.base.Strings;
  * Handles title bar buttons for the folder: id 1 enters selection mode, id 2 opens the overflow
  * menu.
  */
-class FolderPermalinkFragment$10 extends FbTitleBar$OnToolbarButtonListener {
+class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
 
   final FolderPermalinkFragment fragment;
   final boolean isFaceClusterMode;

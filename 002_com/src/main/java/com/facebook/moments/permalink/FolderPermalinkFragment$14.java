@@ -1,11 +1,11 @@
 package com.facebook.moments.permalink;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * The title bar back arrow leaves selection mode instead of leaving the fragment.
  */
-class FolderPermalinkFragment$14 implements FbTitleBar$OnBackPressedListener {
+class FolderPermalinkFragment$14 implements FbTitleBar.OnBackPressedListener {
 
   final FolderPermalinkFragment fragment;
 

@@ -3,13 +3,13 @@ package com.facebook.moments.permalink;
 import android.view.View;
 
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Select-all (id 3) and deselect-all (id 4) act on both local and extra photos.
  */
-class FolderPermalinkFragment$15 extends FbTitleBar$OnToolbarButtonListener {
+class FolderPermalinkFragment$15 extends FbTitleBar.OnToolbarButtonListener {
 
   final FolderPermalinkFragment fragment;
 

@@ -2,13 +2,13 @@ package com.facebook.moments.storyline;
 
 import android.view.View;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Title bar buttons: id 1 opens the share sheet and pauses playback.
  */
-class StorylineActivity$8 extends FbTitleBar$OnToolbarButtonListener {
+class StorylineActivity$8 extends FbTitleBar.OnToolbarButtonListener {
   final StorylineActivity activity;
   StorylineActivity$8(StorylineActivity activity) {
     this.activity = activity;

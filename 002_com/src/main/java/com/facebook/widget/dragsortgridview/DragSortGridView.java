@@ -510,7 +510,7 @@ public class DragSortGridView extends GridView {
     mSpringListener = new SimpleSpringListener() {
       @Override public void onSpringUpdate(Spring spring) {
         if (mHoverRenderer.isHovering() && !mCancelSpringResize) {
-          double scale = SpringUtil.a(spring.d(), 0, 1, 1, mHoverScaleFactor);
+          double scale = SpringUtil.mapValueFromRangeToRange(spring.d(), 0, 1, 1, mHoverScaleFactor);
           Point offset = mHoverRenderer.updateScale(scale);
 
           // The offset returned by updateScale is subtracted from the accumulated offsets, which

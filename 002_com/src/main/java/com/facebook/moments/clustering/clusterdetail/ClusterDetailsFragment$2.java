@@ -1,8 +1,8 @@
 package com.facebook.moments.clustering.clusterdetail;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
-public class ClusterDetailsFragment$2 implements FbTitleBar$OnBackPressedListener {
+public class ClusterDetailsFragment$2 implements FbTitleBar.OnBackPressedListener {
     final ClusterDetailsFragment fragment;
 
     public ClusterDetailsFragment$2(ClusterDetailsFragment fragment) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.facebook.moments.R;
 import com.facebook.moments.ui.titlebar.TitleBarButton;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-public class ClusterDetailsFragment$8 extends FbTitleBar$OnToolbarButtonListener {
+public class ClusterDetailsFragment$8 extends FbTitleBar.OnToolbarButtonListener {
     final ClusterDetailsFragment fragment;
 
     public ClusterDetailsFragment$8(ClusterDetailsFragment fragment) {

@@ -2,14 +2,14 @@ package com.facebook.moments.navui.editphoto;
 
 import android.view.View;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Routes the ids set in updateTitleBarButtons: 0 selects all, 1 deselects all, and 2 (Create) and
  * 3 (Add) commit. Any other id is ignored.
  */
-public class SyncEditPhotoPermalinkFragment$6 extends FbTitleBar$OnToolbarButtonListener {
+public class SyncEditPhotoPermalinkFragment$6 extends FbTitleBar.OnToolbarButtonListener {
     final SyncEditPhotoPermalinkFragment fragment;
 
     public SyncEditPhotoPermalinkFragment$6(SyncEditPhotoPermalinkFragment fragment) {

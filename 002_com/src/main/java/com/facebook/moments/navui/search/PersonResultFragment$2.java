@@ -3,13 +3,13 @@ package com.facebook.moments.navui.search;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.ui.transition.MomentsUiTransitionModule$UL_id;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * Pops this fragment by its "PersonResult" name; if the fragment is no longer added, back is
  * ignored.
  */
-public class PersonResultFragment$2 implements FbTitleBar$OnBackPressedListener {
+public class PersonResultFragment$2 implements FbTitleBar.OnBackPressedListener {
     final PersonResultFragment fragment;
 
     public PersonResultFragment$2(PersonResultFragment fragment) {

@@ -1,10 +1,10 @@
 package com.facebook.moments.navui.search;
 
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 public class SearchFragment$2
-  implements FbTitleBar$OnBackPressedListener
+  implements FbTitleBar.OnBackPressedListener
 {
 	final SearchFragment fragment;
   

@@ -1,8 +1,8 @@
 package com.facebook.moments.picker.facepicker;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
-public class SyncFacePickerFragment$2 implements FbTitleBar$OnBackPressedListener {
+public class SyncFacePickerFragment$2 implements FbTitleBar.OnBackPressedListener {
   final SyncFacePickerFragment fragment;
 
   public SyncFacePickerFragment$2(SyncFacePickerFragment syncfacepickerfragment) {

@@ -3,13 +3,13 @@ package com.facebook.moments.picker.facepicker;
 import android.view.View;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 
-public class SyncFacePickerFragment$3 extends FbTitleBar$OnToolbarButtonListener {
+public class SyncFacePickerFragment$3 extends FbTitleBar.OnToolbarButtonListener {
   final SyncFacePickerFragment fragment;
 
   public SyncFacePickerFragment$3(SyncFacePickerFragment syncfacepickerfragment) {

@@ -1,11 +1,11 @@
 package com.facebook.moments.picker.photopicker;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * The back or exit icon closes the picker without posting any selection.
  */
-public class SyncPhotoPickerFragment$1 implements FbTitleBar$OnBackPressedListener {
+public class SyncPhotoPickerFragment$1 implements FbTitleBar.OnBackPressedListener {
     final SyncPhotoPickerFragment fragment;
 
     public SyncPhotoPickerFragment$1(SyncPhotoPickerFragment fragment) {

@@ -14,7 +14,7 @@ import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent$Builder;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -26,7 +26,7 @@ import java.util.Set;
  * posts the picked photos and moves on to the recipient picker, and the append and edit modes post
  * the photos and close.
  */
-public class SyncPhotoPickerFragment$2 extends FbTitleBar$OnToolbarButtonListener {
+public class SyncPhotoPickerFragment$2 extends FbTitleBar.OnToolbarButtonListener {
     final SyncPhotoPickerFragment fragment;
 
     public SyncPhotoPickerFragment$2(SyncPhotoPickerFragment fragment) {

@@ -3,9 +3,9 @@ package com.facebook.moments.picker.recipientpicker;
 import com.facebook.moments.logging.RecipientPickerFunnelLogger$RecipientPickerExitPoint;
 import com.facebook.moments.picker.syncpicker.PickerMode;
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
-public class RecipientPickerFragment$15 implements FbTitleBar$OnBackPressedListener {
+public class RecipientPickerFragment$15 implements FbTitleBar.OnBackPressedListener {
     final RecipientPickerFragment fragment;
 
     public RecipientPickerFragment$15(final RecipientPickerFragment fragment) {

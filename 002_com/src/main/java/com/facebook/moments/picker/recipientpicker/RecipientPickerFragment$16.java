@@ -9,7 +9,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.moments.utils.TextUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Handles the Done/Skip button, id 2 from buildTitleButtons; other ids are ignored.
  */
-public class RecipientPickerFragment$16 extends FbTitleBar$OnToolbarButtonListener {
+public class RecipientPickerFragment$16 extends FbTitleBar.OnToolbarButtonListener {
     final RecipientPickerFragment fragment;
 
     public RecipientPickerFragment$16(final RecipientPickerFragment fragment) {

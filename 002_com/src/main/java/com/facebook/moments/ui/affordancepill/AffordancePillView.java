@@ -461,7 +461,7 @@ public class AffordancePillView extends CustomLinearLayout {
       } else if (pillView.hideType == HideType.FADE) {
         // Maps the spring's progress from its start to its end value onto alpha from 1 to 0, so a
         // fade-out ends fully transparent.
-        final double mappedValue = SpringUtil.a(
+        final double mappedValue = SpringUtil.mapValueFromRangeToRange(
             value, spring.f, spring.g, 1f, 0f);
         pillView.setAlpha((float) mappedValue);
         pillView.setTranslationY((float) startValue

@@ -59,8 +59,8 @@ import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.ui.statusbar.StatusBarUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -397,14 +397,14 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     titleBar.setBackgroundColor(Color.WHITE);
     titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
     titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
-    titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
+    titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
       public void onBackPressed() {
         SyncEditPhotoPermalinkFragment.this.a();
         popPermalink();
       }
     });
-    titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
+    titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
       @Override
       public void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         // Ids 0 and 1 match the ones assigned in updateSelectButton.

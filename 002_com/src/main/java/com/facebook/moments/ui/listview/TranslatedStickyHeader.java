@@ -7,14 +7,14 @@ import android.widget.ListAdapter;
 
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.StickyHeader;
-import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader;
 
 /**
  * Draws a pinned section header over the list, sliding it up as the next header arrives.
  */
 public class TranslatedStickyHeader extends StickyHeader {
     private final BetterListView listView;
-    private StickyHeader$StickyHeaderAdapter headerAdapter;
+    private StickyHeader.StickyHeaderAdapter headerAdapter;
     private View headerView;
     /**
      * -1 matches no header type, so the first draw never reuses a view.
@@ -23,7 +23,7 @@ public class TranslatedStickyHeader extends StickyHeader {
     private final Paint paint = new Paint();
     private int stickyOffset;
 
-    public TranslatedStickyHeader(BetterListView betterListView, StickyHeader$StickyHeaderAdapter stickyHeaderAdapter, int i) {
+    public TranslatedStickyHeader(BetterListView betterListView, StickyHeader.StickyHeaderAdapter stickyHeaderAdapter, int i) {
         super(betterListView, stickyHeaderAdapter);
         this.listView = betterListView;
         this.headerAdapter = stickyHeaderAdapter;

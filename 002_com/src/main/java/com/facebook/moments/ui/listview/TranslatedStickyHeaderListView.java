@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.StickyHeader;
-import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader;
 
 import javax.annotation.Nullable;
 
@@ -46,7 +46,7 @@ public class TranslatedStickyHeaderListView extends BetterListView {
         return this.stickyHeader;
     }
 
-    private StickyHeader$StickyHeaderAdapter getStickyHeaderAdapter() {
+    private StickyHeader.StickyHeaderAdapter getStickyHeaderAdapter() {
         ListAdapter adapter = super.getAdapter();
         if (adapter == null) {
             return null;
@@ -56,8 +56,8 @@ public class TranslatedStickyHeaderListView extends BetterListView {
             // underneath.
             adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
         }
-        if (adapter instanceof StickyHeader$StickyHeaderAdapter) {
-            return (StickyHeader$StickyHeaderAdapter) adapter;
+        if (adapter instanceof StickyHeader.StickyHeaderAdapter) {
+            return (StickyHeader.StickyHeaderAdapter) adapter;
         }
         // Enabling the sticky header needs an adapter implementing StickyHeaderAdapter; any other
         // adapter throws here.
@@ -69,7 +69,7 @@ public class TranslatedStickyHeaderListView extends BetterListView {
         if (this.stickyHeader != null) {
             // The raw adapter is cast, so a header-wrapped or non-sticky adapter cannot be set
             // while the sticky header is on.
-            this.stickyHeader.mStickyHeaderAdapter = (StickyHeader$StickyHeaderAdapter) listAdapter;
+            this.stickyHeader.mStickyHeaderAdapter = (StickyHeader.StickyHeaderAdapter) listAdapter;
         }
         super.setAdapter(listAdapter);
     }

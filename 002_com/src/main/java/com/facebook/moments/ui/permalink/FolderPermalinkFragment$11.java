@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * Back in the title bar leaves selection mode instead of closing the fragment.
  */
-class FolderPermalinkFragment$11 implements FbTitleBar$OnBackPressedListener {
+class FolderPermalinkFragment$11 implements FbTitleBar.OnBackPressedListener {
     final /* synthetic */ FolderPermalinkFragment this$0;
 
     FolderPermalinkFragment$11(FolderPermalinkFragment folderPermalinkFragment) {

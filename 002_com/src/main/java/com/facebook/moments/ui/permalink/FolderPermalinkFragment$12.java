@@ -3,13 +3,13 @@ package com.facebook.moments.ui.permalink;
 import android.view.View;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Handles the select all (id 3) and deselect all (id 4) buttons in selection mode.
  */
-class FolderPermalinkFragment$12 extends FbTitleBar$OnToolbarButtonListener {
+class FolderPermalinkFragment$12 extends FbTitleBar.OnToolbarButtonListener {
     final /* synthetic */ FolderPermalinkFragment this$0;
 
     FolderPermalinkFragment$12(FolderPermalinkFragment folderPermalinkFragment) {

@@ -1,12 +1,12 @@
 package com.facebook.moments.ui.permalink;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * Back hides the keyboard and then closes the fragment through its transition.
  */
-class FolderPermalinkFragment$6 implements FbTitleBar$OnBackPressedListener {
+class FolderPermalinkFragment$6 implements FbTitleBar.OnBackPressedListener {
     final /* synthetic */ FolderPermalinkFragment this$0;
 
     FolderPermalinkFragment$6(FolderPermalinkFragment folderPermalinkFragment) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.facebook.moments.common.KeyboardUtil;
 import com.facebook.moments.ui.titlebar.TitleBarButton;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Title bar buttons: id 1 enters selection mode, id 2 opens the overflow menu.
  */
-class FolderPermalinkFragment$7 extends FbTitleBar$OnToolbarButtonListener {
+class FolderPermalinkFragment$7 extends FbTitleBar.OnToolbarButtonListener {
     final /* synthetic */ FolderPermalinkFragment this$0;
 
     FolderPermalinkFragment$7(FolderPermalinkFragment folderPermalinkFragment) {

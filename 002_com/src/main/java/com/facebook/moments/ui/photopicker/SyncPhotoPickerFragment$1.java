@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.photopicker;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 
 /**
  * Back press pops the picker, but only while it is still added.
  */
-class SyncPhotoPickerFragment$1 implements FbTitleBar$OnBackPressedListener {
+class SyncPhotoPickerFragment$1 implements FbTitleBar.OnBackPressedListener {
     final SyncPhotoPickerFragment fragment;
 
     SyncPhotoPickerFragment$1(SyncPhotoPickerFragment fragment) {

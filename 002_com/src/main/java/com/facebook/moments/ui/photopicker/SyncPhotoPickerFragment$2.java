@@ -2,10 +2,10 @@ package com.facebook.moments.ui.photopicker;
 
 import android.view.View;
 
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-class SyncPhotoPickerFragment$2 extends FbTitleBar$OnToolbarButtonListener {
+class SyncPhotoPickerFragment$2 extends FbTitleBar.OnToolbarButtonListener {
     final SyncPhotoPickerFragment fragment;
 
     SyncPhotoPickerFragment$2(SyncPhotoPickerFragment fragment) {

@@ -355,7 +355,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     int buttonHeightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.round(buttonHeight), MeasureSpec.EXACTLY);
 
     // The not now button shrinks toward its minimum width as the NUX appears
-    notNowButtonWidth = (int) Math.round(SpringUtil.a(spring.d(), 0.0, 1.0, maxButtonWidth, minButtonWidth));
+    notNowButtonWidth = (int) Math.round(SpringUtil.mapValueFromRangeToRange(spring.d(), 0.0, 1.0, maxButtonWidth, minButtonWidth));
     syncButtonWidth = Math.round(maxButtonWidth * 2 - notNowButtonWidth);
 
     notNowButton.measure(MeasureSpec.makeMeasureSpec(notNowButtonWidth, MeasureSpec.EXACTLY), buttonHeightMeasureSpec);

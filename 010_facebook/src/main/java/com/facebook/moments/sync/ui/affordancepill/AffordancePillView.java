@@ -373,7 +373,7 @@ public class AffordancePillView extends CustomLinearLayout {
       // A fade only happens when the spring is heading somewhere other than visible; alpha runs
       // from 1 at the start to 0 at the end.
       if (spring.e() != getVisiblePosition() && hideType == HideType.FADE) {
-        float alpha = (float) SpringUtil.a(translation, spring.c(), spring.e(), 1, 0);
+        float alpha = (float) SpringUtil.mapValueFromRangeToRange(translation, spring.c(), spring.e(), 1, 0);
         setAlpha(alpha);
         // While fading, stay at the activation position shifted by the current offset
         setTranslationY((float) activationValue + getTranslationYOffset());

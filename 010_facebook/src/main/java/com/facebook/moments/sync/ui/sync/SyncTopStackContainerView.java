@@ -311,7 +311,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
 
   public void setBackCardViewScaleBasedOnSpring(float springValue) {
     // The arguments pair spring range 0..1 with scale range 0.95..1.
-    double backCardScale = SpringUtil.a(springValue, 0, 1, 0.95f, 1);
+    double backCardScale = SpringUtil.mapValueFromRangeToRange(springValue, 0, 1, 0.95f, 1);
     setBackCardViewScale((float) backCardScale);
   }
 
@@ -413,13 +413,13 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   public final void setFrontCardCrossFadeAlphaBasedOnAngleValue(float angleValue) {
     // Uses the absolute angle, so both swipe directions tint alike. Angles 0..6 pair with alpha
     // 0..1.
-    double crossFadeAlpha = SpringUtil.a(Math.abs(angleValue), 0, 6, 0, 1);
+    double crossFadeAlpha = SpringUtil.mapValueFromRangeToRange(Math.abs(angleValue), 0, 6, 0, 1);
     firstCardAnimateView.setCrossFadeAlpha((float) crossFadeAlpha);
   }
 
   public final void setFrontCardScaleBasedOnAngleValue(float angleValue) {
     // Absolute angles 0..6 pair with icon scale 0.7..1.
-    double scale = SpringUtil.a(Math.abs(angleValue), 0, 6, 0.7f, 1);
+    double scale = SpringUtil.mapValueFromRangeToRange(Math.abs(angleValue), 0, 6, 0.7f, 1);
     firstCardAnimateView.setIconViewScale((float) scale);
   }
 
