@@ -3,7 +3,7 @@ package com.facebook.mobileconfig.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.R;
 
 /**
@@ -24,7 +24,7 @@ public class MainFragment$3 implements View.OnClickListener {
     editText.setHint(R.string.mobileconfig_import_override_from_task_input_hint);
     MobileConfigPreferenceActivity activity
         = (MobileConfigPreferenceActivity) fragment.context;
-    new AlertDialog$Builder(activity)
+    new AlertDialog.Builder(activity)
         .setTitle(R.string.mobileconfig_import_override_from_task_title)
         .setMessage(R.string.mobileconfig_import_override_from_task_message)
         .setView(editText)

@@ -3,7 +3,7 @@ package com.facebook.mobileconfig.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.ProgressDialog;
 
 /**
@@ -28,7 +28,7 @@ class MainFragment$5$1 extends Handler {
       // -1 covers both a sync update not finishing within its timeout and a failed search info
       // refresh.
       case -1:
-        new AlertDialog$Builder((MobileConfigPreferenceActivity) this.outer.fragment.getActivity())
+        new AlertDialog.Builder((MobileConfigPreferenceActivity) this.outer.fragment.getActivity())
             .setMessage("Refresh did not finish within 10s. It might have failed. "
                 + "Check your network and have another try. "
                 + " If it's still not working, feel free to post in MobileConfig group.")

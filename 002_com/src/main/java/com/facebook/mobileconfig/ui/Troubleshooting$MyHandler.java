@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.facebook.common.json.FbObjectMapper;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.ProgressDialog;
 import com.facebook.moments.R;
 
@@ -43,7 +43,7 @@ public final class Troubleshooting$MyHandler extends Handler
 
             case -1:
                 progressDialog.dismiss();
-                (new AlertDialog$Builder((MobileConfigPreferenceActivity)troubleshooting.context)).setMessage(R.string.mobileconfig_troubleshooting_timeout_text).setCancelable(true).setPositiveButton(R.string.mobileconfig_troubleshooting_dialog_close, new Troubleshooting$MyHandler$4(this)).create().show();
+                (new AlertDialog.Builder((MobileConfigPreferenceActivity)troubleshooting.context)).setMessage(R.string.mobileconfig_troubleshooting_timeout_text).setCancelable(true).setPositiveButton(R.string.mobileconfig_troubleshooting_dialog_close, new Troubleshooting$MyHandler$4(this)).create().show();
                 return;
 
             case 1: // '\001'

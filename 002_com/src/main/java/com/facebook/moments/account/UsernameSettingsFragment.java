@@ -11,7 +11,7 @@ import android.view.ViewStub;
 import android.widget.Toast;
 
 import com.facebook.auth.annotations.LoggedInUser;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
@@ -112,7 +112,7 @@ public class UsernameSettingsFragment extends SimpleTransitionableFragment {
                     // Slot 2 always returns the same form data object here and in the dialog
                     // listener, so the names and user id written now are what the positive button
                     // later sends.
-                    AlertDialog$Builder builder = new AlertDialog$Builder(UsernameSettingsFragment.this.getActivity());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(UsernameSettingsFragment.this.getActivity());
                     ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, UsernameSettingsFragment.this.injectionContext)).lastName = getLastName(UsernameSettingsFragment.this);
                     ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, UsernameSettingsFragment.this.injectionContext)).firstName = getFirstName(UsernameSettingsFragment.this);
                     ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, UsernameSettingsFragment.this.injectionContext)).userId = UsernameSettingsFragment.this.userProvider.get().getId();

@@ -10,7 +10,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.ContextScopedClassInit;
 import com.facebook.inject.IdBasedLazy;
@@ -170,7 +170,7 @@ public class NuxUtil {
       // The gatekeeper skips the dialog entirely.
       runAfterNux(afterNux);
     } else {
-      AlertDialog$Builder builder = new AlertDialog$Builder(self.context, R.style.SlideDialogTheme);
+      AlertDialog.Builder builder = new AlertDialog.Builder(self.context, R.style.SlideDialogTheme);
       SyncNuxDialogView dialogView = new SyncNuxDialogView(self.context, dataSource);
       dialogView.setLayoutParams(
           new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -308,7 +308,7 @@ public class NuxUtil {
       return;
     }
 
-    final AlertDialog$Builder builder = new AlertDialog$Builder(context, 5);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
     final View dialogView = LayoutInflater.from(context)
         .inflate(R.layout.storage_setting_nux_dialog_view, null);
     builder.setView(dialogView);

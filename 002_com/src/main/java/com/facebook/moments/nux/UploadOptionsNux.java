@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.R;
@@ -80,7 +80,7 @@ public class UploadOptionsNux {
 
       // The dialog holds no saved state of its own. Continue reads the option fields, so they must
       // stay assigned while the dialog is open.
-      new AlertDialog$Builder(context).setView(dialogContentView).setPositiveButton(R.string.action_continue,
+      new AlertDialog.Builder(context).setView(dialogContentView).setPositiveButton(R.string.action_continue,
         new UploadOptionsNux$2(this, callback)).setNegativeButton(R.string.action_cancel,
         new UploadOptionsNux$1(this, callback)).show();
     } else {

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.R;
 import com.facebook.moments.permalink.view.QRCodeView;
 import com.facebook.moments.sharesheet.ShareLinkUtil$OnLinkFetchedCallback;
@@ -25,7 +25,7 @@ public class FolderPermalinkFragment$LinkShareCardActionListener$3 implements Sh
   @Override
   public final void onLinkFetched(String token) {
     Fragment fragment = this.listener.fragment;
-    AlertDialog$Builder dialogBuilder = new AlertDialog$Builder(fragment.getContext());
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.getContext());
     dialogBuilder.setCancelable(true);
     QRCodeView qrCodeView = new QRCodeView(fragment.getContext());
     qrCodeView.data = token;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.R;
 import com.facebook.moments.utils.ViewUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -30,7 +30,7 @@ public class FloatingNuxFilePermissionStep implements ChainableUiStep {
     // Custom NUX dialog. Confirming continues the chain, while cancelling or a back press sets the
     // result to false.
     final Activity activity = permissionContext.activity;
-    AlertDialog$Builder builder = new AlertDialog$Builder(activity, 5);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, 5);
     View dialogView = LayoutInflater.from(activity)
         .inflate(R.layout.float_file_permission_nux_dialog_view, null);
     builder.setView(dialogView);

@@ -12,7 +12,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.R;
 import com.facebook.moments.ui.transition.FragmentLevelManager;
-import com.facebook.ui.keyboard.KeyboardUtils;
+import com.facebook.moments.common.KeyboardUtil;
 import com.facebook.widget.popover.PopoverDelegate;
 import com.facebook.widget.popover.PopoverFragment;
 import com.google.common.base.Preconditions;
@@ -66,7 +66,7 @@ public class SyncPopoverFragment
 
   private void hideKeyboard(View windowView) {
     if (isActive()) {
-      KeyboardUtils.hideKeyboard(getContext(), windowView);
+      KeyboardUtil.hideKeyboard(getContext(), windowView);
     }
   }
 

@@ -16,7 +16,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.R;
@@ -320,7 +320,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
             NuxUtil nuxUtil = this.nuxUtil;
             // Show the original resolution NUX dialog once
             if (!nuxUtil.hasSeen(NuxType.ORIGINAL_RES)) {
-                AlertDialog$Builder builder = new AlertDialog$Builder(nuxUtil.context, 5);
+                AlertDialog.Builder builder = new AlertDialog.Builder(nuxUtil.context, 5);
                 View dialogView = LayoutInflater.from(nuxUtil.context).inflate(R.layout.orig_res_nux_dialog_view, null);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();

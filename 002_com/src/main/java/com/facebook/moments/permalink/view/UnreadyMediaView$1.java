@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.R;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.lists.TransientUserList;
@@ -68,7 +68,7 @@ class UnreadyMediaView$1 implements View.OnClickListener {
                     }
                 }
                 // The positive button only closes the dialog, because its listener is null.
-                AlertDialog$Builder builder = new AlertDialog$Builder(this.mediaView.getContext(), 5);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.mediaView.getContext(), 5);
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(R.string.folder_permalink_friends_uploading_dialog_confirm, null);

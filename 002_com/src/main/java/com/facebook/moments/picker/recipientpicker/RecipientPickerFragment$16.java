@@ -2,7 +2,7 @@ package com.facebook.moments.picker.recipientpicker;
 
 import android.view.View;
 
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.R;
 import com.facebook.moments.logging.RecipientPickerFunnelLogger$RecipientPickerExitPoint;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -86,7 +86,7 @@ public class RecipientPickerFragment$16 extends FbTitleBar.OnToolbarButtonListen
               }
               final String message = fragment.getContext().getString(messageId, names);
               // OK finishes through $2; Cancel only closes the dialog and keeps the picker open.
-              new AlertDialog$Builder(fragment.getContext(), 5)
+              new AlertDialog.Builder(fragment.getContext(), 5)
                 .setTitle(title).setMessage(message).setPositiveButton(R.string.dialog_remove_moment_member_action_ok,
                   new RecipientPickerFragment$2(fragment)).setNegativeButton(R.string.action_cancel, null).show();
             } else {

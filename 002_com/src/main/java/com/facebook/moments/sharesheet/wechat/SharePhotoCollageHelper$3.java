@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.facebook.common.references.CloseableReference;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.moments.R;
 import com.facebook.moments.logging.FolderFunnelLogger;
@@ -55,7 +55,7 @@ final class SharePhotoCollageHelper$3 implements Runnable {
             // is.
             if (context != null) {
                 ShareLinkUtil.dismissDialog(progressDialog);
-                new AlertDialog$Builder(context).setView(new AlertDialogCollageView(context, (Bitmap) closeableReference.get())).setPositiveButton(R.string.alert_dialog_collage_share_positive_button, new RecipientPickerFragment$29(recipientPickerFragment, closeableReference, shareLink, wechatSharingType)).create().show();
+                new AlertDialog.Builder(context).setView(new AlertDialogCollageView(context, (Bitmap) closeableReference.get())).setPositiveButton(R.string.alert_dialog_collage_share_positive_button, new RecipientPickerFragment$29(recipientPickerFragment, closeableReference, shareLink, wechatSharingType)).create().show();
                 folderFunnelLogger = recipientPickerFragment.folderFunnelLogger;
                 folderFunnelLogger.funnelLogger.appendAction(FunnelRegistry.FOLDER_FUNNEL, "SHARE_COLLAGE_HELP_SCREEN_SHOWN", folderFunnelLogger.config.getAppName());
             }

@@ -10,7 +10,7 @@ import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.draggable.Direction;
-import com.facebook.fbui.glyph.GlyphView;
+import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;

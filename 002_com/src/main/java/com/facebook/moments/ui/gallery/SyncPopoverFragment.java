@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.facebook.R;
 import com.facebook.fbui.draggable.Direction;
-import com.facebook.ui.keyboard.KeyboardUtils;
+import com.facebook.moments.common.KeyboardUtil;
 import com.facebook.widget.popover.PopoverFragment;
 import com.facebook.widget.popover.PopoverView;
 
@@ -132,7 +132,7 @@ public class SyncPopoverFragment extends PopoverFragment {
         // Skipped when the fragment is not active, since there is no context or view to hide the
         // keyboard from.
         if (isActive()) {
-            KeyboardUtils.hideKeyboard(getContext(), view);
+            KeyboardUtil.hideKeyboard(getContext(), view);
         }
     }
 

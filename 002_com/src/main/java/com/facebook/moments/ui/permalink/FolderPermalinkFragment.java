@@ -27,7 +27,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
@@ -640,7 +640,7 @@ public class FolderPermalinkFragment
    */
   private void showUploadingDialog(Set<SyncXPlatUser> uploaders)
   {
-    AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 5);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 5);
     String title;
     String message;
     if (uploaders.size() > 1)
@@ -1226,7 +1226,7 @@ public class FolderPermalinkFragment
    */
   final void showTitleEditorDialog()
   {
-    AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 5);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 5);
     View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.title_editor_dialog, null, false);
     EditText titleEditText = (EditText) dialogView.findViewById(R.id.title_edit_text);
     titleEditText.setText(this.folder.getTitle());

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.facebook.common.util.LocaleUtil;
-import com.facebook.fbui.dialog.AlertDialog$Builder;
+import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.gk.GkModule;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.graphql.executor.GraphQLQueryFuture;
@@ -112,7 +112,7 @@ public class SubtitleDialog extends FbDialogFragment {
     // listener.
     final boolean showSettings = gatekeeperStore.get(194, false);
 
-    AlertDialog$Builder primaryButton = new AlertDialog$Builder(getContext())
+    AlertDialog.Builder primaryButton = new AlertDialog.Builder(getContext())
         .setTitle(R.string.subtitles_dialog_title);
     String[] names = locales.names;
     int selectedIndex = locales.selectedIndex;
@@ -123,7 +123,7 @@ public class SubtitleDialog extends FbDialogFragment {
     primaryButton.params.checkedItem = selectedIndex;
     primaryButton.params.isSingleChoice = true;
 
-    AlertDialog$Builder finalAlertDialog = primaryButton.setNegativeButton(
+    AlertDialog.Builder finalAlertDialog = primaryButton.setNegativeButton(
         R.string.subtitles_dialog_cancel_button,
         new SubtitleDialog$1(this));
 
