@@ -548,7 +548,7 @@ public class PopoverWindow {
      * Set by a system property or during end-to-end tests, so both modes must work.
      */
     public static boolean shouldAttachToActivity() {
-        return Boolean.getBoolean("popover_attach_to_activity") || EndToEnd.isRunning();
+        return Boolean.getBoolean("popover_attach_to_activity") || EndToEnd.isRunningE2e();
     }
 
     private void resetFlipperMargins() {

@@ -327,7 +327,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
     tooltip.setPosition(PopoverWindow$Position.ABOVE);
     tooltip.show(likeButton);
     // Set after show; the tooltip closes itself after 3000 ms.
-    tooltip.autoDismissDelayMs = 3000;
+    tooltip.autoDismissDuration = 3000;
     ((NuxUtil) FbInjector.getInstance(3, 1858, injectionContext)).markSeen(MomentsPrefKeys.FAVORITE_TOOLTIP_NUX);
   }
 

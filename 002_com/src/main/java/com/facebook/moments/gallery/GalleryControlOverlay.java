@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import com.facebook.common.internal.Objects;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.gk.store.GatekeeperStoreImpl;
@@ -412,9 +413,9 @@ public class GalleryControlOverlay extends CustomViewGroup {
       if (!nuxUtil.get().hasSeenNux(NuxType.BOOKMARK_BUTTON_TOOLTIP)) {
         Tooltip tooltip = new Tooltip(getContext(), R.style.TooltipWhiteTheme,
             R.layout.tooltip);
-        tooltip.b(getContext().getString(R.string.bookmark_button_tooltip));
-        tooltip.a(PopoverWindow.Position.BELOW);
-        tooltip.d(bookmarkButton);
+        tooltip.setText(getContext().getString(R.string.bookmark_button_tooltip));
+        tooltip.setPosition(PopoverWindow$Position.BELOW);
+        tooltip.show(bookmarkButton);
 
         nuxUtil.get().markNuxSeen(NuxType.BOOKMARK_BUTTON_TOOLTIP);
       }

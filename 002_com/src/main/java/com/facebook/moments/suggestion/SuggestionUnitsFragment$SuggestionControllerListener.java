@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
@@ -54,10 +55,10 @@ public class SuggestionUnitsFragment$SuggestionControllerListener implements Sin
         if (!prefs.getBoolean(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
           String text = resources.getString(R.string.sync_hide_suggestion_tooltip_text);
           Tooltip tooltip = new Tooltip(anchor.getContext(), R.style.MomentsTooltipTheme);
-          tooltip.b(text);
-          tooltip.a(PopoverWindow.Position.BELOW);
-          tooltip.b(Html.fromHtml(text));
-          tooltip.c(anchor);
+          tooltip.setText(text);
+          tooltip.setPosition(PopoverWindow$Position.BELOW);
+          tooltip.setDescription(Html.fromHtml(text));
+          tooltip.show(anchor);
           NuxUtil.markPrefSeen(prefs, MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN);
         }
       }

@@ -16,6 +16,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -300,10 +301,10 @@ public class SyncNuxUtil {
 
   private static void showTooltip(String text, View view) {
     Tooltip tooltip = new Tooltip(view.getContext(), R.style.MomentsTooltipTheme);
-    tooltip.a(text);
-    tooltip.a(PopoverWindow.Position.BELOW);
-    tooltip.a(Html.fromHtml(text));
-    tooltip.b(view);
+    tooltip.setText(text);
+    tooltip.setPosition(PopoverWindow$Position.BELOW);
+    tooltip.setDescription(Html.fromHtml(text));
+    tooltip.show(view);
   }
 
   /**
