@@ -3,7 +3,7 @@ package com.facebook.moments.ui.common;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
+import com.facebook.fbui.widget.pagerindicator.TabbedViewPagerIndicator;
 
 /**
  * SyncTabbedViewPagerIndicator customizes TabbedViewPagerIndicator by letting the tab layout
@@ -27,6 +27,6 @@ public class SyncTabbedViewPagerIndicator extends TabbedViewPagerIndicator {
    */
   public void setTabLayout(int tabLayoutResource) {
     getTabsContainer().setTabLayout(tabLayoutResource);
-    a();
+    notifyDataSetChanged();
   }
 }

@@ -17,7 +17,7 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
+import com.facebook.fbui.widget.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
