@@ -13,7 +13,7 @@ import com.facebook.R;
 import com.facebook.config.application.Product;
 import com.facebook.config.application.ProductMethodAutoProvider;
 import com.facebook.inject.FbInjector;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -55,7 +55,7 @@ public class TitleBarViewStub extends View {
     TypedArray array = context.obtainStyledAttributes(
       attrs, R.styleable.TitleBarViewStub, defStyle, 0);
 
-    mTitle = ResourceUtils.a(context, array, R.styleable.TitleBarViewStub_title);
+    mTitle = ResourceUtils.getAttributeString(context, array, R.styleable.TitleBarViewStub_title);
     mHasBackButton = getOptionalBoolean(
       array, R.styleable.TitleBarViewStub_hasBackButton);
     mNavless = getOptionalBoolean(

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.facebook.moments.R;
-import com.facebook.widget.AdvancedVerticalLinearLayout$LayoutParams;
+import com.facebook.widget.AdvancedVerticalLinearLayout;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.ViewStubHolder;
 import com.facebook.widget.text.BetterTextView;
@@ -167,8 +167,8 @@ public class BasicBannerNotificationView extends CustomLinearLayout {
     ViewGroup.LayoutParams layoutParams = getLayoutParams();
     // Only AdvancedVerticalLinearLayout parents know the isOptional flag; other parents ignore
     // displayMode.
-    if (layoutParams instanceof AdvancedVerticalLinearLayout$LayoutParams) {
-      ((AdvancedVerticalLinearLayout$LayoutParams) layoutParams).isOptional =
+    if (layoutParams instanceof AdvancedVerticalLinearLayout.LayoutParams) {
+      ((AdvancedVerticalLinearLayout.LayoutParams) layoutParams).isOptional =
           com.facebook.thecount.runtime.Enum.doubleEquals(params.displayMode, 1);
     }
     requestLayout();

@@ -25,7 +25,7 @@ import com.facebook.moments.ui.transition.TransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
-import com.facebook.ui.search.SearchEditText;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.widget.text.watcher.BaseTextWatcher;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.google.common.base.Strings;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.facebook.moments.R;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 
 /**
  * Spinner with a loading message.
@@ -45,7 +45,7 @@ public class PaymentsSecureSpinnerWithMessageView extends PaymentsComponentLinea
     // Index 0 is the first attribute of the PaymentsSecureSpinnerWithMessage styleable; without it
     // the field stays null and the message view is left as the layout set it.
     if (a.hasValue(0)) {
-      initialLoadingMessage = ResourceUtils.getString(
+      initialLoadingMessage = ResourceUtils.getAttributeString(
           context,
           a,
           0);

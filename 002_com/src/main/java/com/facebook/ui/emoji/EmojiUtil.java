@@ -20,7 +20,7 @@ import com.facebook.mobileconfig.factory.MobileConfigFactoryMethodAutoProvider;
 import com.facebook.moments.R;
 import com.facebook.ui.emoji.data.FacebookEmojisData;
 import com.facebook.ui.emoji.data.FacebookEmojisDataModule;
-import com.facebook.ui.emoji.model.BigEmojis;
+import com.facebook.ui.emoji.BigEmojis;
 import com.facebook.ui.emoji.model.Emoji;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;

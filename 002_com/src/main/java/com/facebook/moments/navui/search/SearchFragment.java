@@ -27,7 +27,7 @@ import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionableFragment$Type;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.ui.search.SearchEditText;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Objects;

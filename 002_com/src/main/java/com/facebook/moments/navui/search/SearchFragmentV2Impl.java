@@ -19,7 +19,7 @@ import com.facebook.moments.model.xplat.generated.SXPSearchResult;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.SearchUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.ui.search.SearchEditText;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 

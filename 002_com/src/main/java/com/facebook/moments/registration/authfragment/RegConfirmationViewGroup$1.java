@@ -1,8 +1,8 @@
 package com.facebook.moments.registration.authfragment;
 
-import com.facebook.widget.splitinput.SplitFieldCodeInputView$CodeChangeListener;
+import com.facebook.widget.splitinput.SplitFieldCodeInputView;
 
-class RegConfirmationViewGroup$1 implements SplitFieldCodeInputView$CodeChangeListener {
+class RegConfirmationViewGroup$1 implements SplitFieldCodeInputView.CodeChangeListener {
     final RegConfirmationViewGroup group;
 
     RegConfirmationViewGroup$1(RegConfirmationViewGroup group) {

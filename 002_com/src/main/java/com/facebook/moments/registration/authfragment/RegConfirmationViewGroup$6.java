@@ -1,8 +1,8 @@
 package com.facebook.moments.registration.authfragment;
 
-import com.facebook.widget.splitinput.SplitFieldCodeInputView$CodeInputController;
+import com.facebook.widget.splitinput.SplitFieldCodeInputView;
 
-class RegConfirmationViewGroup$6 implements SplitFieldCodeInputView$CodeInputController {
+class RegConfirmationViewGroup$6 implements SplitFieldCodeInputView.CodeInputController {
     final RegConfirmationViewGroup group;
 
     RegConfirmationViewGroup$6(RegConfirmationViewGroup group) {

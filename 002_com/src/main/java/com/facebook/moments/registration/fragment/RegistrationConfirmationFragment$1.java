@@ -1,12 +1,12 @@
 package com.facebook.moments.registration.fragment;
 
-import com.facebook.widget.splitinput.SplitFieldCodeInputView$CodeChangeListener;
+import com.facebook.widget.splitinput.SplitFieldCodeInputView;
 
 /**
  * Any edit clears the previous error and disables Continue until the controller reports that all
  * digits are filled.
  */
-class RegistrationConfirmationFragment$1 implements SplitFieldCodeInputView$CodeChangeListener {
+class RegistrationConfirmationFragment$1 implements SplitFieldCodeInputView.CodeChangeListener {
     final RegistrationConfirmationFragment fragment;
 
     RegistrationConfirmationFragment$1(RegistrationConfirmationFragment registrationConfirmationFragment) {
