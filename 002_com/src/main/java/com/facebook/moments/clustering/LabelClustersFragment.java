@@ -60,7 +60,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
    * This spring drives the NUX intro animation. It slides the list view from its centered start up
    * to y = 0 and fades the search button in.
    */
-  public static final SpringConfig springConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
+  public static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
 
   private SyncXPlatFaceCluster cluster;
   private LabelClustersFragment$DataListener dataListener;

@@ -509,11 +509,11 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
    */
   private void initSprings() {
     Spring expand = springSystem.createSpring()
-        .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_EXPAND_TENSION, SPRING_EXPAND_DAMPENING));
+        .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_EXPAND_TENSION, SPRING_EXPAND_DAMPENING));
     expand.clampingEnabled = true;
     expandSpring = expand.setCurrentValue(0.0);
     Spring overlay = springSystem.createSpring()
-        .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_OVERLAY_TENSION, SPRING_OVERLAY_DAMPENING));
+        .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_OVERLAY_TENSION, SPRING_OVERLAY_DAMPENING));
     overlay.clampingEnabled = true;
     overlaySpring = overlay.setCurrentValue(0.0);
 

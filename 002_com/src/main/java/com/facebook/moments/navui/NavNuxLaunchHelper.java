@@ -50,7 +50,7 @@ public class NavNuxLaunchHelper {
    * Clamping is turned on below, so the spring never goes past 1 and the alpha it drives stays
    * within 0 to 1.
    */
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromTensionAndFriction(40, 7);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(40, 7);
 
   private final Handler uiHandler;
   private final Context context;

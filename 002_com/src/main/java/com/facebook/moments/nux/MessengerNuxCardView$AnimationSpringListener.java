@@ -20,19 +20,19 @@ public class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringLi
   @Override
   public final void onSpringAtRest(Spring spring) {
     // The card is hidden only when the spring settles at 0. Resting at 1 leaves it visible.
-    if (spring.g(0.0d)) {
+    if (spring.isAtValue(0.0d)) {
       this.messengerNuxCardView.setVisibility(4);
     }
   }
 
   @Override
   public final void onSpringUpdate(Spring spring) {
-    double progress = spring.b();
+    double progress = spring.getCurrentValue();
     // The alphas scale with progress, so progress 0.5 gives 64 for the dim paint and 121 for the
     // bubble.
-    int roundedValue = (int) Math.round(127.0d * this.messengerNuxCardView.animationSpring.b());
+    int roundedValue = (int) Math.round(127.0d * this.messengerNuxCardView.animationSpring.getCurrentValue());
     this.messengerNuxCardView.dimPaint.setAlpha(roundedValue);
-    roundedValue = (int) Math.round(242.0d * this.messengerNuxCardView.animationSpring.b());
+    roundedValue = (int) Math.round(242.0d * this.messengerNuxCardView.animationSpring.getCurrentValue());
     this.messengerNuxCardView.bubblePaint.setAlpha(roundedValue);
     this.messengerNuxCardView.pointer.setAlpha((float) progress);
     this.messengerNuxCardView.nuxText.setAlpha((float) progress);

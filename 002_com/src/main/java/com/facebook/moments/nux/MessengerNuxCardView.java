@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 public class MessengerNuxCardView extends CustomFrameLayout {
 
-  public static final SpringConfig springConfig = SpringConfig.a(2.0, 3.0);
+  public static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(2.0, 3.0);
 
   @Inject public SpringSystem springSystem;
   @Inject public MomentsLoggingUtil loggingUtil;
@@ -69,8 +69,8 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
     // The spring starts and rests at 0, so the card starts hidden. The listener shows it once the
     // spring activates.
-    Spring spring = springSystem.c().a(springConfig);
-    spring.b = true;
+    Spring spring = springSystem.createSpring().setSpringConfig(springConfig);
+    spring.overshootClampingEnabled = true;
     animationSpring = spring
         .a(0.0)
         .b(0.0)
@@ -107,14 +107,14 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
   public final void dismiss(boolean actionTaken) {
     // Once this value is 0.0, further calls neither notify nor log again.
-    if (animationSpring.g != 0.0) {
+    if (animationSpring.endValue != 0.0) {
       if (stateListener != null) {
         if (actionTaken) {
           // The listener is told only when the user acted. Logging happens either way.
           stateListener.nuxListener.onNuxDismissed();
         }
       }
-      animationSpring.b(0.0);
+      animationSpring.setEndValue(0.0);
 
       // Log dismissing of Messenger NUX
       loggingUtil.logNuxAction("inline_messenger", MomentsLoggingUtil$NuxAction.CANCEL);
@@ -122,7 +122,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   }
 
   public final boolean isFullyShown() {
-    return animationSpring.g(1.0);
+    return animationSpring.isAtValue(1.0);
   }
 
   public View getNotNowButton() {
@@ -189,7 +189,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
     // The not-now button shrinks from half the width to its minimum as the card shows
     notNowButtonWidth = (int) Math.round(SpringUtil.mapValueFromRangeToRange(
-        animationSpring.b(), 0.0, 1.0, halfWidth, minButtonWidth));
+        animationSpring.getCurrentValue(), 0.0, 1.0, halfWidth, minButtonWidth));
     // The sync button takes the rest, so the two widths always sum to twice halfWidth.
     syncButtonWidth = Math.round(halfWidth * 2 - notNowButtonWidth);
 
@@ -211,7 +211,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   private static void injectMe(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     MessengerNuxCardView self = (MessengerNuxCardView) obj;
-    self.springSystem = SpringSystem.b(injector);
+    self.springSystem = SpringSystem.getInstance(injector);
     self.loggingUtil = MomentsLoggingUtil.getInstance(injector);
   }
 }

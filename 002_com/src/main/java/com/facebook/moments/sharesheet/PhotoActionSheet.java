@@ -43,7 +43,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
    * Low tension and friction give a soft, slow settle; overshoot clamping is switched on in init
    * so the sheet never springs past its target.
    */
-  private static final SpringConfig springConfig = SpringConfig.fromTensionAndFriction(7, 3);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(7, 3);
   @Inject
   SpringSystem springSystem;
   @Inject

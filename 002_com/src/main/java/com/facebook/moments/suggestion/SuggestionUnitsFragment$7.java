@@ -19,7 +19,7 @@ public class SuggestionUnitsFragment$7 implements ViewTreeObserver.OnGlobalLayou
           fragment, fragment.layoutManager.findFirstVisibleItemPosition());
       fragment.endPosition = SuggestionUnitsFragment.getUnitViewPos(
           fragment, fragment.layoutManager.findLastVisibleItemPosition());
-      fragment.stackExpansionSpring.b(1.0);
+      fragment.stackExpansionSpring.setEndValue(1.0);
       // Removed on the first call so expansion is not restarted by later layouts.
       fragment.containerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -15,7 +15,7 @@ class SuggestionUnitsFragment$CollapseSpringListener extends SimpleSpringListene
 
   @Override
   public final void onSpringUpdate(Spring spring) {
-    float value = (float) spring.b();
+    float value = (float) spring.getCurrentValue();
     SuggestionUnitsFragment m = this.fragment;
     m.backgroundDrawable.setAlpha((int) (255.0f * (1.0f - value)));
     // Offsets shrink from start and end positions to 0. Example: an offset of 300 at value 0.5
@@ -31,7 +31,7 @@ class SuggestionUnitsFragment$CollapseSpringListener extends SimpleSpringListene
   @Override
   public final void onSpringAtRest(Spring spring) {
     // The transition finishes only when collapse reaches 1.
-    if (spring.g(1.0)) {
+    if (spring.isAtValue(1.0)) {
       fragment.transitionCallback.onComplete();
       }
     }

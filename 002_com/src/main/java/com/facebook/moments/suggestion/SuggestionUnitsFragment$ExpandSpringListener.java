@@ -16,7 +16,7 @@ class SuggestionUnitsFragment$ExpandSpringListener extends SimpleSpringListener 
 
   @Override
   public final void onSpringUpdate(Spring spring) {
-    float value = (float) spring.b();
+    float value = (float) spring.getCurrentValue();
     SuggestionUnitsFragment m = this.fragment;
     m.backgroundDrawable.setAlpha((int) (255.0f * value));
       // With no rows, the card targets are not meaningful, so only the background animates.
@@ -35,7 +35,7 @@ class SuggestionUnitsFragment$ExpandSpringListener extends SimpleSpringListener 
   public final void onSpringAtRest(Spring spring) {
     // At 1 the real list replaces the stack. At 0 this is the reverse path from onTransitionOut,
     // so the transition completes.
-    if (spring.g(1.0)) {
+    if (spring.isAtValue(1.0)) {
         SuggestionUnitsFragment.showListView(fragment);
       } else {
         fragment.transitionCallback.onComplete();

@@ -26,7 +26,7 @@ public class SuggestionUnitsFragment$UnhideSpringListener extends SimpleSpringLi
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-      float value = (float) spring.b();
+      float value = (float) spring.getCurrentValue();
       if (this.view != null) {
         this.view.setAlpha(1.0f - value);
     }
@@ -35,7 +35,7 @@ public class SuggestionUnitsFragment$UnhideSpringListener extends SimpleSpringLi
   @Override
   public final void onSpringAtRest(Spring spring) {
     // Acts only when the spring is at rest at the end value. Resting at 0 is ignored.
-    if (spring.f() && spring.g(1.0)) {
+    if (spring.isAtRest() && spring.isAtValue(1.0)) {
       for (SyncXPlatSuggestionDisplayUnit unit : units) {
         fragment.hiddenStates.put(unit.mSuggestionUnit.mIdentifier, false);
       }

@@ -90,8 +90,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
    * Both configs share friction 7; the expand config has twice the tension of the scroll config,
    * so expansion settles faster.
    */
-  private static final SpringConfig EXPAND_SPRING_CONFIG = SpringConfig.a(40.0, 7.0);
-  private static final SpringConfig SCROLL_SPRING_CONFIG = SpringConfig.a(20.0, 7.0);
+  private static final SpringConfig EXPAND_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
+  private static final SpringConfig SCROLL_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(20.0, 7.0);
 
   private static final String STACK_EXPAND_SPRING_KEY = "StackExpansionSpring";
 
@@ -238,24 +238,24 @@ public class SuggestionUnitsFragment extends FbFragment implements
     rows = Lists.newArrayList();
     hiddenStates = Maps.newConcurrentMap();
     // Each spring starts at rest at 0. Expansion and collapse run from 0 toward 1.
-    Spring expansionSpring = springSystem.c().a(EXPAND_SPRING_CONFIG);
-    expansionSpring.b = true;
-    stackExpansionSpring = expansionSpring.a(0.0);
+    Spring expansionSpring = springSystem.createSpring().setSpringConfig(EXPAND_SPRING_CONFIG);
+    expansionSpring.overshootClampingEnabled = true;
+    stackExpansionSpring = expansionSpring.setCurrentValue(0.0);
     expandSpringListener = new SuggestionUnitsFragment$ExpandSpringListener(this);
-    Spring collapse = springSystem.c().a(EXPAND_SPRING_CONFIG);
-    collapse.b = true;
-    collapseSpring = collapse.a(0.0);
+    Spring collapse = springSystem.createSpring().setSpringConfig(EXPAND_SPRING_CONFIG);
+    collapse.overshootClampingEnabled = true;
+    collapseSpring = collapse.setCurrentValue(0.0);
     collapseSpringListener = new SuggestionUnitsFragment$CollapseSpringListener(this);
-    Spring card = springSystem.c().a(EXPAND_SPRING_CONFIG);
-    card.b = true;
-    cardSpring = card.a(0.0);
-    Spring unhide = springSystem.c().a(EXPAND_SPRING_CONFIG);
-    unhide.b = true;
-    unhideSpring = unhide.a(0.0);
+    Spring card = springSystem.createSpring().setSpringConfig(EXPAND_SPRING_CONFIG);
+    card.overshootClampingEnabled = true;
+    cardSpring = card.setCurrentValue(0.0);
+    Spring unhide = springSystem.createSpring().setSpringConfig(EXPAND_SPRING_CONFIG);
+    unhide.overshootClampingEnabled = true;
+    unhideSpring = unhide.setCurrentValue(0.0);
     unhideSpringListener = new SuggestionUnitsFragment$UnhideSpringListener(this);
-    Spring cardScroll = springSystem.c().a(SCROLL_SPRING_CONFIG);
-    cardScroll.b = true;
-    cardScrollSpring = cardScroll.a(0.0);
+    Spring cardScroll = springSystem.createSpring().setSpringConfig(SCROLL_SPRING_CONFIG);
+    cardScroll.overshootClampingEnabled = true;
+    cardScrollSpring = cardScroll.setCurrentValue(0.0);
     adapter = new SuggestionUnitsFragment$SuggestionUnitRecyclerViewAdapter(this);
     layoutManager = new LinearLayoutManager(getContext());
     dismissedIds = new HashSet<>();
@@ -274,13 +274,13 @@ public class SuggestionUnitsFragment extends FbFragment implements
   public final void onPause() {
     super.onPause();
     suggestionStore.removeListener(syncTabListener);
-    stackExpansionSpring.b(expandSpringListener);
-    collapseSpring.b(collapseSpringListener);
-    cardSpring.h();
-    cardScrollSpring.h();
-    unhideSpring.b(unhideSpringListener);
+    stackExpansionSpring.removeListener(expandSpringListener);
+    collapseSpring.removeListener(collapseSpringListener);
+    cardSpring.removeAllListeners();
+    cardScrollSpring.removeAllListeners();
+    unhideSpring.removeListener(unhideSpringListener);
     NavNuxOverlayController overlayController = seeAllNuxLaunchHelper.overlayController;
-    overlayController.overlaySpring.h();
+    overlayController.overlaySpring.removeAllListeners();
     overlayController.hideOverlay();
   }
 
@@ -293,14 +293,14 @@ public class SuggestionUnitsFragment extends FbFragment implements
     super.onResume();
     suggestionStore.addListener(syncTabListener);
     refreshSuggestions(this);
-    stackExpansionSpring.a(expandSpringListener);
-    collapseSpring.a(collapseSpringListener);
-    unhideSpring.a(unhideSpringListener);
-    if (stackExpansionSpring.g(1.0)) {
+    stackExpansionSpring.addListener(expandSpringListener);
+    collapseSpring.addListener(collapseSpringListener);
+    unhideSpring.addListener(unhideSpringListener);
+    if (stackExpansionSpring.isAtValue(1.0)) {
       showListView(this);
     }
     NavNuxOverlayController overlayController = seeAllNuxLaunchHelper.overlayController;
-    overlayController.overlaySpring.a(overlayController.overlaySpringListener);
+    overlayController.overlaySpring.addListener(overlayController.overlaySpringListener);
   }
 
   /**
@@ -309,7 +309,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    outState.putDouble(STACK_EXPAND_SPRING_KEY, stackExpansionSpring.b());
+    outState.putDouble(STACK_EXPAND_SPRING_KEY, stackExpansionSpring.getCurrentValue());
   }
 
   @Override
@@ -373,7 +373,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     scrollDismissThreshold = getResources().getDimensionPixelSize(
         R.dimen.sync_tab_card_messenger_nux_scroll_dismissal_threshold);
     if (savedInstanceState != null) {
-      stackExpansionSpring.a(savedInstanceState.getDouble(STACK_EXPAND_SPRING_KEY));
+      stackExpansionSpring.setCurrentValue(savedInstanceState.getDouble(STACK_EXPAND_SPRING_KEY));
     }
   }
 
@@ -441,7 +441,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
       }
       transitionAnimator.animateYIn(callback);
       handled = true;
-    } else if (!stackExpansionSpring.g(1.0) && !this.stackSuggestions.isEmpty()) {
+    } else if (!stackExpansionSpring.isAtValue(1.0) && !this.stackSuggestions.isEmpty()) {
       showStackView(this);
       int startIndex = getStackStartPosition(this);
       recyclerView.scrollToPosition(startIndex);
@@ -535,12 +535,12 @@ public class SuggestionUnitsFragment extends FbFragment implements
     transitionCallback = callback;
     // If the stack was never fully expanded, it just reverses expansion. ExpandSpringListener
     // completes the callback when it comes to rest at 0.
-    if (!stackExpansionSpring.g(1.0) && !stackSuggestions.isEmpty() && !shouldShowOverlay) {
+    if (!stackExpansionSpring.isAtValue(1.0) && !stackSuggestions.isEmpty() && !shouldShowOverlay) {
       showStackView(this);
-      stackExpansionSpring.b(0.0);
+      stackExpansionSpring.setEndValue(0.0);
       return true;
     }
-    if (stackExpansionSpring.g(1.0) || shouldShowOverlay) {
+    if (stackExpansionSpring.isAtValue(1.0) || shouldShowOverlay) {
       int firstDisplayIndex = layoutManager.findFirstVisibleItemPosition();
       int lastDisplayIndex = layoutManager.findLastVisibleItemPosition();
       int startIndex = getStackStartPosition(this);
@@ -573,8 +573,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
       stackView.setFirstCardPosition(startPosition.x - stackPosition[0], startPosition.y - stackPosition[1]);
       stackView.setSecondCardPosition(endPosition.x - stackPosition[0], endPosition.y - stackPosition[1]);
       showStackView(this);
-      collapseSpring.a(0.0);
-      collapseSpring.b(1.0);
+      collapseSpring.setCurrentValue(0.0);
+      collapseSpring.setEndValue(1.0);
     } else {
       transitionAnimator.animateYOut(callback);
     }
@@ -755,8 +755,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
     SuggestionUnitsFragment$UnhideSpringListener listener = fragment.unhideSpringListener;
     listener.view = getVisibleViewAt(listener.fragment, position);
     listener.units = ((SuggestionCollapsedRow) listener.fragment.rows.get(position)).units;
-    fragment.unhideSpring.a(0.0);
-    fragment.unhideSpring.b(1.0);
+    fragment.unhideSpring.setCurrentValue(0.0);
+    fragment.unhideSpring.setEndValue(1.0);
   }
 
   private static <T extends InjectableComponentWithContext> void injectDependencies(T t) {
@@ -767,7 +767,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     SyncSuggestionStore suggestionStore = SyncSuggestionStore.getInstance(injector);
     TransitionAnimator transitionAnimator = TransitionAnimator.getInstance(injector);
     TransitionManager transitionManager = TransitionManager.getInstance(injector);
-    SpringSystem springSystem = SpringSystem.b(injector);
+    SpringSystem springSystem = SpringSystem.getInstance(injector);
     StatusBarUtil statusBarUtil = StatusBarUtil.getInstance(injector);
     FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(injector);
     MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance(injector);

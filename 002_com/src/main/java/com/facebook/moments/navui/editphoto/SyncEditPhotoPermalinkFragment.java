@@ -99,7 +99,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
      * Both springs share this config and clamp overshoot, so progress stays within 0 to 1 and the
      * alpha never leaves 0 to 255.
      */
-    private static final SpringConfig cardSpringConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
+    private static final SpringConfig cardSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
     private SimpleSpringListener animationSpringListener;
     private int actionBarSize;
     private PresetTitleProvider presetTitleProvider;

@@ -13,7 +13,7 @@ public class NavNuxOverlayController$1 implements Runnable
     public final void run()
     {
         // Reset to 0 before ending at 1, so each run replays the full fade-in.
-        controller.spring.a(0.0D);
-        controller.spring.b(1.0D);
+        controller.spring.setCurrentValue(0.0D);
+        controller.spring.setEndValue(1.0D);
     }
 }

@@ -20,7 +20,7 @@ class NavNuxOverlayController$MaskDimmingSpringListener extends SimpleSpringList
     public final void onSpringUpdate(Spring spring)
     {
         // The value is not clamped, so any overshoot past 1 is passed on as alpha.
-        float alpha = (float)spring.b();
+        float alpha = (float)spring.getCurrentValue();
         // Throws if the spring updates before overlayMask is set.
         controller.overlayMask.setAlpha(alpha);
     }

@@ -24,7 +24,7 @@ public class NavNuxOverlayController {
   /**
    * Spring tension 40 and friction 7.
    */
-  private static final SpringConfig springConfig = SpringConfig.a(40.0, 7.0);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
   public SyncMainTabOverlayMask overlayMask;
   public Spring spring;
   public SimpleSpringListener springListener;
@@ -49,11 +49,11 @@ public class NavNuxOverlayController {
     bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    spring = this.springSystem.c().a(springConfig);
-    // Sets flag b on the spring before its value is set below.
-    spring.b = true;
+    spring = this.springSystem.createSpring().setSpringConfig(springConfig);
+    // Turns on overshoot clamping before the value is set below.
+    spring.overshootClampingEnabled = true;
     // Starts at rest at 0 so the mask begins fully transparent.
-    spring = spring.a(0.0).g();
+    spring = spring.setCurrentValue(0.0).reset();
 
     // The listener is only created here; nothing in this class adds it to the spring.
     springListener = new NavNuxOverlayController$MaskDimmingSpringListener(this);
@@ -72,16 +72,16 @@ public class NavNuxOverlayController {
     bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    spring = this.springSystem.c().a(springConfig);
-    spring.b = true;
-    spring = spring.a(0.0).g();
+    spring = this.springSystem.createSpring().setSpringConfig(springConfig);
+    spring.overshootClampingEnabled = true;
+    spring = spring.setCurrentValue(0.0).reset();
 
     springListener = new NavNuxOverlayController$MaskDimmingSpringListener(this);
   }
 
   public static NavNuxOverlayController create(final InjectorLike injector) {
     return new NavNuxOverlayController(Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
-        SpringSystem.b(injector), StatusBarUtil.getInstance(injector), injector.getInstance(Context.class));
+        SpringSystem.getInstance(injector), StatusBarUtil.getInstance(injector), injector.getInstance(Context.class));
   }
 
   /**

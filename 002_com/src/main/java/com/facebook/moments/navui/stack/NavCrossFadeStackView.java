@@ -54,7 +54,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
     public final void onSpringAtRest(Spring spring) {
       // Runs only when the spring rests at 1.0, meaning a fade has fully played; resting at 0 does
       // nothing here.
-      if (spring.g(1.0f)) {
+      if (spring.isAtValue(1.0f)) {
         view.stackView.resetAlpha();
         NavCrossFadeStackView.hideCrossFadeCard(view);
         NavCrossFadeStackView.showFrontCard(view);
@@ -69,7 +69,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-      float value = (float) spring.b();
+      float value = (float) spring.getCurrentValue();
 
       // Value runs 0 to 1: at 0.25 the old front card sits at alpha 0.75 and the overlay at 0.25,
       // so the two always add to 1.
@@ -81,7 +81,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
   public SyncTabCardView crossFadeCard;
   private SimpleSpringListener springListener;
   public SyncStackView stackView;
-  private static final SpringConfig springConfig = SpringConfig.a(40.0d, 7.0d);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0d, 7.0d);
   @Inject
   public SpringSystem springSystem;
   public ImmutableList<SyncXPlatSuggestionCardConfig> cardConfigs;
@@ -107,9 +107,9 @@ public class NavCrossFadeStackView extends CustomViewGroup {
     shimmerMask = (FrameLayout) getView(R.id.shimmer_mask);
     crossFadeCard = (SyncTabCardView) getView(R.id.cross_fade_card);
     // The spring starts at 0, so no fade shows until startCrossFade moves the target to 1.
-    spring = springSystem.c().a(springConfig);
-    spring.b = true;
-    spring = spring.a(0.0d);
+    spring = springSystem.createSpring().setSpringConfig(springConfig);
+    spring.overshootClampingEnabled = true;
+    spring = spring.setCurrentValue(0.0d);
     springListener = new CrossFadeSpringListener(this);
   }
 
@@ -181,11 +181,11 @@ public class NavCrossFadeStackView extends CustomViewGroup {
         showShimmerMask(this);
       }
       // Jumps back to 0 so a fade still running starts over from the old card.
-      spring.a(0.0d);
+      spring.setCurrentValue(0.0d);
       crossFadeCard.setSuggestionCardConfig(configs.get(0));
       prepareCrossFadeCard();
       ((CrossFadeSpringListener) springListener).transitionCallback = transitionCallback;
-      spring.b(1.0d);
+      spring.setEndValue(1.0d);
     }
   }
 
@@ -238,13 +238,13 @@ public class NavCrossFadeStackView extends CustomViewGroup {
     super.onAttachedToWindow();
     // The listener is attached only while the view is in a window, so a detached view gets no
     // spring updates.
-    spring.a(springListener);
+    spring.addListener(springListener);
   }
 
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    spring.b(springListener);
+    spring.removeListener(springListener);
   }
 
   public void setCrossFadeTransitionListener(CrossFadeTransitionCallback crossFadeTransitionCallback) {
@@ -258,7 +258,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
   private static void injectServices(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     NavCrossFadeStackView view = (NavCrossFadeStackView) obj;
-    SpringSystem springSystem = SpringSystem.b(injector);
+    SpringSystem springSystem = SpringSystem.getInstance(injector);
 
     view.springSystem = springSystem;
   }

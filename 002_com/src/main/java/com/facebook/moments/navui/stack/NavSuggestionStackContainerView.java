@@ -327,7 +327,7 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
 
     static {
         logTag = NavSuggestionStackContainerView.class.getSimpleName();
-        expansionSpringConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
+        expansionSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
     }
 
     private static <T extends View> void injectDependencies(final T t) {

@@ -239,17 +239,17 @@ public class AffordancePillView extends CustomLinearLayout {
 
     // Both springs start and rest at 0. The hidden offset listener then jumps the translation
     // spring to the hidden position without animating.
-    Spring spring1 = springSystem.c().a(SpringConfigs.bouncySpring);
-    spring1.b = true;
-    this.translationSpring = spring1.a(0).b(0).g();
+    Spring spring1 = springSystem.createSpring().setSpringConfig(SpringConfigs.bouncySpring);
+    spring1.overshootClampingEnabled = true;
+    this.translationSpring = spring1.setCurrentValue(0).setEndValue(0).reset();
     this.translationListener = new TranslationSpringListener(AffordancePillView.this);
-    this.translationSpring.a(translationListener);
+    this.translationSpring.addListener(translationListener);
 
-    Spring spring2 = springSystem.c().a(SpringConfigs.bouncySpring);
-    spring2.b = true;
-    this.rotationSpring = spring2.a(0).b(0).g();
+    Spring spring2 = springSystem.createSpring().setSpringConfig(SpringConfigs.bouncySpring);
+    spring2.overshootClampingEnabled = true;
+    this.rotationSpring = spring2.setCurrentValue(0).setEndValue(0).reset();
     this.rotationListener = new RotationSpringListener(AffordancePillView.this);
-    this.rotationSpring.a(rotationListener);
+    this.rotationSpring.addListener(rotationListener);
   }
 
   private void applyHideDirection(Direction direction) {
@@ -268,15 +268,15 @@ public class AffordancePillView extends CustomLinearLayout {
           hide();
           setHideDirection(direction);
           // Prime the spring for the new hiding offset
-          translationSpring.a(getHiddenPosition(this))
-              .b(getHiddenPosition(this)).g();
-        } else if (translationSpring.g == 0) {
+          translationSpring.setCurrentValue(getHiddenPosition(this))
+              .setEndValue(getHiddenPosition(this)).reset();
+        } else if (translationSpring.endValue == 0) {
           // no-op
           return;
         }
 
         updateIconRotation();
-        translationSpring.b(getVisiblePosition(this));
+        translationSpring.setEndValue(getVisiblePosition(this));
       }
     }
   }
@@ -299,7 +299,7 @@ public class AffordancePillView extends CustomLinearLayout {
 
     // Setting both the current and the end value to the hidden position places the spring there
     // with no animation.
-    instance.translationSpring.a(hiddenPosition).b(hiddenPosition).g();
+    instance.translationSpring.setCurrentValue(hiddenPosition).setEndValue(hiddenPosition).reset();
 
     // Direction requests made before layout are applied now that the offset exists.
     if (instance.pendingUpdate) {
@@ -309,7 +309,7 @@ public class AffordancePillView extends CustomLinearLayout {
   }
 
   public final void hide() {
-    translationSpring.b(getHiddenPosition(this));
+    translationSpring.setEndValue(getHiddenPosition(this));
   }
 
   private void updateIconRotation() {
@@ -389,7 +389,7 @@ public class AffordancePillView extends CustomLinearLayout {
   }
 
   private void setIconRotation(float rotationAngle) {
-    rotationSpring.b(rotationAngle);
+    rotationSpring.setEndValue(rotationAngle);
   }
 
   public void setText(String text) {
@@ -403,7 +403,7 @@ public class AffordancePillView extends CustomLinearLayout {
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     AffordancePillView viewInstance = (AffordancePillView) instance;
-    viewInstance.springSystem = SpringSystem.b(injector);
+    viewInstance.springSystem = SpringSystem.getInstance(injector);
   }
 
   static class RotationSpringListener extends SimpleSpringListener {
@@ -416,7 +416,7 @@ public class AffordancePillView extends CustomLinearLayout {
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-      float rotation = (float)spring.b();
+      float rotation = (float)spring.getCurrentValue();
       pillView.icon.setRotation(rotation);
     }
   }
@@ -437,14 +437,14 @@ public class AffordancePillView extends CustomLinearLayout {
       pillView.setAlpha(1);
       // The start position is recorded so the FADE hide can keep the pill in place while its alpha
       // changes.
-      startValue = spring.b();
+      startValue = spring.getCurrentValue();
     }
 
     @Override
     public final void onSpringAtRest(Spring spring) {
       // The visibility is set to GONE only when the spring settles at the hidden position, not at
       // the visible one.
-      if (spring.f() && spring.g(getHiddenPosition(pillView))) {
+      if (spring.isAtRest() && spring.isAtValue(getHiddenPosition(pillView))) {
         // When the spring comes to a rest at the hidden position, the pill
         // was hidden and we want to set the visibility to GONE.
         pillView.setVisibility(View.GONE);
@@ -453,16 +453,16 @@ public class AffordancePillView extends CustomLinearLayout {
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-      float value = (float) spring.b();
+      float value = (float) spring.getCurrentValue();
 
       // An end value of 0 means a show, which always translates, even for the FADE type.
-      if (spring.g == 0) {
+      if (spring.endValue == 0) {
         pillView.setTranslationY(value + AffordancePillView.getTranslationYOffset(pillView));
       } else if (pillView.hideType == HideType.FADE) {
         // Maps the spring's progress from its start to its end value onto alpha from 1 to 0, so a
         // fade-out ends fully transparent.
         final double mappedValue = SpringUtil.mapValueFromRangeToRange(
-            value, spring.f, spring.g, 1f, 0f);
+            value, spring.startValue, spring.endValue, 1f, 0f);
         pillView.setAlpha((float) mappedValue);
         pillView.setTranslationY((float) startValue
             + AffordancePillView.getTranslationYOffset(pillView));

@@ -130,7 +130,7 @@ public class FolderPermalinkFragment
    * than the per-contributor clusters.
    */
   public static final FolderPermalinkFragment$SortOrder defaultSortOrder = FolderPermalinkFragment$SortOrder.TIME_TAKEN;
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromTensionAndFriction(20.0D, 7.0D);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(20.0D, 7.0D);
   public static final String TAG = FolderPermalinkFragment.class.getSimpleName();
   private AsyncFetchTask activityFetchTask;
 

@@ -10,7 +10,7 @@ public class SpringConfigs {
    * Lower friction relative to tension gives more overshoot, so bouncySpring oscillates the most;
    * the other two differ only in tension.
    */
-  public static final SpringConfig bouncySpring = SpringConfig.fromTensionAndFriction(40.0, 3.0);
-  public static final SpringConfig snappySpring = SpringConfig.fromTensionAndFriction(70.0, 10.0);
-  public static final SpringConfig mediumSpring = SpringConfig.fromTensionAndFriction(60.0, 10.0);
+  public static final SpringConfig bouncySpring = SpringConfig.fromOrigamiTensionAndFriction(40.0, 3.0);
+  public static final SpringConfig snappySpring = SpringConfig.fromOrigamiTensionAndFriction(70.0, 10.0);
+  public static final SpringConfig mediumSpring = SpringConfig.fromOrigamiTensionAndFriction(60.0, 10.0);
 }

@@ -88,8 +88,8 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     InterceptsBackPresses,
     TransitionableFragment {
   static final String TAG = SuggestionUnitsFragment.class.getSimpleName();
-  private static final SpringConfig stackSpringConfig = SpringConfig.fromTensionAndFriction(40, 7);
-  private static final SpringConfig unhideSpringConfig = SpringConfig.fromTensionAndFriction(20, 7);
+  private static final SpringConfig stackSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40, 7);
+  private static final SpringConfig unhideSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(20, 7);
 
   private SimpleSpringListener expandSpringListener;
   private SimpleSpringListener collapseSpringListener;

@@ -59,21 +59,21 @@ public class TransitionAnimator {
     xSpring = spring
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     Spring ySpringBase = this.springSystem.createSpring()
         .setSpringConfig(SpringConfigs.snappySpring);
     ySpringBase.overshootClampingEnabled = true;
     ySpring = ySpringBase
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     Spring fadeSpringBase = this.springSystem.createSpring()
         .setSpringConfig(SpringConfigs.mediumSpring);
     fadeSpringBase.overshootClampingEnabled = true;
     fadeSpring = fadeSpringBase
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     // Spring listeners are added only once the target view is attached to a window.
     transitionListener = new TransitionAnimator$TransitionSpringListener(this);
     this.screenHeight = screenUtil.getScreenHeight();
@@ -92,21 +92,21 @@ public class TransitionAnimator {
     xSpring = spring
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     Spring ySpringBase = this.springSystem.createSpring()
         .setSpringConfig(SpringConfigs.snappySpring);
     ySpringBase.overshootClampingEnabled = true;
     ySpring = ySpringBase
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     Spring fadeSpringBase = this.springSystem.createSpring()
         .setSpringConfig(SpringConfigs.mediumSpring);
     fadeSpringBase.overshootClampingEnabled = true;
     fadeSpring = fadeSpringBase
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     transitionListener = new TransitionAnimator$TransitionSpringListener(this);
     this.screenHeight = screenUtil.getScreenHeight();
     this.screenWidth = screenUtil.getScreenWidth();
@@ -132,7 +132,7 @@ public class TransitionAnimator {
   }
 
   public final void resetFade() {
-    fadeSpring.setCurrentValue(0.0).setEndValue(0.0).setAtRest();
+    fadeSpring.setCurrentValue(0.0).setEndValue(0.0).reset();
     // Alpha 0 makes the view fully transparent right away, with no animation.
     setViewAlpha(this, 0.0);
   }

@@ -24,9 +24,9 @@ class SyncMainTabOverlayMask$FloatingSpringListener extends SimpleSpringListener
     public final void onSpringAtRest(Spring spring) {
         // Each rest posts only one reversal, so a single chain of delayed posts keeps the loop
         // running. Posts are not cancelled on detach.
-        if (spring.currentValueIsApproximately(1.0) && spring.isAtRest()) {
+        if (spring.isAtValue(1.0) && spring.isAtRest()) {
             this.mask.uiHandler.postDelayed(new SyncMainTabOverlayMask$FloatingSpringListener$1(this), 1000L);
-        } else if (spring.currentValueIsApproximately(0.0)) {
+        } else if (spring.isAtValue(0.0)) {
             this.mask.uiHandler.postDelayed(new SyncMainTabOverlayMask$FloatingSpringListener$2(this), 1000L);
         }
     }

@@ -99,8 +99,8 @@ import javax.inject.Provider;
 public class SyncTabFragment extends FbFragment implements InterceptsBackPresses, TransitionableFragment {
   static final String logTag = SyncTabFragment.class.getSimpleName();
 
-  private static final SpringConfig stackSpringConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
-  private static final SpringConfig dimmingSpringConfig = SpringConfig.fromTensionAndFriction(30.0, 7.0);
+  private static final SpringConfig stackSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
+  private static final SpringConfig dimmingSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(30.0, 7.0);
 
   @Inject
   CachedDataStore cachedDataStore;

@@ -352,12 +352,12 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         // Overshoot clamping stops the grow animation at the fitted size instead of bouncing past
         // it. animateToThumbnail turns clamping off for the shrink.
         this.galleryAnimSpring = springSystem.createSpring()
-                .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_TENSION_PHOTO, SPRING_FRICTION_PHOTO))
+                .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_PHOTO, SPRING_FRICTION_PHOTO))
                 .setOvershootClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 
         this.fadeSpring = springSystem.createSpring()
-                .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_TENSION_NORMAL, SPRING_FRICTION_NORMAL))
+                .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_NORMAL, SPRING_FRICTION_NORMAL))
                 .setOvershootClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 

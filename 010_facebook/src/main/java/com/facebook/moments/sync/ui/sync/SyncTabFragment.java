@@ -107,12 +107,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * Every card spring except cardReturnSpring uses this config. Overshoot clamping is turned on
    * for each spring, so values stay between the start and end value.
    */
-  private static final SpringConfig stackSpringConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
+  private static final SpringConfig stackSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
   /**
    * Looser than stackSpringConfig. Only cardReturnSpring uses it, so the card comes back to the
    * stack more slowly than it leaves.
    */
-  private static final SpringConfig dropdownSpringConfig = SpringConfig.fromTensionAndFriction(30.0, 7.0);
+  private static final SpringConfig dropdownSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(30.0, 7.0);
 
   @Inject CachedDataStore cachedDataStore;
   @Inject SyncDataManager syncDataManager;
