@@ -37,7 +37,7 @@ public class SyncMainTabOverlayMask extends CustomFrameLayout {
     /**
      * Tension 1.0 and friction 5.0 for the spring that drives the arrow bob between 0 and 1.
      */
-    private static final SpringConfig springConfig = SpringConfig.create(1.0, 5.0);
+    private static final SpringConfig springConfig = new SpringConfig(1.0, 5.0);
     public Spring floatingSpring;
 
     @Inject
@@ -234,7 +234,7 @@ public class SyncMainTabOverlayMask extends CustomFrameLayout {
         FbInjector injector = FbInjector.get(context);
         SyncMainTabOverlayMask.injectDependencies(
                 (SyncMainTabOverlayMask) instance,
-                SpringSystem.createInstance(injector),
+                SpringSystem.createFromInjector(injector),
                 ScreenUtil.getInstance(injector),
                 Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.createInstance(injector));
     }
