@@ -32,16 +32,16 @@ public final class BetterSnackbar {
    */
   private BetterSnackbar(final Snackbar targetSnackbar) {
     this.mTargetSnackbar = targetSnackbar;
-    this.mContext = targetSnackbar.d.getContext();
+    this.mContext = targetSnackbar.getView().getContext();
   }
 
   public final void dismiss() {
-    Snackbar.c(this.mTargetSnackbar, 3);
+    this.mTargetSnackbar.dismiss();
   }
 
   public final boolean isShown() {
     final Snackbar targetSnackbar = this.mTargetSnackbar;
-    return SnackbarManager.a().e(targetSnackbar.g);
+    return targetSnackbar.isShownOrQueued();
   }
 
   /**
@@ -52,9 +52,9 @@ public final class BetterSnackbar {
   }
 
   public static BetterSnackbar make(final View view, final CharSequence text, int duration) {
-    final Snackbar targetSnackbar = Snackbar.a(view, text, duration);
-    targetSnackbar.a(text);
-    targetSnackbar.e = duration;
+    final Snackbar targetSnackbar = Snackbar.make(view, text, duration);
+    targetSnackbar.setText(text);
+    targetSnackbar.setDuration(duration);
     return new BetterSnackbar(targetSnackbar);
   }
 
@@ -81,12 +81,12 @@ public final class BetterSnackbar {
   }
 
   public final BetterSnackbar setAction(final CharSequence text, View.OnClickListener listener) {
-    this.mTargetSnackbar.a(text, listener);
+    this.mTargetSnackbar.setAction(text, listener);
     return this;
   }
 
   public final BetterSnackbar setBackgroundColor(@ColorInt int color) {
-    this.mTargetSnackbar.d.setBackgroundDrawable(new ColorDrawable(color));
+    this.mTargetSnackbar.getView().setBackgroundDrawable(new ColorDrawable(color));
     return this;
   }
 
@@ -96,12 +96,12 @@ public final class BetterSnackbar {
    */
   public final BetterSnackbar setCallback(final Snackbar.Callback callback) {
     this.mCallback = callback;
-    this.mTargetSnackbar.f = callback;
+    this.mTargetSnackbar.setCallback(callback);
     return this;
   }
 
   public final BetterSnackbar setTextColor(@ColorInt int color) {
-    final TextView textView = (TextView) this.mTargetSnackbar.d.findViewById(R.id.snackbar_text);
+    final TextView textView = (TextView) this.mTargetSnackbar.getView().findViewById(R.id.snackbar_text);
     textView.setTextColor(color);
     return this;
   }
@@ -109,7 +109,7 @@ public final class BetterSnackbar {
   public final void show() {
     // A fresh listener is added on every call to show, so showing the same wrapper more than once
     // registers several listeners.
-    this.mTargetSnackbar.d.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+    this.mTargetSnackbar.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
       public void onViewAttachedToWindow(View v) {
       }
 
@@ -120,10 +120,10 @@ public final class BetterSnackbar {
           final Snackbar.Callback callback = BetterSnackbar.this.mCallback;
           final Snackbar targetSnackbar = BetterSnackbar.this.mTargetSnackbar;
           // Detach the callback once the snackbar view leaves the window.
-          BetterSnackbar.this.mTargetSnackbar.f = null;
+          BetterSnackbar.this.mTargetSnackbar.setCallback(null);
         }
       }
     });
-    this.mTargetSnackbar.b();
+    this.mTargetSnackbar.show();
   }
 }
