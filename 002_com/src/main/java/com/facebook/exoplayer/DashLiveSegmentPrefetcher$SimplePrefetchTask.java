@@ -11,8 +11,7 @@ import com.facebook.exoplayer.monitor.FbTransferListener;
 import com.facebook.exoplayer.monitor.FbTransferListenerAnnouncer;
 import com.facebook.exoplayer.monitor.FbTransferMonitor;
 import com.google.android.exoplayer.upstream.DataSpec;
-import com.google.android.exoplayer.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer.upstream.HttpDataSource$InvalidResponseCodeException;
+import com.google.android.exoplayer.upstream.HttpDataSource;
 
 import java.io.IOException;
 
@@ -33,7 +32,7 @@ class DashLiveSegmentPrefetcher$SimplePrefetchTask implements Runnable {
    * Create the proper data source and fetch the given segment
    */
   private int fetchEntry(DashLiveSegmentPrefetcher$SegmentPrefetchEntry entry)
-      throws HttpDataSource$HttpDataSourceException {
+      throws HttpDataSource.HttpDataSourceException {
     FbTransferListener listener = new FbHttpTransferListener(
       entry.videoId,
       entry.callback,
@@ -92,11 +91,11 @@ class DashLiveSegmentPrefetcher$SimplePrefetchTask implements Runnable {
         } catch (IOException | RuntimeException e) {
           // HTTP status errors are final and are never retried. A 404 can cancel the whole batch,
           // and a 410 is reported as a failed manifest fetch.
-          if (e instanceof HttpDataSource$InvalidResponseCodeException) {
+          if (e instanceof HttpDataSource.InvalidResponseCodeException) {
             Log.e(DashLiveSegmentPrefetcher.LOG_TAG, "Invalid response happens while fetching " +  entry.segmentUri , e);
             entry.updateStatus(DashLiveSegmentPrefetcher$SegmentPrefetchEntry$SegmentFetcherStatus.FAILED);
 
-            switch (((HttpDataSource$InvalidResponseCodeException) e).responseCode) {
+            switch (((HttpDataSource.InvalidResponseCodeException) e).responseCode) {
               case 404:
                 if (prefetcher.cancelOnNotFound) {
                   entry.cancel();

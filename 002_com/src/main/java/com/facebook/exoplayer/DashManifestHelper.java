@@ -3,7 +3,7 @@ package com.facebook.exoplayer;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.exoplayer.MediaCodecUtil$DecoderQueryException;
+import com.google.android.exoplayer.MediaCodecUtil;
 import com.google.android.exoplayer.chunk.VideoFormatSelectorUtil;
 import com.google.android.exoplayer.dash.mpd.AdaptationSet;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
@@ -111,7 +111,7 @@ public class DashManifestHelper {
             } else {
               formatIds = VideoFormatSelectorUtil.a(videoAdaptationSet.c, null, false, false, -1, -1);
             }
-          } catch (MediaCodecUtil$DecoderQueryException e) {
+          } catch (MediaCodecUtil.DecoderQueryException e) {
           }
 
           // When the query throws or returns nothing, the list stays empty rather than null. So

@@ -2,10 +2,8 @@ package com.facebook.exoplayer;
 
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ public final class DefaultOrLowestFormatEvaluator implements FormatEvaluator {
 
   @Override
   public void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats,
-      FormatEvaluator$Evaluation evaluation) {
+      FormatEvaluator.Evaluation evaluation) {
     Format newFormat = null;
     // If several formats match, the last one wins. A null formatId always falls back below.
     if (formatId != null) {
@@ -57,7 +55,7 @@ public final class DefaultOrLowestFormatEvaluator implements FormatEvaluator {
 
   @Override
   public Format a(List<? extends MediaChunk> queue, int lastChunkIndex, long startTimeUs,
-      Format[] formats, DashChunkSource$PeriodHolder periodHolder, boolean initialized,
+      Format[] formats, DashChunkSource.PeriodHolder periodHolder, boolean initialized,
           DashChunkSource manifestFetcher, Format currentFormat)  {
     return null;
   }

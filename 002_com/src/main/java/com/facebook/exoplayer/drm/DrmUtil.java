@@ -12,7 +12,6 @@ import com.google.android.exoplayer.dash.mpd.MediaPresentationDescriptionParser;
 import com.google.android.exoplayer.drm.DrmSessionManager;
 import com.google.android.exoplayer.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer.drm.StreamingDrmSessionManager;
-import com.google.android.exoplayer.drm.StreamingDrmSessionManager$EventListener;
 import com.google.android.exoplayer.drm.UnsupportedDrmException;
 
 import java.io.IOException;
@@ -50,7 +49,7 @@ public class DrmUtil {
   @Nullable
   public static DrmSessionManager createSessionManager(
       Looper looper,
-      StreamingDrmSessionManager$EventListener eventListener,
+      StreamingDrmSessionManager.EventListener eventListener,
       String manifest,
       String defaultUrl,
       Handler eventHandler,

@@ -14,12 +14,8 @@ import com.facebook.exoplayerconfig.ExperimentationSetting;
 import com.facebook.video.heroplayer.tigon.TigonVideoServiceHelperImpl;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$InvalidSegmentNumberException;
-import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
-import com.google.android.exoplayer.dash.DashChunkSource$RepresentationHolder;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 
 import java.util.ArrayList;
@@ -96,7 +92,7 @@ implements FormatEvaluator {
 	 * after that index.
 	 */
 	@Override
-	public final void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation, long bufferedDurationUs, long[] extras) {
+	public final void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation, long bufferedDurationUs, long[] extras) {
 		if (this.useCachedMaxBitrate && this.maxFormatBitrate == -1) {
 			this.maxFormatBitrate = EvaluatorUtil.getMaxBitrate(formats, this.playbackPreferences.getPlayerType());
 			Object[] cacheLog = new Object[]{this.playbackPreferences.getVideoId(), EvaluatorUtil.isNonInline(this.playbackPreferences.getPlayerType()) ? "intentional" : "unintentional", this.maxFormatBitrate};
@@ -267,13 +263,13 @@ implements FormatEvaluator {
 	 * memory cache, or null if none is.
 	 */
 	@Override
-	public final Format a(List<? extends MediaChunk> queue, int bufferedDuration, long positionUs, Format[] formats, DashChunkSource$PeriodHolder periodHolder, boolean live, DashChunkSource dashChunkSource, Format currentFormat, boolean option, long timeUs) {
+	public final Format a(List<? extends MediaChunk> queue, int bufferedDuration, long positionUs, Format[] formats, DashChunkSource.PeriodHolder periodHolder, boolean live, DashChunkSource dashChunkSource, Format currentFormat, boolean option, long timeUs) {
 		// With a long buffer only formats at or above the current one are considered.
 		boolean onlyHigherFormats = this.latencyBasedAbrEnabled && bufferedDuration * 1000 > this.latencyTargetBufferMs;
 		int formatIndex = 0;
 		while (formatIndex < formats.length) {
 			Format candidate = formats[formatIndex];
-			DashChunkSource$RepresentationHolder representationHolder = periodHolder.c.get(candidate.a);
+			DashChunkSource.RepresentationHolder representationHolder = periodHolder.c.get(candidate.a);
 			if (!onlyHigherFormats || currentFormat == null || currentFormat.c <= candidate.c) {
 				if (representationHolder.d != null) {
 					int segmentNum = dashChunkSource.a(representationHolder, positionUs, live, queue, bufferedDuration);
@@ -288,7 +284,7 @@ implements FormatEvaluator {
 							return candidate;
 						}
 					}
-					catch (DashChunkSource$InvalidSegmentNumberException | IndexOutOfBoundsException exception) {}
+					catch (DashChunkSource.InvalidSegmentNumberException | IndexOutOfBoundsException exception) {}
 				}
 			}
 			++formatIndex;
@@ -300,7 +296,7 @@ implements FormatEvaluator {
 	 * Records the choice in evaluation.c; a change from a known format sets evaluation.b to 3, and
 	 * a first choice is reported as the initial selection.
 	 */
-	public static void reportFormatSwitch(DashLiveCustomEvaluator evaluator, FormatEvaluator$Evaluation evaluation, long playbackPositionUs, Format previousFormat, Format selectedFormat, long bufferedDurationUs, long bandwidth, Format[] formats, String bufferLevel, String bandwidthLevel) {
+	public static void reportFormatSwitch(DashLiveCustomEvaluator evaluator, FormatEvaluator.Evaluation evaluation, long playbackPositionUs, Format previousFormat, Format selectedFormat, long bufferedDurationUs, long bandwidth, Format[] formats, String bufferLevel, String bandwidthLevel) {
 		if (previousFormat != null && selectedFormat != previousFormat) {
 			evaluation.b = 3;
 			if (evaluator.abrMonitor != null) {

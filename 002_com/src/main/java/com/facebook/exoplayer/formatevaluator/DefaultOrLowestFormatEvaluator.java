@@ -2,10 +2,8 @@ package com.facebook.exoplayer.formatevaluator;
 
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
 
 import java.util.List;
 
@@ -21,7 +19,7 @@ implements FormatEvaluator {
 	}
 
 	@Override
-	public final void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation, long bufferedDurationUs, long[] extras) {
+	public final void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation, long bufferedDurationUs, long[] extras) {
 		Format format = null;
 		if (this.formatId != null) {
 			int formatIndex = 0;
@@ -47,7 +45,7 @@ implements FormatEvaluator {
 	}
 
 	@Override
-	public final Format a(List<? extends MediaChunk> queue, int bufferedDuration, long positionUs, Format[] formats, DashChunkSource$PeriodHolder periodHolder, boolean live, DashChunkSource dashChunkSource, Format currentFormat, boolean option, long timeUs) {
+	public final Format a(List<? extends MediaChunk> queue, int bufferedDuration, long positionUs, Format[] formats, DashChunkSource.PeriodHolder periodHolder, boolean live, DashChunkSource dashChunkSource, Format currentFormat, boolean option, long timeUs) {
 		// Never suggests a cached format.
 		return null;
 	}

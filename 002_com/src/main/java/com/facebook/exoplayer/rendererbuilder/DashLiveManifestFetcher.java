@@ -31,12 +31,10 @@ import com.google.android.exoplayer.dash.mpd.MediaPresentationDescriptionParser;
 import com.google.android.exoplayer.dash.mpd.Period;
 import com.google.android.exoplayer.dash.mpd.RangedUri;
 import com.google.android.exoplayer.dash.mpd.Representation;
-import com.google.android.exoplayer.upstream.DataSpec$TADataSpec;
+import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.HttpDataSource;
 import com.google.android.exoplayer.upstream.UriLoadable;
 import com.google.android.exoplayer.util.ManifestFetcher;
-import com.google.android.exoplayer.util.ManifestFetcher$ManifestCallback;
-import com.google.android.exoplayer.util.ManifestFetcher$SingleFetchHelper;
 import com.google.android.exoplayer.util.SystemClock;
 
 import java.io.IOException;
@@ -55,10 +53,10 @@ import javax.annotation.Nullable;
  * starts segment prefetch when no player callback is attached yet. Status changes go through
  * statusLock.
  */
-public class DashLiveManifestFetcher implements ManifestFetcher$ManifestCallback {
+public class DashLiveManifestFetcher implements ManifestFetcher.ManifestCallback {
     private static final String TAG = DashLiveManifestFetcher.class.getSimpleName();
     private final boolean cachingEnabled;
-    public volatile ManifestFetcher$ManifestCallback<MediaPresentationDescription> callback;
+    public volatile ManifestFetcher.ManifestCallback<MediaPresentationDescription> callback;
     private final Context context;
     public final boolean debugLogging;
     public MediaPresentationDescription manifest;
@@ -474,12 +472,12 @@ public class DashLiveManifestFetcher implements ManifestFetcher$ManifestCallback
         }
 
         (new Object[1])[0] = this.manifestUri;
-        DataSpec$TADataSpec spec = new DataSpec$TADataSpec(this.videoId, disableCache);
+        DataSpec.TADataSpec spec = new DataSpec.TADataSpec(this.videoId, disableCache);
         ManifestFetcher fetcher = this.manifestFetcher;
         Looper looper = this.context.getMainLooper();
         int loadType = this.loadType;
         // One-off load of the manifest, delivered on the main looper.
-        ManifestFetcher$SingleFetchHelper helper = new ManifestFetcher$SingleFetchHelper(fetcher, new UriLoadable<>(fetcher.a, fetcher.c, fetcher.b, loadType, spec), looper, this);
+        ManifestFetcher.SingleFetchHelper helper = new ManifestFetcher.SingleFetchHelper(fetcher, new UriLoadable<>(fetcher.a, fetcher.c, fetcher.b, loadType, spec), looper, this);
         // The start time is recorded before the load begins.
         helper.f = android.os.SystemClock.elapsedRealtime();
         helper.e.a(helper.c, helper.b, helper);
@@ -531,7 +529,7 @@ public class DashLiveManifestFetcher implements ManifestFetcher$ManifestCallback
      * A callback can be attached only while a fetch is in flight. Once the status is PREPARED, the
      * caller must read the manifest field instead.
      */
-    public static boolean tryAttachCallback(DashLiveManifestFetcher fetcher, ManifestFetcher$ManifestCallback callback) {
+    public static boolean tryAttachCallback(DashLiveManifestFetcher fetcher, ManifestFetcher.ManifestCallback callback) {
         synchronized(fetcher.statusLock) {
             if (fetcher.status == DashLiveManifestFetcher$ManifestFetcherStatus.PREPARING) {
                 fetcher.callback = callback;

@@ -40,11 +40,8 @@ import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$FixedEvaluator;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$EventListener;
 import com.google.android.exoplayer.dash.DashChunkSourceSetting;
-import com.google.android.exoplayer.dash.DashChunkSourceSetting$Builder;
 import com.google.android.exoplayer.dash.DefaultDashTrackSelector;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescriptionParser;
@@ -57,7 +54,7 @@ import com.google.android.exoplayer.upstream.BandwidthMeter;
 import com.google.android.exoplayer.upstream.DataSource;
 import com.google.android.exoplayer.upstream.DefaultAllocator;
 import com.google.android.exoplayer.upstream.DefaultUriDataSource;
-import com.google.android.exoplayer.util.ManifestFetcher$ManifestCallback;
+import com.google.android.exoplayer.util.ManifestFetcher;
 
 import java.io.IOException;
 import java.util.Map;
@@ -348,7 +345,7 @@ public class RendererBuilder {
           videoTrackType.mimeType.equals("video/mp4") ||
           videoTrackType.mimeType.equals("video/webm") ||
           videoTrackType.mimeType.equals("video/x-vnd.on2.vp9")) {
-        DashChunkSourceSetting$Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting$Builder();
+        DashChunkSourceSetting.Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting.Builder();
         dashChunkSourceSettingBuilder.a = ExperimentationSetting.getMaxManifestRefreshMs(configs);
         dashChunkSourceSettingBuilder.b = ExperimentationSetting.getMinManifestRefreshMs(configs);
         dashChunkSourceSettingBuilder.c = playerSetting.useSegmentDurationForManifestRefresh;
@@ -414,7 +411,7 @@ public class RendererBuilder {
       if (mimeType.equals("audio/mp4") ||
           mimeType.equals("audio/mp4a-latm") ||
           mimeType.equals("audio/webm")) {
-        DashChunkSourceSetting$Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting$Builder();
+        DashChunkSourceSetting.Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting.Builder();
         dashChunkSourceSettingBuilder.a = ExperimentationSetting.getMaxManifestRefreshMs(configs);
         dashChunkSourceSettingBuilder.b = ExperimentationSetting.getMinManifestRefreshMs(configs);
         dashChunkSourceSettingBuilder.c = playerSetting.useSegmentDurationForManifestRefresh;
@@ -425,7 +422,7 @@ public class RendererBuilder {
         // applies to video only.
         DashChunkSource audioChunkSource = new DashChunkSource(manifest,
             DefaultDashTrackSelector.a(), audioDataSource,
-            new FormatEvaluator$FixedEvaluator(),
+            new FormatEvaluator.FixedEvaluator(),
             ExperimentationSetting.getChunkPrefetchCount(configs, dynamicPlayerSettings),
             playerSetting.concatChunkAfterBufferedDurationMs, setting);
 
@@ -476,7 +473,7 @@ public class RendererBuilder {
       DynamicPlayerSettings dynamicPlayerSettings,
       AbrMonitor abrMonitor,
       @Nullable SpatialAudioTrackRendererFactory spatialAudioTrackRendererFactory,
-      @Nullable DashChunkSource$EventListener dashChunkSourceEventListener,
+      @Nullable DashChunkSource.EventListener dashChunkSourceEventListener,
       VpsEventCallback vpsEventCallback,
       TrackRendererEventListener rendererEventListener,
       RendererBuilder$Callback rendererBuilderCallback,
@@ -553,7 +550,7 @@ public class RendererBuilder {
 
     final ExoPlayerConstants$RenderMode renderMode = request.renderMode;
     DashLiveManifestFetcher manifestFetcher = dashLiveRendererBuilder.manifestFetcher;
-    ManifestFetcher$ManifestCallback<MediaPresentationDescription> manifestCallback =
+    ManifestFetcher.ManifestCallback<MediaPresentationDescription> manifestCallback =
         new DashLiveRendererBuilder$DashManifestCallback(dashLiveRendererBuilder, rendererBuilderCallback,
             abrMonitor, renderMode);
     // The retry count is reset before each build, so a fetcher reused from the cache starts with

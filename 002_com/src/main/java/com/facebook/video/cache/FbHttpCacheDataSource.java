@@ -9,18 +9,15 @@ import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent$CacheType;
 import com.facebook.exoplayer.ipc.VpsPlaybackWarningEvent;
 import com.facebook.exoplayer.monitor.FbTransferListener;
 import com.facebook.video.vps.VideoPlayerService$6;
-import com.google.android.exoplayer.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer.upstream.AssetDataSource;
+import com.google.android.exoplayer.upstream.ContentDataSource;
 import com.google.android.exoplayer.upstream.DataSource;
 import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer.upstream.FileDataSource;
-import com.google.android.exoplayer.upstream.FileDataSource$FileDataSourceException;
 import com.google.android.exoplayer.upstream.HttpDataSource;
-import com.google.android.exoplayer.upstream.HttpDataSource$HttpDataSourceException;
 import com.google.android.exoplayer.upstream.cache.Cache;
 import com.google.android.exoplayer.upstream.cache.CacheDataSink;
-import com.google.android.exoplayer.upstream.cache.CacheDataSink$CacheDataSinkException;
 import com.google.android.exoplayer.upstream.cache.CacheSpan;
 import com.google.android.exoplayer.util.Assertions;
 
@@ -218,14 +215,14 @@ public class FbHttpCacheDataSource implements DataSource {
     }
 
     @Override
-    public final void b() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, CacheDataSink$CacheDataSinkException {
+    public final void b() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
         // Closing clears dataSpecBuilder, which is what allows the next open to pass its
         // assertion.
         closeCurrentStream();
         this.dataSpecBuilder = null;
     }
 
-    private void openCacheDataSource() throws FileDataSource$FileDataSourceException {
+    private void openCacheDataSource() throws FileDataSource.FileDataSourceException {
         boolean isCached;
         logSpan("openCacheDataSource", null, this.currentSpan);
         // This may only be called with a span that is already cached.
@@ -309,7 +306,7 @@ public class FbHttpCacheDataSource implements DataSource {
             }
             Object[] sinkLogArgs = {dataSpec2.c, requestLength, openedLength, this.cacheKey, this.dataSpecBuilder.key};
             Util.logDebug();
-        } catch (CacheDataSink$CacheDataSinkException e) {
+        } catch (CacheDataSink.CacheDataSinkException e) {
             throw new IOException(e.getMessage());
         }
     }
@@ -387,7 +384,7 @@ public class FbHttpCacheDataSource implements DataSource {
         return sourceOpened;
     }
 
-    private void closeCurrentStream() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, CacheDataSink$CacheDataSinkException {
+    private void closeCurrentStream() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
         logSpan("closeCurrentStream", null, this.currentSpan);
         if (this.currentSource != null) {
             if (this.transferListener != null) {

@@ -2,14 +2,13 @@ package com.facebook.video.cache;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer.upstream.AssetDataSource;
+import com.google.android.exoplayer.upstream.ContentDataSource;
 import com.google.android.exoplayer.upstream.DataSource;
 import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.FileDataSource;
-import com.google.android.exoplayer.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer.upstream.cache.CacheDataSink$CacheDataSinkException;
+import com.google.android.exoplayer.upstream.HttpDataSource;
+import com.google.android.exoplayer.upstream.cache.CacheDataSink;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,9 +37,9 @@ public class LocallyCachedVideoDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            CacheDataSink$CacheDataSinkException {
+    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException,
+            FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
+            CacheDataSink.CacheDataSinkException {
         if (this.activeSource != null) {
             this.activeSource.close();
             // Clearing the source makes later reads return -1 and a second close a no-op.

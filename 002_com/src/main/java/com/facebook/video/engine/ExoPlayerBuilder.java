@@ -30,7 +30,7 @@ import com.facebook.video.view.exo.ExoPlayerProgressiveDownloadRendererBuilder;
 import com.facebook.video.view.exo.ExoPlayerStreamRendererBuilder;
 import com.facebook.video.view.exo.ExoStreamRendererEventListener;
 import com.facebook.video.view.exo.InProcessDashLiveRendererBuilder;
-import com.google.android.exoplayer.chunk.ChunkSampleSource$EventListener;
+import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -136,7 +136,7 @@ public class ExoPlayerBuilder {
       String videoId,
       PlaybackPreferences playbackPreferences,
       ExoStreamRendererEventListener listener,
-      ChunkSampleSource$EventListener chunkSampleSourceListener,
+      ChunkSampleSource.EventListener chunkSampleSourceListener,
       boolean isAbrEnabled,
       boolean isInAutoQualityMode) {
 

@@ -2,7 +2,7 @@ package com.facebook.video.engine;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer.chunk.ChunkSampleSource$EventListener;
+import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.chunk.Format;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Only format changes are forwarded to an attached videoPlayer; all other chunk events are ignored
  * and not stored.
  */
-class ExoPlayerPreparer$ChunkSampleSourceEventListener implements ChunkSampleSource$EventListener {
+class ExoPlayerPreparer$ChunkSampleSourceEventListener implements ChunkSampleSource.EventListener {
   final ExoPlayerPreparer preparer;
   private final Uri uri;
 

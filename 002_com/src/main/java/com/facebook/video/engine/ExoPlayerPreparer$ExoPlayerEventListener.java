@@ -3,12 +3,12 @@ package com.facebook.video.engine;
 import android.net.Uri;
 
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Tracks the player's state on the preparer and marks it failed on any playback error.
  */
-public class ExoPlayerPreparer$ExoPlayerEventListener implements ExoPlayer$Listener {
+public class ExoPlayerPreparer$ExoPlayerEventListener implements ExoPlayer.Listener {
   final ExoPlayerPreparer preparer;
 
   ExoPlayerPreparer$ExoPlayerEventListener(ExoPlayerPreparer preparer) {

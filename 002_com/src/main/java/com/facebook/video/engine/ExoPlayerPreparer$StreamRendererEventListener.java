@@ -4,10 +4,9 @@ import android.media.MediaCodec;
 import android.view.Surface;
 
 import com.facebook.video.view.exo.ExoStreamRendererEventListener;
-import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
 import com.google.android.exoplayer.MediaFormat;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
-import com.google.android.exoplayer.audio.AudioTrack$WriteException;
+import com.google.android.exoplayer.audio.AudioTrack;
 import com.google.android.exoplayer.util.MimeTypes;
 
 /**
@@ -74,7 +73,7 @@ class ExoPlayerPreparer$StreamRendererEventListener implements ExoStreamRenderer
   }
 
   @Override
-  public final void onAudioTrackInitializationError(AudioTrack$InitializationException e) {
+  public final void onAudioTrackInitializationError(AudioTrack.InitializationException e) {
     if (preparer.videoPlayer != null) {
       preparer.videoPlayer.onAudioTrackInitializationError(e);
     } else {
@@ -85,14 +84,14 @@ class ExoPlayerPreparer$StreamRendererEventListener implements ExoStreamRenderer
   }
 
   @Override
-  public final void onAudioTrackWriteError(AudioTrack$WriteException e) {
+  public final void onAudioTrackWriteError(AudioTrack.WriteException e) {
     if (preparer.videoPlayer != null) {
       preparer.videoPlayer.onAudioTrackWriteError(e);
     }
   }
 
   @Override
-  public final void onDecoderInitializationError(MediaCodecTrackRenderer$DecoderInitializationException e) {
+  public final void onDecoderInitializationError(MediaCodecTrackRenderer.DecoderInitializationException e) {
     if (preparer.videoPlayer != null) {
       preparer.videoPlayer.onDecoderInitializationError(e);
     } else {

@@ -9,7 +9,6 @@ import com.facebook.video.engine.texview.exo.ExoVideoPlayer;
 import com.facebook.video.view.exo.ExoPlayerStreamRendererBuilder;
 import com.facebook.video.view.exo.ExoPlayerStreamRendererBuilder$BuilderCallback;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.android.exoplayer.ExoPlayer$Factory;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
@@ -80,7 +79,7 @@ public class ExoPlayerPreparer {
     this.startTimeMs = clock.now();
     this.playerListener = new ExoPlayerPreparer$ExoPlayerEventListener(this);
     // Two renderer slots, video and audio, matching the array passed to prepare.
-    this.player = ExoPlayer$Factory.newInstance(2, 500, 2000);
+    this.player = ExoPlayer.Factory.newInstance(2, 500, 2000);
     // The listener is attached before renderers are built, so no state change from prepare is
     // missed.
     player.a(this.playerListener);

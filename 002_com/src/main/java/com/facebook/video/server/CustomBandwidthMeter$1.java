@@ -1,6 +1,6 @@
 package com.facebook.video.server;
 
-import com.google.android.exoplayer.upstream.BandwidthMeter$EventListener;
+import com.google.android.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Carries one window's elapsed time, byte count and bitrate estimate for posting to the event
@@ -24,6 +24,6 @@ class CustomBandwidthMeter$1 implements Runnable
 	 @Override
 	 public final void run()
 	 {
-	 	BandwidthMeter$EventListener listener = meter.listener;
+	 	BandwidthMeter.EventListener listener = meter.listener;
 	 }
 }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.debug.log.BLog;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
-import com.google.android.exoplayer.upstream.BandwidthMeter$EventListener;
 import com.google.android.exoplayer.util.SlidingPercentile;
 import com.google.common.base.Preconditions;
 
@@ -23,7 +22,7 @@ public class CustomBandwidthMeter implements BandwidthMeter
 	private int activeCount;
 	
     private final Handler eventHandler = null;
-    public final BandwidthMeter$EventListener listener = null;
+    public final BandwidthMeter.EventListener listener = null;
 
     private static final String TAG = CustomBandwidthMeter.class.getSimpleName();
     
@@ -37,7 +36,7 @@ public class CustomBandwidthMeter implements BandwidthMeter
         this(null, null, clock);
     }
 
-    private CustomBandwidthMeter(Handler handler, BandwidthMeter$EventListener eventlistener, MonotonicClock clock)
+    private CustomBandwidthMeter(Handler handler, BandwidthMeter.EventListener eventlistener, MonotonicClock clock)
     {
         bytesTransferred = 0L;
         this.clock = clock;

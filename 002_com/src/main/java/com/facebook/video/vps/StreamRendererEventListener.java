@@ -17,10 +17,10 @@ import com.facebook.exoplayerconfig.ExperimentationSetting;
 import com.facebook.profilo.core.api.ProfiloTraceState;
 import com.facebook.spherical.video.spatialaudio.AudioSpatializer$EventListener;
 import com.facebook.spherical.video.spatialaudio.SpatialOpusAudioTrackRenderer$EventListener;
-import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
+import com.google.android.exoplayer.audio.AudioTrack;
 import com.google.android.exoplayer.chunk.Format;
-import com.google.android.exoplayer.drm.StreamingDrmSessionManager$EventListener;
+import com.google.android.exoplayer.drm.StreamingDrmSessionManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the debug log or the non-session listener.
  */
 public class StreamRendererEventListener implements TrackRendererEventListener, AudioSpatializer$EventListener,
-        SpatialOpusAudioTrackRenderer$EventListener, StreamingDrmSessionManager$EventListener {
+        SpatialOpusAudioTrackRenderer$EventListener, StreamingDrmSessionManager.EventListener {
     private final Map<String, String> config;
     private final VideoPlayerService$5$1 errorReporter;
     public final VideoPlayerSession session;
@@ -177,7 +177,7 @@ public class StreamRendererEventListener implements TrackRendererEventListener, 
     }
 
     @Override
-    public final void onDecoderInitializationError(MediaCodecTrackRenderer$DecoderInitializationException e) {
+    public final void onDecoderInitializationError(MediaCodecTrackRenderer.DecoderInitializationException e) {
         // Decoder and audio track initialization failures both go to the error reporter as
         // MALFORMED.
         this.errorReporter.reportError("MALFORMED", e, this.session);
@@ -209,7 +209,7 @@ public class StreamRendererEventListener implements TrackRendererEventListener, 
     }
 
     @Override
-    public final void onAudioTrackInitializationError(AudioTrack$InitializationException audioTrackException) {
+    public final void onAudioTrackInitializationError(AudioTrack.InitializationException audioTrackException) {
         this.errorReporter.reportError("MALFORMED", audioTrackException, this.session);
     }
 }

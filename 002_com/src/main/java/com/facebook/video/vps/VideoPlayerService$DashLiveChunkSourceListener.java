@@ -2,14 +2,14 @@ package com.facebook.video.vps;
 
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.google.android.exoplayer.TimeRange;
-import com.google.android.exoplayer.dash.DashChunkSource$EventListener;
+import com.google.android.exoplayer.dash.DashChunkSource;
 
 import javax.annotation.Nullable;
 
 /**
  * Chunk source listener for DASH live that only logs seek range changes.
  */
-class VideoPlayerService$DashLiveChunkSourceListener implements DashChunkSource$EventListener {
+class VideoPlayerService$DashLiveChunkSourceListener implements DashChunkSource.EventListener {
     final VideoPlayerService service;
     private VideoPlayerSession session;
 

@@ -9,12 +9,11 @@ import com.facebook.exoplayer.formatevaluator.DashCustomEvaluator;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamMetadata;
-import com.google.android.exoplayer.MediaCodecAudioTrackRenderer$EventListener;
-import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
-import com.google.android.exoplayer.MediaCodecVideoTrackRenderer$EventListener;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
-import com.google.android.exoplayer.audio.AudioTrack$WriteException;
-import com.google.android.exoplayer.chunk.ChunkSampleSource$EventListener;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
+import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
+import com.google.android.exoplayer.audio.AudioTrack;
+import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.chunk.Format;
 
 import java.io.IOException;
@@ -24,8 +23,8 @@ import java.util.List;
  * Per-session listener for audio, video and chunk events. It logs loads, updates the session
  * metadata and forwards changes to the session's client listener.
  */
-public class VideoPlayerService$StreamRendererEventListener implements MediaCodecAudioTrackRenderer$EventListener,
-        MediaCodecVideoTrackRenderer$EventListener, ChunkSampleSource$EventListener {
+public class VideoPlayerService$StreamRendererEventListener implements MediaCodecAudioTrackRenderer.EventListener,
+        MediaCodecVideoTrackRenderer.EventListener, ChunkSampleSource.EventListener {
     public final VideoPlayerService service;
     public final VideoPlayerSession session;
 
@@ -150,18 +149,18 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(MediaCodecTrackRenderer$DecoderInitializationException decoderInitializationException) {
+    public final void a(MediaCodecTrackRenderer.DecoderInitializationException decoderInitializationException) {
         // Decoder and audio track setup failures are reported as MALFORMED errors for the session.
         VideoPlayerService.reportError(this.service, "MALFORMED", decoderInitializationException, this.session);
     }
 
     @Override
-    public final void a(AudioTrack$InitializationException initializationException) {
+    public final void a(AudioTrack.InitializationException initializationException) {
         VideoPlayerService.reportError(this.service, "MALFORMED", initializationException, this.session);
     }
 
     @Override
-    public final void a(AudioTrack$WriteException writeException) {
+    public final void a(AudioTrack.WriteException writeException) {
     }
 
     @Override

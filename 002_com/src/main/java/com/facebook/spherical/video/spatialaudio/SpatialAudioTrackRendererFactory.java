@@ -2,7 +2,7 @@ package com.facebook.spherical.video.spatialaudio;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer.MediaCodecAudioTrackRenderer$EventListener;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
 import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.TrackRenderer;
 
@@ -15,12 +15,12 @@ public class SpatialAudioTrackRendererFactory {
 	
   private final Handler handler;
   private final AudioSpatializer spatializer;
-  private final MediaCodecAudioTrackRenderer$EventListener mediaCodecListener;
+  private final MediaCodecAudioTrackRenderer.EventListener mediaCodecListener;
   private final SpatialOpusAudioTrackRenderer$EventListener opusListener;
   private final boolean useAudioDevice;
   private final boolean threaded;
   
-  public SpatialAudioTrackRendererFactory(Handler handler, AudioSpatializer spatializer, boolean useAudioDevice, @Nullable MediaCodecAudioTrackRenderer$EventListener mediaCodecListener, @Nullable SpatialOpusAudioTrackRenderer$EventListener opusListener, boolean threaded)
+  public SpatialAudioTrackRendererFactory(Handler handler, AudioSpatializer spatializer, boolean useAudioDevice, @Nullable MediaCodecAudioTrackRenderer.EventListener mediaCodecListener, @Nullable SpatialOpusAudioTrackRenderer$EventListener opusListener, boolean threaded)
   {
     this.handler = handler;
     this.spatializer = spatializer;

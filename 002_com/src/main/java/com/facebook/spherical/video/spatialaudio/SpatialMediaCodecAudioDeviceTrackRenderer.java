@@ -12,8 +12,7 @@ import com.google.android.exoplayer.ExoPlaybackException;
 import com.google.android.exoplayer.MediaClock;
 import com.google.android.exoplayer.MediaCodecSelector;
 import com.google.android.exoplayer.MediaCodecTrackRenderer;
-import com.google.android.exoplayer.MediaCodecTrackRenderer$EventListener;
-import com.google.android.exoplayer.MediaCodecUtil$DecoderQueryException;
+import com.google.android.exoplayer.MediaCodecUtil;
 import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.drm.DrmSessionManager;
@@ -33,7 +32,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 
 	public SpatialMediaCodecAudioDeviceTrackRenderer(SampleSource source,
 			DrmSessionManager drmSessionManager, Handler eventHandler,
-			MediaCodecTrackRenderer$EventListener eventListener, AudioSpatializer spatializerr) {
+			MediaCodecTrackRenderer.EventListener eventListener, AudioSpatializer spatializerr) {
 		super(source, MediaCodecSelector.a, null, true, eventHandler, eventListener);
 
 		this.audioTrack = new SpatialAudioTrack(spatializerr);
@@ -159,7 +158,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	@Override
 	protected final boolean a(MediaCodecSelector mediaCodecSelector,
 			com.google.android.exoplayer.MediaFormat format)
-			throws MediaCodecUtil$DecoderQueryException {
+			throws MediaCodecUtil.DecoderQueryException {
 		String mimeType = format.b;
 		// "audio/x-unknown" is taken even though no codec lookup is made for it.
 		return (MimeTypes.a(mimeType))

@@ -1,7 +1,7 @@
 package com.facebook.video.heroplayer.service;
 
 import com.facebook.video.heroplayer.setting.UnstallBufferSetting;
-import com.google.android.exoplayer.ExoPlayer$Factory;
+import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.ExoPlayerImpl;
 
 /**
@@ -24,7 +24,7 @@ class HeroServicePlayer$1 implements Runnable {
         if (existingPlayer == null) {
             HeroServicePlayer.logMessage(player, "Create new ExoPlayer");
             UnstallBufferSetting unstallBufferSetting = player.playerSettings.get().unstallBufferSetting;
-            player.exoPlayer = ExoPlayer$Factory.a(unstallBufferSetting.minBufferMs, unstallBufferSetting.minRebufferMs);
+            player.exoPlayer = ExoPlayer.Factory.a(unstallBufferSetting.minBufferMs, unstallBufferSetting.minRebufferMs);
         } else {
             HeroServicePlayer.logMessage(player, "Reuse ExoPlayer");
             player.exoPlayer = existingPlayer;

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
-import com.google.android.exoplayer.upstream.HttpDataSource$InvalidResponseCodeException;
+import com.google.android.exoplayer.ExoPlayer;
+import com.google.android.exoplayer.upstream.HttpDataSource;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
  * Runs on ExoPlayer's thread and only posts messages, so all handling happens on the player's
  * handler thread.
  */
-public class HeroServicePlayer$ExoPlayerListener implements ExoPlayer$Listener {
+public class HeroServicePlayer$ExoPlayerListener implements ExoPlayer.Listener {
     final HeroServicePlayer player;
 
     public HeroServicePlayer$ExoPlayerListener(HeroServicePlayer player) {
@@ -26,8 +26,8 @@ public class HeroServicePlayer$ExoPlayerListener implements ExoPlayer$Listener {
         // IOExceptions default to ERROR_IO, and HTTP 410 becomes DISMISS. Any other cause is
         // PLAYBACK_EXCEPTION.
         if (exoPlaybackException.getCause() instanceof IOException) {
-            if ((exoPlaybackException.getCause() instanceof HttpDataSource$InvalidResponseCodeException)) {
-                if (((HttpDataSource$InvalidResponseCodeException)
+            if ((exoPlaybackException.getCause() instanceof HttpDataSource.InvalidResponseCodeException)) {
+                if (((HttpDataSource.InvalidResponseCodeException)
                         exoPlaybackException.getCause()).responseCode == 410) {
                     errorType = "DISMISS";
                 }

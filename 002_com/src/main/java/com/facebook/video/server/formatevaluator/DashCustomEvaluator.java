@@ -11,10 +11,8 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.server.prefetcher.PrefetchFormatCache;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 
 import java.util.ArrayList;
@@ -62,7 +60,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       this.prefetchFormatCache = prefetchFormatCache;
    }
 
-   public final void evaluate2(List<VideoPlayerMediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation) {
+   public final void evaluate2(List<VideoPlayerMediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation) {
       // Buffered time ahead is the last queued chunk end minus the position; it is 0 when the
       // queue is empty. Both are microseconds while the thresholds are milliseconds times 1000, so
       // they compare in the same units.
@@ -110,7 +108,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    }
 
    @Override
-   public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation) {
+   public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation) {
       ArrayList<VideoPlayerMediaChunk> videoQueue = new ArrayList<>();
       Iterator<? extends MediaChunk> iterator = queue.iterator();
 
@@ -127,7 +125,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    }
 
    @Override
-   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource$PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
+   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
       return null;
    }
 

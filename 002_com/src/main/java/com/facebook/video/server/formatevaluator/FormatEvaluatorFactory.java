@@ -6,7 +6,6 @@ import com.facebook.http.observer.NetworkInfoCollector;
 import com.facebook.video.abtest.VideoDashConfig;
 import com.facebook.video.server.prefetcher.PrefetchFormatCache;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$RandomEvaluator;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 
 public class FormatEvaluatorFactory {
@@ -18,7 +17,7 @@ public class FormatEvaluatorFactory {
       FormatEvaluator evaluator;
       switch(dashConfig.abrPolicy) {
       case RANDOM_ABR:
-         evaluator = new FormatEvaluator$RandomEvaluator();
+         evaluator = new FormatEvaluator.RandomEvaluator();
          break;
       case CUSTOM_ABR:
          evaluator = new DashCustomEvaluator(bandwidthMeter, initialSelection, playbackPreferences, dashConfig, deviceConditionHelper, dataConnectionManager, networkInfoCollector, prefetchFormatCache);

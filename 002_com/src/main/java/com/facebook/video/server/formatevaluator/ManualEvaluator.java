@@ -2,10 +2,8 @@ package com.facebook.video.server.formatevaluator;
 
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
 
 import java.util.List;
 
@@ -20,12 +18,12 @@ public final class ManualEvaluator implements FormatEvaluator {
    }
 
    @Override
-   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource$PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
+   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
       return null;
    }
 
    @Override
-   public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation) {
+   public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation) {
       // An empty formats array throws here.
       evaluation.c = this.playbackPreferences.isAutoPlay()?formats[0]:formats[formats.length - 1];
    }

@@ -1,11 +1,11 @@
 package com.facebook.video.vps.spatialaudio;
 
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
+import com.google.android.exoplayer.audio.AudioTrack;
 
 public class SpatialAudioTrackRenderer$1 implements Runnable {
-	final AudioTrack$InitializationException exception;
+	final AudioTrack.InitializationException exception;
 	final SpatialAudioTrackRenderer spatialAudioTrackRenderer;
-	public SpatialAudioTrackRenderer$1(SpatialAudioTrackRenderer renderer, AudioTrack$InitializationException e) {
+	public SpatialAudioTrackRenderer$1(SpatialAudioTrackRenderer renderer, AudioTrack.InitializationException e) {
 		spatialAudioTrackRenderer = renderer;
 		exception = e;
 	}

@@ -12,8 +12,6 @@ import com.google.android.exoplayer.MediaClock;
 import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.audio.AudioTrack;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
-import com.google.android.exoplayer.audio.AudioTrack$WriteException;
 import com.google.android.exoplayer.ext.opus.OpusOutputBuffer;
 
 import java.nio.ByteBuffer;
@@ -119,7 +117,7 @@ public class SpatialAudioTrackRenderer extends OpusTrackRenderer implements Medi
         } else {
           this.audioSessionId = this.audioTrack.b();
         }
-      } catch (AudioTrack$InitializationException e) {
+      } catch (AudioTrack.InitializationException e) {
         if (this.eventHandler != null && this.eventListener != null) {
           this.eventHandler.post(new SpatialAudioTrackRenderer$1(this, e));
         }
@@ -177,7 +175,7 @@ public class SpatialAudioTrackRenderer extends OpusTrackRenderer implements Medi
           } else {
             continueDecoding = false;
           }
-        } catch (AudioTrack$WriteException e) {
+        } catch (AudioTrack.WriteException e) {
           if (this.eventHandler != null && this.eventListener != null) {
             this.eventHandler.post(new SpatialAudioTrackRenderer$2(this, e));
           }

@@ -3,16 +3,16 @@ package com.facebook.video.heroplayer.service.spatialaudio;
 import com.facebook.debug.log.BLog;
 import com.facebook.spherical.video.spatialaudio.AudioSpatializer$EventListener;
 import com.facebook.spherical.video.spatialaudio.SpatialOpusAudioTrackRenderer$EventListener;
-import com.google.android.exoplayer.MediaCodecAudioTrackRenderer$EventListener;
-import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
-import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
+import com.google.android.exoplayer.audio.AudioTrack;
 
 /**
  * Adapts spatializer, Opus renderer and MediaCodec audio renderer events onto one
  * SpatialAudioCallback.
  */
 public class SpatialAudioRendererEventListener implements AudioSpatializer$EventListener,
-        SpatialOpusAudioTrackRenderer$EventListener, MediaCodecAudioTrackRenderer$EventListener {
+        SpatialOpusAudioTrackRenderer$EventListener, MediaCodecAudioTrackRenderer.EventListener {
     private static final String logTag = SpatialAudioRendererEventListener.class.getSimpleName();
     private final SpatialAudioCallback callback;
 
@@ -27,12 +27,12 @@ public class SpatialAudioRendererEventListener implements AudioSpatializer$Event
     }
 
     @Override
-    public final void a(MediaCodecTrackRenderer$DecoderInitializationException exception) {
+    public final void a(MediaCodecTrackRenderer.DecoderInitializationException exception) {
         reportFailure(exception);
     }
 
     @Override
-    public final void a(AudioTrack$InitializationException exception) {
+    public final void a(AudioTrack.InitializationException exception) {
         reportFailure(exception);
     }
 
