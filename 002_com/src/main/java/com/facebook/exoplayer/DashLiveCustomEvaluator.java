@@ -416,7 +416,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
   }
 
   private static long getBandwidthEstimate(DashLiveCustomEvaluator self) {
-    long availableBandwidth = self.bandwidthMeter.a();
+    long availableBandwidth = self.bandwidthMeter.getBitrateEstimate();
     // The meter reports -1 when it has no estimate. Only then, and only when enabled, does the
     // shared accumulator step in.
     if (availableBandwidth == -1L && self.useSharedAccumulator) {

@@ -720,7 +720,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     final boolean useAccumulator = evaluator.useAccumulatorForInitialBitrate;
     // -1 means the meter has no estimate; the shared accumulator is consulted only then and only
     // if configured.
-    long measuredEstimate = evaluator.bandwidthMeter.a();
+    long measuredEstimate = evaluator.bandwidthMeter.getBitrateEstimate();
     if (useAccumulator && measuredEstimate == -1L) {
       return SharedTransferAccumulator.instance.getBitrateEstimate();
     }

@@ -355,7 +355,7 @@ implements FormatEvaluator {
 	 * latency; -1 means no estimate.
 	 */
 	public static long getBandwidthEstimate(DashLiveCustomEvaluator evaluator) {
-		long bandwidth = evaluator.bandwidthMeter.a();
+		long bandwidth = evaluator.bandwidthMeter.getBitrateEstimate();
 		if (bandwidth == -1L) {
 			bandwidth = SharedTransferAccumulator.INSTANCE.getBandwidthEstimate();
 		}

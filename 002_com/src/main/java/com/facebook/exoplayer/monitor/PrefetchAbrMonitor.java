@@ -86,7 +86,7 @@ public class PrefetchAbrMonitor {
   }
 
   public final synchronized void setRepresentations(Representation format, @Nullable Representation previousRepresentation, int upcomingBitrate, List<Representation> representations, @Nullable Representation upcomingRepresentation, int bitrateCap) {
-    this.startTimeMs = this.clock.a();
+    this.startTimeMs = this.clock.elapsedRealtime();
     this.previousFormat = previousRepresentation == null ? null : previousRepresentation.e;
     this.trackIndex = upcomingBitrate;
     // An upcoming format below the cap, or any upcoming format when there is no cap, overrides the
@@ -124,7 +124,7 @@ public class PrefetchAbrMonitor {
     synchronized (this) {
       if (this.eventCallback != null) {
         // Elapsed time is measured from the last setRepresentations call.
-        int elapsedMs = (int) (this.clock.a() - this.startTimeMs);
+        int elapsedMs = (int) (this.clock.elapsedRealtime() - this.startTimeMs);
         // Averages are 0 when no usable sample came in. The min fields likewise report 0 while
         // still at their MAX_VALUE sentinels.
         long avgBandwidth = this.sampleCount > 0 ? this.sumBandwidth / ((long) this.sampleCount) : 0;

@@ -101,7 +101,7 @@ public class DashLiveManifestFetcher implements ManifestFetcher.ManifestCallback
         // The OAuth header is added only when a token is configured and the host matches exactly;
         // other hosts get no Authorization header.
         if (msys != null && manifestUrl.getHost().equals("media-host.example")) {
-            dataSource.a("Authorization", "OAuth " + msys);
+            dataSource.setRequestProperty("Authorization", "OAuth " + msys);
         }
         boolean shouldMakeManifestLessLazyUrl = otwSettings.containsKey(ExperimentationSetting.LIVE_PREFETCH_URL_PARAMS) && Integer.parseInt((String)otwSettings.get(ExperimentationSetting.LIVE_PREFETCH_URL_PARAMS)) != 0;
         if (shouldMakeManifestLessLazyUrl) {

@@ -67,7 +67,7 @@ public final class FBVideoLoadControl implements LoadControl {
     @Override
     public final void a() {
         // Trims the allocator to the current sum of loader contributions.
-        this.allocator.a(this.targetBufferSize);
+        this.allocator.trim(this.targetBufferSize);
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class FBVideoLoadControl implements LoadControl {
                         if (this.bandwidthMeter == null) {
                             estimate = -1L;
                         } else {
-                            estimate = this.bandwidthMeter.a();
+                            estimate = this.bandwidthMeter.getBitrateEstimate();
                         }
 
                         // A missing estimate (-1), a negative threshold or an estimate at or below
                         // the threshold makes Wi-Fi count as slow, so cell water marks apply.
-                        if (estimate == -1L || threshold <= 0L || this.bandwidthMeter.a() <= threshold) {
+                        if (estimate == -1L || threshold <= 0L || this.bandwidthMeter.getBitrateEstimate() <= threshold) {
                             fastEnough = false;
                         } else {
                             fastEnough = true;
@@ -206,7 +206,7 @@ public final class FBVideoLoadControl implements LoadControl {
             state.loading = loading;
         }
 
-        int allocatedSize = this.allocator.b();
+        int allocatedSize = this.allocator.getTotalBytesAllocated();
         // Ratio of bytes in use to the summed target; with no loaders the target is 0 and the
         // float division gives Infinity or NaN.
         float bufferLoad = (float) allocatedSize / (float) this.targetBufferSize;
@@ -274,11 +274,11 @@ public final class FBVideoLoadControl implements LoadControl {
         // hysteresis between the marks.
         this.isBuffering = !this.loaders.isEmpty() && (loading || hasNextLoadPosition) && (highestState == 2 || highestState == 1 && this.isBuffering);
         if (this.isBuffering && !this.networkLockHeld) {
-            NetworkLock.a.a();
+            NetworkLock.instance.add();
             this.networkLockHeld = true;
             this.b(true);
         } else if (!this.isBuffering && this.networkLockHeld && !loading) {
-            NetworkLock.a.b();
+            NetworkLock.instance.remove();
             this.networkLockHeld = false;
             this.b(false);
         }

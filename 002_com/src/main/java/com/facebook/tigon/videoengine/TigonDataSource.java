@@ -68,7 +68,7 @@ class TigonDataSource implements HttpDataSource {
   }
 
   @Override
-  public final int a(byte[] target, int offset, int length)
+  public final int read(byte[] target, int offset, int length)
     throws HttpDataSource.HttpDataSourceException
   {
     TigonAttempt attempt;
@@ -100,7 +100,7 @@ class TigonDataSource implements HttpDataSource {
         ret = attempt.bodyBuffer.read(target, offset, len);
       }
       if (this.transferListener != null)
-        this.transferListener.a(ret);
+        this.transferListener.onBytesTransferred(ret);
       return ret;
     } catch (IOException e) {
       String logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource read error " + e.toString();
@@ -109,10 +109,10 @@ class TigonDataSource implements HttpDataSource {
   }
 
   @Override
-  public final long a(DataSpec dataSpec)
+  public final long open(DataSpec dataSpec)
     throws HttpDataSource.HttpDataSourceException
   {
-    String logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open start " + dataSpec.a;
+    String logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open start " + dataSpec.uri;
     TigonRequest request;
     synchronized (this) {
       // Setting dataSpec inside the lock makes a second open fail even while the first one is
@@ -125,7 +125,7 @@ class TigonDataSource implements HttpDataSource {
       // Built under the lock because requestHeaders is guarded by it.
       request = Utils.buildRequest(dataSpec, this.userAgent, this.connectTimeoutMs, this.idleTimeoutMs, this.requestHeaders);
     }
-    ByteBuffer body = dataSpec.b == null ? null : ByteBuffer.wrap(dataSpec.b);
+    ByteBuffer body = dataSpec.postBody == null ? null : ByteBuffer.wrap(dataSpec.postBody);
     TigonAttempt newAttempt = new TigonAttempt(this.sourceId, this.bufferService, request, body, this.executor);
     logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open waiting for response";
     TigonResponse response = awaitResponse(this.sourceId, newAttempt.responseWaiter, dataSpec);
@@ -138,13 +138,13 @@ class TigonDataSource implements HttpDataSource {
       this.response = response;
       // A 200 in reply to a ranged request means the Range was not honoured. The first dataSpec.d
       // bytes are then discarded on the next read.
-      long skip = (this.response.a == 200) && (dataSpec.d != 0L) ? dataSpec.d : 0L;
+      long skip = (this.response.a == 200) && (dataSpec.position != 0L) ? dataSpec.position : 0L;
       this.bytesToSkip = skip;
       long len = Utils.getContentLength(response);
       // Example: with Content-Length 1000, dataSpec.d 100 and dataSpec.e -1, a 200 response gives
       // bytesRemaining 900 and skips 100.
-      if (dataSpec.e != -1L)
-        this.bytesRemaining = dataSpec.e;
+      if (dataSpec.length != -1L)
+        this.bytesRemaining = dataSpec.length;
       else if (len != -1L)
         this.bytesRemaining = (len - skip);
       else
@@ -157,7 +157,7 @@ class TigonDataSource implements HttpDataSource {
     }
     logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open ret " + Long.toString(ret);
     if (this.transferListener != null)
-      this.transferListener.b();
+      this.transferListener.onTransferStart();
     return ret;
   }
 
@@ -176,13 +176,13 @@ class TigonDataSource implements HttpDataSource {
   }
 
   @Override
-  public final synchronized String a()
+  public final synchronized String getUri()
   {
     return this.attempt != null ? this.attempt.getUrl() : null;
   }
 
   @Override
-  public final void b()
+  public final void close()
   {
     String logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource close";
 
@@ -212,12 +212,12 @@ class TigonDataSource implements HttpDataSource {
     finally {
       // The listener is notified even if the close fails.
       if (this.transferListener != null)
-        this.transferListener.c();
+        this.transferListener.onTransferEnd();
     }
   }
 
   @Override
-  public final synchronized Map<String, List<String>> d()
+  public final synchronized Map<String, List<String>> getResponseHeaders()
   {
     return this.response == null ? null : Utils.getResponseHeaders(this.response);
   }

@@ -34,9 +34,9 @@ class Utils {
                                             String userAgent, int connectTimeoutMs, int idleTimeoutMs, Map<String, String> requestHeaders) {
         TigonRequestBuilder builder = new TigonRequestBuilder();
         // A non-null dataSpec.b switches the method to POST.
-        String method = dataSpec.b == null ? "GET" : "POST";
+        String method = dataSpec.postBody == null ? "GET" : "POST";
         builder.a(method);
-        String url = dataSpec.a.toString();
+        String url = dataSpec.uri.toString();
         builder.b(url);
         builder.a("User-Agent", userAgent);
 
@@ -44,15 +44,15 @@ class Utils {
             builder.a(requestHeaders);
         }
 
-        if ((dataSpec.d != 0L) || (dataSpec.e != -1L)) {
+        if ((dataSpec.position != 0L) || (dataSpec.length != -1L)) {
             // A zero dataSpec.e cannot be expressed as a Range and is rejected here.
-            Preconditions.checkState(dataSpec.e != 0L);
+            Preconditions.checkState(dataSpec.length != 0L);
             // Example: dataSpec.d 100 with dataSpec.e 50 gives "bytes=100-149". With dataSpec.e -1
             // it gives "bytes=100-".
-            String rangeValue = "bytes=" + Long.toString(dataSpec.d) + "-";
+            String rangeValue = "bytes=" + Long.toString(dataSpec.position) + "-";
 
-            if (dataSpec.e != -1L) {
-                long offset = dataSpec.d + dataSpec.e - 1L;
+            if (dataSpec.length != -1L) {
+                long offset = dataSpec.position + dataSpec.length - 1L;
                 rangeValue += Long.toString(offset);
             }
 

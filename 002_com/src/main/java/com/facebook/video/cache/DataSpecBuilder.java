@@ -18,16 +18,16 @@ public class DataSpecBuilder {
     public final boolean allowGzip;
 
     public DataSpecBuilder(DataSpec dataSpec, String key) {
-        this.uri = dataSpec.a;
+        this.uri = dataSpec.uri;
         this.key = key;
-        this.flags = dataSpec.g;
-        this.httpBody = dataSpec.b;
-        this.position = dataSpec.c;
-        this.readPosition = dataSpec.d;
-        this.remaining = dataSpec.e;
-        this.httpMethod = dataSpec.h;
-        this.httpFlags = dataSpec.i;
-        this.allowGzip = dataSpec.j;
+        this.flags = dataSpec.flags;
+        this.httpBody = dataSpec.postBody;
+        this.position = dataSpec.absoluteStreamPosition;
+        this.readPosition = dataSpec.position;
+        this.remaining = dataSpec.length;
+        this.httpMethod = dataSpec.httpMethod;
+        this.httpFlags = dataSpec.httpFlags;
+        this.allowGzip = dataSpec.allowGzip;
     }
 
     /**
@@ -43,7 +43,7 @@ public class DataSpecBuilder {
      * assertion.
      */
     public final void setRemainingLength(long length) {
-        Assertions.b(this.remaining == -1);
+        Assertions.checkState(this.remaining == -1);
         this.remaining = length;
     }
 

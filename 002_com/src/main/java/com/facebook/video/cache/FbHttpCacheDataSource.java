@@ -52,7 +52,7 @@ public class FbHttpCacheDataSource implements DataSource {
         this.cacheKey = cacheKey;
         this.httpSource = httpSource;
         if (crossProtocolRedirect && (this.httpSource instanceof DefaultHttpDataSource)) {
-            ((DefaultHttpDataSource)this.httpSource).s = true;
+            ((DefaultHttpDataSource)this.httpSource).allowCrossProtocolRedirects = true;
         }
         this.fileSource = new FileDataSource(crossProtocolRedirect);
         this.cacheSink = null;
@@ -66,7 +66,7 @@ public class FbHttpCacheDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int readLength) throws IOException {
+    public final int read(byte[] buffer, int offset, int readLength) throws IOException {
         try {
             DataSpecBuilder dataSpecBuilder;
             if (!this.opened) {
@@ -75,30 +75,30 @@ public class FbHttpCacheDataSource implements DataSource {
                 }
                 this.opened = true;
             }
-            int bytesRead = this.currentSource.a(buffer, offset, readLength);
+            int bytesRead = this.currentSource.read(buffer, offset, readLength);
             if (bytesRead == -1) {
                 if (!openNextDataSource()) {
                     return bytesRead;
                 }
-                bytesRead = this.currentSource.a(buffer, offset, readLength);
+                bytesRead = this.currentSource.read(buffer, offset, readLength);
                 if (bytesRead == -1) {
                     return bytesRead;
                 }
             }
-            Assertions.b(bytesRead != -1);
+            Assertions.checkState(bytesRead != -1);
             dataSpecBuilder = this.dataSpecBuilder;
             // A known remaining count goes down by each read, and the assertion blocks reading
             // past the requested length. Both positions always advance.
             if (dataSpecBuilder.remaining != -1) {
-                Assertions.b(dataSpecBuilder.remaining - ((long) bytesRead) >= 0);
+                Assertions.checkState(dataSpecBuilder.remaining - ((long) bytesRead) >= 0);
                 dataSpecBuilder.remaining -= (long) bytesRead;
             }
             dataSpecBuilder.position += (long) bytesRead;
             dataSpecBuilder.readPosition += (long) bytesRead;
             // Bytes go to the cache sink only when they come from HTTP and a writable span is
             // held. When ignoreCache is set, a span that is already cached is not rewritten.
-            if (!(this.currentSource != this.httpSource || this.cacheSink == null || this.currentSpan == null || (this.ignoreCache && this.currentSpan.d))) {
-                this.cacheSink.a(buffer, offset, bytesRead);
+            if (!(this.currentSource != this.httpSource || this.cacheSink == null || this.currentSpan == null || (this.ignoreCache && this.currentSpan.isCached))) {
+                this.cacheSink.write(buffer, offset, bytesRead);
             }
             if (this.transferListener != null) {
                 this.transferListener.onBytesTransferred(bytesRead);
@@ -117,7 +117,7 @@ public class FbHttpCacheDataSource implements DataSource {
     }
 
     @Override
-    public final long a(DataSpec dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
         long length;
         try {
             boolean isClosed;
@@ -127,25 +127,25 @@ public class FbHttpCacheDataSource implements DataSource {
                 isClosed = false;
             }
             // open may only be called after close, which resets dataSpecBuilder to null.
-            Assertions.b(isClosed);
+            Assertions.checkState(isClosed);
 
-            String externalMetaForDataSpec = Util.buildCacheKey(dataSpec.f, this.cacheKey, dataSpec.a);
+            String externalMetaForDataSpec = Util.buildCacheKey(dataSpec.key, this.cacheKey, dataSpec.uri);
             this.dataSpecBuilder = new DataSpecBuilder(dataSpec, externalMetaForDataSpec);
             openNextDataSource();
             // Debug log arguments, not otherwise used
-            Object[] logArgs = {dataSpec.d, dataSpec.c, dataSpec.e, this.cacheKey, externalMetaForDataSpec};
+            Object[] logArgs = {dataSpec.position, dataSpec.absoluteStreamPosition, dataSpec.length, this.cacheKey, externalMetaForDataSpec};
             // When failOnCacheMiss is set, an unbounded request reports the HTTP content length if
             // one was learned, for example -1 with 5000 gives 5000.
             if (this.failOnCacheMiss) {
-                length = dataSpec.e == -1 && this.contentLength > 0 ? this.contentLength : dataSpec.e;
+                length = dataSpec.length == -1 && this.contentLength > 0 ? this.contentLength : dataSpec.length;
             } else {
                 CacheMetaDataManager$CacheMetaData readMetaData = this.cacheManager.metaDataManager.readMetaData(this.dataSpecBuilder.key);
                 if (readMetaData != null) {
                     long cachedLength = readMetaData.length;
                     // A stored length makes the request bounded. For example, cached length 10000
                     // and a start at 4000 leave 6000 remaining.
-                    if (this.dataSpecBuilder.isUnbounded() && cachedLength >= dataSpec.d) {
-                        this.dataSpecBuilder.setRemainingLength(cachedLength - dataSpec.d);
+                    if (this.dataSpecBuilder.isUnbounded() && cachedLength >= dataSpec.position) {
+                        this.dataSpecBuilder.setRemainingLength(cachedLength - dataSpec.position);
                     }
                 } else if (this.fallbackEnabled) {
                     openHttpDataSource();
@@ -168,12 +168,12 @@ public class FbHttpCacheDataSource implements DataSource {
     private static CacheSpan findSpanAfterPosition(FbHttpCacheDataSource fbHttpCacheDataSource, Cache cache) {
         // Returns the first span whose start lies beyond the current read position. This is the
         // next cached region, which an HTTP read should stop before.
-        NavigableSet<CacheSpan> spans = cache.a(fbHttpCacheDataSource.dataSpecBuilder.key);
+        NavigableSet<CacheSpan> spans = cache.getCachedSpans(fbHttpCacheDataSource.dataSpecBuilder.key);
         if (spans != null) {
             Iterator<CacheSpan> it = spans.iterator();
             while (it.hasNext()) {
                 CacheSpan cacheSpan = it.next();
-                if (fbHttpCacheDataSource.dataSpecBuilder.readPosition < cacheSpan.b) {
+                if (fbHttpCacheDataSource.dataSpecBuilder.readPosition < cacheSpan.position) {
                     return cacheSpan;
                 }
             }
@@ -206,16 +206,16 @@ public class FbHttpCacheDataSource implements DataSource {
         spanLogObjects[0] = cache == null ? "" : String.valueOf(cache.hashCode());
         spanLogObjects[1] = Integer.valueOf(hashCode());
         spanLogObjects[2] = methodCall;
-        spanLogObjects[3] = currentSpan.a;
-        spanLogObjects[4] = Boolean.valueOf(currentSpan.d);
-        spanLogObjects[5] = Long.valueOf(currentSpan.c);
-        spanLogObjects[6] = Long.valueOf(currentSpan.b);
-        spanLogObjects[7] = Long.valueOf(currentSpan.f);
-        spanLogObjects[8] = currentSpan.e == null ? "" : currentSpan.e.getPath();
+        spanLogObjects[3] = currentSpan.key;
+        spanLogObjects[4] = Boolean.valueOf(currentSpan.isCached);
+        spanLogObjects[5] = Long.valueOf(currentSpan.length);
+        spanLogObjects[6] = Long.valueOf(currentSpan.position);
+        spanLogObjects[7] = Long.valueOf(currentSpan.lastAccessTimestamp);
+        spanLogObjects[8] = currentSpan.file == null ? "" : currentSpan.file.getPath();
     }
 
     @Override
-    public final void b() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
+    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, CacheDataSink.CacheDataSinkException {
         // Closing clears dataSpecBuilder, which is what allows the next open to pass its
         // assertion.
         closeCurrentStream();
@@ -226,21 +226,21 @@ public class FbHttpCacheDataSource implements DataSource {
         boolean isCached;
         logSpan("openCacheDataSource", null, this.currentSpan);
         // This may only be called with a span that is already cached.
-        if (this.currentSpan == null || !this.currentSpan.d) {
+        if (this.currentSpan == null || !this.currentSpan.isCached) {
             isCached = false;
         } else {
             isCached = true;
         }
-        Assertions.b(isCached);
-        Uri fromFile = Uri.fromFile(this.currentSpan.e);
+        Assertions.checkState(isCached);
+        Uri fromFile = Uri.fromFile(this.currentSpan.file);
         // The read starts at the offset into the span file. Its length is limited by what is left
         // in the span and in the request, e.g. a span at 1000 of 3000 bytes, read at 1500, gives
         // offset 500 and at most 2500 bytes.
-        long offsetInSpan = this.dataSpecBuilder.readPosition - this.currentSpan.b;
-        long min = Math.min(this.currentSpan.c - offsetInSpan, this.dataSpecBuilder.getRemainingLength());
+        long offsetInSpan = this.dataSpecBuilder.readPosition - this.currentSpan.position;
+        long min = Math.min(this.currentSpan.length - offsetInSpan, this.dataSpecBuilder.getRemainingLength());
         Object[] logArgs = {this.dataSpecBuilder.position, offsetInSpan, min, this.cacheKey, this.dataSpecBuilder.key};
         DataSpec dataSpec = new DataSpec(fromFile, null, this.dataSpecBuilder.position, offsetInSpan, min, this.dataSpecBuilder.key, this.dataSpecBuilder.flags, this.dataSpecBuilder.httpMethod, this.dataSpecBuilder.httpFlags, this.dataSpecBuilder.allowGzip);
-        this.fileSource.a(dataSpec);
+        this.fileSource.open(dataSpec);
         notifyCacheEvent(this.dataSpecBuilder.key, this.dataSpecBuilder.position, min, false);
         this.currentSource = this.fileSource;
     }
@@ -257,30 +257,30 @@ public class FbHttpCacheDataSource implements DataSource {
         // the cache instead. An unbounded request stays -1 unless a span caps it.
         long requestLength = this.dataSpecBuilder.isUnbounded() ? -1 : this.dataSpecBuilder.getRemainingLength();
         if (findCurrentSpan != null) {
-            requestLength = Math.min(findCurrentSpan.b - this.dataSpecBuilder.readPosition, requestLength);
+            requestLength = Math.min(findCurrentSpan.position - this.dataSpecBuilder.readPosition, requestLength);
         }
         DataSpec dataSpec = new DataSpec(this.dataSpecBuilder.uri, null, this.dataSpecBuilder.position, this.dataSpecBuilder.readPosition, requestLength, this.dataSpecBuilder.key, this.dataSpecBuilder.flags, this.dataSpecBuilder.httpMethod, this.dataSpecBuilder.httpFlags, this.dataSpecBuilder.allowGzip);
-        long openedLength = this.httpSource.a(dataSpec);
-        this.contentLength = Util.getContentLength(this.httpSource.d(), this.cacheKey);
+        long openedLength = this.httpSource.open(dataSpec);
+        this.contentLength = Util.getContentLength(this.httpSource.getResponseHeaders(), this.cacheKey);
         // The server's content length is saved as metadata, but an existing record for the key is
         // never overwritten.
         this.cacheManager.saveMetaData(this.dataSpecBuilder.key, new CacheMetaDataManager$CacheMetaData(this.contentLength));
         if (this.dataSpecBuilder.isUnbounded()) {
             this.dataSpecBuilder.setRemainingLength(this.contentLength);
         }
-        Object[] logArgs = {dataSpec.c, requestLength, openedLength, this.cacheKey, this.dataSpecBuilder.key};
+        Object[] logArgs = {dataSpec.absoluteStreamPosition, requestLength, openedLength, this.cacheKey, this.dataSpecBuilder.key};
         Util.logDebug();
         this.currentSource = this.httpSource;
         notifyCacheEvent(this.dataSpecBuilder.key, this.dataSpecBuilder.readPosition, Math.min(openedLength, requestLength), true);
         // Without a held span there is nothing to write into, so the data is only streamed.
-        boolean hasWritableSpan = this.ignoreCache ? this.currentSpan != null && !this.currentSpan.d : this.currentSpan != null;
+        boolean hasWritableSpan = this.ignoreCache ? this.currentSpan != null && !this.currentSpan.isCached : this.currentSpan != null;
         if (!hasWritableSpan) {
             return;
         }
         // An empty or unknown response, or one too large for the secondary cache, is not cached. A
         // held lock on an uncached span is released so others can write it.
         if (openedLength <= 0 || !(this.writeToCacheOnly || openedLength <= this.cacheManager.getMaxCacheableLength())) {
-            if (!this.currentSpan.d) {
+            if (!this.currentSpan.isCached) {
                 if (this.writeToCacheOnly) {
                     if (this.cacheManager.getPrimaryCache() != null) {
                         this.cacheManager.getPrimaryCache().a(this.currentSpan);
@@ -298,13 +298,13 @@ public class FbHttpCacheDataSource implements DataSource {
             // secondary cache otherwise.
             this.cacheSink = new CacheDataSink(this.writeToCacheOnly ? this.cacheManager.getPrimaryCache() : this.cacheManager.getSecondaryCache());
             DataSpec dataSpec2 = new DataSpec(this.dataSpecBuilder.uri, null, this.dataSpecBuilder.position, this.dataSpecBuilder.readPosition, openedLength, this.dataSpecBuilder.key, this.dataSpecBuilder.flags, this.dataSpecBuilder.httpMethod, this.dataSpecBuilder.httpFlags, this.dataSpecBuilder.allowGzip);
-            this.cacheSink.a(dataSpec2);
+            this.cacheSink.open(dataSpec2);
             if (this.writeToCacheOnly) {
                 this.cacheManager.getWriteLogger().logPrimaryWrite(this.dataSpecBuilder.key, String.valueOf(this.dataSpecBuilder.readPosition), String.valueOf(this.dataSpecBuilder.readPosition + requestLength));
             } else {
                 this.cacheManager.getWriteLogger().logSecondaryWrite(this.dataSpecBuilder.key, String.valueOf(this.dataSpecBuilder.readPosition), String.valueOf(this.dataSpecBuilder.readPosition + requestLength));
             }
-            Object[] sinkLogArgs = {dataSpec2.c, requestLength, openedLength, this.cacheKey, this.dataSpecBuilder.key};
+            Object[] sinkLogArgs = {dataSpec2.absoluteStreamPosition, requestLength, openedLength, this.cacheKey, this.dataSpecBuilder.key};
             Util.logDebug();
         } catch (CacheDataSink.CacheDataSinkException e) {
             throw new IOException(e.getMessage());
@@ -323,24 +323,24 @@ public class FbHttpCacheDataSource implements DataSource {
             Cache primaryCache = this.cacheManager.getPrimaryCache();
             Cache cache = this.cacheManager.secondaryCache;
             if (primaryCache != null) {
-                this.currentSpan = primaryCache.a(this.dataSpecBuilder.key, this.dataSpecBuilder.readPosition);
+                this.currentSpan = primaryCache.startReadWriteNonBlocking(this.dataSpecBuilder.key, this.dataSpecBuilder.readPosition);
                 logSpan("openNextDataSource", primaryCache, this.currentSpan);
             }
             // The secondary cache is tried only when the primary cache has no cached span. Any
             // lock taken on the primary span is released first, so it is not leaked.
-            if (!(this.writeToCacheOnly || cache == null || primaryCache == cache || (this.currentSpan != null && this.currentSpan.d))) {
+            if (!(this.writeToCacheOnly || cache == null || primaryCache == cache || (this.currentSpan != null && this.currentSpan.isCached))) {
                 if (this.currentSpan != null) {
-                    primaryCache.a(this.currentSpan);
+                    primaryCache.releaseHoleSpan(this.currentSpan);
                 }
-                this.currentSpan = cache.a(this.dataSpecBuilder.key, this.dataSpecBuilder.readPosition);
+                this.currentSpan = cache.startReadWriteNonBlocking(this.dataSpecBuilder.key, this.dataSpecBuilder.readPosition);
                 logSpan("openNextDataSource", cache, this.currentSpan);
             }
             this.opened = false;
             boolean useHttp;
             // A cached span must not be open-ended. It is served from the file, and when fallback
             // is enabled a file error switches to HTTP.
-            if (this.currentSpan != null && this.currentSpan.d) {
-                Assertions.b(!this.currentSpan.a());
+            if (this.currentSpan != null && this.currentSpan.isCached) {
+                Assertions.checkState(!this.currentSpan.isOpenEnded());
                 if (this.transferListener != null) {
                     String uri = this.dataSpecBuilder.uri.toString();
                     VpsHttpTransferEndEvent$CacheType vpsHttpTransferEndEvent$CacheType = VpsHttpTransferEndEvent$CacheType.CACHED;
@@ -390,16 +390,16 @@ public class FbHttpCacheDataSource implements DataSource {
             if (this.transferListener != null) {
                 this.transferListener.onTransferEnd();
             }
-            this.currentSource.b();
+            this.currentSource.close();
             this.currentSource = null;
         }
         // An uncached span is a write lock this source holds. The sink is closed first so the
         // written data is committed, and then the lock is released in the cache that owns it.
         if (this.currentSpan != null) {
-            if (!this.currentSpan.d) {
-                Object[] logArgs = {this.cacheKey, this.dataSpecBuilder.key, this.currentSpan.b, this.currentSpan.c};
+            if (!this.currentSpan.isCached) {
+                Object[] logArgs = {this.cacheKey, this.dataSpecBuilder.key, this.currentSpan.position, this.currentSpan.length};
                 if (this.cacheSink != null) {
-                    this.cacheSink.a();
+                    this.cacheSink.close();
                     this.cacheSink = null;
                 }
                 if (this.writeToCacheOnly) {

@@ -24,11 +24,11 @@ public class LRUWithMessengerStoryOptimizationCacheEvictor extends LeastRecently
      * 0.
      */
     @Override
-    public final int a(CacheSpan cacheSpan1, CacheSpan cacheSpan2) {
-        long first = parseVideoTimestamp(cacheSpan1.a);
-        long second = parseVideoTimestamp(cacheSpan2.a);
+    public final int compare(CacheSpan cacheSpan1, CacheSpan cacheSpan2) {
+        long first = parseVideoTimestamp(cacheSpan1.key);
+        long second = parseVideoTimestamp(cacheSpan2.key);
         return (first == -1 && second == -1)
-                ? super.a(cacheSpan1, cacheSpan2)
+                ? super.compare(cacheSpan1, cacheSpan2)
                 : (first <= second) ? -1 : 1;
     }
 

@@ -60,12 +60,12 @@ public class LocallyCachedVideoDataSource implements DataSource {
         } else {
             // Lookup uses the "remote-uri" query value when present, so wrapped and plain URIs map
             // to the same key.
-            localPath = this.localFilePaths.get(unwrapRemoteUri(dataSpec.a).toString());
+            localPath = this.localFilePaths.get(unwrapRemoteUri(dataSpec.uri).toString());
         }
         if (localPath != null) {
             Uri fileUri = Uri.fromFile(new File(localPath));
             // Only the URI changes; range, length and flags from the request are kept.
-            resolvedSpec = new DataSpec(fileUri, null, dataSpec.c, dataSpec.d, dataSpec.e, dataSpec.f, dataSpec.g, dataSpec.h, dataSpec.i, dataSpec.j);
+            resolvedSpec = new DataSpec(fileUri, null, dataSpec.absoluteStreamPosition, dataSpec.position, dataSpec.length, dataSpec.key, dataSpec.flags, dataSpec.httpMethod, dataSpec.httpFlags, dataSpec.allowGzip);
             this.activeSource = new FileDataSource();
         } else {
             // The upstream source is reused, not copied, on every unmapped open.

@@ -47,7 +47,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
   }
 
   @Override
-  public final void a(String cacheFileName, String key, int dataType, int filesVersion) {
+  public final void onCacheFileRead(String cacheFileName, String key, int dataType, int filesVersion) {
 
   }
 
@@ -57,11 +57,11 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
     CacheSpan rightVibe = (CacheSpan) obj2;
     // Only the sign of the difference is used, and the return below compares directly, so an
     // overflowing subtraction cannot flip the order.
-    long timestampDelta = leftVibe.f - rightVibe.f;
+    long timestampDelta = leftVibe.lastAccessTimestamp - rightVibe.lastAccessTimestamp;
 
     return (timestampDelta != 0)
-        ? ((leftVibe.f < rightVibe.f) ? -1 : 1)
-        : leftVibe.a(rightVibe);
+        ? ((leftVibe.lastAccessTimestamp < rightVibe.lastAccessTimestamp) ? -1 : 1)
+        : leftVibe.compareTo(rightVibe);
   }
 
   /**
@@ -70,7 +70,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
    */
   private void evictToFit(Cache cache, long requiredSpace, String key) {
     try {
-      TraceUtil.a("perVideoLRUEvict");
+      TraceUtil.beginSection("perVideoLRUEvict");
 
       // Map the cache key to its video key
       key = CacheUtils.getVideoKey(key);
@@ -91,7 +91,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
             CacheSpan vibe = spans.first();
             // Removing the span calls back into b, which updates bytesByVideoKey and spans. That
             // is why the byte count is read again below, and why this loop ends.
-            cache.a(vibe);
+            cache.removeSpan(vibe);
 
             cachedBytesForVideo = bytesByVideoKey.get(key);
             isVideoEligibleForPartialEviction = cachedBytesForVideo != null && ((float) cachedBytesForVideo / maxCacheSize) >= evictionRatio;
@@ -102,31 +102,31 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
       //Evict all the least recent spans until it can fit the current cached content
       while (this.currentCacheSize + requiredSpace > maxCacheSize) {
         CacheSpan vibe = this.leastRecentSpans.first();
-        cache.a(vibe);
+        cache.removeSpan(vibe);
       }
     } finally {
-      TraceUtil.a();
+      TraceUtil.endSection();
     }
   }
 
   @Override
-  public final void a(Cache cache, String cacheKey, long position, long maxLength) {
+  public final void onStartFile(Cache cache, String cacheKey, long position, long maxLength) {
     evictToFit(cache, maxLength, cacheKey);
   }
 
   @Override
-  public final void a(Cache cache, CacheSpan span) {
+  public final void onSpanAdded(Cache cache, CacheSpan span) {
     this.leastRecentSpans.add(span);
-    this.currentCacheSize += span.c;
+    this.currentCacheSize += span.length;
 
     // Update usage stats
-    String id = CacheUtils.getVideoKey(span.a);
+    String id = CacheUtils.getVideoKey(span.key);
     Long cached = bytesByVideoKey.get(id);
-    Long videoBytes = (cached != null) ? cached + span.c : span.c;
+    Long videoBytes = (cached != null) ? cached + span.length : span.length;
     bytesByVideoKey.put(id, videoBytes);
 
     // Only track spans past the minimum position for per-video eviction
-    if (span.b > minSpanPosition) {
+    if (span.position > minSpanPosition) {
       if (spansByVideoKey.get(id) != null) {
         spansByVideoKey.get(id).add(span);
       } else {
@@ -138,19 +138,19 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
 
     // Passing 0 as the required space enforces the limit on the space already held, including the
     // span just added.
-    evictToFit(cache, 0, span.a);
+    evictToFit(cache, 0, span.key);
   }
 
   @Override
-  public final void b(Cache cache, CacheSpan span) {
+  public final void onSpanRemoved(Cache cache, CacheSpan span) {
 
     // Update usage stats
-    String id = CacheUtils.getVideoKey(span.a);
+    String id = CacheUtils.getVideoKey(span.key);
 
     Long cached = bytesByVideoKey.get(id);
 
     if (cached != null) {
-      Long cachedvalue = cached - span.c;
+      Long cachedvalue = cached - span.length;
       // Removes the entry at zero, so a video with no bytes left has no key.
       if(cachedvalue <= 0) {
         bytesByVideoKey.remove(id);
@@ -169,11 +169,11 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
 
     //Update General stats
     this.leastRecentSpans.remove(span);
-    this.currentCacheSize -= span.c;
+    this.currentCacheSize -= span.length;
   }
 
   @Override
-  public final void a(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+  public final void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
     b(cache, oldSpan);
     a(cache, newSpan);
   }

@@ -91,7 +91,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
         return value > 0.0 ? (long)(value * 1000) : -1L;
       }
       case BANDWIDTH_METER:
-        return bandwidthMeter.a();
+        return bandwidthMeter.getBitrateEstimate();
       case NETWORK_INFO: {
         NetworkInfo info = networkInfoCollector.getNetworkInfo();
         return info == null ? -1L : info.bandwidth;

@@ -154,7 +154,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
     // Requires CacheKey values; for example, a key with a "u" and b 42 becomes "u.42".
     private String toKey(K v) {
         CacheKey k = (CacheKey) v;
-        return k.a + "." + k.b;
+        return k.key + "." + k.uriHash;
     }
 
     @Override
