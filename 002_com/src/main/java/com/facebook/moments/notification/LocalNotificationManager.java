@@ -154,7 +154,7 @@ public class LocalNotificationManager {
     this.imagePipeline = imagePipeline;
     // Assigned before the listeners below are registered, so a callback arriving during
     // construction sees the set already built.
-    this.pendingUuids = Sets.a();
+    this.pendingUuids = Sets.newHashSet();
     this.sharedPreferences = sharedPreferences;
     this.threadUtil = threadUtil;
     this.localAssetsScanner = localAssetsScanner;
@@ -178,7 +178,7 @@ public class LocalNotificationManager {
     // Registered before pendingNotifications is assigned, so an update delivered before that
     // assignment would find the field null.
     this.cachedDataStore.addListener(new NotificationDispatchListener(this));
-    pendingNotifications = Sets.c();
+    pendingNotifications = Sets.newLinkedHashSet();
     updateRunnable = new NotificationUpdateRunnable(this);
 
     // Listen for notifications pushed by the native store.

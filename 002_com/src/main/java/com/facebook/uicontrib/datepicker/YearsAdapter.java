@@ -40,7 +40,7 @@ public class YearsAdapter extends ArrayAdapter<String> {
   }
 
   public static List<String> buildYearList(YearsAdapter longYearsAdapter) {
-    // Lists.a() is used as the list factory here.
+    // Lists.newArrayList() is used as the list factory here.
     List<String> days = Lists.newArrayList();
     // Counts down from the maximum year, so position 0 is the latest year; if max is below min the
     // list is empty.

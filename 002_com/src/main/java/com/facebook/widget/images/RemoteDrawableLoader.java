@@ -104,7 +104,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       future = fetchedDrawable;
 
       // Chain the request future to it.
-      Futures.a(
+      Futures.addCallback(
           requestFuture,
           new ChainableFutureCallback<Drawable>(fetchedDrawable) {
             @Override
@@ -141,7 +141,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     Drawable cachedDrawable =
       mUrlImageFetcher.a(params, request.getWidth(), request.getHeight());
     // Null rather than a future signals a cache miss to the caller.
-    return cachedDrawable != null ? Futures.a(cachedDrawable) : null;
+    return cachedDrawable != null ? Futures.immediateFuture(cachedDrawable) : null;
   }
 
   /**
@@ -169,7 +169,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     // since it is no longer needed.
     if (cachedDrawable != null) {
       mRunningPrefetches.remove(request);
-      return Futures.a(cachedDrawable);
+      return Futures.immediateFuture(cachedDrawable);
     } else {
       // Image isn't in memory cache, so begin fetching the image and return a future for it.
       return mUrlImageFetcher.a(params);

@@ -28,7 +28,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
   {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class.getDeclaredField("name")));
 
 
@@ -63,7 +63,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
    * Returns a new, modifiable set with the local keys plus any superclass keys.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

@@ -28,7 +28,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
   {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class.getDeclaredField("name")));
 
 
@@ -68,7 +68,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
    * Returns a fresh set of local and superclass keys. A null superclass result adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

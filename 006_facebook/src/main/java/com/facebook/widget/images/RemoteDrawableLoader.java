@@ -117,7 +117,7 @@ public class RemoteDrawableLoader
 			ListenableFuture<Drawable> coldFetchFuture = createOrResumePrefetch( request );
 			RemoteDrawableLoader$FutureDrawable futureDrawable = new RemoteDrawableLoader$FutureDrawable( this, coldFetchFuture );
 			mainFuture = futureDrawable;
-			Futures.a( coldFetchFuture, new RemoteDrawableLoader$1( this, futureDrawable, request ), mCallbackExecutor );
+			Futures.addCallback( coldFetchFuture, new RemoteDrawableLoader$1( this, futureDrawable, request ), mCallbackExecutor );
 		}
 		return mainFuture;
 	}
@@ -128,7 +128,7 @@ public class RemoteDrawableLoader
 		UrlImageFetchParams urlImageFetchParams = getUrlImageFetchParams( request );
 		final Drawable coldFetchFetched = mUrlImageFetcher.a( urlImageFetchParams, request.getWidth(), request.getHeight() );
 		if (coldFetchFetched != null) {
-			result = Futures.a( coldFetchFetched );
+			result = Futures.immediateFuture( coldFetchFetched );
 		}
 		else {
 			result = null;
@@ -156,7 +156,7 @@ public class RemoteDrawableLoader
 		Drawable coldFetchFetched = mUrlImageFetcher.a( urlImageFetchParams, request.getWidth(), request.getHeight() );
 		if (coldFetchFetched != null) {
 			mRunningPrefetches.remove( request );
-			result = Futures.a( coldFetchFetched );
+			result = Futures.immediateFuture( coldFetchFetched );
 		}
 		else {
 			result = mUrlImageFetcher.a( urlImageFetchParams );

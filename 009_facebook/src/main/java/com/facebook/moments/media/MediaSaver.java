@@ -153,7 +153,7 @@ public class MediaSaver {
       Futures.addCallback(future, callback, uiExecutor);
     }
 
-    final ListenableFuture<List<File>> allFutures = Futures.b(listOfFutures);
+    final ListenableFuture<List<File>> allFutures = Futures.successfulAsList(listOfFutures);
     Futures.addCallback(allFutures, allComplete, callbackExecutor);
     return allFutures;
   }

@@ -347,8 +347,8 @@ public class SyncLocalMediaLoader {
           selection,
           null,
           null);
-      Set<Long> dateAdded = Sets.a();
-      Set<Long> dateTaken = Sets.a();
+      Set<Long> dateAdded = Sets.newHashSet();
+      Set<Long> dateTaken = Sets.newHashSet();
       while (cursor != null && cursor.moveToNext()) {
         dateAdded.add(cursor.getLong(2));
         dateTaken.add(cursor.getLong(5));

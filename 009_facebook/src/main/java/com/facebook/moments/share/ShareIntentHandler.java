@@ -68,7 +68,7 @@ public class ShareIntentHandler {
    */
   public final List<SyncXPlatPhoto> extractPhotos(Intent intent, String action) {
     // ACTION_SEND carries a single stream Uri. Any other action is treated as a multi-Uri share.
-    List<Uri> uris = Lists.a();
+    List<Uri> uris = Lists.newArrayList();
 
     if (Objects.equal(action, Intent.ACTION_SEND)) {
       Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -81,7 +81,7 @@ public class ShareIntentHandler {
       uris = intent.getParcelableArrayListExtra((Intent.EXTRA_STREAM));
     }
 
-    final List<SyncXPlatPhoto> photos = Lists.a();
+    final List<SyncXPlatPhoto> photos = Lists.newArrayList();
     for (Uri uri : uris) {
       // The flag is re-checked before every load, so disabling it part-way returns only the photos
       // loaded so far.

@@ -102,7 +102,7 @@ public class MediaSaver {
       Futures.addCallback(future, singleCallback, this.uiExecutor);
     }
 
-    ListenableFuture<List<File>> groupedFuture = Futures.a(futures);
+    ListenableFuture<List<File>> groupedFuture = Futures.allAsList(futures);
     Futures.addCallback(groupedFuture, callback, callbackExecutor);
     return groupedFuture;
   }

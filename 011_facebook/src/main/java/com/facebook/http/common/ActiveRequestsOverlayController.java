@@ -63,7 +63,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
       FbSharedPreferences prefs,
       @LocalBroadcast FbBroadcastManager broadcastManager)
   {
-        this.pendingRequests = Lists.a();
+        this.pendingRequests = Lists.newArrayList();
         this.refreshCallback = new ActiveRequestsOverlayController$Callback(this, (byte)0);
         this.overlayEnabled = false;
         this.suppressed = false;

@@ -150,7 +150,7 @@ public class LocalAssetsScanner {
 
     public Worker(LocalAssetsScanner scanner) {
       this.scanner = scanner;
-      this.indexedIds = Sets.a();
+      this.indexedIds = Sets.newHashSet();
       this.assetIdentifiers = new ConcurrentHashMap<>();
       this.assetListener = new AssetIndexer(this);
     }

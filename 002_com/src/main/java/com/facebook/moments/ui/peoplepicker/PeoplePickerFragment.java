@@ -1202,7 +1202,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
             ImmutableList.Builder<SyncXPlatUser> sdkAndFriendsBuilder = new ImmutableList.Builder<>();
             // Keyed by uuid, so duplicate preselected users with the same uuid collapse to one
             // entry.
-            Map<String, SyncXPlatUser> preselectedUsersLeftToMatch = Maps.b();
+            Map<String, SyncXPlatUser> preselectedUsersLeftToMatch = Maps.newHashMap();
 
             // Build preselectedUser map to look up by uuid.
             for (SyncXPlatUser user : preselectedUsers) {

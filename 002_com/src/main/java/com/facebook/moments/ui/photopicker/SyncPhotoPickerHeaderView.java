@@ -181,7 +181,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
     // overwriting the new group's text.
     if (photoGroup == this.photoGroup) {
       // A set drops duplicate names, so ten photos from one place yield that name once.
-      Set<String> uniqueLocationNames = Sets.a();
+      Set<String> uniqueLocationNames = Sets.newHashSet();
       for (String locationName : locationNames) {
         if (locationName != null) {
           uniqueLocationNames.add(locationName);

@@ -32,7 +32,7 @@ public class LocalAssetsUpdater {
     private final Clock clock;
     final SyncDataManager dataManager;
     @GuardedBy("this")
-    private final Map<String, SyncXPlatLocalAsset> pendingAssets = Maps.b();
+    private final Map<String, SyncXPlatLocalAsset> pendingAssets = Maps.newHashMap();
     private final RateLimitExecutor rateLimiter;
     @GuardedBy("this")
     private double lastUpdateTime;

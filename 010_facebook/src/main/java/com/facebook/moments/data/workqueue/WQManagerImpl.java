@@ -111,7 +111,7 @@ public class WQManagerImpl<T>
    */
   final void submitRequestHandler()
   {
-    Futures.addCallback(this.sentinelExecutor.submit(this.requestHandler), this.requestCallback, MoreExecutors.a());
+    Futures.addCallback(this.sentinelExecutor.submit(this.requestHandler), this.requestCallback, MoreExecutors.directExecutor());
   }
   
   final void onSchedulerStateChanged()

@@ -41,9 +41,9 @@ class WQScheduler<T> {
   private final ConcurrentHashMap<String, WQTaskState> taskStates = new ConcurrentHashMap<>();
 
   @GuardedBy("this")
-  private final Map<String, WQTask<T>> tasksByKey = Maps.b();
+  private final Map<String, WQTask<T>> tasksByKey = Maps.newHashMap();
   @GuardedBy("this")
-  private final List<WQTask<T>> taskList = Lists.a();
+  private final List<WQTask<T>> taskList = Lists.newArrayList();
 
   @GuardedBy("this")
   private int scheduledCount;
@@ -184,7 +184,7 @@ class WQScheduler<T> {
    */
   private synchronized void replaceTasks(ImmutableList<T> items) {
     // Construct map of items by task key
-    Map<String, T> itemsByKey = Maps.b();
+    Map<String, T> itemsByKey = Maps.newHashMap();
     for (T item : items) {
       // On duplicate keys the last item wins here.
       itemsByKey.put(this.processor.getKey(item), item);

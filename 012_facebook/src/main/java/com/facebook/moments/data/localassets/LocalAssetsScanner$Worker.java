@@ -49,7 +49,7 @@ class LocalAssetsScanner$Worker implements Runnable {
 
   private LocalAssetsScanner$Worker(LocalAssetsScanner scanner) {
     this.scanner = scanner;
-    this.resolvedIds = Sets.a();
+    this.resolvedIds = Sets.newHashSet();
     this.assetIdentifiers = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     this.bucketNames = new ConcurrentHashMap<String, String>();
     this.detectionListener = new FaceRecService$DetectionListener() {
@@ -156,7 +156,7 @@ class LocalAssetsScanner$Worker implements Runnable {
   }
 
   private void startFaceDetection() {
-    List<SyncXPlatPhoto> unresolved = Lists.a();
+    List<SyncXPlatPhoto> unresolved = Lists.newArrayList();
     for (SyncXPlatPhoto photo : getPhotos()) {
       if (!isResolved(photo)) {
         unresolved.add(photo);

@@ -110,7 +110,7 @@ public class WQManagerImpl<T> implements WQManager<T> {
     Futures.addCallback(
         sentinelExecutor.submit(requestHandler),
         requestHandlerFutureCallback,
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   final void onStateChanged() {

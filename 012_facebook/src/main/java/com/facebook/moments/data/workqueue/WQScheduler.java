@@ -55,9 +55,9 @@ class WQScheduler<T> {
       new ConcurrentHashMap<>();
 
   @GuardedBy("this")
-  private final Map<String, WQTask<T>> tasksByKey = Maps.b();
+  private final Map<String, WQTask<T>> tasksByKey = Maps.newHashMap();
   @GuardedBy("this")
-  private final List<WQTask<T>> taskList = Lists.a();
+  private final List<WQTask<T>> taskList = Lists.newArrayList();
   @GuardedBy("this")
   private int scheduledCount;
   @GuardedBy("this")
@@ -170,7 +170,7 @@ class WQScheduler<T> {
   // order of the supplied items.
   private synchronized void applyReplacement(ImmutableList<T> items) {
     // With duplicate keys in items, the last item wins.
-    Map<String, T> itemsByKey = Maps.b();
+    Map<String, T> itemsByKey = Maps.newHashMap();
     for (T item : items) {
       itemsByKey.put(processor.getKey(item), item);
     }

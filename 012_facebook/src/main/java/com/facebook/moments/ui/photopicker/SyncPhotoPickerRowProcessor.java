@@ -24,7 +24,7 @@ public class SyncPhotoPickerRowProcessor {
       @Nullable ImmutableList<SyncXPlatPhotoCollection> groups,
       boolean showHeader,
       @Nullable SyncPhotoPickerRowProcessor$Filter inFilter) {
-    final List<SyncListViewRow> rows = Lists.a();
+    final List<SyncListViewRow> rows = Lists.newArrayList();
     if (CollectionUtil.isNullOrEmpty(groups)) {
       return ImmutableList.copyOf(rows);
     }
