@@ -23,7 +23,7 @@ import javax.inject.Singleton;
 import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
+import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.internal.Util;
@@ -36,7 +36,7 @@ import okhttp3.internal.Util;
 @Dependencies
 public class Fb4aReactReloadMarkerListenerMetro implements ReactMarker.MarkerListener {
 
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     public static final Callback NO_OP_CALLBACK = new NoOpCallback();
     private static volatile Fb4aReactReloadMarkerListenerMetro instance;
 
@@ -221,31 +221,31 @@ public class Fb4aReactReloadMarkerListenerMetro implements ReactMarker.MarkerLis
                     }
 
                     final Request.Builder builder = new Request.Builder()
-                        .a(String.format(Locale.US, "http://%s/telemetry/reload-perf", metro.serverHost));
+                        .url(String.format(Locale.US, "http://%s/telemetry/reload-perf", metro.serverHost));
 
                     // Encode with the media type's charset; without one, use UTF-8 and declare it.
                     MediaType mediaType = JSON_MEDIA_TYPE;
                     final String body = metro.buffer.toString();
-                    Charset charset = Util.e;
+                    Charset charset = Util.UTF_8;
                     if (mediaType != null) {
-                        if (mediaType.f != null) {
-                            charset = Charset.forName(mediaType.f);
+                        if (mediaType.charset() != null) {
+                            charset = mediaType.charset();
                         } else {
                             charset = null;
                         }
                         if (charset == null) {
-                            charset = Util.e;
-                            mediaType = MediaType.a(mediaType + "; charset=utf-8");
+                            charset = Util.UTF_8;
+                            mediaType = MediaType.parse(mediaType + "; charset=utf-8");
                         }
                     }
 
                     final Request request =
                         builder
-                            .a("POST", RequestBody.a(mediaType, body.getBytes(charset)))
-                            .a();
+                            .method("POST", RequestBody.create(mediaType, body.getBytes(charset)))
+                            .build();
 
                     // The post is fire-and-forget. The response and any failure are ignored.
-                    new RealCall(metro.client, request, false).a(NO_OP_CALLBACK);
+                    metro.client.newCall(request).enqueue(NO_OP_CALLBACK);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.facebook.fbreact.fb4a.perflogger.bridge;
 import java.io.IOException;
 
 import okhttp3.Callback;
-import okhttp3.RealCall;
+import okhttp3.Call;
 import okhttp3.Response;
 
 /**
@@ -12,12 +12,12 @@ import okhttp3.Response;
 final class NoOpCallback implements Callback
 {
     @Override
-    public final void a(final IOException exception)
+    public final void onFailure(final Call call, final IOException exception)
     {
     }
 
     @Override
-    public final void a(final RealCall realCall, final Response response)
+    public final void onResponse(final Call realCall, final Response response)
     {
     }
 }
