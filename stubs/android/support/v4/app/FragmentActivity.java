@@ -36,6 +36,19 @@ public class FragmentActivity extends Activity {
         return mFragments;
     }
 
+    private LoaderManager mLoaderManager;
+
+    /** The activity's loaders: started with it, stopped with it, destroyed with it. */
+    public LoaderManager getSupportLoaderManager() {
+        if (mLoaderManager == null) {
+            mLoaderManager = new LoaderManager();
+            if (!mStopped) {
+                mLoaderManager.doStart();
+            }
+        }
+        return mLoaderManager;
+    }
+
     public void onAttachFragment(Fragment fragment) {
     }
 
@@ -66,6 +79,9 @@ public class FragmentActivity extends Activity {
         }
         mFragments.execPendingActions();
         mFragments.dispatchStart();
+        if (mLoaderManager != null) {
+            mLoaderManager.doStart();
+        }
     }
 
     @Override
@@ -99,6 +115,9 @@ public class FragmentActivity extends Activity {
         super.onStop();
         mStopped = true;
         mFragments.dispatchStop();
+        if (mLoaderManager != null) {
+            mLoaderManager.doStop();
+        }
     }
 
     @Override
@@ -109,6 +128,9 @@ public class FragmentActivity extends Activity {
         }
         mFragments.dispatchDestroyView();
         mFragments.dispatchDestroy();
+        if (mLoaderManager != null) {
+            mLoaderManager.doDestroy();
+        }
     }
 
     @Override

@@ -41,20 +41,20 @@ public class MobileConfigInfoLoader extends AsyncTaskLoader {
   }
 
   @Override
-  public final void a(Object result) {
-    super.a((List) result);
+  public final void deliverResult(Object result) {
+    super.deliverResult((List) result);
   }
 
   @Override
-  public final Object d() {
+  public final Object loadInBackground() {
     return buildItems();
   }
 
   @Override
-  protected final void i() {
-    super.i();
+  protected final void onStartLoading() {
+    super.onStartLoading();
     // Starts loading as soon as the loader is started.
-    a();
+    forceLoad();
   }
 
   /**

@@ -62,7 +62,7 @@ public class MobileConfigPreferenceActivity
         super.onActivityCreate(bundle);
         setContentView(R.layout.mobileconfig_container_view);
 
-        getSupportLoaderManager().a(this);
+        getSupportLoaderManager().initLoader(0, null, this);
 
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -80,9 +80,9 @@ public class MobileConfigPreferenceActivity
                     SearchFragment searchFragment = new SearchFragment();
                     searchFragment.query = ((FigEditText) searchView).getText();
                     fragmentManager.beginTransaction()
-                        .b(R.id.mobileconfig_container, searchFragment, "search_fragment")
+                        .replace(R.id.mobileconfig_container, searchFragment, "search_fragment")
                         .addToBackStack("mobileconfig_prefs")
-                        .b();
+                        .commit();
                 }
             }
         });
@@ -133,7 +133,7 @@ public class MobileConfigPreferenceActivity
      * Creates the loader that collects all config items.
      */
     @Override
-    public final Loader<List<MobileConfigItem>> a() {
+    public final Loader<List<MobileConfigItem>> onCreateLoader(int id, Bundle args) {
         return new MobileConfigInfoLoader(
             this,
             this.configManager,
@@ -179,7 +179,7 @@ public class MobileConfigPreferenceActivity
                 10 * 1000);
 
             if (!result) {
-                showSnackbar("Failed to fetch universe " + universeName).b();
+                showSnackbar("Failed to fetch universe " + universeName).show();
                 return d;
             }
         }
@@ -233,7 +233,7 @@ public class MobileConfigPreferenceActivity
      * dismissed here once loading finishes.
      */
     @Override
-    public final void a_(List<MobileConfigItem> configItems) {
+    public final void onLoadFinished(Loader<List<MobileConfigItem>> loader, List<MobileConfigItem> configItems) {
         items = configItems;
 
         // Update the views
@@ -272,7 +272,7 @@ public class MobileConfigPreferenceActivity
         param.refreshValues(valueUtil);
 
         showCrashSnackbar(
-            "Override removed! Restart the app for changes to take effect.").b();
+            "Override removed! Restart the app for changes to take effect.").show();
     }
 
     public final String getGroupOverride(String universeName) {
@@ -337,7 +337,7 @@ public class MobileConfigPreferenceActivity
 
         paramItem.refreshValues(valueUtil);
         showCrashSnackbar(
-            "Override set! Restart the app for changes to take effect.").b();
+            "Override set! Restart the app for changes to take effect.").show();
     }
 
     /**
@@ -414,7 +414,7 @@ public class MobileConfigPreferenceActivity
     public final void reloadConfigs() {
         // Runs before the loader call, so the loader built in a() receives the updated value util.
         valueUtil.updateContext();
-        getSupportLoaderManager().b(this);
+        getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     /**
@@ -429,7 +429,7 @@ public class MobileConfigPreferenceActivity
 
         TextView textView =
             (TextView)
-            snackbar.d.findViewById(R.id.snackbar_text);
+            snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
 
         return snackbar;
@@ -497,7 +497,7 @@ public class MobileConfigPreferenceActivity
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.mobileconfig_container, fragment)
             .addToBackStack((String) null)
-            .b();
+            .commit();
 
         // Remove focus from the focused view
         View focus = getCurrentFocus();
