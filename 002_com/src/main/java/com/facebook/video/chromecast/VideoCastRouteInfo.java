@@ -16,7 +16,7 @@ public class VideoCastRouteInfo {
   }
 
   public String getId() {
-    return routeInfo.c;
+    return routeInfo.getId();
   }
 
   /**
@@ -25,12 +25,12 @@ public class VideoCastRouteInfo {
    */
   public boolean matchesSelector(MediaRouteSelector mediaRouteSelector) {
     final VideoCastDevice castDevice = getCastDevice();
-    return routeInfo.a(mediaRouteSelector) && castDevice.hasVideoOutput() &&
+    return routeInfo.matchesSelector(mediaRouteSelector) && castDevice.hasVideoOutput() &&
       castDevice.isNotNearbyDevice();
   }
 
   public String getName() {
-    return routeInfo.d;
+    return routeInfo.getName();
   }
 
   /**
@@ -38,7 +38,7 @@ public class VideoCastRouteInfo {
    * wrapping null.
    */
   public VideoCastDevice getCastDevice() {
-    Bundle bundle = routeInfo.p;
+    Bundle bundle = routeInfo.getExtras();
     CastDevice castDevice;
     if (bundle == null) {
       castDevice = null;

@@ -22,6 +22,6 @@ class VideoCastRouter$1 implements ActionReceiver {
           Intent intent,
           BroadcastReceiverLike receiverLike) {
     // Passes the same callback object so the later removal in VideoCastRouter$2 matches it.
-    router.mediaRouter.a(router.routeSelector, router.mediaRouterCallback);
+    router.mediaRouter.addCallback(router.routeSelector, router.mediaRouterCallback);
   }
 }

@@ -21,6 +21,6 @@ class VideoCastRouter$2 implements ActionReceiver {
           Context context,
           Intent intent,
           BroadcastReceiverLike receiverLike) {
-    router.mediaRouter.a(router.mediaRouterCallback);
+    router.mediaRouter.removeCallback(router.mediaRouterCallback);
   }
 }

@@ -17,13 +17,13 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter.Callback {
   }
 
   @Override
-  public final void a() {
+  public final void onRouteUnselected(MediaRouter mediaRouter, MediaRouter.RouteInfo unselectedRoute) {
     // Reports that no route is selected.
     CastDevicesManager.setSelectedRoute(router.castCallback.devicesManager, null);
   }
 
   @Override
-  public final void a(MediaRouter.RouteInfo routeInfo) {
+  public final void onRouteSelected(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
     CastDevicesManager$CastMediaRouterCallback castMediaRouterCallback = router.castCallback;
     final VideoCastRouteInfo videoCastRouteInfo = new VideoCastRouteInfo(routeInfo);
     // The route is added before it is selected so the manager already knows it.
@@ -32,7 +32,7 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter.Callback {
   }
 
   @Override
-  public final void b(MediaRouter.RouteInfo routeInfo) {
+  public final void onRouteAdded(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
     final VideoCastRouteInfo videoCastRouteInfo = new VideoCastRouteInfo(routeInfo);
 
     if (videoCastRouteInfo.matchesSelector(router.routeSelector)) {
@@ -54,14 +54,14 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter.Callback {
   }
 
   @Override
-  public final void c(MediaRouter.RouteInfo routeInfo) {
+  public final void onRouteRemoved(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
     router.castCallback.onRouteRemoved(new VideoCastRouteInfo(routeInfo));
   }
 
   @Override
-  public final void d(MediaRouter.RouteInfo routeInfo) {
+  public final void onRouteChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
     // Treated the same as an added route, so it goes through the same selector check and test
     // route removal.
-    b(routeInfo);
+    onRouteAdded(mediaRouter, routeInfo);
   }
 }

@@ -39,7 +39,7 @@ public class VideoCastRouter {
     if (videoCastRouteInfo instanceof TestVideoCastRouteInfo) {
       selectedTestRoute = (TestVideoCastRouteInfo) videoCastRouteInfo;
     } else {
-      MediaRouter.a(videoCastRouteInfo.routeInfo);
+      videoCastRouteInfo.routeInfo.select();
     }
   }
 
@@ -50,8 +50,7 @@ public class VideoCastRouter {
     if (selectedTestRoute != null) {
       return selectedTestRoute;
     } else {
-      MediaRouter.b();
-      MediaRouter.RouteInfo selectedRoute = MediaRouter.a.b();
+      MediaRouter.RouteInfo selectedRoute = this.mediaRouter.getSelectedRoute();
       return selectedRoute == null ? null : new VideoCastRouteInfo(selectedRoute);
     }
   }
@@ -69,7 +68,7 @@ public class VideoCastRouter {
     // Discovery runs only while the user is in the app. The two receivers below start it again on
     // entry and stop it on leaving.
     if (this.appStateManager.isUserInApp()) {
-      this.mediaRouter.a(this.routeSelector, this.mediaRouterCallback);
+      this.mediaRouter.addCallback(this.routeSelector, this.mediaRouterCallback);
     }
 
     this.broadcastManager.newReceiverBuilder()
