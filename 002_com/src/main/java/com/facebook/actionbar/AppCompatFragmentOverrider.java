@@ -65,7 +65,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
         ActionBar actionBar = getActionBar();
 
         // home item with the home-as-up display option set
-        if (menuItem.getItemId() == android.R.id.home && actionBar != null && (actionBar.a() & 4) != 0) {
+        if (menuItem.getItemId() == android.R.id.home && actionBar != null && (actionBar.getDisplayOptions() & 4) != 0) {
             boolean handled;
             // Up navigation needs an Activity; a fragment whose context is not one reports the
             // item as unhandled.
@@ -73,20 +73,20 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
                 handled = false;
             } else {
                 Activity activity = (Activity) fragment.getContext();
-                Intent upIntent = NavUtils.a(activity);
+                Intent upIntent = NavUtils.getParentActivityIntent(activity);
                 // Without an up intent the item is reported unhandled.
                 if (upIntent != null) {
-                    if (NavUtils.a(activity, upIntent)) {
-                        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a((Context) activity);
-                        taskStackBuilder.a(activity);
-                        TaskStackBuilder.b(taskStackBuilder);
+                    if (NavUtils.shouldUpRecreateTask(activity, upIntent)) {
+                        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create((Context) activity);
+                        taskStackBuilder.addParentStack(activity);
+                        taskStackBuilder.startActivities();
                         try {
-                            ActivityCompat.a(activity);
+                            ActivityCompat.finishAffinity(activity);
                         } catch (IllegalStateException e) {
                             activity.finish();
                         }
                     } else {
-                        NavUtils.b(activity, upIntent);
+                        NavUtils.navigateUpTo(activity, upIntent);
                     }
                     handled = true;
                 } else {
