@@ -58,7 +58,9 @@ public final class DefaultUriDataSource implements UriDataSource {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException,
+            FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
+            com.google.android.exoplayer.upstream.cache.CacheDataSink.CacheDataSinkException {
         if (dataSource != null) {
             try {
                 dataSource.close();

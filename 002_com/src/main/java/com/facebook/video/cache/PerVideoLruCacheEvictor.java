@@ -174,7 +174,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
 
   @Override
   public final void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
-    b(cache, oldSpan);
-    a(cache, newSpan);
+    onSpanRemoved(cache, oldSpan);
+    onSpanAdded(cache, newSpan);
   }
 }
