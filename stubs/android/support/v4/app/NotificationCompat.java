@@ -93,6 +93,12 @@ public class NotificationCompat {
             return this;
         }
 
+        /** Keeps the notification on this device (not bridged to others). */
+        public Builder setLocalOnly(boolean localOnly) {
+            mLocalOnly = localOnly;
+            return this;
+        }
+
         private void setFlag(int mask, boolean value) {
             if (value) {
                 mNotification.flags |= mask;

@@ -63,7 +63,7 @@ public class ScrollabilityCompatUtils {
       } else if (v instanceof ViewPager) {
         ViewPager pager = (ViewPager) v;
         // A pager without an adapter is never scrollable.
-        PagerAdapter adapter = pager.mAdapter;
+        PagerAdapter adapter = pager.getAdapter();
         scrollable = adapter == null ? false : canScrollPosition(
             pager.mCurItem,
             adapter.getCount(),

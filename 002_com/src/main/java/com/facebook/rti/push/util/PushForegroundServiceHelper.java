@@ -25,22 +25,22 @@ public class PushForegroundServiceHelper {
   ) {
     final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
-    // builder fields are set directly
-    builder.j = -1;
-    builder.d = null;
-    builder.w = true;
+    // Low priority, no content intent, kept on this device.
+    builder.setPriority(-1);
+    builder.setContentIntent(null);
+    builder.setLocalOnly(true);
 
     // A null description leaves the builder's text unset.
     if (description != null) {
-      builder.H = description;
+      builder.setContentText(description);
     }
 
     if (drawableResourceId != null) {
-      builder.a(drawableResourceId);
+      builder.setSmallIcon(drawableResourceId);
     }
 
     // The notification is built once here and shared by every caller of getInstance.
-    notification = builder.c();
+    notification = builder.build();
   }
 
   /**
