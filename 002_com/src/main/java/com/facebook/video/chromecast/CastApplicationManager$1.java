@@ -25,8 +25,8 @@ public class CastApplicationManager$1 implements ResultCallback {
 		}
 		else
 		{
-			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().i,"CastApplicationManager.launch:join: " + 
-					connectionResult.getStatus().j);
+			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().getStatusCode(),"CastApplicationManager.launch:join: " + 
+					connectionResult.getStatus().getStatusMessage());
 			// A failed join is logged with its status code and message, and everything is then
 			// torn down through disconnect().
 			this.manager.disconnect(); //join failed

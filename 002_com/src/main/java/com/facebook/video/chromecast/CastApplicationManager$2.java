@@ -25,8 +25,8 @@ public class CastApplicationManager$2 implements ResultCallback {
 		} 
 		else
 		{
-			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().i,	"CastApplicationManager.launch: " + 
-					connectionResult.getStatus().j);
+			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().getStatusCode(),	"CastApplicationManager.launch: " + 
+					connectionResult.getStatus().getStatusMessage());
 			// A failed launch is logged, and then the app is stopped and every listener's device
 			// is disconnected.
 			this.manager.disconnect();	//launch failed

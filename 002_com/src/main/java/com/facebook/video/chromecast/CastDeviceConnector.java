@@ -140,7 +140,7 @@ public class CastDeviceConnector {
       connector.disconnect(false);
 
       // Try to reconnect if there's a network error (status code 7).
-      if (!isReconnecting(connector) && result.c == 7) {
+      if (!isReconnecting(connector) && result.getErrorCode() == 7) {
         // Arm the timer before connecting. A second failure while it is set takes the else branch,
         // so a failure chain gets only one automatic retry.
         connector.reconnectStartMs = connector.clock.now();
@@ -152,8 +152,8 @@ public class CastDeviceConnector {
       } else {
         logReconnectEvent(connector, "self_reconnect_on_network_failure.fail");
         connector.sessionLogger.logCastFailed(
-          result.c,
-          "CastDeviceConnector.onConnectionFailed: " + result.e);
+          result.getErrorCode(),
+          "CastDeviceConnector.onConnectionFailed: " + result.getErrorMessage());
       }
     }
 

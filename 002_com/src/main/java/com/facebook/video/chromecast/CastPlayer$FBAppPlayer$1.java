@@ -19,7 +19,7 @@ public class CastPlayer$FBAppPlayer$1 implements ResultCallback {
   public final void onResult(Result result) {
     Status status = (Status)result;
     if (!status.getStatus().isSuccess()) {
-      this.player.castPlayer.sessionLogger.logCastFailed(status.getStatus().i, "FbAppPlayer.start(): " + status.getStatus().j);
+      this.player.castPlayer.sessionLogger.logCastFailed(status.getStatus().getStatusCode(), "FbAppPlayer.start(): " + status.getStatus().getStatusMessage());
       this.player.castPlayer.listener.onLaunchError();
     }
   }

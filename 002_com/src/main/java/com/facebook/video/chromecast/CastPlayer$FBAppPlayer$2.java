@@ -19,7 +19,7 @@ public class CastPlayer$FBAppPlayer$2 implements ResultCallback {
   public final void onResult(Result result) {
     Status status = (Status)result;
     if (!status.getStatus().isSuccess()) {
-      this.player.castPlayer.sessionLogger.logCastFailed(status.getStatus().i, "FbAppPlayer.launchExperience(): " + status.getStatus().j);
+      this.player.castPlayer.sessionLogger.logCastFailed(status.getStatus().getStatusCode(), "FbAppPlayer.launchExperience(): " + status.getStatus().getStatusMessage());
       this.player.castPlayer.listener.onLaunchError();
     }
   }

@@ -69,7 +69,7 @@ public class CastPlayer$FBAppPlayer {
       public final void onResult(Result result) {
         Status status = (Status) result;
         if (!status.getStatus().isSuccess()) {
-          CastPlayer$FBAppPlayer.this.castPlayer.sessionLogger.logCastFailed(status.getStatus().i, "FbAppPlayer.play(): " + status.getStatus().j);
+          CastPlayer$FBAppPlayer.this.castPlayer.sessionLogger.logCastFailed(status.getStatus().getStatusCode(), "FbAppPlayer.play(): " + status.getStatus().getStatusMessage());
           CastPlayer$FBAppPlayer.this.castPlayer.listener.onPlaybackError();
         }
       }
@@ -138,7 +138,7 @@ public class CastPlayer$FBAppPlayer {
       public final void onResult(Result result) {
         Status status = (Status) result;
         if (!status.getStatus().isSuccess()) {
-          CastPlayer$FBAppPlayer.this.castPlayer.sessionLogger.logCastFailed(status.getStatus().i, "FbAppPlayer.startPlaying(): " + status.getStatus().j);
+          CastPlayer$FBAppPlayer.this.castPlayer.sessionLogger.logCastFailed(status.getStatus().getStatusCode(), "FbAppPlayer.startPlaying(): " + status.getStatus().getStatusMessage());
           CastPlayer$FBAppPlayer.this.castPlayer.listener.onPlaybackError();
         }
       }

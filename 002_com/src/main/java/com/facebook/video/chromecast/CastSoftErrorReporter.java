@@ -52,7 +52,7 @@ public class CastSoftErrorReporter {
 
   public final void log(CastSoftErrorReporter$Category category, Status status) {
     BLog.debug(TAG, "log(%s, %s)", category, status);
-    report(this, category, "Code: " + status.i + ", Message: " + status.j);
+    report(this, category, "Code: " + status.getStatusCode() + ", Message: " + status.getStatusMessage());
   }
 
   /**

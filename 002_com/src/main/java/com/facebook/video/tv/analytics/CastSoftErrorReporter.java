@@ -48,7 +48,7 @@ public class CastSoftErrorReporter {
   public final void logWithStatus(final CastSoftErrorReporter$Category category, Status status) {
     BLog.debug(tag, "log(%s, %s)", category, status);
     // Reads the Status fields i and j as code and message.
-    reportSoftError(this, category, "Code: " + status.i + ", Message: " + status.j);
+    reportSoftError(this, category, "Code: " + status.getStatusCode() + ", Message: " + status.getStatusMessage());
   }
 
   public final void logWithException(CastSoftErrorReporter$Category category, Exception ex) {

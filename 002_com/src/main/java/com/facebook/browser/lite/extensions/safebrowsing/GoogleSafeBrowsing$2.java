@@ -17,6 +17,6 @@ class GoogleSafeBrowsing$2 implements OnConnectionFailedListener {
 
     @Override
     public final void a(ConnectionResult connectionResult) {
-        Logcat.log(GoogleSafeBrowsing.logTag, "onConnectionFailed %d %s", new Object[]{Integer.valueOf(connectionResult.c), connectionResult.e});
+        Logcat.log(GoogleSafeBrowsing.logTag, "onConnectionFailed %d %s", new Object[]{Integer.valueOf(connectionResult.getErrorCode()), connectionResult.getErrorMessage()});
     }
 }

@@ -55,7 +55,7 @@ class GoogleSafeBrowsing$4 implements ResultCallback {
             }
             Status status = safeBrowsingResult.a();
             // A failed or missing status is treated the same as a clean result.
-            if (status != null && status.c()) {
+            if (status != null && status.isSuccess()) {
                 List<SafeBrowsingThreat> arrayList = new ArrayList<>();
                 if (safeBrowsingResult.c != null) {
                     JSONArray jSONArray;
