@@ -26,19 +26,19 @@ public class VideoCastApiClient {
     }
 
     public void connect() {
-        this.client.e();
+        this.client.connect();
     }
 
     public void disconnect() {
-        this.client.g();
+        this.client.disconnect();
     }
 
     public boolean isConnecting() {
-        return this.client.j();
+        return this.client.isConnecting();
     }
 
     public boolean isConnected() {
-        return this.client.i();
+        return this.client.isConnected();
     }
 
     /**

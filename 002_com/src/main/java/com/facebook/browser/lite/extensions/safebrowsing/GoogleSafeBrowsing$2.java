@@ -16,7 +16,7 @@ class GoogleSafeBrowsing$2 implements OnConnectionFailedListener {
     }
 
     @Override
-    public final void a(ConnectionResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         Logcat.log(GoogleSafeBrowsing.logTag, "onConnectionFailed %d %s", new Object[]{Integer.valueOf(connectionResult.getErrorCode()), connectionResult.getErrorMessage()});
     }
 }

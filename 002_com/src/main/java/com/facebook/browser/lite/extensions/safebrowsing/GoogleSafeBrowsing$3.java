@@ -21,12 +21,12 @@ class GoogleSafeBrowsing$3 implements ConnectionCallbacks {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onConnectionSuspended(int i) {
         Logcat.log(GoogleSafeBrowsing.logTag, "onConnectionSuspended");
     }
 
     @Override
-    public final void a(@Nullable Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         Logcat.log(GoogleSafeBrowsing.logTag, "onConnected");
         this.callback.onConnected();
     }

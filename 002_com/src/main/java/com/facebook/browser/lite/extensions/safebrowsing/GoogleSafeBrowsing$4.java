@@ -32,7 +32,7 @@ class GoogleSafeBrowsing$4 implements ResultCallback {
     }
 
     @Override
-    public final void a(Result result) {
+    public final void onResult(Result result) {
         zzi safeBrowsingResult = (zzi) result;
         // With no callback there is nowhere to report, so the result is dropped.
         if (this.callback != null) {

@@ -40,8 +40,8 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
     public final synchronized void disconnect() {
         // Only calls c() when a client exists and d() or e() reports it as active. A never-built
         // or already idle client is left as it is.
-        if (!(apiClient == null || (!apiClient.d() && !apiClient.e()))) {
-            apiClient.c();
+        if (!(apiClient == null || (!apiClient.isConnected() && !apiClient.isConnecting()))) {
+            apiClient.disconnect();
         }
     }
 
@@ -61,12 +61,12 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
             builder.b.addAll(scopes);
             // The connection callback gets the caller's callback, so only the first caller's
             // callback is registered. Later calls to connect reuse the same listener.
-            apiClient = builder.a(new GoogleSafeBrowsing$3(this, connectionCallbackImpl)).a(new GoogleSafeBrowsing$2(this)).b();
+            apiClient = builder.addConnectionCallbacks(new GoogleSafeBrowsing$3(this, connectionCallbackImpl)).addOnConnectionFailedListener(new GoogleSafeBrowsing$2(this)).build();
         }
         // Calls b() only when d() and e() are both false, so repeated calls don't start a second
         // connection.
-        if (!(apiClient.d() || apiClient.e())) {
-            apiClient.b();
+        if (!(apiClient.isConnected() || apiClient.isConnecting())) {
+            apiClient.connect();
         }
     }
 
@@ -79,7 +79,7 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
     @Override
     public final boolean isConnected() {
         // Counts as connected only once a client exists and d() reports it as up.
-        return apiClient != null && apiClient.d();
+        return apiClient != null && apiClient.isConnected();
     }
 
     // Maps a SafetyNet threat type code to the matching threat
