@@ -38,7 +38,7 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
 
     @Override
     public final synchronized void disconnect() {
-        // Only calls c() when a client exists and d() or e() reports it as active. A never-built
+        // Only disconnects when a client exists and is connected or connecting. A never-built
         // or already idle client is left as it is.
         if (!(apiClient == null || (!apiClient.isConnected() && !apiClient.isConnecting()))) {
             apiClient.disconnect();
@@ -63,7 +63,7 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
             // callback is registered. Later calls to connect reuse the same listener.
             apiClient = builder.addConnectionCallbacks(new GoogleSafeBrowsing$3(this, connectionCallbackImpl)).addOnConnectionFailedListener(new GoogleSafeBrowsing$2(this)).build();
         }
-        // Calls b() only when d() and e() are both false, so repeated calls don't start a second
+        // Connects only when the client is neither connected nor connecting, so repeated calls don't start a second
         // connection.
         if (!(apiClient.isConnected() || apiClient.isConnecting())) {
             apiClient.connect();
