@@ -63,8 +63,8 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
             // callback is registered. Later calls to connect reuse the same listener.
             apiClient = builder.addConnectionCallbacks(new GoogleSafeBrowsing$3(this, connectionCallbackImpl)).addOnConnectionFailedListener(new GoogleSafeBrowsing$2(this)).build();
         }
-        // Connects only when the client is neither connected nor connecting, so repeated calls don't start a second
-        // connection.
+        // Connects only when the client is neither connected nor connecting, so repeated calls
+        // don't start a second connection.
         if (!(apiClient.isConnected() || apiClient.isConnecting())) {
             apiClient.connect();
         }
