@@ -58,6 +58,12 @@ public abstract class GoogleApiClient {
             return this;
         }
 
+        /** Adds an API with the options it is built with. */
+        public <O> Builder addApi(Api api, O options) {
+            mApis.add(api);
+            return this;
+        }
+
         public Builder addScope(Scope scope) {
             mScopes.add(scope);
             return this;

@@ -1,6 +1,6 @@
 package com.facebook.video.chromecast;
 
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -15,9 +15,9 @@ public class CastApplicationManager$1 implements ResultCallback {
 	@Override
 	public final void onResult(Result result) 
 	{
-		// The result is cast to Cast$ApplicationConnectionResult; only success leads to connection
+		// The result is cast to Cast.ApplicationConnectionResult; only success leads to connection
 		// setup.
-		Cast$ApplicationConnectionResult connectionResult = (Cast$ApplicationConnectionResult) result;
+		Cast.ApplicationConnectionResult connectionResult = (Cast.ApplicationConnectionResult) result;
 
 		if (connectionResult.getStatus().isSuccess())
 		{

@@ -1,6 +1,6 @@
 package com.facebook.video.chromecast;
 
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -17,7 +17,7 @@ public class CastApplicationManager$2 implements ResultCallback {
 	{
 		// This handles the result of launching the app; failure is handled the same way as a
 		// failed join.
-		Cast$ApplicationConnectionResult connectionResult = (Cast$ApplicationConnectionResult) result;
+		Cast.ApplicationConnectionResult connectionResult = (Cast.ApplicationConnectionResult) result;
 
 		if (connectionResult.getStatus().isSuccess())
 		{

@@ -5,7 +5,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.PrefKey;
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.common.base.Strings;
 
 import java.io.IOException;
@@ -104,7 +104,7 @@ public class CastApplicationManager {
 
   public static void onApplicationConnected(
       CastApplicationManager appManager,
-      Cast$ApplicationConnectionResult connectionResult) {
+      Cast.ApplicationConnectionResult connectionResult) {
     // The session id is saved before the listeners run, so getSessionId() already returns the new
     // id during the notifications.
     appManager.persistentSettings.putString(sessionIdKey, connectionResult.getSessionId());

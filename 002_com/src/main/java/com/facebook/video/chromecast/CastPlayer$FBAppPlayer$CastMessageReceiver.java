@@ -17,7 +17,7 @@ class CastPlayer$FBAppPlayer$CastMessageReceiver implements Cast.MessageReceived
   }
 
   @Override
-  public final void a(String message) {
+  public final void onMessageReceived(com.google.android.gms.cast.CastDevice castDevice, String namespace, String message) {
     int kind = 0;
     try {
       // The envelope needs both "type" and a "data" object, or JSONException is thrown and only a

@@ -45,35 +45,35 @@ public class VideoCastApiClient {
      * Throws IOException from the cast API when the volume cannot be sent.
      */
     public void setVolume(double volume) throws IOException {
-        Cast.c.a(this.client, volume);
+        Cast.CastApi.setVolume(this.client, volume);
     }
 
     public double getVolume() {
-        return Cast.c.b(this.client);
+        return Cast.CastApi.getVolume(this.client);
     }
 
     public void requestStatus() throws IOException {
-        Cast.c.a(this.client);
+        Cast.CastApi.requestStatus(this.client);
     }
 
     public void setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback messageReceivedCallback) throws IOException {
-        Cast.c.a(this.client, namespace, messageReceivedCallback);
+        Cast.CastApi.setMessageReceivedCallbacks(this.client, namespace, messageReceivedCallback);
     }
 
     public void removeMessageReceivedCallbacks(String namespace) throws IOException {
-        Cast.c.c(this.client, namespace);
+        Cast.CastApi.removeMessageReceivedCallbacks(this.client, namespace);
     }
 
     public PendingResult<Cast.ApplicationConnectionResult> joinApplication(String applicationId, String sessionId) {
-        return Cast.c.b(this.client, applicationId, sessionId);
+        return Cast.CastApi.joinApplication(this.client, applicationId, sessionId);
     }
 
     public PendingResult<Cast.ApplicationConnectionResult> launchApplication(String applicationId) {
-        return Cast.c.a(this.client, applicationId);
+        return Cast.CastApi.launchApplication(this.client, applicationId);
     }
 
     public PendingResult<Status> stopApplication(String sessionId) {
-        return Cast.c.b(this.client, sessionId);
+        return Cast.CastApi.stopApplication(this.client, sessionId);
     }
 
     /**
@@ -81,11 +81,11 @@ public class VideoCastApiClient {
      * namespace list is null, the result is false.
      */
     public boolean hasNamespace(String namespace, Cast.ApplicationConnectionResult applicationConnectionResult) {
-        ApplicationMetadata metadata = applicationConnectionResult.b();
-        return metadata != null && metadata.d != null && metadata.d.contains(namespace);
+        ApplicationMetadata metadata = applicationConnectionResult.getApplicationMetadata();
+        return metadata != null && metadata.getSupportedNamespaces() != null && metadata.getSupportedNamespaces().contains(namespace);
     }
 
     public PendingResult<Status> sendMessage(String namespace, String message) {
-        return Cast.c.a(this.client, namespace, message);
+        return Cast.CastApi.sendMessage(this.client, namespace, message);
     }
 }

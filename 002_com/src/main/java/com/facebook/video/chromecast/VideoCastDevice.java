@@ -20,24 +20,24 @@ public class VideoCastDevice {
      * device id.
      */
     public String getDeviceId() {
-        if (this.device.c.startsWith("__cast_nearby__")) {
+        if (this.device.getDeviceId().startsWith("__cast_nearby__")) {
             // Skips the prefix and the character that follows it
-            return this.device.c.substring(16);
+            return this.device.getDeviceId().substring(16);
         }
-        return this.device.c;
+        return this.device.getDeviceId();
     }
 
     public String getFriendlyName() {
-        return this.device.e;
+        return this.device.getFriendlyName();
     }
 
     public boolean hasVideoOutput() {
         // Only the lowest capability bit is tested here.
-        return (this.device.j & 1) == 1;
+        return this.device.hasCapability(1);
     }
 
     public boolean isNotNearbyDevice() {
-        return !this.device.c.startsWith("__cast_nearby__");
+        return !this.device.getDeviceId().startsWith("__cast_nearby__");
     }
 
     /**
@@ -46,6 +46,6 @@ public class VideoCastDevice {
     public VideoCastApiClient createApiClient(Context context, Cast.Listener listener, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         CastDevice castDevice = this.device;
         Cast.CastOptions.Builder builder = new Cast.CastOptions.Builder(castDevice, listener);
-        return new VideoCastApiClient(new GoogleApiClient.Builder(context).a(Cast.b, new Cast.CastOptions(builder)).a(connectionCallbacks).a(onConnectionFailedListener).b());
+        return new VideoCastApiClient(new GoogleApiClient.Builder(context).addApi(Cast.API, builder.build()).addConnectionCallbacks(connectionCallbacks).addOnConnectionFailedListener(onConnectionFailedListener).build());
     }
 }

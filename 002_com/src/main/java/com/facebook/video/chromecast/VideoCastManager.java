@@ -27,7 +27,7 @@ import com.facebook.video.chromecast.graphql.FBVideoCastPayloadQueryModels$FBVid
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.zzc;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -264,9 +264,9 @@ public class VideoCastManager {
    */
   private synchronized boolean isPlayServicesAvailable() {
     if (!playServicesAvailable) {
-      zzc googleApiAvailability = GoogleApiAvailability.c;
+      GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
       try {
-        playServicesAvailable = googleApiAvailability.a(context) == ConnectionResult.SUCCESS;
+        playServicesAvailable = googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
       } catch (RuntimeException e) {}
     }
 

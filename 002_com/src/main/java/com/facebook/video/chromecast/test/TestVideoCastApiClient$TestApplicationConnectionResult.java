@@ -1,13 +1,13 @@
 package com.facebook.video.chromecast.test;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Always a success result (status 0) with a random connection id that differs per instance.
  */
-class TestVideoCastApiClient$TestApplicationConnectionResult implements Cast$ApplicationConnectionResult {
+class TestVideoCastApiClient$TestApplicationConnectionResult implements Cast.ApplicationConnectionResult {
     private final String connectionId = ("TestConnection: " + Math.random());
 
     public TestVideoCastApiClient$TestApplicationConnectionResult() {
@@ -25,7 +25,7 @@ class TestVideoCastApiClient$TestApplicationConnectionResult implements Cast$App
     }
 
     @Override
-    public final String c() {
+    public final String getSessionId() {
         return this.connectionId;
     }
 }

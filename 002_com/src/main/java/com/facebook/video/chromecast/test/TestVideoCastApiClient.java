@@ -5,9 +5,8 @@ import android.content.Context;
 
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.video.chromecast.VideoCastApiClient;
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
-import com.google.android.gms.cast.Cast$MessageReceivedCallback;
-import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
@@ -17,8 +16,8 @@ import com.google.android.gms.common.api.Status;
 public class TestVideoCastApiClient extends VideoCastApiClient {
   public boolean connectRequested = false;
   public boolean connected = false;
-  public final GoogleApiClient$ConnectionCallbacks connectionCallbacks;
-  public Cast$MessageReceivedCallback messageReceivedCallback;
+  public final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
+  public Cast.MessageReceivedCallback messageReceivedCallback;
   private double volume = 0.5;
   private final String apiName;
   private final Context context;
@@ -27,7 +26,7 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   /**
    * Fake client with no real cast connection behind it; the superclass gets null.
    */
-  public TestVideoCastApiClient(Context context, GoogleApiClient$ConnectionCallbacks connectionCallbacks) {
+  public TestVideoCastApiClient(Context context, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
     super(null);
     this.context = context;
     this.connectionCallbacks = connectionCallbacks;
@@ -57,7 +56,7 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   }
 
   @Override
-  public final boolean hasNamespace(String namespace, Cast$ApplicationConnectionResult result) {
+  public final boolean hasNamespace(String namespace, Cast.ApplicationConnectionResult result) {
     // Every namespace is reported as supported.
     return true;
   }
@@ -74,7 +73,7 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   @Override
   public final void setMessageReceivedCallbacks(
       String namespace,
-      Cast$MessageReceivedCallback callbacks) {
+      Cast.MessageReceivedCallback callbacks) {
     // The namespace is ignored: a single callback slot serves all namespaces, and a later call
     // replaces the earlier callback.
     this.messageReceivedCallback = callbacks;
@@ -116,13 +115,13 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   }
 
   @Override
-  public final PendingResult<Cast$ApplicationConnectionResult> launchApplication(String applicationId) {
+  public final PendingResult<Cast.ApplicationConnectionResult> launchApplication(String applicationId) {
     // Launch and join always succeed at once with a fresh result; the ids passed in are ignored.
     return new TestVideoCastApiClient$TestPendingResult<>(new TestVideoCastApiClient$TestApplicationConnectionResult());
   }
 
   @Override
-  public final PendingResult<Cast$ApplicationConnectionResult> joinApplication(
+  public final PendingResult<Cast.ApplicationConnectionResult> joinApplication(
       String applicationId,
       String sessionId) {
     return new TestVideoCastApiClient$TestPendingResult<>(new TestVideoCastApiClient$TestApplicationConnectionResult());

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.facebook.video.chromecast.VideoCastApiClient;
 import com.facebook.video.chromecast.VideoCastDevice;
-import com.google.android.gms.cast.Cast$Listener;
-import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
-import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class TestVideoCastDevice extends VideoCastDevice {
 
@@ -29,9 +28,9 @@ public class TestVideoCastDevice extends VideoCastDevice {
   @Override
   public final VideoCastApiClient createApiClient(
       Context context,
-      Cast$Listener castListener,
-      GoogleApiClient$ConnectionCallbacks connectionCallbacks,
-      GoogleApiClient$OnConnectionFailedListener connectionFailedListener) {
+      Cast.Listener castListener,
+      GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+      GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
     // The cast listener and the connection failure listener are dropped; only the connection
     // callbacks reach the client.
     return new TestVideoCastApiClient(context, connectionCallbacks);
