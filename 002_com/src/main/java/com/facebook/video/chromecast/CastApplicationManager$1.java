@@ -1,6 +1,6 @@
 package com.facebook.video.chromecast;
 
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -15,9 +15,9 @@ public class CastApplicationManager$1 implements ResultCallback {
 	@Override
 	public final void onResult(Result result) 
 	{
-		// The result is cast to Cast$ApplicationConnectionResult; only success leads to connection
+		// The result is cast to Cast.ApplicationConnectionResult; only success leads to connection
 		// setup.
-		Cast$ApplicationConnectionResult connectionResult = (Cast$ApplicationConnectionResult) result;
+		Cast.ApplicationConnectionResult connectionResult = (Cast.ApplicationConnectionResult) result;
 
 		if (connectionResult.getStatus().isSuccess())
 		{
@@ -25,8 +25,8 @@ public class CastApplicationManager$1 implements ResultCallback {
 		}
 		else
 		{
-			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().i,"CastApplicationManager.launch:join: " + 
-					connectionResult.getStatus().j);
+			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().getStatusCode(),"CastApplicationManager.launch:join: " + 
+					connectionResult.getStatus().getStatusMessage());
 			// A failed join is logged with its status code and message, and everything is then
 			// torn down through disconnect().
 			this.manager.disconnect(); //join failed
