@@ -25,7 +25,7 @@ class TestVideoCastApiClient$1 extends FbAsyncTask {
     protected final void onPostExecute(Object obj) {
         if (this.client.connected) {
             // Fired only once the client is connected, with a null argument.
-            this.client.connectionCallbacks.a(null);
+            this.client.connectionCallbacks.onConnected(null);
         }
     }
 }

@@ -88,7 +88,7 @@ class TestVideoCastApiClient$2 extends FbAsyncTask {
     protected final void onPostExecute(Object obj) {
         if (this.client.messageReceivedCallback != null) {
             // The reply is dropped if no callback is registered when the task finishes.
-            this.client.messageReceivedCallback.a((String) obj);
+            this.client.messageReceivedCallback.onMessageReceived(null, this.namespace, (String) obj);
         }
     }
 }
