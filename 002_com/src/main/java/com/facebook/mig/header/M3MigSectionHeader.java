@@ -107,7 +107,7 @@ public final class M3MigSectionHeader extends Component {
             ((M3MigSectionHeader)eventHandler.mHasEventDispatcher).clickable
             ?
             Boolean.valueOf(((M3MigSectionHeader)eventHandler.mHasEventDispatcher)
-            .onLongClickListener.onLongClick(longClickEvent.a))
+            .onLongClickListener.onLongClick(longClickEvent.view))
             : false;
 
     // click

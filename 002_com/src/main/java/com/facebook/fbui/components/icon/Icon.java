@@ -50,9 +50,9 @@ public final class Icon extends Component {
         {
           OnInitializeAccessibilityNodeInfoEvent nodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) event;
           HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
-          AccessibilityDelegateCompat delegate = nodeInfoEvent.c;
-          View host = nodeInfoEvent.a;
-          AccessibilityNodeInfoCompat info = nodeInfoEvent.b;
+          AccessibilityDelegateCompat delegate = nodeInfoEvent.superDelegate;
+          View host = nodeInfoEvent.host;
+          AccessibilityNodeInfoCompat info = nodeInfoEvent.info;
           // The description is read from the component that owns this handler, not from the event,
           // so each icon instance reports its own prop.
           String contentDescription = ((Icon) dispatcher).contentDescription;

@@ -235,7 +235,7 @@ public final class FigCheckableButtonComponent extends Component {
         return null;
       // Click event: toggles the state and notifies the checked change handler
       case -2098163384:
-        View $view = ((ClickEvent) eventState).a;
+        View $view = ((ClickEvent) eventState).view;
         final ComponentContext c = (ComponentContext) eventHandler.params[0];
         // The new value is the negation of the value captured when the layout was built.
         final Boolean checked = !(Boolean) (eventHandler.params[1]);

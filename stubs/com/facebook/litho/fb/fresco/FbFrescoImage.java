@@ -1,0 +1,65 @@
+// Replacement for the maker's UI framework: an image that the image library loads, shown as a drawee view.
+package com.facebook.litho.fb.fresco;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.GenericDraweeView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
+/** The placeholder keeps the one-letter name (j) that callers set directly; k is the failure image. */
+public final class FbFrescoImage extends Component {
+  DraweeController controller;
+  public Drawable j;
+  public Drawable k;
+  ScalingUtils.ScaleType actualImageScaleType;
+  RoundingParams roundingParams;
+
+  FbFrescoImage() {
+    super("FbFrescoImage");
+  }
+
+  public static FbFrescoImage$Builder create(ComponentContext c) {
+    FbFrescoImage$Builder builder = new FbFrescoImage$Builder();
+    builder.init(c, new FbFrescoImage());
+    return builder;
+  }
+
+  /** Same as {@link #create}. */
+  public static FbFrescoImage$Builder b(ComponentContext c) {
+    return create(c);
+  }
+
+  @Override
+  public boolean isEquivalentTo(Component other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof FbFrescoImage)) {
+      return false;
+    }
+    FbFrescoImage image = (FbFrescoImage) other;
+    return controller == image.controller && j == image.j && k == image.k
+        && actualImageScaleType == image.actualImageScaleType
+        && roundingParams == image.roundingParams;
+  }
+
+  @Override
+  protected View createMountView(ComponentContext c) {
+    GenericDraweeHierarchyBuilder hierarchy = new GenericDraweeHierarchyBuilder(c.getResources());
+    hierarchy.setPlaceholderImage(j);
+    hierarchy.setFailureImage(k);
+    if (actualImageScaleType != null) {
+      hierarchy.setActualImageScaleType(actualImageScaleType);
+    }
+    hierarchy.setRoundingParams(roundingParams);
+    GenericDraweeView view = new GenericDraweeView(c.c, hierarchy.build());
+    view.setController(controller);
+    return view;
+  }
+}
