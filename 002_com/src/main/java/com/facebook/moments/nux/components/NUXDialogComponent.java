@@ -358,7 +358,7 @@ public final class NUXDialogComponent extends Component {
             .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
         .a(!showTitleDivider ? null
-            : (Line$Builder) ((Line$Builder) Line.b(componentContext).b(0).a(R.color.sync_title_bar_border).a()
+            : (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(0).color(R.color.sync_title_bar_border).thicknessHalfDip()
             .flexShrink(0.0f)).alignSelf(YogaAlign.CENTER))
         .a(((Row$Builder) Row.create(componentContext).alignSelf(YogaAlign.CENTER))
             .a(showTitleDivider ? null : (Row$Builder) ((Row$Builder) Row.create(componentContext).flex(2.0f)).flexBasisDip(0.0f))
@@ -371,7 +371,7 @@ public final class NUXDialogComponent extends Component {
                 .alignSelf(YogaAlign.CENTER))
                 .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 766065424, new Object[] { componentContext })))
             .a(leftBtnVisible && showTitleDivider
-                ? (Line$Builder) ((Line$Builder) Line.b(componentContext).b(1).a(R.color.sync_title_bar_border).a().flex(0.0f))
+                ? (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(1).color(R.color.sync_title_bar_border).thicknessHalfDip().flex(0.0f))
                 .alignSelf(YogaAlign.CENTER) : null)
             .a(((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
                 .a(false).a(rightBtnText).a(Layout.Alignment.ALIGN_CENTER).a(Typeface.create("sans-serif", showTitleDivider ? 0 : 1))
