@@ -15,6 +15,8 @@ public final class UL$id {
   public static final int AFTER_COLD_START_ON_BACKGROUND_THREAD_INIT_ITERATOR = EXTENDED_IDS + 0;
   public static final int appCompatFragmentOverrider = 759;
   public static final int appJobsDispatcher = EXTENDED_IDS + 1;
+  public static final int analyticsLogger = EXTENDED_IDS + 102;
+  public static final int appStateManager = EXTENDED_IDS + 101;
   public static final int appJobsUIThreadScheduler = EXTENDED_IDS + 2;
   public static final int blueServiceOperationSyncComponentSet = EXTENDED_IDS + 3;
   public static final int Bv = EXTENDED_IDS + 4;
@@ -221,6 +223,8 @@ public final class UL$id {
       null,
       null,
       null,
+      "com.facebook.common.appstate.AppStateManager",
+      "com.facebook.analytics.logger.AnalyticsLogger",
   };
 
   private UL$id() {

@@ -37,7 +37,7 @@ public class HierarchicalSessionLogger {
    */
   public final void logSessionPath() {
     AnalyticsLogger logger =
-        (AnalyticsLogger) FbInjector.getInstance(1, AnalyticsLoggerModule$UL_id.analyticsLoggerId, injectionContext);
+        (AnalyticsLogger) FbInjector.getInstance(1, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, injectionContext);
 
     // Event creation is the only unconditional cost of each call.
     HoneyClientEventFast honeyClientEvent = logger.createEvent("hierarchy_session_sample", false);

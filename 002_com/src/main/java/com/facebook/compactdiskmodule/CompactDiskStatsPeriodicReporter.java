@@ -31,7 +31,7 @@ public class CompactDiskStatsPeriodicReporter
   }
 
   @Override
-  public final HoneyAnalyticsEvent getPeriodicEvent(long paramLong, String paramString)
+  public final HoneyAnalyticsEvent createPeriodicEvent(long paramLong, String paramString)
   {
     // Stats are reset on every call, so each event covers only the span since the previous one and
     // calling this for anything else loses counts.

@@ -56,7 +56,7 @@ public class AppStateFADFeedbackActivity extends FbFragmentActivity {
         // The logger is fetched on each click through injectionContext, so that must be set before
         // any click.
         HoneyClientEventFast event = ((AnalyticsLogger) FbInjector.getInstance(
-          AnalyticsLoggerModule$UL_id.switchId, activity.injectionContext))
+          AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, activity.injectionContext))
           .createEvent("android_ufad_emp_dialog", false);
         // Unsampled events skip gathering and logging, but the screen still closes below.
         if (event.isSampled()) {

@@ -317,7 +317,7 @@ public class LightweightAppChoreographer implements
           boolean shouldNotDoIdle = appS.isBackgrounded() != TriState.YES &&
               (choreographer.hasUiLoadingTasks && !choreographer.uiLoadingCleared ||
               (!choreographer.hasUiLoadingTasks &&
-              ((AppStateManager) FbInjector.getInstance(0, AppStateModule$UL_id.APP_STATE_MANAGER, choreographer.injectionContext)).getElapsedTimeMs() <= 5000));
+              ((AppStateManager) FbInjector.getInstance(0, AppStateModule$UL_id.APP_STATE_MANAGER, choreographer.injectionContext)).getMillisSinceColdStart() <= 5000));
         if (!shouldNotDoIdle) {
           newState = 3;
         } else {

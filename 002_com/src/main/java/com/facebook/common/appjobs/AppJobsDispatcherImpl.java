@@ -259,7 +259,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
 
     private void OnUserEnteredApp() {
         SemColdStartLogger semColdStartLogger = (SemColdStartLogger) FbInjector.getById(1316, injectionContext);
-        long now = ((Clock) FbInjector.getByIndex(2, TimeModule$UL_id.j, semColdStartLogger.injectionContext)).now();
+        long now = ((Clock) FbInjector.getByIndex(2, TimeModule$UL_id.CLOCK, semColdStartLogger.injectionContext)).now();
         long a = ((FbSharedPreferences) FbInjector.getByIndex(0, 2650, semColdStartLogger.injectionContext)).getLong(GrowthPreferenceKeys.SEM_COLD_START_TIME, (long) 0);
         // Logs on the first run, or when more than 24 h (86,400,000 ms) have passed since the last
         // stored time. The value sent is in seconds.

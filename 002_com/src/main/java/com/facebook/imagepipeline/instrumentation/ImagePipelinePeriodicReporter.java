@@ -66,7 +66,7 @@ public class ImagePipelinePeriodicReporter implements IAnalyticsPeriodicEventRep
      * event. Each call builds a new event holding cache stats followed by the three pool stats.
      */
     @Override
-    public final synchronized HoneyAnalyticsEvent createEvent(long time, String value) {
+    public final synchronized HoneyAnalyticsEvent createPeriodicEvent(long time, String value) {
         HoneyClientEvent honeyClientEvent;
         honeyClientEvent = new HoneyClientEvent("image_pipeline_counters");
         this.imageCacheStatsTracker.addStatsToEvent(honeyClientEvent);

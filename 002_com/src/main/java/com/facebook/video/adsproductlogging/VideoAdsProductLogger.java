@@ -74,7 +74,7 @@ public class VideoAdsProductLogger {
 
                     // The event is built with an injector taken from this logger's injection
                     // context.
-                    HoneyClientEventFast fast = ((AnalyticsLogger) FbInjector.getInstance(0, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER_ID, videoAdsProductLogger.injectionContext)).createEvent("video_ad_product_view", false);
+                    HoneyClientEventFast fast = ((AnalyticsLogger) FbInjector.getInstance(0, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, videoAdsProductLogger.injectionContext)).createEvent("video_ad_product_view", false);
                     if (fast.shouldLog()) {
                         fast.addStringParam("ad_id", videoAdsProductLogger.adId);
                         fast.addStringParam("video_id", videoAdsProductLogger.videoId);

@@ -18,7 +18,7 @@ public class VideoCachePeriodicReporter implements IAnalyticsPeriodicEventReport
     public final VideoCacheCounters cacheCounters;
 
     @Override
-    public final HoneyAnalyticsEvent createEvent(long mSessionId, String str) {
+    public final HoneyAnalyticsEvent createPeriodicEvent(long mSessionId, String str) {
         HoneyClientEvent honeyClientEvent = new HoneyClientEvent("video_cache_counters");
         honeyClientEvent.category = "video";
         this.cacheCounters.addToEvent(honeyClientEvent);

@@ -45,7 +45,7 @@ public class VideoCacheAnalyticsPeriodicReporter implements IAnalyticsPeriodicEv
    }
 
    @Override
-   public final HoneyAnalyticsEvent reportEvents(long timestamp, String key) {
+   public final HoneyAnalyticsEvent createPeriodicEvent(long timestamp, String key) {
       if(this.mobileConfig.get().getBoolean(MobileConfigParams.VIDEO_CACHE_ANALYTICS_ENABLED)) {
          VideoPerformanceTracking tracking = this.performanceTrackingProvider.get();
          // If the service handle is null or the remote call throws, metrics stay null and nothing

@@ -39,7 +39,7 @@ public class NetworkStatusPeriodicReporter implements IAnalyticsPeriodicEventRep
   }
 
   @Override
-  public final HoneyAnalyticsEvent buildEvent(long durationMs, String triggerName) {
+  public final HoneyAnalyticsEvent createPeriodicEvent(long durationMs, String triggerName) {
     // Returns null while gatekeeper 46 is off, so callers must handle a missing event.
     if (!gatekeeperStore.get(46, false)) {
       return null;

@@ -62,13 +62,13 @@ class MemoryManager$3 implements Runnable {
       event.addParameter("total_fgtm_ms", foregroundTime == null ? 0L : foregroundTime.getTotalMs());
       event.addParameter("total_uptime_ms", ((AppStateManager) FbInjector.get(
           11,
-          AppStateModule$UL_id.appStateManagerId,
+          AppStateModule$UL_id.APP_STATE_MANAGER,
           deviceUtils.injectionContext)).getUptimeMs());
       event.addParameter("trim_level", trimLevel);
       deviceUtils.addDeviceInfo(event);
       ((AnalyticsLogger) FbInjector.get(
           9,
-          AnalyticsLoggerModule$UL_id.analyticsLoggerId,
+          AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER,
           this.manager.injectionContext)).reportEvent((HoneyAnalyticsEvent) event);
 
       // Reports that the process survived after a random delay of up to 99 seconds.

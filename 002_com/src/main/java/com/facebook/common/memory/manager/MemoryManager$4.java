@@ -40,7 +40,7 @@ public class MemoryManager$4 implements Runnable {
 
     ((AnalyticsLogger) FbInjector.get(
         9,
-        AnalyticsLoggerModule$UL_id.analyticsLoggerId,
+        AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER,
         this.manager.injectionContext)).reportEvent((HoneyAnalyticsEvent) event);
   }
 }

@@ -148,7 +148,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
     MemoryTrimType systemLowMemoryTrimType =
         ((AppStateManager) FbInjector.get(
             0,
-            AppStateModule$UL_id.appStateManagerId,
+            AppStateModule$UL_id.APP_STATE_MANAGER,
             memoryManager.injectionContext)).isAppInBackground()
 
             ? MemoryTrimType.OnSystemLowMemoryWhileAppInBackground
@@ -211,7 +211,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
       // foreground. Example: a foreground trim 30000 ms after the last one is refused.
       long minTimeBetweenTrimsMs = ((AppStateManager) FbInjector.get(
           0,
-          AppStateModule$UL_id.appStateManagerId,
+          AppStateModule$UL_id.APP_STATE_MANAGER,
           memoryManager.injectionContext)).isAppInBackground()
           ? 5000L
           : 60000L;
@@ -226,7 +226,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
           : memoryManager.lastTrimTimeMs;
       long now = ((Clock) FbInjector.get(
           2,
-          TimeModule$UL_id.clockId,
+          TimeModule$UL_id.CLOCK,
           memoryManager.injectionContext)).now();
       long msSinceLastTrim = now - lastTrimTime;
       performTrimming =

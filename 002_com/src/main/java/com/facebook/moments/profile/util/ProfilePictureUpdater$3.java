@@ -108,7 +108,7 @@ class ProfilePictureUpdater$3
         ((MomentsLoggingUtil) FbInjector.getInstance(3, 353, this.updater.injectionContext)).
                 logTimedEvent("moments_profile_picture_upload",
                         ((Clock) FbInjector.getInstance(
-                                6, TimeModule$UL_id.j, this.updater.injectionContext)).now() - this.startTime,
+                                6, TimeModule$UL_id.CLOCK, this.updater.injectionContext)).now() - this.startTime,
                         size);
     }
 

@@ -115,7 +115,7 @@ public class ProfilePictureUpdater {
         userId), mediaSource.path, mediaSource.mimeType);
     // Start time is taken per attempt, so each retry logs its own duration.
     final long startTime = ((Clock) FbInjector.getInstance(
-        6, TimeModule$UL_id.j, profilePictureUpdater.injectionContext)).now();
+        6, TimeModule$UL_id.CLOCK, profilePictureUpdater.injectionContext)).now();
     ((RequestSender) FbInjector.getInstance(1, 961, profilePictureUpdater.injectionContext)).
         sendRequest((MomentsSetProfilePhotoMethod) FbInjector.getInstance(
                 2, 2562, profilePictureUpdater.injectionContext),

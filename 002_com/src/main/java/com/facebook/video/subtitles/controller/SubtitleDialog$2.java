@@ -51,7 +51,7 @@ class SubtitleDialog$2 implements DialogInterface.OnClickListener {
     // Runs even when videoId is null, passing null to the fetch.
     this.dialog.queryFuture = ((SubtitlesRequestAPI)FbInjector.getInstanceAt(0, ControllerModule$UL_id.subtitlesId, this.dialog.injectionContext)).fetchSubtitles(this.dialog.videoId, str, this.dialog.requestCallback);
     if (this.val$showSettings) {
-      HoneyClientEventFast event = ((AnalyticsLogger)FbInjector.getInstanceAt(1, AnalyticsLoggerModule$UL_id.analyticsLoggerId, this.dialog.injectionContext)).createEvent("video_cc_button_click", false);
+      HoneyClientEventFast event = ((AnalyticsLogger)FbInjector.getInstanceAt(1, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, this.dialog.injectionContext)).createEvent("video_cc_button_click", false);
       if (event.isSampled()) {
         // An empty locale means subtitles were switched off.
         event.addBoolean("is_switch_off", "".equals(str));
