@@ -33,19 +33,4 @@ public class IdBasedLazy<T> implements Lazy<T> {
     return new IdBasedLazy<T>(injector, bindingId);
   }
 
-  public static <T> IdBasedLazy<T> getLazy(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedLazy<T> of(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedLazy<T> fromId(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedLazy<T> a(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
 }

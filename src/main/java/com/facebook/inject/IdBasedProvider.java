@@ -25,27 +25,4 @@ public class IdBasedProvider<T> implements Provider<T> {
     return new IdBasedProvider<T>(injector, bindingId);
   }
 
-  public static <T> IdBasedProvider<T> getProvider(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedProvider<T> forId(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedProvider<T> of(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedProvider<T> fromId(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedProvider<T> get(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
-
-  public static <T> IdBasedProvider<T> a(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
 }

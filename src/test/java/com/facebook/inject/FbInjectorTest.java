@@ -130,9 +130,9 @@ public class FbInjectorTest {
         return new Counter();
       }
     });
-    Lazy<Object> lazy = IdBasedSingletonScopeProvider.getLazy(injector, 7);
+    Lazy<Object> lazy = IdBasedSingletonScopeProvider.create(injector, 7);
     assertEquals(0, made.get());
-    assertSame(lazy.get(), IdBasedSingletonScopeProvider.getLazy(injector, 7).get());
+    assertSame(lazy.get(), IdBasedSingletonScopeProvider.create(injector, 7).get());
     Provider<Object> provider = IdBasedProvider.create(injector, 7);
     assertNotSame(provider.get(), provider.get());
     InjectionContext context = new InjectionContext(1, injector);

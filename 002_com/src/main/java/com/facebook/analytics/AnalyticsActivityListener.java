@@ -55,7 +55,7 @@ public class AnalyticsActivityListener {
                 if (init != null) {
                     try {
                         InjectorLike scopeInjector = init.injector;
-                        instance = new AnalyticsActivityListener(AnalyticsLoggerMethodAutoProvider.getInstance(scopeInjector), WindowManagerMethodAutoProvider.createWindowManager(scopeInjector), IdBasedSingletonScopeProvider.createLazy(scopeInjector, 1324), ConnectionStatusLogger.getInstance(scopeInjector), NavigationLogger.getInstance(scopeInjector));
+                        instance = new AnalyticsActivityListener(AnalyticsLoggerMethodAutoProvider.getInstance(scopeInjector), WindowManagerMethodAutoProvider.createWindowManager(scopeInjector), IdBasedSingletonScopeProvider.create(scopeInjector, 1324), ConnectionStatusLogger.getInstance(scopeInjector), NavigationLogger.getInstance(scopeInjector));
                     } finally {
                         init.end();
                     }

@@ -63,6 +63,6 @@ public class AnalyticsClientModule$AnalyticsClientModuleSelendroidInjector imple
         AnalyticsClientModule$AnalyticsClientModuleSelendroidInjector injector = (AnalyticsClientModule$AnalyticsClientModuleSelendroidInjector) selenInjector;
         // The first id is bound to loggingTestConfigProvider and the second to
         // analyticsLoggerProvider, following the parameter order of setProviders.
-        setProviders(injector, IdBasedSingletonScopeProvider.getProvider(fbInjector, 82), IdBasedSingletonScopeProvider.getProvider(fbInjector, 103));
+        setProviders(injector, IdBasedSingletonScopeProvider.create(fbInjector, 82), IdBasedSingletonScopeProvider.create(fbInjector, 103));
     }
 }

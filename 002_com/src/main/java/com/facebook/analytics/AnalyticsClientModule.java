@@ -406,12 +406,12 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             connectionStatusLogger = new ConnectionStatusLogger(
                 DefaultAppChoreographer.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 198),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 198),
                 IdBasedLazy.create(applicationInjector, 154),
                 IdBasedProvider.create(applicationInjector, 976),
                 AnalyticsConnectionUtils.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 103),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 84), (byte) 0);
+                IdBasedSingletonScopeProvider.create(applicationInjector, 103),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 84), (byte) 0);
           } finally {
             init.end();
           }
@@ -465,7 +465,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             clientEventGenerator = new ClientEventGenerator(
                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1286), (byte) 0);
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1286), (byte) 0);
           } finally {
             init.end();
           }
@@ -532,7 +532,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             analyticsActivityListener = new AnalyticsActivityListener(
                 AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
                 WindowManagerMethodAutoProvider.createWindowManager(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1324),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1324),
                 ConnectionStatusLogger.getInstance(applicationInjector),
                 NavigationLogger.getInstance(applicationInjector), (byte) 0);
           } finally {
@@ -645,7 +645,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             // The listener receives a lazy, so the event injector is resolved only when the first
             // event arrives, not while the listener is being built.
             highPriEventListener = AnalyticsClientModule.createHighPriEventListener(
-                IdBasedSingletonScopeProvider.getLazy(injector.getApplicationInjector(), 1292));
+                IdBasedSingletonScopeProvider.create(injector.getApplicationInjector(), 1292));
           } finally {
             init.end();
           }
@@ -667,7 +667,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
         if (init != null) {
           try {
             normalPriEventListener = AnalyticsClientModule.createNormalPriEventListener(
-                IdBasedSingletonScopeProvider.getLazy(injector.getApplicationInjector(), 1292));
+                IdBasedSingletonScopeProvider.create(injector.getApplicationInjector(), 1292));
           } finally {
             init.end();
           }
@@ -691,7 +691,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             // Calling get on the lazy inside the lock builds NewAnalyticsLogger immediately. The
             // lazy only routes the binding here; it does not defer the build.
             analyticsLogger = AnalyticsClientModule.createAnalyticsLogger(
-                IdBasedSingletonScopeProvider.getLazy(injector.getApplicationInjector(), 88));
+                IdBasedSingletonScopeProvider.create(injector.getApplicationInjector(), 88));
           } finally {
             init.end();
           }
@@ -819,7 +819,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             analyticsDeviceUtils = new AnalyticsDeviceUtils(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 426),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 426),
                 GenericAnalyticsCounters.getInstance(applicationInjector),
                 CacheCounters.getInstance(applicationInjector),
                 WebRequestCounters.getInstance(applicationInjector),
@@ -828,7 +828,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
                 CountersPrefReaderMethodAutoProvider.getInstance(applicationInjector),
                 applicationInjector.getInstance(Context.class),
                 ProcessorInfoUtilMethodAutoProvider.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1290),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1290),
                 DeviceMemoryInfoReaderMethodAutoProvider.getInstance(applicationInjector),
                 AppStateManager.getInstance(applicationInjector),
                 AppStateTimeTracker.getInstance(applicationInjector),
@@ -856,8 +856,8 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             analyticsConnectionUtils = new AnalyticsConnectionUtils(
                 FbNetworkManager.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 79),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 423),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 79),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 423),
                 ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector),
                 FbSharedPreferencesImpl.getInstance(applicationInjector),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector),
@@ -1013,7 +1013,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             periodicFeatureStatusReporter = new PeriodicFeatureStatusReporter(
                 STATICDI_MULTIBIND_PROVIDER$PeriodicFeatureStatus.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456), (byte) 0);
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1456), (byte) 0);
           } finally {
             init.end();
           }
@@ -1197,7 +1197,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             newAnalyticsSamplingPolicy = new NewAnalyticsSamplingPolicy(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1942), (byte) 0);
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1942), (byte) 0);
           } finally {
             init.end();
           }
@@ -1222,13 +1222,13 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             // The Context is passed as a lazy, so it is resolved only when the logger first needs
             // it.
             newAnalyticsLogger = new NewAnalyticsLogger(applicationInjector.getLazy(Context.class),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 114), RandomModule.getRandom(),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 114), RandomModule.getRandom(),
                 IdBasedProvider.create(applicationInjector, 1122),
                 MomentsAnalyticsConfig.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 71),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 71),
                 IdBasedProvider.create(applicationInjector, 974),
                 LoggingTestConfig.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 308),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 308),
                 AnalyticsStats.getInstance(applicationInjector), (byte) 0);
           } finally {
             init.end();
@@ -1252,7 +1252,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             newAnalyticsEventInjector = new NewAnalyticsEventInjector(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 88),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 88),
                 ClientEventGenerator.getInstance(applicationInjector), (byte) 0);
           } finally {
             init.end();

@@ -48,7 +48,7 @@ public class BackgroundTaskRunnerProvider extends AbstractAssistedProvider<Backg
         LocalBroadcastManagerMethodAutoProvider.provideLocalBroadcastManager(this),
         STATICDI_MULTIBIND_PROVIDER$BackgroundTask.lazyBackgroundTasks(this),
         BackgroundTaskController.getInstance(this),
-        IdBasedSingletonScopeProvider.get(this, 1389),
+        IdBasedSingletonScopeProvider.create(this, 1389),
         DefaultAndroidThreadUtil.getInstance(this),
         SystemClockMethodAutoProvider.getInstance(this),
         MomentsAnalyticsConfig.getInstance(this),

@@ -41,9 +41,9 @@ public final class STATICDI_MULTIBIND_PROVIDER$BackgroundTask implements MultiBi
         // Selects a task from three id-based providers; only the providers are passed, so nothing
         // is built until the selector needs it.
         return BackgroundTaskMigrationModule.selectConfigurationBackgroundTask(
-            IdBasedProvider.getProvider((InjectorLike) injector, 1551),
-            IdBasedProvider.getProvider((InjectorLike) injector, 1391),
-            IdBasedProvider.getProvider((InjectorLike) injector, 992));
+            IdBasedProvider.create((InjectorLike) injector, 1551),
+            IdBasedProvider.create((InjectorLike) injector, 1391),
+            IdBasedProvider.create((InjectorLike) injector, 992));
       default:
         throw new IllegalArgumentException("Invalid binding index");
     }

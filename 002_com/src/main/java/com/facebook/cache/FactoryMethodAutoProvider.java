@@ -27,13 +27,13 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
 
     private TrackedLruCache.Factory createCache() {
         return CacheModule.provideTrackedLruCacheFactory(Factory.getInstance(this),
-                IdBasedSingletonScopeProvider.getLazy(this, IdBasedBindingIds.CACHE_FACTORY_LAZY_DEPENDENCY),
+                IdBasedSingletonScopeProvider.create(this, IdBasedBindingIds.CACHE_FACTORY_LAZY_DEPENDENCY),
                 MemoryManager.getInstance(this));
     }
 
     private static TrackedLruCache.Factory buildCache(InjectorLike injector) {
         return CacheModule.provideTrackedLruCacheFactory(Factory.getInstance(injector),
-                IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.CACHE_FACTORY_LAZY_DEPENDENCY),
+                IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.CACHE_FACTORY_LAZY_DEPENDENCY),
                 MemoryManager.getInstance(injector));
     }
 

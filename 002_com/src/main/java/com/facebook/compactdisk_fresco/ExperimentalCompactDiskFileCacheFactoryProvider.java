@@ -37,11 +37,11 @@ public class ExperimentalCompactDiskFileCacheFactoryProvider
     final FbSharedPreferencesImpl lazyPrefs = FbSharedPreferencesImpl.getInstance(this);
     // The numbers are singleton binding ids for the scope manager, CompactDisk manager and store
     // directory name handler.
-    final Lazy<ScopeManager> lazyScopeManager = IdBasedSingletonScopeProvider.getLazy(this, 1533);
+    final Lazy<ScopeManager> lazyScopeManager = IdBasedSingletonScopeProvider.create(this, 1533);
     final Lazy<CompactDiskManager>
-        lazyCompactDisk = IdBasedSingletonScopeProvider.getLazy(this, 1527);
+        lazyCompactDisk = IdBasedSingletonScopeProvider.create(this, 1527);
     final Lazy<StoreDirectoryNameHandler> lazyStoreDirHandler =
-        IdBasedSingletonScopeProvider.getLazy(this, 1534);
+        IdBasedSingletonScopeProvider.create(this, 1534);
     fileCacheFactory.prefs = lazyPrefs;
     fileCacheFactory.scopeManager = lazyScopeManager;
     fileCacheFactory.compactDiskManager = lazyCompactDisk;

@@ -110,8 +110,8 @@ public class ConditionalWorkerService extends FbIntentService {
   public static void injectService(Object service, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((ConditionalWorkerService) service).injectDependencies(ConditionalWorkerExecutor.getInstance(injector),
-      IdBasedSingletonScopeProvider.getLazy(injector, 1544),
-      IdBasedSingletonScopeProvider.getLazy(injector, 1543),
-      IdBasedSingletonScopeProvider.getLazy(injector, 498));
+      IdBasedSingletonScopeProvider.create(injector, 1544),
+      IdBasedSingletonScopeProvider.create(injector, 1543),
+      IdBasedSingletonScopeProvider.create(injector, 498));
   }
 }

@@ -20,6 +20,6 @@ public class LollipopConditionalWorkerServiceInjector implements InjectableCompo
 
   LollipopConditionalWorkerServiceInjector(Context context) {
     FbInjector injector = FbInjector.get(context);
-    runJobLogicProvider = IdBasedSingletonScopeProvider.getProvider(injector, 1545);
+    runJobLogicProvider = IdBasedSingletonScopeProvider.create(injector, 1545);
   }
 }

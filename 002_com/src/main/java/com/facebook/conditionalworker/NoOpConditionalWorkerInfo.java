@@ -45,7 +45,7 @@ public class NoOpConditionalWorkerInfo implements ConditionalWorkerInfo {
           try {
             InjectorLike injector2 = init.injector;
             INSTANCE = new NoOpConditionalWorkerInfo(
-                IdBasedSingletonScopeProvider.getProvider(injector2, 1547));
+                IdBasedSingletonScopeProvider.create(injector2, 1547));
           } finally {
             init.end();
           }

@@ -55,30 +55,30 @@ public final class STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo
   @Override
   public Object provide(Injector injector, int i) {
     switch (i) {
-      case 0 : return new AssetDownloadConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 1330), IdBasedProvider.getProvider((InjectorLike)injector, 983), MobileConfigFactoryMethodAutoProvider.getInstance((InjectorLike) injector));
+      case 0 : return new AssetDownloadConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 1330), IdBasedProvider.create((InjectorLike)injector, 983), MobileConfigFactoryMethodAutoProvider.getInstance((InjectorLike) injector));
       // The returned info is chosen by the module's selector from the three providers, not
       // constructed here.
       case 1 : return BackgroundTaskMigrationModule.selectConfigurationWorkerInfo(
-        IdBasedProvider.getProvider((InjectorLike)injector, 1551),
-        IdBasedSingletonScopeProvider.getProvider((InjectorLike)injector, 1548),
-        IdBasedProvider.getProvider((InjectorLike)injector, 992));
+        IdBasedProvider.create((InjectorLike)injector, 1551),
+        IdBasedSingletonScopeProvider.create((InjectorLike)injector, 1548),
+        IdBasedProvider.create((InjectorLike)injector, 992));
       case 2 : return ConditionalWorkerInfo_com_facebook_backgroundtasks_migration_BackgroundTaskMigrationModule_SyncSessionlessQuickExperimentBackgroundTaskWorkerInfoSelectorMethodAutoProvider.getInstance((InjectorLike) injector);
-      case 3 : return new GkSessionlessConditionalWorkerInfo(FbSharedPreferencesImpl.getInstance((InjectorLike)injector), DefaultProcessUtil.getInstance((InjectorLike)injector), IdBasedProvider.getProvider((InjectorLike)injector, 1699), GatekeeperStoreConfig_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance((InjectorLike) injector));
-      case 4 : return new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.getInstance((InjectorLike)injector), IdBasedProvider.getProvider((InjectorLike)injector, 1742));
-      case 5 : return new MobileConfigSessionlessConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 1903), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance((InjectorLike) injector));
+      case 3 : return new GkSessionlessConditionalWorkerInfo(FbSharedPreferencesImpl.getInstance((InjectorLike)injector), DefaultProcessUtil.getInstance((InjectorLike)injector), IdBasedProvider.create((InjectorLike)injector, 1699), GatekeeperStoreConfig_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance((InjectorLike) injector));
+      case 4 : return new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.getInstance((InjectorLike)injector), IdBasedProvider.create((InjectorLike)injector, 1742));
+      case 5 : return new MobileConfigSessionlessConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 1903), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance((InjectorLike) injector));
       case 6 : {
         // The contacts-upload lazy is set through a field after construction, not passed to the
         // constructor.
-        MomentsContactsUploadConditionalWorkerInfo i2 = new MomentsContactsUploadConditionalWorkerInfo(MomentsContactsUploadClient.getInstance((InjectorLike)injector), IdBasedProvider.getProvider((InjectorLike)injector, 1914));
-        i2.contactsUploadLazy = IdBasedLazy.getLazy((InjectorLike)injector, 1917);
+        MomentsContactsUploadConditionalWorkerInfo i2 = new MomentsContactsUploadConditionalWorkerInfo(MomentsContactsUploadClient.getInstance((InjectorLike)injector), IdBasedProvider.create((InjectorLike)injector, 1914));
+        i2.contactsUploadLazy = IdBasedLazy.create((InjectorLike)injector, 1917);
         return i2;
       }
       // Cases 7 to 10 share injector ids 719 and 498 lazily, and 498 is also the gatekeeper store
       // id used by ConditionalWorkerService.
-      case 7 : return new ZeroCmsConditionalWorkerInfo(IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 892), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 678), IdBasedProvider.getProvider((InjectorLike)injector, 2495));
-      case 8 : return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 2556), IdBasedProvider.getProvider((InjectorLike)injector, 353), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 498));
-      case 9 : return new ZeroInterstitialEligibilityConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 2560), IdBasedProvider.getProvider((InjectorLike)injector, 1089), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 498));
-      case 10 : return new ZeroTokenConditionalWorkerInfo(IdBasedProvider.getProvider((InjectorLike)injector, 2562), IdBasedProvider.getProvider((InjectorLike)injector, 351), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 719), IdBasedProvider.getProvider((InjectorLike)injector, 895), IdBasedSingletonScopeProvider.getLazy((InjectorLike)injector, 498));
+      case 7 : return new ZeroCmsConditionalWorkerInfo(IdBasedSingletonScopeProvider.create((InjectorLike)injector, 892), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 678), IdBasedProvider.create((InjectorLike)injector, 2495));
+      case 8 : return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2556), IdBasedProvider.create((InjectorLike)injector, 353), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
+      case 9 : return new ZeroInterstitialEligibilityConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2560), IdBasedProvider.create((InjectorLike)injector, 1089), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
+      case 10 : return new ZeroTokenConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2562), IdBasedProvider.create((InjectorLike)injector, 351), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedProvider.create((InjectorLike)injector, 895), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
     }
     throw new IllegalArgumentException("Invalid binding index");
   }

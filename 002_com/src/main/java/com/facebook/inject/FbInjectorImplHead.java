@@ -1137,9 +1137,9 @@ public final class FbInjectorImplHead {
                 // uses them, not when this case runs.
                 return new NeedsLowPriorityInitOnBackgroundThreadIterator(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector),
                         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
-                        IdBasedSingletonScopeProvider.getProvider(injector, 191), IdBasedSingletonScopeProvider.getProvider(injector, 200),
-                        IdBasedLazy.getLazy(injector, 280), IdBasedSingletonScopeProvider.getProvider(injector, 281), IdBasedLazy.getLazy(injector, 1494),
-                        IdBasedSingletonScopeProvider.getProvider(injector, 290));
+                        IdBasedSingletonScopeProvider.create(injector, 191), IdBasedSingletonScopeProvider.create(injector, 200),
+                        IdBasedLazy.create(injector, 280), IdBasedSingletonScopeProvider.create(injector, 281), IdBasedLazy.create(injector, 1494),
+                        IdBasedSingletonScopeProvider.create(injector, 290));
             case 6:
                 return NeedsPostUpgradeInitOnBackgroundThreadIterator.create(injector);
             case 7:
@@ -1548,11 +1548,11 @@ public final class FbInjectorImplHead {
                 // DialtonePhotoCapController, AppStateManager, the quota handler, TasksManager and
                 // the analytics logger are resolved right away. The argument order must match the
                 // constructor.
-                return new DialtonePhotoCapReminder(injector.getInstance(Context.class), IdBasedProvider.getProvider(injector, 1010),
+                return new DialtonePhotoCapReminder(injector.getInstance(Context.class), IdBasedProvider.create(injector, 1010),
                         DialtonePhotoCapController.getInstance(injector), AppStateManager.getInstance(injector),
-                        DialtonePhotoQuotaAPIHandler.create(injector), IdBasedSingletonScopeProvider.getProvider(injector, 1456),
-                        TasksManager.create(injector), IdBasedLazy.getLazy(injector, 815), AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-                        IdBasedSingletonScopeProvider.getProvider(injector, 719));
+                        DialtonePhotoQuotaAPIHandler.create(injector), IdBasedSingletonScopeProvider.create(injector, 1456),
+                        TasksManager.create(injector), IdBasedLazy.create(injector, 815), AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+                        IdBasedSingletonScopeProvider.create(injector, 719));
             case 190:
                 return NeedsPostUpgradeInitOnBackgroundThreadIterator.create(injector);
             case 191:
@@ -2638,7 +2638,7 @@ public final class FbInjectorImplHead {
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 50:
         // Id 821 is also used by case 54. Both cases pass an IdBasedProvider for that same id.
-        return LoggedInUserModule.b(IdBasedProvider.a(injector, 821));
+        return LoggedInUserModule.b(IdBasedProvider.create(injector, 821));
       case 51:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 52:
@@ -2650,7 +2650,7 @@ public final class FbInjectorImplHead {
         // The three arguments are passed positionally: the viewer context, the provider for id
         // 821, and the product. Swapping any of them changes which value LoggedInUserModule.a
         // receives in each position.
-        return LoggedInUserModule.a(ViewerContextMethodAutoProvider.getInstance(injector), IdBasedProvider.a(injector, 821), ProductMethodAutoProvider.b(injector));
+        return LoggedInUserModule.a(ViewerContextMethodAutoProvider.getInstance(injector), IdBasedProvider.create(injector, 821), ProductMethodAutoProvider.b(injector));
       case 55:
         return LoggedInUserModule.a(User_com_facebook_auth_annotations_LoggedInUserMethodAutoProvider.b(injector));
       case 56:
@@ -2804,7 +2804,7 @@ public final class FbInjectorImplHead {
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 127:
         // Id 1009 is passed as an IdBasedProvider, not as a resolved object.
-        return com.facebook.zero.common.ZeroCommonModule.a(IdBasedProvider.a(injector, 1009));
+        return com.facebook.zero.common.ZeroCommonModule.a(IdBasedProvider.create(injector, 1009));
       case 128:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 129:
@@ -2969,7 +2969,7 @@ public final class FbInjectorImplHead {
 
         // Ids 321 and 323 are passed as IdBasedProvider results rather than as objects fetched
         // from the injector here.
-        return QuickExperimentClientModule.a(IdBasedProvider.a(injector, 321), IdBasedProvider.a(injector, 323));
+        return QuickExperimentClientModule.a(IdBasedProvider.create(injector, 321), IdBasedProvider.create(injector, 323));
       case 205:
         // This returns a constant and never touches the injector, so it cannot fail on injector
         // state.
@@ -3028,7 +3028,7 @@ public final class FbInjectorImplHead {
       case 226:
         // Id 321 is the same id passed in case 204, so both cases hand out a provider for one
         // binding.
-        return MomentsBugReporterModule.a(com.facebook.moments.gating.generated.GKHelper.b(injector), IdBasedProvider.a(injector, 321));
+        return MomentsBugReporterModule.a(com.facebook.moments.gating.generated.GKHelper.b(injector), IdBasedProvider.create(injector, 321));
       case 227:
         // AppStateManager is resolved from the injector, and AppStateModule.c then derives the
         // bound value from it.
@@ -3042,7 +3042,7 @@ public final class FbInjectorImplHead {
       case 231:
         // Preferences come first and the provider for id 998 second, matching
         // DiagnosticsModule.a's parameter order.
-        return DiagnosticsModule.a(FbSharedPreferencesImpl.getInstance(injector), IdBasedProvider.a(injector, 998));
+        return DiagnosticsModule.a(FbSharedPreferencesImpl.getInstance(injector), IdBasedProvider.create(injector, 998));
       case 232:
         // This is a constant true again, independent of the injector, as in case 205.
         return Boolean.TRUE;
@@ -3177,7 +3177,7 @@ public final class FbInjectorImplHead {
       // This is the only case here that takes a singleton-scoped provider for id 127. Passing a
       // provider instead of an instance means the value is resolved only when the module asks for
       // it, not when this binding is built.
-      case 25: result = FbZeroModule.shouldBootstrapLoggedOutRequests(IdBasedSingletonScopeProvider.getProvider(like, 127),
+      case 25: result = FbZeroModule.shouldBootstrapLoggedOutRequests(IdBasedSingletonScopeProvider.create(like, 127),
                   MobileConfigFactory_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(like));
         break;
       case 26: result = ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(like)).getGatekeeper(252, false);
@@ -3206,7 +3206,7 @@ public final class FbInjectorImplHead {
       // on every lookup of id 35.
       case 35: result = ZeroCommonModule.provideZeroRatingStatus(TriState_com_facebook_zero_common_annotations_IsZeroRatingAvailableGatekeeperAutoProvider.getInstance(like),
                   FbSharedPreferencesImpl.getInstance(like),
-                  IdBasedProvider.getProvider(like, 895));
+                  IdBasedProvider.create(like, 895));
         break;
       case 36: result = Boolean_com_facebook_feed_annotations_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.getInstance(like);
         break;
@@ -3251,7 +3251,7 @@ public final class FbInjectorImplHead {
       // The logging setting receives a provider for id 321 instead of a resolved instance. This
       // defers that dependency until the module actually uses it.
       case 54: result = VideoEngineLoggingModule.provideLoggingSetting(FbSharedPreferencesImpl.getInstance(like),
-                  IdBasedProvider.getProvider(like, 321));
+                  IdBasedProvider.create(like, 321));
         break;
       case 55: result = ExoServiceClientModule.provideVideoCacheLoggingEnabled(FbSharedPreferencesImpl.getInstance(like));
         break;
@@ -3536,7 +3536,7 @@ public final class FbInjectorImplHead {
       // The executor is created from the thread pool factory plus a provider for id 137. Each call
       // to id 183 goes through createExecutor again.
       case 183: result = ExecutorsModule.createExecutor(ThreadPoolFactory.getInstance(like),
-                  IdBasedProvider.getProvider(like, 137));
+                  IdBasedProvider.create(like, 137));
         break;
       case 184: result = Boolean_com_facebook_feed_annotations_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.getInstance(like);
         break;
@@ -3550,7 +3550,7 @@ public final class FbInjectorImplHead {
         break;
       // The fallback HTTP client is given a provider for id 1134 rather than a built client, so
       // that dependency is resolved only when it is needed.
-      case 189: result = FbHttpModule.provideFallbackHttpClient(IdBasedProvider.getProvider(like, 1134));
+      case 189: result = FbHttpModule.provideFallbackHttpClient(IdBasedProvider.create(like, 1134));
         break;
       case 190: result = Boolean_com_facebook_feed_annotations_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.getInstance(like);
         break;

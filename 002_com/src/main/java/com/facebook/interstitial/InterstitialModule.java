@@ -131,7 +131,7 @@ public class InterstitialModule extends AbstractLibraryModule {
         if (singletonInit != null) {
           try {
             final FbInjector injector2 = injector.getApplicationInjector();
-            sInterstitialOmnistoreComponent = new InterstitialOmnistoreComponent(GatekeeperListenersImplMethodAutoProvider.getInstance(injector2), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector2), IdBasedProvider.getProvider(injector2, 1123), IdBasedSingletonScopeProvider.getProvider(injector2, 2086), InterstitialControllersHolderImpl.create(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1456), InterstitialConfigurationOmnistoreSubscriber.getInstance(injector2), (byte) 0);
+            sInterstitialOmnistoreComponent = new InterstitialOmnistoreComponent(GatekeeperListenersImplMethodAutoProvider.getInstance(injector2), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector2), IdBasedProvider.create(injector2, 1123), IdBasedSingletonScopeProvider.create(injector2, 2086), InterstitialControllersHolderImpl.create(injector2), IdBasedSingletonScopeProvider.create(injector2, 1456), InterstitialConfigurationOmnistoreSubscriber.getInstance(injector2), (byte) 0);
           } finally {
             singletonInit.end();
           }
@@ -152,7 +152,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             final FbInjector injector2 = injector.getApplicationInjector();
             // This resolves InterstitialManager and InterstitialRepository during construction, so
             // their singletons are created first if they don't exist yet.
-            sInterstitialConfigurationOmnistoreSubscriber = new InterstitialConfigurationOmnistoreSubscriber(InterstitialManager.getInstance(injector2), InterstitialRepository.getInstance(injector2), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector2), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1456), (byte) 0);
+            sInterstitialConfigurationOmnistoreSubscriber = new InterstitialConfigurationOmnistoreSubscriber(InterstitialManager.getInstance(injector2), InterstitialRepository.getInstance(injector2), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector2), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.create(injector2, 1456), (byte) 0);
           } finally {
             singletonInit.end();
           }
@@ -192,7 +192,7 @@ public class InterstitialModule extends AbstractLibraryModule {
             final FbInjector injector2 = injector.getApplicationInjector();
             // The ids 363, 1819 and 758 are resolved as lazies, so those dependencies are not
             // created until first used.
-            sInterstitialManager = new InterstitialManager(InterstitialControllersHolderImpl.create(injector2), InterstitialRepository.getInstance(injector2), FbSharedPreferencesImpl.getInstance(injector2), PulseFbErrorReporterMethodAutoProvider.getInstance(injector2), SystemClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 363), InterstitialAnalyticsLogger.getInstance(injector2), IdBasedSingletonScopeProvider.getLazy(injector2, 1819), IdBasedSingletonScopeProvider.getLazy(injector2, 758), (byte) 0);
+            sInterstitialManager = new InterstitialManager(InterstitialControllersHolderImpl.create(injector2), InterstitialRepository.getInstance(injector2), FbSharedPreferencesImpl.getInstance(injector2), PulseFbErrorReporterMethodAutoProvider.getInstance(injector2), SystemClockMethodAutoProvider.getInstance(injector2), IdBasedSingletonScopeProvider.create(injector2, 363), InterstitialAnalyticsLogger.getInstance(injector2), IdBasedSingletonScopeProvider.create(injector2, 1819), IdBasedSingletonScopeProvider.create(injector2, 758), (byte) 0);
           } finally {
             singletonInit.end();
           }
@@ -269,17 +269,17 @@ public class InterstitialModule extends AbstractLibraryModule {
   public static final Object getConfigurationComponent(
       final InjectorLike injector) {
     GatekeeperStoreImpl gatekeeperStore = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
-    Lazy lazy1814 = IdBasedLazy.getLazy(injector, 1814);
-    Lazy lazy635 = IdBasedSingletonScopeProvider.getLazy(injector, 635);
-    Lazy lazy634 = IdBasedLazy.getLazy(injector, 634);
-    Lazy lazy631 = IdBasedSingletonScopeProvider.getLazy(injector, 631);
+    Lazy lazy1814 = IdBasedLazy.create(injector, 1814);
+    Lazy lazy635 = IdBasedSingletonScopeProvider.create(injector, 635);
+    Lazy lazy634 = IdBasedLazy.create(injector, 634);
+    Lazy lazy631 = IdBasedSingletonScopeProvider.create(injector, 631);
     Product product = ProductMethodAutoProvider.getInstance(injector);
     // Resolved for its side effect only; the provider itself is not passed on.
-    IdBasedSingletonScopeProvider.getProvider(injector, 1822);
-    Provider provider1122 = IdBasedProvider.getProvider(injector, 1122);
+    IdBasedSingletonScopeProvider.create(injector, 1822);
+    Provider provider1122 = IdBasedProvider.create(injector, 1122);
     FbSharedPreferencesImpl sharedPreferences = FbSharedPreferencesImpl.getInstance(injector);
     LightSharedPreferencesFactory lightPreferencesFactory = LightSharedPreferencesFactoryMethodAutoProvider.getInstance(injector);
-    Lazy lazy636 = IdBasedSingletonScopeProvider.getLazy(injector, 636);
+    Lazy lazy636 = IdBasedSingletonScopeProvider.create(injector, 636);
     InterstitialUtils utils = InterstitialUtils.getInstance(injector);
     return new InterstitialConfigurationComponent(gatekeeperStore, lazy1814, lazy635, lazy634, lazy631, product, provider1122, sharedPreferences, lightPreferencesFactory, lazy636, utils);
   }

@@ -92,7 +92,7 @@ public class ExternalMapLauncher {
                 if (init != null) {
                     try {
                         injectorLike = init.injector;
-                        ExternalMapLauncher.instance = new ExternalMapLauncher(injectorLike.getInstance(Context.class), StaticMapLogger.getInstance(injectorLike), DefaultSecureContextHelper.getInstance(injectorLike), InterstitialManager.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, 832));
+                        ExternalMapLauncher.instance = new ExternalMapLauncher(injectorLike.getInstance(Context.class), StaticMapLogger.getInstance(injectorLike), DefaultSecureContextHelper.getInstance(injectorLike), InterstitialManager.getInstance(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 832));
                     } finally {
                         init.end();
                     }

@@ -23,6 +23,6 @@ public class FacebookMapViewInjector implements InjectableComponentWithoutContex
     FacebookMapViewInjector(final Context context) {
         super();
         final FbInjector injector = FbInjector.get(context);
-        this.threadUtilProvider = IdBasedSingletonScopeProvider.getProvider(injector, 698);
+        this.threadUtilProvider = IdBasedSingletonScopeProvider.create(injector, 698);
     }
 }

@@ -33,6 +33,6 @@ public class PerformanceLoggerModule$PerformanceLoggerModuleSelendroidInjector i
         FbInjector injector = FbInjector.get(context);
         // Id 705 resolves the PerformanceLogger binding. Each get on the provider returns that
         // singleton.
-        setPerformanceLoggerProvider((PerformanceLoggerModule$PerformanceLoggerModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.getProvider(injector, 705));
+        setPerformanceLoggerProvider((PerformanceLoggerModule$PerformanceLoggerModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.create(injector, 705));
     }
 }

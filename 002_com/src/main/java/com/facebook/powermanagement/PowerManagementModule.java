@@ -31,7 +31,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             // Both collaborators are passed as lazies, so neither is built until the installer's
             // init runs.
-            INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(applicationInjector, 145), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 2144), (byte) 0);
+            INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(applicationInjector, 145), IdBasedSingletonScopeProvider.create(applicationInjector, 2144), (byte) 0);
           } finally {
             init.end();
           }

@@ -76,7 +76,7 @@ public class RadioPowerManagerInstaller implements INeedInit {
           try {
             InjectorLike scopedInjector = init.injector;
             // Unlike the module factory, this uses the scoped injector supplied by the init scope.
-            INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(scopedInjector, 145), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2144));
+            INSTANCE = new RadioPowerManagerInstaller(IdBasedLazy.create(scopedInjector, 145), IdBasedSingletonScopeProvider.create(scopedInjector, 2144));
           } finally {
             init.end();
           }

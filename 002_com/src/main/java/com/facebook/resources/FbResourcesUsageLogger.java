@@ -66,8 +66,8 @@ public class FbResourcesUsageLogger {
   public FbResourcesUsageLogger(InjectorLike injector) {
     super();
     // Lazies defer creating the analytics objects until the first flush or config check.
-    analyticsLogger = IdBasedSingletonScopeProvider.getLazy(injector, 103);
-    analyticsConfig = IdBasedSingletonScopeProvider.getLazy(injector, 1942);
+    analyticsLogger = IdBasedSingletonScopeProvider.create(injector, 103);
+    analyticsConfig = IdBasedSingletonScopeProvider.create(injector, 1942);
     locales = Locales.getInstance(injector);
   }
 

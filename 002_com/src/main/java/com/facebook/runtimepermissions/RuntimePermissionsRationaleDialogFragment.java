@@ -152,7 +152,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
     FbInjector injector = FbInjector.get(container.getContext());
     RuntimePermissionsRationaleDialogFragment instance =
         (RuntimePermissionsRationaleDialogFragment) container;
-    Provider<AppInfo> appInfoProvider = IdBasedSingletonScopeProvider.getProvider(injector, 366);
+    Provider<AppInfo> appInfoProvider = IdBasedSingletonScopeProvider.create(injector, 366);
     SimpleFbResources resources = SimpleFbResources.getInstance(injector);
     RuntimePermissionsUtil runtimePermissionsUtil = RuntimePermissionsUtil.createFromInjector(
         injector);

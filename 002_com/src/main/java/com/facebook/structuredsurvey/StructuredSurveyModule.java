@@ -42,10 +42,10 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
     // when the controller is built.
     return new StructuredSurveyController(
         PulseFbErrorReporterMethodAutoProvider.getForApplicationScope(injector),
-        IdBasedLazy.of(injector, 1721),
-        IdBasedLazy.of(injector, 2322),
-        IdBasedSingletonScopeProvider.get(injector, 103),
-        IdBasedProvider.of(injector, 457),
+        IdBasedLazy.create(injector, 1721),
+        IdBasedLazy.create(injector, 2322),
+        IdBasedSingletonScopeProvider.create(injector, 103),
+        IdBasedProvider.create(injector, 457),
         STATICDI_MULTIBIND_PROVIDER$SurveyImpressionListener.getSetProvider(injector),
         ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.get(injector),
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.get(injector),
@@ -70,16 +70,16 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
             // narrower scope alive.
             FbInjector localfbInjector = injector.getApplicationInjector();
             fetcher = new StructuredSurveyFetcher(
-                IdBasedSingletonScopeProvider.get(localfbInjector, 103),
+                IdBasedSingletonScopeProvider.create(localfbInjector, 103),
                 PulseFbErrorReporterMethodAutoProvider.getForApplicationScope(localfbInjector),
                 FbSharedPreferencesImpl.getInstance(localfbInjector),
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.get(localfbInjector),
-                IdBasedSingletonScopeProvider.get(localfbInjector, 2328),
+                IdBasedSingletonScopeProvider.create(localfbInjector, 2328),
                 STATICDI_MULTIBIND_PROVIDER$SurveyMultipleModelsReadyListener.getSetProvider(localfbInjector),
                 ResourcesMethodAutoProvider.get(localfbInjector),
                 GatekeeperStoreImplMethodAutoProvider.get(localfbInjector),
                 SystemClockMethodAutoProvider.get(localfbInjector),
-                IdBasedLazy.of(localfbInjector, 1721),
+                IdBasedLazy.create(localfbInjector, 1721),
                 Toaster.getInstance(localfbInjector),
                 (byte) 0);
           } finally {
@@ -105,7 +105,7 @@ public class StructuredSurveyModule extends AbstractLibraryModule {
         if (postSurveyServiceHandlerInit.needsInstance(injector)) {
           InjectorLike scopedInjector = (InjectorLike) postSurveyServiceHandlerInit.getInjector();
           postSurveyServiceHandlerInit.instance = new PostSurveyServiceHandler(
-              IdBasedSingletonScopeProvider.of(scopedInjector, 579),
+              IdBasedSingletonScopeProvider.create(scopedInjector, 579),
               PostSurveyAnswersMethod.getInstance(),
               PostSurveyImpressionsMethod.getInstance(),
               (byte) 0);

@@ -1315,7 +1315,7 @@ public final class UL$factorymap {
         // The registration holds a lazy handle to another binding by id. The target is not created
         // until the registration first uses it, which keeps this factory call cheap and avoids
         // building that target eagerly.
-        result = new DelayEmpathyManager$OnInitDelayEmpathyManagerHelperSharedPrefsListenerRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 1775), (byte) 0);
+        result = new DelayEmpathyManager$OnInitDelayEmpathyManagerHelperSharedPrefsListenerRegistration(IdBasedSingletonScopeProvider.create(injector, 1775), (byte) 0);
         break;
       case 0x8:
         result = ChoreographerSupportModule.provideChoreographerWrapper(injector);
@@ -1706,7 +1706,7 @@ public final class UL$factorymap {
         result = DownloadManagerDbModule.provideDownloadManagerDb(injector);
         break;
       case 0x83:
-        result = new ZeroTokenHttpRequestHandler$ZeroTokenHttpRequestHandlerSharedPrefsListenerRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 925), (byte) 0);
+        result = new ZeroTokenHttpRequestHandler$ZeroTokenHttpRequestHandlerSharedPrefsListenerRegistration(IdBasedSingletonScopeProvider.create(injector, 925), (byte) 0);
         break;
       case 0x84:
         result = ExecutorsModule.provideScheduledExecutor(injector);
@@ -1882,7 +1882,7 @@ public final class UL$factorymap {
       case 0xbc:
         // Mixes a singleton-scoped provider with a plain id-based provider. Only the first carries
         // singleton scope, so the second may yield a new instance each time it is asked.
-        result = new UpsellPromoServiceHandler(IdBasedSingletonScopeProvider.getProvider(injector, 579), ZeroBuyPromoMethod.getInstance(), ZeroGetRecommendedPromoMethod.getInstance(), IdBasedProvider.create(injector, 1088), (byte) 0);
+        result = new UpsellPromoServiceHandler(IdBasedSingletonScopeProvider.create(injector, 579), ZeroBuyPromoMethod.getInstance(), ZeroGetRecommendedPromoMethod.getInstance(), IdBasedProvider.create(injector, 1088), (byte) 0);
         break;
       case 0xbd:
         result = new ZeroTokenHttpResponseObserver(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), ZeroTokenHeaderResponseManager.getInstance(injector), (byte) 0);
@@ -1977,7 +1977,7 @@ public final class UL$factorymap {
         // Dependencies are a mix of eager instances, a lazy singleton and a plain lazy handle by
         // id. Turning the lazy ones eager would build those objects at aggregator construction
         // time.
-        result = new GraphQLCacheAggregator(IdBasedSingletonScopeProvider.getLazy(injector, 1739), STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache.getSet(injector), DefaultAndroidThreadUtil.getInstance(injector), GraphQLQueryScheduler.getInstance(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), GraphQLConsistencyQueue.getInstance(injector), IdBasedLazy.create(injector, 1714), MutationCacheVisitorHelper.getInstance(injector), (byte) 0);
+        result = new GraphQLCacheAggregator(IdBasedSingletonScopeProvider.create(injector, 1739), STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache.getSet(injector), DefaultAndroidThreadUtil.getInstance(injector), GraphQLQueryScheduler.getInstance(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), GraphQLConsistencyQueue.getInstance(injector), IdBasedLazy.create(injector, 1714), MutationCacheVisitorHelper.getInstance(injector), (byte) 0);
         break;
       case 0xdb:
         // The offline experiment provider comes from the on-demand assisted lookup, not from
@@ -2722,7 +2722,7 @@ public final class UL$factorymap {
       // are binding ids resolved through this same injector. They are fetched when needed rather
       // than built now, which also keeps cyclic dependencies from being constructed while this
       // object is made.
-      object = new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.getInstance(injector), IdBasedProvider.a(injector, 1742), (byte) 0);
+      object = new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.getInstance(injector), IdBasedProvider.create(injector, 1742), (byte) 0);
       break;
       case 6:
       // The injector itself is passed in, so dependencies are resolved by the processor rather
@@ -2828,7 +2828,7 @@ public final class UL$factorymap {
       case 36:
       // Two dependencies are deferred providers and the third is lazy. None of them is built until
       // first use, and id 351 is also requested in case 251.
-      object = new ZeroAwareHttpFilter(IdBasedProvider.a(injector, 351), IdBasedProvider.a(injector, 1095), IdBasedLazy.a(injector, 2536), (byte) 0);
+      object = new ZeroAwareHttpFilter(IdBasedProvider.create(injector, 351), IdBasedProvider.create(injector, 1095), IdBasedLazy.create(injector, 2536), (byte) 0);
       break;
       case 37:
       object = new AuthLoginGatekeeperManager(GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.a(injector), (byte) 0);
@@ -2975,7 +2975,7 @@ public final class UL$factorymap {
       object = GkInternalModule.b();
       break;
       case 80:
-      object = new FetchUpsellsSpinnerController(IorgFb4aAndroidThreadUtil.a(injector), IorgFb4aAnalyticsLogger.a(injector), FbZeroFeatureVisibilityHelper.getInstance(injector), FbUpsellPromoServiceManager.a(injector), IdBasedProvider.a(injector, 1058), (byte) 0);
+      object = new FetchUpsellsSpinnerController(IorgFb4aAndroidThreadUtil.a(injector), IorgFb4aAnalyticsLogger.a(injector), FbZeroFeatureVisibilityHelper.getInstance(injector), FbUpsellPromoServiceManager.a(injector), IdBasedProvider.create(injector, 1058), (byte) 0);
       break;
       case 81:
       object = BugReporterModule.a(injector);
@@ -2984,10 +2984,10 @@ public final class UL$factorymap {
       object = ExecutorsModule.a(injector);
       break;
       case 83:
-      object = new ShowLoanController(IorgZeroFbBroadcastManager.b(injector), IdBasedProvider.a(injector, 1059), IorgFb4aAnalyticsLogger.a(injector), (byte) 0);
+      object = new ShowLoanController(IorgZeroFbBroadcastManager.b(injector), IdBasedProvider.create(injector, 1059), IorgFb4aAnalyticsLogger.a(injector), (byte) 0);
       break;
       case 84:
-      object = new GetLikeStateServiceHandler(IdBasedProvider.a(injector, 2137), (byte) 0);
+      object = new GetLikeStateServiceHandler(IdBasedProvider.create(injector, 2137), (byte) 0);
       break;
       case 85:
       object = AndroidModule.z((Context)injector.getInstance(Context.class));
@@ -3200,7 +3200,7 @@ public final class UL$factorymap {
       case 152:
       // One dependency is lazy and the other comes through a singleton-scoped provider. Neither is
       // resolved while this case runs.
-      object = OnionModule.a(IdBasedLazy.a(injector, 1790), IdBasedSingletonScopeProvider.b(injector, 564));
+      object = OnionModule.a(IdBasedLazy.create(injector, 1790), IdBasedSingletonScopeProvider.create(injector, 564));
       break;
       case 153:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.ab);
@@ -3251,7 +3251,7 @@ public final class UL$factorymap {
       object = QuickExperimentBootstrapModule.c(injector);
       break;
       case 169:
-      object = new GenericGraphQLMethod(GraphQLProtocolHelper.a(injector), QuickPerformanceLoggerMethodAutoProvider.a(injector), IdBasedLazy.a(injector, 1725), GraphQLUniverseExperimentController.getInstance(injector), (byte) 0);
+      object = new GenericGraphQLMethod(GraphQLProtocolHelper.a(injector), QuickPerformanceLoggerMethodAutoProvider.a(injector), IdBasedLazy.create(injector, 1725), GraphQLUniverseExperimentController.getInstance(injector), (byte) 0);
       break;
       case 170:
       object = ChromecastModule.b(injector);
@@ -3259,7 +3259,7 @@ public final class UL$factorymap {
       case 171:
       // The singleton-scoped ids 719 and 498 are shared with case 251, so both workers see the
       // same scoped instances.
-      object = new ZeroInterstitialEligibilityConditionalWorkerInfo(IdBasedProvider.a(injector, 2560), IdBasedProvider.a(injector, 1089), IdBasedSingletonScopeProvider.b(injector, 719), IdBasedSingletonScopeProvider.b(injector, 498), (byte) 0);
+      object = new ZeroInterstitialEligibilityConditionalWorkerInfo(IdBasedProvider.create(injector, 2560), IdBasedProvider.create(injector, 1089), IdBasedSingletonScopeProvider.create(injector, 719), IdBasedSingletonScopeProvider.create(injector, 498), (byte) 0);
       break;
       case 172:
       // This binding resolves to null, the same as cases 21 and 56.
@@ -3324,7 +3324,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.az);
       break;
       case 191:
-      object = new URI(UriSitevarManager.b(injector), IdBasedProvider.a(injector, 360), (byte) 0);
+      object = new URI(UriSitevarManager.b(injector), IdBasedProvider.create(injector, 360), (byte) 0);
       break;
       case 192:
       // This is a fixed constant, and it does not depend on the injector.
@@ -3377,7 +3377,7 @@ public final class UL$factorymap {
       object = SSLModule.i(injector);
       break;
       case 207:
-      object = FbHttpModule.a(IdBasedProvider.a(injector, 1134), DefaultNetworkConfig.a(injector), (Context)injector.getInstance(Context.class), IdBasedProvider.a(injector, 1046), SSLSocketFactoryHelper.a(injector));
+      object = FbHttpModule.a(IdBasedProvider.create(injector, 1134), DefaultNetworkConfig.a(injector), (Context)injector.getInstance(Context.class), IdBasedProvider.create(injector, 1046), SSLSocketFactoryHelper.a(injector));
       break;
       case 208:
       object = DeviceIdBootstrapModule.b(injector);
@@ -3468,7 +3468,7 @@ public final class UL$factorymap {
       object = MqttExternalModule.d(injector);
       break;
       case 237:
-      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.b(injector, 293), IdBasedSingletonScopeProvider.b(injector, 363), IdBasedProvider.a(injector, 1072), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
+      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.create(injector, 293), IdBasedSingletonScopeProvider.create(injector, 363), IdBasedProvider.create(injector, 1072), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
       break;
       case 238:
       object = InterstitialModule.j(injector);
@@ -3510,13 +3510,13 @@ public final class UL$factorymap {
       object = VideoSettingsModule.a(injector);
       break;
       case 251:
-      object = new ZeroTokenConditionalWorkerInfo(IdBasedProvider.a(injector, 2562), IdBasedProvider.a(injector, 351), IdBasedSingletonScopeProvider.b(injector, 719), IdBasedProvider.a(injector, 895), IdBasedSingletonScopeProvider.b(injector, 498), (byte) 0);
+      object = new ZeroTokenConditionalWorkerInfo(IdBasedProvider.create(injector, 2562), IdBasedProvider.create(injector, 351), IdBasedSingletonScopeProvider.create(injector, 719), IdBasedProvider.create(injector, 895), IdBasedSingletonScopeProvider.create(injector, 498), (byte) 0);
       break;
       case 252:
       object = QuickPerformanceLoggerModule.i(injector);
       break;
       case 253:
-      object = new VideoTranscodeHandlerFactory(IdBasedProvider.a(injector, 2459), IdBasedProvider.a(injector, 2460), (byte) 0);
+      object = new VideoTranscodeHandlerFactory(IdBasedProvider.create(injector, 2459), IdBasedProvider.create(injector, 2460), (byte) 0);
       break;
       case 254:
       object = ImagePipelineModule.c(injector);
@@ -3824,7 +3824,7 @@ public final class UL$factorymap {
       case 234: return new VideoUploadReceiveRequestManagerProvider((InjectorLike) injector.getScopeAwareInjector());
       case 235: return AssetDownloadModule.provideAssetDownloadConfig(injector);
       case 236: return new UltralightMultiBind<>((InjectorLike) injector.getScopeAwareInjector(), UL$multibindmap.broadcastReceiverBindings);
-      case 237: return MomentsFaceDetectionModule.provideFaceDetectionAssetManager(injector.getProvider(Context.class, ForAppContext.class), IdBasedSingletonScopeProvider.createLazy(injector, 286));
+      case 237: return MomentsFaceDetectionModule.provideFaceDetectionAssetManager(injector.getProvider(Context.class, ForAppContext.class), IdBasedSingletonScopeProvider.create(injector, 286));
       case 238: return ((GatekeeperStoreImpl) GkModule.getGatekeeperStoreImpl(injector)).get(252, false);
       case 239: return MqttLiteModule.provideMqttHealthStats(injector);
       case 240: return new SeeAllNuxLaunchHelper(NavNuxOverlayController.createFromInjector(injector), SyncNuxConfig.getInstance(injector), injector.getInstance(Context.class), SyncDataManager.getInstance(injector), (byte) 0);
@@ -3842,7 +3842,7 @@ public final class UL$factorymap {
       case 252: return MomentsNotificationModule.provideNotificationManager(injector);
       case 253: return AndroidModule.provideProcessName(injector);
       case 254: return new VideoUtil(PhotoUrlUtil.createInstance(injector), (byte) 0);
-      case 255: return new AndroidPlatformFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getSystemClock(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutorService(injector), IdBasedSingletonScopeProvider.createLazy(injector, 968), LocationManagerMethodAutoProvider.provideLocationManager(injector), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.createInstance(injector), AppStateManager.getInstance(injector), (byte) 0);
+      case 255: return new AndroidPlatformFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getSystemClock(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutorService(injector), IdBasedSingletonScopeProvider.create(injector, 968), LocationManagerMethodAutoProvider.provideLocationManager(injector), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.createInstance(injector), AppStateManager.getInstance(injector), (byte) 0);
       // Kept for completeness; with eight masked bits every value already matches a case above.
       default: throw new IllegalArgumentException("Invalid Static DI binding id");
     }
@@ -3942,7 +3942,7 @@ public final class UL$factorymap {
         // lazies, and one eager instance (the product). Only the product is resolved now. The
         // others are built on first use, which keeps this constructor from pulling in their
         // dependencies early.
-        return (Object)(new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.createLazy(injector, 127), IdBasedLazy.create(injector, 1380), IdBasedLazy.create(injector, 1348), ProductMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
+        return (Object)(new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.create(injector, 127), IdBasedLazy.create(injector, 1380), IdBasedLazy.create(injector, 1348), ProductMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 33:
         return (Object)(new DialtonePhotoQuotaAPIHandler(GraphQLQueryExecutor.getInstance((InjectorLike)injector), (byte) 0));
       case 34:
@@ -4151,7 +4151,7 @@ public final class UL$factorymap {
       case 122:
         // The first argument is a singleton-scoped provider and the rest are lazies. None of them
         // builds its target until the handler uses it.
-        return (Object)(new AccountRecoveryServiceHandler(IdBasedSingletonScopeProvider.createProvider(injector, 579), IdBasedLazy.create(injector, 1276), IdBasedLazy.create(injector, 1277), IdBasedLazy.create(injector, 1279), IdBasedLazy.create(injector, 1275), IdBasedLazy.create(injector, 1280), (byte) 0));
+        return (Object)(new AccountRecoveryServiceHandler(IdBasedSingletonScopeProvider.create(injector, 579), IdBasedLazy.create(injector, 1276), IdBasedLazy.create(injector, 1277), IdBasedLazy.create(injector, 1279), IdBasedLazy.create(injector, 1275), IdBasedLazy.create(injector, 1280), (byte) 0));
       case 123:
         return (Object)(((GatekeeperStoreImpl)GkModule.getGatekeeperStoreImpl((InjectorLike)injector)).getBoolean(8, false));
       case 124:
@@ -4382,7 +4382,7 @@ public final class UL$factorymap {
       case 230:
         return (Object)(DbUserCheckerModule.provideDbUserChecker((InjectorLike)injector));
       case 231:
-        return (Object)(new UpgradeInterstitialOnAppUpgrade(IdBasedSingletonScopeProvider.createLazy(injector, 635), (byte) 0));
+        return (Object)(new UpgradeInterstitialOnAppUpgrade(IdBasedSingletonScopeProvider.create(injector, 635), (byte) 0));
       case 232:
         return (Object)(new DegradableDraweeControllerProvider((InjectorLike)injector.getScopeAwareInjector()));
       case 233:
@@ -4694,7 +4694,7 @@ public final class UL$factorymap {
       case 56:
       // The dependencies are deliberately mixed: one lazy handle, and one shared provider from
       // IdBasedSingletonScopeProvider.createShared. Neither is built here.
-      instance = new DialtoneLoginComponent(DialtoneModule$DefaultDialtoneController.getInstance(injector), IdBasedLazy.create(injector, 1615), IdBasedSingletonScopeProvider.createShared(injector, 439), (byte) 0);
+      instance = new DialtoneLoginComponent(DialtoneModule$DefaultDialtoneController.getInstance(injector), IdBasedLazy.create(injector, 1615), IdBasedSingletonScopeProvider.create(injector, 439), (byte) 0);
       break;
 
       case 57:
@@ -4903,7 +4903,7 @@ public final class UL$factorymap {
       break;
 
       case 107:
-      instance = new VideoReportDataSupplier(IdBasedSingletonScopeProvider.createShared(injector, 2404), (byte) 0);
+      instance = new VideoReportDataSupplier(IdBasedSingletonScopeProvider.create(injector, 2404), (byte) 0);
       break;
 
       case 108:
@@ -5413,7 +5413,7 @@ public final class UL$factorymap {
       case 231:
       // Most dependencies are resolved eagerly. Ids 2317, 2318, 2324 and 2328 are passed as a lazy
       // handle or as providers, so they are built only on use.
-      instance = new RapidFeedbackController(PulseFbErrorReporterMethodAutoProvider.getInstance(injector), IdBasedLazy.create(injector, 2317), IdBasedSingletonScopeProvider.createShared(injector, 2318), IdBasedSingletonScopeProvider.createShared(injector, 2324), IdBasedSingletonScopeProvider.create(injector, 2328), AdvancedDragDetectorMethodAutoProvider.provideInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
+      instance = new RapidFeedbackController(PulseFbErrorReporterMethodAutoProvider.getInstance(injector), IdBasedLazy.create(injector, 2317), IdBasedSingletonScopeProvider.create(injector, 2318), IdBasedSingletonScopeProvider.create(injector, 2324), IdBasedSingletonScopeProvider.create(injector, 2328), AdvancedDragDetectorMethodAutoProvider.provideInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
 
       case 232:
@@ -5639,7 +5639,7 @@ public final class UL$factorymap {
         PerfTestConfig.getInstance(injector);
         // Ids 321 and 323 are passed as providers, not as built instances. They are resolved only
         // when the receiver asks for them, so building this binding does not build them.
-        result = QuickExperimentClientModule.isUserTrustedWithQEInternals(IdBasedProvider.of(injector, 321), IdBasedProvider.of(injector, 323));
+        result = QuickExperimentClientModule.isUserTrustedWithQEInternals(IdBasedProvider.create(injector, 321), IdBasedProvider.create(injector, 323));
 
         break;
       }
@@ -5730,7 +5730,7 @@ public final class UL$factorymap {
       case 33: {
         // Id 1903 is wrapped in a provider and so is not resolved here. The sessionless gatekeeper
         // store, by contrast, is fetched right away.
-        result = new MobileConfigSessionlessConditionalWorkerInfo(IdBasedProvider.of(injector, 1903), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector));
+        result = new MobileConfigSessionlessConditionalWorkerInfo(IdBasedProvider.create(injector, 1903), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector));
 
         break;
       }
@@ -5812,7 +5812,7 @@ public final class UL$factorymap {
       case 49: {
         // IdBasedLazy defers building id 1250 until the component first reads it. This keeps
         // construction of this component from pulling in that dependency straight away.
-        result = new QuickExperimentConfigurationComponent(IdBasedLazy.of(injector, 1250));
+        result = new QuickExperimentConfigurationComponent(IdBasedLazy.create(injector, 1250));
 
         break;
       }
@@ -5896,7 +5896,7 @@ public final class UL$factorymap {
         // The cache provider is obtained as an on-demand assisted provider for the class, not by
         // id. Id 1758 is lazy, and the config comes from a static holder instance, so it is the
         // same object each time this case runs.
-        result = new ConsistencyExtractionHelper(IdBasedLazy.of(injector, 1758), GraphQLUniverseExperimentController.getInstance(injector), ConsistencyCacheFactoryImpl.getInstance(injector), (ImmutableConsistencyMemoryCacheProvider) injector.getOnDemandAssistedProviderForStaticDi(ImmutableConsistencyMemoryCacheProvider.class), ConsistencyConfigImpl$LazyHolder.INSTANCE);
+        result = new ConsistencyExtractionHelper(IdBasedLazy.create(injector, 1758), GraphQLUniverseExperimentController.getInstance(injector), ConsistencyCacheFactoryImpl.getInstance(injector), (ImmutableConsistencyMemoryCacheProvider) injector.getOnDemandAssistedProviderForStaticDi(ImmutableConsistencyMemoryCacheProvider.class), ConsistencyConfigImpl$LazyHolder.INSTANCE);
 
         break;
       }
@@ -6018,7 +6018,7 @@ public final class UL$factorymap {
         break;
       }
       case 89: {
-        result = MomentsBugReporterModule.provideRageShakeAvailable(GKHelper.createInstance(injector), IdBasedProvider.of(injector, 321));
+        result = MomentsBugReporterModule.provideRageShakeAvailable(GKHelper.createInstance(injector), IdBasedProvider.create(injector, 321));
 
         break;
       }
@@ -6110,7 +6110,7 @@ public final class UL$factorymap {
       case 107: {
         // lazyOf on the singleton-scope provider defers id 740 until first use. This binding
         // itself does not create that singleton.
-        result = new ClientSubscriptionDataSupplier(IdBasedSingletonScopeProvider.lazyOf(injector, 740));
+        result = new ClientSubscriptionDataSupplier(IdBasedSingletonScopeProvider.create(injector, 740));
 
         break;
       }
@@ -6157,7 +6157,7 @@ public final class UL$factorymap {
       case 116: {
         // The user is taken from a provider of id 821, so it is read when provideUserFromProvider
         // calls the provider and not before.
-        result = LoggedInUserModule.provideUserFromProvider(IdBasedProvider.of(injector, 821));
+        result = LoggedInUserModule.provideUserFromProvider(IdBasedProvider.create(injector, 821));
 
         break;
       }
@@ -6206,7 +6206,7 @@ public final class UL$factorymap {
         // providers, ids 1795, 134 and 674 are plain id providers, and id 682 is a singleton lazy.
         // The gatekeeper store and the idle executor are the only arguments resolved immediately.
         // The order of the arguments must match the constructor's parameter order.
-        result = new MobileConfigConfigurationComponent(IdBasedSingletonScopeProvider.providerOf(injector, 680), IdBasedProvider.of(injector, 1795), IdBasedProvider.of(injector, 134), IdBasedProvider.of(injector, 674), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector), IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(injector), IdBasedSingletonScopeProvider.providerOf(injector, 678), IdBasedSingletonScopeProvider.lazyOf(injector, 682));
+        result = new MobileConfigConfigurationComponent(IdBasedSingletonScopeProvider.create(injector, 680), IdBasedProvider.create(injector, 1795), IdBasedProvider.create(injector, 134), IdBasedProvider.create(injector, 674), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector), IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(injector), IdBasedSingletonScopeProvider.create(injector, 678), IdBasedSingletonScopeProvider.create(injector, 682));
 
         break;
       }
@@ -6315,14 +6315,14 @@ public final class UL$factorymap {
       case 146: {
         // Id 1552 is passed as a provider, and every other argument is fetched while this task is
         // built.
-        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.of(injector, 1552));
+        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.create(injector, 1552));
 
         break;
       }
       case 147: {
         // Id 968 is wrapped in a singleton-scope provider, and the remaining seven dependencies
         // are fetched at once. The argument order must follow the constructor.
-        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
+        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
 
         break;
       }
@@ -6514,7 +6514,7 @@ public final class UL$factorymap {
         break;
       }
       case 184: {
-        result = new PromoListScreenController(IorgFb4aAnalyticsLogger.getInstance(injector), IdBasedProvider.of(injector, 1058), ZeroUpsellDontShowAgainHandler.getInstance(injector));
+        result = new PromoListScreenController(IorgFb4aAnalyticsLogger.getInstance(injector), IdBasedProvider.create(injector, 1058), ZeroUpsellDontShowAgainHandler.getInstance(injector));
 
         break;
       }
@@ -6538,7 +6538,7 @@ public final class UL$factorymap {
       case 188: {
         // Both the sessionless and the regular gatekeeper stores are passed, in that order. Id 330
         // is deferred through a singleton-scope provider.
-        result = new DeviceBasedLoginExperimentManager(FbSharedPreferencesImpl.getInstance(injector), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedSingletonScopeProvider.providerOf(injector, 330), InitialAppLaunchExperimentLogger.getInstance(injector), OfflineExperimentAccessor.getInstance(injector));
+        result = new DeviceBasedLoginExperimentManager(FbSharedPreferencesImpl.getInstance(injector), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedSingletonScopeProvider.create(injector, 330), InitialAppLaunchExperimentLogger.getInstance(injector), OfflineExperimentAccessor.getInstance(injector));
 
         break;
       }
@@ -6563,7 +6563,7 @@ public final class UL$factorymap {
         break;
       }
       case 193: {
-        result = new BuyMaybeController(IorgZeroFbBroadcastManager.getInstance(injector), IdBasedProvider.of(injector, 1059), IorgFb4aAnalyticsLogger.getInstance(injector));
+        result = new BuyMaybeController(IorgZeroFbBroadcastManager.getInstance(injector), IdBasedProvider.create(injector, 1059), IorgFb4aAnalyticsLogger.getInstance(injector));
 
         break;
       }
@@ -6672,7 +6672,7 @@ public final class UL$factorymap {
       case 215: {
         // This overload of ExecutorsModule.h takes a thread pool factory and a provider for id
         // 137. Case 91 calls the one-argument form.
-        result = ExecutorsModule.h(ThreadPoolFactory.a(injector), IdBasedProvider.of(injector, 137));
+        result = ExecutorsModule.h(ThreadPoolFactory.a(injector), IdBasedProvider.create(injector, 137));
 
         break;
       }
@@ -6873,7 +6873,7 @@ public final class UL$factorymap {
       case 254: {
         // Toaster.newInstance suggests each task gets its own Toaster instead of a shared one. Id
         // 1000 is passed as a provider and resolved later.
-        result = new GkRefresherTask(GkManualUpdater.getInstance(injector), Toaster.newInstance(injector), IdBasedProvider.of(injector, 1000));
+        result = new GkRefresherTask(GkManualUpdater.getInstance(injector), Toaster.newInstance(injector), IdBasedProvider.create(injector, 1000));
 
         break;
       }
@@ -7030,11 +7030,11 @@ public final class UL$factorymap {
       case 58:
         // The dependency passed in for an id is a provider, not an instance. It resolves that id
         // later, so the object it refers to is not created by this call.
-        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
+        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),IdBasedProvider.create(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
       case 59:
         // A singleton-scope provider is passed for this id, unlike the plain IdBasedProvider used
         // in other cases. Keep the same provider kind if the dependency is changed.
-        return new FbYogaLogger(IdBasedSingletonScopeProvider.b(gk, 1456));
+        return new FbYogaLogger(IdBasedSingletonScopeProvider.create(gk, 1456));
       case 60:
         return NeedsLowPriorityInitOnBackgroundThreadIteratorModule.createIterator(gk);
       case 61:
@@ -7046,7 +7046,7 @@ public final class UL$factorymap {
       case 64:
         return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 65:
-        return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.getInstance(gk),IdBasedProvider.a(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.getInstance(gk),(byte) 0);
+        return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.getInstance(gk),IdBasedProvider.create(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.getInstance(gk),(byte) 0);
       case 66:
         return CompactDiskModule.u(gk);
       case 68:
@@ -7072,7 +7072,7 @@ public final class UL$factorymap {
       case 78:
         return VideoAbTestModule.d(gk);
       case 79:
-        return ExecutorsModule.k(ThreadPoolFactory.a(gk),BaseBackgroundWorkLogger.a(gk),IdBasedProvider.a(gk, 137),ConstrainedExecutorsStatusController.getInstance(gk));
+        return ExecutorsModule.k(ThreadPoolFactory.a(gk),BaseBackgroundWorkLogger.a(gk),IdBasedProvider.create(gk, 137),ConstrainedExecutorsStatusController.getInstance(gk));
       case 80:
         return ErrorDialogModule.b(gk);
       case 81:
@@ -7100,7 +7100,7 @@ public final class UL$factorymap {
       case 92:
         return new UIHEventFactoryProvider((InjectorLike) gk.getScopeAwareInjector());
       case 93:
-        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 134),(byte) 0);
+        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.getInstance(gk),IdBasedProvider.create(gk, 134),(byte) 0);
       case 94:
         return new DraweeControllerUtil(FbDraweeControllerBuilder.b(gk),(byte) 0);
       case 95:
@@ -7136,7 +7136,7 @@ public final class UL$factorymap {
       case 110:
         return FbHttpModule.v(gk);
       case 111:
-        return new DefaultThreadKeyFactory(gk.getInstance(Context.class),IdBasedProvider.a(gk, 134),UniqueIdGenerator.getInstance(gk),(byte) 0);
+        return new DefaultThreadKeyFactory(gk.getInstance(Context.class),IdBasedProvider.create(gk, 134),UniqueIdGenerator.getInstance(gk),(byte) 0);
       case 112:
         return FbZeroModule.i(gk);
       case 113:
@@ -7148,7 +7148,7 @@ public final class UL$factorymap {
       case 116:
         return new GatingHelper(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk),(byte) 0);
       case 117:
-        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(gk),FbNetworkManager.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
+        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(gk),FbNetworkManager.getInstance(gk),IdBasedSingletonScopeProvider.create(gk, 2374),(byte) 0);
       case 118:
         return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ImagePipelineMethodAutoProvider.getImagePipeline(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.provideResources(gk),(byte) 0);
       case 119:
@@ -7164,7 +7164,7 @@ public final class UL$factorymap {
       case 124:
         return GkInternalModule.j(gk);
       case 125:
-        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 321));
+        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.create(gk, 321));
       case 127:
         return new GraphQLDiskCacheWorker(GraphQLDiskCacheImpl.a(gk),(byte) 0);
       case 128:
@@ -7213,7 +7213,7 @@ public final class UL$factorymap {
       case 148:
         return HardwareModule.d(gk);
       case 149:
-        return PhoneIsoCountryCodeProvider.a(TelephonyManagerMethodAutoProvider.b(gk),IdBasedProvider.a(gk, 1151));
+        return PhoneIsoCountryCodeProvider.a(TelephonyManagerMethodAutoProvider.b(gk),IdBasedProvider.create(gk, 1151));
       case 150:
         return new DummyFragmentLauncher((byte) 0);
       case 151:
@@ -7265,7 +7265,7 @@ public final class UL$factorymap {
       case 173:
         return DiskMetricsModule.a(gk);
       case 174:
-        return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.a(gk, 2556),IdBasedProvider.a(gk, 353),IdBasedSingletonScopeProvider.b(gk, 719),IdBasedSingletonScopeProvider.b(gk, 498),(byte) 0);
+        return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.create(gk, 2556),IdBasedProvider.create(gk, 353),IdBasedSingletonScopeProvider.create(gk, 719),IdBasedSingletonScopeProvider.create(gk, 498),(byte) 0);
       case 175:
         return MainLooperTracerModule.a(gk);
       case 176:
@@ -7290,19 +7290,19 @@ public final class UL$factorymap {
       case 185:
         // The Context is passed as a lazy handle, so it is only fetched when first used, not when
         // this object is built.
-        return new FbReactInstanceLogoutCleaner(gk.getLazy(Context.class),IdBasedSingletonScopeProvider.b(gk, 1643),(byte) 0);
+        return new FbReactInstanceLogoutCleaner(gk.getLazy(Context.class),IdBasedSingletonScopeProvider.create(gk, 1643),(byte) 0);
       case 186:
         return new FbLazyDataSourceSupplierProvider((InjectorLike) gk.getScopeAwareInjector());
       case 187:
         return MomentsUiModule.b(gk);
       case 188:
-        return new OffpeakVideoInterstitialProvider(IdBasedSingletonScopeProvider.b(gk, 919),IdBasedSingletonScopeProvider.b(gk, 719),IdBasedLazy.a(gk, 2510),IdBasedSingletonScopeProvider.b(gk, 103),(byte) 0);
+        return new OffpeakVideoInterstitialProvider(IdBasedSingletonScopeProvider.create(gk, 919),IdBasedSingletonScopeProvider.create(gk, 719),IdBasedLazy.create(gk, 2510),IdBasedSingletonScopeProvider.create(gk, 103),(byte) 0);
       case 189:
         return new DialtoneAwareExternalIntentHandler(DialtoneModule$DefaultDialtoneController.a(gk),DefaultSecureContextHelper.getInstance(gk),(byte) 0);
       case 190:
         return ImagePipelineModule.y(gk);
       case 191:
-        return OnionModule.b(IdBasedLazy.a(gk, 1791),IdBasedSingletonScopeProvider.b(gk, 564));
+        return OnionModule.b(IdBasedLazy.create(gk, 1791),IdBasedSingletonScopeProvider.create(gk, 564));
       case 192:
         return new BugReportRetryInvoker(BugReportRetryManager.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),BugReportRetryScheduler.a(gk),(byte) 0);
       case 193:
@@ -7328,7 +7328,7 @@ public final class UL$factorymap {
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.getInstance(gk),IdBasedSingletonScopeProvider.create(gk, 2105),IdBasedSingletonScopeProvider.create(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.getRequestRoutingHelper(gk);
       case 206:
@@ -7341,7 +7341,7 @@ public final class UL$factorymap {
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.getInstance(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
+        return LocationModule.a(IdBasedProvider.create(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.create(gk, 1870),IdBasedProvider.create(gk, 1860),IdBasedProvider.create(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.getInstance(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
@@ -7363,7 +7363,7 @@ public final class UL$factorymap {
       case 219:
         // The three IdBasedProvider arguments have the same type and differ only by id. Their
         // order is significant to the constructor.
-        return new BetterRotationManager(WindowManagerMethodAutoProvider.b(gk),IdBasedProvider.a(gk, 1002),IdBasedProvider.a(gk, 1001),IdBasedProvider.a(gk, 1003),(byte) 0);
+        return new BetterRotationManager(WindowManagerMethodAutoProvider.b(gk),IdBasedProvider.create(gk, 1002),IdBasedProvider.create(gk, 1001),IdBasedProvider.create(gk, 1003),(byte) 0);
       case 220:
         return LanguageSwitcherCommonExModule.a(gk);
       case 221:
@@ -7377,9 +7377,9 @@ public final class UL$factorymap {
       case 224:
         return WebViewModule.a(gk);
       case 225:
-        return BackgroundTaskMigrationModule.d(IdBasedProvider.a(gk, 1551),IdBasedSingletonScopeProvider.a(gk, 1548),IdBasedProvider.a(gk, 992));
+        return BackgroundTaskMigrationModule.d(IdBasedProvider.create(gk, 1551),IdBasedSingletonScopeProvider.create(gk, 1548),IdBasedProvider.create(gk, 992));
       case 227:
-        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
+        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),IdBasedProvider.create(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
       case 228:
         return OmnistoreMqttModule.e(gk);
       case 229:
@@ -7389,13 +7389,13 @@ public final class UL$factorymap {
       case 231:
         return ImagesModule.$ul_$xXXcom_facebook_widget_images_FirstAvailableImageUrisHelper$xXXFACTORY_METHOD(gk);
       case 232:
-        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
+        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.create(gk, 352),IdBasedProvider.create(gk, 895),(byte) 0);
       case 233:
         return ExecutorsModule.d(gk);
       case 234:
         return LigerRequestModule.f(gk);
       case 235:
-        return new ReadExperimentsHandler(DefaultAndroidThreadUtil.a(gk),ContentResolverMethodAutoProvider.b(gk),QuickExperimentContract.a(gk),IdBasedProvider.a(gk, 1118),(byte) 0);
+        return new ReadExperimentsHandler(DefaultAndroidThreadUtil.a(gk),ContentResolverMethodAutoProvider.b(gk),QuickExperimentContract.a(gk),IdBasedProvider.create(gk, 1118),(byte) 0);
       case 236:
         return FaceRecModule.d(gk);
       case 237:
@@ -7409,7 +7409,7 @@ public final class UL$factorymap {
       case 241:
         return new SelfUpdatePreferencesProvider(SelfUpdateChecker.b(gk),SelfUpdateManager.a(gk),(byte) 0);
       case 242:
-        return ZeroCommonModule.a(IdBasedProvider.a(gk, 1009));
+        return ZeroCommonModule.a(IdBasedProvider.create(gk, 1009));
       case 244:
         return VideoAbTestModule.f(gk);
       case 245:

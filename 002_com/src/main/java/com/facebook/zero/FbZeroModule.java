@@ -179,7 +179,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             // Id 918 resolves to FbZeroTokenManager, as typed in
             // getLocalZeroTokenManagerReceiverRegistration. Passing it as a Lazy keeps the manager
             // from being built until the registration actually needs it.
-            onInitZeroTokenManagerGatekeepersListenerRegistration = new FbZeroTokenManager$OnInitZeroTokenManagerGatekeepersListenerRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 918), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
+            onInitZeroTokenManagerGatekeepersListenerRegistration = new FbZeroTokenManager$OnInitZeroTokenManagerGatekeepersListenerRegistration(IdBasedSingletonScopeProvider.create(injector, 918), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
           } finally {
             init.end();
           }
@@ -199,7 +199,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // The token manager is held lazily here too, so creating this registration does not
             // force construction of FbZeroTokenManager.
-            crossProcessZeroTokenManagerReceiverRegistration = new FbZeroTokenManager$CrossProcessZeroTokenManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 918), (byte) 0);
+            crossProcessZeroTokenManagerReceiverRegistration = new FbZeroTokenManager$CrossProcessZeroTokenManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 918), (byte) 0);
           } finally {
             init.end();
           }
@@ -219,8 +219,8 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Both managers are lazy so that creating the receiver registration stays cheap and
             // avoids building the full token manager early.
-            Lazy<FbZeroTokenManager> tokenManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 918);
-            Lazy<AppStateManager> appStateManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 191);
+            Lazy<FbZeroTokenManager> tokenManagerLazy = IdBasedSingletonScopeProvider.create(injector, 918);
+            Lazy<AppStateManager> appStateManagerLazy = IdBasedSingletonScopeProvider.create(injector, 191);
             // The background broadcast handler is resolved here but not passed to the constructor.
             Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
             localZeroTokenManagerReceiverRegistration = new FbZeroTokenManager$LocalZeroTokenManagerReceiverRegistration(tokenManagerLazy, appStateManagerLazy);
@@ -244,7 +244,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             // The fetcher and header response manager are taken as eager singletons, so they are
             // built before the token manager. The remaining dependencies are lazy or providers and
             // resolve on first use.
-            fbZeroTokenManager = new FbZeroTokenManager(IdBasedSingletonScopeProvider.getLazy(injector, 308), FbZeroSharedPreferences.getInstance(injector), IdBasedLazy.create(injector, 911), IdBasedLazy.create(injector, 154), IdBasedLazy.create(injector, 910), IdBasedLazy.create(injector, 2542), IdBasedLazy.create(injector, 2552), IdBasedProvider.create(injector, 351), IdBasedProvider.create(injector, 1059), IdBasedSingletonScopeProvider.getLazy(injector, 127), IdBasedProvider.create(injector, 1009), FbZeroTokenFetcher.getInstance(injector), IdBasedProvider.create(injector, 1012), IdBasedProvider.create(injector, 1094), IdBasedProvider.create(injector, 1095), IdBasedSingletonScopeProvider.getLazy(injector, 2537), IdBasedProvider.create(injector, 895), IdBasedLazy.create(injector, 2509), ZeroTokenHttpRequestHandler.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), ZeroTokenHeaderResponseManager.getInstance(injector), IdBasedProvider.create(injector, 1049), (byte) 0);
+            fbZeroTokenManager = new FbZeroTokenManager(IdBasedSingletonScopeProvider.create(injector, 308), FbZeroSharedPreferences.getInstance(injector), IdBasedLazy.create(injector, 911), IdBasedLazy.create(injector, 154), IdBasedLazy.create(injector, 910), IdBasedLazy.create(injector, 2542), IdBasedLazy.create(injector, 2552), IdBasedProvider.create(injector, 351), IdBasedProvider.create(injector, 1059), IdBasedSingletonScopeProvider.create(injector, 127), IdBasedProvider.create(injector, 1009), FbZeroTokenFetcher.getInstance(injector), IdBasedProvider.create(injector, 1012), IdBasedProvider.create(injector, 1094), IdBasedProvider.create(injector, 1095), IdBasedSingletonScopeProvider.create(injector, 2537), IdBasedProvider.create(injector, 895), IdBasedLazy.create(injector, 2509), ZeroTokenHttpRequestHandler.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), ZeroTokenHeaderResponseManager.getInstance(injector), IdBasedProvider.create(injector, 1049), (byte) 0);
           } finally {
             init.end();
           }
@@ -265,7 +265,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             // FbZeroTokenFetcher is also injected eagerly into FbZeroTokenManager,
             // ZeroOptinStateMutator and MessageCapOptinManager, so all of them share this one
             // instance.
-            fbZeroTokenFetcher = new FbZeroTokenFetcher(IdBasedSingletonScopeProvider.getLazy(injector, 308), IdBasedLazy.create(injector, 911), IdBasedLazy.create(injector, 2554), IdBasedProvider.create(injector, 351), FbZeroSharedPreferences.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (byte) 0);
+            fbZeroTokenFetcher = new FbZeroTokenFetcher(IdBasedSingletonScopeProvider.create(injector, 308), IdBasedLazy.create(injector, 911), IdBasedLazy.create(injector, 2554), IdBasedProvider.create(injector, 351), FbZeroSharedPreferences.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (byte) 0);
           } finally {
             init.end();
           }
@@ -279,7 +279,7 @@ public class FbZeroModule extends AbstractLibraryModule {
   public static final Object createFbZeroRequestHandler(InjectorLike injectorLike) {
     // This creates a new handler on every call; it is not cached. Id 935 is the ExecutorService,
     // as typed in getZeroUpdateStatusManager.
-    return new FbZeroRequestHandler(IdBasedLazy.create(injectorLike, 457), IdBasedSingletonScopeProvider.getLazy(injectorLike, 935), DefaultAndroidThreadUtil.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (byte) 0);
+    return new FbZeroRequestHandler(IdBasedLazy.create(injectorLike, 457), IdBasedSingletonScopeProvider.create(injectorLike, 935), DefaultAndroidThreadUtil.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (byte) 0);
   }
 
   @AutoGeneratedFactoryMethod
@@ -291,7 +291,7 @@ public class FbZeroModule extends AbstractLibraryModule {
           try {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Both indicator registrations hold the indicator manager lazily through id 914.
-            localZeroIndicatorManagerReceiverRegistration = new FbZeroIndicatorManager$LocalZeroIndicatorManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 914), (byte) 0);
+            localZeroIndicatorManagerReceiverRegistration = new FbZeroIndicatorManager$LocalZeroIndicatorManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 914), (byte) 0);
           } finally {
             init.end();
           }
@@ -309,7 +309,7 @@ public class FbZeroModule extends AbstractLibraryModule {
         if (init != null) {
           try {
             FbInjector injector = injectorLike.getApplicationInjector();
-            crossFbAppZeroIndicatorManagerReceiverRegistration = new FbZeroIndicatorManager$CrossFbAppZeroIndicatorManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 914), (byte) 0);
+            crossFbAppZeroIndicatorManagerReceiverRegistration = new FbZeroIndicatorManager$CrossFbAppZeroIndicatorManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 914), (byte) 0);
           } finally {
             init.end();
           }
@@ -329,7 +329,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // The local broadcast manager is resolved eagerly. The other collaborators stay lazy
             // or provider-based until first use.
-            fbZeroIndicatorManager = new FbZeroIndicatorManager(LocalFbBroadcastManager.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 719), IdBasedSingletonScopeProvider.getLazy(injector, 244), IdBasedLazy.create(injector, 2570), IdBasedLazy.create(injector, 910), IdBasedProvider.create(injector, 895), IdBasedProvider.create(injector, 1059), IdBasedLazy.create(injector, 2554), IdBasedLazy.create(injector, 911), (byte) 0);
+            fbZeroIndicatorManager = new FbZeroIndicatorManager(LocalFbBroadcastManager.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 719), IdBasedSingletonScopeProvider.create(injector, 244), IdBasedLazy.create(injector, 2570), IdBasedLazy.create(injector, 910), IdBasedProvider.create(injector, 895), IdBasedProvider.create(injector, 1059), IdBasedLazy.create(injector, 2554), IdBasedLazy.create(injector, 911), (byte) 0);
           } finally {
             init.end();
           }
@@ -349,7 +349,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // The Context comes from the application injector, so the rewriter holds the
             // application context rather than an activity.
-            zeroMqttRewriter = new ZeroMqttRewriter(IdBasedSingletonScopeProvider.getLazy(injector, 689), IdBasedProvider.create(injector, 1059), injector.getInstance(Context.class), STATICDI_MULTIBIND_PROVIDER$ZeroMqttRewriteListener.getInstance(injector), (byte) 0);
+            zeroMqttRewriter = new ZeroMqttRewriter(IdBasedSingletonScopeProvider.create(injector, 689), IdBasedProvider.create(injector, 1059), injector.getInstance(Context.class), STATICDI_MULTIBIND_PROVIDER$ZeroMqttRewriteListener.getInstance(injector), (byte) 0);
           } finally {
             init.end();
           }
@@ -541,7 +541,7 @@ public class FbZeroModule extends AbstractLibraryModule {
   @AutoGeneratedFactoryMethod
   public static final Object createFbZeroBalanceSpinnerController(InjectorLike injectorLike) {
     // This creates a new controller on every call. Ids 103 and 2504 are held lazily as singletons.
-    return new FbZeroBalanceSpinnerController(ZeroBalancePingState.getInstance(injectorLike), QeBootstrapImpl.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, 103), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2504), FunnelLoggerImpl.getInstance(injectorLike), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), CrossProcessFbBroadcastManager.getInstance(injectorLike), (byte) 0);
+    return new FbZeroBalanceSpinnerController(ZeroBalancePingState.getInstance(injectorLike), QeBootstrapImpl.getInstance(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 103), IdBasedSingletonScopeProvider.create(injectorLike, 2504), FunnelLoggerImpl.getInstance(injectorLike), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), CrossProcessFbBroadcastManager.getInstance(injectorLike), (byte) 0);
   }
 
   @DisableZeroTokenBootstrapGatekeeper
@@ -587,7 +587,7 @@ public class FbZeroModule extends AbstractLibraryModule {
           try {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Requesting this manager forces ZeroHeaderRequestManager to be created first.
-            fbUpsellPromoServiceManager = new FbUpsellPromoServiceManager(DefaultBlueServiceOperationFactory.getInstance(injector), ZeroHeaderRequestManager.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 935), GraphQLQueryExecutor.getInstance(injector), GraphQLCacheManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), IdBasedProvider.create(injector, 1096), (byte) 0);
+            fbUpsellPromoServiceManager = new FbUpsellPromoServiceManager(DefaultBlueServiceOperationFactory.getInstance(injector), ZeroHeaderRequestManager.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 935), GraphQLQueryExecutor.getInstance(injector), GraphQLCacheManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), IdBasedProvider.create(injector, 1096), (byte) 0);
           } finally {
             init.end();
           }
@@ -686,7 +686,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Id 2565 is held lazily, so the update-status manager is not built when this
             // registration is created.
-            localZeroUpdateStatusManagerReceiverRegistration = new ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 2565), (byte) 0);
+            localZeroUpdateStatusManagerReceiverRegistration = new ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 2565), (byte) 0);
           } finally {
             init.end();
           }
@@ -708,11 +708,11 @@ public class FbZeroModule extends AbstractLibraryModule {
             // constructor runs; the value itself is not used.
             Object tag = ZeroUpdateStatusManager.TAG;
             Lazy<BlueServiceOperationFactory> blueServiceOperationFactoryLazy = IdBasedLazy.create(injector, 457);
-            Lazy<FbErrorReporter> errorReporterLazy = IdBasedSingletonScopeProvider.getLazy(injector, 1456);
+            Lazy<FbErrorReporter> errorReporterLazy = IdBasedSingletonScopeProvider.create(injector, 1456);
             Lazy<ZeroNetworkAndTelephonyHelper> networkAndTelephonyHelperLazy = IdBasedLazy.create(injector, 911);
             // This lazy is created but not passed on, so it never resolves anything.
             IdBasedLazy.create(injector, 146);
-            Lazy<ExecutorService> executorServiceLazy = IdBasedSingletonScopeProvider.getLazy(injector, 935);
+            Lazy<ExecutorService> executorServiceLazy = IdBasedSingletonScopeProvider.create(injector, 935);
             // The error reporter (1456) and the executor (935) are singleton-scoped, while the
             // operation factory and network helper are per-lookup lazies.
             zeroUpdateStatusManager = new ZeroUpdateStatusManager(blueServiceOperationFactoryLazy, errorReporterLazy, networkAndTelephonyHelperLazy, executorServiceLazy);
@@ -735,7 +735,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Id 923 is held lazily, so creating this registration does not force construction of
             // the eligibility manager.
-            localZeroInterstitialEligibilityManagerReceiverRegistration = new ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 923), (byte) 0);
+            localZeroInterstitialEligibilityManagerReceiverRegistration = new ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 923), (byte) 0);
           } finally {
             init.end();
           }
@@ -755,7 +755,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Construction eagerly resolves FbZeroFeatureVisibilityHelper and, through it,
             // FbZeroTokenManager, so requesting this manager builds both if they are missing.
-            zeroInterstitialEligibilityManager = new ZeroInterstitialEligibilityManager(IdBasedSingletonScopeProvider.getLazy(injector, 308), IdBasedSingletonScopeProvider.getLazy(injector, 1456), IdBasedLazy.create(injector, 911), IdBasedProvider.create(injector, 1089), IdBasedSingletonScopeProvider.getLazy(injector, 191), FbSharedPreferencesImpl.getInstance(injector), IdBasedLazy.create(injector, 2554), FbZeroFeatureVisibilityHelper.getInstance(injector), IdBasedProvider.create(injector, 1009), GraphQLQueryExecutor.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 968), ResourcesMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), StringListDataSerializer.getInstance(injector), injector.getInstance(Context.class), DefaultUriIntentMapper.getInstance(injector), DefaultSecureContextHelper.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 918), IdBasedLazy.create(injector, 2568), (byte) 0);
+            zeroInterstitialEligibilityManager = new ZeroInterstitialEligibilityManager(IdBasedSingletonScopeProvider.create(injector, 308), IdBasedSingletonScopeProvider.create(injector, 1456), IdBasedLazy.create(injector, 911), IdBasedProvider.create(injector, 1089), IdBasedSingletonScopeProvider.create(injector, 191), FbSharedPreferencesImpl.getInstance(injector), IdBasedLazy.create(injector, 2554), FbZeroFeatureVisibilityHelper.getInstance(injector), IdBasedProvider.create(injector, 1009), GraphQLQueryExecutor.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 968), ResourcesMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), StringListDataSerializer.getInstance(injector), injector.getInstance(Context.class), DefaultUriIntentMapper.getInstance(injector), DefaultSecureContextHelper.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 918), IdBasedLazy.create(injector, 2568), (byte) 0);
           } finally {
             init.end();
           }
@@ -775,7 +775,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // The cross-process and local header registrations share id 921 as a lazy singleton,
             // so they point at the same manager.
-            crossProcessZeroHeaderRequestManagerReceiverRegistration = new ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 921), (byte) 0);
+            crossProcessZeroHeaderRequestManagerReceiverRegistration = new ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 921), (byte) 0);
           } finally {
             init.end();
           }
@@ -795,7 +795,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // Unlike the cross-process registration, this one also holds the app state manager
             // (191).
-            localZeroHeaderRequestManagerReceiverRegistration = new ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(injector, 921), IdBasedSingletonScopeProvider.getLazy(injector, 191), (byte) 0);
+            localZeroHeaderRequestManagerReceiverRegistration = new ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration(IdBasedSingletonScopeProvider.create(injector, 921), IdBasedSingletonScopeProvider.create(injector, 191), (byte) 0);
           } finally {
             init.end();
           }
@@ -815,7 +815,7 @@ public class FbZeroModule extends AbstractLibraryModule {
             FbInjector injector = injectorLike.getApplicationInjector();
             // The executor (935) is singleton-scoped, while the operation factory (457) and
             // network helper (911) are per-lookup lazies.
-            zeroHeaderRequestManager = new ZeroHeaderRequestManager(IdBasedLazy.create(injector, 457), IdBasedSingletonScopeProvider.getLazy(injector, 103), IdBasedLazy.create(injector, 911), IdBasedProvider.create(injector, 353), IdBasedLazy.create(injector, 154), IdBasedSingletonScopeProvider.getLazy(injector, 935), FbSharedPreferencesImpl.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (byte) 0);
+            zeroHeaderRequestManager = new ZeroHeaderRequestManager(IdBasedLazy.create(injector, 457), IdBasedSingletonScopeProvider.create(injector, 103), IdBasedLazy.create(injector, 911), IdBasedProvider.create(injector, 353), IdBasedLazy.create(injector, 154), IdBasedSingletonScopeProvider.create(injector, 935), FbSharedPreferencesImpl.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (byte) 0);
           } finally {
             init.end();
           }

@@ -31,7 +31,7 @@ public class MessageCapLogger {
      * shared scope.
      */
     public static MessageCapLogger getInstance(InjectorLike injector) {
-        return new MessageCapLogger(IdBasedSingletonScopeProvider.getLazy(injector, 103));
+        return new MessageCapLogger(IdBasedSingletonScopeProvider.create(injector, 103));
     }
 
 }

@@ -83,7 +83,7 @@ public class MessageCapOptinManager {
                         instance = new MessageCapOptinManager(
                                 FbZeroTokenFetcher.createInstance(injectorLikeLocal),
                                 ZeroOptinInterstitialContentFetcher.createInstance(injectorLikeLocal),
-                                IdBasedProvider.getProvider(injectorLikeLocal, 2476),
+                                IdBasedProvider.create(injectorLikeLocal, 2476),
                                 DefaultAndroidThreadUtil.getInstance(injectorLikeLocal));
                     } finally {
                         init.end();

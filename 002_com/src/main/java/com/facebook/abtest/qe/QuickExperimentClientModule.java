@@ -119,7 +119,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
             // application and not to whichever scope requested it.
             final FbInjector injector = $injector.getApplicationInjector();
             reportDataSupplier = new QuickExperimentReportDataSupplier(
-                IdBasedSingletonScopeProvider.getProvider(injector, 1229), IdBasedSingletonScopeProvider.getProvider(injector, 59), IdBasedSingletonScopeProvider.getProvider(injector, 1230), (byte) 0);
+                IdBasedSingletonScopeProvider.create(injector, 1229), IdBasedSingletonScopeProvider.create(injector, 59), IdBasedSingletonScopeProvider.create(injector, 1230), (byte) 0);
           }
           finally {
             // end() runs even if the constructor throws, so the init bookkeeping is always closed
@@ -169,7 +169,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
             // Both dependencies are passed as providers, so they are not built until the future
             // asks for them.
             controllerImplFuture = new QuickExperimentControllerImplFuture(
-                IdBasedSingletonScopeProvider.getProvider(injector, 1233), IdBasedSingletonScopeProvider.getProvider(injector, 1240), (byte) 0);
+                IdBasedSingletonScopeProvider.create(injector, 1233), IdBasedSingletonScopeProvider.create(injector, 1240), (byte) 0);
           }
           finally {
             init.end();
@@ -193,7 +193,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
             // The current locale is read once, at construction, and the controller keeps that
             // value for the life of the singleton.
             controllerImpl = new QuickExperimentControllerImpl(
-                QuickExperimentMemoryCacheImpl.getInstance(injector), QuickExperimentLogger.getInstance(injector), EmptyQuickExperimentConfigRequestObserver.getInstance(injector), IdBasedProvider.getProvider(injector, 1122), LocaleUtil.getCurrentLocale(), (byte) 0);
+                QuickExperimentMemoryCacheImpl.getInstance(injector), QuickExperimentLogger.getInstance(injector), EmptyQuickExperimentConfigRequestObserver.getInstance(injector), IdBasedProvider.create(injector, 1122), LocaleUtil.getCurrentLocale(), (byte) 0);
           }
           finally {
             init.end();
@@ -286,7 +286,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
             // Lazies defer building those dependencies until first use, while the observer manager
             // and read handler are built now, before the cache itself.
             memoryCacheImpl = new QuickExperimentMemoryCacheImpl(
-                ReadExperimentsHandler.createInstance(injector), CrossProcessFbBroadcastManager.getInstance(injector), IdBasedSingletonScopeProvider.getProvider(injector, 935), IdBasedLazy.getLazy(injector, 294), IdBasedLazy.getLazy(injector, 1258), IdBasedSingletonScopeProvider.getProvider(injector, 1456), QuickExperimentMemoryCacheObserverManager.getInstance(injector), IdBasedLazy.getLazy(injector, 271), (byte) 0);
+                ReadExperimentsHandler.createInstance(injector), CrossProcessFbBroadcastManager.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 935), IdBasedLazy.create(injector, 294), IdBasedLazy.create(injector, 1258), IdBasedSingletonScopeProvider.create(injector, 1456), QuickExperimentMemoryCacheObserverManager.getInstance(injector), IdBasedLazy.create(injector, 271), (byte) 0);
           }
           finally {
             init.end();
@@ -308,7 +308,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
           try {
             final FbInjector injector = $injector.getApplicationInjector();
             memoryCacheFuture = new QuickExperimentMemoryCacheFuture(
-                IdBasedSingletonScopeProvider.getProvider(injector, 59), (byte) 0);
+                IdBasedSingletonScopeProvider.create(injector, 59), (byte) 0);
           }
           finally {
             init.end();

@@ -244,10 +244,10 @@ public class Analytics2LoggerModule extends AbstractLibraryModule {
                 Analytics2ProcessPolicy.getInstance(applicationInjector),
                 NewAnalyticsSamplingPolicy.getInstance(applicationInjector),
                 AnalyticsClientModule.provideSamplingPolicyConfigClass(),
-                IdBasedSingletonScopeProvider.createLazy(applicationInjector, 1229),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1229),
                 FbandroidAppInfoProvider.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.createLazy(applicationInjector, 286), handlerThreadFactoryClass(),
-                IdBasedSingletonScopeProvider.createLazy(applicationInjector, 246),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 286), handlerThreadFactoryClass(),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 246),
                 BeginWritingBlockMethodAutoProvider.getBeginWritingBlock(applicationInjector),
                 Analytics2EventSchemaValidationManagerMethodAutoProvider.provideManager(applicationInjector));
           } finally {

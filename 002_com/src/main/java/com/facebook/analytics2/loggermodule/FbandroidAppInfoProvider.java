@@ -49,6 +49,6 @@ public class FbandroidAppInfoProvider {
     // a singleton-scoped lazy.
     return new FbandroidAppInfoProvider(
         IdBasedLazy.create(injector, 357),
-        IdBasedSingletonScopeProvider.getLazy(injector, 363));
+        IdBasedSingletonScopeProvider.create(injector, 363));
   }
 }

@@ -104,11 +104,11 @@ public class BackgroundTaskMigrationModule extends AbstractLibraryModule {
             // a narrower caller scope.
             syncSessionlessWorkerInfo =
                 selectSyncSessionlessWorkerInfo(
-                    com.facebook.inject.IdBasedSingletonScopeProvider.forId(
+                    com.facebook.inject.IdBasedSingletonScopeProvider.create(
                         applicationInjector, 1253),
-                    com.facebook.inject.IdBasedSingletonScopeProvider.forId(
+                    com.facebook.inject.IdBasedSingletonScopeProvider.create(
                         applicationInjector, 1548),
-                    com.facebook.inject.IdBasedProvider.forId(applicationInjector, 992));
+                    com.facebook.inject.IdBasedProvider.create(applicationInjector, 992));
           } finally {
             // Runs even when selection throws, so the init state is always closed; the field then
             // stays null and a later call retries.
@@ -137,10 +137,10 @@ public class BackgroundTaskMigrationModule extends AbstractLibraryModule {
             // singleton-scoped one.
             syncSessionlessBackgroundTask =
                 selectSyncSessionlessBackgroundTask(
-                    com.facebook.inject.IdBasedSingletonScopeProvider.forId(
+                    com.facebook.inject.IdBasedSingletonScopeProvider.create(
                         applicationInjector, 1253),
-                    com.facebook.inject.IdBasedProvider.forId(applicationInjector, 1391),
-                    com.facebook.inject.IdBasedProvider.forId(applicationInjector, 992));
+                    com.facebook.inject.IdBasedProvider.create(applicationInjector, 1391),
+                    com.facebook.inject.IdBasedProvider.create(applicationInjector, 992));
           } finally {
             singletonClassInit.end();
           }

@@ -24,9 +24,9 @@ public class
             instance =
                 BackgroundTaskMigrationModule
                     .selectSyncSessionlessBackgroundTask(
-                        com.facebook.inject.IdBasedSingletonScopeProvider.forId(injector2, 1253),
-                        com.facebook.inject.IdBasedProvider.forId(injector2, 1391),
-                        com.facebook.inject.IdBasedProvider.forId(injector2, 992));
+                        com.facebook.inject.IdBasedSingletonScopeProvider.create(injector2, 1253),
+                        com.facebook.inject.IdBasedProvider.create(injector2, 1391),
+                        com.facebook.inject.IdBasedProvider.create(injector2, 992));
           } finally {
             // Always finishes the init, so a failed selection leaves instance null and allows a
             // retry.
@@ -43,8 +43,8 @@ public class
     // Not cached: every call re-reads the migration flag and may return a different task than
     // getInstance.
     return BackgroundTaskMigrationModule.selectSyncSessionlessBackgroundTask(
-        com.facebook.inject.IdBasedSingletonScopeProvider.forId(this, 1253),
-        com.facebook.inject.IdBasedProvider.forId(this, 1391),
-        com.facebook.inject.IdBasedProvider.forId(this, 992));
+        com.facebook.inject.IdBasedSingletonScopeProvider.create(this, 1253),
+        com.facebook.inject.IdBasedProvider.create(this, 1391),
+        com.facebook.inject.IdBasedProvider.create(this, 992));
   }
 }

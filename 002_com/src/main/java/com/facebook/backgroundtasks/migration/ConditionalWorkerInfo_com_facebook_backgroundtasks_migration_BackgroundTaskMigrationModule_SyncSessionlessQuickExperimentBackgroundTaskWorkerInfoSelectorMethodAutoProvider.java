@@ -26,9 +26,9 @@ public class
             instance =
                 BackgroundTaskMigrationModule
                     .selectSyncSessionlessWorkerInfo(
-                        com.facebook.inject.IdBasedSingletonScopeProvider.forId(injector2, 1253),
-                        com.facebook.inject.IdBasedSingletonScopeProvider.forId(injector2, 1548),
-                        com.facebook.inject.IdBasedProvider.forId(injector2, 992));
+                        com.facebook.inject.IdBasedSingletonScopeProvider.create(injector2, 1253),
+                        com.facebook.inject.IdBasedSingletonScopeProvider.create(injector2, 1548),
+                        com.facebook.inject.IdBasedProvider.create(injector2, 992));
           } finally {
             // Always called, even on failure, which keeps instance null for a retry.
             singletonClassInit.end();
@@ -44,8 +44,8 @@ public class
     // Builds a fresh selection on every call with no caching, so the result follows the current
     // flag value.
     return BackgroundTaskMigrationModule.selectSyncSessionlessWorkerInfo(
-        com.facebook.inject.IdBasedSingletonScopeProvider.forId(this, 1253),
-        com.facebook.inject.IdBasedSingletonScopeProvider.forId(this, 1548),
-        com.facebook.inject.IdBasedProvider.forId(this, 992));
+        com.facebook.inject.IdBasedSingletonScopeProvider.create(this, 1253),
+        com.facebook.inject.IdBasedSingletonScopeProvider.create(this, 1548),
+        com.facebook.inject.IdBasedProvider.create(this, 992));
   }
 }

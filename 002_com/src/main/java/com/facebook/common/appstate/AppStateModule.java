@@ -68,7 +68,7 @@ public class AppStateModule extends AbstractLibraryModule {
                                 FbSharedPreferencesImpl.getInstance(applicationInjector),
                                 applicationInjector.getInstance(Context.class),
                                 NeedsPostUpgradeInitOnBackgroundThreadIterator.getProvider(applicationInjector),
-                                IdBasedSingletonScopeProvider.getProvider(applicationInjector, 678));
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 678));
                     } finally {
                         // Runs even if construction throws, so the init bookkeeping is always
                         // closed and a later call can retry.

@@ -37,9 +37,9 @@ public class FbConnectionChecker {
     public static FbConnectionChecker createInstance(final InjectorLike injector) {
         FbConnectionChecker fbConnectionChecker = new FbConnectionChecker();
         // Lazy lookups, so no manager is built until isConnectionUsable first runs.
-        Lazy<FbNetworkManager> networkManager = IdBasedSingletonScopeProvider.getLazy(injector, 794);
-        Lazy<FbDataConnectionManager> dataConnectionManager = IdBasedSingletonScopeProvider.getLazy(injector, 670);
-        Lazy<GatekeeperStore> gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 1271);
+        Lazy<FbNetworkManager> networkManager = IdBasedSingletonScopeProvider.create(injector, 794);
+        Lazy<FbDataConnectionManager> dataConnectionManager = IdBasedSingletonScopeProvider.create(injector, 670);
+        Lazy<GatekeeperStore> gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 1271);
         fbConnectionChecker.networkManager = networkManager;
         fbConnectionChecker.dataConnectionManager = dataConnectionManager;
         fbConnectionChecker.gatekeeperStore = gatekeeperStore;

@@ -117,11 +117,11 @@ public final class NeedsHighPriorityInitOnBackgroundThreadIterator implements IN
     return new NeedsHighPriorityInitOnBackgroundThreadIterator(
       GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector),
       GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector),
-      IdBasedSingletonScopeProvider.getLazy(injector, 56),
-      IdBasedSingletonScopeProvider.getLazy(injector, 269),
+      IdBasedSingletonScopeProvider.create(injector, 56),
+      IdBasedSingletonScopeProvider.create(injector, 269),
       IdBasedLazy.create(injector, 566),
-      IdBasedSingletonScopeProvider.getLazy(injector, 682),
-      IdBasedSingletonScopeProvider.getLazy(injector, 684));
+      IdBasedSingletonScopeProvider.create(injector, 682),
+      IdBasedSingletonScopeProvider.create(injector, 684));
   }
 
   @Override

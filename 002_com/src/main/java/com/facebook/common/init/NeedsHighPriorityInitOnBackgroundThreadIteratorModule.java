@@ -30,11 +30,11 @@ public final class NeedsHighPriorityInitOnBackgroundThreadIteratorModule extends
     GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector);
     return new NeedsHighPriorityInitOnBackgroundThreadIterator(
       gatekeeperStore,
-      IdBasedSingletonScopeProvider.getLazy(injector, 56),
-      IdBasedSingletonScopeProvider.getLazy(injector, 269),
+      IdBasedSingletonScopeProvider.create(injector, 56),
+      IdBasedSingletonScopeProvider.create(injector, 269),
       IdBasedLazy.create(injector, 566),
-      IdBasedSingletonScopeProvider.getLazy(injector, 682),
-      IdBasedSingletonScopeProvider.getLazy(injector, 684));
+      IdBasedSingletonScopeProvider.create(injector, 682),
+      IdBasedSingletonScopeProvider.create(injector, 684));
     }
 
   }

@@ -124,11 +124,11 @@ public final class NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefItera
       GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector),
       IdBasedLazy.create(injector, 208),
       IdBasedLazy.create(injector, 266),
-      IdBasedSingletonScopeProvider.getLazy(injector, 267),
-      IdBasedSingletonScopeProvider.getLazy(injector, 268),
-      IdBasedSingletonScopeProvider.getLazy(injector, 555),
-      IdBasedSingletonScopeProvider.getLazy(injector, 662),
-      IdBasedSingletonScopeProvider.getLazy(injector, 890));
+      IdBasedSingletonScopeProvider.create(injector, 267),
+      IdBasedSingletonScopeProvider.create(injector, 268),
+      IdBasedSingletonScopeProvider.create(injector, 555),
+      IdBasedSingletonScopeProvider.create(injector, 662),
+      IdBasedSingletonScopeProvider.create(injector, 890));
   }
 
   @Override

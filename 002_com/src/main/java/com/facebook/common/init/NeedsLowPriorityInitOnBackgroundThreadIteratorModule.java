@@ -29,12 +29,12 @@ public final class NeedsLowPriorityInitOnBackgroundThreadIteratorModule extends 
     GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getGatekeeperStoreImpl(injector);
     return new NeedsLowPriorityInitOnBackgroundThreadIterator(
       gatekeeperStore,
-      IdBasedSingletonScopeProvider.getLazy(injector, 191),
-      IdBasedSingletonScopeProvider.getLazy(injector, 200),
+      IdBasedSingletonScopeProvider.create(injector, 191),
+      IdBasedSingletonScopeProvider.create(injector, 200),
       IdBasedLazy.create(injector, 280),
-      IdBasedSingletonScopeProvider.getLazy(injector, 281),
+      IdBasedSingletonScopeProvider.create(injector, 281),
       IdBasedLazy.create(injector, 1494),
-      IdBasedSingletonScopeProvider.getLazy(injector, 290));
+      IdBasedSingletonScopeProvider.create(injector, 290));
     }
 
   }

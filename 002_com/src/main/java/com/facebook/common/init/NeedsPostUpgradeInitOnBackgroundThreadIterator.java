@@ -68,6 +68,6 @@ public final class NeedsPostUpgradeInitOnBackgroundThreadIterator implements INe
     public static NeedsPostUpgradeInitOnBackgroundThreadIterator create(InjectorLike injector) {
         // The first two come from singleton scope and the third from a plain IdBasedLazy, so only
         // the first two share one instance per injector.
-        return new NeedsPostUpgradeInitOnBackgroundThreadIterator(GatekeeperStoreImplMethodAutoProvider.getInstance(injector), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 1458), IdBasedSingletonScopeProvider.getLazy(injector, 1702), IdBasedLazy.create(injector, 1821));
+        return new NeedsPostUpgradeInitOnBackgroundThreadIterator(GatekeeperStoreImplMethodAutoProvider.getInstance(injector), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1458), IdBasedSingletonScopeProvider.create(injector, 1702), IdBasedLazy.create(injector, 1821));
     }
 }

@@ -23,8 +23,8 @@ public final class NeedsPostUpgradeInitOnBackgroundThreadIteratorModule extends 
         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injectorLike);
         // Binding ids and their order must stay in step with create in the iterator class, since
         // position decides the order of next.
-        Lazy lazy = IdBasedSingletonScopeProvider.getLazy(injectorLike, 1458);
-        Lazy lazy2 = IdBasedSingletonScopeProvider.getLazy(injectorLike, 1702);
+        Lazy lazy = IdBasedSingletonScopeProvider.create(injectorLike, 1458);
+        Lazy lazy2 = IdBasedSingletonScopeProvider.create(injectorLike, 1702);
         Lazy lazy3 = IdBasedLazy.create(injectorLike, 1821);
         return new NeedsPostUpgradeInitOnBackgroundThreadIterator(gatekeeperStore, lazy, lazy2, lazy3);
     }

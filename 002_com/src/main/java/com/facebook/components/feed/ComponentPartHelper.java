@@ -61,8 +61,8 @@ public class ComponentPartHelper<P, E extends HasContext & HasIsAsync & HasPersi
         if (init.needsInstance(injectorLike)) {
           ScopeAwareInjector injector = init.getInjector();
           init.instance = new ComponentPartHelper(
-              IdBasedSingletonScopeProvider.getLazy(injector, 702),
-              IdBasedSingletonScopeProvider.getLazy(injector, 914),
+              IdBasedSingletonScopeProvider.create(injector, 702),
+              IdBasedSingletonScopeProvider.create(injector, 914),
               FeedRenderUtils.getInstance(injector),
               AndroidComponentsExperimentHelper.getInstance(injector),
               RandomModule.getInsecureRandom(),

@@ -68,7 +68,7 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
           try {
             InjectorLike initInjector = classInit.injector;
             instance = new GlyphColorizerDrawableReference(
-                IdBasedSingletonScopeProvider.b(initInjector, 925));
+                IdBasedSingletonScopeProvider.create(initInjector, 925));
           } finally {
             classInit.end();
           }

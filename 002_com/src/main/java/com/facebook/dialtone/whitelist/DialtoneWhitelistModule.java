@@ -70,7 +70,7 @@ public class DialtoneWhitelistModule extends AbstractLibraryModule {
             // Provider resolved by numeric binding id 1456; the id must match the registered
             // binding.
             sRegexesInstance = new DialtoneWhitelistRegexes(
-                IdBasedSingletonScopeProvider.get(injector, 1456),
+                IdBasedSingletonScopeProvider.create(injector, 1456),
                 FbObjectMapper.getInstance(),
                 MobileConfigFactoryMethodAutoProvider.get(injector),
                 (byte) 0);

@@ -112,7 +112,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                         final FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // Both lazy dependencies are resolved only on first use. Because of that,
                         // building this factory does not force them to be created.
-                        experimentalAnimatedDrawableFactory = new FbExperimentalAnimatedDrawableFactory(IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1691), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1692), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                        experimentalAnimatedDrawableFactory = new FbExperimentalAnimatedDrawableFactory(IdBasedSingletonScopeProvider.create(applicationInjector, 1691), IdBasedSingletonScopeProvider.create(applicationInjector, 1692), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     }
                     finally {
                         // Runs even if construction throws. In that case the field stays null and

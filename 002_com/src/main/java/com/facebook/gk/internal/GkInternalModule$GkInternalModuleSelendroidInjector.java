@@ -21,7 +21,7 @@ public class GkInternalModule$GkInternalModuleSelendroidInjector implements Inje
     private static void injectMembers(Object obj, Context context) {
         // The provider is resolved from the injector of the given context; the fetcher itself is
         // created only when get() is first called.
-        setFetcherProvider((GkInternalModule$GkInternalModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.createProvider(FbInjector.get(context), 1701));
+        setFetcherProvider((GkInternalModule$GkInternalModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.create(FbInjector.get(context), 1701));
     }
 
     private static void setFetcherProvider(GkInternalModule$GkInternalModuleSelendroidInjector gkInternalModule$GkInternalModuleSelendroidInjector, Provider<GkSessionlessFetcher> provider) {

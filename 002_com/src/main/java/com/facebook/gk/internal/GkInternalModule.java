@@ -60,7 +60,7 @@ public class GkInternalModule extends AbstractLibraryModule {
                         // Dependencies come from the application injector, not the caller's, so
                         // the singleton never holds a narrower-scoped object.
                         FbInjector applicationInjector = unused.getApplicationInjector();
-                        onUpgradeRefresher = new OnUpgradeGkRefresher(IdBasedProvider.create(applicationInjector, 1122), IdBasedSingletonScopeProvider.createLazy(applicationInjector, 719), IdBasedSingletonScopeProvider.createLazy(applicationInjector, 308), IdBasedSingletonScopeProvider.createLazy(applicationInjector, 573), IdBasedSingletonScopeProvider.createLazy(applicationInjector, 1698), (byte) 0);
+                        onUpgradeRefresher = new OnUpgradeGkRefresher(IdBasedProvider.create(applicationInjector, 1122), IdBasedSingletonScopeProvider.create(applicationInjector, 719), IdBasedSingletonScopeProvider.create(applicationInjector, 308), IdBasedSingletonScopeProvider.create(applicationInjector, 573), IdBasedSingletonScopeProvider.create(applicationInjector, 1698), (byte) 0);
                     } finally {
                         // exit() runs in finally so the init scope is closed even when a
                         // constructor throws; the field then stays null and the next call retries.

@@ -58,7 +58,7 @@ public class OnUpgradeGkRefresher implements CallerContextable, INeedInit {
     }
 
     private static OnUpgradeGkRefresher create(InjectorLike injectorLike) {
-        return new OnUpgradeGkRefresher(IdBasedProvider.create(injectorLike, 1122), IdBasedSingletonScopeProvider.createLazy(injectorLike, 719), IdBasedSingletonScopeProvider.createLazy(injectorLike, 308), IdBasedSingletonScopeProvider.createLazy(injectorLike, 573), IdBasedSingletonScopeProvider.createLazy(injectorLike, 1698));
+        return new OnUpgradeGkRefresher(IdBasedProvider.create(injectorLike, 1122), IdBasedSingletonScopeProvider.create(injectorLike, 719), IdBasedSingletonScopeProvider.create(injectorLike, 308), IdBasedSingletonScopeProvider.create(injectorLike, 573), IdBasedSingletonScopeProvider.create(injectorLike, 1698));
     }
 
     @Override

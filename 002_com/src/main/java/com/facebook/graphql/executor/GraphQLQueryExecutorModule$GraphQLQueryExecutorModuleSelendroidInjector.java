@@ -32,7 +32,7 @@ public class GraphQLQueryExecutorModule$GraphQLQueryExecutorModuleSelendroidInje
 
     private static void injectCacheManagerProvider(Object obj, Context context) {
         // Resolved from the injector tied to the passed context.
-        setCacheManagerProvider((GraphQLQueryExecutorModule$GraphQLQueryExecutorModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.getProvider(FbInjector.get(context), 1735));
+        setCacheManagerProvider((GraphQLQueryExecutorModule$GraphQLQueryExecutorModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.create(FbInjector.get(context), 1735));
     }
 
     @DoNotStrip

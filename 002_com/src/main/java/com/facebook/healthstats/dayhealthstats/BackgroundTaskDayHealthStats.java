@@ -36,7 +36,7 @@ public class BackgroundTaskDayHealthStats extends BaseDayHealthStats {
                 (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // The helper must be set before publishing to instance, or incrementCounter could
             // reach the null lazy.
-            stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
+            stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;
           } finally {
             init.end();
@@ -56,7 +56,7 @@ public class BackgroundTaskDayHealthStats extends BaseDayHealthStats {
 
   public BackgroundTaskDayHealthStats(InjectorLike injector, DayHealthStatsDelegateProvider daySSProvider) {
     super(daySSProvider.create("bt", 60));
-    helperLazy = IdBasedSingletonScopeProvider.getLazy(injector, 509);
+    helperLazy = IdBasedSingletonScopeProvider.create(injector, 509);
   }
 
   /**

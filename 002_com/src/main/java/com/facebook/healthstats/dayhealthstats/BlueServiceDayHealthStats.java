@@ -29,7 +29,7 @@ public class BlueServiceDayHealthStats extends BaseDayHealthStats {
             BlueServiceDayHealthStats stats = new BlueServiceDayHealthStats(
                 (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Assigned before publication so readers of instance never see the placeholder lazy.
-            stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
+            stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;
           } finally {
             init.end();
@@ -52,6 +52,6 @@ public class BlueServiceDayHealthStats extends BaseDayHealthStats {
 
   public BlueServiceDayHealthStats(InjectorLike injector, DayHealthStatsDelegateProvider daySSProvider) {
     super(daySSProvider.create("blue", 60));
-    helperLazy = IdBasedSingletonScopeProvider.getLazy(injector, 509);
+    helperLazy = IdBasedSingletonScopeProvider.create(injector, 509);
   }
 }

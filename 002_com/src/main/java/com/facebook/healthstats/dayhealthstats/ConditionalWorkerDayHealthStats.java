@@ -29,7 +29,7 @@ public class ConditionalWorkerDayHealthStats extends BaseDayHealthStats {
             ConditionalWorkerDayHealthStats stats = new ConditionalWorkerDayHealthStats(
                 (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Wires the helper before instance is published, so no caller sees the placeholder.
-            stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
+            stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;
           } finally {
             init.end();
@@ -52,6 +52,6 @@ public class ConditionalWorkerDayHealthStats extends BaseDayHealthStats {
 
   public ConditionalWorkerDayHealthStats(InjectorLike injector, DayHealthStatsDelegateProvider daySSProvider) {
     super(daySSProvider.create("cw", 60));
-    helperLazy = IdBasedSingletonScopeProvider.getLazy(injector, 509);
+    helperLazy = IdBasedSingletonScopeProvider.create(injector, 509);
   }
 }

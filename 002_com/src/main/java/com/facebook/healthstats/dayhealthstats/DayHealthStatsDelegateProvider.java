@@ -25,8 +25,8 @@ public class DayHealthStatsDelegateProvider extends AbstractAssistedProvider<Day
   public final DayHealthStatsDelegate create(String category, int interval) {
     DayHealthStatsDelegate instance = new DayHealthStatsDelegate(category, interval);
 
-    instance.clock = IdBasedSingletonScopeProvider.getLazy(this, 308);
-    instance.preferences = IdBasedSingletonScopeProvider.getLazy(this, 719);
+    instance.clock = IdBasedSingletonScopeProvider.create(this, 308);
+    instance.preferences = IdBasedSingletonScopeProvider.create(this, 719);
     // A plain lazy, not singleton-scoped, unlike the clock and preferences.
     instance.listener = IdBasedLazy.create(this, 1772);
 

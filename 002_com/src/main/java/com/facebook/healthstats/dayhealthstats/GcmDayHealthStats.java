@@ -29,7 +29,7 @@ public class GcmDayHealthStats extends BaseDayHealthStats {
             GcmDayHealthStats stats = new GcmDayHealthStats(
                 (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Set before publishing so callers never see the placeholder lazy.
-            stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
+            stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;
           } finally {
             init.end();
@@ -52,6 +52,6 @@ public class GcmDayHealthStats extends BaseDayHealthStats {
 
   public GcmDayHealthStats(InjectorLike injector, DayHealthStatsDelegateProvider daySSProvider) {
     super(daySSProvider.create("gcm", 0));
-    helperLazy = IdBasedSingletonScopeProvider.getLazy(injector, 509);
+    helperLazy = IdBasedSingletonScopeProvider.create(injector, 509);
   }
 }

@@ -26,7 +26,7 @@ public class HttpDayHealthStats extends BaseDayHealthStats {
             HttpDayHealthStats stats = new HttpDayHealthStats(
                 (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Helper wired before publication to avoid the placeholder lazy.
-            stats.helperLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 509);
+            stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;
           } finally {
             init.end();
@@ -49,7 +49,7 @@ public class HttpDayHealthStats extends BaseDayHealthStats {
 
   public HttpDayHealthStats(InjectorLike injector, DayHealthStatsDelegateProvider daySSProvider) {
     super(daySSProvider.create("http", 100));
-    helperLazy = IdBasedSingletonScopeProvider.getLazy(injector, 509);
+    helperLazy = IdBasedSingletonScopeProvider.create(injector, 509);
   }
 
   /**

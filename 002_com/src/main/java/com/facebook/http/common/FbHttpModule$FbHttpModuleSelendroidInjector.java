@@ -27,7 +27,7 @@ public class FbHttpModule$FbHttpModuleSelendroidInjector implements InjectableCo
 
     private static void injectDependencies(Object object, Context appContext) {
         FbInjector injector = FbInjector.get(appContext);
-        setFbHttpRequestProcessorProvider((FbHttpModule$FbHttpModuleSelendroidInjector) object, IdBasedSingletonScopeProvider.getProvider(injector, 514));
+        setFbHttpRequestProcessorProvider((FbHttpModule$FbHttpModuleSelendroidInjector) object, IdBasedSingletonScopeProvider.create(injector, 514));
     }
 
     private static void setFbHttpRequestProcessorProvider(FbHttpModule$FbHttpModuleSelendroidInjector fbHttpModule_FbHttpModuleSelendroidInjector, Provider provider) {

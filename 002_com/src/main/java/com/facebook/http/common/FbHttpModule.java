@@ -371,7 +371,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sNetworkFlightRecorderReportDataSupplier = new NetworkFlightRecorderReportDataSupplier(STATICDI_MULTIBIND_PROVIDER$FbHttpNetworkCustomDataSupplier.getInstance(applicationInjector),
-                                IdBasedSingletonScopeProvider.getProvider(applicationInjector, 514), (byte) 0);
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 514), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -463,8 +463,8 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sFbHttpRequestSampleController = new FbHttpRequestSampleController(IdBasedProvider.getProvider(applicationInjector, 339),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 678), (byte) 0);
+                        sFbHttpRequestSampleController = new FbHttpRequestSampleController(IdBasedProvider.create(applicationInjector, 339),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 678), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -503,11 +503,11 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpRequestProcessor = new FbHttpRequestProcessor(DefaultAndroidThreadUtil.getInstance(applicationInjector),
-                                IdBasedProvider.getProvider(applicationInjector, 1051), QeBootstrapImpl.getInstance(applicationInjector),
-                                IdBasedLazy.getLazy(applicationInjector, 2333),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 1779),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 1778),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 527),
+                                IdBasedProvider.create(applicationInjector, 1051), QeBootstrapImpl.getInstance(applicationInjector),
+                                IdBasedLazy.create(applicationInjector, 2333),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 1779),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 1778),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 527),
                                 HttpExecutorExperiment.getInstance(applicationInjector),
                                 DelayBasedResponseHandlerWrapper.getInstance(applicationInjector),
                                 FbHttpRequestProcessorLogger.getInstance(applicationInjector),
@@ -531,12 +531,12 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = like.getApplicationInjector();
-                        sFbHttpRequestExecutorAdapter = new FbHttpRequestExecutorAdapter(IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 560),
+                        sFbHttpRequestExecutorAdapter = new FbHttpRequestExecutorAdapter(IdBasedSingletonScopeProvider.create(applicationInjector, 560),
                                 DefaultCdnHttpRequestHandler.getInstance(applicationInjector),
                                 DialtoneHttpRequestHandler.getInstance(applicationInjector),
                                 ZeroTokenHttpRequestHandler.getInstance(applicationInjector),
                                 AppStateHttpRequestHandler.getInstance(applicationInjector),
-                                CarrierMonitor.getInstance(applicationInjector), IdBasedLazy.getLazy(applicationInjector, 1213),
+                                CarrierMonitor.getInstance(applicationInjector), IdBasedLazy.create(applicationInjector, 1213),
                                 HttpFilterProcessor.getInstance(applicationInjector), FbRedirectController.getInstance(applicationInjector),
                                 TorProxyMethodAutoProvider.get(applicationInjector),
                                 FbHttpRequestSampleController.getInstance(applicationInjector),
@@ -643,7 +643,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sApiResponseChecker = new ApiResponseChecker(applicationInjector, FbObjectMapper.getDefaultInstance(),
                                 LocalFbBroadcastManager.getInstance(applicationInjector),
-                                IdBasedProvider.getProvider(applicationInjector, 821));
+                                IdBasedProvider.create(applicationInjector, 821));
                     } finally {
                         init.end();
                     }
@@ -682,19 +682,19 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sSingleMethodRunner = new SingleMethodRunnerImpl(IdBasedProvider.getProvider(applicationInjector, 546),
+                        sSingleMethodRunner = new SingleMethodRunnerImpl(IdBasedProvider.create(applicationInjector, 546),
                                 PlatformAppHttpConfig_com_facebook_http_annotations_ProductionPlatformAppHttpConfigMethodAutoProvider.getInstance(applicationInjector),
                                 PlatformAppHttpConfig_com_facebook_http_annotations_BootstrapPlatformAppHttpConfigMethodAutoProvider.getInstance(applicationInjector),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 514),
-                                IdBasedProvider.getProvider(applicationInjector, 1122),
-                                IdBasedProvider.getProvider(applicationInjector, 134),
-                                IdBasedProvider.getProvider(applicationInjector, 1045),
-                                IdBasedProvider.getProvider(applicationInjector, 1047),
-                                IdBasedProvider.getProvider(applicationInjector, 1048),
-                                IdBasedProvider.getProvider(applicationInjector, 1044),
-                                IdBasedProvider.getProvider(applicationInjector, 1006),
-                                IdBasedProvider.getProvider(applicationInjector, 1052),
-                                IdBasedProvider.getProvider(applicationInjector, 1049), FbAppTypeModule.provideAppType(), FbJsonModule.provideJsonFactory(),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 514),
+                                IdBasedProvider.create(applicationInjector, 1122),
+                                IdBasedProvider.create(applicationInjector, 134),
+                                IdBasedProvider.create(applicationInjector, 1045),
+                                IdBasedProvider.create(applicationInjector, 1047),
+                                IdBasedProvider.create(applicationInjector, 1048),
+                                IdBasedProvider.create(applicationInjector, 1044),
+                                IdBasedProvider.create(applicationInjector, 1006),
+                                IdBasedProvider.create(applicationInjector, 1052),
+                                IdBasedProvider.create(applicationInjector, 1049), FbAppTypeModule.provideAppType(), FbJsonModule.provideJsonFactory(),
                                 FbObjectMapper.getDefaultInstance(), ApiResponseChecker.getInstance(applicationInjector),
                                 ApiRequestUtils.getInstance(applicationInjector), PerfTestConfig.getInstance(applicationInjector),
                                 ApiRequestResultCache.create(), BootstrapTierUtil.getInstance(applicationInjector),
@@ -721,26 +721,26 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sMethodBatcher = new MethodBatcherImpl(IdBasedProvider.getProvider(applicationInjector, 546),
+                        sMethodBatcher = new MethodBatcherImpl(IdBasedProvider.create(applicationInjector, 546),
                                 PlatformAppHttpConfig_com_facebook_http_annotations_ProductionPlatformAppHttpConfigMethodAutoProvider.getInstance(applicationInjector),
                                 PlatformAppHttpConfig_com_facebook_http_annotations_BootstrapPlatformAppHttpConfigMethodAutoProvider.getInstance(applicationInjector),
                                 FbHttpRequestProcessor.getInstance(applicationInjector),
-                                IdBasedProvider.getProvider(applicationInjector, 1122),
-                                IdBasedProvider.getProvider(applicationInjector, 134),
-                                IdBasedProvider.getProvider(applicationInjector, 1045),
-                                IdBasedProvider.getProvider(applicationInjector, 1047),
-                                IdBasedProvider.getProvider(applicationInjector, 1048),
-                                IdBasedProvider.getProvider(applicationInjector, 1044),
-                                IdBasedProvider.getProvider(applicationInjector, 1006),
-                                IdBasedProvider.getProvider(applicationInjector, 1052),
-                                IdBasedProvider.getProvider(applicationInjector, 1049),
+                                IdBasedProvider.create(applicationInjector, 1122),
+                                IdBasedProvider.create(applicationInjector, 134),
+                                IdBasedProvider.create(applicationInjector, 1045),
+                                IdBasedProvider.create(applicationInjector, 1047),
+                                IdBasedProvider.create(applicationInjector, 1048),
+                                IdBasedProvider.create(applicationInjector, 1044),
+                                IdBasedProvider.create(applicationInjector, 1006),
+                                IdBasedProvider.create(applicationInjector, 1052),
+                                IdBasedProvider.create(applicationInjector, 1049),
                                 SingleMethodRunnerImpl.getInstance(applicationInjector), FbJsonModule.provideJsonFactory(), FbObjectMapper.getDefaultInstance(),
                                 ApiResponseChecker.getInstance(applicationInjector), ApiRequestUtils.getInstance(applicationInjector),
                                 BatchControllerRegistry.getInstance(applicationInjector), UDPPrimingHelper.getInstance(applicationInjector),
                                 PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector),
                                 BootstrapTierUtil.getInstance(applicationInjector), CarrierMonitor.getInstance(applicationInjector),
                                 ParamsCollectionPool_com_facebook_http_annotations_ParamsCollectionPoolForFbHttpModuleMethodAutoProvider.getInstance(applicationInjector),
-                                FbAppTypeModule.provideAppType(), IdBasedProvider.getProvider(applicationInjector, 1050),
+                                FbAppTypeModule.provideAppType(), IdBasedProvider.create(applicationInjector, 1050),
                                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
                                 DefaultTimeFormatUtil.getInstance(applicationInjector), (byte) 0);
                     } finally {
@@ -780,7 +780,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sBatchControllerRegistry = new BatchControllerRegistry(IdBasedProvider.getProvider(applicationInjector, 1050), (byte) 0);
+                        sBatchControllerRegistry = new BatchControllerRegistry(IdBasedProvider.create(applicationInjector, 1050), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -817,7 +817,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sApiRequestUtils = new ApiRequestUtils(Locales.getInstance(applicationInjector),
-                                IdBasedProvider.getProvider(applicationInjector, 1125),
+                                IdBasedProvider.create(applicationInjector, 1125),
                                 ParamsCollectionPool_com_facebook_http_annotations_ParamsCollectionPoolForFbHttpModuleMethodAutoProvider.getInstance(applicationInjector),
                                 (byte) 0);
                     } finally {
@@ -856,8 +856,8 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sNetworkConfigUpdater = new NetworkConfigUpdater(IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 532),
-                                IdBasedProvider.getProvider(applicationInjector, 1219),
+                        sNetworkConfigUpdater = new NetworkConfigUpdater(IdBasedSingletonScopeProvider.create(applicationInjector, 532),
+                                IdBasedProvider.create(applicationInjector, 1219),
                                 DefaultNetworkConfig.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
@@ -877,7 +877,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sDefaultNetworkConfig = new DefaultNetworkConfig(FbSharedPreferencesImpl.getInstance(applicationInjector),
-                                IdBasedProvider.getProvider(applicationInjector, 1046),
+                                IdBasedProvider.create(applicationInjector, 1046),
                                 TorProxyMethodAutoProvider.get(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
@@ -988,7 +988,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbHttpRequestDebugLogger = new FbHttpRequestDebugLogger(FbSharedPreferencesImpl.getInstance(applicationInjector),
-                                IdBasedSingletonScopeProvider.getProvider(applicationInjector, 514), (byte) 0);
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 514), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -1042,7 +1042,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sFbHttpClientRequestExecutor = new FbHttpClientRequestExecutor(IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 532),
+                        sFbHttpClientRequestExecutor = new FbHttpClientRequestExecutor(IdBasedSingletonScopeProvider.create(applicationInjector, 532),
                                 OnionRewriterMethodAutoProvider.get(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
@@ -1128,7 +1128,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sTigonRequestEngine = new TigonRequestEngine(FbHttpRequestExecutorAdapter.getInstance(applicationInjector),
                                 TigonHttpClientAdapterIfaceModule.provideTigonHttpClientAdapter(),
-                                IdBasedSingletonScopeProvider.getSingletonProvider(applicationInjector, 1778),
+                                IdBasedSingletonScopeProvider.create(applicationInjector, 1778),
                                 TigonExperimentMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();

@@ -179,7 +179,7 @@ public class TigonRequestEngine implements FbHttpRequestEngine {
             INSTANCE = new TigonRequestEngine(
                 FbHttpRequestExecutorAdapter.getInstance(injector),
                 TigonHttpClientAdapterIfaceModule.provideTigonHttpClientAdapter(),
-                IdBasedSingletonScopeProvider.createLazy(injector, 1778),
+                IdBasedSingletonScopeProvider.create(injector, 1778),
                 TigonExperimentMethodAutoProvider.getInstance(injector));
           } finally {
             markInit.end();

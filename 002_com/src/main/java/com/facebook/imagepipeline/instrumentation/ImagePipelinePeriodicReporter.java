@@ -32,7 +32,7 @@ public class ImagePipelinePeriodicReporter implements IAnalyticsPeriodicEventRep
                         // Provider ids map in constructor order: 606 native memory chunk pool, 607
                         // small byte array pool, 605 bitmap pool. Swapping them mislabels the
                         // stats.
-                        instance = new ImagePipelinePeriodicReporter(tracker, IdBasedSingletonScopeProvider.getProvider(init.injector, 606), IdBasedSingletonScopeProvider.getProvider(init.injector, 607), IdBasedSingletonScopeProvider.getProvider(init.injector, 605));
+                        instance = new ImagePipelinePeriodicReporter(tracker, IdBasedSingletonScopeProvider.create(init.injector, 606), IdBasedSingletonScopeProvider.create(init.injector, 607), IdBasedSingletonScopeProvider.create(init.injector, 605));
                     } finally {
                         init.end();
                     }

@@ -47,8 +47,8 @@ public class FbEntryEvictionComparatorSupplier implements EntryEvictionComparato
           try {
             InjectorLike scopedInjector = init.injector;
             d = new FbEntryEvictionComparatorSupplier(
-                IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1459),
-                IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1461),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1459),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1461),
                 QeInternalImplMethodAutoProvider.get(scopedInjector));
           } finally {
             init.end();

@@ -172,10 +172,10 @@ public class InterstitialActivityListener {
   public InterstitialActivityListener(InjectorLike injector) {
     this.product = ProductMethodAutoProvider.getInstance(injector);
     this.appInitLock = AppInitLock.getInstance(injector);
-    this.interstitialManager = IdBasedSingletonScopeProvider.getLazy(injector, 635);
-    this.executorService = IdBasedSingletonScopeProvider.getLazy(injector, 942);
+    this.interstitialManager = IdBasedSingletonScopeProvider.create(injector, 635);
+    this.executorService = IdBasedSingletonScopeProvider.create(injector, 942);
     this.gatekeeperStore = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
-    this.counterLogger = IdBasedSingletonScopeProvider.getLazy(injector, 78);
+    this.counterLogger = IdBasedSingletonScopeProvider.create(injector, 78);
   }
 
   private static volatile InterstitialActivityListener sInstance;

@@ -41,7 +41,7 @@ public class GooglePlayLocationServicesSettingsManager {
     public static GooglePlayLocationServicesSettingsManager fromInjector(final InjectorLike injectorLike) {
         return new GooglePlayLocationServicesSettingsManager(
                 GooglePlayGoogleApiClientFactory.fromInjector(injectorLike),
-                IdBasedProvider.getProvider(injectorLike, 154),
+                IdBasedProvider.create(injectorLike, 154),
                 injectorLike.getInstance(Context.class));
     }
 }

@@ -33,7 +33,7 @@ public class FlowSessionProvider extends AbstractAssistedProvider<FlowSession> {
     MediaUploader uploader = MediaUploader.getInstance(this);
     MediaTranscoder transcoder = new MediaTranscoder(
       ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
-      IdBasedProvider.get(this, 1884),
+      IdBasedProvider.create(this, 1884),
       (MediaLoggerProvider)getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class));
     MonotonicClock clock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this);
 

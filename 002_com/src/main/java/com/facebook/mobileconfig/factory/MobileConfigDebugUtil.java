@@ -32,7 +32,7 @@ public class MobileConfigDebugUtil
 
   public static MobileConfigDebugUtil getInstance(InjectorLike injector)
   {
-    return new MobileConfigDebugUtil(IdBasedSingletonScopeProvider.getProvider(injector, 678));
+    return new MobileConfigDebugUtil(IdBasedSingletonScopeProvider.create(injector, 678));
   }
 
   /**

@@ -81,14 +81,14 @@ public class MobileConfigConfigurationComponent implements ConfigurationComponen
 
   public static MobileConfigConfigurationComponent createInstance(InjectorLike injector) {
     return new MobileConfigConfigurationComponent(
-        IdBasedSingletonScopeProvider.getProvider(injector, 680),
-        IdBasedProvider.getProvider(injector, 1795),
-        IdBasedProvider.getProvider(injector, 134),
-        IdBasedProvider.getProvider(injector, 674),
+        IdBasedSingletonScopeProvider.create(injector, 680),
+        IdBasedProvider.create(injector, 1795),
+        IdBasedProvider.create(injector, 134),
+        IdBasedProvider.create(injector, 674),
         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
         IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector),
-        IdBasedSingletonScopeProvider.getProvider(injector, 678),
-        IdBasedSingletonScopeProvider.getLazy(injector, 682));
+        IdBasedSingletonScopeProvider.create(injector, 678),
+        IdBasedSingletonScopeProvider.create(injector, 682));
   }
 
   /**

@@ -47,7 +47,7 @@ public class MobileConfigGatekeeperListenerRegistration
           try {
             final InjectorLike applicationInjector = init.injector;
             INSTANCE = new MobileConfigGatekeeperListenerRegistration(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 682));
+                IdBasedSingletonScopeProvider.create(applicationInjector, 682));
           } finally {
             init.end();
           }

@@ -267,17 +267,17 @@ public class MobileConfigInit implements INeedInit {
                 GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(
                     applicationInjector),
                 applicationInjector.getLazy(Context.class),
-                IdBasedLazy.getLazy(applicationInjector, 134),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 363),
-                IdBasedLazy.getLazy(applicationInjector, 430),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 888),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 244),
-                IdBasedProvider.getProvider(applicationInjector, 674),
-                IdBasedSingletonScopeProvider.getProvider(applicationInjector, 678),
-                IdBasedProvider.getProvider(applicationInjector, 676),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 276),
-                IdBasedLazy.getLazy(applicationInjector, 1125),
+                IdBasedLazy.create(applicationInjector, 134),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 363),
+                IdBasedLazy.create(applicationInjector, 430),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 888),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 244),
+                IdBasedProvider.create(applicationInjector, 674),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 678),
+                IdBasedProvider.create(applicationInjector, 676),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1456),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 276),
+                IdBasedLazy.create(applicationInjector, 1125),
                 QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector));
           } finally {
             init.end();

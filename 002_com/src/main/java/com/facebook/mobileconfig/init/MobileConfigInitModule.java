@@ -50,17 +50,17 @@ public class MobileConfigInitModule extends AbstractLibraryModule {
       getNewInstanceForMobileConfigPersistentComponent(final InjectorLike injector) {
         // The trailing (byte) 0 selects the constructor overload that takes an unused byte marker.
         return new MobileConfigPersistentComponent(
-            IdBasedSingletonScopeProvider.getProvider(injector, 680),
-            IdBasedSingletonScopeProvider.getProvider(injector, 678),
+            IdBasedSingletonScopeProvider.create(injector, 680),
+            IdBasedSingletonScopeProvider.create(injector, 678),
             GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
-            IdBasedProvider.getProvider(injector, 1795),
-            IdBasedProvider.getProvider(injector, 674),
-            IdBasedLazy.getLazy(injector, 134),
-            IdBasedSingletonScopeProvider.getLazy(injector, 103),
-            IdBasedSingletonScopeProvider.getLazy(injector, 1456),
-            IdBasedSingletonScopeProvider.getLazy(injector, 1576),
-            IdBasedLazy.getLazy(injector, 1387),
-            IdBasedSingletonScopeProvider.getLazy(injector, 682),
+            IdBasedProvider.create(injector, 1795),
+            IdBasedProvider.create(injector, 674),
+            IdBasedLazy.create(injector, 134),
+            IdBasedSingletonScopeProvider.create(injector, 103),
+            IdBasedSingletonScopeProvider.create(injector, 1456),
+            IdBasedSingletonScopeProvider.create(injector, 1576),
+            IdBasedLazy.create(injector, 1387),
+            IdBasedSingletonScopeProvider.create(injector, 682),
             (byte) 0);
       }
 
@@ -82,17 +82,17 @@ public class MobileConfigInitModule extends AbstractLibraryModule {
                 GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(
                     applicationInjector),
                 applicationInjector.getLazy(Context.class),
-                IdBasedLazy.getLazy(applicationInjector, 134),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 363),
-                IdBasedLazy.getLazy(applicationInjector, 430),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 888),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 244),
-                IdBasedProvider.getProvider(applicationInjector, 674),
-                IdBasedSingletonScopeProvider.getProvider(applicationInjector, 678),
-                IdBasedProvider.getProvider(applicationInjector, 676),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 276),
-                IdBasedLazy.getLazy(applicationInjector, 1125),
+                IdBasedLazy.create(applicationInjector, 134),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 363),
+                IdBasedLazy.create(applicationInjector, 430),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 888),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 244),
+                IdBasedProvider.create(applicationInjector, 674),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 678),
+                IdBasedProvider.create(applicationInjector, 676),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1456),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 276),
+                IdBasedLazy.create(applicationInjector, 1125),
                 QuickPerformanceLoggerMethodAutoProvider.getInstance(applicationInjector),
                 (byte) 0);
           } finally {
@@ -117,7 +117,7 @@ public class MobileConfigInitModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             listenerRegistrationInstance = new MobileConfigGatekeeperListenerRegistration(
-                IdBasedSingletonScopeProvider.getLazy(
+                IdBasedSingletonScopeProvider.create(
                     applicationInjector,
                     682),
                 (byte) 0);

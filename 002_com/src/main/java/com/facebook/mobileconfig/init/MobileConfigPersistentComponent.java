@@ -136,17 +136,17 @@ public class MobileConfigPersistentComponent extends AbstractPersistentComponent
 
   public static MobileConfigPersistentComponent fromInjector(InjectorLike injector) {
     return new MobileConfigPersistentComponent(
-        IdBasedSingletonScopeProvider.getProvider(injector, 680),
-        IdBasedSingletonScopeProvider.getProvider(injector, 678),
+        IdBasedSingletonScopeProvider.create(injector, 680),
+        IdBasedSingletonScopeProvider.create(injector, 678),
         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
         IdBasedProvider.create(injector, 1795),
         IdBasedProvider.create(injector, 674),
         IdBasedLazy.create(injector, 134),
-        IdBasedSingletonScopeProvider.getLazy(injector, 103),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1456),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1576),
+        IdBasedSingletonScopeProvider.create(injector, 103),
+        IdBasedSingletonScopeProvider.create(injector, 1456),
+        IdBasedSingletonScopeProvider.create(injector, 1576),
         IdBasedLazy.create(injector, 1387),
-        IdBasedSingletonScopeProvider.getLazy(injector, 682));
+        IdBasedSingletonScopeProvider.create(injector, 682));
   }
 
   /**

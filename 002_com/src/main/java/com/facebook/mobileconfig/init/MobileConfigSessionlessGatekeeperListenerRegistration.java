@@ -51,7 +51,7 @@ public class MobileConfigSessionlessGatekeeperListenerRegistration
           try {
             InjectorLike injector = init.injector;
             instance = new MobileConfigSessionlessGatekeeperListenerRegistration(
-                        IdBasedSingletonScopeProvider.getLazy(injector, 684)
+                        IdBasedSingletonScopeProvider.create(injector, 684)
                     );
           } finally {
             // Always finished, so a failed construction still ends the init scope.

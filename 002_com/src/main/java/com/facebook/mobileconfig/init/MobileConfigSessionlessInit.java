@@ -197,17 +197,17 @@ public class MobileConfigSessionlessInit implements INeedInit {
     // Argument order must match the constructor's parameter order. Each numeric id belongs to one
     // position, so swapping two lines hands a binding to a parameter of another type.
     return new MobileConfigSessionlessInit(
-        IdBasedSingletonScopeProvider.getProvider(injector, 677),
-        IdBasedSingletonScopeProvider.getLazy(injector, 363),
+        IdBasedSingletonScopeProvider.create(injector, 677),
+        IdBasedSingletonScopeProvider.create(injector, 363),
         IdBasedLazy.create(injector, 430),
-        IdBasedSingletonScopeProvider.getLazy(injector, 888),
-        IdBasedSingletonScopeProvider.getLazy(injector, 276),
+        IdBasedSingletonScopeProvider.create(injector, 888),
+        IdBasedSingletonScopeProvider.create(injector, 276),
         IdBasedLazy.create(injector, 1125),
         IdBasedProvider.create(injector, 583),
         injector.getLazy(Context.class),
         IdBasedLazy.create(injector, 357),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1456),
-        IdBasedSingletonScopeProvider.getLazy(injector, 244),
+        IdBasedSingletonScopeProvider.create(injector, 1456),
+        IdBasedSingletonScopeProvider.create(injector, 244),
         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.provide(injector),
         IdBasedProvider.create(injector, 675),
         QuickPerformanceLoggerMethodAutoProvider.provide(injector));

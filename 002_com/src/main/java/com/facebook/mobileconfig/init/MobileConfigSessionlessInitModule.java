@@ -49,17 +49,17 @@ public class MobileConfigSessionlessInitModule extends AbstractLibraryModule {
             FbInjector injectorOfForApp = injector.getApplicationInjector();
             // Uses the byte-marker constructor; the 0 carries no meaning.
             instance = new MobileConfigSessionlessInit(
-                IdBasedSingletonScopeProvider.getProvider(injectorOfForApp, 677),
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 363),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 677),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 363),
                 IdBasedLazy.create(injectorOfForApp, 430),
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 888),
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 276),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 888),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 276),
                 IdBasedLazy.create(injectorOfForApp, 1125),
                 IdBasedProvider.create(injectorOfForApp, 583),
                 injectorOfForApp.getLazy(Context.class),
                 IdBasedLazy.create(injectorOfForApp, 357),
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 1456),
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 244),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 1456),
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 244),
             GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider
                 .provide(injectorOfForApp),
                 IdBasedProvider.create(injectorOfForApp, 675),
@@ -92,7 +92,7 @@ public class MobileConfigSessionlessInitModule extends AbstractLibraryModule {
           try {
             FbInjector injectorOfForApp = injector.getApplicationInjector();
             gatekeeperListenerRegistration = new MobileConfigSessionlessGatekeeperListenerRegistration(
-                IdBasedSingletonScopeProvider.getLazy(injectorOfForApp, 684), (byte) 0);
+                IdBasedSingletonScopeProvider.create(injectorOfForApp, 684), (byte) 0);
           } finally {
             init.end();
           }

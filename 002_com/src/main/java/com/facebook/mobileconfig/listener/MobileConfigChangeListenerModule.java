@@ -231,7 +231,7 @@ public class MobileConfigChangeListenerModule extends AbstractLibraryModule {
           userScopedClassInit.instance = provideChangeListener(
               STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.provide(scopedInjector),
               IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.provide(scopedInjector),
-              IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1456));
+              IdBasedSingletonScopeProvider.create(scopedInjector, 1456));
         }
         return (MobileConfigCxxChangeListener) userScopedClassInit.instance;
       } finally {

@@ -28,7 +28,7 @@ public class MobileConfigCxxChangeListenerMethodAutoProvider extends AbstractPro
           classInit.instance = MobileConfigChangeListenerModule.provideChangeListener(
             STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.getSet((InjectorLike) scopeAwareInjector),
             IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor((InjectorLike) scopeAwareInjector),
-            IdBasedSingletonScopeProvider.getLazy((InjectorLike) scopeAwareInjector, 1456));
+            IdBasedSingletonScopeProvider.create((InjectorLike) scopeAwareInjector, 1456));
         }
         return (MobileConfigCxxChangeListener) classInit.instance;
       } finally {
@@ -47,7 +47,7 @@ public class MobileConfigCxxChangeListenerMethodAutoProvider extends AbstractPro
     return MobileConfigChangeListenerModule.provideChangeListener(
       STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.getSet(this),
       IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(this),
-      IdBasedSingletonScopeProvider.getLazy(this, 1456));
+      IdBasedSingletonScopeProvider.create(this, 1456));
   }
 
 }

@@ -489,7 +489,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
         SyncDataManager syncDataManager = SyncDataManager.getInstance(injector);
         NotificationTextUtil notificationTextUtil = NotificationTextUtil.getInstance(injector);
         // The logged-in user id provider is looked up by a numeric binding id and not by its type.
-        Provider<String> loggedInUserIdProvider = IdBasedProvider.getProvider(injector, 1122);
+        Provider<String> loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
 
         casted.syncDataManager = syncDataManager;
         casted.notificationTextUtil = notificationTextUtil;

@@ -156,7 +156,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
   public MomentsFragmentLauncher(InjectorLike injectorLike) {
     this.transitionManager = TransitionManager.getInstance(injectorLike);
     this.context = injectorLike.getInstance(Context.class);
-    this.permissionManager = IdBasedSingletonScopeProvider.getLazy(injectorLike, 2011);
+    this.permissionManager = IdBasedSingletonScopeProvider.create(injectorLike, 2011);
   }
 
   @Inject
@@ -179,7 +179,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
           MomentsFragmentLauncher launcher = new MomentsFragmentLauncher();
           TransitionManager manager = TransitionManager.getInstance(injector);
           Context instanceContext = injector.getInstance(Context.class);
-          Lazy<MomentsPermissionManager> lazyPermissionManager = IdBasedSingletonScopeProvider.getLazy(injector, 2011);
+          Lazy<MomentsPermissionManager> lazyPermissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);
           launcher.transitionManager = manager;
           launcher.context = instanceContext;
           launcher.permissionManager = lazyPermissionManager;

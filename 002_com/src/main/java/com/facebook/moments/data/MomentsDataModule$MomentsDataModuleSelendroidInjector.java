@@ -45,6 +45,6 @@ public class MomentsDataModule$MomentsDataModuleSelendroidInjector implements In
         // Looks up the injector from the given Context and binds id 1930, the same id
         // LocalAssetsScanner takes as a Lazy. The field is typed as SyncNuxConfig, so this id must
         // resolve to a SyncNuxConfig or get() fails on the cast.
-        setSyncNuxConfigProvider((MomentsDataModule$MomentsDataModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.getProvider(FbInjector.get(context), 1930));
+        setSyncNuxConfigProvider((MomentsDataModule$MomentsDataModuleSelendroidInjector) obj, IdBasedSingletonScopeProvider.create(FbInjector.get(context), 1930));
     }
 }

@@ -209,7 +209,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // is not built here, only when the handle is first used. NativeStoreBridge
                         // asks for the same id 498 as a Provider, so both receive the same
                         // binding.
-                        INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector = new MomentsHttpApi(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FbHttpRequestProcessor.getInstance(applicationInjector), ApiResponseChecker.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), MomentsHttpLoggingHelper.getInstance(applicationInjector), DefaultServerConfig.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 498), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector = new MomentsHttpApi(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FbHttpRequestProcessor.getInstance(applicationInjector), ApiResponseChecker.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), MomentsHttpLoggingHelper.getInstance(applicationInjector), DefaultServerConfig.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 498), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -323,7 +323,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // The getLazy handle for id 1930 stays unresolved until first use. The
                         // test injector asks for the same id 1930 as a Provider.
-                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.provideInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.provideInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1930), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.provideInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.provideInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1930), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -371,7 +371,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // It takes a Provider for id 821 rather than an instance, so that binding
                         // is resolved on each get() and not at construction time.
-                        INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector = new MomentsAnalyticsConfig(IdBasedProvider.getProvider(applicationInjector, 821), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), GatekeeperListenersImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggingPolicy.getInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector = new MomentsAnalyticsConfig(IdBasedProvider.create(applicationInjector, 821), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), GatekeeperListenersImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggingPolicy.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -555,7 +555,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // Provider and id 1456 as a Lazy, both unresolved here. Id 1911 uses the
                         // non-singleton IdBasedProvider. Unlike most factories, there is no
                         // trailing byte argument.
-                        INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.provideInstance(applicationInjector), IdBasedSingletonScopeProvider.getProvider(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456), QEHelper.provideInstance(applicationInjector), GKHelper.provideInstance(applicationInjector), IdBasedProvider.getProvider(applicationInjector, 1911));
+                        INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.provideInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1456), QEHelper.provideInstance(applicationInjector), GKHelper.provideInstance(applicationInjector), IdBasedProvider.create(applicationInjector, 1911));
                     } finally {
                         init.end();
                     }
@@ -650,7 +650,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
-                        INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector = new LoadingStateManager(IdBasedSingletonScopeProvider.getProvider(applicationInjector, 1929), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector = new LoadingStateManager(IdBasedSingletonScopeProvider.create(applicationInjector, 1929), (byte) 0);
                     } finally {
                         init.end();
                     }

@@ -160,7 +160,7 @@ public class FaceDetectorManager {
                     .getInstance(scopedInjector),
                 DefaultAndroidThreadUtil.getInstance(scopedInjector),
                 MobileConfigFactoryMethodAutoProvider.getInstance(scopedInjector),
-                IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1638),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1638),
                 Tracker.getInstance(scopedInjector));
           } finally {
             // This runs even when construction throws, so the init scope begun above is always

@@ -55,7 +55,7 @@ public class Tracker {
             InjectorLike scopedInjector = singletonClassInit.injector;
             instance = new Tracker(
                 FaceDetectionGating.getInstance(scopedInjector),
-                IdBasedSingletonScopeProvider.getProvider(scopedInjector, 1964));
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1964));
           } finally {
             // This always closes the init scope, even if gating or the provider throws.
             singletonClassInit.end();

@@ -105,7 +105,7 @@ public class FaceRecRunner {
                     .a(injector2),
                 ApiMethodRunnerImpl.getInstance(injector2),
                 FaceRecApiMethod.create(),
-                IdBasedProvider.a(injector2, 1122),
+                IdBasedProvider.create(injector2, 1122),
                 FaceDetectorManager.getInstance(injector2),
                 FaceBoxUtil.getInstance(injector2));
           } finally {

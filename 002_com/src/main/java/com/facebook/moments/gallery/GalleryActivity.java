@@ -393,8 +393,8 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     Context context = provider.getInstance(Context.class);
     PhotoActionManager manager = PhotoActionManager.getInstance(provider);
     MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance(provider);
-    Lazy<FragmentLauncher> fragmentLauncher = IdBasedLazy.fromId(provider, 1908);
-    Lazy<TextUtil> textUtil = IdBasedSingletonScopeProvider.lazyFromId(provider, 2070);
+    Lazy<FragmentLauncher> fragmentLauncher = IdBasedLazy.create(provider, 1908);
+    Lazy<TextUtil> textUtil = IdBasedSingletonScopeProvider.create(provider, 2070);
     generator.context = context;
     generator.photoActionManager = manager;
     generator.momentsLoggingUtil = loggingUtil;
@@ -1043,14 +1043,14 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
   public static void injectMe(Object o, Context context) {
     InjectorLike injector = FbInjector.get(context);
     setDependencies((GalleryActivity) o, SpringSystem.getInstance(injector), GalleryDataSource.getInstance(injector),
-        ScreenUtil.getInstance(injector), SyncDataManager.getInstance(injector), IdBasedProvider.fromId(injector, 1122),
+        ScreenUtil.getInstance(injector), SyncDataManager.getInstance(injector), IdBasedProvider.create(injector, 1122),
         PhotoActionManager.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector),
         TransitionManager.getInstance(injector), MomentsLoggingUtil.getInstance(injector),
         NuxUtil.getInstance(injector), MomentsEventBus.getInstance(injector),
         ShoeboxImageActionHelper.getInstance(injector), VideoAutoplayCoordinator.getInstance(injector),
         GatingHelper.getInstance(injector), NotificationTextUtil.getInstance(injector),
         (SyncFlowPickerEventsHandlerProvider) injector.getOnDemandAssistedProviderForStaticDi(SyncFlowPickerEventsHandlerProvider.class),
-        IdBasedLazy.fromId(injector, 1908),
+        IdBasedLazy.create(injector, 1908),
         (SingleActionRowGeneratorProvider) injector.getOnDemandAssistedProviderForStaticDi(SingleActionRowGeneratorProvider.class));
   }
 }

@@ -606,10 +606,10 @@ public class GalleryControlOverlay extends CustomViewGroup {
     GalleryControlOverlay that = (GalleryControlOverlay) instance;
     injectLazies(
       that,
-      IdBasedSingletonScopeProvider.b(injector, 2065),
-      IdBasedLazy.a(injector, 811),
-      IdBasedLazy.a(injector, 2009),
-      IdBasedSingletonScopeProvider.b(injector, 498)
+      IdBasedSingletonScopeProvider.create(injector, 2065),
+      IdBasedLazy.create(injector, 811),
+      IdBasedLazy.create(injector, 2009),
+      IdBasedSingletonScopeProvider.create(injector, 498)
     );
   }
 }

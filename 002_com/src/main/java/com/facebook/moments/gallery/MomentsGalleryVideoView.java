@@ -76,7 +76,7 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
     // Each dependency is resolved lazily by numeric binding id; only the autoplay checker is bound
     // in singleton scope.
     Lazy fragmentLevelManagerLazy = IdBasedLazy.create(localFbInjector, 2049);
-    Lazy autoplayCheckerLazy = IdBasedSingletonScopeProvider.createLazy(localFbInjector, 2052);
+    Lazy autoplayCheckerLazy = IdBasedSingletonScopeProvider.create(localFbInjector, 2052);
     Lazy videoUtilLazy = IdBasedLazy.create(localFbInjector, 2054);
     Lazy imageRequesterLazy = IdBasedLazy.create(localFbInjector, 2060);
     Lazy photoUrlUtilLazy = IdBasedLazy.create(localFbInjector, 2067);

@@ -298,7 +298,7 @@ public class FaceNotifService extends FbIntentService {
     injectFields(
         (FaceNotifService) target,
 
-        IdBasedProvider.getProvider(injector, 821),
+        IdBasedProvider.create(injector, 821),
         SyncDataManager.getInstance(injector),
         PhotoSyncHelper.getInstance(injector),
         SyncSuggestionStore.getInstance(injector),

@@ -99,7 +99,7 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
     private static void injectMembers(Object target, Context context) {
       FbInjector injector = FbInjector.get(context);
       ((NewPhotoChangeReceiver) target).permissionManagerLazy =
-          IdBasedSingletonScopeProvider.getLazy(injector, 2011);
+          IdBasedSingletonScopeProvider.create(injector, 2011);
     }
 
   }

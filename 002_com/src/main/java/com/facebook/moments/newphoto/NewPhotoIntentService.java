@@ -87,7 +87,7 @@ public class NewPhotoIntentService extends FbIntentService{
         ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
     instance.faceRecManager = FaceRecManager.getInstance(injector);
     instance.faceNotifAggregator = FaceNotifAggregator.getInstance(injector);
-    instance.networkManagerLazy = IdBasedSingletonScopeProvider.createLazy(injector, 286);
+    instance.networkManagerLazy = IdBasedSingletonScopeProvider.create(injector, 286);
   }
 
   @Override

@@ -132,21 +132,21 @@ public class FaceNotifAggregator {
     FaceNotifAggregator result = new FaceNotifAggregator();
     injectFields(
         result,
-        IdBasedSingletonScopeProvider.b(injector, 933),
-        IdBasedSingletonScopeProvider.b(injector, 1929),
-        IdBasedSingletonScopeProvider.b(injector, 2003),
-        IdBasedSingletonScopeProvider.b(injector, 178),
-        IdBasedSingletonScopeProvider.b(injector, 308),
+        IdBasedSingletonScopeProvider.create(injector, 933),
+        IdBasedSingletonScopeProvider.create(injector, 1929),
+        IdBasedSingletonScopeProvider.create(injector, 2003),
+        IdBasedSingletonScopeProvider.create(injector, 178),
+        IdBasedSingletonScopeProvider.create(injector, 308),
         injector.getLazy(Context.class),
-        IdBasedSingletonScopeProvider.b(injector, 24),
-        IdBasedSingletonScopeProvider.b(injector, 2065),
-        IdBasedLazy.a(injector, 2001),
-        IdBasedSingletonScopeProvider.b(injector, 719),
-        IdBasedLazy.a(injector, 271),
-        IdBasedSingletonScopeProvider.b(injector, 498),
-        IdBasedSingletonScopeProvider.b(injector, 1456),
-        IdBasedSingletonScopeProvider.b(injector, 2002),
-        IdBasedLazy.a(injector, 1973));
+        IdBasedSingletonScopeProvider.create(injector, 24),
+        IdBasedSingletonScopeProvider.create(injector, 2065),
+        IdBasedLazy.create(injector, 2001),
+        IdBasedSingletonScopeProvider.create(injector, 719),
+        IdBasedLazy.create(injector, 271),
+        IdBasedSingletonScopeProvider.create(injector, 498),
+        IdBasedSingletonScopeProvider.create(injector, 1456),
+        IdBasedSingletonScopeProvider.create(injector, 2002),
+        IdBasedLazy.create(injector, 1973));
     return result;
   }
 
@@ -185,27 +185,27 @@ public class FaceNotifAggregator {
   }
 
   public FaceNotifAggregator(final InjectorLike injector) {
-    executorService = IdBasedSingletonScopeProvider.b(injector, 933);
-    syncDataManager = IdBasedSingletonScopeProvider.b(injector, 1929);
-    notificationManager = IdBasedSingletonScopeProvider.b(injector, 2003);
-    alarmManager = IdBasedSingletonScopeProvider.b(injector, 178);
-    clock = IdBasedSingletonScopeProvider.b(injector, 308);
+    executorService = IdBasedSingletonScopeProvider.create(injector, 933);
+    syncDataManager = IdBasedSingletonScopeProvider.create(injector, 1929);
+    notificationManager = IdBasedSingletonScopeProvider.create(injector, 2003);
+    alarmManager = IdBasedSingletonScopeProvider.create(injector, 178);
+    clock = IdBasedSingletonScopeProvider.create(injector, 308);
     context = injector.getLazy(Context.class);
     resources =
-        IdBasedSingletonScopeProvider.b(injector, 24);
+        IdBasedSingletonScopeProvider.create(injector, 24);
     notificationTextUtil =
-        IdBasedSingletonScopeProvider.b(injector, 2065);
-    listenerHelper = IdBasedLazy.a(injector, 2001);
+        IdBasedSingletonScopeProvider.create(injector, 2065);
+    listenerHelper = IdBasedLazy.create(injector, 2001);
     sharedPreferences =
-        IdBasedSingletonScopeProvider.b(injector, 719);
-    objectMapper = IdBasedLazy.a(injector, 271);
+        IdBasedSingletonScopeProvider.create(injector, 719);
+    objectMapper = IdBasedLazy.create(injector, 271);
     gatekeeperStore =
-        IdBasedSingletonScopeProvider.b(injector, 498);
+        IdBasedSingletonScopeProvider.create(injector, 498);
     errorReporter =
-        IdBasedSingletonScopeProvider.b(injector, 1456);
+        IdBasedSingletonScopeProvider.create(injector, 1456);
     launcherBadgesManager =
-        IdBasedSingletonScopeProvider.b(injector, 2002);
-    gatingHelper = IdBasedLazy.a(injector, 1973);
+        IdBasedSingletonScopeProvider.create(injector, 2002);
+    gatingHelper = IdBasedLazy.create(injector, 1973);
   }
 
   /**

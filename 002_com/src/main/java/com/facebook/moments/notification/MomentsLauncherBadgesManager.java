@@ -55,10 +55,10 @@ public class MomentsLauncherBadgesManager {
                     try {
                         InjectorLike scopedInjector = init.injector;
                         MomentsLauncherBadgesManager manager = new MomentsLauncherBadgesManager();
-                        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1929);
-                        Lazy<LauncherBadgesController> launcherBadgesControllerLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 651);
-                        Lazy<FbSharedPreferences> prefsLazy = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 719);
-                        Lazy<GKHelper> gkHelperLazy = IdBasedLazy.getLazy(scopedInjector, 1975);
+                        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 1929);
+                        Lazy<LauncherBadgesController> launcherBadgesControllerLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 651);
+                        Lazy<FbSharedPreferences> prefsLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 719);
+                        Lazy<GKHelper> gkHelperLazy = IdBasedLazy.create(scopedInjector, 1975);
                         manager.syncDataManagerLazy = syncDataManagerLazy;
                         manager.launcherBadgesControllerLazy = launcherBadgesControllerLazy;
                         manager.prefsLazy = prefsLazy;
@@ -80,10 +80,10 @@ public class MomentsLauncherBadgesManager {
     }
 
     public MomentsLauncherBadgesManager(InjectorLike injector) {
-        this.syncDataManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 1929);
-        this.launcherBadgesControllerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 651);
-        this.prefsLazy = IdBasedSingletonScopeProvider.getLazy(injector, 719);
-        this.gkHelperLazy = IdBasedLazy.getLazy(injector, 1975);
+        this.syncDataManagerLazy = IdBasedSingletonScopeProvider.create(injector, 1929);
+        this.launcherBadgesControllerLazy = IdBasedSingletonScopeProvider.create(injector, 651);
+        this.prefsLazy = IdBasedSingletonScopeProvider.create(injector, 719);
+        this.gkHelperLazy = IdBasedLazy.create(injector, 1975);
     }
 
     static {

@@ -129,11 +129,11 @@ public class MomentsNotificationManager implements CallerContextable {
             // The lazy dependencies are assigned after construction because the injected
             // constructor leaves them as null providers; until these lines run, calling get() on
             // them would not yield a real object.
-            manager.mNotificationTextUtil = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2065);
-            manager.mReminderNotificationManager = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2008);
-            manager.mErrorReporter = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 1456);
-            manager.mLauncherBadgesManager = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2002);
-            manager.mMobileConfigFactory = IdBasedSingletonScopeProvider.getLazy(scopedInjector, 678);
+            manager.mNotificationTextUtil = IdBasedSingletonScopeProvider.create(scopedInjector, 2065);
+            manager.mReminderNotificationManager = IdBasedSingletonScopeProvider.create(scopedInjector, 2008);
+            manager.mErrorReporter = IdBasedSingletonScopeProvider.create(scopedInjector, 1456);
+            manager.mLauncherBadgesManager = IdBasedSingletonScopeProvider.create(scopedInjector, 2002);
+            manager.mMobileConfigFactory = IdBasedSingletonScopeProvider.create(scopedInjector, 678);
             INSTANCE = manager;
           } finally {
             // Runs even if construction throws, so the injector scope opened by begin is always
@@ -177,11 +177,11 @@ public class MomentsNotificationManager implements CallerContextable {
     // unset.
     mNativeStoreBridge.setPushLocalNotificationListener(new MomentsNotificationManager$1(this));
 
-    mNotificationTextUtil = IdBasedSingletonScopeProvider.getLazy(injector, 2065);
-    mReminderNotificationManager = IdBasedSingletonScopeProvider.getLazy(injector, 2008);
-    mErrorReporter = IdBasedSingletonScopeProvider.getLazy(injector, 1456);
-    mLauncherBadgesManager = IdBasedSingletonScopeProvider.getLazy(injector, 2002);
-    mMobileConfigFactory = IdBasedSingletonScopeProvider.getLazy(injector, 678);
+    mNotificationTextUtil = IdBasedSingletonScopeProvider.create(injector, 2065);
+    mReminderNotificationManager = IdBasedSingletonScopeProvider.create(injector, 2008);
+    mErrorReporter = IdBasedSingletonScopeProvider.create(injector, 1456);
+    mLauncherBadgesManager = IdBasedSingletonScopeProvider.create(injector, 2002);
+    mMobileConfigFactory = IdBasedSingletonScopeProvider.create(injector, 678);
   }
 
   @Inject

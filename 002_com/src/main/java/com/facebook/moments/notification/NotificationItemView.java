@@ -91,8 +91,8 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     final InjectorLike injector = FbInjector.get(context);
     NotificationItemView notificationItemView = (NotificationItemView) instance;
     // The numeric ids select the bindings, and both values are resolved lazily on the first get().
-    notificationItemView.notificationTextUtilLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2065);
-    notificationItemView.gatekeeperStoreLazy = IdBasedSingletonScopeProvider.getLazy(injector, 498);
+    notificationItemView.notificationTextUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2065);
+    notificationItemView.gatekeeperStoreLazy = IdBasedSingletonScopeProvider.create(injector, 498);
     notificationItemView.thanksControllerProvider = ((ThanksControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class));
   }
 

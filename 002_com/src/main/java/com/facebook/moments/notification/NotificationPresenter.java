@@ -72,9 +72,9 @@ public class NotificationPresenter {
     MomentsLoggingUtil.getInstance(injector)
     );
     // Uses the same provider ids as the injector-taking constructor; keep the two in step.
-    Lazy<Clock> lazyClock = IdBasedSingletonScopeProvider.getLazy(injector, 308);
+    Lazy<Clock> lazyClock = IdBasedSingletonScopeProvider.create(injector, 308);
     Lazy<GatekeeperStore> lazyGatekeeperStore =
-        IdBasedSingletonScopeProvider.getLazy(injector, 498);
+        IdBasedSingletonScopeProvider.create(injector, 498);
     o.clock = lazyClock;
     o.gatekeeperStore = lazyGatekeeperStore;
 
@@ -113,8 +113,8 @@ public class NotificationPresenter {
     this.primaryColor = context.getResources().getColor(R.color.sync_primary_color);
     this.resources = context.getResources();
     // Same provider ids as in create(). Keep them matched.
-    this.clock = IdBasedSingletonScopeProvider.getLazy(injector, 308);
-    this.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 498);
+    this.clock = IdBasedSingletonScopeProvider.create(injector, 308);
+    this.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
   }
 
   /**

@@ -95,7 +95,7 @@ public class PushNotificationManager {
         // Registering here means every sync data change, from construction on, triggers a refresh
         // of the notification list.
         this.syncDataManager.addListener(new PushNotificationManager$NotificationDispatchListener(this));
-        this.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injectorLike, 498);
+        this.gatekeeperStore = IdBasedSingletonScopeProvider.create(injectorLike, 498);
     }
 
     @Inject
@@ -199,7 +199,7 @@ public class PushNotificationManager {
                     try {
                         InjectorLike injector = init.injector;
                         PushNotificationManager manager = new PushNotificationManager(NotificationPresenter.create(injector), MomentsLoggingUtil.getInstance(injector), (Context) injector.getInstance(Context.class), MomentsNotificationManager.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), AsyncFetchAndCompareExecutor.createInstance(injector), SyncDataManager.getInstance(injector));
-                        manager.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 498);
+                        manager.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
                         sInstance = manager;
                     } finally {
                         init.end();

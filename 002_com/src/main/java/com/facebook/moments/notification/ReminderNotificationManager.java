@@ -60,7 +60,7 @@ public class ReminderNotificationManager {
         this.alarmManager = fbAlarmManagerImpl;
         this.context = context;
         this.notificationManager = notificationManager;
-        this.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injectorLike, 498);
+        this.gatekeeperStore = IdBasedSingletonScopeProvider.create(injectorLike, 498);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ReminderNotificationManager {
                     try {
                         InjectorLike injector = init.injector;
                         ReminderNotificationManager manager = new ReminderNotificationManager(SystemClockMethodAutoProvider.getInstance(injector), NotificationPresenter.create(injector), FbAlarmManagerImpl.getInstance(injector), (Context) injector.getInstance(Context.class), NotificationManagerMethodAutoProvider.getInstance(injector));
-                        manager.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(injector, 498);
+                        manager.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
                         sInstance = manager;
                     } finally {
                         init.end();

@@ -190,7 +190,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     FbInjector fbInjector = FbInjector.get(context);
     MessengerInvitePreview obj = (MessengerInvitePreview) object;
     obj.controllerBuilder = FbDraweeControllerBuilder.b(fbInjector);
-    obj.loggedInUserProvider = IdBasedProvider.a(fbInjector, 821);
+    obj.loggedInUserProvider = IdBasedProvider.create(fbInjector, 821);
     obj.screenUtil = ScreenUtil.getInstance(fbInjector);
     obj.imageRequester = ImageRequester.getInstance(fbInjector);
   }

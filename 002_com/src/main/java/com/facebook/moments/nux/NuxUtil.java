@@ -96,9 +96,9 @@ public class NuxUtil {
           MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance((InjectorLike) injector);
           NuxUtil nuxUtil = new NuxUtil(context, prefs, screenUtil, loggingUtil);
           nuxUtil.lazySyncDataManager =
-              IdBasedSingletonScopeProvider.getLazy((InjectorLike) injector, 1929);
+              IdBasedSingletonScopeProvider.create((InjectorLike) injector, 1929);
           nuxUtil.lazySecureContextHelper =
-              IdBasedSingletonScopeProvider.getLazy((InjectorLike) injector, 369);
+              IdBasedSingletonScopeProvider.create((InjectorLike) injector, 369);
           nuxUtil.lazyGKHelper = IdBasedLazy.create((InjectorLike) injector, 1975);
           init.instance = nuxUtil;
         }
@@ -120,8 +120,8 @@ public class NuxUtil {
     this.prefs = prefs;
     this.screenUtil = screenUtil;
     this.loggingUtil = loggingUtil;
-    lazySyncDataManager = IdBasedSingletonScopeProvider.getLazy(injectorLike, 1929);
-    lazySecureContextHelper = IdBasedSingletonScopeProvider.getLazy(injectorLike, 369);
+    lazySyncDataManager = IdBasedSingletonScopeProvider.create(injectorLike, 1929);
+    lazySecureContextHelper = IdBasedSingletonScopeProvider.create(injectorLike, 369);
     lazyGKHelper = IdBasedLazy.create(injectorLike, 1975);
   }
 

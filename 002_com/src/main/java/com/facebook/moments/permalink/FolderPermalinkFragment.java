@@ -1507,7 +1507,7 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.springSystem = SpringSystem.getInstance(injector);
     folderPermalinkFragment.uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     folderPermalinkFragment.photoActionManager = PhotoActionManager.getInstance(injector);
-    folderPermalinkFragment.loggedInUserIdProvider = IdBasedProvider.getProvider(injector, 1122);
+    folderPermalinkFragment.loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
     folderPermalinkFragment.permalinkRowProcessor = PermalinkRowProcessor.fromInjector(injector);
     folderPermalinkFragment.asyncFetchExecutor = AsyncFetchExecutor.getInstance(injector);
     folderPermalinkFragment.loggingUtil = MomentsLoggingUtil.getInstance(injector);
@@ -1520,11 +1520,11 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.screenUtil = ScreenUtil.getInstance(injector);
     folderPermalinkFragment.loadingStateManager = LoadingStateManager.getInstance(injector);
     folderPermalinkFragment.clickableToastBuilder = ClickableToastBuilder.getInstance(injector);
-    folderPermalinkFragment.clockProvider = IdBasedSingletonScopeProvider.getProvider(injector, 308);
+    folderPermalinkFragment.clockProvider = IdBasedSingletonScopeProvider.create(injector, 308);
     folderPermalinkFragment.notificationTextUtil = NotificationTextUtil.getInstance(injector);
     folderPermalinkFragment.shareLinkUtil = ShareLinkUtil.getInstance(injector);
     folderPermalinkFragment.gatekeeperStore = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
-    folderPermalinkFragment.storylineCapableProvider = IdBasedProvider.getProvider(injector, 1073);
+    folderPermalinkFragment.storylineCapableProvider = IdBasedProvider.create(injector, 1073);
     folderPermalinkFragment.momentsFragmentLauncher = MomentsFragmentLauncher.fromInjector(injector);
     folderPermalinkFragment.gkHelper = GKHelper.getInstance(injector);
     folderPermalinkFragment.gatingHelper = GatingHelper.getInstance(injector);
@@ -1534,6 +1534,6 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.permalinkStorageBannerProvider = (PermalinkStorageBannerProvider)
         injector.getOnDemandAssistedProviderForStaticDi(
             PermalinkStorageBannerProvider.class);
-    folderPermalinkFragment.textUtilLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2070);
+    folderPermalinkFragment.textUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2070);
   }
 }

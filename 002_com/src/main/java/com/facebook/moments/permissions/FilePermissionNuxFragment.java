@@ -53,7 +53,7 @@ public class FilePermissionNuxFragment extends FbDialogFragment {
     InjectorLike injector = FbInjector.get(getContext());
     FilePermissionNuxFragment filePermissionNuxFragment = this;
     ActivityRuntimePermissionsManagerProvider permissionsManagerProvider = (ActivityRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
-    Lazy<FbSharedPreferences> preferences = IdBasedSingletonScopeProvider.getLazy(injector, 1928);
+    Lazy<FbSharedPreferences> preferences = IdBasedSingletonScopeProvider.create(injector, 1928);
     filePermissionNuxFragment.runtimePermissionsManagerProvider = permissionsManagerProvider;
     filePermissionNuxFragment.sharedPreferences = preferences;
     // The style must be set in onCreate, before the dialog is created.

@@ -71,7 +71,7 @@ public class MomentsPermissionManager {
                     appInjector),
                 PermissionStepSequenceFactory.getInstance(appInjector),
                 RuntimePermissionsUtil.createFromInjector(appInjector),
-                IdBasedSingletonScopeProvider.getLazy(appInjector, 369));
+                IdBasedSingletonScopeProvider.create(appInjector, 369));
           } finally {
             scInit.end();
           }

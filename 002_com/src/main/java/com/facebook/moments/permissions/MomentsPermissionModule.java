@@ -61,7 +61,7 @@ public class MomentsPermissionModule extends AbstractLibraryModule {
                 ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(appInjector),
                 PermissionStepSequenceFactory.getInstance(appInjector),
                 RuntimePermissionsUtil.createFromInjector(appInjector),
-                IdBasedSingletonScopeProvider.getLazy(appInjector, 369), (byte) 0);
+                IdBasedSingletonScopeProvider.create(appInjector, 369), (byte) 0);
           } finally {
             scInit.end();
           }

@@ -58,7 +58,7 @@ public class PermissionStepSequenceFactory {
             );
             // Needed because the @Inject constructor leaves executorLazy unset. The instance is
             // published only after this assignment.
-            factory.executorLazy = IdBasedSingletonScopeProvider.getLazy(appInjector, 968);
+            factory.executorLazy = IdBasedSingletonScopeProvider.create(appInjector, 968);
             instance = factory;
           } finally {
             scInit.end();
@@ -81,7 +81,7 @@ public class PermissionStepSequenceFactory {
     this.permissionsUtil = permissionsUtil;
     this.activityPermissionsProvider = activityPermissionsProvider;
     this.sharedPreferences = sharedPreferences;
-    executorLazy = IdBasedSingletonScopeProvider.getLazy(injector, 968);
+    executorLazy = IdBasedSingletonScopeProvider.create(injector, 968);
   }
 
   /**

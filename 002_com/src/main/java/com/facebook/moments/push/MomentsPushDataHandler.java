@@ -55,8 +55,8 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
     this.pushNotificationUtil = pushNotificationUtil;
     this.loggedInUserIdProvider = loggedInUserIdProvider;
     // Lazy so the managers are only built when a notification is actually shown.
-    pushNotificationManager = IdBasedSingletonScopeProvider.b(injector, 2007);
-    launcherBadgesManager = IdBasedSingletonScopeProvider.b(injector, 2002);
+    pushNotificationManager = IdBasedSingletonScopeProvider.create(injector, 2007);
+    launcherBadgesManager = IdBasedSingletonScopeProvider.create(injector, 2002);
   }
 
   @Inject
@@ -82,11 +82,11 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
             InjectorLike injector = init.injector;
             MomentsPushDataHandler handler = new MomentsPushDataHandler(
                 PushNotificationUtil.getInstance(injector),
-                IdBasedProvider.a(injector, 1122));
+                IdBasedProvider.create(injector, 1122));
             // The injected constructor leaves the lazies unset, so they must be assigned here
             // before publishing the instance.
-            Lazy<PushNotificationManager> notificationManagerLazy = IdBasedSingletonScopeProvider.b(injector, 2007);
-            Lazy<MomentsLauncherBadgesManager> badgesManagerLazy = IdBasedSingletonScopeProvider.b(injector, 2002);
+            Lazy<PushNotificationManager> notificationManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2007);
+            Lazy<MomentsLauncherBadgesManager> badgesManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2002);
             handler.pushNotificationManager = notificationManagerLazy;
             handler.launcherBadgesManager = badgesManagerLazy;
             // Publish only after the handler is fully wired, so other threads never see unset

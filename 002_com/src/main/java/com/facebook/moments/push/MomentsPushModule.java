@@ -32,7 +32,7 @@ public class MomentsPushModule extends AbstractLibraryModule {
             pushDataHandler = new MomentsPushDataHandler(
               applicationInjector,
               PushNotificationUtil.getInstance(applicationInjector),
-              IdBasedProvider.a(applicationInjector, 1122));
+              IdBasedProvider.create(applicationInjector, 1122));
           } finally {
             init.end();
           }

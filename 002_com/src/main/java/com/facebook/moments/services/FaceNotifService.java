@@ -257,7 +257,7 @@ public class FaceNotifService extends FbIntentService {
     FbInjector fbInjector = FbInjector.get(context);
     injectMembers(
       (FaceNotifService) object,
-      IdBasedProvider.getProvider(fbInjector, 2246),
+      IdBasedProvider.create(fbInjector, 2246),
       SyncDataManager.getInstance(fbInjector),
       PhotoSyncHelper.getInstance(fbInjector),
       SyncSuggestionStore.getInstance(fbInjector),

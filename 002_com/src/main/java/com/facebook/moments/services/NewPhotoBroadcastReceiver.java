@@ -92,8 +92,8 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
     private static void inject(Object object, Context context) {
       FbInjector fbInjector = FbInjector.get(context);
       NewPhotoBroadcastReceiver.NewPhotoChangeReceiver newPhotoChangeReceiver = (NewPhotoBroadcastReceiver.NewPhotoChangeReceiver) object;
-      newPhotoChangeReceiver.momentsPermissionManager = IdBasedSingletonScopeProvider.getLazy(fbInjector, 1766);
-      newPhotoChangeReceiver.gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(fbInjector, 1271);
+      newPhotoChangeReceiver.momentsPermissionManager = IdBasedSingletonScopeProvider.create(fbInjector, 1766);
+      newPhotoChangeReceiver.gatekeeperStore = IdBasedSingletonScopeProvider.create(fbInjector, 1271);
     }
   }
 

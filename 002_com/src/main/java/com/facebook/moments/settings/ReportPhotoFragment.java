@@ -109,7 +109,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     apiMethodRunner = ApiMethodRunnerImpl.getInstance(injector);
     reportApiMethod = PhotoReportApiMethod.fromInjector(injector);
     // 1122 is the injector binding id of the logged-in user id
-    loggedInUserIdProvider = IdBasedProvider.a(injector, 1122);
+    loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
     loggingHelper = MomentsHttpLoggingHelper.fromInjector(injector);
     Bundle args = getArguments();
     if (null != args) {

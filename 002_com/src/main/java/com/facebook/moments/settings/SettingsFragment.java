@@ -121,11 +121,11 @@ public class SettingsFragment extends SimpleTransitionableFragment
     super.onFragmentCreate(savedInstanceState);
     FbInjector injector = FbInjector.get(getContext());
     // the numbers are injector binding ids
-    bugReporterLazy = IdBasedSingletonScopeProvider.b(injector, 1424);
-    secureContextHelperLazy = IdBasedSingletonScopeProvider.b(injector, 369);
-    transitionManagerLazy = IdBasedLazy.a(injector, 2051);
-    fragmentLauncherLazy = IdBasedLazy.a(injector, 1908);
-    loggedInUserProvider = IdBasedProvider.a(injector, 821);
+    bugReporterLazy = IdBasedSingletonScopeProvider.create(injector, 1424);
+    secureContextHelperLazy = IdBasedSingletonScopeProvider.create(injector, 369);
+    transitionManagerLazy = IdBasedLazy.create(injector, 2051);
+    fragmentLauncherLazy = IdBasedLazy.create(injector, 1908);
+    loggedInUserProvider = IdBasedProvider.create(injector, 821);
     isMeUserTrustedTester = TriState_com_facebook_auth_annotations_IsMeUserTrustedTesterGatekeeperAutoProvider.b(injector);
     syncDataManager = SyncDataManager.fromInjector(injector);
     gkHelper = GKHelper.fromInjector(injector);

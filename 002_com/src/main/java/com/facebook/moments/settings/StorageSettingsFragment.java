@@ -66,7 +66,7 @@ public class StorageSettingsFragment extends SimpleTransitionableFragment {
     FbInjector injector = FbInjector.get(getContext());
     // The injector lookup needs a context, so it runs here rather than at construction;
     // onViewCreated reads the preference through this field.
-    injected.fbSharedPreferences = IdBasedSingletonScopeProvider.getLazy(injector, 719);
+    injected.fbSharedPreferences = IdBasedSingletonScopeProvider.create(injector, 719);
   }
 
   @Override

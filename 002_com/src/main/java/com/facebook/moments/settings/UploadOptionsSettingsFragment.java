@@ -149,8 +149,8 @@ public class UploadOptionsSettingsFragment extends SimpleTransitionableFragment 
     FbInjector injector = FbInjector.get(getContext());
     // The numbers are injector binding ids; gkHelper is created lazily rather than as a scoped
     // singleton.
-    injected.syncDataManager = IdBasedSingletonScopeProvider.getLazy(injector, 1929);
-    injected.localBroadcastManager = IdBasedSingletonScopeProvider.getLazy(injector, 180);
+    injected.syncDataManager = IdBasedSingletonScopeProvider.create(injector, 1929);
+    injected.localBroadcastManager = IdBasedSingletonScopeProvider.create(injector, 180);
     injected.gkHelper = IdBasedLazy.create(injector, 1975);
   }
 

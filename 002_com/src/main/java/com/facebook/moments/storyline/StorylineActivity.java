@@ -1154,7 +1154,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
    */
   public static void injectFromContext(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
-    injectMembers((StorylineActivity) o, IdBasedLazy.of(injector, 2316), MoodFetcher.getInstance(injector),
+    injectMembers((StorylineActivity) o, IdBasedLazy.create(injector, 2316), MoodFetcher.getInstance(injector),
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         FbDraweeControllerBuilder.a(injector), FbReactInstanceHolder.getInstance(injector),
         MomentsFragmentLauncher.getInstance(injector), PhotoUrlUtil.getInstance(injector),
@@ -1162,7 +1162,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
         SyncDataManager.getInstance(injector), AsyncFetchExecutor.getInstance(injector),
         MediaSaver.getInstance(injector), DefaultSecureContextHelper.getInstance(injector),
         StorylineTransitionAnimationController.getInstance(injector), MomentsLoggingUtil.getInstance(injector),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1456));
+        IdBasedSingletonScopeProvider.create(injector, 1456));
   }
 
   /**

@@ -263,7 +263,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
 
     private static void injectMembers(Object object, Context context) {
         FbInjector fbInjector = FbInjector.get(context);
-        SyncTabCardHeaderView.assignDependencies((SyncTabCardHeaderView)object, SyncDataManager.getInstance(fbInjector), IdBasedProvider.get(fbInjector, 1122), NotificationTextUtil.getInstance(fbInjector));
+        SyncTabCardHeaderView.assignDependencies((SyncTabCardHeaderView)object, SyncDataManager.getInstance(fbInjector), IdBasedProvider.create(fbInjector, 1122), NotificationTextUtil.getInstance(fbInjector));
     }
 
 }

@@ -51,11 +51,11 @@ public class PhotoUploadConnectivityChangeReceiver$InternalReceiver implements A
         PhotoUploadConnectivityChangeReceiver$InternalReceiver receiver = this;
         // The fields are filled here on each broadcast, because the receiver is created without
         // injection.
-        Lazy<FbNetworkManager> networkManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 286);
-        Lazy<LocalAssetsScanner> localAssetsScannerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 1939);
-        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 1929);
-        Lazy<PhotoUploadManager> photoUploadManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2056);
-        Lazy<PhotoUploadNotificationManager> photoUploadNotificationManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2057);
+        Lazy<FbNetworkManager> networkManagerLazy = IdBasedSingletonScopeProvider.create(injector, 286);
+        Lazy<LocalAssetsScanner> localAssetsScannerLazy = IdBasedSingletonScopeProvider.create(injector, 1939);
+        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.create(injector, 1929);
+        Lazy<PhotoUploadManager> photoUploadManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2056);
+        Lazy<PhotoUploadNotificationManager> photoUploadNotificationManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2057);
         receiver.networkManager = networkManagerLazy;
         receiver.localAssetsScanner = localAssetsScannerLazy;
         receiver.syncDataManager = syncDataManagerLazy;

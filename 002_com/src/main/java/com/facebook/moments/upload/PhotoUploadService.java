@@ -136,7 +136,7 @@ public class PhotoUploadService extends Service {
     injectFields(
         (PhotoUploadService) target,
         PhotoUploadManager.getInstance(injector),
-        IdBasedSingletonScopeProvider.b(injector, 1933));
+        IdBasedSingletonScopeProvider.create(injector, 1933));
   }
 
   private static void injectFields(

@@ -15,6 +15,6 @@ public class DefaultOmnistoreOpenerAutoProvider extends AbstractProvider<Default
   public DefaultOmnistoreOpener get() {
     // Argument order must match the DefaultOmnistoreOpener constructor; id 221 gives a lazy
     // provider, not an instance.
-    return new DefaultOmnistoreOpener(MqttProtocolProviderMethodAutoProvider.getInstance__com_facebook_omnistore_MqttProtocolProvider__INJECTED_BY_TemplateInjector(this), FbOmnistoreErrorReporter.getInstance__com_facebook_omnistore_logger_FbOmnistoreErrorReporter__INJECTED_BY_TemplateInjector(this), DefaultXAnalyticsProvider.getInstance(this), getInstance(Context.class), getInstance(FbAppType.class), IdBasedProvider.getProvider(this, 221), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+    return new DefaultOmnistoreOpener(MqttProtocolProviderMethodAutoProvider.getInstance__com_facebook_omnistore_MqttProtocolProvider__INJECTED_BY_TemplateInjector(this), FbOmnistoreErrorReporter.getInstance__com_facebook_omnistore_logger_FbOmnistoreErrorReporter__INJECTED_BY_TemplateInjector(this), DefaultXAnalyticsProvider.getInstance(this), getInstance(Context.class), getInstance(FbAppType.class), IdBasedProvider.create(this, 221), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
   }
 }

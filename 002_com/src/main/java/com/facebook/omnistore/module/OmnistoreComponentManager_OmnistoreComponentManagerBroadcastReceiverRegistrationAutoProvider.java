@@ -7,6 +7,6 @@ public class OmnistoreComponentManager_OmnistoreComponentManagerBroadcastReceive
   @Override
   public OmnistoreComponentManager$OmnistoreComponentManagerBroadcastReceiverRegistration get() {
     // Passes a lazy of id 1845, so that object is not built until the registration first uses it.
-    return new OmnistoreComponentManager$OmnistoreComponentManagerBroadcastReceiverRegistration(IdBasedSingletonScopeProvider.getLazy(this, 1845));
+    return new OmnistoreComponentManager$OmnistoreComponentManagerBroadcastReceiverRegistration(IdBasedSingletonScopeProvider.create(this, 1845));
   }
 }

@@ -11,6 +11,6 @@ public class OmnistoreExtraFileProviderAutoProvider extends AbstractProvider<Omn
   public OmnistoreExtraFileProvider get() {
     // Id 1845 comes as a singleton-scope provider here, the same id used lazily by the broadcast
     // registration.
-    return new OmnistoreExtraFileProvider(IdBasedSingletonScopeProvider.getProvider(this, 1845), FbErrorReporterImplMethodAutoProvider.getInstance(this), MobileConfigFactoryMethodAutoProvider.getInstance(this), DefaultOmnistoreOpener.getInstance__com_facebook_omnistore_module_DefaultOmnistoreOpener__INJECTED_BY_TemplateInjector(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+    return new OmnistoreExtraFileProvider(IdBasedSingletonScopeProvider.create(this, 1845), FbErrorReporterImplMethodAutoProvider.getInstance(this), MobileConfigFactoryMethodAutoProvider.getInstance(this), DefaultOmnistoreOpener.getInstance__com_facebook_omnistore_module_DefaultOmnistoreOpener__INJECTED_BY_TemplateInjector(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
   }
 }

@@ -69,7 +69,7 @@ public class AppStartupNotifier {
     this.hasStarted = hasStarted;
     // Singleton id 1456 resolves the error reporter lazily, so it is only built when an
     // interrupted wait reports.
-    this.errorReporter = IdBasedSingletonScopeProvider.getLazy(injector, 1456);
+    this.errorReporter = IdBasedSingletonScopeProvider.create(injector, 1456);
   }
 
   public static AppStartupNotifier getInstance(InjectorLike injector) {
@@ -80,7 +80,7 @@ public class AppStartupNotifier {
           try {
             InjectorLike apiContext = init.injector;
             AppStartupNotifier notifier = new AppStartupNotifier(DefaultAndroidThreadUtil.getInstance(apiContext), AppStateManager.getInstance(apiContext), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(apiContext), HasStarted.getInstance(apiContext));
-            notifier.errorReporter = IdBasedSingletonScopeProvider.getLazy(apiContext, 1456);
+            notifier.errorReporter = IdBasedSingletonScopeProvider.create(apiContext, 1456);
             instance = notifier;
           } finally {
             init.end();

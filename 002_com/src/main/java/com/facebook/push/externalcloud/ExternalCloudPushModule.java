@@ -87,7 +87,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
             try {
                 if (registrationHandlerInit.needsInstance(injector)) {
                     InjectorLike injectorLike = (InjectorLike) registrationHandlerInit.getInjector();
-                    registrationHandlerInit.instance = new RegistrationHandler(RegisterPushTokenMethod.createInstance(), UnregisterPushTokenMethod.createInstance(), ReportAppDeletionMethod.createInstance(), RegisterPushTokenNoUserMethod.createInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, 579), (byte) 0);
+                    registrationHandlerInit.instance = new RegistrationHandler(RegisterPushTokenMethod.createInstance(), UnregisterPushTokenMethod.createInstance(), ReportAppDeletionMethod.createInstance(), RegisterPushTokenNoUserMethod.createInstance(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 579), (byte) 0);
                 }
                 obj = (RegistrationHandler) registrationHandlerInit.instance;
             } finally {
@@ -133,7 +133,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
                         FbInjector injectorLike = injector.getApplicationInjector();
                         // Most dependencies are lazy, so building this does not force creation of
                         // the push services they refer to.
-                        facebookPushServerRegistrarJobLogic = new FacebookPushServerRegistrarJobLogic(FacebookPushServerRegistrar.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2199), IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2203), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2246), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2221), (byte) 0);
+                        facebookPushServerRegistrarJobLogic = new FacebookPushServerRegistrarJobLogic(FacebookPushServerRegistrar.getInstance(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 2199), IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.create(injectorLike, 2203), IdBasedSingletonScopeProvider.create(injectorLike, 2246), IdBasedSingletonScopeProvider.create(injectorLike, 2221), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -153,7 +153,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
                         FbInjector injectorLike = injector.getApplicationInjector();
                         // Argument order must match the constructor exactly; many arguments share
                         // types, so a swap here would still compile.
-                        facebookPushServerRegistrar = new FacebookPushServerRegistrar(injectorLike.getInstance(Context.class), DefaultBlueServiceOperationFactory.getInstance(injectorLike), SingleMethodRunnerImpl.getInstance(injectorLike), UnregisterPushTokenMethod.createInstance(), IdBasedProvider.create(injectorLike, 1122), UniqueIdForDeviceHolderMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), PushPreferenceSelector.getInstance(injectorLike), PushNotifAnalyticsLogger.getInstance(injectorLike), FbAlarmManagerImpl.getInstance(injectorLike), PushNotificationPreferences.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), ProductMethodAutoProvider.getInstance(injectorLike), FbAppTypeModule.getFbAppType(), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, 345), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), PushPrefKeysSelector.getInstance(injectorLike), QeBootstrapImpl.getInstance(injectorLike), (byte) 0);
+                        facebookPushServerRegistrar = new FacebookPushServerRegistrar(injectorLike.getInstance(Context.class), DefaultBlueServiceOperationFactory.getInstance(injectorLike), SingleMethodRunnerImpl.getInstance(injectorLike), UnregisterPushTokenMethod.createInstance(), IdBasedProvider.create(injectorLike, 1122), UniqueIdForDeviceHolderMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), PushPreferenceSelector.getInstance(injectorLike), PushNotifAnalyticsLogger.getInstance(injectorLike), FbAlarmManagerImpl.getInstance(injectorLike), PushNotificationPreferences.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), ProductMethodAutoProvider.getInstance(injectorLike), FbAppTypeModule.getFbAppType(), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 345), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), PushPrefKeysSelector.getInstance(injectorLike), QeBootstrapImpl.getInstance(injectorLike), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -173,7 +173,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
                         FbInjector injectorLike = injector.getApplicationInjector();
                         // Lazies defer building the push-service registrars until a device-id
                         // change actually triggers a refresh.
-                        deviceIdChangedTokenRefresher = new DeviceIdChangedTokenRefresher(IdBasedSingletonScopeProvider.getLazy(injectorLike, 2203), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2199), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2246), IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2221), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2248), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2214), (byte) 0);
+                        deviceIdChangedTokenRefresher = new DeviceIdChangedTokenRefresher(IdBasedSingletonScopeProvider.create(injectorLike, 2203), IdBasedSingletonScopeProvider.create(injectorLike, 2199), IdBasedSingletonScopeProvider.create(injectorLike, 2246), IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.create(injectorLike, 2221), IdBasedSingletonScopeProvider.create(injectorLike, 2248), IdBasedSingletonScopeProvider.create(injectorLike, 2214), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -191,7 +191,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector injectorLike = injector.getApplicationInjector();
-                        pushServiceSelector = new PushServiceSelector(IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2221), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injectorLike), PackageManagerMethodAutoProvider.providePackageManager(injectorLike), injectorLike.getInstance(Context.class), IdBasedSingletonScopeProvider.getLazy(injectorLike, 2279), ProductMethodAutoProvider.createInstance(injectorLike), FbnsLiteBroadcastReceiverRegistrar.getInstance(injectorLike), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), AppInfo.getInstance(injectorLike), (byte) 0);
+                        pushServiceSelector = new PushServiceSelector(IdBasedLazy.create(injectorLike, 2218), IdBasedSingletonScopeProvider.create(injectorLike, 2221), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injectorLike), PackageManagerMethodAutoProvider.providePackageManager(injectorLike), injectorLike.getInstance(Context.class), IdBasedSingletonScopeProvider.create(injectorLike, 2279), ProductMethodAutoProvider.createInstance(injectorLike), FbnsLiteBroadcastReceiverRegistrar.getInstance(injectorLike), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), AppInfo.getInstance(injectorLike), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -231,7 +231,7 @@ public class ExternalCloudPushModule extends AbstractLibraryModule {
                         FbInjector injectorLike = injector.getApplicationInjector();
                         // The order c2dm, adm, nna, fbns, fbns-lite must follow the constructor
                         // parameters, or a service would read another service's keys.
-                        pushPrefKeysSelector = new PushPrefKeysSelector(IdBasedSingletonScopeProvider.getProvider(injectorLike, 2202), IdBasedSingletonScopeProvider.getProvider(injectorLike, 2198), IdBasedSingletonScopeProvider.getProvider(injectorLike, 2244), IdBasedProvider.create(injectorLike, 2217), IdBasedSingletonScopeProvider.getProvider(injectorLike, 2220), (byte) 0);
+                        pushPrefKeysSelector = new PushPrefKeysSelector(IdBasedSingletonScopeProvider.create(injectorLike, 2202), IdBasedSingletonScopeProvider.create(injectorLike, 2198), IdBasedSingletonScopeProvider.create(injectorLike, 2244), IdBasedProvider.create(injectorLike, 2217), IdBasedSingletonScopeProvider.create(injectorLike, 2220), (byte) 0);
                     } finally {
                         init.end();
                     }

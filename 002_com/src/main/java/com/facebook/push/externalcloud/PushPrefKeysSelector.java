@@ -73,11 +73,11 @@ public class PushPrefKeysSelector {
                         // Positional argument order is c2dm, adm, nna, fbns, fbns-lite; swapping
                         // two providers would still compile but mix up keys between services.
                         instance = new PushPrefKeysSelector(
-                                IdBasedSingletonScopeProvider.getProvider(injectorLike, 2202),
-                                IdBasedSingletonScopeProvider.getProvider(injectorLike, 2198),
-                                IdBasedSingletonScopeProvider.getProvider(injectorLike, 2244),
+                                IdBasedSingletonScopeProvider.create(injectorLike, 2202),
+                                IdBasedSingletonScopeProvider.create(injectorLike, 2198),
+                                IdBasedSingletonScopeProvider.create(injectorLike, 2244),
                                 IdBasedProvider.create(injectorLike, 2217),
-                                IdBasedSingletonScopeProvider.getProvider(injectorLike, 2220));
+                                IdBasedSingletonScopeProvider.create(injectorLike, 2220));
                     } finally {
                         init.end();
                     }

@@ -35,7 +35,7 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
                 QeAccessorObserverMethodAutoProvider.getAccessorObserver(injector),
                 FbErrorReporterImplMethodAutoProvider.getFbErrorReporter(injector),
                 QeMobileConfigAccessUtil.getInstance(injector),
-                IdBasedSingletonScopeProvider.getLazy(injector, 2050));
+                IdBasedSingletonScopeProvider.create(injector, 2050));
           } finally {
             // exit runs even if construction throws, so the init state is always released.
             init.end();
@@ -57,6 +57,6 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
         QeAccessorObserverMethodAutoProvider.getAccessorObserver(this),
         FbErrorReporterImplMethodAutoProvider.getFbErrorReporter(this),
         QeMobileConfigAccessUtil.getInstance(this),
-        IdBasedSingletonScopeProvider.getLazy(this, 2050));
+        IdBasedSingletonScopeProvider.create(this, 2050));
   }
 }

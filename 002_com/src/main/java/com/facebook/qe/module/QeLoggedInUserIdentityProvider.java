@@ -20,7 +20,7 @@ public class QeLoggedInUserIdentityProvider {
      * Each call wraps a new provider for the logged-in user id.
      */
     public static QeLoggedInUserIdentityProvider getInstance(InjectorLike injectorLike) {
-        return new QeLoggedInUserIdentityProvider(IdBasedProvider.getProvider(injectorLike, 220));
+        return new QeLoggedInUserIdentityProvider(IdBasedProvider.create(injectorLike, 220));
     }
 
     /**

@@ -47,8 +47,8 @@ public class FbNetworkConditionProvider {
             InjectorLike scopedInjector = init.injector;
             // Both managers are passed as Lazy handles, so they are resolved only on first use.
             INSTANCE = new FbNetworkConditionProvider(
-                IdBasedSingletonScopeProvider.getLazy(scopedInjector, 198),
-                IdBasedSingletonScopeProvider.getLazy(scopedInjector, 286));
+                IdBasedSingletonScopeProvider.create(scopedInjector, 198),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 286));
           } finally {
             // Runs even if construction throws, so the scope opened by begin is always closed.
             init.end();

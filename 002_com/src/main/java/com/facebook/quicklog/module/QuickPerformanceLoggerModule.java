@@ -250,8 +250,8 @@ public class QuickPerformanceLoggerModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             networkConditionProviderInstance = new FbNetworkConditionProvider(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 198),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 286),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 198),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 286),
                 (byte) 0);
           } finally {
             init.end();
@@ -277,9 +277,9 @@ public class QuickPerformanceLoggerModule extends AbstractLibraryModule {
             // Argument order must match createQuickPerformanceLogger exactly: monotonic clock
             // before wall clock, analytics executor before scheduled executor.
             quickPerformanceLoggerInstance = createQuickPerformanceLogger(
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 756),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 756),
                 HoneySamplingPolicyMethodAutoProvider.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 2258),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 2258),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector),
                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
                 AppStateManager.getInstance(applicationInjector),

@@ -58,6 +58,6 @@ public class SphericalVideoTextureView extends SphericalMediaTextureView {
     @SuppressWarnings("unchecked")
     private static <T extends View> void injectDependencies(T t) {
         FbInjector injector = FbInjector.get(t.getContext());
-        ((SphericalVideoTextureView) t).errorReporter = IdBasedSingletonScopeProvider.getLazy(injector, 1456);
+        ((SphericalVideoTextureView) t).errorReporter = IdBasedSingletonScopeProvider.create(injector, 1456);
     }
 }

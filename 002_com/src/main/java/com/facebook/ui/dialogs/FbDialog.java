@@ -133,7 +133,7 @@ public class FbDialog extends Dialog {
   private static void STATICDI_COMPONENT$injectImpl(Class cls, Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     // The id selects the FbErrorReporter binding; resolution is lazy until the first report.
-    $ul_injectMe((FbDialog) obj, QeBootstrapImpl.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 1456));
+    $ul_injectMe((FbDialog) obj, QeBootstrapImpl.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1456));
   }
 
   private static <T extends Dialog> void STATICDI_COMPONENT$injectMe(Class<T> cls, T dialog) {

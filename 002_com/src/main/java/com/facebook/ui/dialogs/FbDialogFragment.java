@@ -214,7 +214,7 @@ public class FbDialogFragment extends CustomDialogFragment
 
   private static void STATICDI_COMPONENT$injectImpl(Class cls, Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    $ul_injectMe((FbDialogFragment) obj, FbDialogFragmentEventListenerDispatcher.getInstance(injector), QeBootstrapImpl.getInstance(injector), (Lazy) IdBasedSingletonScopeProvider.getLazy(injector, 1456));
+    $ul_injectMe((FbDialogFragment) obj, FbDialogFragmentEventListenerDispatcher.getInstance(injector), QeBootstrapImpl.getInstance(injector), (Lazy) IdBasedSingletonScopeProvider.create(injector, 1456));
   }
 
   @SuppressWarnings("unchecked")

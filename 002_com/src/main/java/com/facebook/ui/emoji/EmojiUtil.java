@@ -141,7 +141,7 @@ public class EmojiUtil {
             InjectorLike injector2 = init.injector;
             sInstance =
              new EmojiUtil(
-                 IdBasedSingletonScopeProvider.getLazy(injector2, 799),
+                 IdBasedSingletonScopeProvider.create(injector2, 799),
 
                  EmojiCodePointFilter.getInstance(injector2),
 
@@ -154,7 +154,7 @@ public class EmojiUtil {
 
                  FacebookEmojisDataModule.provideEmojisData(),
 
-                 IdBasedSingletonScopeProvider.getLazy(injector2, 2339),
+                 IdBasedSingletonScopeProvider.create(injector2, 2339),
                  MobileConfigFactoryMethodAutoProvider.getInstance(injector2));
           } finally {
             init.end();

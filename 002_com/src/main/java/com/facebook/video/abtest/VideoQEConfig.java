@@ -41,7 +41,7 @@ public class VideoQEConfig {
     this.flagB = false;
     this.flagC = false;
     // The handle is lazy, so the factory is not resolved until first use.
-    this.mobileConfigFactoryLazy = IdBasedSingletonScopeProvider.getLazy(injectorLike, 678);
+    this.mobileConfigFactoryLazy = IdBasedSingletonScopeProvider.create(injectorLike, 678);
   }
 
   /**
@@ -52,7 +52,7 @@ public class VideoQEConfig {
     VideoQEConfig config = new VideoQEConfig(
         QeBootstrapImpl.getInstance(injectorLike)
     );
-    config.mobileConfigFactoryLazy = IdBasedSingletonScopeProvider.getLazy(injectorLike, 678);
+    config.mobileConfigFactoryLazy = IdBasedSingletonScopeProvider.create(injectorLike, 678);
     return config;
   }
 }

@@ -236,7 +236,7 @@ public class ExoPlayerBuilder {
         injector.getInstance(Context.class),
         VideoServer.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
-        IdBasedProvider.forId(injector, 829),
+        IdBasedProvider.create(injector, 829),
         VideoDashConfig.getInstance(injector),
         ListeningExecutorService_com_facebook_common_executors_VideoPerformanceExecutorMethodAutoProvider.getInstance(injector),
         DeviceConditionHelper.getInstance(injector),

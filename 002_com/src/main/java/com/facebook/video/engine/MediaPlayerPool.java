@@ -190,12 +190,12 @@ public class MediaPlayerPool {
                 AwakeTimeSinceBootClockMethodAutoProvider.getAwakeTimeSinceBootClock(init.injector),
                 init.injector.getInstance(Context.class),
                 ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getListeningExecutorService(init.injector),
-                IdBasedSingletonScopeProvider.getLazy(
+                IdBasedSingletonScopeProvider.create(
                     init.injector,
                     867),
                 QeBootstrapImpl.getInstance(init.injector),
                 GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(init.injector),
-                IdBasedSingletonScopeProvider.getLazy(
+                IdBasedSingletonScopeProvider.create(
                     init.injector,
                     2428),
                 ListeningExecutorService_com_facebook_common_executors_VideoPerformanceExecutorMethodAutoProvider.getListeningExecutorService(init.injector),

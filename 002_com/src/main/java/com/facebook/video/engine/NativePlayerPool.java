@@ -135,7 +135,7 @@ public class NativePlayerPool {
           try {
             instance = new NativePlayerPool(
                 VideoExoplayerConfig.createInstance(init.injector),
-                IdBasedSingletonScopeProvider.getLazy(init.injector, 2395),
+                IdBasedSingletonScopeProvider.create(init.injector, 2395),
                 ExoPlayerPool.getInstance(init.injector),
                 QeBootstrapImpl.getInstance(init.injector),
                 GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(init.injector));

@@ -636,18 +636,18 @@ public class ExoServiceClientModule extends AbstractLibraryModule {
                 QeBootstrapImpl.getInstance(applicationInjector),
                 MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector),
                 RealtimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 1456),
                 VideoLivePlaybackConfig.getInstance(applicationInjector),
                 VideoPrefetchExperimentHelper.getInstance(applicationInjector),
                 LocalFbBroadcastManager.getInstance(applicationInjector),
                 FbNetworkManager.getInstance(applicationInjector),
-                IdBasedSingletonScopeProvider.getLazy(applicationInjector, 198),
+                IdBasedSingletonScopeProvider.create(applicationInjector, 198),
                 VideoPlayerServiceEventBus.getInstance(applicationInjector),
                 Video360PlayerConfig.getInstance(applicationInjector),
                 BreakpadFlagsController.getInstance(),
-                IdBasedProvider.getProvider(applicationInjector, 321),
+                IdBasedProvider.create(applicationInjector, 321),
                 GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector),
-                IdBasedProvider.getProvider(applicationInjector, 1079));
+                IdBasedProvider.create(applicationInjector, 1079));
           }
           finally {
             // init.end() sits in finally so the injector scope opened by begin is closed even if

@@ -118,7 +118,7 @@ public class BytesViewedLogger
     public static BytesViewedLogger create(InjectorLike injectorLike)
 	{
 	    return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), 
-	            		IdBasedSingletonScopeProvider.getLazy(injectorLike, 2374));
+	            		IdBasedSingletonScopeProvider.create(injectorLike, 2374));
 	}
     
 }

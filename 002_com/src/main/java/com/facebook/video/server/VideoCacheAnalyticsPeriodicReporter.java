@@ -40,8 +40,8 @@ public class VideoCacheAnalyticsPeriodicReporter implements IAnalyticsPeriodicEv
 
    public VideoCacheAnalyticsPeriodicReporter(InjectorLike injector) {
       this.mobileConfig = (Lazy)UltralightRuntime.nullLazy;
-      this.performanceTrackingProvider = IdBasedSingletonScopeProvider.getProvider(injector, 2374);
-      this.mobileConfig = IdBasedSingletonScopeProvider.getLazy(injector, 678);
+      this.performanceTrackingProvider = IdBasedSingletonScopeProvider.create(injector, 2374);
+      this.mobileConfig = IdBasedSingletonScopeProvider.create(injector, 678);
    }
 
    @Override
@@ -93,8 +93,8 @@ public class VideoCacheAnalyticsPeriodicReporter implements IAnalyticsPeriodicEv
                try {
                   injector = init.injector;
                   VideoCacheAnalyticsPeriodicReporter reporter = new VideoCacheAnalyticsPeriodicReporter();
-                  Provider<VideoPerformanceTracking> provider = IdBasedSingletonScopeProvider.getProvider(injector, 2374);
-                  Lazy<MobileConfigFactory> lazy = IdBasedSingletonScopeProvider.getLazy(injector, 678);
+                  Provider<VideoPerformanceTracking> provider = IdBasedSingletonScopeProvider.create(injector, 2374);
+                  Lazy<MobileConfigFactory> lazy = IdBasedSingletonScopeProvider.create(injector, 678);
                   reporter.performanceTrackingProvider = provider;
                   reporter.mobileConfig = lazy;
                   instance = reporter;

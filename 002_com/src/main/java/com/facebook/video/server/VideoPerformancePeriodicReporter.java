@@ -57,7 +57,7 @@ public class VideoPerformancePeriodicReporter implements IAnalyticsPeriodicEvent
         if (init != null) {
           try {
             final InjectorLike scopedInjector = init.injector;
-            instance = new VideoPerformancePeriodicReporter(IdBasedSingletonScopeProvider.getLazy(scopedInjector, 2374));
+            instance = new VideoPerformancePeriodicReporter(IdBasedSingletonScopeProvider.create(scopedInjector, 2374));
           } finally {
             // Runs even if construction throws, so a failed attempt leaves instance null and a
             // later call tries again.

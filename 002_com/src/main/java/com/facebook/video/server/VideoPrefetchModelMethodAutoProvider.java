@@ -21,7 +21,7 @@ public class VideoPrefetchModelMethodAutoProvider extends AbstractProvider<Video
           try {
             final InjectorLike scopedInjector = init.injector;
             // The same dependency order is used in get(); the two call sites must stay in step.
-            instance = VideoServerModule.provideVideoPrefetchModel(PulseFbErrorReporterMethodAutoProvider.getInstance(scopedInjector), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 871), IdBasedSingletonScopeProvider.getLazy(scopedInjector, 831));
+            instance = VideoServerModule.provideVideoPrefetchModel(PulseFbErrorReporterMethodAutoProvider.getInstance(scopedInjector), IdBasedSingletonScopeProvider.create(scopedInjector, 871), IdBasedSingletonScopeProvider.create(scopedInjector, 831));
           } finally {
             init.end();
           }
@@ -33,6 +33,6 @@ public class VideoPrefetchModelMethodAutoProvider extends AbstractProvider<Video
 
   @Override
   public final Object get() {
-    return VideoServerModule.provideVideoPrefetchModel(PulseFbErrorReporterMethodAutoProvider.getInstance(this), IdBasedSingletonScopeProvider.getLazy(this, 871), IdBasedSingletonScopeProvider.getLazy(this, 831));
+    return VideoServerModule.provideVideoPrefetchModel(PulseFbErrorReporterMethodAutoProvider.getInstance(this), IdBasedSingletonScopeProvider.create(this, 871), IdBasedSingletonScopeProvider.create(this, 831));
   }
 }

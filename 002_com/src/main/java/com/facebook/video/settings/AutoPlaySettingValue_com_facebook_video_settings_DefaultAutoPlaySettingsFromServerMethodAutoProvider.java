@@ -23,8 +23,8 @@ public class AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySet
             // Uses the scope injector from SingletonClassInit so the two flag providers resolve in
             // the singleton scope, not the caller's scope.
             instance = VideoSettingsModule.provideDefaultAutoPlaySetting(
-                IdBasedProvider.forId(scopeInjector, 1081),
-                IdBasedProvider.forId(scopeInjector, 1082)
+                IdBasedProvider.create(scopeInjector, 1081),
+                IdBasedProvider.create(scopeInjector, 1082)
                 );
           } finally {
             // Must run even if the provider method throws, or the singleton scope entered above
@@ -40,8 +40,8 @@ public class AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySet
   public final VideoPrefs.AutoPlaySettingValue get() {
     // Unlike getInstance, this recomputes the value on every call and re-reads both flags.
     return VideoSettingsModule.provideDefaultAutoPlaySetting(
-        IdBasedProvider.forId(this, 1081),
-        IdBasedProvider.forId(this, 1082)
+        IdBasedProvider.create(this, 1081),
+        IdBasedProvider.create(this, 1082)
         );
   }
 }

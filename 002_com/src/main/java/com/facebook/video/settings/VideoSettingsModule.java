@@ -56,7 +56,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             migrationHelperInstance = new VideoAutoplaySettingsServerMigrationHelper(
                 VideoAutoplaySettingsServerMigrationClient.fromInjector(applicationInjector),
-                IdBasedProvider.forId(applicationInjector, 350),
+                IdBasedProvider.create(applicationInjector, 350),
                 AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySettingsFromServerMethodAutoProvider.getInstance(applicationInjector),
                 ResourcesMethodAutoProvider.getInstance(applicationInjector),
                 PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector),
@@ -83,8 +83,8 @@ public class VideoSettingsModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             // binding ids of the "autoplay off" and "autoplay wifi only" flags
             defaultAutoPlaySettingInstance = provideDefaultAutoPlaySetting(
-                IdBasedProvider.forId(applicationInjector, 1081),
-                IdBasedProvider.forId(applicationInjector, 1082));
+                IdBasedProvider.create(applicationInjector, 1081),
+                IdBasedProvider.create(applicationInjector, 1082));
           } finally {
             // Releases the scope even if a flag provider throws; the field then stays null and the
             // next call retries.

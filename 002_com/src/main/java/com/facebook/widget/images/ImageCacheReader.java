@@ -122,7 +122,7 @@ public class ImageCacheReader implements CallerContextable {
     public static ImageCacheReader createInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
         // Builds a new instance on every call; the pipeline and factory are resolved lazily by
         // their numeric binding ids.
-        return new ImageCacheReader(ResourcesMethodAutoProvider.a(injectorLike), IdBasedSingletonScopeProvider.b(injectorLike, 597), IdBasedSingletonScopeProvider.b(injectorLike, 584));
+        return new ImageCacheReader(ResourcesMethodAutoProvider.a(injectorLike), IdBasedSingletonScopeProvider.create(injectorLike, 597), IdBasedSingletonScopeProvider.create(injectorLike, 584));
     }
 
     public static ImageCacheReader getInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {

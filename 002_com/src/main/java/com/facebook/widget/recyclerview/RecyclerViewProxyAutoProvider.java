@@ -13,6 +13,6 @@ public class RecyclerViewProxyAutoProvider extends AbstractComponentProvider<Rec
 
   public void inject(RecyclerViewProxy instance) {
     // Only the error reporter field is filled.
-    instance.mFbErrorReporter = IdBasedSingletonScopeProvider.b(this, 1456);
+    instance.mFbErrorReporter = IdBasedSingletonScopeProvider.create(this, 1456);
   }
 }

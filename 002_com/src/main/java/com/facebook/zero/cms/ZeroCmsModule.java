@@ -28,16 +28,16 @@ public class ZeroCmsModule extends AbstractLibraryModule {
           try {
             FbInjector injector = injectorLike.getApplicationInjector();
             instance = new ZeroCmsUtil(
-                IdBasedSingletonScopeProvider.getProvider(injector, 892),
+                IdBasedSingletonScopeProvider.create(injector, 892),
                 LocaleChangeController.getInstance(injector),
                 FbZeroTokenFetcher.getInstance(injector),
                 IdBasedLazy.create(injector, 2494),
-                IdBasedSingletonScopeProvider.getProvider(injector, 1456),
-                IdBasedSingletonScopeProvider.getProvider(injector, 719),
-                IdBasedSingletonScopeProvider.getProvider(injector, 646),
-                IdBasedSingletonScopeProvider.getProvider(injector, 928),
+                IdBasedSingletonScopeProvider.create(injector, 1456),
+                IdBasedSingletonScopeProvider.create(injector, 719),
+                IdBasedSingletonScopeProvider.create(injector, 646),
+                IdBasedSingletonScopeProvider.create(injector, 928),
                 IdBasedLazy.create(injector, 904),
-                IdBasedSingletonScopeProvider.getProvider(injector, 935));
+                IdBasedSingletonScopeProvider.create(injector, 935));
           } finally {
             // Runs in finally, so the initialization scope is closed even if the constructor
             // throws.

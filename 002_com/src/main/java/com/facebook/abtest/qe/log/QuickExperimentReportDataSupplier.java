@@ -66,9 +66,9 @@ public class QuickExperimentReportDataSupplier implements FbCustomReportDataSupp
           try {
             InjectorLike scopedInjector = init.injector;
             instance = new QuickExperimentReportDataSupplier(
-                IdBasedSingletonScopeProvider.createLazy(scopedInjector, 1229),
-                IdBasedSingletonScopeProvider.createLazy(scopedInjector, 59),
-                IdBasedSingletonScopeProvider.createLazy(scopedInjector, 1230));
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1229),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 59),
+                IdBasedSingletonScopeProvider.create(scopedInjector, 1230));
           } finally {
             init.end();
           }

@@ -43,9 +43,9 @@ public class PersistentComponentManager {
   private static PersistentComponentManager buildFromInjector(InjectorLike injector) {
     return new PersistentComponentManager(
         STATICDI_MULTIBIND_PROVIDER$PersistentComponent.getLazySet(injector),
-        IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.BATCH_COMPONENT_RUNNER),
+        IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.BATCH_COMPONENT_RUNNER),
         (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
-        IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER));
+        IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.FB_ERROR_REPORTER));
   }
 
   /**

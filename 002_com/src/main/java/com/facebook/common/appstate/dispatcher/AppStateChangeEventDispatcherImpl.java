@@ -68,9 +68,9 @@ public class AppStateChangeEventDispatcherImpl extends AppStateChangeEventDispat
                     try {
                         InjectorLike scopedInjector = init.injector;
                         instance = new AppStateChangeEventDispatcherImpl(
-                            IdBasedSingletonScopeProvider.getLazy(scopedInjector, 290),
-                            IdBasedLazy.getLazy(scopedInjector, 1551),
-                            IdBasedSingletonScopeProvider.getLazy(scopedInjector, 601));
+                            IdBasedSingletonScopeProvider.create(scopedInjector, 290),
+                            IdBasedLazy.create(scopedInjector, 1551),
+                            IdBasedSingletonScopeProvider.create(scopedInjector, 601));
                     } finally {
                         init.end();
                     }

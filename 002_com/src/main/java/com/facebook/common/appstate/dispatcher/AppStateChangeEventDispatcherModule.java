@@ -35,7 +35,7 @@ public final class AppStateChangeEventDispatcherModule extends AbstractLibraryMo
                         FbInjector applicationInjector = injector.getApplicationInjector();
                         // The byte picks the factory constructor; the ids match those in
                         // AppStateChangeEventDispatcherImpl.getInstance.
-                        instance = new AppStateChangeEventDispatcherImpl(IdBasedSingletonScopeProvider.getLazy(applicationInjector, 290), IdBasedLazy.getLazy(applicationInjector, 1551), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 601), (byte) 0);
+                        instance = new AppStateChangeEventDispatcherImpl(IdBasedSingletonScopeProvider.create(applicationInjector, 290), IdBasedLazy.create(applicationInjector, 1551), IdBasedSingletonScopeProvider.create(applicationInjector, 601), (byte) 0);
                     } finally {
                         // Always closes the init bookkeeping, even when construction throws.
                         init.end();

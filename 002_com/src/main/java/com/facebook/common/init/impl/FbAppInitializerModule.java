@@ -92,7 +92,7 @@ public class FbAppInitializerModule extends AbstractLibraryModule {
             gatekeepersListenerRegister = new INeedInitForGatekeepersListenerRegister(
               STATICDI_MULTIBIND_PROVIDER$INeedInitForGatekeepersListenerRegistration.getLazySet(
   injectorThreadStack),
-              IdBasedSingletonScopeProvider.getLazy(injectorThreadStack, 508),
+              IdBasedSingletonScopeProvider.create(injectorThreadStack, 508),
               (byte) 0);
 
           } finally {
@@ -140,16 +140,16 @@ public class FbAppInitializerModule extends AbstractLibraryModule {
       Executor_com_facebook_common_executors_SameThreadExecutorMethodAutoProvider.getSameThreadExecutor(injector),
       CrashingFutureCallback.getInstance(),
       FbSharedPreferencesImpl.getInstance(injector),
-      IdBasedSingletonScopeProvider.getLazy(injector, 251),
-      IdBasedSingletonScopeProvider.getLazy(injector, 250),
-      IdBasedSingletonScopeProvider.getLazy(injector, 246),
+      IdBasedSingletonScopeProvider.create(injector, 251),
+      IdBasedSingletonScopeProvider.create(injector, 250),
+      IdBasedSingletonScopeProvider.create(injector, 246),
       NeedsHighPriorityInitOnBackgroundThreadIterator.create(
   injector),
       NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator.create(
   injector),
       IdBasedLazy.create(injector, 261),
       NeedsModuleInitIterator.create(injector),
-      IdBasedSingletonScopeProvider.getLazy(injector, 758),
+      IdBasedSingletonScopeProvider.create(injector, 758),
       AwakeTimeSinceBootClockMethodAutoProvider.getAwakeTimeSinceBootClock(injector),
       IdBasedLazy.create(injector, 264),
       ConstrainedListeningExecutorServiceFactory.getInstance(injector),

@@ -55,7 +55,7 @@ public class INeedInitForGatekeepersListenerRegister implements INeedInit {
           try {
             INeedInitForGatekeepersListenerRegister.instance = new INeedInitForGatekeepersListenerRegister(
             STATICDI_MULTIBIND_PROVIDER$INeedInitForGatekeepersListenerRegistration.getLazySet(classInit.injector),
-              IdBasedSingletonScopeProvider.getLazy(classInit.injector, 508));
+              IdBasedSingletonScopeProvider.create(classInit.injector, 508));
           } finally {
     // Released in finally so a failed construction does not leave the init state held.
     classInit.end();

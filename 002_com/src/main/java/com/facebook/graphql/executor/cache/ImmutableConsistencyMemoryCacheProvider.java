@@ -25,7 +25,7 @@ public class ImmutableConsistencyMemoryCacheProvider extends AbstractAssistedPro
     return new ImmutableConsistencyMemoryCache(
                       builder,
                       ConsistencyConfigImpl$LazyHolder.INSTANCE,
-                      IdBasedSingletonScopeProvider.getLazy(this, 1739),
+                      IdBasedSingletonScopeProvider.create(this, 1739),
                       QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
                       GraphQLUniverseExperimentController.getInstance(this));
   }

@@ -67,7 +67,7 @@ public class GraphQLLiveQueryModule extends AbstractLibraryModule {
                                 ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector2),
                                 GraphQLCacheAggregator.createInstance(injector2),
                                 LiveQueryGK.getInstance(injector2),
-                                IdBasedSingletonScopeProvider.getLazy(injector2, 2262),
+                                IdBasedSingletonScopeProvider.create(injector2, 2262),
                                 AnalyticsLoggerMethodAutoProvider.getInstance(injector2),
                                 LocalStatsLoggerMethodAutoProvider.getInstance(injector2),
                                 (ExponentialBackoffProvider) injector2.getOnDemandAssistedProviderForStaticDi(ExponentialBackoffProvider.class),

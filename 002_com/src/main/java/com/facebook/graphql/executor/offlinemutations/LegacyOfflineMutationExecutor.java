@@ -66,7 +66,7 @@ public class LegacyOfflineMutationExecutor {
             sInstance = new LegacyOfflineMutationExecutor(
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 OfflineModeHelper.getInstance(injector),
-                IdBasedSingletonScopeProvider.getLazy(injector, 1731));
+                IdBasedSingletonScopeProvider.create(injector, 1731));
           } finally {
             init.end();
           }

@@ -40,7 +40,7 @@ public class ChatHeadsActivityListener {
                         // Injected field assignments like broadcaster are set by hand here, after
                         // construction and before the instance is published.
                         ChatHeadsActivityListener chatHeadActivityListener = new ChatHeadsActivityListener(IdBasedProvider.create(injector, 159), ProductMethodAutoProvider.getInstance(injector));
-                        chatHeadActivityListener.broadcaster = IdBasedSingletonScopeProvider.createLazy(injector, 1642);
+                        chatHeadActivityListener.broadcaster = IdBasedSingletonScopeProvider.create(injector, 1642);
                         instance = chatHeadActivityListener;
                     } finally {
                         init.end();

@@ -83,8 +83,8 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     ChatThreadMessageHeaderView target = (ChatThreadMessageHeaderView) view;
     // These numeric ids are binding keys for the injector; changing them changes which dependency
     // is fetched, not just its name.
-    target.notificationTextUtilLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2065);
-    target.loggedInUserIdProvider = IdBasedProvider.getProvider(injector, 1122);
+    target.notificationTextUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2065);
+    target.loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
     target.thanksControllerProvider = (ThanksControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class);
   }
 

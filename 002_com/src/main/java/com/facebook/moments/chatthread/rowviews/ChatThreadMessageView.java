@@ -82,7 +82,7 @@ public class ChatThreadMessageView extends CustomViewGroup implements CallerCont
     FbInjector injector = FbInjector.get(view.getContext());
     ChatThreadMessageView target = (ChatThreadMessageView) view;
     target.emojiUtil = EmojiUtil.getInstance(injector);
-    target.loggedInUserIdProvider = IdBasedProvider.getProvider(injector, 1122);
+    target.loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
     target.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     target.galleryDataSource = GalleryDataSource.getInstance(injector);
   }

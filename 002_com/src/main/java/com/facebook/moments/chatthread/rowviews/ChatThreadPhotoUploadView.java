@@ -275,11 +275,11 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
   public static <T extends View> void injectDependencies(T view) {
     FbInjector injector = FbInjector.get(view.getContext());
     ChatThreadPhotoUploadView uploadView = (ChatThreadPhotoUploadView) view;
-    Provider<String> userIdProvider = IdBasedProvider.forId(injector, 1122);
+    Provider<String> userIdProvider = IdBasedProvider.create(injector, 1122);
     DefaultSecureContextHelper secureContextHelper = DefaultSecureContextHelper.fromInjector(injector);
     GalleryDataSource galleryDataSource = GalleryDataSource.fromInjector(injector);
     Lazy<LocalAssetsIndexingMonitor> localAssetsMonitorLazy =
-        IdBasedSingletonScopeProvider.lazyForId(injector, 1941);
+        IdBasedSingletonScopeProvider.create(injector, 1941);
     uploadView.userIdProvider = userIdProvider;
     uploadView.secureContextHelper = secureContextHelper;
     uploadView.galleryDataSource = galleryDataSource;

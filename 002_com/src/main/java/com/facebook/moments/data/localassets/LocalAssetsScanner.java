@@ -450,7 +450,7 @@ public class LocalAssetsScanner {
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
-            instance = new LocalAssetsScanner(SyncLocalMediaLoader.fromInjector(injector), SyncDataManager.getInstance(injector), LocalAssetsUpdater.getInstance(injector), FaceRecStore.getInstance(injector), FaceRecService.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalMediaDirectoryUtil.getInstance(injector), DirectoryConfig.getInstance(injector), LocalAssetsIndexingMonitor.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 1930));
+            instance = new LocalAssetsScanner(SyncLocalMediaLoader.fromInjector(injector), SyncDataManager.getInstance(injector), LocalAssetsUpdater.getInstance(injector), FaceRecStore.getInstance(injector), FaceRecService.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalMediaDirectoryUtil.getInstance(injector), DirectoryConfig.getInstance(injector), LocalAssetsIndexingMonitor.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1930));
           } finally {
             init.end();
           }

@@ -170,7 +170,7 @@ public class NativeStoreBridge {
    * the order the constructor expects.
    */
   private static NativeStoreBridge createInstance(final InjectorLike injector) {
-    return new NativeStoreBridge(MomentsHttpApi.getInstance(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), QuickExperimentMemoryCacheImpl.getInstance(injector), NativeStore.getInstance(injector), AppStateManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), injector.getInstance(Context.class), GatingHelper.getInstance(injector), IdBasedSingletonScopeProvider.getProvider(injector, 498), AppInitInfoFetcher.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, 1456), QEHelper.getInstance(injector), GKHelper.getInstance(injector), IdBasedProvider.getProvider(injector, 1911));
+    return new NativeStoreBridge(MomentsHttpApi.getInstance(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), QuickExperimentMemoryCacheImpl.getInstance(injector), NativeStore.getInstance(injector), AppStateManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), injector.getInstance(Context.class), GatingHelper.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 498), AppInitInfoFetcher.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1456), QEHelper.getInstance(injector), GKHelper.getInstance(injector), IdBasedProvider.create(injector, 1911));
   }
 
   /**

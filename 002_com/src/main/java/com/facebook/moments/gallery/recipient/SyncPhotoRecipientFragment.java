@@ -157,8 +157,8 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
         FbInjector fbInjector = FbInjector.get(component.getContext());
         SyncPhotoRecipientFragment syncPhotoRecipientFragment = (SyncPhotoRecipientFragment) component;
         SyncDataManager instance = SyncDataManager.getInstance(fbInjector);
-        Provider<String> provider = IdBasedProvider.a(fbInjector, 1122);
-        Lazy<InviteUtil> lazy = IdBasedLazy.a(fbInjector, 2062);
+        Provider<String> provider = IdBasedProvider.create(fbInjector, 1122);
+        Lazy<InviteUtil> lazy = IdBasedLazy.create(fbInjector, 2062);
         syncPhotoRecipientFragment.dataManager = instance;
         syncPhotoRecipientFragment.loggedInUserId = provider;
         syncPhotoRecipientFragment.inviteUtilLazy = lazy;

@@ -79,7 +79,7 @@ public class CategoryDisplayStringHelper {
             // 1122 is the binding id of the @LoggedInUserId string
             instance = new CategoryDisplayStringHelper(
                 SyncDataManager.getInstance(injector),
-                IdBasedProvider.forId(injector, 1122),
+                IdBasedProvider.create(injector, 1122),
                 injector.getInstance(Context.class));
           } finally {
             init.end();

@@ -231,7 +231,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
     injectFields(
         (SyncEditPhotoCardHeaderView) contextView,
         (NotificationTextUtil) NotificationTextUtil.getInstance(injector),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1929),
+        IdBasedSingletonScopeProvider.create(injector, 1929),
         GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
   }
 

@@ -135,7 +135,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
       injector.getInstance(Context.class),
       TransitionManager.getInstance(injector),
       // 1122 is the binding id of the logged-in user id
-      IdBasedProvider.forId(injector, 1122),
+      IdBasedProvider.create(injector, 1122),
       SyncDataManager.getInstance(injector),
       SurveyHelper.getInstance(injector),
       SyncNuxConfig.getInstance(injector),

@@ -283,8 +283,8 @@ public class NavMainFragment
       SuggestionCardAnimationController controller =
           new SuggestionCardAnimationController(momentsTab, topLevelContainer);
       Context context = provider.getInstance(Context.class);
-      Lazy<PlatformBitmapFactory> bitmapFactory = IdBasedSingletonScopeProvider.getLazy(provider, 589);
-      Lazy<StatusBarUtil> statusBarUtil = IdBasedSingletonScopeProvider.getLazy(provider, 2350);
+      Lazy<PlatformBitmapFactory> bitmapFactory = IdBasedSingletonScopeProvider.create(provider, 589);
+      Lazy<StatusBarUtil> statusBarUtil = IdBasedSingletonScopeProvider.create(provider, 2350);
       controller.context = context;
       controller.bitmapFactory = bitmapFactory;
       controller.statusBarUtil = statusBarUtil;

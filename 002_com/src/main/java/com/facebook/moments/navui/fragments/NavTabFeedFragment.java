@@ -851,11 +851,11 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     NavMainScreen mainScreen = NavMainScreen.getInstance(injector);
     NetworkIndicatorControllerProvider networkIndicatorControllerProvider = (NetworkIndicatorControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(NetworkIndicatorControllerProvider.class);
-    Lazy sharedPrefs = IdBasedSingletonScopeProvider.createLazy(injector, 719);
+    Lazy sharedPrefs = IdBasedSingletonScopeProvider.create(injector, 719);
     Lazy fragmentLauncher = IdBasedLazy.create(injector, 1908);
-    Lazy permissionManager = IdBasedSingletonScopeProvider.createLazy(injector, 2011);
-    Lazy localAssetsScanner = IdBasedSingletonScopeProvider.createLazy(injector, 1939);
-    Lazy notificationTextUtil = IdBasedSingletonScopeProvider.createLazy(injector, 2065);
+    Lazy permissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);
+    Lazy localAssetsScanner = IdBasedSingletonScopeProvider.create(injector, 1939);
+    Lazy notificationTextUtil = IdBasedSingletonScopeProvider.create(injector, 2065);
     Lazy gatingHelper = IdBasedLazy.create(injector, 1973);
     Lazy ipcFragmentLauncher = IdBasedLazy.create(injector, 1908);
     assignFields(navTabFeedFragment, screenUtil, syncDataManager, feedsListAdapter,

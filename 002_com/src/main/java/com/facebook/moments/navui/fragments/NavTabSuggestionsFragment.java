@@ -885,11 +885,11 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
         ScreenUtil.getInstance(injector),
         SyncTabOnPhotosSyncedListener.getInstance(injector),
         GatingHelper.getInstance(injector),
-        IdBasedSingletonScopeProvider.getLazy(injector, 2011),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1939),
-        IdBasedSingletonScopeProvider.getLazy(injector, 2065),
-        IdBasedSingletonScopeProvider.getLazy(injector, 719),
-        IdBasedSingletonScopeProvider.getLazy(injector, 1959)
+        IdBasedSingletonScopeProvider.create(injector, 2011),
+        IdBasedSingletonScopeProvider.create(injector, 1939),
+        IdBasedSingletonScopeProvider.create(injector, 2065),
+        IdBasedSingletonScopeProvider.create(injector, 719),
+        IdBasedSingletonScopeProvider.create(injector, 1959)
     );
   }
 

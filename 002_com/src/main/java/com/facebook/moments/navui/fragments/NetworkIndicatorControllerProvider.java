@@ -42,7 +42,7 @@ public class NetworkIndicatorControllerProvider
         // The upload manager is resolved lazily, so it is only obtained when refresh first runs a
         // count.
         controller.photoUploadManager =
-                IdBasedSingletonScopeProvider.getLazy(this, 2056);
+                IdBasedSingletonScopeProvider.create(this, 2056);
 
         return controller;
     }

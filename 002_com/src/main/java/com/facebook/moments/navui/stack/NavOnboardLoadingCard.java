@@ -108,10 +108,10 @@ public class NavOnboardLoadingCard extends CustomViewGroup {
         OnboardingNuxController controller = new OnboardingNuxController(this, cardHolder);
         // These dependencies are wired by hand as lazies from the provider, so each one is
         // resolved only on its first get().
-        Lazy<Resources> resourcesLazy = IdBasedSingletonScopeProvider.getLazy(provider, 24);
-        Lazy<FbErrorReporter> errorReporterLazy = IdBasedSingletonScopeProvider.getLazy(provider, 1456);
-        Lazy<Clock> clockLazy = IdBasedSingletonScopeProvider.getLazy(provider, 308);
-        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.getLazy(provider, 1929);
+        Lazy<Resources> resourcesLazy = IdBasedSingletonScopeProvider.create(provider, 24);
+        Lazy<FbErrorReporter> errorReporterLazy = IdBasedSingletonScopeProvider.create(provider, 1456);
+        Lazy<Clock> clockLazy = IdBasedSingletonScopeProvider.create(provider, 308);
+        Lazy<SyncDataManager> syncDataManagerLazy = IdBasedSingletonScopeProvider.create(provider, 1929);
         controller.resources = resourcesLazy;
         controller.errorReporter = errorReporterLazy;
         controller.clock = clockLazy;
@@ -368,7 +368,7 @@ public class NavOnboardLoadingCard extends CustomViewGroup {
     InjectorLike injector = FbInjector.get(context);
     assignDependencies(
         (NavOnboardLoadingCard) target,
-        IdBasedSingletonScopeProvider.getLazy(injector, 1456),
+        IdBasedSingletonScopeProvider.create(injector, 1456),
         SystemClockMethodAutoProvider.getInstance(injector),
         Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         ScreenUtil.getInstance(injector),

@@ -335,7 +335,7 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
         final NavSuggestionStackContainerView navSuggestionStackContainerView = (NavSuggestionStackContainerView)t;
         final SpringSystem springSystem = SpringSystem.getInstance(value);
         final NavMainScreen mainScreen = NavMainScreen.getInstance(value);
-        final Lazy<GatekeeperStore> gatekeeperStore = IdBasedSingletonScopeProvider.getLazy(value, 498);
+        final Lazy<GatekeeperStore> gatekeeperStore = IdBasedSingletonScopeProvider.create(value, 498);
         navSuggestionStackContainerView.springSystem = springSystem;
         navSuggestionStackContainerView.mainScreen = mainScreen;
         navSuggestionStackContainerView.gatekeeperStore = gatekeeperStore;

@@ -59,7 +59,7 @@ public class UnreadyMediaView extends View {
     Lazy<DownloadingPlaceholderDrawer> placeholderDrawer = IdBasedLazy.create(
         injector,
         2046);
-    Lazy<NotificationTextUtil> notificationTextUtil = IdBasedSingletonScopeProvider.createLazy(
+    Lazy<NotificationTextUtil> notificationTextUtil = IdBasedSingletonScopeProvider.create(
         injector,
         2065);
     // A Provider, so the logged-in id is read at click time rather than captured here.

@@ -96,7 +96,7 @@ public class FilePermissionNuxFragment extends FbDialogFragment {
     FilePermissionNuxFragment fragment = (FilePermissionNuxFragment) component;
     ActivityRuntimePermissionsManagerProvider provider = (ActivityRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
     // Both fragments here use the same id, 719, to get their preferences, so they share one store.
-    Lazy<FbSharedPreferences> lazy = IdBasedSingletonScopeProvider.getLazy(injector, 719);
+    Lazy<FbSharedPreferences> lazy = IdBasedSingletonScopeProvider.create(injector, 719);
     fragment.permissionsManagerProvider = provider;
     fragment.prefs = lazy;
   }

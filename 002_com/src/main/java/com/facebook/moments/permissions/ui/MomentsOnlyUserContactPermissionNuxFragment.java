@@ -64,10 +64,10 @@ public class MomentsOnlyUserContactPermissionNuxFragment extends FbDialogFragmen
     // Fields are injected before setStyle and the funnel start, because both steps below use them.
     FbInjector injector = FbInjector.get(getContext());
     MomentsPermissionManager manager = MomentsPermissionManager.getInstance(injector);
-    Lazy<FbLocalBroadcastManager> broadcastManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 180);
+    Lazy<FbLocalBroadcastManager> broadcastManagerLazy = IdBasedSingletonScopeProvider.create(injector, 180);
     Lazy<RegistrationFunnelLogger> funnelLoggerLazy = IdBasedLazy.create(injector, 2028);
     Lazy<RegistrationSpannableStringHelper> spannableStringHelperLazy = IdBasedLazy.create(injector, 2024);
-    Lazy<FbSharedPreferences> prefsLazy = IdBasedSingletonScopeProvider.getLazy(injector, 719);
+    Lazy<FbSharedPreferences> prefsLazy = IdBasedSingletonScopeProvider.create(injector, 719);
     momentsOnlyUserContactPermissionNuxFragment.permissionManager = manager;
     momentsOnlyUserContactPermissionNuxFragment.localBroadcastManager = broadcastManagerLazy;
     momentsOnlyUserContactPermissionNuxFragment.funnelLogger = funnelLoggerLazy;

@@ -61,7 +61,7 @@ public class RecipientListFragment extends FbFragment {
     // otherwise.
     final FbInjector injector = FbInjector.get(getContext());
     // 2065 is the injector binding id of NotificationTextUtil.
-    this.notificationTextUtil = IdBasedSingletonScopeProvider.getLazy(injector, 2065);
+    this.notificationTextUtil = IdBasedSingletonScopeProvider.create(injector, 2065);
     this.gkHelper = GKHelper.getInstance(injector);
     this.inviteUtil = InviteUtil.getInstance(injector);
     this.textUtil = TextUtil.getInstance(injector);

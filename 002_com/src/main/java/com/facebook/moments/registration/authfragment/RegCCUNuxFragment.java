@@ -117,11 +117,11 @@ public class RegCCUNuxFragment extends AuthFragmentBase
         // The injected fields must be set here before onStart, which reads permissionManager.
         super.onFragmentCreate(savedInstanceState);
         FbInjector injector = FbInjector.get(getContext());
-        permissionManager = IdBasedSingletonScopeProvider.getLazy(injector, 2011);
-        localBroadcastManager = IdBasedSingletonScopeProvider.getLazy(injector, 180);
+        permissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);
+        localBroadcastManager = IdBasedSingletonScopeProvider.create(injector, 180);
         funnelLogger = IdBasedLazy.create(injector, 2028);
-        authStateMachineMonitor = IdBasedSingletonScopeProvider.getLazy(injector, 1353);
-        sessionManager = IdBasedSingletonScopeProvider.getLazy(injector, 127);
+        authStateMachineMonitor = IdBasedSingletonScopeProvider.create(injector, 1353);
+        sessionManager = IdBasedSingletonScopeProvider.create(injector, 127);
 
         // Below API level 23 the permission cannot be requested at runtime, so if it is
         // missing, proceed with finishing auth without asking for it.

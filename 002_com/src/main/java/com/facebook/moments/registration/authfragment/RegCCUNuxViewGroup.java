@@ -108,7 +108,7 @@ public class RegCCUNuxViewGroup extends AuthFragmentViewGroup<RegCCUNuxFragmentC
 
     private static void STATICDI_COMPONENT$injectImpl(Class class_, Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        $ul_injectMe((RegCCUNuxViewGroup) obj, IdBasedSingletonScopeProvider.getLazy(injector, 2011),
+        $ul_injectMe((RegCCUNuxViewGroup) obj, IdBasedSingletonScopeProvider.create(injector, 2011),
                 IdBasedLazy.create(injector, 2028),
                 IdBasedLazy.create(injector, 2024));
     }

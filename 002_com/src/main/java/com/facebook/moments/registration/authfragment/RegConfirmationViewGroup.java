@@ -200,7 +200,7 @@ public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmat
     private static void STATICDI_COMPONENT$injectImpl(Class mClass, Object mObj, Context mContext) {
         FbInjector fbInjector = FbInjector.get(mContext);
         RegConfirmationViewGroup regConfirmationViewGroup = (RegConfirmationViewGroup) mObj;
-        Lazy locales = IdBasedSingletonScopeProvider.getLazy(fbInjector, 276);
+        Lazy locales = IdBasedSingletonScopeProvider.create(fbInjector, 276);
         Lazy funnelLogger = IdBasedLazy.create(fbInjector, 2028);
         Lazy inputMethodManager = IdBasedLazy.create(fbInjector, 54);
         Lazy registrationFormData = IdBasedLazy.create(fbInjector, 2023);

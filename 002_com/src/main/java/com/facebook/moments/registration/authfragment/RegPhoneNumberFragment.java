@@ -146,7 +146,7 @@ public class RegPhoneNumberFragment extends AuthFragmentBase implements RegPhone
     RegPhoneNumberFragment fragment = this;
     // The permission manager is resolved as a singleton; the others are plain lazies from the
     // injector.
-    Lazy lazyPermissionManager = IdBasedSingletonScopeProvider.createLazy(injector, 2011);
+    Lazy lazyPermissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);
     Lazy lazyRuntimePermissionsUtil = IdBasedLazy.create(injector, 768);
     Lazy lazyFunnelLogger = IdBasedLazy.create(injector, 2028);
     Lazy lazyFormData = IdBasedLazy.create(injector, 2023);

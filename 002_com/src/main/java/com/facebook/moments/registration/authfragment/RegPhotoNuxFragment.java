@@ -57,7 +57,7 @@ public class RegPhotoNuxFragment
     FbInjector injector = FbInjector.get(context);
     RegPhotoNuxFragment target = this;
     com.facebook.inject.Lazy permissionManager =
-        IdBasedSingletonScopeProvider.getLazy(
+        IdBasedSingletonScopeProvider.create(
             injector,
             2011);
     com.facebook.inject.Lazy funnelLogger = IdBasedLazy.create(injector, 2028);

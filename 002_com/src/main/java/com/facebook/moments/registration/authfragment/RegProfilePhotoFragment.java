@@ -264,10 +264,10 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
     RegProfilePhotoFragment obj = this;
     // Replaces every UNSET_LAZY placeholder; any use of these fields before this method runs would
     // fail.
-    Lazy<MomentsPermissionManager> permissionManager = IdBasedSingletonScopeProvider.getLazy(injector, 2011);
-    Lazy<PackageManager> packageManager = IdBasedSingletonScopeProvider.getLazy(injector, 22);
+    Lazy<MomentsPermissionManager> permissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);
+    Lazy<PackageManager> packageManager = IdBasedSingletonScopeProvider.create(injector, 22);
     Lazy<RequestSender> requestSender = IdBasedLazy.create(injector, 2025);
-    Lazy<MomentsSetProfilePhotoMethod> setProfilePhotoMethod = IdBasedSingletonScopeProvider.getLazy(injector, 2014);
+    Lazy<MomentsSetProfilePhotoMethod> setProfilePhotoMethod = IdBasedSingletonScopeProvider.create(injector, 2014);
     Lazy<MomentsChangeNameFormData> changeNameFormData = IdBasedLazy.create(injector, 2022);
     Lazy<RegistrationFunnelLogger> funnelLogger = IdBasedLazy.create(injector, 2028);
     Lazy<MomentsRegistrationStateMachine> stateMachine = IdBasedLazy.create(injector, 2026);

@@ -103,8 +103,8 @@ public class RegistrationContactsUploadFragment extends AbstractNavigableFragmen
     final FbInjector injector = FbInjector.get(fragment.getContext());
     // The permission manager and broadcast manager come from singleton scope. The logger and
     // helper are per-lazy instances.
-    fragment.permissionManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2011);
-    fragment.broadcastManager = IdBasedSingletonScopeProvider.getLazy(injector, 180);
+    fragment.permissionManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2011);
+    fragment.broadcastManager = IdBasedSingletonScopeProvider.create(injector, 180);
     fragment.funnelLogger = IdBasedLazy.create(injector, 2028);
     fragment.spannableStringHelper = IdBasedLazy.create(injector, 2024);
   }

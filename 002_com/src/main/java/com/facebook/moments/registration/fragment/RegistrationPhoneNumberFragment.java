@@ -104,27 +104,27 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
         FbInjector fbInjector = FbInjector.get(getContext());
         RegistrationPhoneNumberFragment registrationPhoneNumberFragment = this;
         Lazy<InputMethodManager> inputMethodManagerProvider =
-                IdBasedLazy.a(fbInjector, 54);
+                IdBasedLazy.create(fbInjector, 54);
         Lazy<UniqueIdForDeviceHolder> uniqueIdProvider =
-                IdBasedLazy.a(fbInjector, 430);
+                IdBasedLazy.create(fbInjector, 430);
         Lazy<MomentsPermissionManager> scoped =
-                IdBasedSingletonScopeProvider.b(fbInjector, 2011);
+                IdBasedSingletonScopeProvider.create(fbInjector, 2011);
         Lazy<RuntimePermissionsUtil> runtimePermissionsUtilScoped =
-                IdBasedLazy.a(fbInjector, 768);
+                IdBasedLazy.create(fbInjector, 768);
         Lazy<MomentsRegistrationFormData> formDataProvider =
-                IdBasedLazy.a(fbInjector, 2023);
+                IdBasedLazy.create(fbInjector, 2023);
         Lazy<PhoneNumberUtil> phoneNumberUtilProvider =
-                IdBasedLazy.a(fbInjector, 2066);
+                IdBasedLazy.create(fbInjector, 2066);
         RegistrationFunnelLogger funnelLogger = RegistrationFunnelLogger.create(fbInjector);
         Provider<MomentsConfig> momentsConfigProvider =
-                IdBasedProvider.a(fbInjector, 1911);
+                IdBasedProvider.create(fbInjector, 1911);
         SecureContextHelper secureContextHelper = DefaultSecureContextHelper.getInstance(fbInjector);
         RegistrationSpannableStringHelper spannableStringHelper =
                 RegistrationSpannableStringHelper.getInstance(fbInjector);
         Lazy<RequestSender> requestSenderProvider =
-                IdBasedLazy.a(fbInjector, 2025);
+                IdBasedLazy.create(fbInjector, 2025);
         Lazy<CheckPhoneHasMomentsAccountMethod> checkPhoneHasMomentsAccountMethodProvider =
-                IdBasedLazy.a(fbInjector, 2029);
+                IdBasedLazy.create(fbInjector, 2029);
         SoftKeyboardObserver softKeyboardObserver =
                 SoftKeyboardObserver.getInstance(fbInjector);
         registrationPhoneNumberFragment.inputMethodManager = inputMethodManagerProvider;

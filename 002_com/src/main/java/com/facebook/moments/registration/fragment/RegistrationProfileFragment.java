@@ -170,10 +170,10 @@ public class RegistrationProfileFragment extends AbstractNavigableFragment
         FbInjector injector = FbInjector.get(getContext());
         RegistrationProfileFragment registrationProfileFragment = this;
         // Lazy dependencies are looked up by their binding ids
-        Lazy<MomentsPermissionManager> permissionManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2011);
-        Lazy<PackageManager> packageManagerLazy = IdBasedSingletonScopeProvider.getLazy(injector, 22);
+        Lazy<MomentsPermissionManager> permissionManagerLazy = IdBasedSingletonScopeProvider.create(injector, 2011);
+        Lazy<PackageManager> packageManagerLazy = IdBasedSingletonScopeProvider.create(injector, 22);
         Lazy<RequestSender> requestSenderLazy = IdBasedLazy.create(injector, 2025);
-        Lazy<MomentsSetProfilePhotoMethod> setProfilePhotoMethodLazy = IdBasedSingletonScopeProvider.getLazy(injector, 2014);
+        Lazy<MomentsSetProfilePhotoMethod> setProfilePhotoMethodLazy = IdBasedSingletonScopeProvider.create(injector, 2014);
         Lazy<MomentsChangeNameFormData> changeNameFormDataLazy = IdBasedLazy.create(injector, 2022);
         GKHelper helper = GKHelper.createInstance(injector);
         RegistrationFunnelLogger logger = RegistrationFunnelLogger.create(injector);

@@ -288,7 +288,7 @@ public class FacePilesContainerView extends CustomLinearLayout {
         // util are wired here.
         FbInjector fbInjector = FbInjector.get(context);
         injectFields((FacePilesContainerView) instance,
-                IdBasedProvider.a(fbInjector, 1122),
-                IdBasedSingletonScopeProvider.b(fbInjector, 215));
+                IdBasedProvider.create(fbInjector, 1122),
+                IdBasedSingletonScopeProvider.create(fbInjector, 215));
     }
 }

@@ -85,7 +85,7 @@ public class FbnsLiteSharedConfig {
     private static FbnsLiteSharedConfig create(InjectorLike injector) {
         // The user id comes through a provider, so each get() sees the current logged-in user
         // rather than the one present at construction.
-        return new FbnsLiteSharedConfig(injector.getInstance(Context.class), IdBasedProvider.of(injector, 1122), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), QeBootstrapImpl.getInstance(injector), ProductMethodAutoProvider.getInstance(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
+        return new FbnsLiteSharedConfig(injector.getInstance(Context.class), IdBasedProvider.create(injector, 1122), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), QeBootstrapImpl.getInstance(injector), ProductMethodAutoProvider.getInstance(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
     }
 
     public final boolean isMainProduct() {

@@ -42,7 +42,7 @@ public class FbnsSharedExperimentModule extends AbstractLibraryModule {
                         // Dependencies come from the application injector, so the singleton does
                         // not hold objects scoped to the caller's injector.
                         FbInjector injector2 = injector.getApplicationInjector();
-                        sharedConfig = new FbnsLiteSharedConfig(injector2.getInstance(Context.class), IdBasedProvider.of(injector2, 1122), GatekeeperStoreImplMethodAutoProvider.getInstance(injector2), QeBootstrapImpl.getInstance(injector2), ProductMethodAutoProvider.getInstance(injector2), MobileConfigFactoryMethodAutoProvider.getInstance(injector2), (byte) 0);
+                        sharedConfig = new FbnsLiteSharedConfig(injector2.getInstance(Context.class), IdBasedProvider.create(injector2, 1122), GatekeeperStoreImplMethodAutoProvider.getInstance(injector2), QeBootstrapImpl.getInstance(injector2), ProductMethodAutoProvider.getInstance(injector2), MobileConfigFactoryMethodAutoProvider.getInstance(injector2), (byte) 0);
                     } finally {
                         init.end();
                     }

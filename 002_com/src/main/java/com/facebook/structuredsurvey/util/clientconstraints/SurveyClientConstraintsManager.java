@@ -65,7 +65,7 @@ public class SurveyClientConstraintsManager {
             // The first argument is passed as null and is never read by this constructor.
             instance = new SurveyClientConstraintsManager(
               null,
-              IdBasedSingletonScopeProvider.getLazy(ii, 103),
+              IdBasedSingletonScopeProvider.create(ii, 103),
               STATICDI_MULTIBIND_PROVIDER$SurveyClientConstraintsResolver__CLONE.createLazySet(ii));
           } finally {
             // Always ends the init scope, even if construction throws, so the injector state is

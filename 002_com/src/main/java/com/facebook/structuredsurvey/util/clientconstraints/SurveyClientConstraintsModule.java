@@ -29,7 +29,7 @@ public class SurveyClientConstraintsModule extends AbstractLibraryModule {
             // Uses the application injector rather than the scope-aware one returned by begin.
             FbInjector ii = binder.getApplicationInjector();
             instance = new SurveyClientConstraintsManager(
-              IdBasedSingletonScopeProvider.getLazy(ii, 103),
+              IdBasedSingletonScopeProvider.create(ii, 103),
               STATICDI_MULTIBIND_PROVIDER$SurveyClientConstraintsResolver__CLONE.createLazySet(ii),
               (byte) 0);
           } finally {

@@ -57,7 +57,7 @@ public class PlaybackControllerImplProvider extends AbstractAssistedProvider<Pla
       AudioManagerMethodAutoProvider.getInstance(this),
       VideoLivePlaybackConfig.getInstance(this),
       TotalVideoTimeSpentInfo.getInstance(this),
-      IdBasedSingletonScopeProvider.getLazy(this, 2411),
+      IdBasedSingletonScopeProvider.create(this, 2411),
       VideoExoplayerConfig.getInstance(this),
       VideoLivePlaybackConfig.getInstance(this));
   }

@@ -161,7 +161,7 @@ public class QuickExperimentRegistry {
             InjectorLike initInjector = init.injector;
             // Singleton construction pulls each dependency from the init injector; the error
             // reporter stays lazy.
-            instance = new QuickExperimentRegistry(STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder.create(initInjector), FbAppTypeModule.getFbAppType(), STATICDI_MULTIBIND_PROVIDER$SessionlessQuickExperimentSpecificationHolder.create(initInjector), IdBasedSingletonScopeProvider.getLazy(initInjector, 1456));
+            instance = new QuickExperimentRegistry(STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder.create(initInjector), FbAppTypeModule.getFbAppType(), STATICDI_MULTIBIND_PROVIDER$SessionlessQuickExperimentSpecificationHolder.create(initInjector), IdBasedSingletonScopeProvider.create(initInjector, 1456));
           } finally {
             init.end();
           }

@@ -182,7 +182,7 @@ public class FeedStoryCoverPhotoRowView extends FeedStoryRowView {
   private static void injectWithContext(Object view, Context context) {
     FbInjector injector = FbInjector.get(context);
     // lazy bindings for the gating helper and the notification text util
-    injectDependencies((FeedStoryCoverPhotoRowView) view, IdBasedLazy.a(injector, 1973),
-        IdBasedSingletonScopeProvider.b(injector, 2065));
+    injectDependencies((FeedStoryCoverPhotoRowView) view, IdBasedLazy.create(injector, 1973),
+        IdBasedSingletonScopeProvider.create(injector, 2065));
   }
 }

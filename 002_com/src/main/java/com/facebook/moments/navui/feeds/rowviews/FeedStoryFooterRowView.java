@@ -84,7 +84,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     PhotoUploadManager manager = PhotoUploadManager.getInstance(injector);
     MomentsEventBus bus = MomentsEventBus.getInstance(injector);
-    Lazy<GatingHelper> lazy = IdBasedLazy.a(injector, 1973);
+    Lazy<GatingHelper> lazy = IdBasedLazy.create(injector, 1973);
     notificationTextUtil = util;
     uiExecutor = service;
     photoUploadManager = manager;

@@ -20,7 +20,7 @@ public class NewCallToActionSerialization {
 
     public NewCallToActionSerialization(InjectorLike injector) {
         // The serializer provider is looked up by numeric binding id through the injector.
-        this.serializerProvider = IdBasedProvider.getProvider(injector, 1892);
+        this.serializerProvider = IdBasedProvider.create(injector, 1892);
     }
 
     public static NewCallToActionSerialization create(InjectorLike injector) {
