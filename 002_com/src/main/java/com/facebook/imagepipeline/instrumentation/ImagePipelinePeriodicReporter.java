@@ -32,7 +32,7 @@ public class ImagePipelinePeriodicReporter implements IAnalyticsPeriodicEventRep
                         // Provider ids map in constructor order: 606 native memory chunk pool, 607
                         // small byte array pool, 605 bitmap pool. Swapping them mislabels the
                         // stats.
-                        instance = new ImagePipelinePeriodicReporter(tracker, IdBasedSingletonScopeProvider.getProvider(init.injector, 606), IdBasedSingletonScopeProvider.getProvider(init.injector, 607), IdBasedSingletonScopeProvider.getProvider(init.injector, 605));
+                        instance = new ImagePipelinePeriodicReporter(tracker, IdBasedSingletonScopeProvider.create(init.injector, 606), IdBasedSingletonScopeProvider.create(init.injector, 607), IdBasedSingletonScopeProvider.create(init.injector, 605));
                     } finally {
                         init.end();
                     }
@@ -66,7 +66,7 @@ public class ImagePipelinePeriodicReporter implements IAnalyticsPeriodicEventRep
      * event. Each call builds a new event holding cache stats followed by the three pool stats.
      */
     @Override
-    public final synchronized HoneyAnalyticsEvent createEvent(long time, String value) {
+    public final synchronized HoneyAnalyticsEvent createPeriodicEvent(long time, String value) {
         HoneyClientEvent honeyClientEvent;
         honeyClientEvent = new HoneyClientEvent("image_pipeline_counters");
         this.imageCacheStatsTracker.addStatsToEvent(honeyClientEvent);
