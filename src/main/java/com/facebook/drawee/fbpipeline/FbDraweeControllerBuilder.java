@@ -16,6 +16,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 /**
  * Builds the controllers of the program's drawee views from image requests (or URIs) fetched
@@ -48,6 +49,24 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
 
   public static FbDraweeControllerBuilder getInstance(InjectorLike injector) {
     return b(injector);
+  }
+
+  public static FbDraweeControllerBuilder create(InjectorLike injector) {
+    return b(injector);
+  }
+
+  public static FbDraweeControllerBuilder createInstance(InjectorLike injector) {
+    return b(injector);
+  }
+
+  /** A provider that gives a new builder each time. */
+  public static Provider<FbDraweeControllerBuilder> getProvider(final InjectorLike injector) {
+    return new Provider<FbDraweeControllerBuilder>() {
+      @Override
+      public FbDraweeControllerBuilder get() {
+        return b(injector);
+      }
+    };
   }
 
   /** Sets the request for the URI (none for a null URI). */
