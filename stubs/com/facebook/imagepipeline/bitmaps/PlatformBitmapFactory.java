@@ -30,6 +30,11 @@ public class PlatformBitmapFactory {
   }
 
   /** Same as {@link #createBitmap(int, int, Bitmap.Config)}. */
+  public CloseableReference<Bitmap> a(int width, int height, Bitmap.Config config) {
+    return createBitmap(width, height, config);
+  }
+
+  /** Same as {@link #createBitmap(int, int, Bitmap.Config)}. */
   public CloseableReference<Bitmap> b(int width, int height, Bitmap.Config config) {
     return createBitmap(width, height, config);
   }
