@@ -97,7 +97,7 @@ def prefilter(files, classpath):
         by_pkg.setdefault(pkg, {})[os.path.basename(p)[:-5]] = p
 
     def resolves(name, static, present):
-        if name.startswith('java.'):
+        if name.startswith(('java.', 'javax.net.')):
             return True  # the JDK's own classes (android-all lacks some, e.g. java.lang.annotation)
         parts = name.split('.')
         for i in range(len(parts), 0, -1):
