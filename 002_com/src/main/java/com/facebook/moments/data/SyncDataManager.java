@@ -830,12 +830,12 @@ public class SyncDataManager {
 
   public final void logPermalinkStorageBanner(PermalinkStorageBannerEvent bannerEvent) {
     this.nativeStore.logPermalinkStorageBannerEvent(
-        bannerEvent.bannerType,
-        bannerEvent.action,
-        bannerEvent.folderUUID,
-        bannerEvent.cloudObjectUUID,
-        bannerEvent.source,
-        bannerEvent.reason);
+        bannerEvent.event,
+        bannerEvent.folderUuid,
+        bannerEvent.freeBytes,
+        bannerEvent.totalBytes,
+        bannerEvent.requiredBytes,
+        bannerEvent.photoCount);
   }
 
   public final void logPermalinkBannerRejected(String cloudObjectUUID, String reason) {

@@ -1,0 +1,25 @@
+package com.facebook.moments.permissions;
+
+import android.Manifest;
+
+/**
+ * The runtime permissions the app asks for, grouped by what needs them.
+ */
+public class PermissionConstants {
+  /** Reading the photos and videos of the device. */
+  public static final String[] PHOTO_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
+
+  /** Reading and saving photos on the device's storage. */
+  public static final String[] STORAGE_PERMISSIONS = {
+      Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+  public static final String[] FILE_PERMISSIONS = STORAGE_PERMISSIONS;
+
+  /** Reading the device's contacts, to find friends and invite people. */
+  public static final String[] CONTACTS_PERMISSIONS = {Manifest.permission.READ_CONTACTS};
+
+  public static final String[] CONTACTS_PERMISSION = CONTACTS_PERMISSIONS;
+
+  /** Taking a profile picture. */
+  public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
+}
