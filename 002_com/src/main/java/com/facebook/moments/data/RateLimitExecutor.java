@@ -1,5 +1,7 @@
 package com.facebook.moments.data;
 
+import com.facebook.moments.common.TokenBucket;
+
 import com.facebook.common.time.Clock;
 
 import java.util.concurrent.ScheduledExecutorService;
