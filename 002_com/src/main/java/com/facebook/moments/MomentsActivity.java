@@ -153,18 +153,18 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
 
     private final SimpleSyncDataManagerListener syncDataListener = new SimpleSyncDataManagerListener() {
         @Override
-        public void onAlbumListChanged() {
-            // Sync data counts as ready only once both the album list and sync init are done;
-            // whichever callback arrives second releases the waiting locks.
-            if (MomentsActivity.this.syncDataManager.isSyncInitCompleted()) {
+        public void onDataChanged() {
+            // Sync data counts as ready once the store is initialized; whichever callback first
+            // sees it releases the waiting locks.
+            if (MomentsActivity.this.syncDataManager.isReady()) {
                 AppInitLock.markSyncDataReady();
                 AppInitLock.unlockAllOfType(AppInitLock.InitType.INIT_SYNC_DATA);
             }
         }
 
         @Override
-        public void onSyncDataInit() {
-            if (syncDataManager.isAlbumListInit()) {
+        public void onInitialized() {
+            if (syncDataManager.isReady()) {
                 AppInitLock.markSyncDataReady();
                 AppInitLock.unlockAllOfType(AppInitLock.InitType.INIT_SYNC_DATA);
             }
@@ -200,7 +200,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         Fragment currentFrag = getCurrentFragment();
         // The activity handles the press only when the current fragment does not take it and no
         // preemptive pop transition starts.
-        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).interceptBackPress()) && !transitionManager.startTransition(Transition.newBuilder().setType(Transition$Type.POP).build(), Mode.PREEMPTIVE)) {
+        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).interceptBackPress()) && !transitionManager.requestTransitionWithMode(Transition.newBuilder().setType(Transition$Type.POP).build(), Mode.PREEMPTIVE)) {
             super.onBackPressed();
         }
     }
@@ -210,7 +210,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         // Removed on pause and added again on resume, so the listener only runs while the activity
         // is in the foreground.
         syncDataManager.removeListener(this.syncDataListener);
-        transitionManager.pause();
+        transitionManager.cancelTransition();
         suggestionStackStore.save();
         httpLoggingHelper.stop();
         super.onPause();
@@ -404,7 +404,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private Fragment getCurrentFragment() {
-        String fragmentTag = this.transitionManager.getCurrentFragmentTag();
+        String fragmentTag = this.transitionManager.getCurrentTransitionTag();
         // With no current transition tag, the main fragment counts as the current one.
         if (fragmentTag == null) {
             fragmentTag = FRAGMENT_TAG;
@@ -423,7 +423,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
 
     private void resetTransitions() {
         addNavMainFragment();
-        this.transitionManager.reset();
+        this.transitionManager.popToRootFragment();
     }
 
     final void consumeNotificationIntent() {
@@ -460,7 +460,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private void showAppUsageBlock(final AppUsageBlockReason reason) {
-        this.transitionManager.reset();
+        this.transitionManager.popToRootFragment();
         // An empty fragment replaces the container so no app content stays visible behind the
         // block dialog.
         getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, new FbFragment(), null).c();

@@ -14,7 +14,7 @@ public class PushNotificationManager$NotificationDispatchListener extends Simple
     }
 
     @Override // com.facebook.moments.data.SimpleSyncDataManagerListener
-    public final void onSyncDataChanged() {
+    public final void onDataChanged() {
         String unused = PushNotificationManager.TAG;
         // Goes through the sentinel executor, so refreshes are run by it on the non-UI executor
         // rather than on the caller's thread.

@@ -10,12 +10,12 @@ import com.facebook.moments.data.SimpleSyncDataManagerListener;
   }
 
   @Override
-  public final void onSyncStarted() {
+  public final void onInitialized() {
     PhotoUploadService.requestStart(this.manager.context);
   }
 
   @Override
-  public final void onSyncCompleted() {
+  public final void onDataChanged() {
     PhotoUploadService.requestStart(this.manager.context);
   }
 }

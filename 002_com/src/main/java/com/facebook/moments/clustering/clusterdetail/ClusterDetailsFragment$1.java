@@ -10,7 +10,7 @@ class ClusterDetailsFragment$1 extends SimpleSyncDataManagerListener {
     }
 
     @Override
-    public void onSyncDataChanged() {
+    public void onDataChanged() {
         ClusterDetailsFragment.loadCluster(this.fragment);
     }
 }

@@ -20,7 +20,7 @@ class LocalAssetsUpdater$3 extends SimpleSyncDataManagerListener {
     }
 
     @Override
-    public final void onDataUpdated() {
+    public final void onDataChanged() {
         if (updater.syncDataManager.getLastAssetIndexTime() >= timestamp) {
             updater.syncDataManager.removeListener(this);
             synchronized (updater) {

@@ -25,7 +25,7 @@ class LocalAssetsUpdater$4 extends SimpleSyncDataManagerListener {
     }
 
     @Override
-    public final void onDataUpdated() {
+    public final void onDataChanged() {
         if (updater.syncDataManager.getLastAssetIndexTime() >= this.timestamp) {
             String unused = LocalAssetsUpdater.TAG;
             updater.syncDataManager.removeListener(this);

@@ -18,12 +18,12 @@ import com.facebook.moments.data.SimpleSyncDataManagerListener;
    * again.
    */
   @Override
-  public final void onPendingPhotosChanged() {
+  public final void onDataChanged() {
     PhotoUploadService.start(this.manager.context);
   }
 
   @Override
-  public final void onSyncDataUpdated() {
+  public final void onInitialized() {
     PhotoUploadService.start(this.manager.context);
   }
 }

@@ -10,7 +10,7 @@ public class NavMainFragment$4 extends SimpleSyncDataManagerListener {
   }
 
   @Override
-  public final void onSyncDataChanged() {
+  public final void onDataChanged() {
     // Any sync data change refreshes the notification badge.
     NavMainFragment.updateNotificationBadge(this.host);
   }

@@ -7,7 +7,7 @@ class NavTabMomentsFragment$2 extends SimpleSyncDataManagerListener {
     final com.facebook.moments.navui.fragments.NavTabMomentsFragment fragment;
 
     @Override
-    public final void onSyncDataChanged() {
+    public final void onDataChanged() {
         boolean pending;
         // The label row is rebuilt only in EU mode, and only when the pending-label state has
         // really changed.

@@ -685,7 +685,7 @@ public class NavTabNotificationFragment extends FbFragment
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onInitialized() {
       NavTabNotificationFragment.onDataLoaded(fragment);
     }
   }

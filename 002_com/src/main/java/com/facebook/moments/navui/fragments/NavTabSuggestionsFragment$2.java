@@ -10,7 +10,7 @@ class NavTabSuggestionsFragment$2 extends SimpleSyncDataManagerListener {
   NavTabSuggestionsFragment$2(NavTabSuggestionsFragment paramNavTabSuggestionsFragment) { this.this$0 = paramNavTabSuggestionsFragment; }
 
   @Override
-  public final void onDataUpdated()
+  public final void onDataChanged()
   {
     // Fires only once: after the label nux launches, the listener removes itself and clears the
     // field so it is not attached again.

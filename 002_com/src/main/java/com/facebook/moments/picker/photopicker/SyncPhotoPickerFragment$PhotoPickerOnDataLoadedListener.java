@@ -13,7 +13,7 @@ class SyncPhotoPickerFragment$PhotoPickerOnDataLoadedListener extends SimpleSync
     }
 
     @Override
-    public final void onDataLoaded() {
+    public final void onInitialized() {
         SyncPhotoPickerFragment.scheduleDataRefresh(fragment);
     }
 }

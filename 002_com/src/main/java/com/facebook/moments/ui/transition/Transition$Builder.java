@@ -14,6 +14,11 @@ public class Transition$Builder {
 
   public Transition$Builder() {}
 
+  public final Transition$Builder setType(Transition$Type type) {
+    this.type = type;
+    return this;
+  }
+
   public final Transition build() {
     return new Transition(this);
   }
