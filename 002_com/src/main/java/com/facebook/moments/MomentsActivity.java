@@ -25,6 +25,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.init.AppInitLock;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.device.ScreenUtil;
@@ -32,14 +33,15 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.application.MomentsAppConstants;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
-import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper.DialogCancelActionCallBack;
-import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$DialogCancelActionCallBack;
+import com.facebook.moments.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.LoadingStateManager;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.application.MomentsApplication;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.login.LoginActivity;
@@ -60,7 +62,7 @@ import com.facebook.moments.syncheads.SyncHeadService;
 import com.facebook.moments.ui.common.SyncSimpleProgressFragment;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment.SortOrder;
+import com.facebook.moments.ui.permalink.FolderPermalinkFragment$SortOrder;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.transition.Transition;
@@ -192,7 +194,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     private void addNavMainFragment() {
         // The tag check keeps a recreated activity, whose fragment manager restored the old
         // fragment, from adding a second main fragment.
-        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, new NavMainFragment(), FRAGMENT_TAG).b();
+        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new NavMainFragment(), FRAGMENT_TAG).commit();
     }
 
     @Override
@@ -264,19 +266,19 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         final ListenableFuture<List<SyncXPlatPhoto>> futureList = shareIntentHandler.loadSharedPhotos(getIntent());
         // The in-progress flag is set before the progress fragment shows and the photo load can
         // complete.
-        shareIntentHandler.setInProgress(true);
+        shareIntentHandler.setPending(true);
         fragment.setOnCancelListener(new SyncSimpleProgressFragment.OnCancelListener() {
             @Override
             public final void onCancel() {
                 // Cancelling also marks the intent consumed, so the next resume does not start the
                 // same share again.
                 futureList.cancel(true);
-                NotificationUtil.markConsumed(MomentsActivity.this.getIntent());
+                NotificationUtil.removeNotificationExtras(MomentsActivity.this.getIntent());
                 markIntentConsumed();
                 loggingUtil.logShareIntentStatus(MomentsLoggingUtil.ShareIntentStatus.CANCELED, requestId);
             }
         });
-        fragment.push(this.transitionManager, FRAGMENT_TAG);
+        fragment.show(this.transitionManager, FRAGMENT_TAG);
         // Callbacks run on the UI executor because they dismiss fragments and show toasts.
         Futures.addCallback(futureList, new FutureCallback<List<SyncXPlatPhoto>>() {
             public void onFailure(Throwable throwable) {
@@ -306,7 +308,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private void handleNotificationIntent() {
-        final String notificationId = NotificationUtil.getNotificationId(getIntent());
+        final String notificationId = NotificationUtil.getNotificationUuid(getIntent());
         final NotificationConstants$NotificationType type = NotificationUtil.getNotificationType(getIntent());
         String str = TAG;
         // These notification types open the notification tab for the given id; the id must be
@@ -330,7 +332,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
             // as it was.
             SyncXPlatNotification noti = this.nativeStore.genSingleNotification(notificationId);
             if (noti != null && noti.getFolder() != null) {
-                FolderPermalinkFragment.newBuilder().setFolderUuid(noti.getFolder().getObjectUUID()).setSortOrder(SortOrder.TIME_ADDED).show(this.transitionManager, FRAGMENT_TAG);
+                FolderPermalinkFragment.newBuilder().forNormalFolder(noti.getFolder().getObjectUUID()).withSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED).show(this.transitionManager, FRAGMENT_TAG);
             }
         } else if (type == NotificationConstants$NotificationType.PHOTO_GROUPING_FINISHED) {
             refreshNavMainFragment();
@@ -428,7 +430,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
 
     final void consumeNotificationIntent() {
         if (getIntent() != null) {
-            NotificationUtil.markConsumed(getIntent());
+            NotificationUtil.removeNotificationExtras(getIntent());
         }
     }
 
@@ -463,8 +465,8 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         this.transitionManager.popToRootFragment();
         // An empty fragment replaces the container so no app content stays visible behind the
         // block dialog.
-        getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, new FbFragment(), null).c();
-        AppUsageBlockCheckHelper.createBlockDialog(this, reason, new DialogCancelActionCallBack() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new FbFragment(), null).commitAllowingStateLoss();
+        AppUsageBlockCheckHelper.createBlockDialog(this, reason, new AppUsageBlockCheckHelper$DialogCancelActionCallBack() {
             @Override
             public final void onCancel() {
                 // Cancelling the block dialog closes the activity, so a blocked app cannot be used
@@ -514,15 +516,15 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         momentsActivity.httpLoggingHelper = (MomentsHttpLoggingHelper) MomentsHttpLoggingHelper.getInstance(injector);
         momentsActivity.appUsageBlockCheckHelper = (AppUsageBlockCheckHelper) AppUsageBlockCheckHelper.getInstance(injector);
         momentsActivity.syncNuxConfig = (SyncNuxConfig) SyncNuxConfig.getInstance(injector);
-        momentsActivity.shareIntentHandler = (ShareIntentHandler) ShareIntentHandler.getInstance(injector);
+        momentsActivity.shareIntentHandler = (ShareIntentHandler) ShareIntentHandler.create(injector);
         momentsActivity.context = (Context) injector.getInstance(Context.class);
         momentsActivity.loggedInUserIdProvider = Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector);
         momentsActivity.photoSyncHelper = (PhotoSyncHelper) PhotoSyncHelper.getInstance(injector);
         momentsActivity.defaultExecutor = (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
-        momentsActivity.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        momentsActivity.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getForUiThreadScheduledExecutorService(injector);
         momentsActivity.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
         momentsActivity.syncHeadConfig = (SyncHeadConfig) SyncHeadConfig.getInstance(injector);
         momentsActivity.nativeStore = (NativeStore) NativeStore.getInstance(injector);
-        momentsActivity.syncNuxUtil = (SyncNuxUtil) SyncNuxUtil.get(injector);
+        momentsActivity.syncNuxUtil = (SyncNuxUtil) SyncNuxUtil.getInstance(injector);
     }
 }
