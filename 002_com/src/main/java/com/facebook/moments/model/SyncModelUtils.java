@@ -166,8 +166,8 @@ public class SyncModelUtils {
 
   public static ImmutableList<String> userListToStrings(ImmutableList<SyncXPlatUser> users) {
     return new UserList(users)
-        .getUuids()
-        .toList();
+        .toTransientUuidList()
+        .toImmutableList();
   }
 
   /**

@@ -155,7 +155,7 @@ public class SentinelExecutor implements Executor {
                 // Unwraps the future that the callable returns.
                 final ListenableFuture asyncTransformFuture =
                         Futures.transformAsync(
-                                submitted, inner -> inner, MoreExecutors.directExecutor());
+                                submitted, inner -> (ListenableFuture) inner, MoreExecutors.directExecutor());
                 Futures.addCallback(
                         asyncTransformFuture,
                         new FutureCallback<Object>() {

@@ -33,8 +33,8 @@ public class WQScheduler<T> {
 
   private static final String TAG = WQScheduler.class.getSimpleName();
 
-  public final CopyOnWriteArrayList<WQSchedulerListener<T>> listeners =
-      new CopyOnWriteArrayList<WQSchedulerListener<T>>();
+  public final CopyOnWriteArrayList<WQManagerImpl$SchedulerListener> listeners =
+      new CopyOnWriteArrayList<WQManagerImpl$SchedulerListener>();
 
   /**
    * Mirrors the state of each task in tasksByKey; written only under the lock, but the concurrent
