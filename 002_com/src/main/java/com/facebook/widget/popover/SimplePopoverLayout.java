@@ -265,7 +265,7 @@ public class SimplePopoverLayout extends CustomFrameLayout implements AdvancedDr
   private static void injectImpl(Class componentClass, Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SimplePopoverLayout) instance).mDragDetector =
-        AdvancedDragDetectorMethodAutoProvider.provideAdvancedDragDetector(injector);
+        AdvancedDragDetectorMethodAutoProvider.createInstance(injector);
   }
 
   private static <T extends View> void injectMe(Class<T> componentClass, T view) {
