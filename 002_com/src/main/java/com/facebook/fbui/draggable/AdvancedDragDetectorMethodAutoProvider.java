@@ -16,4 +16,8 @@ public class AdvancedDragDetectorMethodAutoProvider extends AbstractProvider<Adv
   public static AdvancedDragDetector createInstance(InjectorLike injector) {
     return DraggableModule.provideAdvancedDragDetector(injector.getInstance(Context.class));
   }
+
+  public final AdvancedDragDetector get() {
+    return createInstance(this);
+  }
 }
