@@ -103,10 +103,10 @@ public class RageShakeDetector {
     if (instance == null) {
       synchronized (RageShakeDetector.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // The previous scope is restored in a finally block, so a failure while building the
           // detector still leaves the thread's scope as it was.
-          byte previousScope = scopeSet.getScope();
+          byte previousScope = scopeSet.getScopes();
           try {
             InjectorThreadStack threadStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -118,7 +118,7 @@ public class RageShakeDetector {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }
@@ -128,7 +128,7 @@ public class RageShakeDetector {
 
   private static RageShakeDetector createFromInjector(InjectorLike injector) {
     return new RageShakeDetector(
-        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.createProvider(injector),
+        Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector),
         Provider_Boolean_IsRageShakeAvailableMethodAutoProvider__java_lang_Boolean__com_facebook_bugreporter_annotations_IsRageShakeAvailable__INJECTED_BY_TemplateInjector.createProvider(injector),
         Toaster.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),

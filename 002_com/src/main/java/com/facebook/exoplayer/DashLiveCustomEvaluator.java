@@ -14,8 +14,8 @@ import com.google.android.exoplayer.chunk.FormatEvaluator;
 import com.google.android.exoplayer.chunk.FormatEvaluator.Evaluation;
 import com.google.android.exoplayer.chunk.MediaChunk;
 import com.google.android.exoplayer.dash.DashChunkSource;
-import com.google.android.exoplayer.dash.DashChunkSource.PeriodHolder;
 import com.google.android.exoplayer.dash.DashChunkSource.RepresentationHolder;
+import com.google.android.exoplayer.dash.DashChunkSource.PeriodHolder;
 import com.google.android.exoplayer.dash.mpd.AdaptationSet;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
 import com.google.android.exoplayer.dash.mpd.Period;
@@ -416,7 +416,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
   }
 
   private static long getBandwidthEstimate(DashLiveCustomEvaluator self) {
-    long availableBandwidth = self.bandwidthMeter.a();
+    long availableBandwidth = self.bandwidthMeter.getBitrateEstimate();
     // The meter reports -1 when it has no estimate. Only then, and only when enabled, does the
     // shared accumulator step in.
     if (availableBandwidth == -1L && self.useSharedAccumulator) {

@@ -64,8 +64,8 @@ public class ResourceMonitor {
     this.batteryMonitorEnabled = batteryMonitorEnabled;
 
     receiver = this.broadcastManager.receiverBuilder()
-        .addActionReceiver(AppStateManager.FOREGROUND_ACTION, foregroundReceiver)
-        .addActionReceiver(AppStateManager.BACKGROUND_ACTION, backgroundReceiver)
+        .addActionReceiver(AppStateManager.USER_ENTERED_APP, foregroundReceiver)
+        .addActionReceiver(AppStateManager.USER_LEFT_APP, backgroundReceiver)
         .setHandler(handler)
         .build();
   }
@@ -81,7 +81,7 @@ public class ResourceMonitor {
           // The scope set and singleton scope are entered around creation and restored in finally
           // blocks, so a throwing constructor still leaves the thread's scope state as it was.
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeState = scopeSet.enter();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack = ((SingletonScope) injector.getInstance(
                 SingletonScope.class)).enterScope();
@@ -106,7 +106,7 @@ public class ResourceMonitor {
     return new ResourceMonitor(
       ScreenPowerState.get(injector),
       AppStateManager.get(injector),
-      LocalFbBroadcastManager.get(injector),
+      LocalFbBroadcastManager.getInstance(injector),
       ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.get(injector),
         TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getProvider(injector),
       Handler_BackgroundBroadcastThreadMethodAutoProvider.get(injector)
@@ -128,7 +128,7 @@ public class ResourceMonitor {
     this.resourceManager = resourceManager;
 
     screenOn = screenPowerState.isScreenOn();
-    appForeground = appStateManager.isAppInForeground();
+    appForeground = !appStateManager.isAppInBackground();
     startSampling();
     // Registered after the first startSampling call; an event arriving in between simply re-runs
     // the idempotent start or stop.

@@ -111,8 +111,8 @@ public class PeriodicForegroundScheduler {
         };
 
         // Registered in the constructor, so counting starts as soon as the singleton exists.
-        this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.FOREGROUND_ACTION, this.foregroundReceiver).build().register();
-        this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.BACKGROUND_ACTION, this.backgroundReceiver).build().register();
+        this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, this.foregroundReceiver).build().register();
+        this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, this.backgroundReceiver).build().register();
     }
 
     /**
@@ -124,7 +124,7 @@ public class PeriodicForegroundScheduler {
                 // Rechecked under the lock so the receivers are registered only once.
                 if (instance == null && injector != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScopes = scopeSet.save();
+                    byte previousScopes = scopeSet.enterSingletonScope();
                     try {
                         InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -21,7 +21,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.SyncXPlatAppOpenReason;
@@ -32,9 +32,9 @@ import com.facebook.moments.model.xplat.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$Action;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$DismissOverlaySurface;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$NuxExperimentType;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
 import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import com.facebook.moments.notification.NotificationData;
 import com.facebook.moments.notification.NotificationUtil;
@@ -136,7 +136,7 @@ public class MomentsLoggingUtil {
           ScopeSet $scopeset = ScopeSet.get();
           // The scope state is saved here and restored in the outer finally, so a failure while
           // building leaves the thread's scope set as it was.
-          byte $scopesetstate = $scopeset.saveState();
+          byte $scopesetstate = $scopeset.enterSingletonScope();
           try {
             InjectorThreadStack $injectorstack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -145,7 +145,7 @@ public class MomentsLoggingUtil {
               SingletonScope.exitScope($injectorstack);
             }
           } finally {
-            $scopeset.restoreState($scopesetstate);
+            $scopeset.restore($scopesetstate);
           }
         }
       }
@@ -687,11 +687,11 @@ public class MomentsLoggingUtil {
   }
 
   private boolean isAppBackgrounded() {
-    return this.appStateManager.isAppBackgrounded();
+    return this.appStateManager.isAppInBackground();
   }
 
   public final void logNuxExperiment(
-      final NavNuxExperimentController$NuxExperimentType nuxExperimentType) {
+      final NavNuxExperimentController.NuxExperimentType nuxExperimentType) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("experiment_type", nuxExperimentType.toString().toLowerCase());
       logEvent(analyticsLogger,
@@ -707,8 +707,8 @@ public class MomentsLoggingUtil {
   }
 
   public final void logIntroOverlayAction(
-      final NavNuxExperimentController$Action action,
-      final @com.facebook.acra.Nullable NavNuxExperimentController$DismissOverlaySurface dismissOverlaySurface) {
+      final NavNuxExperimentController.Action action,
+      final @com.facebook.acra.Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("overlay_action", action.toString().toLowerCase());
     if (dismissOverlaySurface != null) {

@@ -13,7 +13,7 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.moments.application.MomentsApplication;
 import com.facebook.moments.data.PhotoSyncHelper;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.data.logging.MomentsDAUEvent;
+import com.facebook.moments.logging.MomentsDAUEvent;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager;
@@ -289,7 +289,7 @@ public class FaceNotifService extends FbIntentService {
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppInitLockHelper.awaitInit(getApplicationContext());
+    AppInitLockHelper.waitForInit(getApplicationContext());
     injectMembers(this, this);
   }
 

@@ -22,7 +22,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.gating.generated.GKHelper;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.media.MediaPhoto;
@@ -31,7 +31,7 @@ import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
 import com.facebook.moments.model.media.interfaces.HasImageUrl;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
-import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -85,11 +85,11 @@ public class NuxUtil {
    */
   public static NuxUtil getInstance(InjectorLike injectorLike) {
     synchronized (NuxUtil.class) {
-      ContextScopedClassInit init = ContextScopedClassInit.getOrCreate(classInit);
+      ContextScopedClassInit init = ContextScopedClassInit.obtain(classInit);
       classInit = init;
       try {
         if (init.needsInstance(injectorLike)) {
-          Injector injector = init.getScopedInjector();
+          Injector injector = init.getInjector();
           Context context = injector.getInstance(Context.class);
           FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance((InjectorLike) injector);
           ScreenUtil screenUtil = ScreenUtil.getInstance((InjectorLike) injector);
@@ -104,7 +104,7 @@ public class NuxUtil {
         }
         return (NuxUtil) init.instance;
       } finally {
-        init.exitScope();
+        init.release();
       }
     }
   }
@@ -186,7 +186,7 @@ public class NuxUtil {
       // and an earlier setLayout would be overridden.
       dialog.show();
       dialog.getWindow().setLayout(getDialogWidth(self), ViewGroup.LayoutParams.WRAP_CONTENT);
-      self.loggingUtil.logNuxAction(eventName, MomentsLoggingUtil$NuxAction.SHOW);
+      self.loggingUtil.logNuxAction(eventName, MomentsLoggingUtil.NuxAction.SHOW);
     }
   }
 
@@ -279,7 +279,7 @@ public class NuxUtil {
    * change made between the read and the write is lost.
    */
   public final void markNuxFinished(final NuxType type) {
-    SyncXPlatNuxSettings$Builder builder =
+    SyncXPlatNuxSettings.Builder builder =
         SyncXPlatNuxSettings.newBuilder(lazySyncDataManager.get().getNuxSettings());
       switch (type) {
         case FAVORITES_BOOKMARK:
@@ -327,7 +327,7 @@ public class NuxUtil {
 
     dialog.show();
     dialog.getWindow().setLayout(getDialogWidth(this), ViewGroup.LayoutParams.WRAP_CONTENT);
-    loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil$NuxAction.SHOW);
+    loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil.NuxAction.SHOW);
     prefs.edit().putBoolean(MomentsPrefKeys.STORAGE_SETTING_NUX_SHOWN, true).commit();
   }
 }

@@ -60,7 +60,7 @@ import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.sharesheet.PhotoActionSheet$SpecListBuilder;
 import com.facebook.moments.sharesheet.PhotoActionSheet$State;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
-import com.facebook.moments.sharesheet.PhotoShareUtil;
+import com.facebook.moments.media.PhotoShareUtil;
 import com.facebook.moments.sharesheet.ShareableMedia;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.base.ViewPos;
@@ -69,7 +69,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionManager$Mode;
+import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.react.ReactRootView;
 import com.facebook.storyline.model.Cutdown;
@@ -1109,7 +1109,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       TransitionManager manager = this.transitionManager;
       Transition$Builder builder = Transition.newBuilder();
       builder.type = Transition$Type.POP;
-      boolean transitioned = manager.performTransition(builder.build(), TransitionManager$Mode.PREEMPTIVE);
+      boolean transitioned = manager.performTransition(builder.build(), TransitionManager.Mode.PREEMPTIVE);
       switch (photoActionSheet.state) {
         case FULLY_OPEN:
         case OPEN:

@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Fragment model for one action backed by a flatbuffer table of four fields: 0 isDismissable, 1
@@ -58,7 +59,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
         // From here on only scalars and the offsets computed above are added to the open table.
         flatBufferBuilder.c(4);
         flatBufferBuilder.a(0, this.isDismissable);
-        flatBufferBuilder.b(1, this.priority);
+        flatBufferBuilder.a(1, this.priority);
         flatBufferBuilder.c(2, textOffset);
         flatBufferBuilder.c(3, urlOffset);
         h();
@@ -71,8 +72,8 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPActionParser.parseAction(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPActionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Profile model that is also a persistable node; a() gives the name as its identifying value.
@@ -35,7 +36,7 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The name may be null when the field is absent, so callers must handle a null id.
         return getName();
     }
@@ -70,8 +71,8 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPSocialContextProfileParser.parseSocialContextProfile(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPSocialContextProfileParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Innermost clause level: a clause type, a list of filter clauses and a list of filters.
@@ -57,7 +58,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
         g();
         // An unknown or missing clause type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
         // written.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.b(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
         // Both list offsets are built before c(3), since nothing nested can be written inside an
         // open table.
@@ -77,8 +78,8 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser$ClausesClausesParser.parseClausesClauses(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser$ClausesClausesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

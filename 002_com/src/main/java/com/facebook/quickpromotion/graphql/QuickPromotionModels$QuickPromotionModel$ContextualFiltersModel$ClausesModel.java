@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Middle clause level holding nested clause models and filters in the same three-slot layout.
@@ -57,7 +58,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
         g();
         // An unknown or missing clause type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
         // written.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.b(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
         // The nested clause list is written before the table opens; its elements build their own
         // tables first.
@@ -77,8 +78,8 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parseClauses(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Promotion model with eleven fields; the getters and a(FlatBufferBuilder) must agree on each
@@ -111,7 +112,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
         flatBufferBuilder.a(4, this.dismissible);
         flatBufferBuilder.c(5, filtersOffset);
         flatBufferBuilder.c(6, triggerNameOffset);
-        flatBufferBuilder.b(7, this.priority);
+        flatBufferBuilder.a(7, this.priority);
         flatBufferBuilder.c(8, campaignIdOffset);
         flatBufferBuilder.c(9, templateOffset);
         flatBufferBuilder.c(10, tagsOffset);
@@ -125,8 +126,8 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser.parseQuickPromotion(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QuickPromotionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

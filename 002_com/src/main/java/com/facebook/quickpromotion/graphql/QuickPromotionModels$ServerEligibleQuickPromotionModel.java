@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * A promotion entry with priority, seen and eligible flags, impression cap and time range.
@@ -57,11 +58,11 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
         int promotionOffset = ModelHelper.a(flatBufferBuilder, getPromotion());
         int timeRangeOffset = ModelHelper.a(flatBufferBuilder, getTimeRange());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, this.priority);
+        flatBufferBuilder.a(0, this.priority);
         flatBufferBuilder.a(1, this.isSeen);
         flatBufferBuilder.a(2, this.eligible);
         flatBufferBuilder.c(3, promotionOffset);
-        flatBufferBuilder.b(4, this.impressionCap);
+        flatBufferBuilder.a(4, this.impressionCap);
         flatBufferBuilder.c(5, timeRangeOffset);
         h();
         return flatBufferBuilder.d();
@@ -73,8 +74,8 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$ServerEligibleQuickPromotionParser.parseServerEligibleQuickPromotion(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$ServerEligibleQuickPromotionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

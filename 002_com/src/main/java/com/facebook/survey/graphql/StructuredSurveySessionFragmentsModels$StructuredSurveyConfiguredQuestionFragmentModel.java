@@ -26,6 +26,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Question model with 10 slots: 0 required, 1 question text, 2 custom type, 3 allowOther, 4
@@ -149,8 +150,8 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.parseConfiguredQuestion(jsonParser, flatBufferBuilder);
     }
 
     public final boolean getRequired() {
@@ -169,7 +170,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     public final GraphQLStructuredSurveyCustomQuestionType getCustomQuestionType() {
         // A stored enum name that is not recognized maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // instead of failing.
-        this.customQuestionType = super.b(this.customQuestionType, 2, GraphQLStructuredSurveyCustomQuestionType.class, GraphQLStructuredSurveyCustomQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.customQuestionType = super.readEnum(this.customQuestionType, 2, GraphQLStructuredSurveyCustomQuestionType.class, GraphQLStructuredSurveyCustomQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.customQuestionType;
     }
 
@@ -181,7 +182,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
 
     @Nullable
     public final GraphQLStructuredSurveyQuestionType getQuestionType() {
-        this.questionType = super.b(this.questionType, 5, GraphQLStructuredSurveyQuestionType.class, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.questionType = super.readEnum(this.questionType, 5, GraphQLStructuredSurveyQuestionType.class, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.questionType;
     }
 

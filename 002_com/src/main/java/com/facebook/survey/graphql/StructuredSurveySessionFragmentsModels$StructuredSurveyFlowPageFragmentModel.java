@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flow page model: slot 0 buckets, 1 control node.
@@ -84,8 +85,8 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.parseFlowPage(jsonParser, flatBufferBuilder);
     }
 
     @Clone(from = "getBuckets", processor = "com.facebook.dracula.transformer.Transformer")

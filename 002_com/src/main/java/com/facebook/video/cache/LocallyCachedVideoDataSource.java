@@ -2,14 +2,13 @@ package com.facebook.video.cache;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer.upstream.AssetDataSource;
+import com.google.android.exoplayer.upstream.ContentDataSource;
 import com.google.android.exoplayer.upstream.DataSource;
 import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.FileDataSource;
-import com.google.android.exoplayer.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer.upstream.cache.CacheDataSink$CacheDataSinkException;
+import com.google.android.exoplayer.upstream.HttpDataSource;
+import com.google.android.exoplayer.upstream.cache.CacheDataSink;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,9 +37,9 @@ public class LocallyCachedVideoDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            CacheDataSink$CacheDataSinkException {
+    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException,
+            FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
+            CacheDataSink.CacheDataSinkException {
         if (this.activeSource != null) {
             this.activeSource.close();
             // Clearing the source makes later reads return -1 and a second close a no-op.
@@ -61,12 +60,12 @@ public class LocallyCachedVideoDataSource implements DataSource {
         } else {
             // Lookup uses the "remote-uri" query value when present, so wrapped and plain URIs map
             // to the same key.
-            localPath = this.localFilePaths.get(unwrapRemoteUri(dataSpec.a).toString());
+            localPath = this.localFilePaths.get(unwrapRemoteUri(dataSpec.uri).toString());
         }
         if (localPath != null) {
             Uri fileUri = Uri.fromFile(new File(localPath));
             // Only the URI changes; range, length and flags from the request are kept.
-            resolvedSpec = new DataSpec(fileUri, null, dataSpec.c, dataSpec.d, dataSpec.e, dataSpec.f, dataSpec.g, dataSpec.h, dataSpec.i, dataSpec.j);
+            resolvedSpec = new DataSpec(fileUri, null, dataSpec.absoluteStreamPosition, dataSpec.position, dataSpec.length, dataSpec.key, dataSpec.flags, dataSpec.httpMethod, dataSpec.httpFlags, dataSpec.allowGzip);
             this.activeSource = new FileDataSource();
         } else {
             // The upstream source is reused, not copied, on every unmapped open.

@@ -1,6 +1,6 @@
 package com.facebook.video.chromecast;
 
-import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -17,7 +17,7 @@ public class CastApplicationManager$2 implements ResultCallback {
 	{
 		// This handles the result of launching the app; failure is handled the same way as a
 		// failed join.
-		Cast$ApplicationConnectionResult connectionResult = (Cast$ApplicationConnectionResult) result;
+		Cast.ApplicationConnectionResult connectionResult = (Cast.ApplicationConnectionResult) result;
 
 		if (connectionResult.getStatus().isSuccess())
 		{
@@ -25,8 +25,8 @@ public class CastApplicationManager$2 implements ResultCallback {
 		} 
 		else
 		{
-			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().i,	"CastApplicationManager.launch: " + 
-					connectionResult.getStatus().j);
+			this.manager.sessionLogger.logCastFailed(connectionResult.getStatus().getStatusCode(),	"CastApplicationManager.launch: " + 
+					connectionResult.getStatus().getStatusMessage());
 			// A failed launch is logged, and then the app is stopped and every listener's device
 			// is disconnected.
 			this.manager.disconnect();	//launch failed

@@ -140,7 +140,7 @@ public class CastDeviceConnector {
       connector.disconnect(false);
 
       // Try to reconnect if there's a network error (status code 7).
-      if (!isReconnecting(connector) && result.c == 7) {
+      if (!isReconnecting(connector) && result.getErrorCode() == 7) {
         // Arm the timer before connecting. A second failure while it is set takes the else branch,
         // so a failure chain gets only one automatic retry.
         connector.reconnectStartMs = connector.clock.now();
@@ -152,8 +152,8 @@ public class CastDeviceConnector {
       } else {
         logReconnectEvent(connector, "self_reconnect_on_network_failure.fail");
         connector.sessionLogger.logCastFailed(
-          result.c,
-          "CastDeviceConnector.onConnectionFailed: " + result.e);
+          result.getErrorCode(),
+          "CastDeviceConnector.onConnectionFailed: " + result.getErrorMessage());
       }
     }
 
@@ -168,12 +168,12 @@ public class CastDeviceConnector {
 
   /**
    * Lazy singleton. The volatile field is read first without the lock, and construction happens
-   * only under the class lock. init.release() runs even if construction throws.
+   * only under the class lock. init.end() runs even if construction throws.
    */
   public static CastDeviceConnector getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (CastDeviceConnector.class) {
-        SingletonClassInit init = SingletonClassInit.create(instance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
@@ -185,7 +185,7 @@ public class CastDeviceConnector {
                 CastDevicesManager.getInstance(scopedInjector));
             CastDeviceConnector.instance = instance;
           } finally {
-            init.release();
+            init.end();
           }
         }
       }

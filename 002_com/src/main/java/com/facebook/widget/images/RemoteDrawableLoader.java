@@ -48,10 +48,10 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         if (singleton__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector == null
             && injector != null) {
           // Create the singleton inside the singleton scope, restoring the scope state afterwards.
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The scope state is saved before entering the singleton scope so the outer finally can
           // restore it even if creation throws.
-          byte scopeState = scopeSet.b();
+          byte scopeState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -65,7 +65,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
               SingletonScope.a(threadStack);
             }
           } finally {
-            scopeSet.c(scopeState);
+            scopeSet.restore(scopeState);
           }
         }
       }
@@ -104,7 +104,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       future = fetchedDrawable;
 
       // Chain the request future to it.
-      Futures.a(
+      Futures.addCallback(
           requestFuture,
           new ChainableFutureCallback<Drawable>(fetchedDrawable) {
             @Override
@@ -141,7 +141,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     Drawable cachedDrawable =
       mUrlImageFetcher.a(params, request.getWidth(), request.getHeight());
     // Null rather than a future signals a cache miss to the caller.
-    return cachedDrawable != null ? Futures.a(cachedDrawable) : null;
+    return cachedDrawable != null ? Futures.immediateFuture(cachedDrawable) : null;
   }
 
   /**
@@ -169,7 +169,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     // since it is no longer needed.
     if (cachedDrawable != null) {
       mRunningPrefetches.remove(request);
-      return Futures.a(cachedDrawable);
+      return Futures.immediateFuture(cachedDrawable);
     } else {
       // Image isn't in memory cache, so begin fetching the image and return a future for it.
       return mUrlImageFetcher.a(params);

@@ -11,7 +11,9 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.inject.UltralightSingletonProvider;
 import com.facebook.litho.Column;
+import com.facebook.litho.Column$Builder;
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Output;
 import com.facebook.litho.annotations.LayoutSpec;
@@ -106,7 +108,7 @@ public class ThreadTileComponentSpec {
     // instance, and the second check happens inside SingletonClassInit under the class lock.
     if (sInstance == null) {
       synchronized (ThreadTileComponentSpec.class) {
-        SingletonClassInit init = SingletonClassInit.a(sInstance, injector);
+        SingletonClassInit init = SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
@@ -115,7 +117,7 @@ public class ThreadTileComponentSpec {
             sInstance = new ThreadTileComponentSpec(applicationInjector);
           } finally {
             // Runs even when the constructor throws, so the init state is always released.
-            init.a();
+            init.end();
           }
         }
       }
@@ -187,7 +189,7 @@ public class ThreadTileComponentSpec {
    * Lays out a component absolutely at the top left corner with the tile size as width and
    * height, without shrinking.
    */
-  private static Component configureLayout(Component.Builder componentBuilder, int tileSize) {
+  private static Component configureLayout(Component$Builder componentBuilder, int tileSize) {
     // Every layer is absolutely positioned at the same origin and size, so layers added later are
     // drawn over earlier ones.
     return componentBuilder
@@ -216,7 +218,7 @@ public class ThreadTileComponentSpec {
 
     // The root is fixed at tileSize in both dimensions and does not shrink, so every stacked layer
     // fits it exactly.
-    final com.facebook.litho.Column.Builder rootBuilder = Column.b(componentContext)
+    final com.facebook.litho.Column$Builder rootBuilder = Column.b(componentContext)
         .flexShrink(0)
         .a(YogaAlign.FLEX_START)
         .widthPx(tileSize)

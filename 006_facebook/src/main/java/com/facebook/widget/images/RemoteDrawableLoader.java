@@ -69,8 +69,8 @@ public class RemoteDrawableLoader
 				// instance. The injector check lets callers that pass null probe for the instance
 				// without creating it.
 				if (singleton$UNSYNCHRONIZED__com_facebook_widget_images_RemoteDrawableLoader__0_INSTANCE == null && injector != null) {
-					ScopeSet $memoizedScopeSet = ScopeSet.a();
-					final byte $previousScopeSet = $memoizedScopeSet.b();
+					ScopeSet $memoizedScopeSet = ScopeSet.get();
+					final byte $previousScopeSet = $memoizedScopeSet.enterSingletonScope();
 					try {
 						// Construction happens inside the singleton scope and uses the application
 						// injector. The scope set and the thread stack are restored in nested
@@ -117,7 +117,7 @@ public class RemoteDrawableLoader
 			ListenableFuture<Drawable> coldFetchFuture = createOrResumePrefetch( request );
 			RemoteDrawableLoader$FutureDrawable futureDrawable = new RemoteDrawableLoader$FutureDrawable( this, coldFetchFuture );
 			mainFuture = futureDrawable;
-			Futures.a( coldFetchFuture, new RemoteDrawableLoader$1( this, futureDrawable, request ), mCallbackExecutor );
+			Futures.addCallback( coldFetchFuture, new RemoteDrawableLoader$1( this, futureDrawable, request ), mCallbackExecutor );
 		}
 		return mainFuture;
 	}
@@ -128,7 +128,7 @@ public class RemoteDrawableLoader
 		UrlImageFetchParams urlImageFetchParams = getUrlImageFetchParams( request );
 		final Drawable coldFetchFetched = mUrlImageFetcher.a( urlImageFetchParams, request.getWidth(), request.getHeight() );
 		if (coldFetchFetched != null) {
-			result = Futures.a( coldFetchFetched );
+			result = Futures.immediateFuture( coldFetchFetched );
 		}
 		else {
 			result = null;
@@ -156,7 +156,7 @@ public class RemoteDrawableLoader
 		Drawable coldFetchFetched = mUrlImageFetcher.a( urlImageFetchParams, request.getWidth(), request.getHeight() );
 		if (coldFetchFetched != null) {
 			mRunningPrefetches.remove( request );
-			result = Futures.a( coldFetchFetched );
+			result = Futures.immediateFuture( coldFetchFetched );
 		}
 		else {
 			result = mUrlImageFetcher.a( urlImageFetchParams );

@@ -11,7 +11,13 @@ import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
 
 import java.util.BitSet;
 import java.util.List;
@@ -24,7 +30,7 @@ import javax.annotation.Nullable;
  * what it read in the subclass's fields. A model built in code, with no buffer, reads nothing and
  * keeps only what was set on it.
  */
-public abstract class BaseModel implements Parcelable, MutableFlattenable, Cloneable {
+public abstract class BaseModel implements Parcelable, MutableFlattenable, Cloneable, GraphQLVisitableModel {
 
   /** Turns on {@link #checkField}: the slot of each read is checked against the table's size. */
   protected static boolean debugMode = false;
@@ -53,8 +59,18 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   /** Set on a copy made for a visitor's change: its fields may differ from its buffer. */
   boolean changedFromBuffer;
 
+  /** GraphQL type code and type tag of the model's class, as its constructor states them (0: not stated). */
+  private final int typeCode;
+  private final int typeTag;
+
   protected BaseModel(int fieldCount) {
+    this(0, fieldCount, 0);
+  }
+
+  protected BaseModel(int typeCode, int fieldCount, int typeTag) {
     this.fieldCount = fieldCount;
+    this.typeCode = typeCode;
+    this.typeTag = typeTag;
   }
 
   protected BaseModel() {
@@ -327,6 +343,14 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   @Override
   public Object clone() throws CloneNotSupportedException {
     return super.clone();
+  }
+
+  /**
+   * Jackson's typed form of {@link JsonSerializable#serialize}: a model that serializes itself is
+   * written as itself, with no type id around it.
+   */
+  public void serializeWithType(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) throws IOException {
+    ((JsonSerializable) this).serialize(jsonGenerator, serializerProvider);
   }
 
   // ---- Parcelable: the model travels as the bytes of a buffer holding its own table ----
@@ -738,7 +762,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   public int getTypeCode() {
-    return getTypeId();
+    return typeCode != 0 ? typeCode : getTypeId();
   }
   /*
    * Type ids each generated model states under its own name. The graph models state their type
@@ -749,7 +773,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return getTypeTag();
   }
   public int getTypeTag() {
-    return f();
+    return typeTag != 0 ? typeTag : f();
   }
   public int f() {
     return getTypeHash();

@@ -107,7 +107,7 @@ public class MediaSaver {
         if (instance == null) {
           if (injector != null) {
             final ScopeSet scopeSet = ScopeSet.get();
-            final byte oldScopeSet = scopeSet.save();
+            final byte oldScopeSet = scopeSet.enterSingletonScope();
             try {
               final SingletonScope singleton =
                   injector.getInstance(SingletonScope.class);
@@ -153,7 +153,7 @@ public class MediaSaver {
       Futures.addCallback(future, callback, uiExecutor);
     }
 
-    final ListenableFuture<List<File>> allFutures = Futures.b(listOfFutures);
+    final ListenableFuture<List<File>> allFutures = Futures.successfulAsList(listOfFutures);
     Futures.addCallback(allFutures, allComplete, callbackExecutor);
     return allFutures;
   }

@@ -63,7 +63,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
       FbSharedPreferences prefs,
       @LocalBroadcast FbBroadcastManager broadcastManager)
   {
-        this.pendingRequests = Lists.a();
+        this.pendingRequests = Lists.newArrayList();
         this.refreshCallback = new ActiveRequestsOverlayController$Callback(this, (byte)0);
         this.overlayEnabled = false;
         this.suppressed = false;
@@ -82,8 +82,8 @@ public class ActiveRequestsOverlayController implements INeedInit {
     // applied even if it never changes.
     refreshOverlay();
     this.prefs.addListener(OVERLAY_PREF_KEY, new ActiveRequestsOverlayController$1(this));
-    this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP_ACTION, new ActiveRequestsOverlayController$2(this)).build().register();
-    this.broadcastManager.obtainReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP_ACTION, new ActiveRequestsOverlayController$3(this)).build().register();
+    this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, new ActiveRequestsOverlayController$2(this)).build().register();
+    this.broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_ENTERED_APP, new ActiveRequestsOverlayController$3(this)).build().register();
   }
 
   public final void refreshOverlay()
@@ -171,10 +171,10 @@ public class ActiveRequestsOverlayController implements INeedInit {
       {
         if (sInstance == null && injector != null)
         {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved and restored in finally blocks so a failed construction does not
           // leave the thread in the singleton scope.
-          byte previous = scopeSet.save();
+          byte previous = scopeSet.enterSingletonScope();
           try
           {
             InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();

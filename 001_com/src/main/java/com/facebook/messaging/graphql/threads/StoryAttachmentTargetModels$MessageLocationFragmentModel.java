@@ -180,11 +180,11 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.writeType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         // Nested models and strings are serialised before startObject, because their offsets must
         // exist before the table opens.
-        int coordinatesOffset = flatBufferBuilder.writeModel(getCoordinates());
-        int placeOffset = flatBufferBuilder.writeModel(getPlace());
+        int coordinatesOffset = flatBufferBuilder.createModel(getCoordinates());
+        int placeOffset = flatBufferBuilder.createModel(getPlace());
         int urlOffset = flatBufferBuilder.writeString(getUrl());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, typeOffset);

@@ -144,8 +144,8 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
         beginAccess();
         // Every child offset is created before startObject(3), and each reference index must equal
         // the slot its getter reads from.
-        typeOffset = flatBufferBuilder.addObjectType(getType());
-        actorOffset = flatBufferBuilder.addModel(getActor());
+        typeOffset = flatBufferBuilder.a(getType());
+        actorOffset = flatBufferBuilder.createModel(getActor());
         timestampOffset = flatBufferBuilder.addString(getTimestampPrecise());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);

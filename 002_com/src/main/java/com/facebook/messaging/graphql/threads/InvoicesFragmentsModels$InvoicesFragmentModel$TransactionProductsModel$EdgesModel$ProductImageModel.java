@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wraps one nested image model stored in slot 0.
@@ -38,8 +39,8 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited child when the visitor replaced it, else this model.

@@ -155,11 +155,11 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         beginAccess();
         // Every child offset is built before startTable, since nested objects can't be created
         // inside an open table.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int profilePictureOffset = flatBufferBuilder.createModelReference(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startTable(5);
         // Slot numbers must match the indexes the getters pass: 0 object type, 1 page type, 2
         // name, 3 category, 4 profile picture.

@@ -27,7 +27,7 @@ import com.facebook.moments.config.DefaultMomentsConfig;
 import com.facebook.moments.config.MomentsConfig;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
-import com.facebook.moments.data.api.MomentsAppSettings;
+import com.facebook.moments.serversettings.MomentsAppSettings;
 import com.facebook.moments.data.api.MomentsHttpApi;
 import com.facebook.moments.data.api.MomentsHttpApi$Request;
 import com.facebook.moments.data.api.MomentsHttpApi$ResponseCallback;
@@ -40,7 +40,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
-import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.utils.DateUtils;
 import com.facebook.moments.utils.SearchLocalizedStringsUtils;
@@ -499,7 +499,7 @@ public class NativeStoreBridge {
         return;
       }
     }
-    final SyncXPlatNetworkState$Builder builder = SyncXPlatNetworkState.newBuilder();
+    final SyncXPlatNetworkState.Builder builder = SyncXPlatNetworkState.newBuilder();
     builder.mIsQualityKnown = false;
     builder.mQualityScore = 0L;
     this.mNativeStore.onNetworkStateChange(builder.build());

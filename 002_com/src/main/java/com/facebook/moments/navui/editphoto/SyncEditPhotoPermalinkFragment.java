@@ -38,10 +38,10 @@ import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.suggestioncard.SuggestionTextUtil;
@@ -59,7 +59,7 @@ import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.springs.SimpleSpringListener;
@@ -219,7 +219,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
     }
 
     @Override
-    public final boolean onTransitionIn(String fromFragment, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+    public final boolean onTransitionIn(String fromFragment, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
         // If a spring is already at rest at 1, such as after restoring state, the card is shown at
         // once with no replay of the opening animation.
         if (this.expandSpring.isAt(1.0) || this.animationSpring.isAt(1.0)) {
@@ -295,7 +295,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
     }
 
     @Override
-    public final boolean onTransitionOut(String toFragment, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+    public final boolean onTransitionOut(String toFragment, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
         // Opening the recipient picker keeps this card in place with no collapse animation.
         if (Objects.equal(toFragment, "RecipientPicker")) {
             return false;
@@ -340,7 +340,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
             }
             return;
         }
-        SyncXPlatSuggestionDisplayUnit$Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(newUnit);
+        SyncXPlatSuggestionDisplayUnit.Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(newUnit);
         if (fragment.isEditAudienceEnabled()) {
             updateTitleBarButtons(fragment);
             // photoList is created once from the store's photos. After that it holds the edited
@@ -427,8 +427,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
      */
     public static void commitSelection(SyncEditPhotoPermalinkFragment fragment) {
         ImmutableList<SyncXPlatPhoto> selectItems = fragment.selectionController.getSelectedItems();
-        SyncXPlatSuggestionDisplayUnit$Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(fragment.suggestionDisplayUnit);
-        SyncXPlatPhotoCollection$Builder newCollection = SyncXPlatPhotoCollection.newBuilder();
+        SyncXPlatSuggestionDisplayUnit.Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(fragment.suggestionDisplayUnit);
+        SyncXPlatPhotoCollection.Builder newCollection = SyncXPlatPhotoCollection.newBuilder();
         newCollection.mPhotos = selectItems;
         builder.mPhotoCollection = newCollection.build();
         fragment.suggestionDisplayUnit = builder.build();

@@ -35,14 +35,14 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode;
@@ -76,7 +76,7 @@ import com.facebook.moments.ui.base.LoadingView;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.ViewUtil;
@@ -607,7 +607,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   @Override
   public final boolean onTransitionIn(
       String parentTag,
-      TransitionableFragment$Type parentType,
+      TransitionableFragment.Type parentType,
       ChainableTransitionCallback transitionCallback) {
     boolean handled = false;
     if (Objects.equal(parentTag, "SyncEditPhotoPermalink") ||
@@ -648,7 +648,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   @Override
   public final boolean onTransitionOut(
       String parentTag,
-      TransitionableFragment$Type parentType,
+      TransitionableFragment.Type parentType,
       ChainableTransitionCallback transitionCallback) {
     if (Objects.equal(parentTag, "RecipientPicker")) {
       transitionCallback.addCallback(new NavTabSuggestionsFragment$17(this));
@@ -757,17 +757,17 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           List<SyncXPlatUser> users = currentFragment.pickedUsers;
           SyncXPlatSuggestionUnit unit =
               SyncModelUtils.withUsers(state.mConfigs.get(0).mSuggestionContext.mSuggestionUnit, users);
-          SyncXPlatSuggestionContext$Builder contextBuilder =
+          SyncXPlatSuggestionContext.Builder contextBuilder =
               SyncXPlatSuggestionContext.newBuilder(state.mConfigs.get(0).mSuggestionContext);
           contextBuilder.mSuggestionUnit = unit;
           SyncXPlatSuggestionContext context = contextBuilder.build();
-          SyncXPlatSuggestionCardConfig$Builder configBuilder =
+          SyncXPlatSuggestionCardConfig.Builder configBuilder =
               SyncXPlatSuggestionCardConfig.newBuilder(state.mConfigs.get(0));
           configBuilder.mSuggestionContext = context;
           SyncXPlatSuggestionCardConfig config = configBuilder.build();
           List<SyncXPlatSuggestionCardConfig> mutableConfigs = new ArrayList<>(state.mConfigs);
           mutableConfigs.set(0, config);
-          SyncXPlatSuggestionStackState$Builder stateBuilder = SyncXPlatSuggestionStackState.newBuilder(state);
+          SyncXPlatSuggestionStackState.Builder stateBuilder = SyncXPlatSuggestionStackState.newBuilder(state);
           stateBuilder.mConfigs = mutableConfigs;
           currentFragment.stackState = stateBuilder.build();
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.support.v4.util.Pools;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -57,14 +57,14 @@ public class ExploratoryPeopleItem extends Component {
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     // The handler id selects the event; ids other than the two below are ignored and return null.
-    int action = eventHandler.b;
+    int action = eventHandler.id;
     switch (action) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.params[0], (ErrorEvent) event);
         break;
       // Item click
       case 27430868:
-        ExploratoryPeopleItem component = (ExploratoryPeopleItem)eventHandler.a;
+        ExploratoryPeopleItem component = (ExploratoryPeopleItem)eventHandler.mHasEventDispatcher;
         // Resolves the spec for its side effect only; the result is not used.
         FbInjector.a(0, 680, injectionContext);
         // Uses the component stored in the handler, not this instance, so the click reports that
@@ -112,7 +112,7 @@ public class ExploratoryPeopleItem extends Component {
     Column$Builder column = (Column$Builder) ((Column$Builder) Column.b(componentContext)
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
-    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils$ScaleType.c)
+    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils.ScaleType.c)
         .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
             .b(Uri.parse(user.mProfilePic96URL))
             .o())

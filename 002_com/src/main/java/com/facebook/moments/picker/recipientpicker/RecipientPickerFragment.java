@@ -51,7 +51,7 @@ import com.facebook.moments.model.lists.TransientUserList;
 import com.facebook.moments.model.lists.UserList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.permissions.MomentsPermissionManager;
 import com.facebook.moments.picker.recipientpicker.model.ListItem;
@@ -66,7 +66,7 @@ import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent$Builder;
 import com.facebook.moments.picker.syncpicker.PickerMode;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncXPlatFolderSelectionController;
 import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -78,7 +78,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.KeyboardUtil;
@@ -198,9 +198,9 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   public FragmentTransitionType transitionType;
 
   public SyncXPlatUserSelectionController peopleSelection;
-  private SelectionController$Listener<SyncXPlatUser> peopleListener;
+  private SelectionController.Listener<SyncXPlatUser> peopleListener;
   public SyncXPlatFolderSelectionController folderSelection;
-  private SelectionController$Listener<SyncXPlatFolderThumb> folderListener;
+  private SelectionController.Listener<SyncXPlatFolderThumb> folderListener;
 
   private ViewGroup fragmentContainer;
 
@@ -528,7 +528,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionIn(
       final String prevFragmentTag,
-      final TransitionableFragment$Type prevFragmentType,
+      final TransitionableFragment.Type prevFragmentType,
       final ChainableTransitionCallback callback) {
     boolean result = true;
     switch (transitionType) {
@@ -559,7 +559,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionOut(
       final String nextFragmentTag,
-      final TransitionableFragment$Type nextFragmentType,
+      final TransitionableFragment.Type nextFragmentType,
       final ChainableTransitionCallback callback) {
     boolean result = true;
     switch (transitionType) {
@@ -904,7 +904,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
         final ImmutableList.Builder<SyncXPlatFolderThumb> thumbBuilder = ImmutableList.builder();
         for (final SyncXPlatFolder folder : folders) {
           if (folder != null && StringUtil.isEmpty(folder.mTitle)) {
-            final SyncXPlatFolderThumb$Builder folderThumbBuilder = SyncXPlatFolderThumb.newBuilder();
+            final SyncXPlatFolderThumb.Builder folderThumbBuilder = SyncXPlatFolderThumb.newBuilder();
             folderThumbBuilder.mFolder = folder;
             thumbBuilder.add(folderThumbBuilder.build());
           }

@@ -31,7 +31,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SimpleSelectionController;
@@ -51,7 +51,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -508,7 +508,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     selectionFragmentHelper.selectPendingItems(photos);
 
     // Combine the suggestion we have with what we have in the store
-    SyncXPlatSuggestionDisplayUnit$Builder unitBuilder;
+    SyncXPlatSuggestionDisplayUnit.Builder unitBuilder;
     if (suggestionDisplayUnit != null) {
       // A newer copy from the suggestion stack store, if one exists, is used as the base.
       SyncXPlatSuggestionDisplayUnit storedDisplayUnit =
@@ -654,7 +654,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public final boolean a(
     String previousTransitionTag,
-    TransitionableFragment$Type previousFragmentType,
+    TransitionableFragment.Type previousFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
     // Coming back with the card already shown skips the entry animation.
     if (expandSpring.g(1.0d) || animationSpring.g(1.0d)) {
@@ -670,7 +670,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public final boolean b(
     String nextTransitionTag,
-    TransitionableFragment$Type nextFragmentType,
+    TransitionableFragment.Type nextFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
     // For the pickers this screen stays underneath, so no exit animation is played.
     if (Objects.equal(nextTransitionTag, "PeoplePicker") ||

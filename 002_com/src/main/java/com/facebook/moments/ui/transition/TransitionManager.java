@@ -107,7 +107,7 @@ public class TransitionManager {
       classInit = init;
       try {
         if (init.needsInstance(injector)) {
-          ScopeAwareInjector scopeAwareInjector = init.getScopeAwareInjector();
+          ScopeAwareInjector scopeAwareInjector = init.getInjector();
           init.instance = new TransitionManager(
               FragmentActivityMethodAutoProvider.getFragmentActivity((InjectorLike) scopeAwareInjector),
               NavigationLogger.getInstance((InjectorLike) scopeAwareInjector),
@@ -147,8 +147,8 @@ public class TransitionManager {
       return;
     }
 
-    Transition.Builder builder = Transition.newBuilder();
-    builder.type = Transition.Type.POP;
+    Transition$Builder builder = Transition.newBuilder();
+    builder.type = Transition$Type.POP;
     builder.srcFragment = fragmentToPop;
     boolean success = requestTransitionWithMode(builder.build(), Mode.DELAYABLE);
     if (!success) {

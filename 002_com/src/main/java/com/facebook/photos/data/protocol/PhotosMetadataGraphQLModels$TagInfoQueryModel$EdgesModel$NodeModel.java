@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flat buffer with five slots: 0 object type, 1 node id, 2 flag, 3 text, 4 page.
@@ -98,13 +99,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void a(String paramString, ConsistencyTuple paramConsistencyTuple)
+  public final void populateConsistency(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
     paramConsistencyTuple.a();
   }
 
   @Override
-  public final void a(String paramString, Object paramObject, boolean paramBoolean)
+  public final void setConsistencyValue(String paramString, Object paramObject, boolean paramBoolean)
   {
   }
 
@@ -115,10 +116,10 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final Object a(JsonParser paramJsonParser)
+  public final Object a(JsonParser paramJsonParser) throws IOException
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parseNode(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
     a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
     return this;
@@ -187,9 +188,9 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.writeNode(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
   }
 }

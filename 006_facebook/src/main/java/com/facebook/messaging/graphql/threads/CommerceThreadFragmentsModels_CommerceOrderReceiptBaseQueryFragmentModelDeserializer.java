@@ -55,10 +55,10 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
         // Keys missing here fall back to the base class.
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 
     public static Set<String> getJsonFields() {
@@ -81,6 +81,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
      * The model class set here is the target that mapped fields are written into.
      */
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer() {
-        setModelClass(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
     }
 }

@@ -14,10 +14,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.data.kvcache.KVCache;
+import com.facebook.common.kvcache.KVCache;
 import com.facebook.moments.data.kvcache.KVCacheDbStorage;
 import com.facebook.moments.data.kvcache.KVCacheDbStorageImpl;
-import com.facebook.moments.data.kvcache.KVCacheNetworkLoader;
+import com.facebook.common.kvcache.KVCacheNetworkLoader;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -89,7 +89,7 @@ public class FaceRecStore {
             final ScopeSet scopeSet = ScopeSet.get();
             // The scope set is saved before entering the singleton scope and restored in the outer
             // finally, so a failing constructor cannot leak the scope to the calling thread.
-            final byte savedScope = scopeSet.save();
+            final byte savedScope = scopeSet.enterSingletonScope();
             try {
               final InjectorThreadStack stack =
                   ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();

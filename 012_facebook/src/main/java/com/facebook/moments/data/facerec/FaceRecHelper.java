@@ -22,8 +22,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.api.FaceRecApiMethod;
-import com.facebook.moments.api.FaceRecApiMethodParam;
-import com.facebook.moments.api.FaceRecApiMethodResponse;
+import com.facebook.moments.facerec.api.FaceRecApiMethodParam;
+import com.facebook.moments.facerec.api.FaceRecApiMethodResponse;
 import com.facebook.moments.facedetection.Tracker;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
@@ -110,7 +110,7 @@ public class FaceRecHelper {
           ScopeSet scopeSet = ScopeSet.get();
           // Scopes are saved and restored in finally so a failed build still leaves the caller's
           // injector scope as it was.
-          byte previousScopes = scopeSet.saveScopes();
+          byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
@@ -121,7 +121,7 @@ public class FaceRecHelper {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScopes(previousScopes);
+            scopeSet.restore(previousScopes);
           }
         }
       }

@@ -8,7 +8,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAssetExifInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
@@ -49,7 +49,7 @@ class LocalAssetsScanner$Worker implements Runnable {
 
   private LocalAssetsScanner$Worker(LocalAssetsScanner scanner) {
     this.scanner = scanner;
-    this.resolvedIds = Sets.a();
+    this.resolvedIds = Sets.newHashSet();
     this.assetIdentifiers = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     this.bucketNames = new ConcurrentHashMap<String, String>();
     this.detectionListener = new FaceRecService$DetectionListener() {
@@ -156,7 +156,7 @@ class LocalAssetsScanner$Worker implements Runnable {
   }
 
   private void startFaceDetection() {
-    List<SyncXPlatPhoto> unresolved = Lists.a();
+    List<SyncXPlatPhoto> unresolved = Lists.newArrayList();
     for (SyncXPlatPhoto photo : getPhotos()) {
       if (!isResolved(photo)) {
         unresolved.add(photo);
@@ -226,7 +226,7 @@ class LocalAssetsScanner$Worker implements Runnable {
     SyncXPlatLocalAsset localAsset = SyncXPlatModelFactories.toLocalAsset(photo);
     FaceRecMetaData metaData = scanner.faceRecCache.getMetaData(photo);
     if (metaData != null) {
-      SyncXPlatLocalAsset$Builder builder = SyncXPlatLocalAsset.newBuilder(localAsset);
+      SyncXPlatLocalAsset.Builder builder = SyncXPlatLocalAsset.newBuilder(localAsset);
 
       // Null faceboxes become an empty list so a metadata hit always yields non-null fields.
       builder.setFaceboxes(metaData.getFaceboxes() == null ?

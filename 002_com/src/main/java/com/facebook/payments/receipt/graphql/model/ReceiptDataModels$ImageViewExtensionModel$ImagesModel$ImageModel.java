@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Image model with slots 0 width, 1 height and 2 uri; the width and height ints are read eagerly,
@@ -32,15 +33,15 @@ public final class ReceiptDataModels$ImageViewExtensionModel$ImagesModel$ImageMo
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
         // Width and height are written inline as ints, so no offsets are needed for them.
-        flatBufferBuilder.b(0, this.width);
-        flatBufferBuilder.b(1, this.height);
+        flatBufferBuilder.a(0, this.width);
+        flatBufferBuilder.a(1, this.height);
         flatBufferBuilder.c(2, uriOffset);
         g();
         return flatBufferBuilder.c();
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

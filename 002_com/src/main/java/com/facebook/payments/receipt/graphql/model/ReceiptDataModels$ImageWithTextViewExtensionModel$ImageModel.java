@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Same layout as the other image model, with slots 0 width, 1 height and 2 uri, but it is parsed
@@ -29,15 +30,15 @@ public final class ReceiptDataModels$ImageWithTextViewExtensionModel$ImageModel 
         // The string offset must exist before c(3) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, this.width);
-        flatBufferBuilder.b(1, this.height);
+        flatBufferBuilder.a(0, this.width);
+        flatBufferBuilder.a(1, this.height);
         flatBufferBuilder.c(2, uriOffset);
         g();
         return flatBufferBuilder.c();
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ImageWithTextViewExtensionParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

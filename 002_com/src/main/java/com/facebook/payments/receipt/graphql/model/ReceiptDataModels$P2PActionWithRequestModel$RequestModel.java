@@ -17,6 +17,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Persistable node with a single slot 0 holding requestId, which b() also returns as the key.
@@ -39,8 +40,8 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.readFromJson(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.parse(jsonParser, flatBufferBuilder);
     }
 
     /**
@@ -77,7 +78,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getRequestId();
     }
 

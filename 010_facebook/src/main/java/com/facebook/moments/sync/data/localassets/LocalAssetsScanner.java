@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.facerec.FaceRecMetaData;
-import com.facebook.moments.data.facerec.FaceRecService;
+import com.facebook.moments.data.FaceRecService;
 import com.facebook.moments.data.facerec.FaceRecStore;
 import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
@@ -362,7 +362,7 @@ public class LocalAssetsScanner {
           // The caller's scope state is saved and restored around creation, so constructing inside
           // the singleton scope leaves no trace on this thread.
           ScopeSet scope = ScopeSet.get();
-          byte scopeId = scope.save();
+          byte scopeId = scope.enterSingletonScope();
           InjectorThreadStack stack;
           try {
             stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
