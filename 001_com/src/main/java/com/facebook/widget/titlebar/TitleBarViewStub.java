@@ -168,7 +168,7 @@ public class TitleBarViewStub extends View {
 
                   TitleBarViewStub obj = (TitleBarViewStub) injectMe;
                   obj.injectTitleBarViewStub(
-                    (Product) ProductMethodAutoProvider.a(injector),
+                    (Product) ProductMethodAutoProvider.getInstance(injector),
                     (Integer) Integer_TitleBarResourceIdMethodAutoProvider.getInstance__java_lang_Integer__com_facebook_widget_titlebar_TitleBarResourceId__INJECTED_BY_TemplateInjector(injector));
               }
 
