@@ -11,14 +11,4 @@ public class Column$Builder extends Component$ContainerBuilder<Column$Builder> {
   public Column build() {
     return (Column) super.build();
   }
-
-  @Override
-  public Column a() {
-    return build();
-  }
-
-  @Override
-  public Column b() {
-    return build();
-  }
 }

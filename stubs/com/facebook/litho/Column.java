@@ -18,8 +18,4 @@ public final class Column extends Container {
     return builder;
   }
 
-  /** Same as {@link #create(ComponentContext)}. */
-  public static Column$Builder b(ComponentContext c) {
-    return create(c);
-  }
 }

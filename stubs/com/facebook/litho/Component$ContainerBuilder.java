@@ -27,44 +27,9 @@ public abstract class Component$ContainerBuilder<T extends Component$ContainerBu
     return child(child == null ? null : child.build());
   }
 
-  /** Same as {@link #child(Component)}. */
-  public T a(Component child) {
-    return child(child);
-  }
-
-  /** Same as {@link #child(Component$Builder)}. */
-  public T a(Component$Builder child) {
-    return child(child);
-  }
-
-  /** Same as {@link #child(Component)}. */
-  public T b(Component child) {
-    return child(child);
-  }
-
-  /** Same as {@link #child(Component$Builder)}. */
-  public T b(Component$Builder child) {
-    return child(child);
-  }
-
   public T alignItems(YogaAlign alignItems) {
     mContainer.alignItems = alignItems;
     return getThis();
-  }
-
-  /** Same as {@link #alignItems}. */
-  public T b(YogaAlign alignItems) {
-    return alignItems(alignItems);
-  }
-
-  /** Same as {@link #alignItems}. */
-  public T a(YogaAlign alignItems) {
-    return alignItems(alignItems);
-  }
-
-  /** Same as {@link #alignItems}. */
-  public T c(YogaAlign alignItems) {
-    return alignItems(alignItems);
   }
 
   /** How wrapped lines sit across the container. */
@@ -73,20 +38,10 @@ public abstract class Component$ContainerBuilder<T extends Component$ContainerBu
     return getThis();
   }
 
-  /** Same as {@link #alignContent}. */
-  public T d(YogaAlign alignContent) {
-    return alignContent(alignContent);
-  }
-
   /** Whether the children are laid out in reverse order. */
   public T reverse(boolean reverse) {
     mContainer.reverse = reverse;
     return getThis();
-  }
-
-  /** Same as {@link #reverse}. */
-  public T a(boolean reverse) {
-    return reverse(reverse);
   }
 
   public T justifyContent(YogaJustify justifyContent) {
@@ -94,24 +49,9 @@ public abstract class Component$ContainerBuilder<T extends Component$ContainerBu
     return getThis();
   }
 
-  /** Same as {@link #justifyContent}. */
-  public T a(YogaJustify justifyContent) {
-    return justifyContent(justifyContent);
-  }
-
-  /** Same as {@link #justifyContent}. */
-  public T b(YogaJustify justifyContent) {
-    return justifyContent(justifyContent);
-  }
-
   public T wrap(YogaWrap wrap) {
     mContainer.wrap = wrap;
     return getThis();
-  }
-
-  /** Same as {@link #wrap}. */
-  public T b(YogaWrap wrap) {
-    return wrap(wrap);
   }
 
   @Override
@@ -122,13 +62,4 @@ public abstract class Component$ContainerBuilder<T extends Component$ContainerBu
     return container;
   }
 
-  /** Same as {@link #build}. */
-  public Component a() {
-    return build();
-  }
-
-  /** Same as {@link #build}. */
-  public Component b() {
-    return build();
-  }
 }

@@ -3,7 +3,6 @@ package com.facebook.litho;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 
 /**
@@ -42,28 +41,23 @@ public class ComponentContext extends ContextWrapper {
     return h;
   }
 
-  /** The resources of the Android context. */
-  public Resources c() {
-    return c.getResources();
-  }
-
   /** Reads the attributes of the given styleable from the default style. */
   public TypedArray a(int[] attrs, int defStyleAttr) {
     return c.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
   }
 
   /** Queues a state update of the scoped component; the tree lays out again afterwards. */
-  public void a(ComponentLifecycle$StateUpdate stateUpdate) {
+  public void updateStateAsync(ComponentLifecycle$StateUpdate stateUpdate) {
     updateState(stateUpdate, true);
   }
 
-  /** Same as {@link #a(ComponentLifecycle$StateUpdate)}; the name tells what the update is. */
-  public void a(ComponentLifecycle$StateUpdate stateUpdate, String attribution) {
+  /** Queues a state update as updateStateAsync does; the name tells what the update is. */
+  public void updateStateAsync(ComponentLifecycle$StateUpdate stateUpdate, String attribution) {
     updateState(stateUpdate, true);
   }
 
   /** Updates the scoped component's state and lays the tree out again before returning when on the main thread. */
-  public void c(ComponentLifecycle$StateUpdate stateUpdate) {
+  public void updateStateSync(ComponentLifecycle$StateUpdate stateUpdate) {
     updateState(stateUpdate, false);
   }
 

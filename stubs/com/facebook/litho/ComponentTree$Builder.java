@@ -15,17 +15,8 @@ public class ComponentTree$Builder {
     return this;
   }
 
-  /** Same as {@link #incrementalMount} with false. */
-  public ComponentTree$Builder b() {
-    return incrementalMount(false);
-  }
-
   public ComponentTree build() {
     return new ComponentTree(mContext, mRoot);
   }
 
-  /** Same as {@link #build}. */
-  public ComponentTree d() {
-    return build();
-  }
 }

@@ -34,11 +34,6 @@ public class ComponentTree {
     return new ComponentTree$Builder(context, root);
   }
 
-  /** Same as {@link #create}. */
-  public static ComponentTree$Builder a(ComponentContext context, Component root) {
-    return create(context, root);
-  }
-
   public ComponentContext getContext() {
     return mContext;
   }
@@ -55,11 +50,6 @@ public class ComponentTree {
   public void setRoot(Component root) {
     mRoot = root;
     layout();
-  }
-
-  /** Same as {@link #setRoot}. */
-  public void a(Component root) {
-    setRoot(root);
   }
 
   void setLithoView(LithoView lithoView) {

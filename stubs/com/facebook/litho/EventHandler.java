@@ -25,11 +25,6 @@ public class EventHandler<E> {
     return mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(this, event);
   }
 
-  /** Same as {@link #dispatchEvent}. */
-  public void a(E event) {
-    dispatchEvent(event);
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {

@@ -11,14 +11,4 @@ public class Row$Builder extends Component$ContainerBuilder<Row$Builder> {
   public Row build() {
     return (Row) super.build();
   }
-
-  @Override
-  public Row a() {
-    return build();
-  }
-
-  @Override
-  public Row b() {
-    return build();
-  }
 }

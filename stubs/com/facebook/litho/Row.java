@@ -18,8 +18,4 @@ public final class Row extends Container {
     return builder;
   }
 
-  /** Same as {@link #create(ComponentContext)}. */
-  public static Row$Builder b(ComponentContext c) {
-    return create(c);
-  }
 }

@@ -20,13 +20,4 @@ public class SizeSpec {
     return View.MeasureSpec.getMode(sizeSpec);
   }
 
-  /** Same as {@link #makeSizeSpec}. */
-  public static int a(int size, int mode) {
-    return makeSizeSpec(size, mode);
-  }
-
-  /** Same as {@link #getSize}. */
-  public static int b(int sizeSpec) {
-    return getSize(sizeSpec);
-  }
 }

@@ -18,8 +18,4 @@ public final class ThreadUtils {
     }
   }
 
-  /** Same as {@link #assertMainThread}. */
-  public static void b() {
-    assertMainThread();
-  }
 }

@@ -14,11 +14,6 @@ public class Wrapper$Builder extends Component$Builder<Wrapper$Builder> {
     return this;
   }
 
-  /** Same as {@link #delegate}. */
-  public Wrapper$Builder a(Component delegate) {
-    return delegate(delegate);
-  }
-
   @Override
   public Wrapper$Builder getThis() {
     return this;

@@ -14,11 +14,6 @@ public final class Wrapper extends Component {
     return builder;
   }
 
-  /** Same as {@link #create}. */
-  public static Wrapper$Builder b(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   protected Component onCreateLayout(ComponentContext c) {
     return delegate;

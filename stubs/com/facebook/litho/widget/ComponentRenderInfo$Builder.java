@@ -20,29 +20,14 @@ public class ComponentRenderInfo$Builder {
     return this;
   }
 
-  /** Same as {@link #isFullSpan}. */
-  public ComponentRenderInfo$Builder a(boolean isFullSpan) {
-    return isFullSpan(isFullSpan);
-  }
-
   public ComponentRenderInfo$Builder spanSize(int spanSize) {
     this.spanSize = spanSize;
     return this;
   }
 
-  /** Same as {@link #spanSize}. */
-  public ComponentRenderInfo$Builder a(int spanSize) {
-    return spanSize(spanSize);
-  }
-
   public ComponentRenderInfo$Builder isSticky(boolean isSticky) {
     this.isSticky = isSticky;
     return this;
-  }
-
-  /** Same as {@link #isSticky}. */
-  public ComponentRenderInfo$Builder b(boolean isSticky) {
-    return isSticky(isSticky);
   }
 
   public ComponentRenderInfo build() {
@@ -52,8 +37,4 @@ public class ComponentRenderInfo$Builder {
     return new ComponentRenderInfo(this);
   }
 
-  /** Same as {@link #build}. */
-  public ComponentRenderInfo a() {
-    return build();
-  }
 }

@@ -17,16 +17,6 @@ public class ComponentRenderInfo extends RenderInfo {
     return new ComponentRenderInfo$Builder();
   }
 
-  /** Same as {@link #create}. */
-  public static ComponentRenderInfo$Builder a() {
-    return create();
-  }
-
-  /** Same as {@link #create}. */
-  public static ComponentRenderInfo$Builder k() {
-    return create();
-  }
-
   public Component getComponent() {
     return component;
   }

@@ -20,28 +20,13 @@ public class Image$Builder extends Component$Builder<Image$Builder> {
     return this;
   }
 
-  /** Same as {@link #drawable}. */
-  public Image$Builder a(Drawable drawable) {
-    return drawable(drawable);
-  }
-
   public Image$Builder drawableRes(int resId) {
     return drawable(resolveDrawableRes(resId));
-  }
-
-  /** Same as {@link #drawableRes}. */
-  public Image$Builder a(int resId) {
-    return drawableRes(resId);
   }
 
   public Image$Builder scaleType(ImageView.ScaleType scaleType) {
     mImage.scaleType = scaleType;
     return this;
-  }
-
-  /** Same as {@link #scaleType}. */
-  public Image$Builder a(ImageView.ScaleType scaleType) {
-    return scaleType(scaleType);
   }
 
   @Override
@@ -57,13 +42,4 @@ public class Image$Builder extends Component$Builder<Image$Builder> {
     return image;
   }
 
-  /** Same as {@link #build}. */
-  public Image a() {
-    return build();
-  }
-
-  /** Same as {@link #build}. */
-  public Image b() {
-    return build();
-  }
 }

@@ -22,11 +22,6 @@ public final class Image extends Component {
     return builder;
   }
 
-  /** Same as {@link #create}. */
-  public static Image$Builder b(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public boolean isEquivalentTo(Component other) {
     if (this == other) {

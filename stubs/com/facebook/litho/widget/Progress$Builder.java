@@ -17,11 +17,6 @@ public class Progress$Builder extends Component$Builder<Progress$Builder> {
     return this;
   }
 
-  /** Same as {@link #color}. */
-  public Progress$Builder a(int color) {
-    return color(color);
-  }
-
   @Override
   public Progress$Builder getThis() {
     return this;
@@ -35,13 +30,4 @@ public class Progress$Builder extends Component$Builder<Progress$Builder> {
     return progress;
   }
 
-  /** Same as {@link #build}. */
-  public Progress a() {
-    return build();
-  }
-
-  /** Same as {@link #build}. */
-  public Progress b() {
-    return build();
-  }
 }

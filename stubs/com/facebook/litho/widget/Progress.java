@@ -22,11 +22,6 @@ public final class Progress extends Component {
     return builder;
   }
 
-  /** Same as {@link #create}. */
-  public static Progress$Builder b(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public boolean isEquivalentTo(Component other) {
     return other instanceof Progress && ((Progress) other).color == color;

@@ -17,11 +17,6 @@ public class Recycler$Builder extends Component$Builder<Recycler$Builder> {
     return this;
   }
 
-  /** Same as {@link #binder}. */
-  public Recycler$Builder a(RecyclerBinder binder) {
-    return binder(binder);
-  }
-
   @Override
   public Recycler$Builder getThis() {
     return this;

@@ -20,11 +20,6 @@ public final class Recycler extends Component {
     return builder;
   }
 
-  /** Same as {@link #create}. */
-  public static Recycler$Builder c(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public boolean isEquivalentTo(Component other) {
     return other instanceof Recycler && ((Recycler) other).binder == binder;

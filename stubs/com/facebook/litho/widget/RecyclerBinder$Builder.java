@@ -16,8 +16,4 @@ public class RecyclerBinder$Builder {
     return new RecyclerBinder(c, b != null ? b : new LinearLayoutInfo(c, 1, false));
   }
 
-  /** Same as {@link #build}. */
-  public RecyclerBinder a(ComponentContext c) {
-    return build(c);
-  }
 }

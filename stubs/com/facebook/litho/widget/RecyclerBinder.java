@@ -28,11 +28,6 @@ public class RecyclerBinder {
     mAdapter.notifyItemInserted(position);
   }
 
-  /** Same as {@link #insertItemAt}. */
-  public void b(int position, RenderInfo renderInfo) {
-    insertItemAt(position, renderInfo);
-  }
-
   public void updateItemAt(int position, RenderInfo renderInfo) {
     mItems.set(position, renderInfo);
     mAdapter.notifyItemChanged(position);

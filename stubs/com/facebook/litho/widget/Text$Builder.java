@@ -24,34 +24,14 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #text}. */
-  public Text$Builder a(CharSequence text) {
-    return text(text);
-  }
-
-  /** Same as {@link #text}. */
-  public Text$Builder b(CharSequence text) {
-    return text(text);
-  }
-
   public Text$Builder textRes(int resId) {
     a.text = resolveStringRes(resId);
     return this;
   }
 
-  /** Same as {@link #textRes}. */
-  public Text$Builder e(int resId) {
-    return textRes(resId);
-  }
-
   public Text$Builder textSizeSp(float sips) {
     a.g = sipsToPixels(sips);
     return this;
-  }
-
-  /** Same as {@link #textSizeSp}. */
-  public Text$Builder c(float sips) {
-    return textSizeSp(sips);
   }
 
   public Text$Builder textSizeDip(float dips) {
@@ -64,19 +44,9 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #textSizePx}. */
-  public Text$Builder h(int px) {
-    return textSizePx(px);
-  }
-
   public Text$Builder textSizeRes(int resId) {
     a.g = resolveDimenSizeRes(resId);
     return this;
-  }
-
-  /** Same as {@link #textSizeRes}. */
-  public Text$Builder i(int resId) {
-    return textSizeRes(resId);
   }
 
   public Text$Builder textColor(int color) {
@@ -84,19 +54,9 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #textColor}. */
-  public Text$Builder f(int color) {
-    return textColor(color);
-  }
-
   public Text$Builder textColorRes(int resId) {
     a.s = resolveColorRes(resId);
     return this;
-  }
-
-  /** Same as {@link #textColorRes}. */
-  public Text$Builder g(int resId) {
-    return textColorRes(resId);
   }
 
   public Text$Builder textStyle(int textStyle) {
@@ -109,11 +69,6 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #maxLines}. */
-  public Text$Builder b(int maxLines) {
-    return maxLines(maxLines);
-  }
-
   public Text$Builder minLines(int minLines) {
     a.r = minLines;
     return this;
@@ -124,29 +79,9 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #isSingleLine}. */
-  public Text$Builder c(boolean isSingleLine) {
-    return isSingleLine(isSingleLine);
-  }
-
-  /** Same as {@link #isSingleLine}. */
-  public Text$Builder d(boolean isSingleLine) {
-    return isSingleLine(isSingleLine);
-  }
-
   public Text$Builder shouldIncludeFontPadding(boolean shouldIncludeFontPadding) {
     a.h = shouldIncludeFontPadding;
     return this;
-  }
-
-  /** Same as {@link #shouldIncludeFontPadding}. */
-  public Text$Builder a(boolean shouldIncludeFontPadding) {
-    return shouldIncludeFontPadding(shouldIncludeFontPadding);
-  }
-
-  /** Same as {@link #shouldIncludeFontPadding}. */
-  public Text$Builder b(boolean shouldIncludeFontPadding) {
-    return shouldIncludeFontPadding(shouldIncludeFontPadding);
   }
 
   public Text$Builder ellipsize(TextUtils.TruncateAt ellipsize) {
@@ -154,19 +89,9 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #ellipsize}. */
-  public Text$Builder a(TextUtils.TruncateAt ellipsize) {
-    return ellipsize(ellipsize);
-  }
-
   public Text$Builder typeface(Typeface typeface) {
     a.typeface = typeface;
     return this;
-  }
-
-  /** Same as {@link #typeface}. */
-  public Text$Builder a(Typeface typeface) {
-    return typeface(typeface);
   }
 
   public Text$Builder textAlignment(Layout.Alignment textAlignment) {
@@ -174,19 +99,9 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #textAlignment}. */
-  public Text$Builder a(Layout.Alignment textAlignment) {
-    return textAlignment(textAlignment);
-  }
-
   public Text$Builder verticalGravity(VerticalGravity verticalGravity) {
     a.verticalGravity = verticalGravity;
     return this;
-  }
-
-  /** Same as {@link #verticalGravity}. */
-  public Text$Builder a(VerticalGravity verticalGravity) {
-    return verticalGravity(verticalGravity);
   }
 
   public Text$Builder spacingMultiplier(float spacingMultiplier) {
@@ -194,18 +109,8 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return this;
   }
 
-  /** Same as {@link #spacingMultiplier}. */
-  public Text$Builder b(float spacingMultiplier) {
-    return spacingMultiplier(spacingMultiplier);
-  }
-
   @Override
   public Text$Builder getThis() {
-    return this;
-  }
-
-  /** Same as {@link #getThis}. */
-  public Text$Builder e() {
     return this;
   }
 
@@ -217,18 +122,4 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
     return text;
   }
 
-  /** Same as {@link #build}. */
-  public Text a() {
-    return build();
-  }
-
-  /** Same as {@link #build}. */
-  public Text b() {
-    return build();
-  }
-
-  /** Same as {@link #build}. */
-  public Text g() {
-    return build();
-  }
 }

@@ -54,13 +54,8 @@ public final class Text extends Component {
     return builder;
   }
 
-  /** Same as {@link #create(ComponentContext)}. */
-  public static Text$Builder a(ComponentContext c) {
-    return create(c);
-  }
-
   /** A text that starts from the given text appearance style. */
-  public static Text$Builder a(ComponentContext c, int defStyleRes) {
+  public static Text$Builder create(ComponentContext c, int defStyleRes) {
     return create(c, 0, defStyleRes);
   }
 

@@ -21,29 +21,14 @@ public class FbFrescoImage$Builder extends Component$Builder<FbFrescoImage$Build
     return this;
   }
 
-  /** Same as {@link #controller}. */
-  public FbFrescoImage$Builder a(DraweeController controller) {
-    return controller(controller);
-  }
-
   public FbFrescoImage$Builder actualImageScaleType(ScalingUtils.ScaleType scaleType) {
     a.actualImageScaleType = scaleType;
     return this;
   }
 
-  /** Same as {@link #actualImageScaleType}. */
-  public FbFrescoImage$Builder a(ScalingUtils.ScaleType scaleType) {
-    return actualImageScaleType(scaleType);
-  }
-
   public FbFrescoImage$Builder roundingParams(RoundingParams roundingParams) {
     a.roundingParams = roundingParams;
     return this;
-  }
-
-  /** Same as {@link #roundingParams}. */
-  public FbFrescoImage$Builder a(RoundingParams roundingParams) {
-    return roundingParams(roundingParams);
   }
 
   /** Shown while the image loads. */
@@ -52,20 +37,10 @@ public class FbFrescoImage$Builder extends Component$Builder<FbFrescoImage$Build
     return this;
   }
 
-  /** Same as {@link #placeholderImageRes}. */
-  public FbFrescoImage$Builder b(int resId) {
-    return placeholderImageRes(resId);
-  }
-
   /** Shown when the image fails to load. */
   public FbFrescoImage$Builder failureImageRes(int resId) {
     a.k = resolveDrawableRes(resId);
     return this;
-  }
-
-  /** Same as {@link #failureImageRes}. */
-  public FbFrescoImage$Builder a(int resId) {
-    return failureImageRes(resId);
   }
 
   @Override
@@ -81,8 +56,4 @@ public class FbFrescoImage$Builder extends Component$Builder<FbFrescoImage$Build
     return image;
   }
 
-  /** Same as {@link #build}. */
-  public FbFrescoImage a() {
-    return build();
-  }
 }

@@ -30,11 +30,6 @@ public final class FbFrescoImage extends Component {
     return builder;
   }
 
-  /** Same as {@link #create}. */
-  public static FbFrescoImage$Builder b(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public boolean isEquivalentTo(Component other) {
     if (this == other) {

@@ -120,7 +120,7 @@ public class InterstitialWaveReceivedComponent extends Component {
     final FriendsNearbyWaveModel waveModel = model;
 
     Column$Builder mainLayoutColumnBuilder =
-        Column.create(componentContext).alignSelf(YogaAlign.CENTER).b(YogaAlign.FLEX_START)
+        Column.create(componentContext).alignSelf(YogaAlign.CENTER).alignItems(YogaAlign.FLEX_START)
         .justifyContent(YogaJustify.CENTER);
 
     // Build Card
@@ -184,7 +184,7 @@ public class InterstitialWaveReceivedComponent extends Component {
     cardColumnBuilder.child(textLayout);
 
     // Buttons are packed at the end of the row, so Dismiss sits before Wave back.
-    Row$Builder buttonRowBuilder = Row.create(componentContext).b(YogaAlign.CENTER)
+    Row$Builder buttonRowBuilder = Row.create(componentContext).alignItems(YogaAlign.CENTER)
         .justifyContent(YogaJustify.FLEX_END)
         .marginRes(YogaEdge.VERTICAL, R.dimen.fbui_padding_standard);
 

@@ -60,7 +60,7 @@ public final class InterstitialWaveSpinnerComponent extends Component {
         .flexShrink(0f)
         .flexGrow(1f)
         .justifyContent(YogaJustify.CENTER)
-        .b(YogaAlign.CENTER)
+        .alignItems(YogaAlign.CENTER)
         .child(Progress.create(componentContext).alignSelf(YogaAlign.CENTER)
             .background(background)
             .paddingDip(YogaEdge.ALL, padding)

@@ -201,7 +201,7 @@ public class InsightsFDSCaptureTool {
     @UiThread
     public static View wrapComponentInView(Component component) {
         // Uses a shallow copy so the tree being captured is not the one already on screen.
-        ComponentTree$Builder builder = ComponentTree.create(component.mScopedContext, component.makeShallowCopy()).b();
+        ComponentTree$Builder builder = ComponentTree.create(component.mScopedContext, component.makeShallowCopy()).incrementalMount(false);
         builder.d = false;
         ComponentTree tree = builder.build();
         LithoView lithoView = new LithoView(component.mScopedContext);

@@ -103,7 +103,7 @@ public class MigBottomButton extends Component {
 
     // The available width drives the text-size choice below; the whole measurement depends on this
     // spec.
-    final int measuredWidth = SizeSpec.b(widthSpec);
+    final int measuredWidth = SizeSpec.getSize(widthSpec);
 
     Row$Builder row = Row.create(context);
 
@@ -157,7 +157,7 @@ public class MigBottomButton extends Component {
 
     // Responsive text sizing.
     int maxSingleLineWidth = measuredWidth
-        - context.c().getDimensionPixelSize(R.dimen.mig_bottom_button_text_horizontal_margin) * 2;
+        - context.getResources().getDimensionPixelSize(R.dimen.mig_bottom_button_text_horizontal_margin) * 2;
 
     Size mSize = new Size();
     M3MigTextSize textSize = M3MigTextSize.MEDIUM;
@@ -173,8 +173,8 @@ public class MigBottomButton extends Component {
       // The height is unbounded so the measured width reflects the text, capped at the full
       // available width.
       text.measure(context,
-          SizeSpec.a(measuredWidth, SizeSpec.AT_MOST),
-          SizeSpec.a(0, SizeSpec.UNSPECIFIED),
+          SizeSpec.makeSizeSpec(measuredWidth, SizeSpec.AT_MOST),
+          SizeSpec.makeSizeSpec(0, SizeSpec.UNSPECIFIED),
           mSize);
     }
     int singleLineWidth = mSize.width;

@@ -71,14 +71,14 @@ public final boolean isEquivalentTo(Component that) {
 protected final Component onCreateLayout(ComponentContext c) {
   String text = this.title;
   String str = this.value;
-  return Row.b(c)
-      .a(Text.a((c), R.style.TextAppearance_Fig_LargeSize_PrimaryColor_Bold)
-                                                      .a(false)
-          .a(text + ": "))
-      .a(Text.a((c), R.style.TextAppearance_Fig_LargeSize_SecondaryColor_Bold)
-                                        .a(false)
-          .a(str == null ? "n/a" : str)
+  return Row.create(c)
+      .child(Text.create((c), R.style.TextAppearance_Fig_LargeSize_PrimaryColor_Bold)
+                                                      .shouldIncludeFontPadding(false)
+          .text(text + ": "))
+      .child(Text.create((c), R.style.TextAppearance_Fig_LargeSize_SecondaryColor_Bold)
+                                        .shouldIncludeFontPadding(false)
+          .text(str == null ? "n/a" : str)
           .marginDip(YogaEdge.START, 8.0f))
-      .a();
+      .build();
 }
 }

@@ -106,7 +106,7 @@ public class RecordScreencastComponent extends Component {
         RecordScreencastComponentSpec.progressHandler.postDelayed(progressRunnable, 50L);
         // Safe to fire on every visibility event because startRecording skips when a recorder
         // already exists.
-        controller.startRecording(context.c().getDisplayMetrics());
+        controller.startRecording(context.getResources().getDisplayMetrics());
         break;
       }
       case -674745626: {
@@ -124,7 +124,7 @@ public class RecordScreencastComponent extends Component {
           context.a(new RecordScreencastComponent$RestartProgressStateUpdate(),
               "RecordScreencastComponent.restartProgress");
         }
-        DisplayMetrics displayMetrics = context.c().getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // The old file is deleted before startRecording, which creates a new temp file.
         if (controller.outputFile != null) {
           controller.outputFile.delete();

@@ -218,9 +218,9 @@ public class ThreadTileComponentSpec {
 
     // The root is fixed at tileSize in both dimensions and does not shrink, so every stacked layer
     // fits it exactly.
-    final com.facebook.litho.Column$Builder rootBuilder = Column.b(componentContext)
+    final com.facebook.litho.Column$Builder rootBuilder = Column.create(componentContext)
         .flexShrink(0)
-        .a(YogaAlign.FLEX_START)
+        .alignItems(YogaAlign.FLEX_START)
         .widthPx(tileSize)
         .heightPx(tileSize);
     // A tile with its own initial uses its stored colors and draws no photo layer.

@@ -40,10 +40,10 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
       builder.setProps.set(0);
       // Creates the component tree once; later results swap the root into the existing tree.
       if (fragment.mComponentTree == null) {
-        fragment.mComponentTree = ComponentTree.a(fragment.mComponentContext, builder.build()).b().d();
+        fragment.mComponentTree = ComponentTree.create(fragment.mComponentContext, builder.build()).incrementalMount(false).build();
         fragment.mLithoView.setComponentTree(fragment.mComponentTree);
       } else {
-        fragment.mComponentTree.a(builder.buildComponent());
+        fragment.mComponentTree.setRoot(builder.buildComponent());
       }
       // Logs a campaign view only after content has rendered, using the referral arguments, any of
       // which may be null.

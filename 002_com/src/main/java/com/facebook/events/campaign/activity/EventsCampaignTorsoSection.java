@@ -122,9 +122,9 @@ public class EventsCampaignTorsoSection extends Section {
                 FbInjector.getInstance(0, ActivityModule$UL_id.activityId, this.injectionContext);
                 NativeTemplatesContainerComponent container = (NativeTemplatesContainerComponent) FbInjector.getInstance(2, 2796, this.injectionContext);
                 NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment fragment = model.getNativeTemplateView();
-                ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.a();
+                ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
                 renderInfoBuilder.a = container.newBuilder(context).nativeTemplateView(fragment).buildComponent();
-                o = renderInfoBuilder.a();
+                o = renderInfoBuilder.build();
                 break;
             case 54231758:
                 OnCheckIsSameItemEvent sameItemEvent = (OnCheckIsSameItemEvent) eventObject;

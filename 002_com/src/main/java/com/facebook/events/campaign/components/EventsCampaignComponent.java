@@ -73,7 +73,7 @@ public class EventsCampaignComponent extends Component {
         Row row = null;
         // With no template view the layout is null, so the component takes no space.
         if (fragment != null) {
-            Row$Builder rowBuilder = Row.b(context);
+            Row$Builder rowBuilder = Row.create(context);
             NativeTemplatesRecyclerComponent templatesRecyclerComponent = campaignComponentSpec.recyclerComponent;
             // Recycler builders are pooled; a new one is made only when the pool is empty.
             NativeTemplatesRecyclerComponent$Builder templatesRecyclerComponentBuilder = NativeTemplatesRecyclerComponent.builderPool.acquire();
@@ -87,7 +87,7 @@ public class EventsCampaignComponent extends Component {
             // check passes.
             templatesRecyclerComponentBuilder.setProps.set(0);
             // The recycler fills the full width and height of the row.
-            row = rowBuilder.a(((NativeTemplatesRecyclerComponent$Builder) templatesRecyclerComponentBuilder.widthPercent(100.0f)).heightPercent(100.0f)).a();
+            row = rowBuilder.child(((NativeTemplatesRecyclerComponent$Builder) templatesRecyclerComponentBuilder.widthPercent(100.0f)).heightPercent(100.0f)).build();
         }
         return row;
     }

@@ -249,7 +249,7 @@ public final class Button extends Component {
             }
             // flexShrink 0 keeps the image at full size, so the text absorbs any shortage of
             // space.
-            imageBuilder = ((Image$Builder) Image.create(c).a(wrap).a(scaleType).flexShrink(0.0f)).duplicateParentState(true);
+            imageBuilder = ((Image$Builder) Image.create(c).drawable(wrap).scaleType(scaleType).flexShrink(0.0f)).duplicateParentState(true);
             // imageSize defaults to -1, which keeps the image's own size. Any value of 0 or more
             // sets both width and height.
             if (imageSize >= 0) {
@@ -259,14 +259,14 @@ public final class Button extends Component {
         // Text is added only when non-empty, so both null and "" skip it.
         if (!TextUtils.isEmpty(text)) {
             // maxLines == 1 turns on single-line mode. Overflowing text is ellipsized at the end.
-            final Text$Builder baseTextBuilder = Text.create(c).a(false).a(text).h(textSize).c(maxLines == 1).b(maxLines).a(typeface).a(textAlignment).a(TextUtils.TruncateAt.END).e();
+            final Text$Builder baseTextBuilder = Text.create(c).shouldIncludeFontPadding(false).text(text).textSizePx(textSize).isSingleLine(maxLines == 1).maxLines(maxLines).typeface(typeface).textAlignment(textAlignment).ellipsize(TextUtils.TruncateAt.END).getThis();
             // Same priority as for the image: a tint list overrides the plain color for the text
             // too.
             if (colorStateList != null) {
                 baseTextBuilder.a.D = colorStateList;
             }
             else {
-                baseTextBuilder.f(color);
+                baseTextBuilder.textColor(color);
             }
             textBuilder = ((Text$Builder) baseTextBuilder.duplicateParentState(true)).flexShrink(1.0f);
             // The gap after the image exists only when text follows it.
@@ -278,10 +278,10 @@ public final class Button extends Component {
         // accessibility handler attach to a real view. The text doubles as the content
         // description.
         return ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
-                .flexShrink(0.0f)).a(YogaAlign.FLEX_START).b(YogaAlign.CENTER).a(YogaJustify.CENTER).a(imageBuilder)
-                .a(textBuilder).background(stateListDrawable))
+                .flexShrink(0.0f)).alignItems(YogaAlign.FLEX_START).alignItems(YogaAlign.CENTER).justifyContent(YogaJustify.CENTER).child(imageBuilder)
+                .child(textBuilder).background(stateListDrawable))
                 .onInitializeAccessibilityNodeInfoHandler(ComponentLifecycle.newEventHandler(c, 466811311,
-                new Object[] { c }))).focusable(true)).contentDescription(text)).wrapInView()).a();
+                new Object[] { c }))).focusable(true)).contentDescription(text)).wrapInView()).build();
     }
 
     static {

@@ -111,7 +111,7 @@ public final class Icon extends Component {
     ImageView.ScaleType scaleType = this.scaleType;
     // The drawable is tinted with the color before being handed to Image, so a change to either
     // prop needs a new layout.
-    return Image.b(context)
+    return Image.create(context)
         .a(GlyphColorizer.colorize(context.getResources(), drawable, color))
         .a(scaleType)
         .a();

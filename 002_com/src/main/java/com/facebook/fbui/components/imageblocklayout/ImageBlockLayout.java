@@ -160,7 +160,7 @@ public final class ImageBlockLayout extends Component {
     int trailingSize = this.trailingSize;
 
     // The image never shrinks and is inset by the start margin and vertical margin.
-    Wrapper$Builder imageComponent = image == null ? null : Wrapper.b(c).a(image).alignSelf(imageAlign).marginPx(
+    Wrapper$Builder imageComponent = image == null ? null : Wrapper.create(c).delegate(image).alignSelf(imageAlign).marginPx(
             YogaEdge.START,
             imageMarginStart).marginPx(YogaEdge.VERTICAL, verticalMargin).flexShrink(0);
 
@@ -177,7 +177,7 @@ public final class ImageBlockLayout extends Component {
     int spacingIndex = 0;
     // The middle column takes all leftover width; the start margin is applied on both horizontal
     // sides.
-    final Column$Builder childrenWrapper = Column.b(c)
+    final Column$Builder childrenWrapper = Column.create(c)
                                              .flexGrow(1)
                                              .flexShrink(1)
                                              .alignSelf(childrenAlign)
@@ -187,18 +187,18 @@ public final class ImageBlockLayout extends Component {
     // Each child gets the next spacing as top margin; the last spacing repeats.
     for (int i = 0, size = children.size(); i < size; i++) {
       if (hasSpacings) {
-        childrenWrapper.b(Wrapper.b(c).a(children.get(i)).marginPx(YogaEdge.TOP, spacing));
+        childrenWrapper.child(Wrapper.create(c).delegate(children.get(i)).marginPx(YogaEdge.TOP, spacing));
         if (spacingIndex + 1 < numSpacings) {
           spacingIndex++;
           spacing = childSpacings.get(spacingIndex);
         }
       } else {
-        childrenWrapper.b(children.get(i));
+        childrenWrapper.child(children.get(i));
       }
     }
 
     final Wrapper$Builder trailingComponentWrapper =
-        trailingComponent == null ? null : Wrapper.b(c).a(trailingComponent).alignSelf(trailingAlign)
+        trailingComponent == null ? null : Wrapper.create(c).delegate(trailingComponent).alignSelf(trailingAlign)
                                        .flexShrink(0);
     // As with the image, a size of zero or less keeps the intrinsic size.
     if (trailingComponentWrapper != null && trailingSize > 0) {
@@ -206,10 +206,10 @@ public final class ImageBlockLayout extends Component {
     }
 
     // A null image or trailing wrapper is passed as is and adds nothing to the row.
-    return Row.b(c)
-        .a(imageComponent)
-        .a(childrenWrapper)
-        .a(trailingComponentWrapper)
-        .a();
+    return Row.create(c)
+        .child(imageComponent)
+        .child(childrenWrapper)
+        .child(trailingComponentWrapper)
+        .build();
   }
 }

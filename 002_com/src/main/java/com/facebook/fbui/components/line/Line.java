@@ -55,7 +55,7 @@ public final class Line extends Component {
             ? Column.create(context)
             : Row.create(context))
             .flexShrink(0f))
-            .d(YogaAlign.FLEX_START);
+            .alignContent(YogaAlign.FLEX_START);
 
     SolidColor$Builder solidColorBuilder = SolidColor.b.acquire();
     if (solidColorBuilder == null) {
@@ -69,7 +69,7 @@ public final class Line extends Component {
     // thickness on the cross axis. With vertical and thickness 2, it is 2px wide and as tall as
     // the space allows.
     return containerBuilder
-        .b(
+        .child(
             ((SolidColor$Builder) ((SolidColor$Builder) ((SolidColor$Builder) solidColorBuilder.flexShrink(0f))
                 .widthPx(isVertical ? thickness : 0))
                 .heightPx(isVertical ? 0 : thickness))

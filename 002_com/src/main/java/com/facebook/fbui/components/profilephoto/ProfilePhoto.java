@@ -89,18 +89,18 @@ public class ProfilePhoto extends Component {
     }
 
     // A new controller is built from url and callerContext on every layout.
-    FbFrescoImage$Builder imageBuilder = FbFrescoImage.b(context)
-        .a(spec.controllerBuilder.get()
+    FbFrescoImage$Builder imageBuilder = FbFrescoImage.create(context)
+        .controller(spec.controllerBuilder.get()
             .a(url)
             .a(callerContext)
             .o());
     imageBuilder.a.j = placeholder;
     // Width and height both come from size, so the photo is always square.
     return ((FbFrescoImage$Builder) ((FbFrescoImage$Builder) imageBuilder
-            .a(cornerParams)
+            .roundingParams(cornerParams)
             .widthPx(size))
         .heightPx(size))
-        .a();
+        .build();
   }
 
   /**

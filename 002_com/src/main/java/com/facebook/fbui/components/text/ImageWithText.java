@@ -82,37 +82,37 @@ public final class ImageWithText extends Component {
     final YogaEdge padding;
     switch (iconPosition) {
       case 1:
-        container = Column.b(c);
+        container = Column.create(c);
         padding = YogaEdge.BOTTOM;
         break;
       case 2:
-        container = Row.b(c).a(true);
+        container = Row.create(c).reverse(true);
         padding = YogaEdge.START;
         break;
       case 3:
-        container = Column.b(c).a(true);
+        container = Column.create(c).reverse(true);
         padding = YogaEdge.TOP;
         break;
       default:
-        container = Row.b(c);
+        container = Row.create(c);
         padding = YogaEdge.END;
         break;
     }
 
     ((Component$ContainerBuilder) container.flexShrink(0))
-        .d(YogaAlign.FLEX_START)
-        .b(YogaJustify.CENTER)
-        .c(YogaAlign.CENTER);
+        .alignContent(YogaAlign.FLEX_START)
+        .justifyContent(YogaJustify.CENTER)
+        .alignItems(YogaAlign.CENTER);
 
     // With no icon the container holds only the content.
     if (icon != null) {
-      container.b(
-          ((Image$Builder) Image.b(c)
-              .a(icon)
+      container.child(
+          ((Image$Builder) Image.create(c)
+              .drawable(icon)
               .flexShrink(0))
               .paddingPx(padding, iconPadding));
     }
-    container.b(text);
+    container.child(text);
 
     return container.build();
   }

@@ -102,12 +102,12 @@ public class FigListItemActionComponentSpec {
 
       case 1: // blue text
       case 2: // secondary (gray) text
-        Text$Builder blueTextBuilder = Text.a(c,
+        Text$Builder blueTextBuilder = Text.create(c,
             type == 1
                 ? R.style.TextAppearance_Fig_MediumSize_BlueColor
                 : R.style.TextAppearance_Fig_MediumSize_SecondaryColor)
-            .a(false)
-            .a(text);
+            .shouldIncludeFontPadding(false)
+            .text(text);
 
         // Only secondary text overrides the style's color with gray 70; blue text keeps the color
         // from its style.
@@ -115,14 +115,14 @@ public class FigListItemActionComponentSpec {
           // The provider result is discarded, so this call only obtains the value from the
           // injector and has no effect on the layout.
           sutroQeProvider.get();
-          blueTextBuilder.g(R.color.fig_lightUI_gray_70);
+          blueTextBuilder.textColorRes(R.color.fig_lightUI_gray_70);
         }
 
         return blueTextBuilder.flexShrink(0)
             .alignSelf(YogaAlign.CENTER)
             .clickHandler(clickHandler)
             .marginRes(YogaEdge.END, R.dimen.fig_list_style_general_padding)
-            .g();
+            .build();
 
       // All four button cases share one layout and differ only in the flags that toButtonFlags
       // maps them to.
@@ -197,15 +197,15 @@ public class FigListItemActionComponentSpec {
       case 13: // text with a custom style
         // A textStyle of 0 means "not set" and falls back to the secondary medium style; any other
         // value is used as a style resource.
-        return Text.a(c, textStyle == 0
+        return Text.create(c, textStyle == 0
                 ? R.style.TextAppearance_Fig_MediumSize_SecondaryColor
                 : textStyle)
-            .a(text)
+            .text(text)
             .flexShrink(0)
             .alignSelf(YogaAlign.CENTER)
             .clickHandler(clickHandler)
             .marginRes(YogaEdge.END, R.dimen.fig_list_style_general_padding)
-            .g();
+            .build();
 
       case 11: // glyph button
         Icon.Builder iconBuilder = Icon.create(c)

@@ -214,9 +214,9 @@ public class FigListItemComponent extends Component {
     ImageBlockLayout.Builder layoutBuilder = ImageBlockLayout.create(componentContext);
     // Precedence is explicit image component, then drawable, then a Fresco image loaded from
     // imageUri, then no image. The Fresco image uses a gray 10 placeholder color.
-    Component image2 = image == null ? drawable == null ? imageUri == null ? null : FbFrescoImage.b(componentContext).a(mSpec.controllerBuilderProvider.get().a(FigListItemComponentSpec.callerContext)
+    Component image2 = image == null ? drawable == null ? imageUri == null ? null : FbFrescoImage.create(componentContext).a(mSpec.controllerBuilderProvider.get().a(FigListItemComponentSpec.callerContext)
               .b(imageUri)
-              .o()).b(R.color.fig_lightUI_gray_10).a(roundingParams).a(scaleType).a() : Image.b(componentContext).a(drawable).a() : image;
+              .o()).b(R.color.fig_lightUI_gray_10).a(roundingParams).a(scaleType).a() : Image.create(componentContext).drawable(drawable).build() : image;
     // The image is shallow-copied before it is attached, so the same component can also be used
     // elsewhere.
     layoutBuilder.layout.image = image2 != null ? image2.makeShallowCopy() : null;
@@ -235,7 +235,7 @@ public class FigListItemComponent extends Component {
                 .a(false)
                 .b(bodyMaxLines)
                 .a(TextUtils.TruncateAt.END)
-                .a(body)).testKey("list_item_body")).g())
+                .a(body)).testKey("list_item_body")).build())
             .addChild(TextUtils.isEmpty(meta) ? null :
             ((Text$Builder) (Text.a(componentContext, Const.metaStyleRes(metaStyle))
                 .a(false)
@@ -244,7 +244,7 @@ public class FigListItemComponent extends Component {
                 .a(meta)
                 .g(mSpec.metaEmphasis
                   ? R.color.fig_lightUI_gray_70
-                  : R.color.fig_lightUI_gray_45)).testKey("list_item_meta")).g());
+                  : R.color.fig_lightUI_gray_45)).testKey("list_item_meta")).build());
     Component buildComponent = layoutBuilder.trailingComponent(accessory)
             .trailingAlign(YogaAlign.CENTER)
             .marginStartRes(R.dimen.fig_list_style_general_padding)

@@ -126,14 +126,14 @@ public class FigSectionHeaderComponent extends Component {
     }
     // Single-line title that is cut with an ellipsis at the end when it does not fit, so a long
     // title cannot push the action label out of the row.
-    Text$Builder $header = Text.a($componentContext, R.style.TextAppearance_Fig_MediumSize_SutroSecondaryColor).b(false).b($title).d(true).a(TextUtils.TruncateAt.END);
+    Text$Builder $header = Text.create($componentContext, R.style.TextAppearance_Fig_MediumSize_SutroSecondaryColor).shouldIncludeFontPadding(false).text($title).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END);
     // Swaps in a Roboto typeface clone in place of the style's own font. The value 3 is passed
     // straight through to the helper.
     $header.a(CustomFontHelper.getTypefaceClone($componentContext.c, CustomFontHelper$FontFamily.ROBOTO, Integer.valueOf(3), null));
     // The row never shrinks and centres its children vertically. With top padding the row is 48dp
     // tall with 8dp above the content, so the content area stays 40dp, the same as the 40dp row
     // without padding.
-    Row$Builder $rowBuilder = (Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.b($componentContext).flexShrink(0.0f)).b(YogaAlign.CENTER).backgroundColor($whiteBackground ? -1 : 0)).heightDip($withTopPadding ? 48.0f : 40.0f)).widthPercent(100.0f)).paddingDip(YogaEdge.TOP, $withTopPadding ? 8.0f : 0.0f);
+    Row$Builder $rowBuilder = (Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create($componentContext).flexShrink(0.0f)).alignItems(YogaAlign.CENTER).backgroundColor($whiteBackground ? -1 : 0)).heightDip($withTopPadding ? 48.0f : 40.0f)).widthPercent(100.0f)).paddingDip(YogaEdge.TOP, $withTopPadding ? 8.0f : 0.0f);
     // When showDivider is false the divider builder stays null and no divider child is added to
     // the row.
     if (!$showDivider) {
@@ -157,9 +157,9 @@ public class FigSectionHeaderComponent extends Component {
       // The action has shrink factor 4 while the title has grow 1 and the default shrink, so when
       // space is tight the action gives up width faster than the title. It is announced as a
       // Button to accessibility services.
-      $action = (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.a($componentContext, R.style.TextAppearance_Fig_SmallSize_SutroSecondaryColor).b(false).b($actionLabel).d(true).a(TextUtils.TruncateAt.END).flexShrink(4.0f)).marginDip(YogaEdge.END, 12.0f)).clickHandler($actionClickHandler)).accessibilityRole("android.widget.Button")).key($actionKey)).key($actionOverrideKey);
+      $action = (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create($componentContext, R.style.TextAppearance_Fig_SmallSize_SutroSecondaryColor).shouldIncludeFontPadding(false).text($actionLabel).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).flexShrink(4.0f)).marginDip(YogaEdge.END, 12.0f)).clickHandler($actionClickHandler)).accessibilityRole("android.widget.Button")).key($actionKey)).key($actionOverrideKey);
     }
     // A null action builder leaves the row with only the divider and the title.
-    return ((Row$Builder) $row.a($action)).a();
+    return ((Row$Builder) $row.child($action)).build();
   }
 }

@@ -324,21 +324,21 @@ public class FigTextComponent extends Component {
     final int topMarginToScaleFontSize = (-1 * fontMetrics.ascent) - capHeight;
     final int bottomMarginToScaleFontSize = lineHeight - fontMetrics.descent;
 
-    Text$Builder result = Text.a(c, style)
-      .a(antiAliased)
-      .a(textPaint.getTypeface())
-      .a(text)
-      .e()
-      .a(truncateAt);
+    Text$Builder result = Text.create(c, style)
+      .shouldIncludeFontPadding(antiAliased)
+      .typeface(textPaint.getTypeface())
+      .text(text)
+      .getThis()
+      .ellipsize(truncateAt);
     result.a.s = textColor;
-    result = result.b(maxLines);
+    result = result.maxLines(maxLines);
     result.a.r = minLines;
     result.a.o = maxWidth;
-    result = result.c(singleLine);
+    result = result.isSingleLine(singleLine);
     result.a.g = resolvedTextSize;
-    result = result.b(lineSpacingMultiplier)
-      .a(verticalGravity)
-      .a(alignment);
+    result = result.spacingMultiplier(lineSpacingMultiplier)
+      .verticalGravity(verticalGravity)
+      .textAlignment(alignment);
     result.a.h = includeFontPadding;
     result.a.E = textDirection;
     // The top margin can go negative, which pulls the text up so the top of its capitals sits at
@@ -346,6 +346,6 @@ public class FigTextComponent extends Component {
     return ((Text$Builder) ((Text$Builder) result
       .marginPx(YogaEdge.TOP, topOffset - topMarginToScaleFontSize))
       .marginPx(YogaEdge.BOTTOM, bottomMarginToScaleFontSize))
-      .g();
+      .build();
   }
 }

@@ -75,7 +75,7 @@ public class FigEditTextComponentSpec {
             errorTextBuilder = null;
         } else {
             // Horizontal padding is 4dp only for type 0.
-            errorTextBuilder = (Text$Builder) Text.a(componentContext).a(false).a(errorText).c(true).a(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
+            errorTextBuilder = (Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(errorText).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
         }
         TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(styleRes, R.styleable.FigEditTextInternal);
         try {
@@ -98,8 +98,8 @@ public class FigEditTextComponentSpec {
             builder.a.l = colorStateList2;
             builder.background(drawable);
             if (errorTextBuilder != null) {
-                errorTextBuilder.h((int) obtainStyledAttributes.getDimension(14, 0.0f));
-                errorTextBuilder.g(R.color.fig_char_counter_text_color_overflow_enabled_activated);
+                errorTextBuilder.textSizePx((int) obtainStyledAttributes.getDimension(14, 0.0f));
+                errorTextBuilder.textColorRes(R.color.fig_char_counter_text_color_overflow_enabled_activated);
             }
         } finally {
             // The styled attributes are recycled even if reading them throws.
@@ -111,6 +111,6 @@ public class FigEditTextComponentSpec {
         }
         // The edit text grows to fill the column; a null error builder is passed when there is no
         // error.
-        return Column.b(componentContext).a(builder.flexGrow(1.0f)).a(errorTextBuilder).b();
+        return Column.create(componentContext).child(builder.flexGrow(1.0f)).child(errorTextBuilder).build();
     }
 }

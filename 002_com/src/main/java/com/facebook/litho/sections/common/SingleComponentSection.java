@@ -107,15 +107,15 @@ public final class SingleComponentSection extends Section {
 
       // With no component on the a side, the new component goes to changeSet.a at index 0.
       if (componentDiff.a == null) {
-        ComponentRenderInfo$Builder builder = ComponentRenderInfo.a();
+        ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
         builder.a = (Component) componentDiff.b;
         changeSet.a(
             0,
             builder
-                .a(isFullSpan)
-                .a(spanSize)
-                .b(isSticky)
-                .a());
+                .isFullSpan(isFullSpan)
+                .spanSize(spanSize)
+                .isSticky(isSticky)
+                .build());
       } else {
         // Old values use the same defaults, so null and an explicit default (null span size
         // against 1) compare equal. If nothing differs here and isEquivalentTo holds, the change
@@ -134,15 +134,15 @@ public final class SingleComponentSection extends Section {
             || previousSpanSize != spanSize
             || previousIsSticky != isSticky
             || !((Component) componentDiff.a).isEquivalentTo((Component) componentDiff.b)) {
-          ComponentRenderInfo$Builder builder = ComponentRenderInfo.a();
+          ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
           builder.a = (Component) componentDiff.b;
           changeSet.b(
               0,
               builder
-                  .a(isFullSpan)
-                  .a(spanSize)
-                  .b(isSticky)
-                  .a());
+                  .isFullSpan(isFullSpan)
+                  .spanSize(spanSize)
+                  .isSticky(isSticky)
+                  .build());
         }
       }
     }

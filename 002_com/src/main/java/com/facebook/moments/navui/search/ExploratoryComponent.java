@@ -93,7 +93,7 @@ public class ExploratoryComponent extends Component {
     ImmutableList<SXPSearchResult> peopleResults = this.peopleResults;
     ImmutableList<SXPSearchResult> tagResults = this.tagResults;
     ImmutableList<SXPSearchResult> placeResults = this.placeResults;
-    Component$ContainerBuilder column = (Component$ContainerBuilder) Column.b(componentContext).backgroundRes(
+    Component$ContainerBuilder column = (Component$ContainerBuilder) Column.create(componentContext).backgroundRes(
         R.color.white);
     // Each row is added only when its list is non-empty; a null list throws here, so all three
     // result props must be set.
@@ -120,7 +120,7 @@ public class ExploratoryComponent extends Component {
       builder.component.results = peopleResults;
       builder.propsSet.set(0);
       // Rows are appended in a fixed order: people, then tags, then places.
-      column = column.b(builder);
+      column = column.child(builder);
     }
     if (!tagResults.isEmpty()) {
       ExploratoryTagRow exploratoryTagRow = exploratoryComponentSpec.tagRow;
@@ -164,7 +164,7 @@ public class ExploratoryComponent extends Component {
       builder3.propsSet.set(2);
       builder3.component.results = placeResults;
       builder3.propsSet.set(0);
-      column = column.b(builder3);
+      column = column.child(builder3);
     }
     return column.build();
   }

@@ -109,10 +109,10 @@ public class ExploratoryPeopleItem extends Component {
     // Requires the result to identify a user; a null identifier or user throws here.
     SXPUser user = searchResult.mIdentifier.mUser;
     String displayName = peopleItemSpec.displayStringHelper.getDisplayString(searchResult.mIdentifier);
-    Column$Builder column = (Column$Builder) ((Column$Builder) Column.b(componentContext)
+    Column$Builder column = (Column$Builder) ((Column$Builder) Column.create(componentContext)
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
-    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils.ScaleType.c)
+    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.create(componentContext).actualImageScaleType(ScalingUtils.ScaleType.c)
         .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
             .b(Uri.parse(user.mProfilePic96URL))
             .o())
@@ -120,13 +120,13 @@ public class ExploratoryPeopleItem extends Component {
     RoundingParams roundingParams = new RoundingParams();
     // Enabling this flag on the rounding params makes the square avatar render as a circle.
     roundingParams.b = true;
-    return column.a(((FbFrescoImage$Builder) ((FbFrescoImage$Builder) controllerBuilder.a(roundingParams)
+    return column.child(((FbFrescoImage$Builder) ((FbFrescoImage$Builder) controllerBuilder.roundingParams(roundingParams)
                       .widthRes(R.dimen.exploratory_people_item_size))
                       .heightRes(R.dimen.exploratory_people_item_size))
                       .alignSelf(YogaAlign.CENTER))
-        .a(((Text$Builder) Text.a(componentContext).a(false).a(displayName).c(12.0F)
+        .child(((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(displayName).textSizeSp(12.0F)
             .marginRes(YogaEdge.TOP, R.dimen.exploratory_people_name_margin))
             .alignSelf(YogaAlign.CENTER))
-        .b();
+        .build();
   }
 }

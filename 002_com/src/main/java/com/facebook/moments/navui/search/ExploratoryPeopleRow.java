@@ -134,7 +134,7 @@ public class ExploratoryPeopleRow extends Component {
     RecyclerBinder$Builder binderBuilder = new RecyclerBinder$Builder();
     // horizontal, not reversed
     binderBuilder.b = new LinearLayoutInfo(c, 0, false);
-    RecyclerBinder recyclerBinder = binderBuilder.a(c);
+    RecyclerBinder recyclerBinder = binderBuilder.build(c);
 
     // With no saved query the default is "", which only matches a result whose full name is also
     // "".
@@ -154,7 +154,7 @@ public class ExploratoryPeopleRow extends Component {
     // show only up to 10 items
     for (int i = 0; i < Math.min(orderedResults.size(), 10); ++i) {
       final SXPSearchResult searchResult = orderedResults.get(i);
-      ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.a();
+      ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
       ExploratoryPeopleItem item = spec.item;
       // The pool can be empty, so a fresh builder is made when acquire returns null.
       ExploratoryPeopleItem$Builder itemBuilder = ExploratoryPeopleItem.pool.acquire();
@@ -173,36 +173,36 @@ public class ExploratoryPeopleRow extends Component {
       renderInfoBuilder.a = itemBuilder.a();
 
       // Items are inserted at their own index i, so the binder order follows orderedResults.
-      recyclerBinder.b(i, renderInfoBuilder.a());
+      recyclerBinder.insertItemAt(i, renderInfoBuilder.build());
     }
 
-    return Column.b(c)
-        .a(
-            ((Row$Builder) ((Row$Builder) Row.b(c)
+    return Column.create(c)
+        .child(
+            ((Row$Builder) ((Row$Builder) Row.create(c)
                 .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin))
                 .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin))
-                .a(
-                    Text.a(c)
-                        .a(false)
-                        .e(R.string.search_exploratory_people)
-                        .c(15.0F)
-                        .a(Typeface.create("sans-serif", Typeface.BOLD)))
-                .a(
-                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.b(c)
+                .child(
+                    Text.create(c)
+                        .shouldIncludeFontPadding(false)
+                        .textRes(R.string.search_exploratory_people)
+                        .textSizeSp(15.0F)
+                        .typeface(Typeface.create("sans-serif", Typeface.BOLD)))
+                .child(
+                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.create(c)
                         .clickHandler(
                             ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c})))
                         .positionType(YogaPositionType.ABSOLUTE))
                         .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin))
-                        .a(
-                            Text.a(c)
-                                .a(false)
-                                .e(R.string.search_exploratory_more)
-                                .c(14.0F)
-                                .g(R.color.gray))))
-        .a(
-            Recycler.c(c)
-                .a(recyclerBinder)
+                        .child(
+                            Text.create(c)
+                                .shouldIncludeFontPadding(false)
+                                .textRes(R.string.search_exploratory_more)
+                                .textSizeSp(14.0F)
+                                .textColorRes(R.color.gray))))
+        .child(
+            Recycler.create(c)
+                .binder(recyclerBinder)
                 .heightRes(R.dimen.exploratory_people_recycler_height))
-        .b();
+        .build();
   }
 }

@@ -79,20 +79,20 @@ public final class ExploratoryPlaceItem extends Component {
   protected final Component onCreateLayout(ComponentContext c) {
     ExploratoryPlaceRowSpec$PlaceData _placeData = placeData;
 
-    return ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.b(c)
+    return ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
         .clickHandler(ComponentLifecycle.newEventHandler(c, -1246435328, new Object[]{c})))
         .backgroundRes(R.drawable.exploratory_item_background))
         .marginRes(YogaEdge.RIGHT, R.dimen.exploratory_item_right_margin))
         .marginRes(YogaEdge.BOTTOM, R.dimen.exploratory_item_bottom_margin))
-        .a(
-            ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.a(c)
-                .a(false)
+        .child(
+            ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(c)
+                .shouldIncludeFontPadding(false)
                 .a(_placeData.label)
                 .c(14.0F)
                 .marginDip(YogaEdge.RIGHT, 15.0F))
                 .marginDip(YogaEdge.LEFT, 15.0F))
                 .paddingDip(YogaEdge.TOP, 5.0F))
                 .paddingDip(YogaEdge.BOTTOM, 5.0F))
-        .a();
+        .build();
   }
 }

@@ -125,34 +125,34 @@ public class ExploratoryPlaceRow extends Component {
     SearchFragment _searchFragment = searchFragment;
     ImmutableList<SXPSearchResult> _results = results;
 
-    Column$Builder column = Column.b(c)
-        .a(
-            ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.b(c)
+    Column$Builder column = Column.create(c)
+        .child(
+            ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
                 .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin))
                 .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin))
                 .marginDip(YogaEdge.BOTTOM, 18.0F))
-                .a(
-                    Text.a(c)
-                        .a(false)
-                        .e(R.string.search_exploratory_places)
-                        .c(15.0F)
-                        .a(Typeface.create("sans-serif", Typeface.BOLD)))
-                .a(
-                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.b(c)
+                .child(
+                    Text.create(c)
+                        .shouldIncludeFontPadding(false)
+                        .textRes(R.string.search_exploratory_places)
+                        .textSizeSp(15.0F)
+                        .typeface(Typeface.create("sans-serif", Typeface.BOLD)))
+                .child(
+                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.create(c)
                         .clickHandler(
                             ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c})))
                         .positionType(YogaPositionType.ABSOLUTE))
                         .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin))
-                        .a(
-                            Text.a(c)
-                                .a(false)
-                                .e(R.string.search_exploratory_more)
-                                .c(14.0F)
-                                .g(R.color.gray))));
+                        .child(
+                            Text.create(c)
+                                .shouldIncludeFontPadding(false)
+                                .textRes(R.string.search_exploratory_more)
+                                .textSizeSp(14.0F)
+                                .textColorRes(R.color.gray))));
 
     // WRAP lets the chips flow onto more lines instead of overflowing the row.
-    Component$ContainerBuilder columnItems = (Component$ContainerBuilder) Row.b(c)
-        .b(YogaWrap.WRAP)
+    Component$ContainerBuilder columnItems = (Component$ContainerBuilder) Row.create(c)
+        .wrap(YogaWrap.WRAP)
         .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin);
 
     String searchQuery = spec.sharedPreferences.getString(MomentsPrefKeys.SEARCH_QUERY, "");
@@ -213,9 +213,9 @@ public class ExploratoryPlaceRow extends Component {
       itemBuilder.propsSet.set(1);
       itemBuilder.component.placeData = item;
       itemBuilder.propsSet.set(0);
-      columnItems = columnItems.b(itemBuilder);
+      columnItems = columnItems.child(itemBuilder);
     }
 
-    return column.a(columnItems).b();
+    return column.child(columnItems).build();
   }
 }

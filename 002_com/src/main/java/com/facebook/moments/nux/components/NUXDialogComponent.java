@@ -338,47 +338,47 @@ public final class NUXDialogComponent extends Component {
     // child, used for the sub-body, the divider, the spacer and the left button, is left out of
     // the layout.
     return Column.create(componentContext)
-        .a(((Image$Builder) ((Image$Builder) ((Image$Builder) Image.create(componentContext).a(imageRes).flexShrink(0.0f))
+        .child(((Image$Builder) ((Image$Builder) ((Image$Builder) Image.create(componentContext).drawableRes(imageRes).flexShrink(0.0f))
             .backgroundRes(imageBackgroundRes)).paddingDip(YogaEdge.HORIZONTAL, imageHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, imageVerticalPadding))
-        .a(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).a(false).a(Html.fromHtml(nuxTitleText))
-            .a(titleTypeface).c(titleTextSize).g(titleTextColor).a(Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
+        .child(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(Html.fromHtml(nuxTitleText))
+            .typeface(titleTypeface).textSizeSp(titleTextSize).textColorRes(titleTextColor).textAlignment(Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
             .alignSelf(titleAlignStart ? YogaAlign.FLEX_START : YogaAlign.CENTER))
             .paddingDip(YogaEdge.HORIZONTAL, titleHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, titleVerticalPadding))
-        .a(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).a(false).a(nuxBodyText).a(bodyTypeface)
-            .c(bodyTextSize).b(1.2f).g(bodyTextColor)
-            .a(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
+        .child(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxBodyText).typeface(bodyTypeface)
+            .textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
+            .text(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
             .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
-        .a(nuxSubBodyText == null ? null
-            : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).a(false).a(nuxSubBodyText)
-            .a(bodyTypeface).c(bodyTextSize).b(1.2f).g(bodyTextColor)
-            .a(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
+        .child(nuxSubBodyText == null ? null
+            : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxSubBodyText)
+            .typeface(bodyTypeface).textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
+            .text(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
             .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
-        .a(!showTitleDivider ? null
+        .child(!showTitleDivider ? null
             : (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(0).color(R.color.sync_title_bar_border).thicknessHalfDip()
             .flexShrink(0.0f)).alignSelf(YogaAlign.CENTER))
-        .a(((Row$Builder) Row.create(componentContext).alignSelf(YogaAlign.CENTER))
-            .a(showTitleDivider ? null : (Row$Builder) ((Row$Builder) Row.create(componentContext).flex(2.0f)).flexBasisDip(0.0f))
-            .a(!leftBtnVisible ? null
+        .child(((Row$Builder) Row.create(componentContext).alignSelf(YogaAlign.CENTER))
+            .child(showTitleDivider ? null : (Row$Builder) ((Row$Builder) Row.create(componentContext).flex(2.0f)).flexBasisDip(0.0f))
+            .child(!leftBtnVisible ? null
                 : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
-                .a(false).a(leftBtnText).a(Layout.Alignment.ALIGN_CENTER).a(Typeface.create("sans-serif", 0))
-                .g(R.color.sub_text_light_grey).c(15.0f).c(true).a(VerticalGravity.CENTER).flex(1.0f))
+                .shouldIncludeFontPadding(false).text(leftBtnText).textAlignment(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.create("sans-serif", 0))
+                .textColorRes(R.color.sub_text_light_grey).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f))
                 .flexBasisDip(0.0f)).backgroundRes(R.drawable.press_state_background))
                 .paddingDip(YogaEdge.HORIZONTAL, 15.0f)).paddingDip(YogaEdge.VERTICAL, 15.0f))
                 .alignSelf(YogaAlign.CENTER))
                 .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 766065424, new Object[] { componentContext })))
-            .a(leftBtnVisible && showTitleDivider
+            .child(leftBtnVisible && showTitleDivider
                 ? (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(1).color(R.color.sync_title_bar_border).thicknessHalfDip().flex(0.0f))
                 .alignSelf(YogaAlign.CENTER) : null)
-            .a(((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
-                .a(false).a(rightBtnText).a(Layout.Alignment.ALIGN_CENTER).a(Typeface.create("sans-serif", showTitleDivider ? 0 : 1))
-                .g(R.color.sync_primary_color).c(15.0f).c(true).a(VerticalGravity.CENTER).flex(1.0f)).flexBasisDip(0.0f))
+            .child(((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
+                .shouldIncludeFontPadding(false).text(rightBtnText).textAlignment(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.create("sans-serif", showTitleDivider ? 0 : 1))
+                .textColorRes(R.color.sync_primary_color).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f)).flexBasisDip(0.0f))
                 .backgroundRes(R.drawable.press_state_background)).paddingDip(YogaEdge.HORIZONTAL, 15.0f))
                 .paddingDip(YogaEdge.VERTICAL, 15.0f)).alignSelf(YogaAlign.CENTER))
                 .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 988335545, new Object[] { componentContext }))))
-        .b();
+        .build();
   }
 }

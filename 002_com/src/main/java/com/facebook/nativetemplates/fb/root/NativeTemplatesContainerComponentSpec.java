@@ -80,7 +80,7 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
             NativeTemplatesContainerComponentEvent eventData = new NativeTemplatesContainerComponentEvent(
                     "LAYOUT_START",
                     templateContext.tag);
-            event.a(eventData);
+            event.dispatchEvent(eventData);
         }
 
         try {
@@ -92,14 +92,14 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
                 // State updates are queued only when the context has a component attached;
                 // otherwise the converted templates are used for this pass only.
                 if (c.h != null) {
-                    c.c(new NativeTemplatesContainerComponent$2(newBridgeId));
+                    c.updateStateSync(new NativeTemplatesContainerComponent$2(newBridgeId));
                 }
 
                 templateContext.errorTag = nativeTemplateView.getViewName();
 
                 templates = NativeTemplatesGraphQLConverter.convertView(nativeTemplateView, templateContext);
                 if (c.h != null) {
-                    c.c(new NativeTemplatesContainerComponent$1(templates));
+                    c.updateStateSync(new NativeTemplatesContainerComponent$1(templates));
                 }
             }
 
@@ -123,10 +123,10 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
 
             // for debugging we can enable text display of the bridgeId
             if (TemplateContext.isTracingEnabled) {
-                component = Column.b(c).a(component)
-                        .a(((Text$Builder) ((Text$Builder) Text.a(c).a(false).a(bridgeId).c(14.0F)
+                component = Column.create(c).child(component)
+                        .child(((Text$Builder) ((Text$Builder) Text.create(c).shouldIncludeFontPadding(false).text(bridgeId).textSizeSp(14.0F)
                                 .positionType(YogaPositionType.ABSOLUTE)).positionPx(YogaEdge.LEFT, 0))
-                                .positionPx(YogaEdge.TOP, 0)).b();
+                                .positionPx(YogaEdge.TOP, 0)).build();
             }
 
             templateContext.getLogger().markEvent(4, nativeTemplateView, 32);
@@ -134,7 +134,7 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
                 NativeTemplatesContainerComponentEvent eventData = new NativeTemplatesContainerComponentEvent(
                         "LAYOUT_SUCCESS",
                         templateContext.tag);
-                event.a(eventData);
+                event.dispatchEvent(eventData);
             }
             return component;
         } catch (Exception exp) {

@@ -200,12 +200,12 @@ public class NativeTemplatesRecyclerComponent extends Component {
           // State updates are queued only when the context has h set. In either case, the freshly
           // converted templates are used for this layout.
           if (context.h != null) {
-            context.c(new NativeTemplatesRecyclerComponent$2(updatedTemplateSource));
+            context.updateStateSync(new NativeTemplatesRecyclerComponent$2(updatedTemplateSource));
           }
           templateContext.errorTag = fragment.getViewName();
           templates = NativeTemplatesGraphQLConverter.convertView(fragment, templateContext);
           if (context.h != null) {
-            context.c(new NativeTemplatesRecyclerComponent$1(templates));
+            context.updateStateSync(new NativeTemplatesRecyclerComponent$1(templates));
           }
         }
         NativeTemplatesRecyclerImplComponent$Builder builder =

@@ -45,11 +45,11 @@ public class GlobalSubtitleSettingsComponentSpec {
   public static Component createComponent(final ComponentContext context, @StringRes int text,
       @StringRes int initialChoice) {
     return ImageBlockLayout.create(context)
-        .addChild(Text.a(context, R.style.TextAppearance_Fig_XLargeSize_PrimaryColor)
-            .a(false)
-            .e(text)
+        .addChild(Text.create(context, R.style.TextAppearance_Fig_XLargeSize_PrimaryColor)
+            .shouldIncludeFontPadding(false)
+            .textRes(text)
             .verticalGravity(VerticalGravity.CENTER)
-            .g())
+            .build())
         .trailingComponent(FigRadioButtonComponent.create(context)
             .key(radioButtonKey + text)
             .setChecked(text == initialChoice)

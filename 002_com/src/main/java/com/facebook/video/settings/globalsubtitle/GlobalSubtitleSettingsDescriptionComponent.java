@@ -52,6 +52,6 @@ public class GlobalSubtitleSettingsDescriptionComponent extends Component {
         InjectionContext injectionContext = this.injectionContext;
         // The returned instance is not used, and the layout does not depend on it.
         FbInjector.getInstanceAt(0, 2194, injectionContext);
-        return Text.a(componentContext, R.style.TextAppearance_Fig_MediumSize_MediumColor).a(false).e(R.string.global_subtitle_settings_instructions).marginRes(YogaEdge.TOP, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.BOTTOM, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.START, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.END, R.dimen.fig_list_style_general_padding).g();
+        return Text.create(componentContext, R.style.TextAppearance_Fig_MediumSize_MediumColor).shouldIncludeFontPadding(false).textRes(R.string.global_subtitle_settings_instructions).marginRes(YogaEdge.TOP, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.BOTTOM, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.START, R.dimen.fig_list_style_general_padding).marginRes(YogaEdge.END, R.dimen.fig_list_style_general_padding).build();
     }
 }

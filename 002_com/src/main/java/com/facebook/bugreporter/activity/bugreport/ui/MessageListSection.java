@@ -209,9 +209,9 @@ public class MessageListSection extends Section
       MessageRowItem rowItem = itemBuilder.build();
       // Keys this row's value by message id so a later click can read it back from rowSnippets.
       rowSnippets.put(rowModel.messageId, rowModel.offlineThreadingId);
-      ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.k();
+      ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.a = rowItem;
-      result = renderInfoBuilder.b();
+      result = renderInfoBuilder.build();
       break;
     }
     // row click: toggles the single selected row and notifies the listener

@@ -287,9 +287,9 @@ public final class ThreadListSection extends Section {
         // Rows are indexed by thread id so a click can look up the row object to store as the
         // selection.
         threadItems.put(model.threadId, item);
-        ComponentRenderInfo$Builder renderInfo = ComponentRenderInfo.k();
+        ComponentRenderInfo$Builder renderInfo = ComponentRenderInfo.create();
         renderInfo.a = item;
-        result = renderInfo.b();
+        result = renderInfo.build();
         break;
       }
       case 1935729872 : {

@@ -66,20 +66,20 @@ public final class ProgressSpinnerComponent extends Component {
     int color = this.a;
     // flexShrink(0f) on both the column and the spinner stops Yoga from shrinking them below their
     // size.
-    return Column.b(context)
+    return Column.create(context)
         .flexShrink(0f)
-        .a(YogaAlign.FLEX_START)
-        .a(justifyContent)
-        .b(YogaAlign.CENTER)
+        .alignItems(YogaAlign.FLEX_START)
+        .justifyContent(justifyContent)
+        .alignItems(YogaAlign.CENTER)
         .paddingRes(YogaEdge.VERTICAL, padding)
-        .a(
-            Progress.b(context)
-                .a(color)
+        .child(
+            Progress.create(context)
+                .color(color)
                 .flexShrink(0f)
                 .widthDip(sizeDip)
                 .heightDip(sizeDip)
-                .a())
-        .b();
+                .build())
+        .build();
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class SectionsHelper {
     if (componentViewHelper.lithoView != null) {
       LithoView lithoView = componentViewHelper.lithoView;
       // The thread check runs before the view's tree is touched.
-      ThreadUtils.b();
+      ThreadUtils.assertMainThread();
       if (lithoView.a != null) {
         lithoView.a.l();
         // Clearing the reference keeps the view from holding the old tree.

@@ -194,17 +194,17 @@ public class FeedPhotoCommentComponent extends Component {
         // Absolute with zero offsets on every edge, so the row covers the media column and the
         // comment sits at its bottom.
         Row$Builder overlayRowBuilder = (Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(componentContext)
-                .positionType(YogaPositionType.ABSOLUTE)).positionDip(YogaEdge.ALL, 0.0F)).b(YogaAlign.FLEX_END)
+                .positionType(YogaPositionType.ABSOLUTE)).positionDip(YogaEdge.ALL, 0.0F)).alignItems(YogaAlign.FLEX_END)
                 .justifyContent(YogaJustify.FLEX_START).paddingRes(YogaEdge.BOTTOM, R.dimen.feed_content_vertical_padding);
-        Text$Builder commentTextBuilder = Text.create(componentContext).a(false).typeface(Typeface.create("sans-serif", 0)).c(16.0F).g(R.color.white)
-                .textAlignment(Layout.Alignment.ALIGN_NORMAL).a(commentText);
+        Text$Builder commentTextBuilder = Text.create(componentContext).shouldIncludeFontPadding(false).typeface(Typeface.create("sans-serif", 0)).textSizeSp(16.0F).textColorRes(R.color.white)
+                .textAlignment(Layout.Alignment.ALIGN_NORMAL).text(commentText);
         // Opaque black in ARGB (0xFF000000), set next to a 4.0 value and two 1.0 values on the
         // text.
         commentTextBuilder.a.u = -16777216;
         commentTextBuilder.a.x = 4.0F;
         commentTextBuilder.a.v = 1.0F;
         commentTextBuilder.a.w = 1.0F;
-        Column$Builder cardWithMedia = cardWithHeader.child(mediaColumn.child(overlayRowBuilder.child(((Text$Builder) ((Text$Builder) commentTextBuilder.b(2)
+        Column$Builder cardWithMedia = cardWithHeader.child(mediaColumn.child(overlayRowBuilder.child(((Text$Builder) ((Text$Builder) commentTextBuilder.maxLines(2)
                 .flex(1.0F)).backgroundRes(R.drawable.black_50a_up_rounded_gradient))
                 .paddingRes(YogaEdge.ALL, R.dimen.feed_content_inner_padding))));
         Row$Builder inputRowBuilder = Row.create(componentContext);
@@ -219,10 +219,10 @@ public class FeedPhotoCommentComponent extends Component {
         // with half padding on each side.
         return rootBuilder.child(cardWithMedia.child(inputRowBuilder.child(((CircularInputComponent$Builder) ((CircularInputComponent$Builder) inputBuilder.clickHandler(ComponentLifecycle.newEventHandler(componentContext,
                 1656808476, new Object[]{componentContext}))).flex(1.0F)).buildComponent())
-                .child(((Image$Builder) ((Image$Builder) ((Image$Builder) Image.create(componentContext).a(R.drawable.photo_ufi_heart)
+                .child(((Image$Builder) ((Image$Builder) ((Image$Builder) Image.create(componentContext).drawableRes(R.drawable.photo_ufi_heart)
                 .marginRes(YogaEdge.RIGHT, R.dimen.circular_edit_text_half_horizonal_padding))
                 .marginRes(YogaEdge.LEFT, R.dimen.circular_edit_text_half_horizonal_padding))
-                .clickHandler(ComponentLifecycle.newEventHandler(componentContext, -220493550, new Object[]{componentContext}))).a())))
+                .clickHandler(ComponentLifecycle.newEventHandler(componentContext, -220493550, new Object[]{componentContext}))).build())))
                 .b();
     }
 }

@@ -126,19 +126,19 @@ public final class DefaultEmptyComponent extends Component {
     boolean showRetry = this.showRetry;
     int textColor = this.textColor;
     // flexShrink 0 keeps the column and its texts from shrinking below their content size.
-    Column$Builder builder = ((Column$Builder) Column.b(context).flexShrink(0.0F)).a(YogaAlign.FLEX_START)
-        .a(YogaJustify.CENTER)
-        .a(((Text$Builder) ((Text$Builder) Text.a(context).a(false).a(message).i(R.dimen.fbui_text_size_xlarge)
-            .g(textColor)
+    Column$Builder builder = ((Column$Builder) Column.create(context).flexShrink(0.0F)).alignItems(YogaAlign.FLEX_START)
+        .justifyContent(YogaJustify.CENTER)
+        .child(((Text$Builder) ((Text$Builder) Text.create(context).shouldIncludeFontPadding(false).text(message).textSizeRes(R.dimen.fbui_text_size_xlarge)
+            .textColorRes(textColor)
             .flexShrink(0.0F)).alignSelf(YogaAlign.CENTER))
             .paddingRes(YogaEdge.ALL, R.dimen.fbui_list_divider_padding));
     if (showRetry) {
       // With no retry text given, the generic retry string is used; the retry text is added only
       // when showRetry is set.
-      builder.b(((Text$Builder) ((Text$Builder) Text.a(context).a(false)
-              .a(retryText == null ? context.getString(R.string.generic_retry) : retryText)
-              .i(R.dimen.fbui_text_size_large)
-              .g(R.color.fig_usage_medium_text_DEPRECATED).flexShrink(0.0F))
+      builder.child(((Text$Builder) ((Text$Builder) Text.create(context).shouldIncludeFontPadding(false)
+              .text(retryText == null ? context.getString(R.string.generic_retry) : retryText)
+              .textSizeRes(R.dimen.fbui_text_size_large)
+              .textColorRes(R.color.fig_usage_medium_text_DEPRECATED).flexShrink(0.0F))
               .clickHandler(ComponentLifecycle.newEventHandler(context, -1351902487, new Object[] { context })))
               .alignSelf(YogaAlign.CENTER));
     }
