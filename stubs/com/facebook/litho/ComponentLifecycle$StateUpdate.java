@@ -2,17 +2,12 @@
 package com.facebook.litho;
 
 /**
- * An update implements one of the three forms (callers name them differently); the renderer calls
- * updateState, or a(StateContainer) for a state container of the newer kind.
+ * An update implements one of the two forms; the renderer calls updateState, which hands a state
+ * container of the newer kind to a(StateContainer) unless the update implements updateState.
  */
 public interface ComponentLifecycle$StateUpdate {
   /** Writes the new state into the given component from its current state container. */
   default void updateState(ComponentLifecycle$StateContainer stateContainer, Component newComponent) {
-    a(stateContainer, newComponent);
-  }
-
-  /** Same as {@link #updateState}. */
-  default void a(ComponentLifecycle$StateContainer stateContainer, Component newComponent) {
     a(stateContainer);
   }
 

@@ -17,7 +17,7 @@ public class InsightsContextComponent$UpdateCapturingStateStateUpdate
     private Boolean capturing;
 
     @Override
-    public final void a(ComponentLifecycle$StateContainer container, Component newComponent)
+    public final void updateState(ComponentLifecycle$StateContainer container, Component newComponent)
     {
       InsightsContextComponent$InsightsContextComponentStateContainer stateContainer = (InsightsContextComponent$InsightsContextComponentStateContainer) container;
       InsightsContextComponent updatedComponent = (InsightsContextComponent) newComponent;

@@ -14,7 +14,7 @@ public class FigCheckableButtonComponent$UpdateToggledStateStateUpdate
    * component's own container.
    */
   @Override
-  public final void a(
+  public final void updateState(
       ComponentLifecycle$StateContainer stateContainer,
       Component component) {
     FigCheckableButtonComponent$FigCheckableButtonComponentStateContainer checkedStateContainer =

@@ -13,7 +13,7 @@ public class FigEditTextComponent$UpdateErrorStateStateUpdate implements Compone
     }
 
     @Override
-    public final void a(ComponentLifecycle$StateContainer container, Component component) {
+    public final void updateState(ComponentLifecycle$StateContainer container, Component component) {
         FigEditTextComponent$FigEditTextComponentStateContainer stateContainer = (FigEditTextComponent$FigEditTextComponentStateContainer) container;
         FigEditTextComponent figEditTextComponent = (FigEditTextComponent) component;
         StateValue stateValue = new StateValue();

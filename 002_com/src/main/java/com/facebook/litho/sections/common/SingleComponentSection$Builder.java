@@ -83,7 +83,7 @@ public class SingleComponentSection$Builder extends Section$Builder {
     a = null;
     b = null;
 
-    SingleComponentSection.f.a(this);
+    SingleComponentSection.f.release(this);
   }
 
   private void super$a(SectionContext context, Section section) {

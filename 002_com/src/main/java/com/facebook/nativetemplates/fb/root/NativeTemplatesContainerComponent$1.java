@@ -20,7 +20,7 @@ public final class NativeTemplatesContainerComponent$1 implements ComponentLifec
     }
 
     @Override
-    public final void a(ComponentLifecycle$StateContainer stateContainer, Component component) {
+    public final void updateState(ComponentLifecycle$StateContainer stateContainer, Component component) {
         NativeTemplatesContainerComponent containerComponent = (NativeTemplatesContainerComponent) component;
         Output stateValue = new StateValue<>();
         // The value passes through a StateValue holder only to follow the generated state-update

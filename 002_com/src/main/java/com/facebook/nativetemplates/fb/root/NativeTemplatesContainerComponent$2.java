@@ -18,7 +18,7 @@ public final class NativeTemplatesContainerComponent$2 implements ComponentLifec
     }
 
     @Override
-    public final void a(ComponentLifecycle$StateContainer stateContainer, Component component) {
+    public final void updateState(ComponentLifecycle$StateContainer stateContainer, Component component) {
         NativeTemplatesContainerComponent containerComponent = (NativeTemplatesContainerComponent) component;
         Output stateValue = new StateValue<>();
         stateValue.a = this.bridgeName;

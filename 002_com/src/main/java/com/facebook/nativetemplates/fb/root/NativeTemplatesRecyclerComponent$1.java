@@ -21,7 +21,7 @@ public final class NativeTemplatesRecyclerComponent$1 implements ComponentLifecy
    * The container argument is ignored, and the component's own stateContainer is written directly.
    */
   @Override
-  public final void a(ComponentLifecycle$StateContainer componentStateContainer, Component component) {
+  public final void updateState(ComponentLifecycle$StateContainer componentStateContainer, Component component) {
     ((NativeTemplatesRecyclerComponent) component).stateContainer.templates = this.val$finalTemplates;
   }
 }

@@ -18,7 +18,7 @@ public final class NativeTemplatesRecyclerComponent$2 implements ComponentLifecy
    * The container argument is ignored, and the component's own stateContainer is written directly.
    */
   @Override
-  public final void a(ComponentLifecycle$StateContainer componentStateContainer, Component component) {
+  public final void updateState(ComponentLifecycle$StateContainer componentStateContainer, Component component) {
     ((NativeTemplatesRecyclerComponent) component).stateContainer.templateSource = this.val$updatedTemplateSource;
   }
 }
