@@ -197,7 +197,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
         n = mutableFlatBuffer.getOffset(position, 3);
         if (n != 0) {
             jsonGenerator.writeFieldName("event_viewer_capability");
-            GraphQLEventViewerCapabilityDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
+            GraphQLEventViewerCapabilityDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
         // For enums, a zero offset marks the slot as unset. When set, the stored name is written
         // as a string.

@@ -86,7 +86,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
         n = mutableFlatBuffer.getOffset(position, 1);
         if (n != 0) {
             jsonGenerator.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

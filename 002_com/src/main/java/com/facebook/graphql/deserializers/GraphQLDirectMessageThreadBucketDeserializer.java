@@ -61,7 +61,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(29, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
                             break;
                         case -1337936983:
-                            resultSet.put(22, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
+                            resultSet.put(22, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case -1292112403:
                             // Boolean slots 5, 27, 28, 30 and 33 hold plain values, not
@@ -112,7 +112,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(3, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
                             break;
                         case 1863280871:
-                            resultSet.put(9, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
+                            resultSet.put(9, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 1871465594:
                             resultSet.put(32, jp.getIntValue());
@@ -219,7 +219,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         if (i != 0) {
             jsonGenerator.writeFieldName("reported_stories");
             // Slot 9 uses the same connection layout as threads in slot 22.
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, null);
         }
 
         i = jsonBuffer.n(threadBucket, 20);
@@ -239,7 +239,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             String s2 = "threads";
 
             jsonGenerator.writeFieldName(s2);
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, null);
         }
 
         s = jsonBuffer.i(threadBucket, 23);

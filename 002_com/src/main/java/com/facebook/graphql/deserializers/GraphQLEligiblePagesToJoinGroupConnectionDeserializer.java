@@ -43,7 +43,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
               nodes = GraphQLPageDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
               break;
             case 883555422:
-              pageInfo = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+              pageInfo = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
               break;
             default:
               jsonParser.skipChildren();
@@ -82,7 +82,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {
       jsonGenerator.writeFieldName("page_info");
-      GraphQLPageInfoDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator);
+      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

@@ -56,7 +56,7 @@ public class GraphQLEventToChildEventsConnectionDeserializer {
               nodes = GraphQLEventDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
               break;
             case 2:
-              pageInfo = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+              pageInfo = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
               break;
             default:
               jsonParser.skipChildren();
@@ -95,7 +95,7 @@ public class GraphQLEventToChildEventsConnectionDeserializer {
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {
       jsonGenerator.writeFieldName("page_info");
-      GraphQLPageInfoDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator);
+      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

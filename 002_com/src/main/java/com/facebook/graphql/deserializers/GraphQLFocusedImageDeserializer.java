@@ -62,7 +62,7 @@ public class GraphQLFocusedImageDeserializer {
     // Each key is written only when its stored offset is nonzero.
     if (_value0 != _value0Default) {
       g.writeFieldName("focus");
-      GraphQLVect2Deserializer.serialize(jg, _value0, g);
+      GraphQLVect2Deserializer.serialize(jg, _value0, g, serializerProvider);
     }
     final int _value1Default = 0;
     final int _value1 = jg.getReference(root, 1);

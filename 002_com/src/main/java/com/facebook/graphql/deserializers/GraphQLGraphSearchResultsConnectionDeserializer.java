@@ -87,7 +87,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
     value = mutableFlatBuffer.getOffset(position, 3);
     if (value != 0) {
       jsonGenerator.writeFieldName("page_info");
-      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
+      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

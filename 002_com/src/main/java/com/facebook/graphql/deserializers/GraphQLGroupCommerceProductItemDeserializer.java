@@ -254,7 +254,7 @@ public class GraphQLGroupCommerceProductItemDeserializer {
         offset = jsonBuffer.getOffset(root, 10);
         if (offset != 0) {
             g.writeFieldName("item_price");
-            GraphQLCurrencyQuantityDeserializer.serialize(jsonBuffer, offset, g);
+            GraphQLCurrencyQuantityDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         offset = jsonBuffer.getOffset(root, 11);
         if (offset != 0) {

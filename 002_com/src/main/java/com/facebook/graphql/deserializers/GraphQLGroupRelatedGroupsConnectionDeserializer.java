@@ -79,7 +79,7 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
         if (value != 0) {
             jp.writeFieldName("page_info");
             // Page info is written without a serializer provider, unlike the nodes list.
-            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jp);
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jp, serializerProvider);
         }
         jp.writeEndObject();
     }

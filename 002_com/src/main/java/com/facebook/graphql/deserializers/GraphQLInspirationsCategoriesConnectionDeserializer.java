@@ -68,7 +68,7 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
     offset = mutableFlatBuffer.getOffset(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("page_info");
-      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
+      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

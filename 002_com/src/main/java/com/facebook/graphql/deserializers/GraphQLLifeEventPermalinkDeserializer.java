@@ -34,11 +34,11 @@ public class GraphQLLifeEventPermalinkDeserializer {
                         case -224386284: {
                             // Each nested connection is fully built before startObject, which the
                             // builder requires.
-                            n_collageItems = GraphQLLifeEventPermalinkItemsConnectionDeserializer.parseJson(jp, flatBufferBuilder);
+                            n_collageItems = GraphQLLifeEventPermalinkItemsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
                             continue;
                         }
                         case -1659388716: {
-                            n_highlightedItems = GraphQLLifeEventPermalinkItemsConnectionDeserializer.parseJson(jp, flatBufferBuilder);
+                            n_highlightedItems = GraphQLLifeEventPermalinkItemsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
                             continue;
                         }
                         default: {
@@ -65,12 +65,12 @@ public class GraphQLLifeEventPermalinkDeserializer {
         // A zero reference means the connection was absent, so the key is left out.
         if (n_prop != 0) {
             jsonGenerator.writeFieldName("collage_items");
-            GraphQLLifeEventPermalinkItemsConnectionDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator);
+            GraphQLLifeEventPermalinkItemsConnectionDeserializer.serialize(mutableFlatBuffer, n_prop, jsonGenerator, null);
         }
         final int n_prop2 = mutableFlatBuffer.getReference(n_result, 1);
         if (n_prop2 != 0) {
             jsonGenerator.writeFieldName("highlighted_items");
-            GraphQLLifeEventPermalinkItemsConnectionDeserializer.writeJson(mutableFlatBuffer, n_prop2, jsonGenerator);
+            GraphQLLifeEventPermalinkItemsConnectionDeserializer.serialize(mutableFlatBuffer, n_prop2, jsonGenerator, null);
         }
         jsonGenerator.writeEndObject();
     }

@@ -43,7 +43,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
                             l = GraphQLImageDeserializer.parse(p, fbb);
                             break;
                         case 241987690:
-                            n = GraphQLMessageThreadKeyDeserializer.parse(p, fbb);
+                            n = GraphQLMessageThreadKeyDeserializer.deserialize(p, fbb);
                             break;
                         case 1930845088:
                             k = fbb.b(p.getText());
@@ -77,7 +77,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
         // An offset of 0 means the field was never set, so the key is left out of the output.
         if (iterator != 0) {
             jg.writeFieldName("group_thread_key");
-            GraphQLMessageThreadKeyDeserializer.serialize(jsonBuffer, iterator, jg);
+            GraphQLMessageThreadKeyDeserializer.serialize(jsonBuffer, iterator, jg, null);
         }
         String fieldName = jsonBuffer.j(tree, 1);
         if (fieldName != null) {

@@ -35,7 +35,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
                             k = GraphQLTextWithEntitiesDeserializer.parse(p, fbb);
                             break;
                         case 1655014950:
-                            j = GraphQLLanguageDialectDeserializer.parse(p, fbb);
+                            j = GraphQLLanguageDialectDeserializer.deserialize(p, fbb);
                             break;
                         default:
                             p.skipChildren();
@@ -82,7 +82,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
         // An offset of 0 marks an absent field, so the key is not written.
         if (iterator != 0) {
             jg.writeFieldName("dialect");
-            GraphQLLanguageDialectDeserializer.serialize(jsonBuffer, iterator, jg);
+            GraphQLLanguageDialectDeserializer.serialize(jsonBuffer, iterator, jg, serializerProvider);
         }
         iterator = jsonBuffer.o(tree, 1);
         if (iterator != 0) {

@@ -64,7 +64,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
                             ArrayList<Integer> propertyReferences = new ArrayList();
                             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                                    propertyReferences.add(Integer.valueOf(GraphQLPairDeserializer.deserializePair(jp, flatBufferBuilder)));
+                                    propertyReferences.add(Integer.valueOf(GraphQLPairDeserializer.deserialize(jp, flatBufferBuilder)));
                                 }
                             }
                             // The vector is built as soon as its elements are done, before the
@@ -123,7 +123,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
             jsonGenerator.writeFieldName("properties");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorSize(reference); index++) {
-                GraphQLPairDeserializer.serializePair(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator);
+                GraphQLPairDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

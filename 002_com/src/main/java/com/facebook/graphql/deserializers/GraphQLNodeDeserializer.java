@@ -3020,11 +3020,11 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 29)) != 0) {
       jg.writeFieldName("amount");
-      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg);
+      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 30)) != 0) {
       jg.writeFieldName("android_app_config");
-      GraphQLAndroidAppConfigDeserializer.serialize(tree, offset, jg);
+      GraphQLAndroidAppConfigDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     // Int fields follow the same rule as longs: zero is skipped and any other value, negatives
     // included, is written as a JSON number.
@@ -3438,7 +3438,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 140)) != 0) {
       jg.writeFieldName("current_price");
-      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg);
+      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 141)) != 0) {
       jg.writeFieldName("data_points");
@@ -3530,7 +3530,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 165)) != 0) {
       jg.writeFieldName("edit_history");
-      GraphQLEditHistoryConnectionDeserializer.serialize(tree, offset, jg);
+      GraphQLEditHistoryConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if (tree.getOffset(node, 166) != 0) {
       jg.writeFieldName("email_addresses");
@@ -3546,7 +3546,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 170)) != 0) {
       jg.writeFieldName("error_codes");
-      GraphQLLeadGenErrorNodeDeserializer.serialize(tree, offset, jg);
+      GraphQLLeadGenErrorNodeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 171)) != null) {
       jg.writeFieldName("error_message_brief");
@@ -3570,7 +3570,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 177)) != 0) {
       jg.writeFieldName("eventCategoryLabel");
-      GraphQLEventCategoryDataDeserializer.serialize(tree, offset, jg);
+      GraphQLEventCategoryDataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 178)) != 0) {
       jg.writeFieldName("eventProfilePicture");
@@ -3636,7 +3636,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 193)) != 0) {
       jg.writeFieldName("event_viewer_capability");
-      GraphQLEventViewerCapabilityDeserializer.serialize(tree, offset, jg);
+      GraphQLEventViewerCapabilityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if (tree.getEnumOrdinal(node, 194) != 0) {
       jg.writeFieldName("event_visibility");
@@ -3906,7 +3906,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 268)) != 0) {
       jg.writeFieldName("insights");
-      GraphQLStoryInsightsDeserializer.serialize(tree, offset, jg);
+      GraphQLStoryInsightsDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((intValue = tree.getInt(node, 269)) != 0) {
       jg.writeFieldName("insights_badge_count");
@@ -4042,7 +4042,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 306)) != 0) {
       jg.writeFieldName("item_price");
-      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg);
+      GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if (tree.getEnumOrdinal(node, 307) != 0) {
       jg.writeFieldName("item_type");
@@ -4066,7 +4066,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 312)) != 0) {
       jg.writeFieldName("lead_gen_deep_link_user_status");
-      GraphQLLeadGenDeepLinkUserStatusDeserializer.serialize(tree, offset, jg);
+      GraphQLLeadGenDeepLinkUserStatusDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 313)) != null) {
       jg.writeFieldName("legacy_api_post_id");
@@ -4256,7 +4256,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 369)) != 0) {
       jg.writeFieldName("overall_star_rating");
-      GraphQLRatingDeserializer.serialize(tree, offset, jg);
+      GraphQLRatingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 370)) != 0) {
       jg.writeFieldName("owner");
@@ -4531,7 +4531,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 452)) != 0) {
       jg.writeFieldName("rating");
-      GraphQLRatingDeserializer.serialize(tree, offset, jg);
+      GraphQLRatingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 453)) != 0) {
       jg.writeFieldName("reactors");
@@ -4950,7 +4950,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 567)) != 0) {
       jg.writeFieldName("time_range");
-      GraphQLEventTimeRangeDeserializer.serialize(tree, offset, jg);
+      GraphQLEventTimeRangeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 568)) != null) {
       jg.writeFieldName("time_range_sentence");
@@ -5350,7 +5350,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 690)) != 0) {
       jg.writeFieldName("viewer_feedback_reaction");
-      GraphQLFeedbackReactionDeserializer.serialize(tree, offset, jg);
+      GraphQLFeedbackReactionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((intValue = tree.getInt(node, 692)) != 0) {
       jg.writeFieldName("distinct_recommenders_count");
@@ -5772,7 +5772,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 804)) != 0) {
       jg.writeFieldName("reshares");
-      GraphQLResharesOfContentConnectionDeserializer.serialize(tree, offset, jg);
+      GraphQLResharesOfContentConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 805)) != 0) {
       jg.writeFieldName("smallPictureUrl");
@@ -5784,7 +5784,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 807)) != 0) {
       jg.writeFieldName("instant_experiences_settings");
-      GraphQLInstantExperiencesSettingDeserializer.serialize(tree, offset, jg);
+      GraphQLInstantExperiencesSettingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if (tree.getEnumOrdinal(node, 808) != 0) {
       jg.writeFieldName("message_bubble_type");
@@ -6076,7 +6076,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 908)) != 0) {
       jg.writeFieldName("tiles");
-      GraphQLPhotoTileDeserializer.serialize(tree, offset, jg);
+      GraphQLPhotoTileDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 909)) != null) {
       jg.writeFieldName("collection_title");
@@ -6092,11 +6092,11 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 913)) != 0) {
       jg.writeFieldName("description_font");
-      GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg);
+      GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 914)) != 0) {
       jg.writeFieldName("title_font");
-      GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg);
+      GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((flag = tree.getBoolean(node, 915)) != false) {
       jg.writeFieldName("is_seen_by_viewer");
@@ -6406,7 +6406,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 1018)) != 0) {
       jg.writeFieldName("message_thread_key");
-      GraphQLMessageThreadKeyDeserializer.serialize(tree, offset, jg);
+      GraphQLMessageThreadKeyDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if (tree.getEnumOrdinal(node, 1019) != 0) {
       jg.writeFieldName("omnim_flow_status");
@@ -6498,7 +6498,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 1042)) != 0) {
       jg.writeFieldName("focus");
-      GraphQLVect2Deserializer.serialize(tree, offset, jg);
+      GraphQLVect2Deserializer.serialize(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getOffset(node, 1043)) != 0) {
       jg.writeFieldName("post_story");
@@ -6550,7 +6550,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 1056)) != 0) {
       jg.writeFieldName("copyright_block_info");
-      GraphQLCopyrightBlockInfoDeserializer.serialize(tree, offset, jg);
+      GraphQLCopyrightBlockInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
     // This closes the object opened at the top. It runs whatever subset of fields was written, so
     // an empty node still produces {}.

@@ -58,7 +58,7 @@ public class GraphQLOnFeedMessageExtensibleAttachmentDeserializer  {
     offset = buffer.getReference(start, 0);
     if (offset != 0) {
       gen.writeFieldName("icebreaker_messages");
-      GraphQLIceBreakerMessageDeserializer.serialize(buffer, offset, gen);
+      GraphQLIceBreakerMessageDeserializer.serialize(buffer, offset, gen, serializers);
     }
 
     gen.writeEndObject();

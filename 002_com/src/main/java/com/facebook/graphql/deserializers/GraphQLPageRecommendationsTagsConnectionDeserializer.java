@@ -25,7 +25,7 @@ public class GraphQLPageRecommendationsTagsConnectionDeserializer {
         int pageInfo = root.o(objectOffset, 1);
         if (pageInfo != 0) {
             jg.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg);
+            GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg, serializerProvider);
         }
 
         int count = root.d(objectOffset, 2);

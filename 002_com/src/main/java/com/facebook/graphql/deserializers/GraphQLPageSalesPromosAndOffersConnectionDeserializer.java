@@ -36,7 +36,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
         int pageInfo = root.o(objectOffset, 1);
         if (pageInfo != 0) {
             jg.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg);
+            GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg, serializerProvider);
         }
 
         jg.writeEndObject();

@@ -83,7 +83,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
         int pageInfoOffset = jsonBuffer.o(modelOffset, 1);
         if (pageInfoOffset != 0) {
             jg.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, jg);
+            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, jg, serializerProvider);
         }
         jg.writeEndObject();
     }

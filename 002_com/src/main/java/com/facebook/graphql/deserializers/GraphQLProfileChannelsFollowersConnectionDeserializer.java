@@ -57,7 +57,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
           nodes = GraphQLUserDeserializer.deserializeListFromJson(jp, fbb);
           break;
         case 883555422:
-          page_info = GraphQLPageInfoDeserializer.deserializeFromJson(jp, fbb);
+          page_info = GraphQLPageInfoDeserializer.deserialize(jp, fbb);
           break;
         default:
           jp.skipChildren();
@@ -104,7 +104,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
     int page_infoValue = buffer.o(modelOffset, 3);
     if (page_infoValue != 0) {
       jg.writeFieldName("page_info");
-      GraphQLPageInfoDeserializer.serializeToJson(buffer, page_infoValue, jg);
+      GraphQLPageInfoDeserializer.serialize(buffer, page_infoValue, jg, serializerProvider);
     }
     jg.writeEndObject();
   }

@@ -828,7 +828,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(71, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 51694095) {
-                int GraphQLLanguageDialectInt = GraphQLLanguageDialectDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLLanguageDialectInt = GraphQLLanguageDialectDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(72, new FlatBufferBuilder.Reference(GraphQLLanguageDialectInt));
               }
               else if (_tmpfieldNameHash == 1964118780) {

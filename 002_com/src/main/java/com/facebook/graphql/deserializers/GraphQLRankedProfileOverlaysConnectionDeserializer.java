@@ -49,7 +49,7 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
                         continue;
                     }
                     if (hashCode == 883555422) {
-                        pageInfo = GraphQLPageInfoDeserializer.deserializePageInfo(jp, flatBufferBuilder);
+                        pageInfo = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                         continue;
                     }
                     jp.skipChildren();
@@ -82,7 +82,7 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
         reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
             jsonGenerator.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serializePageInfo(mutableFlatBuffer, reference, jsonGenerator);
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -120,7 +120,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(5, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "album":
-          data.put(6, new FlatBufferBuilder.Reference(GraphQLAlbumDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(6, new FlatBufferBuilder.Reference(GraphQLAlbumDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "author":
           data.put(7, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -392,7 +392,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(96, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "map_bounding_box":
-          data.put(97, new FlatBufferBuilder.Reference(GraphQLGeoRectangleDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(97, new FlatBufferBuilder.Reference(GraphQLGeoRectangleDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "mark_not_in_crisis_location_message":
           data.put(98, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -481,7 +481,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           ArrayList<Integer> values = new ArrayList<Integer>();
           if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-              Integer value = GraphQLVect2Deserializer.parse(jsonParser, flatBufferBuilder);
+              Integer value = GraphQLVect2Deserializer.deserialize(jsonParser, flatBufferBuilder);
               values.add(value);
             }
           }
@@ -1272,7 +1272,7 @@ public class GraphQLReactionUnitComponentDeserializer {
     offset = buffer.getReference(index, 97);
     if (offset != 0) {
       jsonGenerator.writeFieldName("map_bounding_box");
-      GraphQLGeoRectangleDeserializer.serialize(buffer, offset, jsonGenerator);
+      GraphQLGeoRectangleDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 98);
     if (offset != 0) {
@@ -1411,7 +1411,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("preview_data");
       jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
-        GraphQLVect2Deserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator);
+        GraphQLVect2Deserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

@@ -60,7 +60,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
                             edges = ParserHelpers.createOffsetVector(results, fbBuilder);
                             break;
                         case 2:
-                            page_info = GraphQLPageInfoDeserializer.deserializeFromJson(jp, fbBuilder);
+                            page_info = GraphQLPageInfoDeserializer.deserialize(jp, fbBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -105,7 +105,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
         int page_info = mutableFlatBuffer.o(reactors_of_content_connection, 2);
         if (page_info != 0) {
             g.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serializeToJson(jsonBuffer, page_info, g);
+            GraphQLPageInfoDeserializer.serialize(jsonBuffer, page_info, g, serializer);
         }
         g.writeEndObject();
     }

@@ -30,7 +30,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
                         offsets[0] = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItems(jp, fbb);
                         break;
                     case 883555422:
-                        offsets[1] = GraphQLPageInfoDeserializer.parsePageInfo(jp, fbb);
+                        offsets[1] = GraphQLPageInfoDeserializer.deserialize(jp, fbb);
                         break;
                     default:
                         jp.skipChildren();
@@ -58,7 +58,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
             g.writeFieldName("page_info");
             // This writer is called without the serializer provider, unlike the other nested
             // writers here.
-            GraphQLPageInfoDeserializer.writePageInfo(jp, object_page_info, g);
+            GraphQLPageInfoDeserializer.serialize(jp, object_page_info, g, serializerProvider);
         }
         g.writeEndObject();
     }

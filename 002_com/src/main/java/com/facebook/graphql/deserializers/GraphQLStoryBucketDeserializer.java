@@ -73,7 +73,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(17, reference);
                             break;
                         case -1337936983:
-                            reference = new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(12, reference);
                             break;
                         case -559092624:
@@ -217,7 +217,7 @@ public class GraphQLStoryBucketDeserializer {
         offset = flatBuffer.getReference(i, 12);
         if (offset != 0) {
             jsonGenerator.writeFieldName("threads");
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(flatBuffer, offset, jsonGenerator);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = flatBuffer.getReference(i, 14);
         if (offset != 0) {

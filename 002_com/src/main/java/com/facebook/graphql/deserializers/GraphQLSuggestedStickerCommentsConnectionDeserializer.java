@@ -83,7 +83,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
         int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 1);
         if (pageInfoOffset != 0) {
             g.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g);
+            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g, serializerProvider);
         }
         g.writeEndObject();
     }

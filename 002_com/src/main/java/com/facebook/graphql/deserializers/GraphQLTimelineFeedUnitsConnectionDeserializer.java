@@ -96,7 +96,7 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
         int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 2);
         if (pageInfoOffset != 0) {
             g.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g);
+            GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g, serializerProvider);
         }
         g.writeEndObject();
     }

@@ -49,7 +49,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
                             nodesOffset = GraphQLUserDeserializer.parseUserList(jp, flatBufferBuilder);
                             break;
                         case 2:
-                            pageInfoOffset = GraphQLPageInfoDeserializer.parsePageInfo(jp, flatBufferBuilder);
+                            pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -86,7 +86,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
         offset = mm.o(position, 2);
         if (offset != 0) {
             jg.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serializePageInfo(mm, offset, jg);
+            GraphQLPageInfoDeserializer.serialize(mm, offset, jg, serializerProvider);
         }
         jg.writeEndObject();
     }

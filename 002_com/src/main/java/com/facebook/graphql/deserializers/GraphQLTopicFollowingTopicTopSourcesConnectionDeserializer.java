@@ -70,7 +70,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
                             nodesOffset = GraphQLProfileDeserializer.parseProfileList(jp, flatBufferBuilder);
                             break;
                         case 3:
-                            pageInfoOffset = GraphQLPageInfoDeserializer.parsePageInfo(jp, flatBufferBuilder);
+                            pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -115,7 +115,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
         offset = mm.o(position, 3);
         if (offset != 0) {
             jg.writeFieldName("page_info");
-            GraphQLPageInfoDeserializer.serializePageInfo(mm, offset, jg);
+            GraphQLPageInfoDeserializer.serialize(mm, offset, jg, serializerProvider);
         }
         jg.writeEndObject();
     }

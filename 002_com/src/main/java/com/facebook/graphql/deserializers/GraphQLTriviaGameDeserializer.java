@@ -121,7 +121,7 @@ public class GraphQLTriviaGameDeserializer {
         int viewerPlayerPayoutOffset = jsonBuffer.getReferenceOffset(modelOffset, 5);
         if (viewerPlayerPayoutOffset != 0) {
             g.writeFieldName("viewer_player_payout");
-            GraphQLCurrencyAmountDeserializer.serialize(jsonBuffer, viewerPlayerPayoutOffset, g);
+            GraphQLCurrencyAmountDeserializer.serialize(jsonBuffer, viewerPlayerPayoutOffset, g, null);
         }
         g.writeEndObject();
     }

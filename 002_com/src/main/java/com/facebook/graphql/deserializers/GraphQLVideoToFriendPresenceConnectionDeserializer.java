@@ -68,7 +68,7 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
                         // Unknown fields are skipped whole.
                         jsonParser.skipChildren();
                     } else {
-                        pageInfoOffset = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
         if (pageInfo != 0) {
             jsonGenerator.writeFieldName("page_info");
             // Page info is written without the SerializerProvider, unlike the other children.
-            GraphQLPageInfoDeserializer.serializeToJson(mutableFlatBuffer, pageInfo, jsonGenerator);
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, pageInfo, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -79,7 +79,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
                     benefitsOffset = ParserHelpers.createOffsetVector(offsets, builder);
                     break;
                 case 1147632020: // "monthly_pricing"
-                    monthlyPricingOffset = GraphQLCurrencyAmountDeserializer.readCurrencyAmount(jsonParser, builder);
+                    monthlyPricingOffset = GraphQLCurrencyAmountDeserializer.deserialize(jsonParser, builder);
                     break;
                 default:
                     jsonParser.skipChildren();
@@ -139,7 +139,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
         int monthlyPricingOffset = b.getOffset(i, 8);
         if (monthlyPricingOffset != 0) {
             jg.writeFieldName("monthly_pricing");
-            GraphQLCurrencyAmountDeserializer.writeCurrencyAmount(b, monthlyPricingOffset, jg);
+            GraphQLCurrencyAmountDeserializer.serialize(b, monthlyPricingOffset, jg, serializerProvider);
         }
 
         int benefitsOffset = b.getOffset(i, 9);

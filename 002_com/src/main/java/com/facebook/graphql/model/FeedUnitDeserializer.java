@@ -330,7 +330,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 buffer = GraphQLSocialWifiFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 216:
-                buffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 217:
                 buffer = GraphQLEventCollectionFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
@@ -391,7 +391,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 break;
             }
             case 428:
-                buffer = GraphQLFindFriendsFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLFindFriendsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 429: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -404,13 +404,13 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 break;
             }
             case 430:
-                buffer = GraphQLFindPagesFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLFindPagesFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 431:
-                buffer = GraphQLNoContentFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLNoContentFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 432:
-                buffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 433: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -435,7 +435,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             // This case stores the code it received, so the resolved unit keeps the code
             // GraphQLTypeCodes gave for this name.
             case 436:
-                buffer = GraphQLUnknownFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
+                buffer = GraphQLUnknownFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, typeCode);
                 break;
             case 586:
                 buffer = GraphQLCommerceSaleStoriesFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, typeCode);
@@ -640,7 +640,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             // is read as an unknown feed unit. The stored code is the one for "UnknownFeedUnit",
             // not the original, so the result resolves as that type however the object was tagged.
             default:
-                buffer = GraphQLUnknownFeedUnitDeserializer.deserializeToBuffer(parserWithStartObjectTokenInjected, GraphQLTypeCodes.getTypeCode("UnknownFeedUnit"));
+                buffer = GraphQLUnknownFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, GraphQLTypeCodes.getTypeCode("UnknownFeedUnit"));
                 break;
         }
         MutableFlatBuffer mutableFlatBuffer = buffer;

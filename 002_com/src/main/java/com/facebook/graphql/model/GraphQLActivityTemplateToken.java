@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -56,9 +57,9 @@ public final class GraphQLActivityTemplateToken extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object readFromJson(final JsonParser jsonParser) {
+    public final Object readFromJson(final JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int flatBufferOffset = GraphQLActivityTemplateTokenDeserializer.parse(jsonParser, flatBufferBuilder);
+        int flatBufferOffset = GraphQLActivityTemplateTokenDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed table in a root object and bind this model to it
         flatBufferBuilder.startObject(2);
         // Root wrapper tag 297 goes in slot 0 and the table reference in slot 1; getReference
@@ -84,9 +85,9 @@ public final class GraphQLActivityTemplateToken extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLActivityTemplateTokenDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLActivityTemplateTokenDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -61,9 +62,9 @@ public final class GraphQLAd extends BaseModel implements FBJsonDeserializeSelf,
   }
 
   @Override
-  public final Object readFromJson(final JsonParser jsonParser) {
+  public final Object readFromJson(final JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int flatBufferOffset = GraphQLAdDeserializer.parse(jsonParser, flatBufferBuilder);
+    int flatBufferOffset = GraphQLAdDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // wrap the parsed table in a root object and bind this model to it
     flatBufferBuilder.startObject(2);
     // The type tag goes in slot 0 and the parsed table in slot 1 of a two slot root.
@@ -88,8 +89,8 @@ public final class GraphQLAd extends BaseModel implements FBJsonDeserializeSelf,
   }
 
   @Override
-  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLAdDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+    GraphQLAdDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -76,7 +76,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   @Override
   public final Object a(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int start = GraphQLAdsImageAdjustmentRecommendationDeserializer.a(jsonParser, flatBufferBuilder);
+    int start = GraphQLAdsImageAdjustmentRecommendationDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 1251);
@@ -108,7 +108,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     // This serializer overload takes no SerializerProvider, unlike GraphQLAdChannelEdge, because
     // it writes only scalars.
-    GraphQLAdsImageAdjustmentRecommendationDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator);
+    GraphQLAdsImageAdjustmentRecommendationDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

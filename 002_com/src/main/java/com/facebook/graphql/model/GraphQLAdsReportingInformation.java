@@ -67,7 +67,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
   @Override
   public final Object a(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int start = GraphQLAdsReportingInformationDeserializer.a(jsonParser, flatBufferBuilder);
+    int start = GraphQLAdsReportingInformationDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 1258);
@@ -94,7 +94,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdsReportingInformationDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator);
+    GraphQLAdsReportingInformationDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }
 
   @Override

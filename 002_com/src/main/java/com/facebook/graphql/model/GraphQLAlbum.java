@@ -358,7 +358,7 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
     MutableFlatBuffer mutableFlatBuffer;
     int modelPosition;
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLAlbumDeserializer.parse(jp, flatBufferBuilder);
+    int modelOffset = GraphQLAlbumDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed model in a root table so it can be read back as a mutable buffer.
     flatBufferBuilder.startObject(2);
     // Slot 0 of the root table holds the type tag 37; the parsed model goes in slot 1, which is

@@ -68,7 +68,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
     MutableFlatBuffer mutableFlatBuffer;
     int modelPosition;
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLAlbumsConnectionDeserializer.parse(jp, flatBufferBuilder);
+    int modelOffset = GraphQLAlbumsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed model in a root table so it can be read back as a mutable buffer.
     flatBufferBuilder.startObject(2);
     // Slot 0 of the root table holds the type tag 474; the model sits in slot 1.

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.graphql.deserializers.GraphQLAllShareStoriesConnectionDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.TypeModel;
@@ -28,7 +29,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     return builder.endObject(); }
 
   @Override
-  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) {
+  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) throws IOException {
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAllShareStoriesConnectionDeserializer.deserialize(jp, builder);
     // Same two-slot wrapper as other models; the type tag must be unique to this model for the
@@ -53,9 +54,9 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     return -1051680685; }
 
   @Override
-  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) throws IOException {
     com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLAllShareStoriesConnectionDeserializer.serialize(position.flatBuffer, position.offset, jgen); }
+    GraphQLAllShareStoriesConnectionDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 
   public GraphQLAllShareStoriesConnection() {
     super(2);

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -39,11 +40,11 @@ public final class GraphQLAndroidAppConfig extends BaseModel
   }
 
   @Override
-  public final Object parseFrom(JsonParser jp) {
+  public final Object parseFrom(JsonParser jp) throws IOException {
     MutableFlatBuffer mutableFlatBuffer;
     int modelPosition;
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLAndroidAppConfigDeserializer.parse(jp, flatBufferBuilder);
+    int modelOffset = GraphQLAndroidAppConfigDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed model in a root table so it can be read back as a mutable buffer.
     flatBufferBuilder.startObject(2);
     // Slot 0 of the root table holds the type tag 285; the model sits in slot 1.
@@ -102,8 +103,8 @@ public final class GraphQLAndroidAppConfig extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLAndroidAppConfigDeserializer.serialize(result.buffer, result.position, jsonGenerator);
+    GraphQLAndroidAppConfigDeserializer.serialize(result.buffer, result.position, jsonGenerator, serializer);
   }
 }

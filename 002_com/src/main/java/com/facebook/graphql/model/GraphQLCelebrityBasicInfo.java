@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.graphql.deserializers.GraphQLCelebrityBasicInfoDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -66,7 +67,7 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
    * The type tag 565 must match what the deserialization path expects for this model's root.
    */
   @Override
-  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) {
+  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) throws IOException {
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLCelebrityBasicInfoDeserializer.deserialize(jp, builder);
     builder.startObject(2);
@@ -83,9 +84,9 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
     return -1209553031; }
 
   @Override
-  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) throws IOException {
     com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLCelebrityBasicInfoDeserializer.serialize(position.flatBuffer, position.offset, jgen); }
+    GraphQLCelebrityBasicInfoDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 
   public GraphQLCelebrityBasicInfo() {
     // Passes 2 to the base model while the table written has one slot.

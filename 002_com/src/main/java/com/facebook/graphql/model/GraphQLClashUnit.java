@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -45,7 +46,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLClashUnitDeserializer.writeJson(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator);
+        GraphQLClashUnitDeserializer.serialize(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator, provider);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final Object readFromJson(JsonParser jp) {
+    public final Object readFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLClashUnitDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read this model back from it.

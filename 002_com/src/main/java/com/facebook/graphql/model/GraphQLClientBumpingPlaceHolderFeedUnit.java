@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -93,7 +94,7 @@ public final class GraphQLClientBumpingPlaceHolderFeedUnit extends BaseModel imp
 
   @Override
   public final Object deserialize(JsonParser jp) {
-    MutableFlatBuffer mutableFlatBuffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.parseToBuffer(jp, (short) 216);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.deserialize(jp, (short) 216);
     // The model lives in field 1 of the root table that the parser produces.
     initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jp);
     return this;
@@ -136,8 +137,8 @@ public final class GraphQLClientBumpingPlaceHolderFeedUnit extends BaseModel imp
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.serialize(serialized.flatBuffer, serialized.position, jg);
+    GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.serialize(serialized.flatBuffer, serialized.position, jg, serializerProvider);
   }
 }

@@ -109,7 +109,7 @@ public final class GraphQLCommerceStoreCollection extends BaseModelWithTree impl
     buffer = positionHelper.buffer;
     position = positionHelper.position;
 
-    GraphQLCommerceStoreCollectionDeserializer.serialize(buffer, position, jg);
+    GraphQLCommerceStoreCollectionDeserializer.serialize(buffer, position, jg, serializerProvider);
   }
 
 }

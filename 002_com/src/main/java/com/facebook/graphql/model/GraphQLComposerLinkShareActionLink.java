@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -75,9 +76,9 @@ public final class GraphQLComposerLinkShareActionLink extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLComposerLinkShareActionLinkDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLComposerLinkShareActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the type tag and the parsed model
         flatBufferBuilder.c(2);
         // Type tag for this model in the root table. It must match what readers of the root expect
@@ -127,8 +128,8 @@ public final class GraphQLComposerLinkShareActionLink extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLComposerLinkShareActionLinkDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLComposerLinkShareActionLinkDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -87,9 +88,9 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
      * root and is then loaded back into this instance.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLCoordinateDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLCoordinateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 447);
@@ -122,8 +123,8 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLCoordinateDeserializer.a(position.a, position.b, jsonGenerator);
+        GraphQLCoordinateDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

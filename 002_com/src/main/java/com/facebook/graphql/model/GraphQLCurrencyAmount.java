@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -71,9 +72,9 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
      * from it.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLCurrencyAmountDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLCurrencyAmountDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 614);
@@ -101,8 +102,8 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLCurrencyAmountDeserializer.a(position.a, position.b, jsonGenerator);
+        GraphQLCurrencyAmountDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

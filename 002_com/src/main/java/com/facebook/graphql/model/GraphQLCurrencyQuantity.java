@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -81,9 +82,9 @@ public final class GraphQLCurrencyQuantity extends BaseModel implements FBJsonDe
   
   // Default deserializer.
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder bbuf = new FlatBufferBuilder(128);
-    int newRoot = GraphQLCurrencyQuantityDeserializer.parse(jp, bbuf);
+    int newRoot = GraphQLCurrencyQuantityDeserializer.deserialize(jp, bbuf);
     bbuf.startObject(2);
     // Type tag 114 is written to slot 0 of the wrapper root.
     bbuf.addTypeTag((short) 114);
@@ -114,8 +115,8 @@ public final class GraphQLCurrencyQuantity extends BaseModel implements FBJsonDe
   
   
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLCurrencyQuantityDeserializer.serialize(serialized_pair.flatBuffer, serialized_pair.position, generator);
+    GraphQLCurrencyQuantityDeserializer.serialize(serialized_pair.flatBuffer, serialized_pair.position, generator, serializerProvider);
   }
 }

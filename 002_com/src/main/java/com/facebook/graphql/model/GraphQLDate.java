@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -65,9 +66,9 @@ public final class GraphQLDate extends BaseModel
   }
   
   @Override
-  public final Object a(JsonParser parser) {
+  public final Object a(JsonParser parser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int offset = GraphQLDateDeserializer.a(parser, flatBufferBuilder);
+    int offset = GraphQLDateDeserializer.deserialize(parser, flatBufferBuilder);
     // The wrapper table has 2 slots: slot 0 holds the short type tag and slot 1 the parsed object,
     // which is later read back from slot 1.
     flatBufferBuilder.c(2);
@@ -95,8 +96,8 @@ public final class GraphQLDate extends BaseModel
   }
   
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDate) this);
-    GraphQLDateDeserializer.a(data.a, data.b, jsonGenerator);
+    GraphQLDateDeserializer.serialize(data.a, data.b, jsonGenerator, _ignored);
   }
 }

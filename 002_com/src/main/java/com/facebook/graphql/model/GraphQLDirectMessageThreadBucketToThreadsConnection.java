@@ -97,7 +97,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     @Override
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Same two-slot wrapper as the bucket: a type tag in slot 0 and the connection in slot 1.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1186);
@@ -120,6 +120,6 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, unlike the bucket's.
-        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(position.buffer, position.position, jsonGenerator);
+        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

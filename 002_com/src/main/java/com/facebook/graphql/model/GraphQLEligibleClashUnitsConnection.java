@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -75,9 +76,9 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEligibleClashUnitsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEligibleClashUnitsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 292);
         flatBufferBuilder.b(1, offset);
@@ -96,9 +97,9 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a(this);
-        GraphQLEligibleClashUnitsConnectionDeserializer.a(data.a, data.b, jsonGenerator, provider);
+        GraphQLEligibleClashUnitsConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
 
     List<GraphQLEligibleClashUnitsEdge> edges;

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,9 +29,9 @@ public final class GraphQLEligibleClashUnitsEdge extends BaseModel implements FB
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEligibleClashUnitsEdgeDeserializer.b(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEligibleClashUnitsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Tag 293 in slot 0 of the wrapper marks the model type; the object's table goes in slot
         // 1.
@@ -80,10 +81,10 @@ public final class GraphQLEligibleClashUnitsEdge extends BaseModel implements FB
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) throws IOException {
         // serialize passes no SerializerProvider, unlike the connection models.
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a(this);
-        GraphQLEligibleClashUnitsEdgeDeserializer.a(data.a, data.b, jsonGenerator);
+        GraphQLEligibleClashUnitsEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, _ignored);
     }
 
     @FieldOffset

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -46,7 +47,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    }
 
    @Override
-   public final Object deserializeSelf(JsonParser jp) {
+   public final Object deserializeSelf(JsonParser jp) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int objectOffset = GraphQLEventTimeRangeDeserializer.deserialize(jp, builder);
       // Wrap the parsed object in a root table, then read it back from the finished buffer
@@ -135,10 +136,10 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    String timezone;
 
    @Override
-   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
       // Serializes from the backing buffer rather than the cached fields, so a setter change shows
       // up only when it was written to the buffer.
       SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
-      GraphQLEventTimeRangeDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator);
+      GraphQLEventTimeRangeDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -131,7 +132,7 @@ public final class GraphQLEventViewerCapability extends BaseModel implements FBJ
    }
 
    @Override
-   public final Object deserializeSelf(JsonParser jp) {
+   public final Object deserializeSelf(JsonParser jp) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int objectOffset = GraphQLEventViewerCapabilityDeserializer.deserialize(jp, builder);
       // Wrap the parsed object in a root table, then read it back from the finished buffer
@@ -174,9 +175,9 @@ public final class GraphQLEventViewerCapability extends BaseModel implements FBJ
    }
 
    @Override
-   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
-      GraphQLEventViewerCapabilityDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator);
+      GraphQLEventViewerCapabilityDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
    }
 
    @FieldOffset

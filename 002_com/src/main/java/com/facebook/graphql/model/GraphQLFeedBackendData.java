@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -65,9 +66,9 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object readFrom(JsonParser jsonParser) {
+    public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFeedBackendDataDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFeedBackendDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 636);
         flatBufferBuilder.addReference(1, rootOffset);
@@ -92,8 +93,8 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLFeedBackendDataDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLFeedBackendDataDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

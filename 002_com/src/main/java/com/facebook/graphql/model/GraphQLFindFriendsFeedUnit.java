@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -54,7 +55,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
     public final Object deserialize(JsonParser jsonParser) {
         // Unlike the other models here, the deserializer builds the root table itself; the short
         // is the type tag it stores.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLFindFriendsFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 428);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLFindFriendsFeedUnitDeserializer.deserialize(jsonParser, (short) 428);
         int rootPosition = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
@@ -80,8 +81,8 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLFindFriendsFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLFindFriendsFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

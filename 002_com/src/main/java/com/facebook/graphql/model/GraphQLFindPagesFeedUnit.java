@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -53,7 +54,7 @@ public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonD
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root table itself; the short is the type tag it stores.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 430);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.deserialize(jsonParser, (short) 430);
         int rootPosition = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
@@ -79,8 +80,8 @@ public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLFindPagesFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLFindPagesFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

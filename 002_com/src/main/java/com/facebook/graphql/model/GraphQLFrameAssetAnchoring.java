@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -27,9 +28,9 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameAssetAnchoringDeserializer.a(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameAssetAnchoringDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     // The root wrapper tags this type with the short 475 in slot 0; slot 1 points at the parsed
     // table.
@@ -99,9 +100,9 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameAssetAnchoringDeserializer.a(fbap.a, fbap.b, jsonGenerator);
+    GraphQLFrameAssetAnchoringDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   GraphQLAssetHorizontalAlignmentType horizontalAlignment;

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -26,9 +27,9 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameDynamicClientTextAssetDeserializer.b(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameDynamicClientTextAssetDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     // The root wrapper carries the type short 711 in slot 0 and the parsed table in slot 1.
     flatBuffer.b((short)711);
@@ -79,9 +80,9 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameDynamicClientTextAssetDeserializer.b(fbap.a, fbap.b, jsonGenerator);
+    GraphQLFrameDynamicClientTextAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   public int index;

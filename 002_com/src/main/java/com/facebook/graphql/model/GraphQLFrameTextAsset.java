@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -163,9 +164,9 @@ public final class GraphQLFrameTextAsset extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFrameTextAssetDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFrameTextAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addTypeTag((short) 695);
@@ -259,7 +260,7 @@ public final class GraphQLFrameTextAsset extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFrameTextAssetDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -62,9 +63,9 @@ public final class GraphQLFrameTextAssetConnection extends BaseModel implements 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFrameTextAssetConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFrameTextAssetConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addTypeTag((short) 710);
@@ -91,7 +92,7 @@ public final class GraphQLFrameTextAssetConnection extends BaseModel implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFrameTextAssetConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

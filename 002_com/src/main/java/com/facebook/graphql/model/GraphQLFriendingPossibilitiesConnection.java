@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -46,10 +47,10 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // This serializer call passes no SerializerProvider, unlike the other models here.
-        GraphQLFriendingPossibilitiesConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+        GraphQLFriendingPossibilitiesConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
 
     @Override
@@ -66,9 +67,9 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFriendingPossibilitiesConnectionDeserializer.parse(jp, flatBufferBuilder);
+        int rootOffset = GraphQLFriendingPossibilitiesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeId((short) 406);

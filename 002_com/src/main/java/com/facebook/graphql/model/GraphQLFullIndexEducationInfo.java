@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -70,9 +71,9 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      int rootOffset = GraphQLFullIndexEducationInfoDeserializer.parse(parser, builder);
+      int rootOffset = GraphQLFullIndexEducationInfoDeserializer.deserialize(parser, builder);
       // Wraps the parsed table at slot 1 of a two-slot root, which is the same position that the
       // o(..., 1) call below reads back.
       builder.c(2);
@@ -98,9 +99,9 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBuffer(this);
       // Unlike the other models, this serializer call takes no SerializerProvider.
-      GraphQLFullIndexEducationInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator);
+      GraphQLFullIndexEducationInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -75,9 +76,9 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
      * slot 1.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 276);
         flatBufferBuilder.b(1, rootOffset);
@@ -93,11 +94,11 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // Unlike the campaign serializer, the SerializerProvider is not passed on to the
         // deserializer here.
-        GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.a(position.a, position.b, jsonGenerator);
+        GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

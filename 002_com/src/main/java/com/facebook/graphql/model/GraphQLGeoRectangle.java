@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -73,9 +74,9 @@ public final class GraphQLGeoRectangle extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGeoRectangleDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGeoRectangleDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 198);
@@ -92,9 +93,9 @@ public final class GraphQLGeoRectangle extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the other models, the serializer provider is not passed through.
-        GraphQLGeoRectangleDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLGeoRectangleDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

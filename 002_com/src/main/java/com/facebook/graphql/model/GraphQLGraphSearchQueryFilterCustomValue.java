@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -66,7 +67,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   }
 
   @Override
-  public final Object deserializeFromJson(JsonParser parser) {
+  public final Object deserializeFromJson(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLGraphSearchQueryFilterCustomValueDeserializer.deserialize(parser, builder);
     // Wrap the parsed object in a root table, then read it back into this instance.
@@ -104,8 +105,8 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLGraphSearchQueryFilterCustomValueDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator);
+    GraphQLGraphSearchQueryFilterCustomValueDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
   }
 }

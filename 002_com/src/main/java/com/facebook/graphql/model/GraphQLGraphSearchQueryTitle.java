@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -48,7 +49,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchQueryTitleDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: slot 0 holds the short 499 and slot 1 the model offset, which is
@@ -68,8 +69,8 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLGraphSearchQueryTitleDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLGraphSearchQueryTitleDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

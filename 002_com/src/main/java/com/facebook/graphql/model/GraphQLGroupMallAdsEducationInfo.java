@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -59,11 +60,11 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed object in a two-slot root table. Slot 0 holds a short type tag and slot
         // 1 a reference to the object, which initFromBuffer follows.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupMallAdsEducationInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupMallAdsEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startTable(2);
         // Type tag for this model in the wrapper table. It has to stay distinct from the tags used
         // by the other models.
@@ -90,8 +91,8 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLGroupMallAdsEducationInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLGroupMallAdsEducationInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -75,7 +75,7 @@ public final class GraphQLIceBreakerMessage extends BaseModelWithTree implements
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike models with child objects, this serializer call takes no SerializerProvider.
-        GraphQLIceBreakerMessageDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLIceBreakerMessageDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

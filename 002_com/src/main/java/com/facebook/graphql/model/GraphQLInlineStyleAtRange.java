@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -57,9 +58,9 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLInlineStyleAtRangeDeserializer.parse(jsonParser, fbb);
+    int root = GraphQLInlineStyleAtRangeDeserializer.deserialize(jsonParser, fbb);
     // The root wrapper table holds two slots: a short type tag and the parsed table at slot 1,
     // which initFromBuffer then reads back.
     fbb.c(2);
@@ -97,8 +98,8 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLInlineStyleAtRangeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+    GraphQLInlineStyleAtRangeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

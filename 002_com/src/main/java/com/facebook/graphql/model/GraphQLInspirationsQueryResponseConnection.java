@@ -71,7 +71,7 @@ public final class GraphQLInspirationsQueryResponseConnection extends BaseModel 
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsQueryResponseConnectionDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsQueryResponseConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: the short tag goes in slot 0 and the parsed connection reference in
         // slot 1.
         flatBufferBuilder.startObject(2);
@@ -99,6 +99,6 @@ public final class GraphQLInspirationsQueryResponseConnection extends BaseModel 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsQueryResponseConnectionDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsQueryResponseConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

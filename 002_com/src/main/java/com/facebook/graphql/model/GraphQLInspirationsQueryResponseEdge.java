@@ -67,7 +67,7 @@ public final class GraphQLInspirationsQueryResponseEdge extends BaseModel implem
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsQueryResponseEdgeDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsQueryResponseEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: the short tag goes in slot 0 and the parsed edge reference in slot
         // 1.
         flatBufferBuilder.startObject(2);
@@ -95,6 +95,6 @@ public final class GraphQLInspirationsQueryResponseEdge extends BaseModel implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsQueryResponseEdgeDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsQueryResponseEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -70,9 +71,9 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLInstantExperiencesSettingDeserializer.parse(jp, flatBufferBuilder);
+    int root = GraphQLInstantExperiencesSettingDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed object as field 1 of a tagged root table, then read it back.
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addTypeTag((short) 607);
@@ -156,10 +157,10 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
     // This serializer takes no SerializerProvider, unlike the other models.
-    GraphQLInstantExperiencesSettingDeserializer.serialize(pair.flatBuffer, pair.position, jg);
+    GraphQLInstantExperiencesSettingDeserializer.serialize(pair.flatBuffer, pair.position, jg, serializerProvider);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -69,9 +70,9 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int adBreakOffset = GraphQLInstreamVideoAdBreakDeserializer.parse(jp, builder);
+    int adBreakOffset = GraphQLInstreamVideoAdBreakDeserializer.deserialize(jp, builder);
     builder.c(2);
     // Root tag for this type; it goes into slot 0 and the parsed ad break into slot 1.
     builder.b((short) 224);
@@ -108,8 +109,8 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLInstreamVideoAdBreakDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+    GraphQLInstreamVideoAdBreakDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

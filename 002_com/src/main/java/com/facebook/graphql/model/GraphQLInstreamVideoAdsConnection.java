@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +29,7 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
     List<GraphQLStory> stories;
 
     @Override
-    public final void serialize(JsonGenerator gen, SerializerProvider serializers) {
+    public final void serialize(JsonGenerator gen, SerializerProvider serializers) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLInstreamVideoAdsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, gen, serializers);
     }
@@ -39,7 +40,7 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
     }
 
     @Override
-    public final Object readFromParser(JsonParser jsonParser) {
+    public final Object readFromParser(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLInstreamVideoAdsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);

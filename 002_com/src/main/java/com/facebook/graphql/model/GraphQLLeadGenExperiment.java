@@ -64,7 +64,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		// The parsed object is wrapped in a two-field root table whose slot 1 points at it;
 		// realStart reads that slot back.
-		int startOfModelObject = GraphQLLeadGenExperimentDeserializer.a(jp, flatBufferBuilder);
+		int startOfModelObject = GraphQLLeadGenExperimentDeserializer.deserialize(jp, flatBufferBuilder);
 		flatBufferBuilder.c(2);
 		flatBufferBuilder.b((short) 926);
 		flatBufferBuilder.c(1, startOfModelObject);
@@ -80,7 +80,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenExperimentDeserializer.a(tuple.a, tuple.b, g);
+		GraphQLLeadGenExperimentDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}
 
 	@Override

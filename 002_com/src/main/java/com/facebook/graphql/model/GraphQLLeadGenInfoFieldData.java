@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -204,10 +205,10 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The deserializer writes the object's table into the builder and returns its offset.
-        int root = GraphQLLeadGenInfoFieldDataDeserializer.parse(jp, builder);
+        int root = GraphQLLeadGenInfoFieldDataDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
         builder.startObject(2);
         // Slot 0 of the wrapper holds a short tag, 141 for this type; each model class uses its
@@ -233,10 +234,10 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         // Writes JSON straight from the backing flatbuffer, so any cached field values that are
         // not in the buffer are not written.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenInfoFieldDataDeserializer.write(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
+        GraphQLLeadGenInfoFieldDataDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -93,9 +94,9 @@ public final class GraphQLLeadGenPage extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int root = GraphQLLeadGenPageDeserializer.parse(jp, builder);
+        int root = GraphQLLeadGenPageDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
         builder.startObject(2);
         // The wrapper's type tag is 137; the page table itself sits in slot 1.
@@ -108,9 +109,9 @@ public final class GraphQLLeadGenPage extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         // JSON is produced from the backing buffer rather than from the cached list fields.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenPageDeserializer.write(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
+        GraphQLLeadGenPageDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }
 }

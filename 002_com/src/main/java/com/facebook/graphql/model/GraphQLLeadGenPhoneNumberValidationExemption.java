@@ -53,7 +53,7 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 	@Override
 	public final Object a(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		int startOfModelObject = GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.b(jp, flatBufferBuilder);
+		int startOfModelObject = GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.deserialize(jp, flatBufferBuilder);
 		// The parsed object sits in slot 1 of a wrapping root table; realStart reads that slot
 		// back so the model binds to the inner table.
 		flatBufferBuilder.c(2);
@@ -71,7 +71,7 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.b(tuple.a, tuple.b, g);
+		GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -57,9 +58,9 @@ public final class GraphQLLeadGenPrivacyNode extends BaseModel implements FBJson
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int nodeOffset = GraphQLLeadGenPrivacyNodeDeserializer.deserializeToBuffer(jsonParser, flatBufferBuilder);
+        int nodeOffset = GraphQLLeadGenPrivacyNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the parsed object at field 1.
         flatBufferBuilder.startObject(2);
         // The short is added before the offset, and the object itself sits at field 1 of this
@@ -86,8 +87,8 @@ public final class GraphQLLeadGenPrivacyNode extends BaseModel implements FBJson
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenPrivacyNodeDeserializer.serializeFromBuffer(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLLeadGenPrivacyNodeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -74,9 +75,9 @@ public final class GraphQLLeadGenQuestionValidationSpec extends BaseModel implem
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int specOffset = GraphQLLeadGenQuestionValidationSpecDeserializer.deserializeToBuffer(jsonParser, flatBufferBuilder);
+        int specOffset = GraphQLLeadGenQuestionValidationSpecDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the parsed object at field 1.
         flatBufferBuilder.startObject(2);
         // Root wrapper; the parsed spec is stored at field 1, and initFromBuffer below reads it
@@ -111,8 +112,8 @@ public final class GraphQLLeadGenQuestionValidationSpec extends BaseModel implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenQuestionValidationSpecDeserializer.serializeFromBuffer(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLLeadGenQuestionValidationSpecDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

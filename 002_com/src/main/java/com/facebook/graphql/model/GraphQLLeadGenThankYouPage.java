@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -84,9 +85,9 @@ public final class GraphQLLeadGenThankYouPage extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int pageOffset = GraphQLLeadGenThankYouPageDeserializer.deserializeToBuffer(jsonParser, flatBufferBuilder);
+        int pageOffset = GraphQLLeadGenThankYouPageDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the parsed object at field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 652);
@@ -103,8 +104,8 @@ public final class GraphQLLeadGenThankYouPage extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenThankYouPageDeserializer.serializeFromBuffer(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLLeadGenThankYouPageDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

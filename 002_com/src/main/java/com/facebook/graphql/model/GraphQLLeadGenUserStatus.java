@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -67,9 +68,9 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int statusOffset = GraphQLLeadGenUserStatusDeserializer.deserializeToBuffer(jsonParser, flatBufferBuilder);
+        int statusOffset = GraphQLLeadGenUserStatusDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the parsed object at field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 102);
@@ -146,8 +147,8 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenUserStatusDeserializer.serializeFromBuffer(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLLeadGenUserStatusDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

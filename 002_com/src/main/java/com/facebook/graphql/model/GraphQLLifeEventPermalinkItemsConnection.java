@@ -115,7 +115,7 @@ public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWit
     // Serializes from the backing buffer, so values set only on the Java fields and not flattened
     // are not written.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLLifeEventPermalinkItemsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, paramJsonGenerator);
+    GraphQLLifeEventPermalinkItemsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, paramJsonGenerator, paramSerializerProvider);
   }
   
   @FieldOffset

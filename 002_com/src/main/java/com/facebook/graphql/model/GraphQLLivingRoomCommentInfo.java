@@ -87,7 +87,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLivingRoomCommentInfoDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position,
-                generator);
+                generator, provider);
     }
 
     @FieldOffset

@@ -56,7 +56,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the mentorship models, this serializer call takes no SerializerProvider.
-        GraphQLMessageButtonDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator);
+        GraphQLMessageButtonDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

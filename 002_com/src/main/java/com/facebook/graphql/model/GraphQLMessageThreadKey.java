@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -47,7 +48,7 @@ public final class GraphQLMessageThreadKey extends
   }
 
   @Override
-  public Object deserialize(JsonParser p) {
+  public Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int rootOffset = GraphQLMessageThreadKeyDeserializer.deserialize(p, fbb);
     fbb.c(2);
@@ -73,8 +74,8 @@ public final class GraphQLMessageThreadKey extends
   @Nullable public String participantId;
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLMessageThreadKeyDeserializer.serialize(pair.buffer, pair.position, jsonGenerator);
+    GraphQLMessageThreadKeyDeserializer.serialize(pair.buffer, pair.position, jsonGenerator, serializerProvider);
   }
 }

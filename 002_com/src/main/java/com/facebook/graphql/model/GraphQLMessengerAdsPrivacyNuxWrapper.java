@@ -56,7 +56,7 @@ public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTre
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer call takes no SerializerProvider.
-        GraphQLMessengerAdsPrivacyNuxWrapperDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator);
+        GraphQLMessengerAdsPrivacyNuxWrapperDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -92,9 +93,9 @@ public final class GraphQLMobileStoreObject extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLMobileStoreObjectDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLMobileStoreObjectDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
         // The root table stores the type code and puts the object at slot 1, which readReference
@@ -108,9 +109,9 @@ public final class GraphQLMobileStoreObject extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel) this);
         // Unlike the other models, this serializer is called without the SerializerProvider.
-        GraphQLMobileStoreObjectDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLMobileStoreObjectDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

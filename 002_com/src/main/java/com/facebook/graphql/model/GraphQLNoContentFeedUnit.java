@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -53,7 +54,7 @@ public final class GraphQLNoContentFeedUnit extends BaseModel implements FBJsonD
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root with type tag 431; the model is then found through root
         // slot 1.
-        MutableFlatBuffer buffer = GraphQLNoContentFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 431);
+        MutableFlatBuffer buffer = GraphQLNoContentFeedUnitDeserializer.deserialize(jsonParser, (short) 431);
         initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -76,8 +77,8 @@ public final class GraphQLNoContentFeedUnit extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNoContentFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLNoContentFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -53,7 +54,7 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
     public final Object parseFromJson(JsonParser jsonParser) {
         // The deserializer returns a buffer whose root holds this unit's table in field 1, which
         // is the field resolved here.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 432);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserialize(jsonParser, (short) 432);
         readFields(mutableFlatBuffer, mutableFlatBuffer.getFieldReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()), 1), jsonParser);
         return this;
     }
@@ -79,8 +80,8 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLNoContentGoodFriendsFeedUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLNoContentGoodFriendsFeedUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

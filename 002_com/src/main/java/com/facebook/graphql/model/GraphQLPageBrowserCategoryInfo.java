@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -58,9 +59,9 @@ public final class GraphQLPageBrowserCategoryInfo extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = GraphQLPageBrowserCategoryInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int root = GraphQLPageBrowserCategoryInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed table so this model can be attached to it
         flatBufferBuilder.startObject(2);
         // This short goes in wrapper slot 0 and the parsed info in slot 1, which
@@ -74,10 +75,10 @@ public final class GraphQLPageBrowserCategoryInfo extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toBufferAndPosition(this);
         // Unlike the other models, this serialize call passes no SerializerProvider.
-        GraphQLPageBrowserCategoryInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLPageBrowserCategoryInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

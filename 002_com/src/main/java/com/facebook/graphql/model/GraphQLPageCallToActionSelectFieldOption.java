@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -52,9 +53,9 @@ public final class GraphQLPageCallToActionSelectFieldOption extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLPageCallToActionSelectFieldOptionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLPageCallToActionSelectFieldOptionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -67,11 +68,11 @@ public final class GraphQLPageCallToActionSelectFieldOption extends BaseModel im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed object in a two-slot root table and reads slot 1 back, so
         // initFromBuffer gets the position of the parsed object, not of the wrapper.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPageCallToActionSelectFieldOptionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLPageCallToActionSelectFieldOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 470);
         flatBufferBuilder.addOffset(1, offset);

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -71,7 +72,7 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     return flatBufferBuilder.endObject();
   }
   @Override
-  public final Object deserializeJson(final JsonParser jsonParser) {
+  public final Object deserializeJson(final JsonParser jsonParser) throws IOException {
     final int startIndex;
     final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     startIndex = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -97,10 +98,10 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     return 923779069;
   }
   @Override
-  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
     // JSON output is written from the packed buffer, not from the Java fields, so edits must reach
     // the buffer first.
     final SerializerHelpers.FlatBufferAndPosition mutableTable = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLPageInfoDeserializer.serialize(mutableTable.buffer, mutableTable.position, jsonGenerator);
+    GraphQLPageInfoDeserializer.serialize(mutableTable.buffer, mutableTable.position, jsonGenerator, serializerProvider);
   }
 }

@@ -70,7 +70,7 @@ public final class GraphQLPair extends BaseModelWithTree implements FBJsonDeseri
     public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition pos = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike the other models, this serializer call takes no SerializerProvider argument.
-        GraphQLPairDeserializer.serialize(pos.buffer, pos.position, jg);
+        GraphQLPairDeserializer.serialize(pos.buffer, pos.position, jg, serializerProvider);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -87,9 +88,9 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsConnection extends B
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLPeopleYouMayInviteFeedUnitContactsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLPeopleYouMayInviteFeedUnitContactsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object as field 1 of a root table.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 409);
@@ -123,7 +124,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsConnection extends B
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes JSON from the flat-buffer form, not from the cached Java fields. Values assigned
         // to fields without flattening are not seen here.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

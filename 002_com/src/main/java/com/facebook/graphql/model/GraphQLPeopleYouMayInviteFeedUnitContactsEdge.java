@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -97,9 +98,9 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLPeopleYouMayInviteFeedUnitContactsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLPeopleYouMayInviteFeedUnitContactsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object as field 1 of a root table.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 410);
@@ -124,9 +125,9 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialises from the buffer. Changes held only in the Java fields appear after a flatten.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPeopleYouMayInviteFeedUnitContactsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLPeopleYouMayInviteFeedUnitContactsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -121,9 +122,9 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLPhotoEncodingDeserializer.parse(parser, builder);
+        int modelOffset = GraphQLPhotoEncodingDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table, then read it back into this instance.
         builder.startObject(2);
         builder.addShort((short) 90);
@@ -183,7 +184,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoEncodingDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
     }

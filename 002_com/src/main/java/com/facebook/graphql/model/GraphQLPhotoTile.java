@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -73,7 +74,7 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLPhotoTileDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root object tagged with its type.
@@ -104,8 +105,8 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPhotoTileDeserializer.serialize(position.buffer, position.position, jsonGenerator);
+        GraphQLPhotoTileDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

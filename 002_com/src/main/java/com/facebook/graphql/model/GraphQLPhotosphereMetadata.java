@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -92,7 +93,7 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLPhotosphereMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root object tagged with its type.
@@ -129,8 +130,8 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPhotosphereMetadataDeserializer.serialize(position.buffer, position.position, jsonGenerator);
+        GraphQLPhotosphereMetadataDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -129,11 +130,11 @@ public final class GraphQLPlatformInstantExperienceFeatureEnabledList extends Ba
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Parsed JSON is wrapped in a two-slot root with the flag table at slot 1, then read back
         // into this object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int listOffset = GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.parse(jsonParser, flatBufferBuilder);
+        int listOffset = GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addTypeTag((short) 598);
         flatBufferBuilder.addOffset(1, listOffset);
@@ -173,10 +174,10 @@ public final class GraphQLPlatformInstantExperienceFeatureEnabledList extends Ba
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the edge and translatability models, this serializer call takes no
         // SerializerProvider.
-        GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

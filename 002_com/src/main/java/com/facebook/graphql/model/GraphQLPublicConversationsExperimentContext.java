@@ -94,7 +94,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPublicConversationsExperimentContextDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPublicConversationsExperimentContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         // Each model writes its own constant here; this one must stay distinct from those of the
@@ -112,7 +112,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // The serializer provider is not passed on here, unlike in the other models' serialize
         // methods.
-        GraphQLPublicConversationsExperimentContextDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLPublicConversationsExperimentContextDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -65,7 +65,7 @@ public final class GraphQLQuestionOptionsConnection extends BaseModel implements
         // Parsing writes into a fresh buffer, which then wraps in a root table whose slot 1
         // locates the parsed object.
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        int position = GraphQLQuestionOptionsConnectionDeserializer.parse(jp, fbBuilder);
+        int position = GraphQLQuestionOptionsConnectionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1
         fbBuilder.startObject(2);
         fbBuilder.addShort((short) 265);

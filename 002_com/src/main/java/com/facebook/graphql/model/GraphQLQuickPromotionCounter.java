@@ -122,7 +122,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed model's offset is only valid inside this builder, so the wrapping root table
         // must be built in the same builder.
-        int offset = GraphQLQuickPromotionCounterDeserializer.parseToFlatBuffer(jsonParser, flatBufferBuilder);
+        int offset = GraphQLQuickPromotionCounterDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 637);

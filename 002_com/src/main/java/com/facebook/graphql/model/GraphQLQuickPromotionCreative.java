@@ -234,7 +234,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed offset belongs to this builder, so the root table has to be finished in it
         // too.
-        int offset = GraphQLQuickPromotionCreativeDeserializer.parseToFlatBuffer(jsonParser, flatBufferBuilder);
+        int offset = GraphQLQuickPromotionCreativeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 359);

@@ -87,7 +87,7 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLQuickPromotionTemplateDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLQuickPromotionTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // The root wraps the parsed object: a type tag first, then slot 1 referencing it, which is
@@ -110,6 +110,6 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLQuickPromotionTemplateDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLQuickPromotionTemplateDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -41,10 +42,10 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int i = GraphQLQuotesAnalysisItemDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int i = GraphQLQuotesAnalysisItemDeserializer.deserialize(jp, flatBufferBuilder);
         // This is a two-slot wrapper: the short goes in first, and slot 1 points at the parsed
         // item. Line 48 follows slot 1 back, so both sides must use the same index.
         flatBufferBuilder.startTable(2);
@@ -80,9 +81,9 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLQuotesAnalysisItemDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg);
+        GraphQLQuotesAnalysisItemDeserializer.serialize(pair.flatBuffer, pair.position, jg, provider);
     }
 
     public GraphQLQuotesAnalysisItem() {

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -48,10 +49,10 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int i = GraphQLQuotesAnalysisItemsConnectionDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int i = GraphQLQuotesAnalysisItemsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // This wrapper has the same shape as the other models' deserializeFromJson. Only the short
         // differs, and line 131 follows slot 1 back to the parsed connection.
         flatBufferBuilder.startTable(2);
@@ -76,9 +77,9 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLQuotesAnalysisItemsConnectionDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg, provider);
+        GraphQLQuotesAnalysisItemsConnectionDeserializer.serialize(pair.flatBuffer, pair.position, jg, provider);
     }
 
     @Override

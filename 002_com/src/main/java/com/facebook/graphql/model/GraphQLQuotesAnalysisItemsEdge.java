@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -44,10 +45,10 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int i = GraphQLQuotesAnalysisItemsEdgeDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int i = GraphQLQuotesAnalysisItemsEdgeDeserializer.deserialize(jp, flatBufferBuilder);
         // This wrapper matches the other models; line 222 reads the edge back through slot 1.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 520);
@@ -70,9 +71,9 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLQuotesAnalysisItemsEdgeDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg);
+        GraphQLQuotesAnalysisItemsEdgeDeserializer.serialize(pair.flatBuffer, pair.position, jg, provider);
     }
 
     @Override

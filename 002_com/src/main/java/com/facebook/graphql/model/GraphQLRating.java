@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -55,9 +56,9 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLRatingDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLRatingDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 242 identifies this model in the root wrapper table.
@@ -84,10 +85,10 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // This call takes no SerializerProvider, unlike the other models, because every field is a
         // scalar.
-        GraphQLRatingDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLRatingDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -44,9 +45,9 @@ public final class GraphQLResearchPollQuestionRespondersConnection extends BaseM
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLResearchPollQuestionRespondersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLResearchPollQuestionRespondersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper root with the type marker in slot 0 and the parsed connection in slot 1, the
         // same layout as the other models.
         flatBufferBuilder.startObject(2);
@@ -75,8 +76,8 @@ public final class GraphQLResearchPollQuestionRespondersConnection extends BaseM
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLResearchPollQuestionRespondersConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLResearchPollQuestionRespondersConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

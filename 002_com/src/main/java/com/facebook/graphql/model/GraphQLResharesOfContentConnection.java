@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -38,9 +39,9 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int dataOffset = GraphQLResharesOfContentConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int dataOffset = GraphQLResharesOfContentConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 120);
         flatBufferBuilder.addOffset(1, dataOffset);
@@ -84,8 +85,8 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLResharesOfContentConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLResharesOfContentConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -42,9 +43,9 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
     public String summary;
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLSearchElectionAllDataDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg, provider);
+        GraphQLSearchElectionAllDataDeserializer.serialize(pair.flatBuffer, pair.position, jg, provider);
     }
 
     @Override
@@ -62,10 +63,10 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int i = GraphQLSearchElectionAllDataDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int i = GraphQLSearchElectionAllDataDeserializer.deserialize(jp, flatBufferBuilder);
         // This is the same two-slot wrapper as the other models, with slot 1 pointing at the
         // parsed data.
         flatBufferBuilder.startTable(2);

@@ -64,7 +64,7 @@ public final class GraphQLServicesLeadGenInfo extends BaseModelWithTree implemen
     @Override
     public final Object deserialize(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLServicesLeadGenInfoDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int objectOffset = GraphQLServicesLeadGenInfoDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addTypeTag((short) 1040);
@@ -83,6 +83,6 @@ public final class GraphQLServicesLeadGenInfo extends BaseModelWithTree implemen
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLServicesLeadGenInfoDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
+        GraphQLServicesLeadGenInfoDeserializer.serialize(flatBufferAndPos.buffer, flatBufferAndPos.position, jg, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -80,9 +81,9 @@ public final class GraphQLSouvenirClassifierModelParamsMapsConnection extends Ba
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag goes in slot 0 and the parsed connection's offset in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 570);
@@ -99,8 +100,8 @@ public final class GraphQLSouvenirClassifierModelParamsMapsConnection extends Ba
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLSouvenirClassifierModelParamsMapsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -40,9 +41,9 @@ public final class GraphQLSouvenirClassifierModelParamsMapsEdge extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -51,9 +52,9 @@ public final class GraphQLSouvenirClassifierModelParamsMapsEdge extends BaseMode
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSouvenirClassifierModelParamsMapsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Two-slot root table: the type tag in slot 0 and the parsed edge in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 571);

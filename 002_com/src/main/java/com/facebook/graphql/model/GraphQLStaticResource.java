@@ -95,7 +95,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
         // Serialization reads from the backing flat buffer rather than the cached fields, so it
         // reflects what was flattened or bound.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLStaticResourceDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLStaticResourceDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

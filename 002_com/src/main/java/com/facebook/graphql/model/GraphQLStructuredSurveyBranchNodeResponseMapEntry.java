@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -53,7 +54,7 @@ public final class GraphQLStructuredSurveyBranchNodeResponseMapEntry extends Bas
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLStructuredSurveyBranchNodeResponseMapEntryDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -68,10 +69,10 @@ public final class GraphQLStructuredSurveyBranchNodeResponseMapEntry extends Bas
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no provider, unlike the other models here.
-        GraphQLStructuredSurveyBranchNodeResponseMapEntryDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLStructuredSurveyBranchNodeResponseMapEntryDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -75,7 +76,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLStructuredSurveyControlNodeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator,
       serializerProvider);
@@ -100,7 +101,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonParser) {
+  public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLStructuredSurveyControlNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model as field 1 of a root table, then read it back from there.

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,7 +31,7 @@ public final class GraphQLStructuredSurveyQuestionTokenParam extends BaseModel i
   GraphQLStructuredSurveyQuestionTokenParamType paramType;
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonobj) {
+  public final Object deserializeFrom(JsonParser jsonobj) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int f0 = GraphQLStructuredSurveyQuestionTokenParamDeserializer.deserialize(jsonobj, fbb);
     // Wrapper root with the type tag in slot 0 and the parsed table in slot 1, which
@@ -60,9 +61,9 @@ public final class GraphQLStructuredSurveyQuestionTokenParam extends BaseModel i
   }
 
   @Override
-  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) {
+  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLStructuredSurveyQuestionTokenParamDeserializer.serialize(fbAndPos.buffer, fbAndPos.position, jsongen);
+    GraphQLStructuredSurveyQuestionTokenParamDeserializer.serialize(fbAndPos.buffer, fbAndPos.position, jsongen, serializers);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -40,7 +41,7 @@ public final class GraphQLSurveyConstraintContextDataFilter extends BaseModel im
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonobj) {
+  public final Object deserializeFrom(JsonParser jsonobj) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int f0 = GraphQLSurveyConstraintContextDataFilterDeserializer.deserialize(jsonobj, fbb);
     // Two-slot root wrapper: the type tag and, in slot 1, the filter table.
@@ -86,7 +87,7 @@ public final class GraphQLSurveyConstraintContextDataFilter extends BaseModel im
   }
 
   @Override
-  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) {
+  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLSurveyConstraintContextDataFilterDeserializer.serialize(fbAndPos.buffer, fbAndPos.position, jsongen, serializers);
   }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -53,9 +54,9 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLSurveyContextDataFilterDeserializer.b(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLSurveyContextDataFilterDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 
     @Override
@@ -105,11 +106,11 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         // Parses the JSON into a fresh buffer, wraps the result as field 1 of a two-slot root
         // table, and then binds this model to that root.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSurveyContextDataFilterDeserializer.b(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSurveyContextDataFilterDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 736);
         flatBufferBuilder.b(1, rootOffset);

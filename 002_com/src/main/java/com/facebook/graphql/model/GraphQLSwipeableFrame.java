@@ -193,7 +193,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     public final Object deserialize(JsonParser jsonParser) {
         // 128 is only the starting buffer size.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSwipeableFrameDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSwipeableFrameDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a two-slot table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addTypeTag((short) 691);

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -66,9 +67,9 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
     return (model == null) ? this : model;
   }
 
-  @Override public final Object deserialize(JsonParser parser) {
+  @Override public final Object deserialize(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int infoOffset = GraphQLTarotPublisherInfoDeserializer.parse(parser, builder);
+    int infoOffset = GraphQLTarotPublisherInfoDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     // The model goes in slot 1 of the root table, and readFields below reads that same slot.
@@ -109,8 +110,8 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
     return this.logo;
   }
 
-  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLTarotPublisherInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator);
+    GraphQLTarotPublisherInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
   }
 }

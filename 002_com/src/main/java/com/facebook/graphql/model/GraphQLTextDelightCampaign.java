@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -46,9 +47,9 @@ public final class GraphQLTextDelightCampaign extends BaseModel implements FBJso
    * Unlike the other models shown, this one has no accept override, because it has no child models
    * to visit.
    */
-  @Override public final Object deserialize(JsonParser parser) {
+  @Override public final Object deserialize(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int campaignOffset = GraphQLTextDelightCampaignDeserializer.parse(parser, builder);
+    int campaignOffset = GraphQLTextDelightCampaignDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     // The campaign is placed in slot 1 of the root table and is read back from that same slot
@@ -77,8 +78,8 @@ public final class GraphQLTextDelightCampaign extends BaseModel implements FBJso
     return 561695832;
   }
 
-  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLTextDelightCampaignDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator);
+    GraphQLTextDelightCampaignDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
   }
 }

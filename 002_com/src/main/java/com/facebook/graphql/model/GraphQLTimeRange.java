@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -32,9 +33,9 @@ public final class GraphQLTimeRange extends BaseModel implements FBJsonDeseriali
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTimeRangeDeserializer.b(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLTimeRangeDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 
     @Override
@@ -46,9 +47,9 @@ public final class GraphQLTimeRange extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTimeRangeDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTimeRangeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed table as field 1 of a two-slot root so that the lookup of slot 1 below
         // can find it.
         flatBufferBuilder.c(2);

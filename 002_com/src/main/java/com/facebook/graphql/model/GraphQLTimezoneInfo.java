@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -45,9 +46,9 @@ public final class GraphQLTimezoneInfo extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTimezoneInfoDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTimezoneInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed table as field 1 of a two-slot root, then binds this model to that
         // root.
         flatBufferBuilder.c(2);
@@ -65,8 +66,8 @@ public final class GraphQLTimezoneInfo extends BaseModel implements FBJsonDeseri
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTimezoneInfoDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLTimezoneInfoDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

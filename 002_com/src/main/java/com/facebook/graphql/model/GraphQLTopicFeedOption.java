@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -60,9 +61,9 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTopicFeedOptionDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTopicFeedOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 390);
         flatBufferBuilder.b(1, rootOffset);
@@ -73,9 +74,9 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTopicFeedOptionDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLTopicFeedOptionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -198,7 +199,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseTopicFollowingTopic = GraphQLTopicFollowingTopicDeserializer.parseTopicFollowingTopic(parser, builder);
         // wrap the parsed model in a two-field root table, model at field 1
@@ -214,7 +215,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicDeserializer.serializeTopicFollowingTopic(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -128,7 +129,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseTopSourcesConnection = GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.parseTopSourcesConnection(parser, builder);
         // wrap the parsed model in a two-field root table, model at field 1
@@ -143,7 +144,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.serializeTopSourcesConnection(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

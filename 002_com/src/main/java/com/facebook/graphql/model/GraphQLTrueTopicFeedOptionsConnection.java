@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -62,9 +63,9 @@ public final class GraphQLTrueTopicFeedOptionsConnection extends BaseModel imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsed = GraphQLTrueTopicFeedOptionsConnectionDeserializer.parseTrueTopicFeedOptionsConnection(jsonParser, flatBufferBuilder);
+        int parsed = GraphQLTrueTopicFeedOptionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         // Type tag 388 marks this root; the edge uses 389, so the tags must stay distinct per
@@ -94,8 +95,8 @@ public final class GraphQLTrueTopicFeedOptionsConnection extends BaseModel imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLTrueTopicFeedOptionsConnectionDeserializer.serializeTrueTopicFeedOptionsConnection(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLTrueTopicFeedOptionsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

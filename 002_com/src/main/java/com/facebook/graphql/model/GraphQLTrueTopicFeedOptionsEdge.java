@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -62,9 +63,9 @@ public final class GraphQLTrueTopicFeedOptionsEdge extends BaseModel implements 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsed = GraphQLTrueTopicFeedOptionsEdgeDeserializer.parseTrueTopicFeedOptionsEdge(jsonParser, flatBufferBuilder);
+        int parsed = GraphQLTrueTopicFeedOptionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         // Tag 389 identifies the edge root and must not collide with the connection's 388.
@@ -93,8 +94,8 @@ public final class GraphQLTrueTopicFeedOptionsEdge extends BaseModel implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLTrueTopicFeedOptionsEdgeDeserializer.serializeTrueTopicFeedOptionsEdge(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLTrueTopicFeedOptionsEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

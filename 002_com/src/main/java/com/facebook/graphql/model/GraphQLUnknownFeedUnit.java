@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -68,7 +69,7 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the tagged root itself (tag 436), so the parsed object sits at
         // slot 1 of the root here too.
-        MutableFlatBuffer buffer = GraphQLUnknownFeedUnitDeserializer.parseUnknownFeedUnit(jsonParser, (short) 436);
+        MutableFlatBuffer buffer = GraphQLUnknownFeedUnitDeserializer.deserialize(jsonParser, (short) 436);
         initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -106,8 +107,8 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLUnknownFeedUnitDeserializer.serializeUnknownFeedUnit(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLUnknownFeedUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

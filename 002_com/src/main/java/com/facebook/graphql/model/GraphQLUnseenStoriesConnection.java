@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -65,9 +66,9 @@ public final class GraphQLUnseenStoriesConnection extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsed = GraphQLUnseenStoriesConnectionDeserializer.parseUnseenStoriesConnection(jsonParser, flatBufferBuilder);
+        int parsed = GraphQLUnseenStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         // Tag 494 marks this model's root; the payload reference is in slot 1.
@@ -101,8 +102,8 @@ public final class GraphQLUnseenStoriesConnection extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLUnseenStoriesConnectionDeserializer.serializeUnseenStoriesConnection(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLUnseenStoriesConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

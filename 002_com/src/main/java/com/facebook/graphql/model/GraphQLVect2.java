@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -48,9 +49,9 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLVect2Deserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLVect2Deserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Root wrapper with type code 350. The vector table is stored in slot 1 and read back from
         // there.
@@ -78,9 +79,9 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // Serialization takes no provider because the nested data holds only primitives.
-        GraphQLVect2Deserializer.b(position.a, position.b, jsonGenerator);
+        GraphQLVect2Deserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

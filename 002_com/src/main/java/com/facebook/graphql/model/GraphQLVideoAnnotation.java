@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -88,9 +89,9 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLVideoAnnotationDeserializer.b(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLVideoAnnotationDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Root wrapper with type code 159. The annotation table is placed in slot 1.
         flatBufferBuilder.b((short) 159);
@@ -117,8 +118,8 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLVideoAnnotationDeserializer.b(position.a, position.b, jsonGenerator);
+        GraphQLVideoAnnotationDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

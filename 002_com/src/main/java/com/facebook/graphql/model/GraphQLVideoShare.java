@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -52,9 +53,9 @@ public final class GraphQLVideoShare extends BaseModel implements
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLVideoShareDeserializer.parse(jp, builder);
+    int offset = GraphQLVideoShareDeserializer.deserialize(jp, builder);
     builder.startTable(2);
     // Type tag for this model in slot 0 of the wrapper root; the parsed table sits in slot 1.
     builder.addShort((short) 522);
@@ -79,8 +80,8 @@ public final class GraphQLVideoShare extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBuffer(this);
-    GraphQLVideoShareDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg);
+    GraphQLVideoShareDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg, serializerProvider);
   }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -42,9 +43,9 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLViewerVisitsConnectionDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLViewerVisitsConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startTable(2);
     builder.addShort((short) 244);
@@ -69,9 +70,9 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
     // Unlike the models with child objects, this writer is not passed the serializer provider.
-    GraphQLViewerVisitsConnectionDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator);
+    GraphQLViewerVisitsConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

@@ -102,7 +102,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
   @Override
   public Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLWatchTopicsDeserializer.parse(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLWatchTopicsDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 1300);
     flatBufferBuilder.addOffset(1, rootOffset);
@@ -115,7 +115,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
   @Override
   public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLWatchTopicsDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+    GraphQLWatchTopicsDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @Nullable

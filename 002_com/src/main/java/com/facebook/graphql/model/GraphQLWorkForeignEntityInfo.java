@@ -74,7 +74,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
   @Override
   public Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLWorkForeignEntityInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLWorkForeignEntityInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 1319);
     flatBufferBuilder.addOffset(1, rootOffset);
@@ -87,7 +87,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
   @Override
   public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLWorkForeignEntityInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+    GraphQLWorkForeignEntityInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   private GraphQLWorkForeignEntityType entityType;

@@ -148,7 +148,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         sparseArray.put(7, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1298689183:
-                        sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1274492040:
                         sparseArray.put(6, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateGraphSearchQueryFilterFragmentParser$FilterParser.parse(jsonParser, flatBufferBuilder)));

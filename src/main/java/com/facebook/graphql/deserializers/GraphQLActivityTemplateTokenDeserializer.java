@@ -1,0 +1,79 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLActivityTemplateTokenType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Reads GraphQLActivityTemplateToken from JSON into a 2-slot table (0 id, 1 token_type) and writes it back.
+ */
+public class GraphQLActivityTemplateTokenDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        GraphQLActivityTemplateTokenType f1 = null;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case 3355:
+                    if (fieldName.equals("id")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case 101507520:
+                    if (fieldName.equals("token_type")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 1:
+                    f1 = GraphQLActivityTemplateTokenType.fromString(jp.getText());
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0);
+        }
+        flatBufferBuilder.addEnum(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int v0 = mutableFlatBuffer.getInt(position, 0);
+        if (v0 != 0) {
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeNumber(v0);
+        }
+        GraphQLActivityTemplateTokenType e1 = mutableFlatBuffer.getEnum(position, 1, GraphQLActivityTemplateTokenType.class);
+        if (e1 != null) {
+            jsonGenerator.writeFieldName("token_type");
+            jsonGenerator.writeString(e1.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,79 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLClientGeneratedTextType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Reads GraphQLFrameDynamicClientTextAsset from JSON into a 2-slot table (0 index, 1 text_type) and writes it back.
+ */
+public class GraphQLFrameDynamicClientTextAssetDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        GraphQLClientGeneratedTextType f1 = null;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -1037551860:
+                    if (fieldName.equals("text_type")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 100346066:
+                    if (fieldName.equals("index")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 1:
+                    f1 = GraphQLClientGeneratedTextType.fromString(jp.getText());
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0);
+        }
+        flatBufferBuilder.addEnum(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int v0 = mutableFlatBuffer.getInt(position, 0);
+        if (v0 != 0) {
+            jsonGenerator.writeFieldName("index");
+            jsonGenerator.writeNumber(v0);
+        }
+        GraphQLClientGeneratedTextType e1 = mutableFlatBuffer.getEnum(position, 1, GraphQLClientGeneratedTextType.class);
+        if (e1 != null) {
+            jsonGenerator.writeFieldName("text_type");
+            jsonGenerator.writeString(e1.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

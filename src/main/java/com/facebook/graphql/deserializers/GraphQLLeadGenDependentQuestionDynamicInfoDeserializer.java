@@ -1,0 +1,103 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLLeadGenDependentQuestionDynamicInfo from JSON into a 3-slot table (0 question_id, 1 sub_questions, 2 question_text) and writes it back.
+ */
+public class GraphQLLeadGenDependentQuestionDynamicInfoDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -1030340122:
+                    if (fieldName.equals("question_text")) {
+                        fieldIndex = 2;
+                    }
+                    break;
+                case -442553842:
+                    if (fieldName.equals("sub_questions")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 964289556:
+                    if (fieldName.equals("question_id")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = flatBufferBuilder.createString(jp.getText());
+                    break;
+                case 1:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list1 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list1.add(GraphQLLeadGenDependentQuestionDynamicInfoDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f1 = flatBufferBuilder.createReferenceVector(list1);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                case 2:
+                    f2 = flatBufferBuilder.createString(jp.getText());
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        String s0 = mutableFlatBuffer.getString(position, 0);
+        if (s0 != null) {
+            jsonGenerator.writeFieldName("question_id");
+            jsonGenerator.writeString(s0);
+        }
+        List<Integer> l1 = mutableFlatBuffer.getReferenceList(position, 1);
+        if (l1 != null && !l1.isEmpty()) {
+            jsonGenerator.writeFieldName("sub_questions");
+            jsonGenerator.writeStartArray();
+            for (int item : l1) {
+                GraphQLLeadGenDependentQuestionDynamicInfoDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        String s2 = mutableFlatBuffer.getString(position, 2);
+        if (s2 != null) {
+            jsonGenerator.writeFieldName("question_text");
+            jsonGenerator.writeString(s2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,78 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Reads GraphQLLivingRoomToQueuedContentsConnection from JSON into a 2-slot table (0 total_count, 1 page_info) and writes it back.
+ */
+public class GraphQLLivingRoomToQueuedContentsConnectionDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -407761836:
+                    if (fieldName.equals("total_count")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case 883555422:
+                    if (fieldName.equals("page_info")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 1:
+                    f1 = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int v0 = mutableFlatBuffer.getInt(position, 0);
+        if (v0 != 0) {
+            jsonGenerator.writeFieldName("total_count");
+            jsonGenerator.writeNumber(v0);
+        }
+        int c1 = mutableFlatBuffer.getReference(position, 1);
+        if (c1 != 0) {
+            jsonGenerator.writeFieldName("page_info");
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, c1, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
