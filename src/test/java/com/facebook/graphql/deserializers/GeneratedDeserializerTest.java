@@ -1,0 +1,61 @@
+package com.facebook.graphql.deserializers;
+
+import static org.junit.Assert.assertEquals;
+
+import com.facebook.graphql.model.GraphQLError;
+import com.facebook.graphql.model.GraphQLSellIntent;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+/**
+ * A part's model is read from JSON by its generated deserializer into the slots that the model
+ * reads, and written back by the same deserializer with the same fields (unknown keys dropped).
+ */
+public class GeneratedDeserializerTest {
+
+  @Test
+  public void modelIsReadFromJsonAndWrittenBack() throws Exception {
+    JsonFactory factory = new JsonFactory();
+    JsonParser parser = factory.createParser(
+        "{\"unknown\":{\"a\":[1,2]},\"error_code\":190,\"message\":\"Token expired\",\"details\":null}");
+    parser.nextToken();
+    GraphQLError error = (GraphQLError) new GraphQLError().deserializeJson(parser);
+
+    // The int slot is read when the model is bound to the buffer.
+    assertEquals(190, error.errorCode);
+
+    StringWriter out = new StringWriter();
+    JsonGenerator generator = factory.createGenerator(out);
+    error.serialize(generator, null);
+    generator.flush();
+    ObjectMapper mapper = new ObjectMapper();
+    assertEquals(
+        mapper.readTree("{\"error_code\":190,\"message\":\"Token expired\"}"),
+        mapper.readTree(out.toString()));
+  }
+
+  @Test
+  public void childModelIsReadIntoItsOwnTable() throws Exception {
+    String json = "{\"intent_id\":\"42\",\"currency_quantity\":{\"amount\":12.5,\"currency\":\"EUR\","
+        + "\"decimals\":2},\"description\":\"Bike\"}";
+    JsonFactory factory = new JsonFactory();
+    JsonParser parser = factory.createParser(json);
+    parser.nextToken();
+    GraphQLSellIntent intent = (GraphQLSellIntent) new GraphQLSellIntent().deserialize(parser);
+
+    assertEquals("42", intent.getPrimaryKey());
+
+    StringWriter out = new StringWriter();
+    JsonGenerator generator = factory.createGenerator(out);
+    intent.serialize(generator, null);
+    generator.flush();
+    ObjectMapper mapper = new ObjectMapper();
+    assertEquals(mapper.readTree(json), mapper.readTree(out.toString()));
+  }
+}
