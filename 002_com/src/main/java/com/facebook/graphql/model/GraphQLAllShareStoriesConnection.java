@@ -17,7 +17,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
 
   @Override
   public final int writeToFlatBuffer(com.facebook.flatbuffers.FlatBufferBuilder builder) {
-    beginFieldReads();
+    beginAccess();
     builder.startObject(1);
     // The field is public and read directly, so the read is recorded here instead of in a getter.
     if (BaseModel.isFieldTrackingEnabled) {
@@ -25,7 +25,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     // The last argument is the default; a count of 0 equals it and may be left out of the buffer,
     // and it reads back as 0 either way.
     builder.addInt(0, storyCount, 0);
-    endFieldReads();
+    endAccess();
     return builder.endObject(); }
 
   @Override

@@ -46,7 +46,7 @@ public final class GraphQLBackdatedTime extends BaseModel implements FBJsonDeser
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parseObject = GraphQLBackdatedTimeDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int parseObject = GraphQLBackdatedTimeDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Type id for the wrapper table; slot 1 then points to the parsed object.
         flatBufferBuilder.b((short) 505);
@@ -78,6 +78,6 @@ public final class GraphQLBackdatedTime extends BaseModel implements FBJsonDeser
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLBackdatedTimeDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLBackdatedTimeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

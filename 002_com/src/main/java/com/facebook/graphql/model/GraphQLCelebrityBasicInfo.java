@@ -34,11 +34,11 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
 
   @Override
   public final int writeToFlatBuffer(com.facebook.flatbuffers.FlatBufferBuilder builder) {
-    beginFieldReads();
+    beginAccess();
     int offset_birthdate = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getBirthdate());
     builder.startObject(1);
     builder.addReference(0, offset_birthdate);
-    endFieldReads();
+    endAccess();
     return builder.endObject(); }
 
   /**
@@ -48,7 +48,7 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
   @Override
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     GraphQLCelebrityBasicInfo copy = null;
-    this.beginFieldReads();
+    this.beginAccess();
     GraphQLCelebrityBasicInfo model = this;
     if (getBirthdate() != null) {
       GraphQLDate node_birthdate = (GraphQLDate) visitor.visit(this.getBirthdate());
@@ -57,7 +57,7 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
         copy.birthdate = node_birthdate;
       }
     }
-    this.endFieldReads();
+    this.endAccess();
     if (copy != null) {
       model = copy;
     }

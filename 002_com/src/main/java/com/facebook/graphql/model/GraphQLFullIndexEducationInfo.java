@@ -54,7 +54,7 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
       // enabled and showOnFirstRun live only in fields, so slots 1 and 3 are marked here during a
       // reload pass.
       if(forceReload) {
-         this.touchField(0, 1);
+         this.ensureFieldLoaded(0, 1);
       }
 
       // Boolean slots 1 and 3 must match the h(position, 1) and h(position, 3) reads in
@@ -62,7 +62,7 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
       builder.a(1, this.enabled);
       builder.c(2, descriptionOffset);
       if(forceReload) {
-         this.touchField(0, 3);
+         this.ensureFieldLoaded(0, 3);
       }
 
       builder.a(3, this.showOnFirstRun);

@@ -71,7 +71,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
     @Override
     public final Object deserializeFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGreetingCardSlidesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGreetingCardSlidesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // A wrapper root is built with the type tag at field 0 and the parsed object at field 1.
         // The reference read at index 1 below depends on that layout.
         flatBufferBuilder.startObject(2);

@@ -97,7 +97,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements FBJs
     @Override
     public final Object deserializeFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGreetingCardTemplateDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGreetingCardTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The wrapper root carries a type tag and the object offset at field 1. initFromBuffer
         // follows field 1 to reach the template.
         flatBufferBuilder.startObject(2);

@@ -58,7 +58,7 @@ public final class GraphQLGreetingCardTemplateTheme extends BaseModel implements
     @Override
     public final Object deserializeFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGreetingCardTemplateThemeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGreetingCardTemplateThemeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The wrapper root takes the type tag as field 0 and the parsed object offset as field 1.
         // The root lookup below reads index 1.
         flatBufferBuilder.startObject(2);

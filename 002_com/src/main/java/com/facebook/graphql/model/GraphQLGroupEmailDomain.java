@@ -36,7 +36,7 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLGroupEmailDomainDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator);
+        GraphQLGroupEmailDomainDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     public final Object deserialize(JsonParser jsonParser) {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupEmailDomainDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLGroupEmailDomainDeserializer.deserialize(jsonParser, builder);
         // The root table is built without a vtable slot for field 0; addShort only puts the short
         // into the buffer body.
         builder.startObject(2);

@@ -32,7 +32,7 @@ public final class GraphQLGroupMembersConnection extends BaseModel implements FB
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLGroupMembersConnectionDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
+        GraphQLGroupMembersConnectionDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class GraphQLGroupMembersConnection extends BaseModel implements FB
     public final Object deserialize(JsonParser jsonParser) {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupMembersConnectionDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLGroupMembersConnectionDeserializer.deserialize(jsonParser, builder);
         builder.startObject(2);
         // This short is written into the wrapper table. Only field 1, the model reference, is read
         // back.

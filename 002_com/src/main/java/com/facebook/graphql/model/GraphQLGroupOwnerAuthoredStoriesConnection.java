@@ -33,7 +33,7 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
+        GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
     public final Object deserialize(JsonParser jsonParser) {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer.deserialize(jsonParser, builder);
         builder.startObject(2);
         builder.addShort((short) 438);
         builder.addReference(1, modelOffset);

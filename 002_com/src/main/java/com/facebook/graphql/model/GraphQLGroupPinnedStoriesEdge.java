@@ -54,7 +54,7 @@ public final class GraphQLGroupPinnedStoriesEdge extends BaseModel implements FB
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLGroupPinnedStoriesEdgeDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
+        GraphQLGroupPinnedStoriesEdgeDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GraphQLGroupPinnedStoriesEdge extends BaseModel implements FB
     public final Object deserialize(JsonParser jsonParser) {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupPinnedStoriesEdgeDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLGroupPinnedStoriesEdgeDeserializer.deserialize(jsonParser, builder);
         builder.startObject(2);
         builder.addShort((short) 678);
         builder.addReference(1, modelOffset);

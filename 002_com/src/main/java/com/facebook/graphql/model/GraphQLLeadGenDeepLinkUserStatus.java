@@ -102,7 +102,7 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
         // field.
         if ("has_shared_info".equals(fieldName)) {
             consistencyTuple.value = Boolean.valueOf(getHasSharedInfo());
-            consistencyTuple.primaryIndex = getModelPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // The secondary index is the buffer slot, so it has to follow the slot used in
             // writeFlatBuffer.
             consistencyTuple.secondaryIndex = 1;

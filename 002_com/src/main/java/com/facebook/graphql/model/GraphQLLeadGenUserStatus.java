@@ -127,7 +127,7 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
     private boolean getHasSharedInfo() {
         if (forceReload) {
             // The forced refresh of field 1 uses the same slot that initFromBuffer reads.
-            refreshField(0, 1);
+            ensureFieldLoaded(0, 1);
         }
         return this.hasSharedInfo;
     }

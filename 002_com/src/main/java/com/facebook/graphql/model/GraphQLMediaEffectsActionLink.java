@@ -127,7 +127,7 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
     public final Object deserializeSelf(JsonParser jsonParser) {
         // 128 bytes is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLMediaEffectsActionLinkDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLMediaEffectsActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 801);

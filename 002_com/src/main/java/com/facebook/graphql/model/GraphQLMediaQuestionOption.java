@@ -54,7 +54,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         // Primitives have no null to mark them unread, so they are set in initFromBuffer and
         // reread only on forced refresh.
         if (BaseModel.forceRefresh) {
-            refreshPrimitiveField(0, 4);
+            ensureFieldLoaded(0, 4);
         }
         return this.viewerHasChosen;
     }
@@ -62,7 +62,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
     @FieldOffset
     private int getVoteCount() {
         if (BaseModel.forceRefresh) {
-            refreshPrimitiveField(0, 5);
+            ensureFieldLoaded(0, 5);
         }
         return this.voteCount;
     }
@@ -98,7 +98,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLMediaQuestionOptionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLMediaQuestionOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 99);

@@ -46,14 +46,14 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         flatBufferBuilder.startTable(3);
         // With forceFieldReload, bit 0 is taken from slot 0 so that primary matches the buffer.
         if (forceFieldReload) {
-            loadBitField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         flatBufferBuilder.addBoolean(0, this.primary);
         flatBufferBuilder.addReference(1, emailOffset);
         // Bit 0 is taken from slot 2 for verified. The same bit index as primary is used here, but
         // in a different slot.
         if (forceFieldReload) {
-            loadBitField(0, 2);
+            ensureFieldLoaded(0, 2);
         }
         flatBufferBuilder.addBoolean(2, this.verified);
         endAccess();

@@ -60,11 +60,11 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     // Booleans are plain fields with no lazy getter, so reads are recorded by hand while tracking
     // is on.
     if (trackFieldAccess) {
-      notePrimitiveRead(0, 2);
+      ensureFieldLoaded(0, 2);
     }
     flatBufferBuilder.addBoolean(2, hasNextPage);
     if (trackFieldAccess) {
-      notePrimitiveRead(0, 3);
+      ensureFieldLoaded(0, 3);
     }
     flatBufferBuilder.addBoolean(3, hasPreviousPage);
     flatBufferBuilder.addOffset(4, i3);

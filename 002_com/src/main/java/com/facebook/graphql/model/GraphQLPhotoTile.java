@@ -38,7 +38,7 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startFlatten();
+        beginAccess();
         // The url is lazily read from the backing buffer at slot 4 when unset, or re-read while
         // field access is tracked so the read is recorded; a null url stays null if the buffer has
         // none.
@@ -69,7 +69,7 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
         // The url reference goes in slot 4, after the four ints in slots 0 to 3; the slot order
         // must match the deserializer and initFromBuffer.
         flatBufferBuilder.addReference(4, urlOffset);
-        finishFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

@@ -39,7 +39,7 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements FBJso
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startFlatten();
+        beginAccess();
         // Ten slots: six ints in slots 0 to 5, then four doubles in slots 6 to 9; the order here,
         // in initFromBuffer and in the deserializer must agree.
         flatBufferBuilder.startObject(10);
@@ -88,7 +88,7 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements FBJso
             recordFieldAccess(1, 1);
         }
         flatBufferBuilder.addDouble(9, this.verticalFOV);
-        finishFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

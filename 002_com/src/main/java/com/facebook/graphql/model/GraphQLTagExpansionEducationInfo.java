@@ -38,7 +38,7 @@ public final class GraphQLTagExpansionEducationInfo extends BaseModel implements
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         int stringOffset;
-        enterModelAccess();
+        beginAccess();
         // The string must be created before startObject, since a flatbuffer table cannot be open
         // while a string is written. The cached value is reread when tracking is on so the access
         // is recorded.
@@ -58,7 +58,7 @@ public final class GraphQLTagExpansionEducationInfo extends BaseModel implements
             recordFieldAccess(0, 2);
         }
         flatBufferBuilder.addBoolean(2, this.flagAtSlot2);
-        exitModelAccess();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

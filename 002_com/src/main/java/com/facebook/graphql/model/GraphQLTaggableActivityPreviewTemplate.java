@@ -40,7 +40,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startTraversal();
+        beginAccess();
         if (this.text == null || BaseModel.alwaysRead) {
             this.text = super.readString(this.text, 0);
         }
@@ -59,7 +59,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // The model is copied only when the visited token list changed.
         GraphQLTaggableActivityPreviewTemplate graphQLTaggableActivityPreviewTemplate = null;
-        startTraversal();
+        beginAccess();
         // visitList returns null when no token changed; a non-null builder means at least one
         // token was replaced and the whole list is rebuilt.
         ImmutableList.Builder tokensBuilder = ModelHelper.visitList(getTokens(), graphQLModelMutatingVisitor);

@@ -83,7 +83,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
         // The count field is a scalar held in a plain field, so under forceRead it is touched
         // explicitly to record the access.
         if (BaseModel.forceRead) {
-            touchField(0, 5);
+            ensureFieldLoaded(0, 5);
         }
         builder.a(5, this.count);
         builder.c(6, friendsWhoFollowOffset);
@@ -175,7 +175,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
     @FieldOffset
     private boolean getDoesViewerFollow() {
         if (BaseModel.forceRead) {
-            touchField(0, 3);
+            ensureFieldLoaded(0, 3);
         }
         return this.doesViewerFollow;
     }

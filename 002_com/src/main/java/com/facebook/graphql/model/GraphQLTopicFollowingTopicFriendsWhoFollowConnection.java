@@ -50,7 +50,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         builder.c(3);
         // Count is a scalar in a plain field, so forceRead marks it touched by hand.
         if (BaseModel.forceRead) {
-            touchField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         builder.a(0, this.count);
         builder.c(1, usersOffset);

@@ -52,7 +52,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         // Four slots, matching the highest index written, 3.
         builder.c(4);
         if (BaseModel.forceRead) {
-            touchField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         builder.a(0, this.count);
         builder.c(1, edgesOffset);

@@ -245,12 +245,12 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return builder.build();
   }
 
-  protected final ImmutableList<String> readStringList(@Nullable ImmutableList<String> value, int slot) {
+  protected final ImmutableList<String> readStringList(@Nullable List<String> value, int slot) {
     if (value != null && !trackFieldAccess) {
-      return value;
+      return ImmutableList.copyOf(value);
     }
     ImmutableList<String> list = readable(slot) ? buffer.getStringList(position, slot) : null;
-    return list == null ? (value == null ? ImmutableList.<String>of() : value) : list;
+    return list == null ? (value == null ? ImmutableList.<String>of() : ImmutableList.copyOf(value)) : list;
   }
 
   protected final ImmutableList<Integer> readIntList(@Nullable ImmutableList<Integer> value, int slot) {
