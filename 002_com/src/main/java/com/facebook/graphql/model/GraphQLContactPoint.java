@@ -100,8 +100,8 @@ public final class GraphQLContactPoint extends BaseModel implements FBJsonDeseri
     private GraphQLObjectType getObjectType() {
         // The type is built only once, from the name in slot 0, and only when a backing buffer
         // exists.
-        if (mutableFlatBuffer != null && this.objectType == null) {
-            String typeName = mutableFlatBuffer.i(bufferPosition, 0);
+        if (buffer != null && this.objectType == null) {
+            String typeName = buffer.i(position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type id of 0 is reported as no type

@@ -69,24 +69,24 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
     */
    final void setStartTime(@Nullable String value) {
       this.startTime = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 0, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 0, value);
       }
 
    }
 
    final void setEndTime(@Nullable String value) {
       this.endTime = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 1, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 1, value);
       }
 
    }
 
    final void setTimezone(@Nullable String value) {
       this.timezone = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 2, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 2, value);
       }
 
    }

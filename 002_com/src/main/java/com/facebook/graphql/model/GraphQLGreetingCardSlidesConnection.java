@@ -69,7 +69,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jsonParser) {
+    public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGreetingCardSlidesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // A wrapper root is built with the type tag at field 0 and the parsed object at field 1.

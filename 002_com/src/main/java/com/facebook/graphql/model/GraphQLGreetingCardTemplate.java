@@ -95,7 +95,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jsonParser) {
+    public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGreetingCardTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The wrapper root carries a type tag and the object offset at field 1. initFromBuffer

@@ -56,7 +56,7 @@ public final class GraphQLGreetingCardTemplateTheme extends BaseModel implements
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jsonParser) {
+    public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGreetingCardTemplateThemeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The wrapper root takes the type tag as field 0 and the parsed object offset as field 1.

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -34,7 +35,7 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     String email;
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupEmailDomainDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator);
     }
@@ -50,7 +51,7 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     public final String getPrimaryKey() { return getEmail(); }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupEmailDomainDeserializer.deserialize(jsonParser, builder);

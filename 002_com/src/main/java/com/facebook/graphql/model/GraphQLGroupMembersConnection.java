@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,7 +31,7 @@ public final class GraphQLGroupMembersConnection extends BaseModel implements FB
     List<GraphQLUser> members;
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupMembersConnectionDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
     }
@@ -47,7 +48,7 @@ public final class GraphQLGroupMembersConnection extends BaseModel implements FB
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupMembersConnectionDeserializer.deserialize(jsonParser, builder);

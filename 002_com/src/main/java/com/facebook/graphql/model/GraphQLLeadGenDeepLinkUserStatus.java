@@ -118,8 +118,8 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
             // throws NullPointerException on unboxing.
             this.hasSharedInfo = ((Boolean) value).booleanValue();
             // Write through to the backing buffer when it accepts changes.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutationsEnabled) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 1, this.hasSharedInfo);
+            if (this.buffer != null && this.buffer.mutationsEnabled) {
+                this.buffer.setBoolean(this.position, 1, this.hasSharedInfo);
             }
         }
     }

@@ -117,8 +117,8 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
             // NullPointerException on unboxing.
             this.hasSharedInfo = ((Boolean) obj).booleanValue();
             // Mirror the new value into the backing buffer when it is writable.
-            if (this.modelBuffer != null && this.modelBuffer.isMutable) {
-                this.modelBuffer.setBoolean(this.modelPosition, 1, this.hasSharedInfo);
+            if (this.buffer != null && this.buffer.isMutable) {
+                this.buffer.setBoolean(this.position, 1, this.hasSharedInfo);
             }
         }
     }

@@ -124,7 +124,7 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 bytes is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaEffectsActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder);

@@ -96,7 +96,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
@@ -143,13 +143,13 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
             this.viewerHasChosen = ((Boolean) obj).booleanValue();
             // The field is always updated, but the buffer only when one exists and is writable, so
             // a read-only buffer keeps the old value.
-            if (this.mutableBuffer != null && this.mutableBuffer.writable) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 4, this.viewerHasChosen);
+            if (this.buffer != null && this.buffer.writable) {
+                this.buffer.setBoolean(this.position, 4, this.viewerHasChosen);
             }
         } else if ("vote_count".equals(str)) {
             this.voteCount = ((Integer) obj).intValue();
-            if (this.mutableBuffer != null && this.mutableBuffer.writable) {
-                this.mutableBuffer.setInt(this.bufferPosition, 5, this.voteCount);
+            if (this.buffer != null && this.buffer.writable) {
+                this.buffer.setInt(this.position, 5, this.voteCount);
             }
         }
     }

@@ -243,7 +243,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         // A null cache means "not read yet", so a slot that is absent in the buffer is read again
         // on every call. While field access is tracked, the read always runs, even when a value is
         // already cached, so the base class can record the access.
-        if (sharedStory == null || BaseModel.trackFieldAccess) {
+        if (sharedStory == null || trackFieldAccess) {
             // Slot 20 must match the slot flatten writes for sharedStory.
             sharedStory = super.readModel(sharedStory, 20, GraphQLStory.class);
         }
@@ -253,7 +253,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getDescription() {
-        if (description == null || BaseModel.trackFieldAccess) {
+        if (description == null || trackFieldAccess) {
             description = super.readString(description, 21);
         }
         return description;
@@ -262,7 +262,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPlace getPlace() {
-        if (place == null || BaseModel.trackFieldAccess) {
+        if (place == null || trackFieldAccess) {
             place = super.readModel(place, 22, GraphQLPlace.class);
         }
         return place;
@@ -271,7 +271,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPhotoFaceBoxesConnection getFaceBoxes() {
-        if (faceBoxes == null || BaseModel.trackFieldAccess) {
+        if (faceBoxes == null || trackFieldAccess) {
             faceBoxes = super.readModel(faceBoxes, 23, GraphQLPhotoFaceBoxesConnection.class);
         }
         return faceBoxes;
@@ -280,7 +280,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLFeedback getFeedback() {
-        if (feedback == null || BaseModel.trackFieldAccess) {
+        if (feedback == null || trackFieldAccess) {
             feedback = super.readModel(feedback, 24, GraphQLFeedback.class);
         }
         return feedback;
@@ -289,7 +289,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLVect2 getFocusPoint() {
-        if (focusPoint == null || BaseModel.trackFieldAccess) {
+        if (focusPoint == null || trackFieldAccess) {
             focusPoint = super.readModel(focusPoint, 25, GraphQLVect2.class);
         }
         return focusPoint;
@@ -301,7 +301,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
      */
     @FieldOffset
     private boolean isHidden() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // The pair is the slot's byte and bit: slot 26 is 3 * 8 + 2. If the slot number
             // changes, this pair must change with it.
             markFieldAccessed(3, 2);
@@ -311,7 +311,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getWidth() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 27 is 3 * 8 + 3.
             markFieldAccessed(3, 3);
         }
@@ -320,7 +320,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getHeight() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 28 is 3 * 8 + 4.
             markFieldAccessed(3, 4);
         }
@@ -330,7 +330,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getCaption() {
-        if (caption == null || BaseModel.trackFieldAccess) {
+        if (caption == null || trackFieldAccess) {
             caption = super.readString(caption, 29);
         }
         return caption;
@@ -339,7 +339,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        if (image == null || BaseModel.trackFieldAccess) {
+        if (image == null || trackFieldAccess) {
             image = super.readModel(image, 30, GraphQLImage.class);
         }
         return image;
@@ -348,7 +348,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getThumbnail() {
-        if (thumbnail == null || BaseModel.trackFieldAccess) {
+        if (thumbnail == null || trackFieldAccess) {
             thumbnail = super.readModel(thumbnail, 31, GraphQLImage.class);
         }
         return thumbnail;
@@ -357,7 +357,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSmallImage() {
-        if (smallImage == null || BaseModel.trackFieldAccess) {
+        if (smallImage == null || trackFieldAccess) {
             smallImage = super.readModel(smallImage, 32, GraphQLImage.class);
         }
         return smallImage;
@@ -366,7 +366,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getMediumImage() {
-        if (mediumImage == null || BaseModel.trackFieldAccess) {
+        if (mediumImage == null || trackFieldAccess) {
             mediumImage = super.readModel(mediumImage, 33, GraphQLImage.class);
         }
         return mediumImage;
@@ -375,7 +375,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLargeImage() {
-        if (largeImage == null || BaseModel.trackFieldAccess) {
+        if (largeImage == null || trackFieldAccess) {
             largeImage = super.readModel(largeImage, 34, GraphQLImage.class);
         }
         return largeImage;
@@ -384,7 +384,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getXlargeImage() {
-        if (xlargeImage == null || BaseModel.trackFieldAccess) {
+        if (xlargeImage == null || trackFieldAccess) {
             xlargeImage = super.readModel(xlargeImage, 35, GraphQLImage.class);
         }
         return xlargeImage;
@@ -393,7 +393,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getOriginalImage() {
-        if (originalImage == null || BaseModel.trackFieldAccess) {
+        if (originalImage == null || trackFieldAccess) {
             originalImage = super.readModel(originalImage, 36, GraphQLImage.class);
         }
         return originalImage;
@@ -402,7 +402,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getFullImage() {
-        if (fullImage == null || BaseModel.trackFieldAccess) {
+        if (fullImage == null || trackFieldAccess) {
             fullImage = super.readModel(fullImage, 37, GraphQLImage.class);
         }
         return fullImage;
@@ -411,7 +411,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getScreenImage() {
-        if (screenImage == null || BaseModel.trackFieldAccess) {
+        if (screenImage == null || trackFieldAccess) {
             screenImage = super.readModel(screenImage, 38, GraphQLImage.class);
         }
         return screenImage;
@@ -420,7 +420,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSquareImage() {
-        if (squareImage == null || BaseModel.trackFieldAccess) {
+        if (squareImage == null || trackFieldAccess) {
             // Slot 40 follows slot 38. No getter in this class reads slot 39, and flatten does not
             // write it.
             squareImage = super.readModel(squareImage, 40, GraphQLImage.class);
@@ -431,7 +431,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getBigImage() {
-        if (bigImage == null || BaseModel.trackFieldAccess) {
+        if (bigImage == null || trackFieldAccess) {
             bigImage = super.readModel(bigImage, 41, GraphQLImage.class);
         }
         return bigImage;
@@ -440,7 +440,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getTinyImage() {
-        if (tinyImage == null || BaseModel.trackFieldAccess) {
+        if (tinyImage == null || trackFieldAccess) {
             tinyImage = super.readModel(tinyImage, 42, GraphQLImage.class);
         }
         return tinyImage;
@@ -449,7 +449,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLowResImage() {
-        if (lowResImage == null || BaseModel.trackFieldAccess) {
+        if (lowResImage == null || trackFieldAccess) {
             lowResImage = super.readModel(lowResImage, 43, GraphQLImage.class);
         }
         return lowResImage;
@@ -458,7 +458,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getHighResImage() {
-        if (highResImage == null || BaseModel.trackFieldAccess) {
+        if (highResImage == null || trackFieldAccess) {
             highResImage = super.readModel(highResImage, 44, GraphQLImage.class);
         }
         return highResImage;
@@ -467,7 +467,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getRetinaImage() {
-        if (retinaImage == null || BaseModel.trackFieldAccess) {
+        if (retinaImage == null || trackFieldAccess) {
             retinaImage = super.readModel(retinaImage, 45, GraphQLImage.class);
         }
         return retinaImage;
@@ -476,7 +476,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getGifImage() {
-        if (gifImage == null || BaseModel.trackFieldAccess) {
+        if (gifImage == null || trackFieldAccess) {
             gifImage = super.readModel(gifImage, 46, GraphQLImage.class);
         }
         return gifImage;
@@ -1206,7 +1206,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPlace getLocation() {
-        if (location == null || BaseModel.trackFieldAccess) {
+        if (location == null || trackFieldAccess) {
             location = super.readModel(location, 73, GraphQLPlace.class);
         }
         return location;
@@ -1214,7 +1214,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLPhotoEncoding> getEncodings() {
-        if (encodings == null || BaseModel.trackFieldAccess) {
+        if (encodings == null || trackFieldAccess) {
             encodings = super.readModelList(encodings, 74, GraphQLPhotoEncoding.class);
         }
         return (ImmutableList) encodings;
@@ -1223,7 +1223,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getUuid() {
-        if (uuid == null || BaseModel.trackFieldAccess) {
+        if (uuid == null || trackFieldAccess) {
             uuid = super.readString(uuid, 75);
         }
         return uuid;
@@ -1231,7 +1231,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getExtraCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 77 is 9 * 8 + 5.
             markFieldAccessed(9, 5);
         }
@@ -1241,7 +1241,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getLabel() {
-        if (label == null || BaseModel.trackFieldAccess) {
+        if (label == null || trackFieldAccess) {
             label = super.readString(label, 78);
         }
         return label;
@@ -1250,7 +1250,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getIconImage() {
-        if (iconImage == null || BaseModel.trackFieldAccess) {
+        if (iconImage == null || trackFieldAccess) {
             iconImage = super.readModel(iconImage, 79, GraphQLImage.class);
         }
         return iconImage;
@@ -1259,7 +1259,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getSourceUrl() {
-        if (sourceUrl == null || BaseModel.trackFieldAccess) {
+        if (sourceUrl == null || trackFieldAccess) {
             sourceUrl = super.readString(sourceUrl, 80);
         }
         return sourceUrl;
@@ -1268,7 +1268,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getTargetUrl() {
-        if (targetUrl == null || BaseModel.trackFieldAccess) {
+        if (targetUrl == null || trackFieldAccess) {
             targetUrl = super.readString(targetUrl, 81);
         }
         return targetUrl;
@@ -1277,7 +1277,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPrivacyScope getPrivacyScope() {
-        if (privacyScope == null || BaseModel.trackFieldAccess) {
+        if (privacyScope == null || trackFieldAccess) {
             privacyScope = super.readModel(privacyScope, 82, GraphQLPrivacyScope.class);
         }
         return privacyScope;
@@ -1286,7 +1286,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getBackdropImage() {
-        if (backdropImage == null || BaseModel.trackFieldAccess) {
+        if (backdropImage == null || trackFieldAccess) {
             backdropImage = super.readModel(backdropImage, 83, GraphQLImage.class);
         }
         return backdropImage;
@@ -1295,7 +1295,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLogoImage() {
-        if (logoImage == null || BaseModel.trackFieldAccess) {
+        if (logoImage == null || trackFieldAccess) {
             logoImage = super.readModel(logoImage, 84, GraphQLImage.class);
         }
         return logoImage;
@@ -1304,7 +1304,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getWatermarkImage() {
-        if (watermarkImage == null || BaseModel.trackFieldAccess) {
+        if (watermarkImage == null || trackFieldAccess) {
             watermarkImage = super.readModel(watermarkImage, 85, GraphQLImage.class);
         }
         return watermarkImage;
@@ -1314,7 +1314,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImageOverlay getImageOverlay() {
-        if (imageOverlay == null || BaseModel.trackFieldAccess) {
+        if (imageOverlay == null || trackFieldAccess) {
             imageOverlay = super.readModel(imageOverlay, 86, GraphQLImageOverlay.class);
         }
         return imageOverlay;
@@ -1323,7 +1323,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getOverlayImage() {
-        if (overlayImage == null || BaseModel.trackFieldAccess) {
+        if (overlayImage == null || trackFieldAccess) {
             overlayImage = super.readModel(overlayImage, 87, GraphQLImage.class);
         }
         return overlayImage;
@@ -1331,7 +1331,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isSensitive() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 88 is 11 * 8 + 0.
             markFieldAccessed(11, 0);
         }
@@ -1340,7 +1340,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isFlagged() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 89 is 11 * 8 + 1.
             markFieldAccessed(11, 1);
         }
@@ -1350,7 +1350,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSharedImage() {
-        if (sharedImage == null || BaseModel.trackFieldAccess) {
+        if (sharedImage == null || trackFieldAccess) {
             sharedImage = super.readModel(sharedImage, 90, GraphQLImage.class);
         }
         return sharedImage;
@@ -1359,7 +1359,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPhotoTagsConnection getTagsConnection() {
-        if (tagsConnection == null || BaseModel.trackFieldAccess) {
+        if (tagsConnection == null || trackFieldAccess) {
             tagsConnection = super.readModel(tagsConnection, 91, GraphQLPhotoTagsConnection.class);
         }
         return tagsConnection;
@@ -1368,7 +1368,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getMediaId() {
-        if (mediaId == null || BaseModel.trackFieldAccess) {
+        if (mediaId == null || trackFieldAccess) {
             mediaId = super.readString(mediaId, 92);
         }
         return mediaId;
@@ -1376,7 +1376,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getOrdinal() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 93 is 11 * 8 + 5.
             markFieldAccessed(11, 5);
         }
@@ -1386,7 +1386,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getFriendImage() {
-        if (friendImage == null || BaseModel.trackFieldAccess) {
+        if (friendImage == null || trackFieldAccess) {
             friendImage = super.readModel(friendImage, 94, GraphQLImage.class);
         }
         return friendImage;
@@ -1395,7 +1395,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLWithTagsConnection getWithTags() {
-        if (withTags == null || BaseModel.trackFieldAccess) {
+        if (withTags == null || trackFieldAccess) {
             withTags = super.readModel(withTags, 95, GraphQLWithTagsConnection.class);
         }
         return withTags;
@@ -1403,7 +1403,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<String> getTagNames() {
-        if (tagNames == null || BaseModel.trackFieldAccess) {
+        if (tagNames == null || trackFieldAccess) {
             tagNames = super.readStringList(tagNames, 96);
         }
         // The cast assumes readStringList yields an ImmutableList. flatten passes the list on
@@ -1414,7 +1414,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLActor getActor() {
-        if (actor == null || BaseModel.trackFieldAccess) {
+        if (actor == null || trackFieldAccess) {
             actor = super.readModel(actor, 97, GraphQLActor.class);
         }
         return actor;
@@ -1423,7 +1423,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLAlbum getAlbum() {
-        if (album == null || BaseModel.trackFieldAccess) {
+        if (album == null || trackFieldAccess) {
             album = super.readModel(album, 98, GraphQLAlbum.class);
         }
         return album;
@@ -1432,7 +1432,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getNameText() {
-        if (nameText == null || BaseModel.trackFieldAccess) {
+        if (nameText == null || trackFieldAccess) {
             nameText = super.readString(nameText, 99);
         }
         return nameText;
@@ -1441,7 +1441,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getAlternateImage() {
-        if (alternateImage == null || BaseModel.trackFieldAccess) {
+        if (alternateImage == null || trackFieldAccess) {
             alternateImage = super.readModel(alternateImage, 47, GraphQLImage.class);
         }
         return alternateImage;
@@ -1450,7 +1450,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        if (coverImage == null || BaseModel.trackFieldAccess) {
+        if (coverImage == null || trackFieldAccess) {
             coverImage = super.readModel(coverImage, 48, GraphQLImage.class);
         }
         return coverImage;
@@ -1459,7 +1459,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLInlineActivitiesConnection getInlineActivities() {
-        if (inlineActivities == null || BaseModel.trackFieldAccess) {
+        if (inlineActivities == null || trackFieldAccess) {
             inlineActivities = super.readModel(inlineActivities, 49, GraphQLInlineActivitiesConnection.class);
         }
         return inlineActivities;
@@ -1468,7 +1468,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getAlternateImage2() {
-        if (alternateImage2 == null || BaseModel.trackFieldAccess) {
+        if (alternateImage2 == null || trackFieldAccess) {
             alternateImage2 = super.readModel(alternateImage2, 50, GraphQLImage.class);
         }
         return alternateImage2;
@@ -1476,7 +1476,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isPublished() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 51 is 6 * 8 + 3. Slots 52 to 55 continue with bits 4 to 7.
             markFieldAccessed(6, 3);
         }
@@ -1485,7 +1485,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isMutable() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(6, 4);
         }
         return isMutable;
@@ -1493,7 +1493,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isEditable() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(6, 5);
         }
         return isEditable;
@@ -1501,7 +1501,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isLiked() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(6, 6);
         }
         return isLiked;
@@ -1509,7 +1509,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isCommentable() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(6, 7);
         }
         return isCommentable;
@@ -1518,7 +1518,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getBannerImage() {
-        if (bannerImage == null || BaseModel.trackFieldAccess) {
+        if (bannerImage == null || trackFieldAccess) {
             bannerImage = super.readModel(bannerImage, 56, GraphQLImage.class);
         }
         return bannerImage;
@@ -1527,7 +1527,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getFaceImage() {
-        if (faceImage == null || BaseModel.trackFieldAccess) {
+        if (faceImage == null || trackFieldAccess) {
             faceImage = super.readModel(faceImage, 57, GraphQLImage.class);
         }
         return faceImage;
@@ -1536,7 +1536,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getHoverImage() {
-        if (hoverImage == null || BaseModel.trackFieldAccess) {
+        if (hoverImage == null || trackFieldAccess) {
             hoverImage = super.readModel(hoverImage, 58, GraphQLImage.class);
         }
         return hoverImage;
@@ -1545,7 +1545,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getPlaceholderImage() {
-        if (placeholderImage == null || BaseModel.trackFieldAccess) {
+        if (placeholderImage == null || trackFieldAccess) {
             placeholderImage = super.readModel(placeholderImage, 59, GraphQLImage.class);
         }
         return placeholderImage;
@@ -1554,7 +1554,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPlaceSuggestionInfo getPlaceSuggestion() {
-        if (placeSuggestion == null || BaseModel.trackFieldAccess) {
+        if (placeSuggestion == null || trackFieldAccess) {
             placeSuggestion = super.readModel(placeSuggestion, 60, GraphQLPlaceSuggestionInfo.class);
         }
         return placeSuggestion;
@@ -1563,7 +1563,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getMapImage() {
-        if (mapImage == null || BaseModel.trackFieldAccess) {
+        if (mapImage == null || trackFieldAccess) {
             mapImage = super.readModel(mapImage, 61, GraphQLImage.class);
         }
         return mapImage;
@@ -1572,7 +1572,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSnapshotImage() {
-        if (snapshotImage == null || BaseModel.trackFieldAccess) {
+        if (snapshotImage == null || trackFieldAccess) {
             snapshotImage = super.readModel(snapshotImage, 62, GraphQLImage.class);
         }
         return snapshotImage;
@@ -1581,7 +1581,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextWithEntities() {
-        if (textWithEntities == null || BaseModel.trackFieldAccess) {
+        if (textWithEntities == null || trackFieldAccess) {
             textWithEntities = super.readModel(textWithEntities, 63, GraphQLTextWithEntities.class);
         }
         return textWithEntities;
@@ -1589,7 +1589,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private long getTimestamp() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 64 is 8 * 8 + 0. A long field uses the same byte-and-bit marking as a boolean.
             markFieldAccessed(8, 0);
         }
@@ -1599,7 +1599,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getSourceDescription() {
-        if (sourceDescription == null || BaseModel.trackFieldAccess) {
+        if (sourceDescription == null || trackFieldAccess) {
             sourceDescription = super.readString(sourceDescription, 65);
         }
         return sourceDescription;
@@ -1608,7 +1608,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getThumbnailSquare() {
-        if (thumbnailSquare == null || BaseModel.trackFieldAccess) {
+        if (thumbnailSquare == null || trackFieldAccess) {
             thumbnailSquare = super.readModel(thumbnailSquare, 66, GraphQLImage.class);
         }
         return thumbnailSquare;
@@ -1617,7 +1617,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getMimeType() {
-        if (mimeType == null || BaseModel.trackFieldAccess) {
+        if (mimeType == null || trackFieldAccess) {
             mimeType = super.readString(mimeType, 67);
         }
         return mimeType;
@@ -1626,7 +1626,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getStoryImage() {
-        if (storyImage == null || BaseModel.trackFieldAccess) {
+        if (storyImage == null || trackFieldAccess) {
             storyImage = super.readModel(storyImage, 68, GraphQLImage.class);
         }
         return storyImage;
@@ -1635,7 +1635,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getCardImage() {
-        if (cardImage == null || BaseModel.trackFieldAccess) {
+        if (cardImage == null || trackFieldAccess) {
             cardImage = super.readModel(cardImage, 69, GraphQLImage.class);
         }
         return cardImage;
@@ -1644,7 +1644,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLOpenGraphAction getOpenGraphAction() {
-        if (openGraphAction == null || BaseModel.trackFieldAccess) {
+        if (openGraphAction == null || trackFieldAccess) {
             openGraphAction = super.readModel(openGraphAction, 70, GraphQLOpenGraphAction.class);
         }
         return openGraphAction;
@@ -1653,7 +1653,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLActor getCreator() {
-        if (creator == null || BaseModel.trackFieldAccess) {
+        if (creator == null || trackFieldAccess) {
             creator = super.readModel(creator, 71, GraphQLActor.class);
         }
         return creator;
@@ -1662,7 +1662,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLVideo getVideo() {
-        if (video == null || BaseModel.trackFieldAccess) {
+        if (video == null || trackFieldAccess) {
             video = super.readModel(video, 72, GraphQLVideo.class);
         }
         return video;
@@ -1671,7 +1671,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getAltText() {
-        if (altText == null || BaseModel.trackFieldAccess) {
+        if (altText == null || trackFieldAccess) {
             altText = super.readString(altText, 100);
         }
         return altText;
@@ -1680,7 +1680,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getSubtitle() {
-        if (subtitle == null || BaseModel.trackFieldAccess) {
+        if (subtitle == null || trackFieldAccess) {
             subtitle = super.readString(subtitle, 101);
         }
         return subtitle;
@@ -1689,7 +1689,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLRapidReportingPrompt getReportingPrompt() {
-        if (reportingPrompt == null || BaseModel.trackFieldAccess) {
+        if (reportingPrompt == null || trackFieldAccess) {
             reportingPrompt = super.readModel(reportingPrompt, 102, GraphQLRapidReportingPrompt.class);
         }
         return reportingPrompt;
@@ -1698,7 +1698,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getScreenshot() {
-        if (screenshot == null || BaseModel.trackFieldAccess) {
+        if (screenshot == null || trackFieldAccess) {
             screenshot = super.readModel(screenshot, 103, GraphQLImage.class);
         }
         return screenshot;
@@ -1706,7 +1706,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isDraft() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 104 is 13 * 8 + 0. isArchived at 107 and isTrashed at 108 are bits 3 and 4.
             markFieldAccessed(13, 0);
         }
@@ -1716,7 +1716,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLowerImage() {
-        if (lowerImage == null || BaseModel.trackFieldAccess) {
+        if (lowerImage == null || trackFieldAccess) {
             lowerImage = super.readModel(lowerImage, 105, GraphQLImage.class);
         }
         return lowerImage;
@@ -1725,7 +1725,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getFilename() {
-        if (filename == null || BaseModel.trackFieldAccess) {
+        if (filename == null || trackFieldAccess) {
             filename = super.readString(filename, 106);
         }
         return filename;
@@ -1733,7 +1733,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isArchived() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(13, 3);
         }
         return isArchived;
@@ -1741,7 +1741,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isTrashed() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(13, 4);
         }
         return isTrashed;
@@ -1750,7 +1750,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getExtraImage() {
-        if (extraImage == null || BaseModel.trackFieldAccess) {
+        if (extraImage == null || trackFieldAccess) {
             extraImage = super.readModel(extraImage, 109, GraphQLImage.class);
         }
         return extraImage;
@@ -1759,7 +1759,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getSlug() {
-        if (slug == null || BaseModel.trackFieldAccess) {
+        if (slug == null || trackFieldAccess) {
             slug = super.readString(slug, 110);
         }
         return slug;
@@ -1772,7 +1772,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
      */
     @FieldOffset
     private GraphQLSavedState getSavedState() {
-        if (savedState == null || BaseModel.trackFieldAccess) {
+        if (savedState == null || trackFieldAccess) {
             savedState = super.readEnum(savedState, 111, GraphQLSavedState.class, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return savedState;
@@ -1780,7 +1780,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isReviewed() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 112 is 14 * 8 + 0.
             markFieldAccessed(14, 0);
         }
@@ -1789,7 +1789,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private GraphQLImageTextProtection getImageTextProtection() {
-        if (imageTextProtection == null || BaseModel.trackFieldAccess) {
+        if (imageTextProtection == null || trackFieldAccess) {
             imageTextProtection = super.readEnum(imageTextProtection, 113, GraphQLImageTextProtection.class,
                     GraphQLImageTextProtection.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
@@ -1798,7 +1798,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isEncrypted() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 114 is 14 * 8 + 2.
             markFieldAccessed(14, 2);
         }
@@ -1808,7 +1808,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getIconBadge() {
-        if (iconBadge == null || BaseModel.trackFieldAccess) {
+        if (iconBadge == null || trackFieldAccess) {
             iconBadge = super.readModel(iconBadge, 115, GraphQLImage.class);
         }
         return iconBadge;
@@ -1817,7 +1817,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getPhotoId() {
-        if (photoId == null || BaseModel.trackFieldAccess) {
+        if (photoId == null || trackFieldAccess) {
             // Slot 1 is the lowest slot this class uses. flatten writes the photo id to it first.
             photoId = super.readString(photoId, 1);
         }
@@ -1837,7 +1837,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLAlbum getLegacyAlbum() {
-        if (legacyAlbum == null || BaseModel.trackFieldAccess) {
+        if (legacyAlbum == null || trackFieldAccess) {
             legacyAlbum = super.readModel(legacyAlbum, 2, GraphQLAlbum.class);
         }
         return legacyAlbum;
@@ -1846,7 +1846,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLegacyImage() {
-        if (legacyImage == null || BaseModel.trackFieldAccess) {
+        if (legacyImage == null || trackFieldAccess) {
             legacyImage = super.readModel(legacyImage, 3, GraphQLImage.class);
         }
         return legacyImage;
@@ -1855,7 +1855,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getLegacyImageLarge() {
-        if (legacyImageLarge == null || BaseModel.trackFieldAccess) {
+        if (legacyImageLarge == null || trackFieldAccess) {
             legacyImageLarge = super.readModel(legacyImageLarge, 4, GraphQLImage.class);
         }
         return legacyImageLarge;
@@ -1863,7 +1863,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getRank() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 5 is 0 * 8 + 5.
             markFieldAccessed(0, 5);
         }
@@ -1874,7 +1874,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLApplication getSourceApplication() {
-        if (sourceApplication == null || BaseModel.trackFieldAccess) {
+        if (sourceApplication == null || trackFieldAccess) {
             sourceApplication = super.readModel(sourceApplication, 6, GraphQLApplication.class);
         }
         return sourceApplication;
@@ -1884,7 +1884,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getLegacyName() {
-        if (legacyName == null || BaseModel.trackFieldAccess) {
+        if (legacyName == null || trackFieldAccess) {
             legacyName = super.readString(legacyName, 7);
         }
         return legacyName;
@@ -1892,7 +1892,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getViewCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 8 is 1 * 8 + 0. Slots 9 to 15 continue with bits 1 to 7 of the same byte.
             markFieldAccessed(1, 0);
         }
@@ -1901,7 +1901,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isPinned() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 1);
         }
         return isPinned;
@@ -1909,7 +1909,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isStarred() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 2);
         }
         return isStarred;
@@ -1917,7 +1917,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isSeen() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 3);
         }
         return isSeen;
@@ -1925,7 +1925,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isLocal() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 4);
         }
         return isLocal;
@@ -1944,7 +1944,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isShared() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 5);
         }
         return isShared;
@@ -1952,7 +1952,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isSaved() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 6);
         }
         return isSaved;
@@ -1960,7 +1960,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isHiddenFromFeed() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 7);
         }
         return isHiddenFromFeed;
@@ -1968,7 +1968,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isTagged() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 16 is 2 * 8 + 0, and isApproved at slot 17 is bit 1.
             markFieldAccessed(2, 0);
         }
@@ -1977,7 +1977,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean isApproved() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(2, 1);
         }
         return isApproved;
@@ -1986,7 +1986,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLStory getParentStory() {
-        if (parentStory == null || BaseModel.trackFieldAccess) {
+        if (parentStory == null || trackFieldAccess) {
             parentStory = super.readModel(parentStory, 18, GraphQLStory.class);
         }
         return parentStory;
@@ -1994,7 +1994,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private long getCreatedTime() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 19 is 2 * 8 + 3.
             markFieldAccessed(2, 3);
         }

@@ -57,17 +57,17 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
     public final int buildFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
         // While access is tracked, fields are always re-read so the read gets recorded.
-        if (name == null || BaseModel.trackFieldAccess) {
+        if (name == null || trackFieldAccess) {
             name = super.readString(name, 1);
         }
         int nameOffset = builder.createString(name);
         int idOffset = builder.createString(getId());
-        if (uri == null || BaseModel.trackFieldAccess) {
+        if (uri == null || trackFieldAccess) {
             uri = super.readString(uri, 3);
         }
         int uriOffset = builder.createString(uri);
         int metadataOffset = ModelHelper.flattenModel(builder, getPhotosphereMetadata());
-        if (encodingType == null || BaseModel.trackFieldAccess) {
+        if (encodingType == null || trackFieldAccess) {
             encodingType = super.readString(encodingType, 5);
         }
         int encodingTypeOffset = builder.createString(encodingType);
@@ -82,16 +82,16 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
         builder.addOffset(5, encodingTypeOffset);
         // Scalar fields have no lazy getter, so their reads are recorded by hand; the pair is read
         // as group and bit, so slot 6 is (0, 6) and slot 8 is (1, 0).
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(0, 6);
         }
         builder.addInt(6, width);
         builder.addOffset(7, tilesOffset);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 0);
         }
         builder.addInt(8, height);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(1, 1);
         }
         builder.addInt(9, scale);
@@ -159,7 +159,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
     @FieldOffset
     @Nullable
     private String getId() {
-        if (id == null || BaseModel.trackFieldAccess) {
+        if (id == null || trackFieldAccess) {
             id = super.readString(id, 2);
         }
         return id;
@@ -168,7 +168,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
     @FieldOffset
     @Nullable
     private GraphQLPhotosphereMetadata getPhotosphereMetadata() {
-        if (photosphereMetadata == null || BaseModel.trackFieldAccess) {
+        if (photosphereMetadata == null || trackFieldAccess) {
             photosphereMetadata = super.readModel(photosphereMetadata, 4, GraphQLPhotosphereMetadata.class);
         }
         return photosphereMetadata;
@@ -176,7 +176,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
 
     @FieldOffset
     private ImmutableList<GraphQLPhotoTile> getTiles() {
-        if (tiles == null || BaseModel.trackFieldAccess) {
+        if (tiles == null || trackFieldAccess) {
             tiles = super.readModelList(tiles, 7, GraphQLPhotoTile.class);
         }
         // The cast holds because only readModelList and visitList builders ever assign this field.

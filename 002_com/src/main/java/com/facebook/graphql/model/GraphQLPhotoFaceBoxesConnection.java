@@ -73,7 +73,7 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModel implements 
 
     @FieldOffset
     private ImmutableList<GraphQLFaceBox> getNodes() {
-        if (nodes == null || BaseModel.trackFieldAccess) {
+        if (nodes == null || trackFieldAccess) {
             nodes = super.readModelList(nodes, 0, GraphQLFaceBox.class);
         }
         // Safe to cast because the field is only ever set from readModelList or an ImmutableList

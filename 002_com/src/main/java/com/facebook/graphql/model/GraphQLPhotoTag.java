@@ -47,24 +47,24 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
         int locationOffset = ModelHelper.flattenModel(builder, getLocation());
         int actorOffset = ModelHelper.flattenModel(builder, getActor());
         // While access is tracked, fields are always re-read so the read gets recorded.
-        if (text == null || BaseModel.trackFieldAccess) {
+        if (text == null || trackFieldAccess) {
             text = super.readString(text, 4);
         }
         int textOffset = builder.createString(text);
-        if (source == null || BaseModel.trackFieldAccess) {
+        if (source == null || trackFieldAccess) {
             source = super.readString(source, 5);
         }
         int sourceOffset = builder.createString(source);
         builder.startObject(6);
         // Scalar slots 0 and 3 have no getters, so each write records its own access while
         // tracking is on.
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(0, 0);
         }
         builder.addBoolean(0, confirmed);
         builder.addOffset(1, locationOffset);
         builder.addOffset(2, actorOffset);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             markFieldAccessed(0, 3);
         }
         // Slot 3 is written as a long; initFromFlatBuffer must read it back with getLong at the
@@ -128,7 +128,7 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
     @FieldOffset
     @Nullable
     private GraphQLVect2 getLocation() {
-        if (location == null || BaseModel.trackFieldAccess) {
+        if (location == null || trackFieldAccess) {
             location = super.readModel(location, 1, GraphQLVect2.class);
         }
         return location;
@@ -137,7 +137,7 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
     @FieldOffset
     @Nullable
     private GraphQLActor getActor() {
-        if (actor == null || BaseModel.trackFieldAccess) {
+        if (actor == null || trackFieldAccess) {
             actor = super.readModel(actor, 2, GraphQLActor.class);
         }
         return actor;

@@ -83,7 +83,7 @@ public final class GraphQLPhotoTagsConnection extends BaseModel implements FBJso
 
     @FieldOffset
     private ImmutableList<GraphQLPhotoTagsEdge> getEdges() {
-        if (edges == null || BaseModel.trackFieldAccess) {
+        if (edges == null || trackFieldAccess) {
             edges = super.readModelList(edges, 0, GraphQLPhotoTagsEdge.class);
         }
         return (ImmutableList) edges;
@@ -96,7 +96,7 @@ public final class GraphQLPhotoTagsConnection extends BaseModel implements FBJso
 
     @FieldOffset
     private ImmutableList<GraphQLProfile> getProfiles() {
-        if (profiles == null || BaseModel.trackFieldAccess) {
+        if (profiles == null || trackFieldAccess) {
             profiles = super.readModelList(profiles, 1, GraphQLProfile.class);
         }
         // The cast is valid because only readModelList or a visited ImmutableList ever fills this

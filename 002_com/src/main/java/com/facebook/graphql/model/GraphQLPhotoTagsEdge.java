@@ -40,7 +40,7 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
     public final int buildFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
         // While access is tracked, fields are always re-read so the read gets recorded.
-        if (cursor == null || BaseModel.trackFieldAccess) {
+        if (cursor == null || trackFieldAccess) {
             cursor = super.readString(cursor, 0);
         }
         int cursorOffset = builder.createString(cursor);
@@ -97,7 +97,7 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
     @FieldOffset
     @Nullable
     private GraphQLProfile getNode() {
-        if (node == null || BaseModel.trackFieldAccess) {
+        if (node == null || trackFieldAccess) {
             node = super.readModel(node, 1, GraphQLProfile.class);
         }
         return node;
@@ -106,7 +106,7 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
     @FieldOffset
     @Nullable
     private GraphQLPhotoTag getTag() {
-        if (tag == null || BaseModel.trackFieldAccess) {
+        if (tag == null || trackFieldAccess) {
             tag = super.readModel(tag, 2, GraphQLPhotoTag.class);
         }
         return tag;

@@ -89,8 +89,8 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements FBJ
     private GraphQLObjectType getObjectType() {
         // This check skips forceFieldReads, and without a backing buffer the cached value,
         // possibly null, is used.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.mutableFlatBuffer.readString(this.bufferPosition, 0));
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = new GraphQLObjectType(this.buffer.readString(this.position, 0));
         }
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;
     }

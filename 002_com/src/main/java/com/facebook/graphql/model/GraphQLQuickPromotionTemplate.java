@@ -35,7 +35,7 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
     private ImmutableList<GraphQLQPTemplateParameter> getParameters() {
         // Reads from the buffer when not yet cached, and on every call while field access tracking
         // is on, so tracked reads are always recorded.
-        if (this.parameters == null || BaseModel.trackFieldAccess) {
+        if (this.parameters == null || trackFieldAccess) {
             this.parameters = super.readModelList(this.parameters, 1, GraphQLQPTemplateParameter.class);
         }
         return (ImmutableList) this.parameters;
@@ -53,7 +53,7 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
         beginAccess();
         // The name is loaded lazily here, because packIntoBuffer reads the field directly rather
         // than through a getter.
-        if (this.name == null || BaseModel.trackFieldAccess) {
+        if (this.name == null || trackFieldAccess) {
             this.name = super.readString(this.name, 0);
         }
         // Strings and lists must be created before startObject, since a table cannot be built

@@ -33,7 +33,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     @FieldOffset
     @Nullable
     private String getText() {
-        if (this.text == null || BaseModel.trackFieldAccess) {
+        if (this.text == null || trackFieldAccess) {
             // Lazily reads text from slot 6, and re-reads on every call while tracking is on.
             this.text = super.readString(this.text, 6);
         }
@@ -45,7 +45,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTitle() {
-        if (this.title == null || BaseModel.trackFieldAccess) {
+        if (this.title == null || trackFieldAccess) {
             this.title = super.readModel(this.title, 7, GraphQLTextWithEntities.class);
         }
         return this.title;
@@ -56,7 +56,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBody() {
-        if (this.body == null || BaseModel.trackFieldAccess) {
+        if (this.body == null || trackFieldAccess) {
             this.body = super.readModel(this.body, 8, GraphQLTextWithEntities.class);
         }
         return this.body;
@@ -67,7 +67,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFooter() {
-        if (this.footer == null || BaseModel.trackFieldAccess) {
+        if (this.footer == null || trackFieldAccess) {
             this.footer = super.readModel(this.footer, 9, GraphQLTextWithEntities.class);
         }
         return this.footer;
@@ -97,19 +97,19 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
         int bodyOffset = ModelHelper.writeModel(flatBufferBuilder, getBody());
         int footerOffset = ModelHelper.writeModel(flatBufferBuilder, getFooter());
-        if (this.label == null || BaseModel.trackFieldAccess) {
+        if (this.label == null || trackFieldAccess) {
             // The label has no getter, so it is loaded from slot 10 here before being written.
             this.label = super.readString(this.label, 10);
         }
         int labelOffset = flatBufferBuilder.createString(this.label);
         flatBufferBuilder.startObject(12);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Access records use a (group, bit) pair: slots 4 and 5 map to group 0, bits 4 and 5,
             // while slot 11 maps to group 1, bit 3, i.e. 8 + 3 = 11.
             recordFieldAccess(0, 4);
         }
         flatBufferBuilder.addBoolean(4, this.isDismissable);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 5);
         }
         flatBufferBuilder.addBoolean(5, this.isRequired);
@@ -118,7 +118,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         flatBufferBuilder.addReference(8, bodyOffset);
         flatBufferBuilder.addReference(9, footerOffset);
         flatBufferBuilder.addReference(10, labelOffset);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldAccess(1, 3);
         }
         flatBufferBuilder.addBoolean(11, this.isPersistent);

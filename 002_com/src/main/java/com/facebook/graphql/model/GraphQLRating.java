@@ -37,17 +37,17 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
         beginAccess();
         // Scalars need no offsets built in advance, so the table can be started right away.
         flatBufferBuilder.startObject(3);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Records a read of each field in group 0, where the bit equals the slot number (0, 1,
             // 2).
             recordFieldAccess(0, 0);
         }
         flatBufferBuilder.addInt(0, this.count);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 1);
         }
         flatBufferBuilder.addInt(1, this.total);
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 2);
         }
         flatBufferBuilder.addDouble(2, this.average);

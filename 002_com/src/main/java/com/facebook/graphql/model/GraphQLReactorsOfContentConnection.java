@@ -35,7 +35,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     public final int getTotalCount() {
         // Even a cached primitive field records its read while tracking is on, so the access data
         // covers scalars as well.
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 0);
         }
         return this.totalCount;
@@ -58,7 +58,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     List<GraphQLReactorsOfContentEdge> edges;
     @FieldOffset
     private ImmutableList<GraphQLReactorsOfContentEdge> getEdges() {
-        if (this.edges == null || BaseModel.trackFieldAccess) {
+        if (this.edges == null || trackFieldAccess) {
             // Lazily reads the edges list from slot 1.
             this.edges = super.readModelList(this.edges, 1, GraphQLReactorsOfContentEdge.class);
         }
@@ -70,7 +70,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        if (this.pageInfo == null || BaseModel.trackFieldAccess) {
+        if (this.pageInfo == null || trackFieldAccess) {
             this.pageInfo = super.readModel(this.pageInfo, 2, GraphQLPageInfo.class);
         }
         return this.pageInfo;

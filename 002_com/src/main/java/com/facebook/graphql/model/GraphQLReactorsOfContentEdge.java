@@ -31,7 +31,7 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements FBJ
     @FieldOffset
     @Nullable
     private GraphQLFeedbackReactionInfo getReactionInfo() {
-        if (this.reactionInfo == null || BaseModel.trackFieldAccess) {
+        if (this.reactionInfo == null || trackFieldAccess) {
             // Reads from the buffer when not yet cached, and again on every call while field
             // access tracking is on.
             this.reactionInfo = super.readModel(this.reactionInfo, 0, GraphQLFeedbackReactionInfo.class);
@@ -44,7 +44,7 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements FBJ
     @FieldOffset
     @Nullable
     private GraphQLActor getActor() {
-        if (this.actor == null || BaseModel.trackFieldAccess) {
+        if (this.actor == null || trackFieldAccess) {
             this.actor = super.readModel(this.actor, 1, GraphQLActor.class);
         }
         return this.actor;

@@ -58,8 +58,8 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     final void setCount(int i) {
         this.count = i;
         // Write the new value through to the backing buffer when it can be mutated.
-        if (this.backingBuffer != null && this.backingBuffer.isMutable) {
-            this.backingBuffer.setInt(this.backingPosition, 0, i);
+        if (this.buffer != null && this.buffer.isMutable) {
+            this.buffer.setInt(this.backingPosition, 0, i);
         }
     }
 

@@ -41,8 +41,8 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 only once, and only when the model is backed by a
         // buffer; after that the cached object is reused.
-        if (this.c != null && this.objectType == null) {
-            String typeName = this.c.i(this.d, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.i(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose g() is 0 is reported as null, so an unset type is treated the same as an

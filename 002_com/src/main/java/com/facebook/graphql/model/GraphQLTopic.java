@@ -132,8 +132,8 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 only when a backing buffer exists and no type is
         // cached yet; after that the cached value is reused.
-        if (!(mutableFlatBuffer == null || this.objectType != null)) {
-            String typeName = mutableFlatBuffer.getString(this.bufferPosition, 0);
+        if (!(buffer == null || this.objectType != null)) {
+            String typeName = buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose id is 0 is reported as null, so callers never see an unresolved type; the

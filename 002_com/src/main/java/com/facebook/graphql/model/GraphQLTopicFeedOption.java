@@ -49,8 +49,8 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     @Nullable
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 once, and only when the model is backed by a buffer.
-        if (this.c != null && this.objectType == null) {
-            String typeName = this.c.i(this.d, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.i(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type with g() of 0 is reported as null.

@@ -148,7 +148,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
             this.isChecked = ((Boolean) obj).booleanValue();
             // Write through to the backing buffer when it accepts mutations
             if (this.flatBuffer != null && this.flatBuffer.isMutable) {
-                this.flatBuffer.setBoolean(this.bufferPosition, 3, this.isChecked);
+                this.flatBuffer.setBoolean(this.position, 3, this.isChecked);
             }
         }
     }

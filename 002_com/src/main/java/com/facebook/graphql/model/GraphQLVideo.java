@@ -314,7 +314,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         // reused. A null value is read again on every call, so an absent field never gets cached.
         // While trackFieldAccess is on, the value is re-read each time so that BaseModel sees the
         // access.
-        if (string19 == null || BaseModel.trackFieldAccess) {
+        if (string19 == null || trackFieldAccess) {
             string19 = super.readString(string19, 19);
         }
         return string19;
@@ -323,7 +323,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPlace getPlace() {
-        if (place == null || BaseModel.trackFieldAccess) {
+        if (place == null || trackFieldAccess) {
             place = super.readModel(place, 20, GraphQLPlace.class);
         }
         return place;
@@ -332,7 +332,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        if (coverImage == null || BaseModel.trackFieldAccess) {
+        if (coverImage == null || trackFieldAccess) {
             coverImage = super.readModel(coverImage, 21, GraphQLImage.class);
         }
         return coverImage;
@@ -341,7 +341,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLVideoGuidedTour getGuidedTour() {
-        if (guidedTour == null || BaseModel.trackFieldAccess) {
+        if (guidedTour == null || trackFieldAccess) {
             guidedTour = super.readModel(guidedTour, 23, GraphQLVideoGuidedTour.class);
         }
         return guidedTour;
@@ -352,7 +352,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     private boolean getAutoplay() {
         // Scalars were already copied in initFromBuffer, so this only records the read. Slot 24 is
         // 3 * 8 + 0.
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(3, 0);
         }
         return autoplay;
@@ -360,7 +360,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getMuted() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(3, 1);
         }
         return muted;
@@ -368,7 +368,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue26() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(3, 2);
         }
         return intValue26;
@@ -376,7 +376,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue27() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(3, 3);
         }
         return intValue27;
@@ -385,7 +385,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString28() {
-        if (string28 == null || BaseModel.trackFieldAccess) {
+        if (string28 == null || trackFieldAccess) {
             string28 = super.readString(string28, 28);
         }
         return string28;
@@ -394,7 +394,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString29() {
-        if (string29 == null || BaseModel.trackFieldAccess) {
+        if (string29 == null || trackFieldAccess) {
             string29 = super.readString(string29, 29);
         }
         return string29;
@@ -402,7 +402,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue30() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(3, 6);
         }
         return intValue30;
@@ -411,7 +411,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getPermalink() {
-        if (permalink == null || BaseModel.trackFieldAccess) {
+        if (permalink == null || trackFieldAccess) {
             permalink = super.readString(permalink, 31);
         }
         return permalink;
@@ -420,7 +420,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage32() {
-        if (image32 == null || BaseModel.trackFieldAccess) {
+        if (image32 == null || trackFieldAccess) {
             image32 = super.readModel(image32, 32, GraphQLImage.class);
         }
         return image32;
@@ -429,7 +429,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage33() {
-        if (image33 == null || BaseModel.trackFieldAccess) {
+        if (image33 == null || trackFieldAccess) {
             image33 = super.readModel(image33, 33, GraphQLImage.class);
         }
         return image33;
@@ -438,7 +438,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage34() {
-        if (image34 == null || BaseModel.trackFieldAccess) {
+        if (image34 == null || trackFieldAccess) {
             image34 = super.readModel(image34, 34, GraphQLImage.class);
         }
         return image34;
@@ -447,7 +447,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage35() {
-        if (image35 == null || BaseModel.trackFieldAccess) {
+        if (image35 == null || trackFieldAccess) {
             image35 = super.readModel(image35, 35, GraphQLImage.class);
         }
         return image35;
@@ -456,7 +456,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage36() {
-        if (image36 == null || BaseModel.trackFieldAccess) {
+        if (image36 == null || trackFieldAccess) {
             image36 = super.readModel(image36, 36, GraphQLImage.class);
         }
         return image36;
@@ -465,7 +465,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSecondaryLargeImage() {
-        if (iconImage == null || BaseModel.trackFieldAccess) {
+        if (iconImage == null || trackFieldAccess) {
             iconImage = super.readModel(iconImage, 37, GraphQLImage.class);
         }
         return iconImage;
@@ -474,7 +474,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage38() {
-        if (image38 == null || BaseModel.trackFieldAccess) {
+        if (image38 == null || trackFieldAccess) {
             image38 = super.readModel(image38, 38, GraphQLImage.class);
         }
         return image38;
@@ -483,7 +483,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getStillImageThumbnail() {
-        if (thumbnailImage == null || BaseModel.trackFieldAccess) {
+        if (thumbnailImage == null || trackFieldAccess) {
             thumbnailImage = super.readModel(thumbnailImage, 39, GraphQLImage.class);
         }
         return thumbnailImage;
@@ -492,7 +492,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getBannerImage() {
-        if (bannerImage == null || BaseModel.trackFieldAccess) {
+        if (bannerImage == null || trackFieldAccess) {
             bannerImage = super.readModel(bannerImage, 40, GraphQLImage.class);
         }
         return bannerImage;
@@ -501,7 +501,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage41() {
-        if (image41 == null || BaseModel.trackFieldAccess) {
+        if (image41 == null || trackFieldAccess) {
             image41 = super.readModel(image41, 41, GraphQLImage.class);
         }
         return image41;
@@ -510,7 +510,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSquareImage() {
-        if (squareImage == null || BaseModel.trackFieldAccess) {
+        if (squareImage == null || trackFieldAccess) {
             squareImage = super.readModel(squareImage, 42, GraphQLImage.class);
         }
         return squareImage;
@@ -519,7 +519,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getSecondarySmallImage() {
-        if (wideImage == null || BaseModel.trackFieldAccess) {
+        if (wideImage == null || trackFieldAccess) {
             wideImage = super.readModel(wideImage, 43, GraphQLImage.class);
         }
         return wideImage;
@@ -527,7 +527,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getViewCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             // Slot 44 is 5 * 8 + 4. The byte and bit pair must change together with the slot index
             // in flatten and initFromBuffer.
             recordFieldRead(5, 4);
@@ -537,7 +537,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue45() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(5, 5);
         }
         return intValue45;
@@ -1337,7 +1337,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getStatus() {
-        if (status == null || BaseModel.trackFieldAccess) {
+        if (status == null || trackFieldAccess) {
             status = super.readString(status, 72);
         }
         return status;
@@ -1346,7 +1346,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getCreatorImage() {
-        if (creatorImage == null || BaseModel.trackFieldAccess) {
+        if (creatorImage == null || trackFieldAccess) {
             creatorImage = super.readModel(creatorImage, 73, GraphQLImage.class);
         }
         return creatorImage;
@@ -1355,7 +1355,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getToplevelPlayerImage() {
-        if (ownerImage == null || BaseModel.trackFieldAccess) {
+        if (ownerImage == null || trackFieldAccess) {
             ownerImage = super.readModel(ownerImage, 74, GraphQLImage.class);
         }
         return ownerImage;
@@ -1364,7 +1364,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLActor getActor() {
-        if (actor == null || BaseModel.trackFieldAccess) {
+        if (actor == null || trackFieldAccess) {
             actor = super.readModel(actor, 75, GraphQLActor.class);
         }
         return actor;
@@ -1372,7 +1372,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getDurationSeconds() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(9, 4);
         }
         return durationSeconds;
@@ -1381,7 +1381,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getSlug() {
-        if (slug == null || BaseModel.trackFieldAccess) {
+        if (slug == null || trackFieldAccess) {
             slug = super.readString(slug, 77);
         }
         return slug;
@@ -1389,7 +1389,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getWidthPx() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(9, 7);
         }
         return widthPx;
@@ -1397,7 +1397,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getHeightPx() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(10, 0);
         }
         return heightPx;
@@ -1406,7 +1406,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString81() {
-        if (string81 == null || BaseModel.trackFieldAccess) {
+        if (string81 == null || trackFieldAccess) {
             string81 = super.readString(string81, 81);
         }
         return string81;
@@ -1415,7 +1415,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getDashUrl() {
-        if (dashUrl == null || BaseModel.trackFieldAccess) {
+        if (dashUrl == null || trackFieldAccess) {
             dashUrl = super.readString(dashUrl, 82);
         }
         return dashUrl;
@@ -1424,7 +1424,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getMp4Url() {
-        if (mp4Url == null || BaseModel.trackFieldAccess) {
+        if (mp4Url == null || trackFieldAccess) {
             mp4Url = super.readString(mp4Url, 83);
         }
         return mp4Url;
@@ -1433,7 +1433,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getThumbnailUrl() {
-        if (thumbnailUrl == null || BaseModel.trackFieldAccess) {
+        if (thumbnailUrl == null || trackFieldAccess) {
             thumbnailUrl = super.readString(thumbnailUrl, 84);
         }
         return thumbnailUrl;
@@ -1442,7 +1442,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getPlaybackImage() {
-        if (playbackImage == null || BaseModel.trackFieldAccess) {
+        if (playbackImage == null || trackFieldAccess) {
             playbackImage = super.readModel(playbackImage, 85, GraphQLImage.class);
         }
         return playbackImage;
@@ -1450,7 +1450,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getSegmentCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(10, 6);
         }
         return segmentCount;
@@ -1459,7 +1459,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getManifestUrl() {
-        if (manifestUrl == null || BaseModel.trackFieldAccess) {
+        if (manifestUrl == null || trackFieldAccess) {
             manifestUrl = super.readString(manifestUrl, 87);
         }
         return manifestUrl;
@@ -1467,7 +1467,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue88() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(11, 0);
         }
         return intValue88;
@@ -1476,7 +1476,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage89() {
-        if (image89 == null || BaseModel.trackFieldAccess) {
+        if (image89 == null || trackFieldAccess) {
             image89 = super.readModel(image89, 89, GraphQLImage.class);
         }
         return image89;
@@ -1485,7 +1485,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage90() {
-        if (image90 == null || BaseModel.trackFieldAccess) {
+        if (image90 == null || trackFieldAccess) {
             image90 = super.readModel(image90, 90, GraphQLImage.class);
         }
         return image90;
@@ -1494,7 +1494,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage91() {
-        if (image91 == null || BaseModel.trackFieldAccess) {
+        if (image91 == null || trackFieldAccess) {
             image91 = super.readModel(image91, 91, GraphQLImage.class);
         }
         return image91;
@@ -1503,7 +1503,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage92() {
-        if (image92 == null || BaseModel.trackFieldAccess) {
+        if (image92 == null || trackFieldAccess) {
             image92 = super.readModel(image92, 92, GraphQLImage.class);
         }
         return image92;
@@ -1512,7 +1512,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage93() {
-        if (image93 == null || BaseModel.trackFieldAccess) {
+        if (image93 == null || trackFieldAccess) {
             image93 = super.readModel(image93, 93, GraphQLImage.class);
         }
         return image93;
@@ -1521,7 +1521,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPhoto getPhoto() {
-        if (photo == null || BaseModel.trackFieldAccess) {
+        if (photo == null || trackFieldAccess) {
             photo = super.readModel(photo, 94, GraphQLPhoto.class);
         }
         return photo;
@@ -1530,7 +1530,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage95() {
-        if (image95 == null || BaseModel.trackFieldAccess) {
+        if (image95 == null || trackFieldAccess) {
             image95 = super.readModel(image95, 95, GraphQLImage.class);
         }
         return image95;
@@ -1538,7 +1538,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag96() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(12, 0);
         }
         return flag96;
@@ -1547,7 +1547,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getCategory() {
-        if (category == null || BaseModel.trackFieldAccess) {
+        if (category == null || trackFieldAccess) {
             category = super.readString(category, 97);
         }
         return category;
@@ -1556,7 +1556,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString98() {
-        if (string98 == null || BaseModel.trackFieldAccess) {
+        if (string98 == null || trackFieldAccess) {
             string98 = super.readString(string98, 98);
         }
         return string98;
@@ -1564,7 +1564,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue46() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(5, 6);
         }
         return intValue46;
@@ -1574,7 +1574,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLInlineActivitiesConnection getActivities() {
-        if (activities == null || BaseModel.trackFieldAccess) {
+        if (activities == null || trackFieldAccess) {
             activities = super.readModel(activities, 47, GraphQLInlineActivitiesConnection.class);
         }
         return activities;
@@ -1582,7 +1582,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLInstreamVideoAdBreak> getAdBreaks() {
-        if (adBreaks == null || BaseModel.trackFieldAccess) {
+        if (adBreaks == null || trackFieldAccess) {
             adBreaks = super.readModelList(adBreaks, 48, GraphQLInstreamVideoAdBreak.class);
         }
         // The cast to ImmutableList assumes that readModelList and the list copies made in accept
@@ -1592,7 +1592,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getAudioOnlyEnabled() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 1);
         }
         return audioOnlyEnabled;
@@ -1600,7 +1600,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag50() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 2);
         }
         return flag50;
@@ -1608,7 +1608,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getIsLiveStreaming() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 3);
         }
         return liveStreaming;
@@ -1616,7 +1616,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getAutoPlayEnabled() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 4);
         }
         return autoPlayEnabled;
@@ -1624,7 +1624,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag53() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 5);
         }
         return flag53;
@@ -1632,7 +1632,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getCommentable() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 6);
         }
         return commentable;
@@ -1640,7 +1640,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag55() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(6, 7);
         }
         return flag55;
@@ -1648,7 +1648,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getHidden() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(7, 0);
         }
         return hidden;
@@ -1656,7 +1656,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getPremium() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(7, 1);
         }
         return premium;
@@ -1664,7 +1664,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getProcessing() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(7, 2);
         }
         return processing;
@@ -1672,7 +1672,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag59() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(7, 3);
         }
         return flag59;
@@ -1681,7 +1681,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage60() {
-        if (image60 == null || BaseModel.trackFieldAccess) {
+        if (image60 == null || trackFieldAccess) {
             image60 = super.readModel(image60, 60, GraphQLImage.class);
         }
         return image60;
@@ -1690,7 +1690,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage61() {
-        if (image61 == null || BaseModel.trackFieldAccess) {
+        if (image61 == null || trackFieldAccess) {
             image61 = super.readModel(image61, 61, GraphQLImage.class);
         }
         return image61;
@@ -1699,7 +1699,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getAlbumImage() {
-        if (backgroundImage == null || BaseModel.trackFieldAccess) {
+        if (backgroundImage == null || trackFieldAccess) {
             backgroundImage = super.readModel(backgroundImage, 62, GraphQLImage.class);
         }
         return backgroundImage;
@@ -1708,7 +1708,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @Deprecated
     @FieldOffset
     private int getIntValue63() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(7, 7);
         }
         return intValue63;
@@ -1716,7 +1716,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue64() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(8, 0);
         }
         return intValue64;
@@ -1724,7 +1724,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue65() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(8, 1);
         }
         return intValue65;
@@ -1733,7 +1733,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage66() {
-        if (image66 == null || BaseModel.trackFieldAccess) {
+        if (image66 == null || trackFieldAccess) {
             image66 = super.readModel(image66, 66, GraphQLImage.class);
         }
         return image66;
@@ -1742,7 +1742,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText67() {
-        if (text67 == null || BaseModel.trackFieldAccess) {
+        if (text67 == null || trackFieldAccess) {
             text67 = super.readModel(text67, 67, GraphQLTextWithEntities.class);
         }
         return text67;
@@ -1750,7 +1750,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<Integer> getIntList68() {
-        if (intList68 == null || BaseModel.trackFieldAccess) {
+        if (intList68 == null || trackFieldAccess) {
             intList68 = super.readIntList(intList68, 68);
         }
         return (ImmutableList) intList68;
@@ -1759,7 +1759,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString69() {
-        if (string69 == null || BaseModel.trackFieldAccess) {
+        if (string69 == null || trackFieldAccess) {
             string69 = super.readString(string69, 69);
         }
         return string69;
@@ -1768,7 +1768,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getAltImage() {
-        if (altImage == null || BaseModel.trackFieldAccess) {
+        if (altImage == null || trackFieldAccess) {
             altImage = super.readModel(altImage, 70, GraphQLImage.class);
         }
         return altImage;
@@ -1777,7 +1777,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString71() {
-        if (string71 == null || BaseModel.trackFieldAccess) {
+        if (string71 == null || trackFieldAccess) {
             string71 = super.readString(string71, 71);
         }
         return string71;
@@ -1785,7 +1785,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<String> getTagNames() {
-        if (tagNames == null || BaseModel.trackFieldAccess) {
+        if (tagNames == null || trackFieldAccess) {
             tagNames = super.readStringList(tagNames, 126);
         }
         return (ImmutableList) tagNames;
@@ -1794,7 +1794,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getCategoryName() {
-        if (categoryName == null || BaseModel.trackFieldAccess) {
+        if (categoryName == null || trackFieldAccess) {
             categoryName = super.readString(categoryName, 127);
         }
         return categoryName;
@@ -1803,7 +1803,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLVideoChannel getChannel() {
-        if (channel == null || BaseModel.trackFieldAccess) {
+        if (channel == null || trackFieldAccess) {
             channel = super.readModel(channel, 128, GraphQLVideoChannel.class);
         }
         return channel;
@@ -1811,7 +1811,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getPrivacyLevel() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(16, 1);
         }
         return privacyLevel;
@@ -1820,7 +1820,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getChannelBanner() {
-        if (channelBanner == null || BaseModel.trackFieldAccess) {
+        if (channelBanner == null || trackFieldAccess) {
             channelBanner = super.readModel(channelBanner, 130, GraphQLImage.class);
         }
         return channelBanner;
@@ -1829,7 +1829,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLVideoSocialContextInfo getSocialContext() {
-        if (socialContext == null || BaseModel.trackFieldAccess) {
+        if (socialContext == null || trackFieldAccess) {
             socialContext = super.readModel(socialContext, 131, GraphQLVideoSocialContextInfo.class);
         }
         return socialContext;
@@ -1837,7 +1837,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private GraphQLVideoStatusType getVideoStatus() {
-        if (videoStatus == null || BaseModel.trackFieldAccess) {
+        if (videoStatus == null || trackFieldAccess) {
             // An absent or unrecognized value is read as the UNSET_OR_UNRECOGNIZED sentinel
             // instead of null. Because of this the field is non-null after the first read and gets
             // cached.
@@ -1848,7 +1848,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private GraphQLSavedState getSavedState() {
-        if (savedState == null || BaseModel.trackFieldAccess) {
+        if (savedState == null || trackFieldAccess) {
             savedState = super.readEnum(savedState, 133, GraphQLSavedState.class, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return savedState;
@@ -1856,7 +1856,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLTimelineAppCollection> getTimelineApps() {
-        if (timelineApps == null || BaseModel.trackFieldAccess) {
+        if (timelineApps == null || trackFieldAccess) {
             timelineApps = super.readModelList(timelineApps, 134, GraphQLTimelineAppCollection.class);
         }
         return (ImmutableList) timelineApps;
@@ -1864,7 +1864,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLTimelineAppCollection> getTimelineCollections() {
-        if (timelineCollections == null || BaseModel.trackFieldAccess) {
+        if (timelineCollections == null || trackFieldAccess) {
             timelineCollections = super.readModelList(timelineCollections, 135, GraphQLTimelineAppCollection.class);
         }
         return (ImmutableList) timelineCollections;
@@ -1873,7 +1873,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getIcon() {
-        if (annotationImage == null || BaseModel.trackFieldAccess) {
+        if (annotationImage == null || trackFieldAccess) {
             annotationImage = super.readModel(annotationImage, 136, GraphQLImage.class);
         }
         return annotationImage;
@@ -1881,7 +1881,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue137() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(17, 1);
         }
         return intValue137;
@@ -1890,7 +1890,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLFundraiserPersonToCharity getCharity() {
-        if (charity == null || BaseModel.trackFieldAccess) {
+        if (charity == null || trackFieldAccess) {
             charity = super.readModel(charity, 138, GraphQLFundraiserPersonToCharity.class);
         }
         return charity;
@@ -1898,7 +1898,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private GraphQLAudioAvailability getAudioAvailability() {
-        if (audioAvailability == null || BaseModel.trackFieldAccess) {
+        if (audioAvailability == null || trackFieldAccess) {
             audioAvailability = super.readEnum(audioAvailability, 139, GraphQLAudioAvailability.class,
                     GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
@@ -1908,7 +1908,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getCopyrightOwner() {
-        if (copyrightOwner == null || BaseModel.trackFieldAccess) {
+        if (copyrightOwner == null || trackFieldAccess) {
             copyrightOwner = super.readString(copyrightOwner, 140);
         }
         return copyrightOwner;
@@ -1917,7 +1917,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getCopyrightLabel() {
-        if (copyrightLabel == null || BaseModel.trackFieldAccess) {
+        if (copyrightLabel == null || trackFieldAccess) {
             copyrightLabel = super.readString(copyrightLabel, 141);
         }
         return copyrightLabel;
@@ -1925,7 +1925,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getAdCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(17, 6);
         }
         return adCount;
@@ -1934,7 +1934,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString144() {
-        if (string144 == null || BaseModel.trackFieldAccess) {
+        if (string144 == null || trackFieldAccess) {
             string144 = super.readString(string144, 144);
         }
         return string144;
@@ -1943,7 +1943,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLCopyrightBlockInfo getCopyrightBlock() {
-        if (copyrightBlock == null || BaseModel.trackFieldAccess) {
+        if (copyrightBlock == null || trackFieldAccess) {
             copyrightBlock = super.readModel(copyrightBlock, 145, GraphQLCopyrightBlockInfo.class);
         }
         return copyrightBlock;
@@ -1951,7 +1951,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getRestricted() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(18, 2);
         }
         return restricted;
@@ -1959,7 +1959,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private double getLatitudeHint() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(18, 3);
         }
         return latitudeHint;
@@ -1967,7 +1967,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private double getDoubleValue148() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(18, 4);
         }
         return doubleValue148;
@@ -1975,7 +1975,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag149() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(18, 5);
         }
         return flag149;
@@ -1984,7 +1984,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getRightsImage() {
-        if (rightsImage == null || BaseModel.trackFieldAccess) {
+        if (rightsImage == null || trackFieldAccess) {
             rightsImage = super.readModel(rightsImage, 150, GraphQLImage.class);
         }
         return rightsImage;
@@ -1993,7 +1993,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @Deprecated
     @FieldOffset
     private int getLegacyCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(18, 7);
         }
         return legacyCount;
@@ -2001,7 +2001,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue152() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(19, 0);
         }
         return intValue152;
@@ -2010,7 +2010,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText99() {
-        if (text99 == null || BaseModel.trackFieldAccess) {
+        if (text99 == null || trackFieldAccess) {
             text99 = super.readModel(text99, 99, GraphQLTextWithEntities.class);
         }
         return text99;
@@ -2019,7 +2019,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage100() {
-        if (image100 == null || BaseModel.trackFieldAccess) {
+        if (image100 == null || trackFieldAccess) {
             image100 = super.readModel(image100, 100, GraphQLImage.class);
         }
         return image100;
@@ -2028,7 +2028,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText102() {
-        if (text102 == null || BaseModel.trackFieldAccess) {
+        if (text102 == null || trackFieldAccess) {
             text102 = super.readModel(text102, 102, GraphQLTextWithEntities.class);
         }
         return text102;
@@ -2037,7 +2037,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTimelineAppCollection getAppCollection() {
-        if (appCollection == null || BaseModel.trackFieldAccess) {
+        if (appCollection == null || trackFieldAccess) {
             appCollection = super.readModel(appCollection, 103, GraphQLTimelineAppCollection.class);
         }
         return appCollection;
@@ -2045,7 +2045,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getPublished() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 0);
         }
         return published;
@@ -2053,7 +2053,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag105() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 1);
         }
         return flag105;
@@ -2061,7 +2061,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag106() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 2);
         }
         return flag106;
@@ -2069,7 +2069,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getRecommended() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 3);
         }
         return recommended;
@@ -2078,7 +2078,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @Deprecated
     @FieldOffset
     private boolean getDeprecatedFlag() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 4);
         }
         return deprecatedFlag;
@@ -2086,7 +2086,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private double getDoubleValue109() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 5);
         }
         return doubleValue109;
@@ -2094,7 +2094,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private double getLongitude() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(13, 6);
         }
         return longitude;
@@ -2103,7 +2103,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString111() {
-        if (string111 == null || BaseModel.trackFieldAccess) {
+        if (string111 == null || trackFieldAccess) {
             string111 = super.readString(string111, 111);
         }
         return string111;
@@ -2112,7 +2112,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString112() {
-        if (string112 == null || BaseModel.trackFieldAccess) {
+        if (string112 == null || trackFieldAccess) {
             string112 = super.readString(string112, 112);
         }
         return string112;
@@ -2121,7 +2121,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getRegion() {
-        if (region == null || BaseModel.trackFieldAccess) {
+        if (region == null || trackFieldAccess) {
             region = super.readString(region, 113);
         }
         return region;
@@ -2129,7 +2129,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getSortOrder() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(14, 2);
         }
         return sortOrder;
@@ -2138,7 +2138,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        if (page == null || BaseModel.trackFieldAccess) {
+        if (page == null || trackFieldAccess) {
             page = super.readModel(page, 115, GraphQLPage.class);
         }
         return page;
@@ -2147,7 +2147,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage116() {
-        if (image116 == null || BaseModel.trackFieldAccess) {
+        if (image116 == null || trackFieldAccess) {
             image116 = super.readModel(image116, 116, GraphQLImage.class);
         }
         return image116;
@@ -2156,7 +2156,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLStreamingImage getStreamingImage() {
-        if (streamingImage == null || BaseModel.trackFieldAccess) {
+        if (streamingImage == null || trackFieldAccess) {
             streamingImage = super.readModel(streamingImage, 117, GraphQLStreamingImage.class);
         }
         return streamingImage;
@@ -2165,7 +2165,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLStreamingImage getStreamingPreview() {
-        if (streamingPreview == null || BaseModel.trackFieldAccess) {
+        if (streamingPreview == null || trackFieldAccess) {
             streamingPreview = super.readModel(streamingPreview, 118, GraphQLStreamingImage.class);
         }
         return streamingPreview;
@@ -2173,7 +2173,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getLiveNow() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(14, 7);
         }
         return liveNow;
@@ -2182,7 +2182,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage120() {
-        if (image120 == null || BaseModel.trackFieldAccess) {
+        if (image120 == null || trackFieldAccess) {
             image120 = super.readModel(image120, 120, GraphQLImage.class);
         }
         return image120;
@@ -2191,7 +2191,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText121() {
-        if (text121 == null || BaseModel.trackFieldAccess) {
+        if (text121 == null || trackFieldAccess) {
             text121 = super.readModel(text121, 121, GraphQLTextWithEntities.class);
         }
         return text121;
@@ -2200,7 +2200,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText122() {
-        if (text122 == null || BaseModel.trackFieldAccess) {
+        if (text122 == null || trackFieldAccess) {
             text122 = super.readModel(text122, 122, GraphQLTextWithEntities.class);
         }
         return text122;
@@ -2208,7 +2208,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue123() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(15, 3);
         }
         return intValue123;
@@ -2217,7 +2217,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getAuthorName() {
-        if (authorName == null || BaseModel.trackFieldAccess) {
+        if (authorName == null || trackFieldAccess) {
             authorName = super.readString(authorName, 124);
         }
         return authorName;
@@ -2226,7 +2226,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getCircleIcon() {
-        if (authorAvatar == null || BaseModel.trackFieldAccess) {
+        if (authorAvatar == null || trackFieldAccess) {
             authorAvatar = super.readModel(authorAvatar, 125, GraphQLImage.class);
         }
         return authorAvatar;
@@ -2235,7 +2235,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getAttribution() {
-        if (attribution == null || BaseModel.trackFieldAccess) {
+        if (attribution == null || trackFieldAccess) {
             attribution = super.readString(attribution, 156);
         }
         return attribution;
@@ -2243,7 +2243,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue157() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(19, 5);
         }
         return intValue157;
@@ -2252,7 +2252,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getAttributionImage() {
-        if (attributionImage == null || BaseModel.trackFieldAccess) {
+        if (attributionImage == null || trackFieldAccess) {
             attributionImage = super.readModel(attributionImage, 158, GraphQLImage.class);
         }
         return attributionImage;
@@ -2260,7 +2260,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getRetryCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(19, 7);
         }
         return retryCount;
@@ -2268,7 +2268,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getBitrate() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 0);
         }
         return bitrate;
@@ -2276,7 +2276,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getStereo() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 1);
         }
         return stereo;
@@ -2284,7 +2284,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getFrameCount() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 2);
         }
         return frameCount;
@@ -2293,7 +2293,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage164() {
-        if (image164 == null || BaseModel.trackFieldAccess) {
+        if (image164 == null || trackFieldAccess) {
             image164 = super.readModel(image164, 164, GraphQLImage.class);
         }
         return image164;
@@ -2301,7 +2301,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private double getFrameRate() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 5);
         }
         return frameRate;
@@ -2309,7 +2309,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getAudioOnly() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 6);
         }
         return audioOnly;
@@ -2317,7 +2317,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag167() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(20, 7);
         }
         return flag167;
@@ -2326,7 +2326,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getExternalUrl() {
-        if (externalUrl == null || BaseModel.trackFieldAccess) {
+        if (externalUrl == null || trackFieldAccess) {
             externalUrl = super.readString(externalUrl, 168);
         }
         return externalUrl;
@@ -2334,7 +2334,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLProductItem> getProducts() {
-        if (products == null || BaseModel.trackFieldAccess) {
+        if (products == null || trackFieldAccess) {
             products = super.readModelList(products, 169, GraphQLProductItem.class);
         }
         return (ImmutableList) products;
@@ -2342,7 +2342,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag170() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(21, 2);
         }
         return flag170;
@@ -2351,7 +2351,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage171() {
-        if (image171 == null || BaseModel.trackFieldAccess) {
+        if (image171 == null || trackFieldAccess) {
             image171 = super.readModel(image171, 171, GraphQLImage.class);
         }
         return image171;
@@ -2360,7 +2360,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage172() {
-        if (image172 == null || BaseModel.trackFieldAccess) {
+        if (image172 == null || trackFieldAccess) {
             image172 = super.readModel(image172, 172, GraphQLImage.class);
         }
         return image172;
@@ -2369,7 +2369,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getBroadcastId() {
-        if (broadcastId == null || BaseModel.trackFieldAccess) {
+        if (broadcastId == null || trackFieldAccess) {
             broadcastId = super.readString(broadcastId, 173);
         }
         return broadcastId;
@@ -2377,7 +2377,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLVideoBroadcastShareSurface> getShareSurfaces() {
-        if (shareSurfaces == null || BaseModel.trackFieldAccess) {
+        if (shareSurfaces == null || trackFieldAccess) {
             shareSurfaces = super.readEnumList(shareSurfaces, 175, GraphQLVideoBroadcastShareSurface.class);
         }
         return (ImmutableList) shareSurfaces;
@@ -2386,7 +2386,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     public final GraphQLFeedback getFeedback() {
-        if (feedback == null || BaseModel.trackFieldAccess) {
+        if (feedback == null || trackFieldAccess) {
             feedback = super.readModel(feedback, 22, GraphQLFeedback.class);
         }
         return feedback;
@@ -2401,7 +2401,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<GraphQLUser> getUsers() {
-        if (users == null || BaseModel.trackFieldAccess) {
+        if (users == null || trackFieldAccess) {
             users = super.readModelList(users, 1, GraphQLUser.class);
         }
         return (ImmutableList) users;
@@ -2410,7 +2410,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage2() {
-        if (image2 == null || BaseModel.trackFieldAccess) {
+        if (image2 == null || trackFieldAccess) {
             image2 = super.readModel(image2, 2, GraphQLImage.class);
         }
         return image2;
@@ -2419,7 +2419,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLImage getImage3() {
-        if (image3 == null || BaseModel.trackFieldAccess) {
+        if (image3 == null || trackFieldAccess) {
             image3 = super.readModel(image3, 3, GraphQLImage.class);
         }
         return image3;
@@ -2427,7 +2427,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue4() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(0, 4);
         }
         return intValue4;
@@ -2437,7 +2437,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLApplication getApplication() {
-        if (application == null || BaseModel.trackFieldAccess) {
+        if (application == null || trackFieldAccess) {
             application = super.readModel(application, 5, GraphQLApplication.class);
         }
         return application;
@@ -2447,7 +2447,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getLegacyUrl() {
-        if (legacyUrl == null || BaseModel.trackFieldAccess) {
+        if (legacyUrl == null || trackFieldAccess) {
             legacyUrl = super.readString(legacyUrl, 6);
         }
         return legacyUrl;
@@ -2455,7 +2455,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private long getLongValue7() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(0, 7);
         }
         return longValue7;
@@ -2463,7 +2463,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private int getIntValue8() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(1, 0);
         }
         return intValue8;
@@ -2471,7 +2471,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private GraphQLVideoBroadcastStatus getBroadcastStatus() {
-        if (broadcastStatus == null || BaseModel.trackFieldAccess) {
+        if (broadcastStatus == null || trackFieldAccess) {
             broadcastStatus = super.readEnum(broadcastStatus, 9, GraphQLVideoBroadcastStatus.class,
                     GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
@@ -2480,7 +2480,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag10() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(1, 2);
         }
         return flag10;
@@ -2488,7 +2488,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag11() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(1, 3);
         }
         return flag11;
@@ -2504,7 +2504,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag12() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(1, 4);
         }
         return flag12;
@@ -2518,7 +2518,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private boolean getFlag13() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(1, 5);
         }
         return flag13;
@@ -2527,7 +2527,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getShareUrl() {
-        if (shareUrl == null || BaseModel.trackFieldAccess) {
+        if (shareUrl == null || trackFieldAccess) {
             shareUrl = super.readString(shareUrl, 14);
         }
         return shareUrl;
@@ -2536,7 +2536,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private String getString15() {
-        if (string15 == null || BaseModel.trackFieldAccess) {
+        if (string15 == null || trackFieldAccess) {
             string15 = super.readString(string15, 15);
         }
         return string15;
@@ -2544,7 +2544,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private ImmutableList<String> getStringList16() {
-        if (stringList16 == null || BaseModel.trackFieldAccess) {
+        if (stringList16 == null || trackFieldAccess) {
             stringList16 = super.readStringList(stringList16, 16);
         }
         return (ImmutableList) stringList16;
@@ -2552,7 +2552,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
 
     @FieldOffset
     private long getLongValue17() {
-        if (BaseModel.trackFieldAccess) {
+        if (trackFieldAccess) {
             recordFieldRead(2, 1);
         }
         return longValue17;
@@ -2561,7 +2561,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     @FieldOffset
     @Nullable
     private GraphQLStory getStory() {
-        if (story == null || BaseModel.trackFieldAccess) {
+        if (story == null || trackFieldAccess) {
             story = super.readModel(story, 18, GraphQLStory.class);
         }
         return story;
