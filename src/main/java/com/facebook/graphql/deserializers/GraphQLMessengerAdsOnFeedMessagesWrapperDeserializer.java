@@ -1,0 +1,91 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLMessengerAdsOnFeedMessagesWrapper from JSON into a 2-slot table (0 enabled, 1 messages) and writes it back.
+ */
+public class GraphQLMessengerAdsOnFeedMessagesWrapperDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        boolean f0 = false;
+        boolean has0 = false;
+        int f1 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -1609594047:
+                    if (fieldName.equals("enabled")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case -462094004:
+                    if (fieldName.equals("messages")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsBoolean();
+                    has0 = true;
+                    break;
+                case 1:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list1 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list1.add(GraphQLOnFeedMessageDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f1 = flatBufferBuilder.createReferenceVector(list1);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addBoolean(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        if (mutableFlatBuffer.getBoolean(position, 0)) {
+            jsonGenerator.writeFieldName("enabled");
+            jsonGenerator.writeBoolean(true);
+        }
+        List<Integer> l1 = mutableFlatBuffer.getReferenceList(position, 1);
+        if (l1 != null && !l1.isEmpty()) {
+            jsonGenerator.writeFieldName("messages");
+            jsonGenerator.writeStartArray();
+            for (int item : l1) {
+                GraphQLOnFeedMessageDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
