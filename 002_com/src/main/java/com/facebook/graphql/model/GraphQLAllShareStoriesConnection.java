@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.graphql.deserializers.GraphQLAllShareStoriesConnectionDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.TypeModel;
@@ -16,7 +17,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
 
   @Override
   public final int writeToFlatBuffer(com.facebook.flatbuffers.FlatBufferBuilder builder) {
-    beginFieldReads();
+    beginAccess();
     builder.startObject(1);
     // The field is public and read directly, so the read is recorded here instead of in a getter.
     if (BaseModel.isFieldTrackingEnabled) {
@@ -24,11 +25,11 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     // The last argument is the default; a count of 0 equals it and may be left out of the buffer,
     // and it reads back as 0 either way.
     builder.addInt(0, storyCount, 0);
-    endFieldReads();
+    endAccess();
     return builder.endObject(); }
 
   @Override
-  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) {
+  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) throws IOException {
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAllShareStoriesConnectionDeserializer.deserialize(jp, builder);
     // Same two-slot wrapper as other models; the type tag must be unique to this model for the
@@ -53,9 +54,9 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     return -1051680685; }
 
   @Override
-  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) throws IOException {
     com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLAllShareStoriesConnectionDeserializer.serialize(position.flatBuffer, position.offset, jgen); }
+    GraphQLAllShareStoriesConnectionDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 
   public GraphQLAllShareStoriesConnection() {
     super(2);

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -46,7 +47,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    }
 
    @Override
-   public final Object deserializeSelf(JsonParser jp) {
+   public final Object deserializeSelf(JsonParser jp) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int objectOffset = GraphQLEventTimeRangeDeserializer.deserialize(jp, builder);
       // Wrap the parsed object in a root table, then read it back from the finished buffer
@@ -68,24 +69,24 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
     */
    final void setStartTime(@Nullable String value) {
       this.startTime = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 0, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 0, value);
       }
 
    }
 
    final void setEndTime(@Nullable String value) {
       this.endTime = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 1, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 1, value);
       }
 
    }
 
    final void setTimezone(@Nullable String value) {
       this.timezone = value;
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateString(this.bufferPosition, 2, value);
+      if(this.buffer != null && this.buffer.mutable) {
+         this.buffer.updateString(this.position, 2, value);
       }
 
    }
@@ -135,10 +136,10 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    String timezone;
 
    @Override
-   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
       // Serializes from the backing buffer rather than the cached fields, so a setter change shows
       // up only when it was written to the buffer.
       SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
-      GraphQLEventTimeRangeDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator);
+      GraphQLEventTimeRangeDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
    }
 }

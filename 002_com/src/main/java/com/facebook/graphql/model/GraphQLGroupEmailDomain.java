@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -34,9 +35,9 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     String email;
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLGroupEmailDomainDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator);
+        GraphQLGroupEmailDomainDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator);
     }
 
     @Override
@@ -50,10 +51,10 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
     public final String getPrimaryKey() { return getEmail(); }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupEmailDomainDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLGroupEmailDomainDeserializer.deserialize(jsonParser, builder);
         // The root table is built without a vtable slot for field 0; addShort only puts the short
         // into the buffer body.
         builder.startObject(2);

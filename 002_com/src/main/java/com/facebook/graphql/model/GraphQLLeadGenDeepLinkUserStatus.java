@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -69,7 +70,7 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int statusOffset = GraphQLLeadGenDeepLinkUserStatusDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
@@ -101,7 +102,7 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
         // field.
         if ("has_shared_info".equals(fieldName)) {
             consistencyTuple.value = Boolean.valueOf(getHasSharedInfo());
-            consistencyTuple.primaryIndex = getModelPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // The secondary index is the buffer slot, so it has to follow the slot used in
             // writeFlatBuffer.
             consistencyTuple.secondaryIndex = 1;
@@ -117,8 +118,8 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
             // throws NullPointerException on unboxing.
             this.hasSharedInfo = ((Boolean) value).booleanValue();
             // Write through to the backing buffer when it accepts changes.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutationsEnabled) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 1, this.hasSharedInfo);
+            if (this.buffer != null && this.buffer.mutationsEnabled) {
+                this.buffer.setBoolean(this.position, 1, this.hasSharedInfo);
             }
         }
     }
@@ -147,8 +148,8 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLLeadGenDeepLinkUserStatusDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLLeadGenDeepLinkUserStatusDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

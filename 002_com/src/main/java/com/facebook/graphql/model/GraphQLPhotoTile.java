@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -37,7 +38,7 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startFlatten();
+        beginAccess();
         // The url is lazily read from the backing buffer at slot 4 when unset, or re-read while
         // field access is tracked so the read is recorded; a null url stays null if the buffer has
         // none.
@@ -68,12 +69,12 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
         // The url reference goes in slot 4, after the four ints in slots 0 to 3; the slot order
         // must match the deserializer and initFromBuffer.
         flatBufferBuilder.addReference(4, urlOffset);
-        finishFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLPhotoTileDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root object tagged with its type.
@@ -104,8 +105,8 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPhotoTileDeserializer.serialize(position.buffer, position.position, jsonGenerator);
+        GraphQLPhotoTileDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -39,7 +40,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startTraversal();
+        beginAccess();
         if (this.text == null || BaseModel.alwaysRead) {
             this.text = super.readString(this.text, 0);
         }
@@ -58,7 +59,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // The model is copied only when the visited token list changed.
         GraphQLTaggableActivityPreviewTemplate graphQLTaggableActivityPreviewTemplate = null;
-        startTraversal();
+        beginAccess();
         // visitList returns null when no token changed; a non-null builder means at least one
         // token was replaced and the whole list is rebuilt.
         ImmutableList.Builder tokensBuilder = ModelHelper.visitList(getTokens(), graphQLModelMutatingVisitor);
@@ -72,7 +73,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int templateOffset = GraphQLTaggableActivityPreviewTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
@@ -102,7 +103,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -48,8 +49,8 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     @Nullable
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 once, and only when the model is backed by a buffer.
-        if (this.c != null && this.objectType == null) {
-            String typeName = this.c.i(this.d, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.i(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type with g() of 0 is reported as null.
@@ -60,9 +61,9 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTopicFeedOptionDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTopicFeedOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 390);
         flatBufferBuilder.b(1, rootOffset);
@@ -73,9 +74,9 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTopicFeedOptionDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLTopicFeedOptionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 
     @Override

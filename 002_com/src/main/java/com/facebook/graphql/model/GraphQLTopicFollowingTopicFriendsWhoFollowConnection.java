@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
+import java.io.IOException;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -49,7 +50,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         builder.c(3);
         // Count is a scalar in a plain field, so forceRead marks it touched by hand.
         if (BaseModel.forceRead) {
-            touchField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         builder.a(0, this.count);
         builder.c(1, usersOffset);
@@ -111,7 +112,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseFriendsWhoFollowConnection = GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer.parseFriendsWhoFollowConnection(parser, builder);
         // wrap the parsed model in a two-field root table, model at field 1
@@ -126,7 +127,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer.serializeFriendsWhoFollowConnection(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
