@@ -44,4 +44,12 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 		this.persisted = false;
 		this.queryId = queryId;
 	}
+
+	public TypedGraphQlQueryString(Class resultClass, Class treeModelClass, int formatHash, long flags, boolean mutationType, int paramCount, String queryName, String rootField, String queryId, String clientId, Set<String> excludedNames) {
+		this(resultClass != null ? resultClass : treeModelClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId, null, excludedNames);
+	}
+
+	public TypedGraphQlQueryString(Class resultClass, int formatHash, boolean mutationType, int paramCount, String queryName, String queryId, String rootField, String callId, String clientId, String schemaId, Set<String> excludedNames) {
+		this(resultClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId, null, excludedNames);
+	}
 }

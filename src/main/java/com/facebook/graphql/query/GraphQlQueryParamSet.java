@@ -1,0 +1,31 @@
+package com.facebook.graphql.query;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+/**
+ * The parameters of a GraphQL query, by name, in the order they were put; a later put of the same
+ * name replaces the earlier value.
+ */
+public class GraphQlQueryParamSet {
+  private final Map<String, Object> params;
+
+  public GraphQlQueryParamSet() {
+    this.params = new LinkedHashMap<>();
+  }
+
+  public GraphQlQueryParamSet(@Nullable Map<String, Object> params) {
+    this.params = params == null ? new LinkedHashMap<String, Object>() : new LinkedHashMap<>(params);
+  }
+
+  public void put(String name, @Nullable Object value) {
+    params.put(name, value);
+  }
+
+  /** The parameters themselves (not a copy). */
+  public Map<String, Object> getParams() {
+    return params;
+  }
+}
