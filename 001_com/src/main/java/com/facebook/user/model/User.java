@@ -70,6 +70,24 @@ public class User implements Parcelable {
   private final boolean isPhoneVerified;
   private final TriState friendState;
   private final UserFbidIdentifier fbidIdentifier;
+  private String typeName;
+  private String phoneticName;
+  private String sortKey;
+  private String summary;
+  private TriState messagingState;
+  private boolean isActive;
+  private String shortName;
+  private String avatarUrl;
+  private boolean isFavorite;
+  private long timestamp;
+  private long lastActiveTime;
+  private String alternateId;
+  private int thumbWidth;
+  private int thumbHeight;
+  private int thumbDepth;
+  private boolean isCallable;
+  private boolean isPlaceholder;
+  private TriState sendState;
 
   User(UserBuilder builder) {
 
@@ -126,6 +144,24 @@ public class User implements Parcelable {
     this.lastSyncTime = builder.getLastSyncTime();
     this.lastSeenTime = builder.getLastSeenTime();
     this.isHidden = builder.isHidden();
+    this.typeName = builder.getTypeName();
+    this.phoneticName = builder.getPhoneticName();
+    this.sortKey = builder.getSortKey();
+    this.summary = builder.getSummary();
+    this.messagingState = builder.getMessagingState();
+    this.isActive = builder.isActive();
+    this.shortName = builder.getShortName();
+    this.avatarUrl = builder.getAvatarUrl();
+    this.isFavorite = builder.isFavorite();
+    this.timestamp = builder.getTimestamp();
+    this.lastActiveTime = builder.getLastActiveTime();
+    this.alternateId = builder.getAlternateId();
+    this.thumbWidth = builder.getThumbWidth();
+    this.thumbHeight = builder.getThumbHeight();
+    this.thumbDepth = builder.getThumbDepth();
+    this.isCallable = builder.isCallableFlag();
+    this.isPlaceholder = builder.isPlaceholderFlag();
+    this.sendState = builder.getSendState();
   }
 
   /**
@@ -502,4 +538,76 @@ public class User implements Parcelable {
     return commercePageType;
   }
 
+
+  public final String getTypeName() {
+    return typeName;
+  }
+
+  public final String getPhoneticName() {
+    return phoneticName;
+  }
+
+  public final String getSortKey() {
+    return sortKey;
+  }
+
+  public final String getSummary() {
+    return summary;
+  }
+
+  public final TriState getMessagingState() {
+    return messagingState;
+  }
+
+  public final boolean isActive() {
+    return isActive;
+  }
+
+  public final String getShortName() {
+    return shortName;
+  }
+
+  public final String getAvatarUrl() {
+    return avatarUrl;
+  }
+
+  public final boolean isFavorite() {
+    return isFavorite;
+  }
+
+  public final long getTimestamp() {
+    return timestamp;
+  }
+
+  public final long getLastActiveTime() {
+    return lastActiveTime;
+  }
+
+  public final String getAlternateId() {
+    return alternateId;
+  }
+
+  public final int getThumbWidth() {
+    return thumbWidth;
+  }
+
+  public final int getThumbHeight() {
+    return thumbHeight;
+  }
+
+  public final int getThumbDepth() {
+    return thumbDepth;
+  }
+
+  public final boolean isCallable() {
+    return isCallable;
+  }
+
+  public final boolean isPlaceholder() {
+    return isPlaceholder;
+  }
+
+  public final TriState getSendState() {
+    return sendState;
+  }
 }

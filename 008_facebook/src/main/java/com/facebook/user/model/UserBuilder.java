@@ -1,6 +1,7 @@
 package com.facebook.user.model;
 
 import com.facebook.common.util.TriState;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class UserBuilder
   private int thumbWidth;
   private long timestamp;
   private String typeName;
-  private User.Type type;
+  private User$Type type;
   private List<UserEmailAddress> emailAddresses;
   private List<UserPhoneNumber> phoneNumbers;
   private String shortName;
@@ -45,6 +46,34 @@ public class UserBuilder
   @Nullable
   private String avatarUrl;
   private TriState sendState;
+  private String birthdayString;
+  private ImmutableList<User$CommercePageSetting> commercePageSettings;
+  private User$CommercePageType commercePageType;
+  private long createdTime;
+  private String firstName;
+  private int followerCount;
+  private int friendCount;
+  private TriState friendState;
+  private String id;
+  private String lastName;
+  private long lastSeenTime;
+  private long lastSyncTime;
+  private String locale;
+  private TriState messengerStatus;
+  private int mutualFriendCount;
+  private String smallPictureUrl;
+  private String subtitle;
+  private String thumbnailUrl;
+  private String timezone;
+  private long updatedTime;
+  private boolean isCommercePage;
+  private boolean isHidden;
+  private boolean isMessageable;
+  private boolean isMessengerUser;
+  private boolean isPhoneVerified;
+  private boolean isPrivate;
+  private boolean isRestricted;
+  private boolean isSelf;
 
   /**
    * Both lists start null rather than empty, and both tri-states start UNSET, so a freshly built
@@ -64,6 +93,7 @@ public class UserBuilder
    */
   public final UserBuilder populateFrom(User paramUser) {
     this.type = paramUser.getType();
+    this.id = paramUser.getId();
     this.typeName = paramUser.getTypeName();
     this.emailAddresses = paramUser.getEmailAddresses();
     this.phoneNumbers = paramUser.getPhoneNumbers();
@@ -96,7 +126,7 @@ public class UserBuilder
     return this;
   }
 
-  public final User.Type getType() {
+  public final User$Type getType() {
     return this.type;
   }
 
@@ -107,7 +137,7 @@ public class UserBuilder
   /**
    * The type and its name are always set together, keeping the pair consistent.
    */
-  public final UserBuilder setTypeAndName(User.Type paramType, String paramString) {
+  public final UserBuilder setTypeAndName(User$Type paramType, String paramString) {
     this.type = paramType;
     this.typeName = paramString;
     return this;
@@ -353,5 +383,123 @@ public class UserBuilder
    */
   public final User build() {
     return new User(this);
+  }
+
+  public final String getBirthdayString() {
+    return this.birthdayString;
+  }
+
+  public final ImmutableList<User$CommercePageSetting> getCommercePageSettings() {
+    return this.commercePageSettings;
+  }
+
+  public final User$CommercePageType getCommercePageType() {
+    return this.commercePageType;
+  }
+
+  public final long getCreatedTime() {
+    return this.createdTime;
+  }
+
+  public final String getFirstName() {
+    return this.firstName;
+  }
+
+  public final int getFollowerCount() {
+    return this.followerCount;
+  }
+
+  public final int getFriendCount() {
+    return this.friendCount;
+  }
+
+  public final TriState getFriendState() {
+    return this.friendState;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  public final String getLastName() {
+    return this.lastName;
+  }
+
+  public final long getLastSeenTime() {
+    return this.lastSeenTime;
+  }
+
+  public final long getLastSyncTime() {
+    return this.lastSyncTime;
+  }
+
+  public final String getLocale() {
+    return this.locale;
+  }
+
+  public final TriState getMessengerStatus() {
+    return this.messengerStatus;
+  }
+
+  public final int getMutualFriendCount() {
+    return this.mutualFriendCount;
+  }
+
+  public final String getSmallPictureUrl() {
+    return this.smallPictureUrl;
+  }
+
+  public final String getSubtitle() {
+    return this.subtitle;
+  }
+
+  public final String getThumbnailUrl() {
+    return this.thumbnailUrl;
+  }
+
+  public final String getTimezone() {
+    return this.timezone;
+  }
+
+  public final long getUpdatedTime() {
+    return this.updatedTime;
+  }
+
+  public final boolean isCommercePage() {
+    return this.isCommercePage;
+  }
+
+  public final boolean isHidden() {
+    return this.isHidden;
+  }
+
+  public final boolean isMessageable() {
+    return this.isMessageable;
+  }
+
+  public final boolean isMessengerUser() {
+    return this.isMessengerUser;
+  }
+
+  public final boolean isPhoneVerified() {
+    return this.isPhoneVerified;
+  }
+
+  public final boolean isPrivate() {
+    return this.isPrivate;
+  }
+
+  public final boolean isRestricted() {
+    return this.isRestricted;
+  }
+
+  public final boolean isSelf() {
+    return this.isSelf;
+  }
+
+  public final UserBuilder setId(User$Type paramType, String paramString) {
+    this.type = paramType;
+    this.id = paramString;
+    return this;
   }
 }

@@ -1,0 +1,62 @@
+package com.facebook.user.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A user's square profile picture in several sizes, smallest first as given; null sizes are left
+ * out.
+ */
+public class PicSquare implements Parcelable {
+  public static final Creator<PicSquare> CREATOR = new Creator<PicSquare>() {
+    @Override
+    public PicSquare createFromParcel(Parcel parcel) {
+      return new PicSquare(parcel);
+    }
+
+    @Override
+    public PicSquare[] newArray(int size) {
+      return new PicSquare[size];
+    }
+  };
+
+  /** Filled by the JSON deserializer, which sets it by name. */
+  private List<PicSquareUrlWithSize> mPicSquareUrlsWithSizes;
+
+  private PicSquare() {
+    this.mPicSquareUrlsWithSizes = ImmutableList.of();
+  }
+
+  public PicSquare(PicSquareUrlWithSize... sizes) {
+    List<PicSquareUrlWithSize> kept = new ArrayList<>();
+    for (PicSquareUrlWithSize size : sizes) {
+      if (size != null) {
+        kept.add(size);
+      }
+    }
+    this.mPicSquareUrlsWithSizes = ImmutableList.copyOf(kept);
+  }
+
+  private PicSquare(Parcel in) {
+    this.mPicSquareUrlsWithSizes = ImmutableList.copyOf(in.createTypedArrayList(PicSquareUrlWithSize.CREATOR));
+  }
+
+  public ImmutableList<PicSquareUrlWithSize> getPicSquareUrlsWithSize() {
+    return ImmutableList.copyOf(mPicSquareUrlsWithSizes);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeTypedList(mPicSquareUrlsWithSizes);
+  }
+}
