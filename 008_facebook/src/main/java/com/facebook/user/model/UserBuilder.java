@@ -53,13 +53,13 @@ public class UserBuilder
   private String firstName;
   private int followerCount;
   private int friendCount;
-  private TriState friendState;
+  private TriState friendState = TriState.UNSET;
   private String id;
   private String lastName;
   private long lastSeenTime;
   private long lastSyncTime;
   private String locale;
-  private TriState messengerStatus;
+  private TriState messengerStatus = TriState.UNSET;
   private int mutualFriendCount;
   private String smallPictureUrl;
   private String subtitle;

@@ -1,5 +1,8 @@
 package com.facebook.auth.datastore.impl;
 
+import android.os.Parcel;
+import android.util.Base64;
+
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.userscope.UserScopedClassInit;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
@@ -10,14 +13,14 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
+import com.facebook.user.model.User;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * The signed-in user's session: the credentials the server gave at sign-in, kept in the
- * preferences so that the user stays signed in across runs. (The user's profile joins it with the
- * user model.)
+ * The signed-in user's session: the credentials the server gave at sign-in and the user's
+ * profile, kept in the preferences so that the user stays signed in across runs.
  */
 public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   private static final PrefKey AUTH_ROOT = SharedPrefKeys.ROOT.extend("auth/");
@@ -27,11 +30,13 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   static final PrefKey SESSION_KEY = AUTH_ROOT.extend("session_key");
   static final PrefKey SESSION_COOKIES = AUTH_ROOT.extend("session_cookies");
   static final PrefKey USERNAME = AUTH_ROOT.extend("username");
+  static final PrefKey USER = AUTH_ROOT.extend("user");
 
   private static volatile LoggedInUserSessionManager instance;
 
   private final FbSharedPreferences prefs;
   @GuardedBy("this") @Nullable private FacebookCredentials credentials;
+  @GuardedBy("this") @Nullable private User loggedInUser;
   @GuardedBy("this") private boolean loaded;
   private volatile boolean loggingOut;
 
@@ -81,6 +86,7 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
       credentials = new FacebookCredentials(userId, token, prefs.getString(SESSION_COOKIES, null),
           prefs.getString(SECRET, null), prefs.getString(SESSION_KEY, null),
           prefs.getString(USERNAME, null));
+      loggedInUser = readUser(prefs.getString(USER, null));
     }
     UserScopedClassInit.onUserChanged(credentials == null ? null : credentials.userId);
   }
@@ -89,6 +95,9 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   public synchronized void setCredentials(FacebookCredentials credentials) {
     load();
     this.credentials = credentials;
+    if (loggedInUser != null && !credentials.userId.equals(loggedInUser.getId())) {
+      loggedInUser = null;
+    }
     UserScopedClassInit.onUserChanged(credentials.userId);
   }
 
@@ -104,7 +113,8 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
           .putString(SECRET, credentials.secret)
           .putString(SESSION_KEY, credentials.sessionKey)
           .putString(SESSION_COOKIES, credentials.sessionCookiesString)
-          .putString(USERNAME, credentials.username);
+          .putString(USERNAME, credentials.username)
+          .putString(USER, writeUser(loggedInUser));
     }
     editor.commit();
   }
@@ -113,6 +123,22 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   public synchronized Session getSession() {
     load();
     return credentials == null ? null : new Session(credentials);
+  }
+
+  @Nullable
+  public synchronized User getLoggedInUser() {
+    load();
+    return loggedInUser;
+  }
+
+  /** Replaces the signed-in user's profile, as after an edit of it, and keeps it. */
+  public synchronized void updateLoggedInUser(User user) {
+    load();
+    if (credentials == null || !credentials.userId.equals(user.getId())) {
+      throw new IllegalStateException("the user is not the signed-in user");
+    }
+    loggedInUser = user;
+    prefs.edit().putString(USER, writeUser(user)).commit();
   }
 
   @Override
@@ -147,12 +173,46 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
     try {
       synchronized (this) {
         credentials = null;
+        loggedInUser = null;
         loaded = true;
         prefs.edit().clearUnder(AUTH_ROOT).commit();
         UserScopedClassInit.onUserChanged(null);
       }
     } finally {
       loggingOut = false;
+    }
+  }
+
+  @Nullable
+  private static String writeUser(@Nullable User user) {
+    if (user == null) {
+      return null;
+    }
+    Parcel parcel = Parcel.obtain();
+    try {
+      user.writeToParcel(parcel, 0);
+      return Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
+    } finally {
+      parcel.recycle();
+    }
+  }
+
+  @Nullable
+  private static User readUser(@Nullable String stored) {
+    if (stored == null) {
+      return null;
+    }
+    Parcel parcel = Parcel.obtain();
+    try {
+      byte[] bytes = Base64.decode(stored, Base64.NO_WRAP);
+      parcel.unmarshall(bytes, 0, bytes.length);
+      parcel.setDataPosition(0);
+      return User.CREATOR.createFromParcel(parcel);
+    } catch (RuntimeException e) {
+      // A profile kept by another version of the app is read again from the server.
+      return null;
+    } finally {
+      parcel.recycle();
     }
   }
 }

@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.user.model.Name;
+import com.facebook.user.model.User;
+import com.facebook.user.model.UserBuilder;
+import com.facebook.user.model.User$Type;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +43,18 @@ public class LoggedInUserSessionManagerTest {
     next.clearSession();
     assertFalse(next.isLoggedIn());
     assertNull(new LoggedInUserSessionManager(new FbSharedPreferencesImpl(storage())).getSession());
+  }
+
+  @Test
+  public void theSignedInUsersEditedProfileIsKeptAcrossRuns() {
+    LoggedInUserSessionManager first = new LoggedInUserSessionManager(new FbSharedPreferencesImpl(storage()));
+    first.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    first.saveSession();
+    User user = new UserBuilder().setId(User$Type.FACEBOOK, "42").setName(new Name("Ann", "Lee", "Ann Lee")).build();
+    first.updateLoggedInUser(new UserBuilder().populateFrom(user).setName(new Name("Ann", "Bee", "Ann Bee")).build());
+
+    User kept = new LoggedInUserSessionManager(new FbSharedPreferencesImpl(storage())).getLoggedInUser();
+    assertEquals("42", kept.getId());
+    assertEquals("Bee", kept.getLastName());
   }
 }
