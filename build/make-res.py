@@ -736,6 +736,11 @@ def manifest(files, classes):
     return comps, perms
 
 
+# providers written as own code (src/main/java), which the survey of the parts does not see, with
+# the authority their callers build (the package name and a suffix)
+OWN_PROVIDERS = [('com.facebook.secure.fileprovider.SecureFileProvider', 'com.facebook.moments.securefileprovider')]
+
+
 def write_manifest(comps, perms):
     L = ['<?xml version="1.0" encoding="utf-8"?>',
          '<!-- The components that the built files hold (written by build/make-res.py). -->',
@@ -763,6 +768,9 @@ def write_manifest(comps, perms):
                 L.append('        <provider android:name="%s" android:authorities="%s" android:exported="false" />' % (fq, auth))
             else:
                 L.append('        <%s android:name="%s" android:exported="false" />' % (kind, fq))
+    for fq, auth in OWN_PROVIDERS:
+        L.append('        <provider android:name="%s" android:authorities="%s" android:exported="false"' % (fq, auth))
+        L.append('            android:grantUriPermissions="true" />')
     L += ['    </application>', '</manifest>', '']
     with open(os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), 'w') as f:
         f.write('\n'.join(L))
