@@ -43,6 +43,22 @@ public class AndroidModule extends AbstractLibraryModule {
 
   // ---- from a context
 
+  /** The fragment activity the context is, or wraps; a context of none throws. */
+  public static android.support.v4.app.FragmentActivity provideFragmentActivity(Context context) {
+    Context current = context;
+    while (current instanceof android.content.ContextWrapper) {
+      if (current instanceof android.support.v4.app.FragmentActivity) {
+        return (android.support.v4.app.FragmentActivity) current;
+      }
+      Context base = ((android.content.ContextWrapper) current).getBaseContext();
+      if (base == current) {
+        break;
+      }
+      current = base;
+    }
+    throw new IllegalStateException("not the context of a fragment activity: " + context);
+  }
+
   public static Resources provideResources(Context context) {
     return context.getResources();
   }

@@ -13,4 +13,6 @@ public class FragmentActivityMethodAutoProvider extends AbstractProvider<Fragmen
   public static FragmentActivity provideFragmentActivity(InjectorLike injector) {
     return AndroidModule.provideFragmentActivity(injector.getInstance(Context.class));
   }
+
+  public FragmentActivity get() { return provideFragmentActivity(this); }
 }

@@ -108,7 +108,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
         if (transitionManagerInit.needsInstance(injector)) {
           InjectorLike injector2 = (InjectorLike) transitionManagerInit.getInjector();
           transitionManagerInit.instance = new TransitionManager(
-              FragmentActivityMethodAutoProvider.b(injector2),  NavigationLogger.getInstance(injector2),
+              FragmentActivityMethodAutoProvider.provideFragmentActivity(injector2),  NavigationLogger.getInstance(injector2),
               DefaultAndroidThreadUtil.a(injector2));
         }
         return (TransitionManager) transitionManagerInit.instance;

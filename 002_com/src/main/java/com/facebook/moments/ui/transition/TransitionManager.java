@@ -109,7 +109,7 @@ public class TransitionManager {
         if (init.needsInstance(injector)) {
           ScopeAwareInjector scopeAwareInjector = init.getInjector();
           init.instance = new TransitionManager(
-              FragmentActivityMethodAutoProvider.getFragmentActivity((InjectorLike) scopeAwareInjector),
+              FragmentActivityMethodAutoProvider.provideFragmentActivity((InjectorLike) scopeAwareInjector),
               NavigationLogger.getInstance((InjectorLike) scopeAwareInjector),
               DefaultAndroidThreadUtil.getInstance((InjectorLike) scopeAwareInjector));
         }
