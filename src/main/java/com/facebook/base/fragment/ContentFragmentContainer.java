@@ -1,14 +1,9 @@
 package com.facebook.base.fragment;
 
-import javax.annotation.Nullable;
-
 /**
- * A fragment that shows other fragments as its content.
+ * Marks a fragment that holds the screen's content fragments (the main screen's pager, for
+ * instance); containers that switch between several add access to the current one
+ * ({@link MultiContentFragmentContainer}).
  */
 public interface ContentFragmentContainer {
-  /**
-   * The content fragment shown now, or null when there is none.
-   */
-  @Nullable
-  FbFragment getCurrentFragment();
 }
