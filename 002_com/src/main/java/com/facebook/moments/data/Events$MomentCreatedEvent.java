@@ -3,9 +3,9 @@ package com.facebook.moments.data;
 import com.facebook.moments.event.MomentsEvent;
 import com.facebook.moments.model.derived.SuggestionDisplayUnit;
 import com.facebook.moments.model.lists.UserList;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,7 +24,7 @@ public class Events$MomentCreatedEvent extends MomentsEvent {
      */
     public final String folderUuid;
     private final SuggestionDisplayUnit suggestionUnit;
-    private final ImmutableList<SXPFolder> folders;
+    private final ImmutableList<SyncXPlatFolder> folders;
     /**
      * Sequence number from the last mutation applied while syncing the suggestion, or 0 if none
      * was applied.
@@ -35,7 +35,7 @@ public class Events$MomentCreatedEvent extends MomentsEvent {
     /**
      * folders is null or empty when the suggestion created a new folder.
      */
-    public Events$MomentCreatedEvent(SuggestionDisplayUnit suggestionUnit, ImmutableList<SXPFolder> folders, ImmutableList<SXPUser> users, int mutationSeq, SXPSyncInterface syncInterface, String folderUuid) {
+    public Events$MomentCreatedEvent(SuggestionDisplayUnit suggestionUnit, ImmutableList<SyncXPlatFolder> folders, ImmutableList<SyncXPlatUser> users, int mutationSeq, SXPSyncInterface syncInterface, String folderUuid) {
         this.suggestionUnit = suggestionUnit;
         this.folders = folders;
         this.users = new UserList(users);

@@ -2,7 +2,7 @@ package com.facebook.moments.dedup;
 
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.InjectorLike;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,7 +15,7 @@ public class DedupPhotoMapProvider
     super(injector);
   }
 
-  public final DedupPhotoMap create(ImmutableList<SXPPhoto> photos) {
+  public final DedupPhotoMap create(ImmutableList<SyncXPlatPhoto> photos) {
     return new DedupPhotoMap(this, photos);
   }
 }

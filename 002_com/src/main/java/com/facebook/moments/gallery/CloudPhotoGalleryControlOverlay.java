@@ -26,10 +26,10 @@ import com.facebook.moments.feedback.controllers.PhotoCommentListViewController;
 import com.facebook.moments.feedback.controllers.PhotoCommentListViewControllerProvider;
 import com.facebook.moments.gating.GatingHelper;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.generated.SXPMessage;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoViewerData;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.nux.NuxType;
 import com.facebook.moments.nux.NuxUtil;
 import com.facebook.moments.ui.base.SelectionController;
@@ -52,8 +52,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements GalleryControlOverlayBase {
-  public SXPPhoto photo;
-  public SXPPhotoViewerData photoViewerData;
+  public SyncXPlatPhoto photo;
+  public SyncXPlatPhotoViewerData photoViewerData;
   public OnClickListener overlayClickListener;
   public final BackDismissableEditText composerBox;
   public final FbTextView likeCount;
@@ -199,19 +199,19 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
   }
 
   @Override
-  public final void showPhoto(SXPPhoto photo, boolean computeIsFeatured, boolean showIsFeatured) {
+  public final void showPhoto(SyncXPlatPhoto photo, boolean computeIsFeatured, boolean showIsFeatured) {
     throw new UnsupportedOperationException("cannot bind non-cloud photo");
   }
 
   @Override
-  public final void showPhotoViewerData(SXPPhotoViewerData photoViewerData, boolean computeIsFeatured,
+  public final void showPhotoViewerData(SyncXPlatPhotoViewerData photoViewerData, boolean computeIsFeatured,
       boolean showIsFeatured, boolean showDupHintAndNux) {
     if (!Objects.equal(this.photoViewerData, photoViewerData)) {
       this.photoViewerData = photoViewerData;
       photo = photoViewerData.mPhoto;
-      SXPPhoto photo = photoViewerData.mPhoto;
+      SyncXPlatPhoto photo = photoViewerData.mPhoto;
 
-      SXPUser user = photo.mOwner;
+      SyncXPlatUser user = photo.mOwner;
       if (user != null) {
         ownerProfilePic.setImageURI(Uri.parse(user.mProfilePic96URL));
         ownerName.setText(user.mFullName);
@@ -223,7 +223,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
       ownerSyncDate.setText(((NotificationTextUtil) FbInjector.getInstance(0, 461, injectionContext))
           .formatTimestamp(getResources(), photo.mDate));
 
-      SXPPhotoViewerData data = this.photoViewerData;
+      SyncXPlatPhotoViewerData data = this.photoViewerData;
       likeButton.setChecked(data.mHasViewerFavorited);
       int favoriteCount = data.mFavoriteCount;
       // The count is passed twice: once to choose the plural form, once as the formatted number.
@@ -250,7 +250,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
         if (!syncDataManager.isReady()) {
           messages = ImmutableList.of();
         } else {
-          ArrayList<SXPMessage> list = syncDataManager.syncLibrary.genMessagesOfPhoto(objectUuid);
+          ArrayList<SyncXPlatMessage> list = syncDataManager.syncLibrary.genMessagesOfPhoto(objectUuid);
           // A null result from the library is treated as no messages.
           messages = list == null ? ImmutableList.of() : ImmutableList.copyOf(list);
         }
@@ -307,7 +307,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
     setIsFoldedCommentListState(this, false);
   }
 
-  private void showFavoriteTooltip(final SXPPhoto photo) {
+  private void showFavoriteTooltip(final SyncXPlatPhoto photo) {
     // The owner must be non-null here; the caller checks it before calling.
     final Tooltip tooltip = new Tooltip(getContext(), R.style.MomentsTooltipTheme, R.layout.tooltip);
     switch (photo.mMediaType) {

@@ -15,7 +15,7 @@ import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.PhotoViewType;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @SuppressLint("ConstructorMayLeakThis")
 public class DupesViewerContentView extends CustomFrameLayout {
   public InjectionContext injectionContext;
-  public ImmutableList<SXPPhoto> photos;
+  public ImmutableList<SyncXPlatPhoto> photos;
   public ImmutableList<IndicatorPhoto> indicatorPhotos;
   private final ViewPager photoPager;
   private final BetterRecyclerView thumbnailRecyclerView;
@@ -44,10 +44,10 @@ public class DupesViewerContentView extends CustomFrameLayout {
   public class IndicatorPhoto {
     final DupesViewerContentView owner;
 
-    public final SXPPhoto photo;
+    public final SyncXPlatPhoto photo;
     public boolean selected;
 
-    public IndicatorPhoto(DupesViewerContentView owner, SXPPhoto photo) {
+    public IndicatorPhoto(DupesViewerContentView owner, SyncXPlatPhoto photo) {
       this.owner = owner;
       this.photo = photo;
       selected = false;
@@ -109,7 +109,7 @@ public class DupesViewerContentView extends CustomFrameLayout {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
       Context context = contentView.getContext();
-      SXPPhoto photo = contentView.photos.get(position);
+      SyncXPlatPhoto photo = contentView.photos.get(position);
       // Only plain photos are allowed in a dupe group; any other view type fails fast here.
       Preconditions.checkState(PhotoViewType.getPhotoViewType(photo) == PhotoViewType.PHOTO);
       MomentsGalleryItemView itemView = new MomentsGalleryPhotoView(context);
@@ -168,13 +168,13 @@ public class DupesViewerContentView extends CustomFrameLayout {
    * Replaces the shown group and resets selection to the first photo. An empty list fails at
    * indicatorPhotos.get(0) below, so callers must pass at least one photo.
    */
-  public final void setDupes(ImmutableList<SXPPhoto> photos) {
+  public final void setDupes(ImmutableList<SyncXPlatPhoto> photos) {
     this.photos = photos;
     ImmutableList.Builder<IndicatorPhoto> builder = ImmutableList.builder();
     // indicatorPhotos mirrors photos index for index; setSelection relies on the same positions in
     // both.
     for (int i = 0, size = this.photos.size(); i < size; i++) {
-      SXPPhoto photo = this.photos.get(i);
+      SyncXPlatPhoto photo = this.photos.get(i);
       builder.add(new IndicatorPhoto(this, photo));
     }
     indicatorPhotos = builder.build();

@@ -16,7 +16,7 @@ import com.facebook.moments.actionsheet.model.SingleActionRow;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.dedup.DedupPhotoMap;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
@@ -97,7 +97,7 @@ public class DupesViewerFragment extends FbFragment
             if (dataSource != null) {
               DedupPhotoMap dedupPhotoMap = dataSource.dedupPhotoMap;
               String dupeUuid = selectedPhotoDupeUuid;
-              ImmutableList<SXPPhoto> dupes = dedupPhotoMap.getDupeGroup(dupeUuid);
+              ImmutableList<SyncXPlatPhoto> dupes = dedupPhotoMap.getDupeGroup(dupeUuid);
               // The server ungroup call needs the folder, taken from the first photo; an empty
               // group skips the call but is still dropped locally.
               if (!dupes.isEmpty()) {

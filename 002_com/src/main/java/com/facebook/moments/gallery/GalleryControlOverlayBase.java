@@ -2,8 +2,8 @@ package com.facebook.moments.gallery;
 
 import android.view.View;
 
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.common.OnBackPressedListener;
 import com.facebook.moments.utils.KeyboardHeightDetector;
@@ -20,9 +20,9 @@ public interface GalleryControlOverlayBase
    * active.
    */
   void showPhotoViewerData(
-      SXPPhotoViewerData data, boolean isLongPress, boolean isPhotoVideoButtonVisible,
+      SyncXPlatPhotoViewerData data, boolean isLongPress, boolean isPhotoVideoButtonVisible,
       boolean shouldHideButtons);
-  void showPhoto(SXPPhoto photo, boolean isLongPress, boolean hasLeadingBoth);
+  void showPhoto(SyncXPlatPhoto photo, boolean isLongPress, boolean hasLeadingBoth);
   void setClickListener(View.OnClickListener listener, boolean showToast);
   void reset();
 

@@ -7,8 +7,8 @@ import android.view.View;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.widget.CustomViewGroup;
 
@@ -65,14 +65,14 @@ public class GalleryControlOverlayContainer
   }
 
   @Override
-  public void showPhoto(SXPPhoto photo, boolean isAdVisible, boolean hasLeadingBoth) {
+  public void showPhoto(SyncXPlatPhoto photo, boolean isAdVisible, boolean hasLeadingBoth) {
     switchOverlay(false);
     currentOverlay.showPhoto(photo, isAdVisible, hasLeadingBoth);
   }
 
   @Override
   public void showPhotoViewerData(
-      SXPPhotoViewerData data, boolean isLongPress, boolean isPhotoVideoButtonVisible,
+      SyncXPlatPhotoViewerData data, boolean isLongPress, boolean isPhotoVideoButtonVisible,
       boolean shouldHideButtons) {
     // Non-long-press viewer data goes to the cloud overlay; long press uses the local photo
     // overlay.

@@ -12,7 +12,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.storagesaver.StorageStatsManager;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -36,7 +36,7 @@ public class NotificationStorageStatsItemView extends BaseNotificationItemView
   private final FbDraweeView thumbnailView;
   private final FbTextView timeTextView;
 
-  private SXPNotification boundNotification;
+  private SyncXPlatNotification boundNotification;
   private int position;
 
   @Override
@@ -73,7 +73,7 @@ public class NotificationStorageStatsItemView extends BaseNotificationItemView
   }
 
   @Override
-  public SXPNotification getBoundNotification() {
+  public SyncXPlatNotification getBoundNotification() {
     return boundNotification;
   }
 
@@ -94,7 +94,7 @@ public class NotificationStorageStatsItemView extends BaseNotificationItemView
   }
 
   @Override
-  public void bindNotification(SXPNotification notification, int position) {
+  public void bindNotification(SyncXPlatNotification notification, int position) {
     this.boundNotification = notification;
     this.position = position;
     setDividerVisible(true);

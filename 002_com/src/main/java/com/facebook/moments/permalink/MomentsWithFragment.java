@@ -23,9 +23,9 @@ import com.facebook.moments.ipc.MomentsIpcModule$UL_id;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
 import com.facebook.moments.model.xplat.generated.SXPFolderFeedFilter;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.browse.CategoryDisplayStringHelper;
 import com.facebook.moments.navui.feeds.rowviews.FeedStoryCoverPhotoRowView;
 import com.facebook.moments.ui.base.LoadingView;
@@ -55,8 +55,8 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
   public BetterListView listView;
   public MomentListAdapter adapter;
   public int screenWidth;
-  public SXPSearchResult searchResult;
-  public SXPUser user;
+  public SyncXPlatSearchResult searchResult;
+  public SyncXPlatUser user;
   @Nullable private AsyncFetchTask fetchTask;
   private SimpleSyncDataManagerListener syncListener;
 
@@ -152,9 +152,9 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
    */
   public static void fetchMoments(final MomentsWithFragment fragment) {
     if (fragment.fetchTask == null) {
-      fragment.fetchTask = new AsyncFetchTask<ImmutableList<SXPFolderStory>>() {
+      fragment.fetchTask = new AsyncFetchTask<ImmutableList<SyncXPlatFolderStory>>() {
         @Override
-        public ImmutableList<SXPFolderStory> fetchStories() {
+        public ImmutableList<SyncXPlatFolderStory> fetchStories() {
           List<String> userIds = new ArrayList<String>();
           // The filter holds exactly one user id, the search result's user, and stories come back
           // sorted by update time.
@@ -165,7 +165,7 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
         }
 
         @Override
-        public ListenableFuture onFetchComplete(ImmutableList<SXPFolderStory> sharedFolders) {
+        public ListenableFuture onFetchComplete(ImmutableList<SyncXPlatFolderStory> sharedFolders) {
           // The adapter list is replaced as a whole, never changed in place, so a refresh simply
           // swaps in the new snapshot.
           fragment.adapter.items = sharedFolders;
@@ -193,7 +193,7 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // The item is read through the list view rather than the adapter, so positions follow the
       // list's own numbering.
-      SXPFolderStory story = (SXPFolderStory) fragment.listView.getItemAtPosition(position);
+      SyncXPlatFolderStory story = (SyncXPlatFolderStory) fragment.listView.getItemAtPosition(position);
       String folderUuid = story.mFolder.mObjectUUID;
       FolderPermalinkLaunchParamsFactory paramsFactory =
           (FolderPermalinkLaunchParamsFactory) FbInjector.getInstance(5, MomentsIpcModule$UL_id.switchId, fragment.injectionContext);
@@ -214,9 +214,9 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
       this.fragment = fragment;
     }
 
-    public ImmutableList<SXPFolderStory> items = ImmutableList.of();
+    public ImmutableList<SyncXPlatFolderStory> items = ImmutableList.of();
 
-    private SXPFolderStory getStory(int position) {
+    private SyncXPlatFolderStory getStory(int position) {
       return items.get(position);
     }
 

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import com.facebook.moments.R;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.thumbnail.BaseThumbnailView;
 import com.facebook.widget.CustomFrameLayout;
@@ -37,7 +37,7 @@ public class StorylineSectionView extends CustomFrameLayout {
   /**
    * Sizes the cover to the screen and binds the photo wrapped in a one-photo collection.
    */
-  public final void bindPhoto(SXPPhoto mediaItem) {
+  public final void bindPhoto(SyncXPlatPhoto mediaItem) {
     StorylineView storylineView = this.storylineView;
     // Cover height is two thirds of the screen width.
     final int screenWidth = storylineView.getResources().getDisplayMetrics().widthPixels;
@@ -48,9 +48,9 @@ public class StorylineSectionView extends CustomFrameLayout {
     storylineView.thumbnailView.setLayoutParams(lp);
 
     BaseThumbnailView mediaRenderer = storylineView.thumbnailView;
-    SXPPhotoCollection.Builder momentBuilder = SXPPhotoCollection.newBuilder();
+    SyncXPlatPhotoCollection.Builder momentBuilder = SyncXPlatPhotoCollection.newBuilder();
     momentBuilder.mPhotos = ImmutableList.of(PhotoList.PHOTO_CONVERTER.apply(mediaItem));
-    SXPPhotoCollection collection = momentBuilder.build();
+    SyncXPlatPhotoCollection collection = momentBuilder.build();
     // The thumbnail binds to a row element, so the lone photo is wrapped in a group built only for
     // this bind.
     SyncPhotoGroup fakeGroup = new SyncPhotoGroup(collection);

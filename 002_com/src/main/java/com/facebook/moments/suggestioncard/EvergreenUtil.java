@@ -1,10 +1,10 @@
 package com.facebook.moments.suggestioncard;
 
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.xplat.generated.SXPFaceClusterLabel;
-import com.facebook.moments.model.xplat.generated.SXPSuggestedAudience;
-import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceClusterLabel;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -17,16 +17,16 @@ public class EvergreenUtil {
    * and the local viewer. Null if unable to look up the users.
    */
   @Nullable
-  public static ImmutableList<SXPUser> getFaceClusterUsers(
-    SXPSuggestionUnit unit,
+  public static ImmutableList<SyncXPlatUser> getFaceClusterUsers(
+    SyncXPlatSuggestionUnit unit,
     SyncDataManager syncDataManager) {
     // Only the first audience is read; an empty audience list makes get(0) throw rather than
     // return null.
-    SXPSuggestedAudience primary = unit.mAudiences.get(0);
-    SXPUser localUser;
-    SXPUser focusedUser;
+    SyncXPlatSuggestedAudience primary = unit.mAudiences.get(0);
+    SyncXPlatUser localUser;
+    SyncXPlatUser focusedUser;
     if (primary.mFaceCluster != null) {
-      SXPFaceClusterLabel label = primary.mFaceCluster.mLabel;
+      SyncXPlatFaceClusterLabel label = primary.mFaceCluster.mLabel;
       // Null is returned when there is no face cluster, no label, an empty user UUID, or no synced
       // user for that UUID.
       if (label != null &&
@@ -34,7 +34,7 @@ public class EvergreenUtil {
           (focusedUser = syncDataManager.getUser(label.mUserUUID)) != null) {
         localUser = syncDataManager.getCurrentUser();
         // The order is fixed: the focused user comes first and the local viewer second.
-        return ImmutableList.<SXPUser>builder().add(focusedUser).add(localUser).build();
+        return ImmutableList.<SyncXPlatUser>builder().add(focusedUser).add(localUser).build();
       }
     }
     return null;

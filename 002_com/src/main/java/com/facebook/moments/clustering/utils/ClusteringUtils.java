@@ -2,12 +2,12 @@ package com.facebook.moments.clustering.utils;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.moments.model.SXPModelFactories;
-import com.facebook.moments.model.xplat.generated.SXPFace;
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
-import com.facebook.moments.model.xplat.generated.SXPFacebox;
-import com.facebook.moments.model.xplat.generated.SXPGenClustersResponse;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFace;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -16,10 +16,10 @@ import javax.annotation.Nullable;
 public class ClusteringUtils {
 
   @Nullable
-  public static SXPFacebox findFaceboxForCluster(final SXPPhoto photo, final String clusterID) {
-    final ImmutableList<SXPFace> faces = photo.mFaces;
+  public static SyncXPlatFacebox findFaceboxForCluster(final SyncXPlatPhoto photo, final String clusterID) {
+    final ImmutableList<SyncXPlatFace> faces = photo.mFaces;
     if (faces != null) {
-      for (final SXPFace face : faces) {
+      for (final SyncXPlatFace face : faces) {
         if (face.mCluster != null) {
           final String curClusterID = face.mCluster.mClusterID;
           if (Objects.equal(curClusterID, clusterID)) {
@@ -32,8 +32,8 @@ public class ClusteringUtils {
   }
 
   @Nullable
-  public static SXPUser getUserForCluster(final SXPGenClustersResponse clustersResponse,
-                                          final SXPFaceCluster cluster) {
+  public static SyncXPlatUser getUserForCluster(final SyncXPlatGenClustersResponse clustersResponse,
+                                          final SyncXPlatFaceCluster cluster) {
 
     // Unlabeled clusters and labels with a null or empty user UUID give null instead of a lookup.
     if (cluster.mLabel != null) {
@@ -46,7 +46,7 @@ public class ClusteringUtils {
     return null;
   }
 
-  public static ImmutableList<SXPPhoto> getPhotosForCluster(final SXPGenClustersResponse clustersResponse, final String clusterID) {
+  public static ImmutableList<SyncXPlatPhoto> getPhotosForCluster(final SyncXPlatGenClustersResponse clustersResponse, final String clusterID) {
     // copyOf throws on a null list, so a cluster ID absent from the map is an error, not an empty
     // result.
     return SXPModelFactories.photosFromUnions(ImmutableList.copyOf((clustersResponse.mPhotosByClusterID.get(clusterID))));

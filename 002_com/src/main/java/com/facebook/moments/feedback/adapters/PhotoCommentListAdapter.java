@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.feedback.views.PhotoCommentView;
-import com.facebook.moments.model.xplat.generated.SXPMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -17,8 +17,8 @@ import com.google.common.collect.ImmutableList;
  * Starts with an empty list so getCount returns 0 before any messages are set.
  */
 public class PhotoCommentListAdapter extends BaseAdapter {
-  private ImmutableList<SXPMessage> messages =
-      (ImmutableList<SXPMessage>) (ImmutableList) ImmutableList.of();
+  private ImmutableList<SyncXPlatMessage> messages =
+      (ImmutableList<SyncXPlatMessage>) (ImmutableList) ImmutableList.of();
   private boolean singleLine;
   private Context context;
 
@@ -30,7 +30,7 @@ public class PhotoCommentListAdapter extends BaseAdapter {
   /**
    * Set the comment messages which will be shown by this adapter
    */
-  public final void setMessages(ImmutableList<SXPMessage> messages, boolean singleLine) {
+  public final void setMessages(ImmutableList<SyncXPlatMessage> messages, boolean singleLine) {
     // Both fields are set before notifyDataSetChanged so the redraw sees the new list and line
     // mode together.
     this.singleLine = singleLine;
@@ -60,7 +60,7 @@ public class PhotoCommentListAdapter extends BaseAdapter {
     // type.
     PhotoCommentView photoCommentView =
         convertView != null ? (PhotoCommentView) convertView : new PhotoCommentView(context);
-    SXPMessage message = messages.get(position);
+    SyncXPlatMessage message = messages.get(position);
     boolean singleLine = this.singleLine;
     // Reads sender fields without null checks, so every message needs a sender with a profile
     // picture URL.

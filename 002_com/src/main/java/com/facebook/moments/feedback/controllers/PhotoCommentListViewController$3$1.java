@@ -1,12 +1,12 @@
 package com.facebook.moments.feedback.controllers;
 
-import com.facebook.moments.model.xplat.generated.SXPMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 
 class PhotoCommentListViewController$3$1 implements CommentMenuHelper$OnCommentClickListener {
     final PhotoCommentListViewController$3 parent;
-    final SXPMessage message;
+    final SyncXPlatMessage message;
 
-    PhotoCommentListViewController$3$1(PhotoCommentListViewController$3 o, SXPMessage message) {
+    PhotoCommentListViewController$3$1(PhotoCommentListViewController$3 o, SyncXPlatMessage message) {
         parent = o;
         this.message = message;
     }

@@ -18,8 +18,8 @@ import com.facebook.moments.gallery.CloudPhotoGalleryControlOverlay;
 import com.facebook.moments.gallery.CloudPhotoGalleryControlOverlay$14;
 import com.facebook.moments.gallery.CloudPhotoGalleryControlOverlay$15;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.generated.SXPMessage;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.collect.ImmutableList;
@@ -43,8 +43,8 @@ public class PhotoCommentListViewController {
   public PhotoCommentFragmentState fragmentState;
   public @Nullable CloudPhotoGalleryControlOverlay$14 overlayToggler;
   public @Nullable CloudPhotoGalleryControlOverlay$15 overlayClickHandler;
-  private ImmutableList<SXPMessage> comments;
-  public @Nullable SXPPhoto photo;
+  private ImmutableList<SyncXPlatMessage> comments;
+  public @Nullable SyncXPlatPhoto photo;
 
   public InjectionContext injectionContext;
 
@@ -71,7 +71,7 @@ public class PhotoCommentListViewController {
     viewAllText.setOnClickListener(viewAllClickListener);
     // Starts enabled, which is the collapsed mode showing only the first comment.
     fragmentState = PhotoCommentFragmentState.enabledState;
-    comments = (ImmutableList<SXPMessage>) (ImmutableList) ImmutableList.of();
+    comments = (ImmutableList<SyncXPlatMessage>) (ImmutableList) ImmutableList.of();
   }
 
   private final AdapterView.OnItemClickListener itemClickListener =
@@ -88,7 +88,7 @@ public class PhotoCommentListViewController {
    * and enabled mode never animates, so a comment update never slides in.
    */
   public static void setComments(PhotoCommentListViewController viewController,
-      ImmutableList<SXPMessage> comments)
+      ImmutableList<SyncXPlatMessage> comments)
   {
     if (!SyncModelUtils.areListsEqual(comments, viewController.comments)) {
       viewController.comments = comments;

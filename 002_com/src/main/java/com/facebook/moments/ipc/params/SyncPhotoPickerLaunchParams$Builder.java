@@ -1,7 +1,7 @@
 package com.facebook.moments.ipc.params;
 
 import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -39,7 +39,7 @@ public final class SyncPhotoPickerLaunchParams$Builder {
   public String sourceTag;
 
   @Nullable
-  public ImmutableList<SXPUser> recipientUsers;
+  public ImmutableList<SyncXPlatUser> recipientUsers;
 
   /**
    * Every field is reset so that a builder starts from a known state. mode is the only value taken

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
 import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -40,7 +40,7 @@ public class SyncPhotoPickerLaunchParams implements Parcelable {
   public final ImmutableList<String> excludedPhotoIds;
 
   @Nullable
-  public final ImmutableList<SXPUser> recipientUsers;
+  public final ImmutableList<SyncXPlatUser> recipientUsers;
 
   @Nullable
   public final String sourceTag;
@@ -65,7 +65,7 @@ public class SyncPhotoPickerLaunchParams implements Parcelable {
     // than as an empty list.
     selectedPhotoIds = ParcelableHelper.readStringList(in);
     excludedPhotoIds = ParcelableHelper.readStringList(in);
-    recipientUsers = ParcelableHelper.readList(in, SXPUser.CREATOR);
+    recipientUsers = ParcelableHelper.readList(in, SyncXPlatUser.CREATOR);
     sourceTag = in.readString();
   }
 
@@ -107,7 +107,7 @@ public class SyncPhotoPickerLaunchParams implements Parcelable {
     dest.writeString(referrer);
     dest.writeStringList(selectedPhotoIds);
     dest.writeStringList(excludedPhotoIds);
-    // writeTypedList pairs with the readList call that takes SXPUser.CREATOR in the Parcel
+    // writeTypedList pairs with the readList call that takes SyncXPlatUser.CREATOR in the Parcel
     // constructor.
     dest.writeTypedList(recipientUsers);
     dest.writeString(sourceTag);

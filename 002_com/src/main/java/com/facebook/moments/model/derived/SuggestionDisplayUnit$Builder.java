@@ -1,9 +1,9 @@
 package com.facebook.moments.model.derived;
 
-import com.facebook.moments.model.xplat.generated.SXPFolder;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,10 +15,10 @@ public class SuggestionDisplayUnit$Builder {
   /**
    * Public mutable fields; build() takes whatever they hold at that moment, including nulls.
    */
-  public SXPSuggestionUnit suggestionUnit;
-  public SXPPhotoCollection photoCollection;
-  public ImmutableList<SXPUser> candidateUsers;
-  public ImmutableList<SXPFolder> candidateFolders;
+  public SyncXPlatSuggestionUnit suggestionUnit;
+  public SyncXPlatPhotoCollection photoCollection;
+  public ImmutableList<SyncXPlatUser> candidateUsers;
+  public ImmutableList<SyncXPlatFolder> candidateFolders;
   public String candidateFolderTitle;
 
   /**

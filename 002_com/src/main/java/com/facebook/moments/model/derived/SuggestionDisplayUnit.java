@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -16,19 +16,19 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 
 /**
- * Display data derived from an SXPSuggestionUnit.
+ * Display data derived from an SyncXPlatSuggestionUnit.
  *
  */
 @Immutable
 public class SuggestionDisplayUnit implements Parcelable {
 
-  public final SXPSuggestionUnit suggestionUnit;
+  public final SyncXPlatSuggestionUnit suggestionUnit;
 
-  @Nullable public final SXPPhotoCollection photoCollection;
+  @Nullable public final SyncXPlatPhotoCollection photoCollection;
 
-  @Nullable public final ImmutableList<SXPUser> candidateUsers;
+  @Nullable public final ImmutableList<SyncXPlatUser> candidateUsers;
 
-  @Nullable public final ImmutableList<SXPFolder> candidateFolders;
+  @Nullable public final ImmutableList<SyncXPlatFolder> candidateFolders;
 
   @Nullable public final String candidateFolderTitle;
 
@@ -60,9 +60,9 @@ public class SuggestionDisplayUnit implements Parcelable {
    * Builds a unit without candidate folders; only the title for them is kept.
    */
   public SuggestionDisplayUnit(
-      SXPSuggestionUnit suggestionUnit,
-      @Nullable SXPPhotoCollection photoCollection,
-      @Nullable ImmutableList<SXPUser> candidateUsers,
+      SyncXPlatSuggestionUnit suggestionUnit,
+      @Nullable SyncXPlatPhotoCollection photoCollection,
+      @Nullable ImmutableList<SyncXPlatUser> candidateUsers,
       @Nullable String candidateFolderTitle) {
     this.suggestionUnit = suggestionUnit;
     this.photoCollection = photoCollection;
@@ -138,12 +138,12 @@ public class SuggestionDisplayUnit implements Parcelable {
   public SuggestionDisplayUnit(Parcel parcel) {
     // Reads fields in the same order writeToParcel wrote them; the class loaders let the nested
     // parcelables be rebuilt.
-    this.suggestionUnit = parcel.readParcelable(SXPSuggestionUnit.class.getClassLoader());
-    this.photoCollection = parcel.readParcelable(SXPPhotoCollection.class.getClassLoader());
+    this.suggestionUnit = parcel.readParcelable(SyncXPlatSuggestionUnit.class.getClassLoader());
+    this.photoCollection = parcel.readParcelable(SyncXPlatPhotoCollection.class.getClassLoader());
     // The lists are written with writeTypedList, so they must be read back with the matching
     // element CREATOR.
-    this.candidateUsers = ParcelableHelper.readList(parcel, SXPUser.CREATOR);
-    this.candidateFolders = ParcelableHelper.readList(parcel, SXPFolder.CREATOR);
+    this.candidateUsers = ParcelableHelper.readList(parcel, SyncXPlatUser.CREATOR);
+    this.candidateFolders = ParcelableHelper.readList(parcel, SyncXPlatFolder.CREATOR);
     this.candidateFolderTitle = parcel.readString();
   }
 

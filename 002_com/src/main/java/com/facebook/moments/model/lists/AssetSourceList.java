@@ -1,7 +1,7 @@
 package com.facebook.moments.model.lists;
 
 import com.facebook.moments.model.media.interfaces.HasLocalAsset;
-import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
@@ -19,7 +19,7 @@ public class AssetSourceList<T extends HasLocalAsset> implements Iterable<T> {
    * These three helpers cast each element to MediaLocalAsset, so they work only on lists that hold
    * that type even though T is only bound to HasLocalAsset.
    */
-  private final Function<T, SXPLocalAsset> localAssetFunction =
+  private final Function<T, SyncXPlatLocalAsset> localAssetFunction =
       new AssetSourceListLocalAssetFunction(this);
 
   public final Function<T, String> assetIdentifierFunction =

@@ -1,19 +1,19 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPFace;
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFace;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
-public class FaceClusterList implements SmartList<SXPFaceCluster> {
+public class FaceClusterList implements SmartList<SyncXPlatFaceCluster> {
 
-  private final ListImpl<SXPFaceCluster> list;
+  private final ListImpl<SyncXPlatFaceCluster> list;
 
-  private FaceClusterList(ImmutableList<SXPFaceCluster> clusters) {
-    list = new ListImpl<SXPFaceCluster>(clusters);
+  private FaceClusterList(ImmutableList<SyncXPlatFaceCluster> clusters) {
+    list = new ListImpl<SyncXPlatFaceCluster>(clusters);
   }
 
   /**
@@ -21,50 +21,50 @@ public class FaceClusterList implements SmartList<SXPFaceCluster> {
    * makes.
    */
   public static final FaceClusterList EMPTY =
-      new FaceClusterList(ImmutableList.<SXPFaceCluster>of());
+      new FaceClusterList(ImmutableList.<SyncXPlatFaceCluster>of());
 
   /**
-   * Maps SXPFaceCluster to its clusterID.
+   * Maps SyncXPlatFaceCluster to its clusterID.
    */
-  static final Function<SXPFaceCluster, String> clusterIdFunction =
+  static final Function<SyncXPlatFaceCluster, String> clusterIdFunction =
       new FaceClusterListClusterIdFunction();
 
   /**
-   * Maps SXPFaceCluster to its label's userUUID; fails if that is null.
+   * Maps SyncXPlatFaceCluster to its label's userUUID; fails if that is null.
    */
-  static final Function<SXPFaceCluster, String> userUuidFunction =
+  static final Function<SyncXPlatFaceCluster, String> userUuidFunction =
       new FaceClusterListUserUuidFunction();
 
   /**
-   * Maps SXPFaceCluster to its label's customLabelText; fails if that is null.
+   * Maps SyncXPlatFaceCluster to its label's customLabelText; fails if that is null.
    */
-  static final Function<SXPFaceCluster, String> customLabelTextFunction =
+  static final Function<SyncXPlatFaceCluster, String> customLabelTextFunction =
       new FaceClusterListCustomLabelTextFunction();
 
   /**
-   * Maps SXPFace to its SXPFaceCluster.
+   * Maps SyncXPlatFace to its SyncXPlatFaceCluster.
    */
-  static final Function<SXPFace, SXPFaceCluster> faceToClusterFunction =
+  static final Function<SyncXPlatFace, SyncXPlatFaceCluster> faceToClusterFunction =
       new FaceClusterListFaceToClusterFunction();
 
   /**
    * True only when both the user UUID and the custom text are null or empty; a non-null mLabel is
    * required.
    */
-  static final Predicate<SXPFaceCluster> hasNoLabel =
+  static final Predicate<SyncXPlatFaceCluster> hasNoLabel =
       new FaceClusterListHasNoLabelPredicate();
 
   /**
    * An empty custom text counts as absent, the same as null.
    */
-  static final Predicate<SXPFaceCluster> hasCustomLabel =
+  static final Predicate<SyncXPlatFaceCluster> hasCustomLabel =
       new FaceClusterListHasCustomLabelPredicate();
 
-  static final Predicate<SXPFaceCluster> hasUserUuid =
+  static final Predicate<SyncXPlatFaceCluster> hasUserUuid =
       new FaceClusterListHasUserUuidPredicate();
 
   @Override
-  public final Iterator<SXPFaceCluster> iterator() {
+  public final Iterator<SyncXPlatFaceCluster> iterator() {
     // Read-only iteration over the clusters.
     return list.unmodifiableIterator();
   }

@@ -1,13 +1,13 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 
-final class FaceClusterListClusterIdFunction implements Function<SXPFaceCluster, String> {
+final class FaceClusterListClusterIdFunction implements Function<SyncXPlatFaceCluster, String> {
 
   @Override
-  public final String apply(SXPFaceCluster cluster) {
+  public final String apply(SyncXPlatFaceCluster cluster) {
     // Throws rather than return a null cluster ID.
     return Preconditions.checkNotNull(cluster.mClusterID);
   }

@@ -1,13 +1,13 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 
-final class FaceClusterListHasUserUuidPredicate implements Predicate<SXPFaceCluster> {
+final class FaceClusterListHasUserUuidPredicate implements Predicate<SyncXPlatFaceCluster> {
 
   @Override
-  public final boolean apply(SXPFaceCluster faceCluster) {
+  public final boolean apply(SyncXPlatFaceCluster faceCluster) {
     // Guards userUuidFunction; mLabel must not be null.
     return !Strings.isNullOrEmpty(faceCluster.mLabel.mUserUUID);
   }

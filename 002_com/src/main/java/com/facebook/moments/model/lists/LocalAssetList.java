@@ -1,8 +1,8 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
-import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
-import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
@@ -11,19 +11,19 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class LocalAssetList implements SmartList<SXPLocalAsset> {
+public class LocalAssetList implements SmartList<SyncXPlatLocalAsset> {
 
-  public final ListImpl<SXPLocalAsset> list;
+  public final ListImpl<SyncXPlatLocalAsset> list;
 
-  public LocalAssetList(ImmutableList<SXPLocalAsset> localMedia) {
-    list = new ListImpl<SXPLocalAsset>(localMedia);
+  public LocalAssetList(ImmutableList<SyncXPlatLocalAsset> localMedia) {
+    list = new ListImpl<SyncXPlatLocalAsset>(localMedia);
   }
 
   /**
    * Copies the collection so later changes to the source do not reach this list.
    */
-  public LocalAssetList(Collection<SXPLocalAsset> localMedia) {
-    list = new ListImpl<SXPLocalAsset>(ImmutableList.copyOf(localMedia));
+  public LocalAssetList(Collection<SyncXPlatLocalAsset> localMedia) {
+    list = new ListImpl<SyncXPlatLocalAsset>(ImmutableList.copyOf(localMedia));
   }
 
   public final boolean isEmpty() {
@@ -31,27 +31,27 @@ public class LocalAssetList implements SmartList<SXPLocalAsset> {
   }
 
   @Override
-  public final Iterator<SXPLocalAsset> iterator() {
+  public final Iterator<SyncXPlatLocalAsset> iterator() {
     return list.unmodifiableIterator();
   }
 
   /**
-   * Maps SXPLocalAsset to its assetIdentifier.
+   * Maps SyncXPlatLocalAsset to its assetIdentifier.
    */
-  public static final Function<SXPLocalAsset, String> assetIdentifierFunction =
+  public static final Function<SyncXPlatLocalAsset, String> assetIdentifierFunction =
       new LocalAssetListAssetIdentifierFunction();
 
   /**
-   * Maps SXPLocalAsset to SXPPhotoLocalAssetUnion data structure.
+   * Maps SyncXPlatLocalAsset to SyncXPlatPhotoLocalAssetUnion data structure.
    */
-  public static final Function<SXPLocalAsset, SXPPhotoLocalAssetUnion> photoLocalAssetUnionFunction =
+  public static final Function<SyncXPlatLocalAsset, SyncXPlatPhotoLocalAssetUnion> photoLocalAssetUnionFunction =
       new LocalAssetListPhotoLocalAssetUnionFunction();
 
   /**
-   * Maps SXPLocalAsset to an iterator of its SXPFaceCluster. Never returns null; a null asset or
+   * Maps SyncXPlatLocalAsset to an iterator of its SyncXPlatFaceCluster. Never returns null; a null asset or
    * an asset without faces gives an empty iterator.
    */
-  static final Function<SXPLocalAsset, UnmodifiableIterator<SXPFaceCluster>> faceClusterIteratorFunction =
+  static final Function<SyncXPlatLocalAsset, UnmodifiableIterator<SyncXPlatFaceCluster>> faceClusterIteratorFunction =
       new LocalAssetListFaceClusterIteratorFunction();
 
   /**

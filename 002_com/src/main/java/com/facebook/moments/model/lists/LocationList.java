@@ -1,21 +1,21 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPLocation;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.google.common.collect.ImmutableList;
 
 public class LocationList {
 
-  private final ListImpl<SXPLocation> list;
+  private final ListImpl<SyncXPlatLocation> list;
 
-  public LocationList(ImmutableList<SXPLocation> localMedia) {
-    list = new ListImpl<SXPLocation>(localMedia);
+  public LocationList(ImmutableList<SyncXPlatLocation> localMedia) {
+    list = new ListImpl<SyncXPlatLocation>(localMedia);
   }
 
   public final boolean isEmpty() {
     return list.isEmpty();
   }
 
-  public final ImmutableList<SXPLocation> getLocations() {
+  public final ImmutableList<SyncXPlatLocation> getLocations() {
     // Returns the backing list directly rather than a copy.
     return list.items;
   }

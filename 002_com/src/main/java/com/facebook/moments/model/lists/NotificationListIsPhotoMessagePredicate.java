@@ -1,13 +1,13 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPNotification;
-import com.facebook.moments.model.xplat.generated.SXPNotificationType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
 import com.google.common.base.Predicate;
 
-final class NotificationListIsPhotoMessagePredicate implements Predicate<SXPNotification> {
+final class NotificationListIsPhotoMessagePredicate implements Predicate<SyncXPlatNotification> {
   @Override
-  public final boolean apply(SXPNotification notification) {
+  public final boolean apply(SyncXPlatNotification notification) {
     // Compares by identity, which works for enum constants; a null mType never matches.
-    return notification.mType == SXPNotificationType.NotificationTypePhotoMessage;
+    return notification.mType == SyncXPlatNotificationType.NotificationTypePhotoMessage;
   }
 }

@@ -1,10 +1,10 @@
 package com.facebook.moments.model.lists;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
-import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.google.common.base.Function;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
@@ -21,23 +21,23 @@ import java.util.Iterator;
 /**
  * A list of SXPPhotoLocalAssetUnions.
  */
-public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
+public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> {
     /**
      * Shared empty instance; because equals compares only the item lists, any PhotoUnionList built
      * from an empty collection is equal to this one.
      */
     public static final PhotoUnionList EMPTY_LIST = new PhotoUnionList((ImmutableList) ImmutableList.of());
-    public final ListImpl<SXPPhotoLocalAssetUnion> list;
+    public final ListImpl<SyncXPlatPhotoLocalAssetUnion> list;
 
     /**
      * Throws NullPointerException on a union with no mPhoto, so apply it only after filtering with
      * hasPhotoPredicate.
      */
-    public static final Function<SXPPhotoLocalAssetUnion, SXPPhoto> photoFunction =
+    public static final Function<SyncXPlatPhotoLocalAssetUnion, SyncXPlatPhoto> photoFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (SXPPhoto) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mPhoto);
+                    return (SyncXPlatPhoto) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mPhoto);
                 }
             };
 
@@ -45,11 +45,11 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Throws on a union with no mLocalAsset; pair it with hasLocalAssetPredicate, as
      * toTransientLocalAssets does.
      */
-    private static final Function<SXPPhotoLocalAssetUnion, SXPLocalAsset> localAssetFunction =
+    private static final Function<SyncXPlatPhotoLocalAssetUnion, SyncXPlatLocalAsset> localAssetFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (SXPLocalAsset) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mLocalAsset);
+                    return (SyncXPlatLocalAsset) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mLocalAsset);
                 }
             };
 
@@ -57,11 +57,11 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Fails fast with NullPointerException when a union has no asset identifier instead of
      * yielding null keys.
      */
-    public static final Function<SXPPhotoLocalAssetUnion, String> assetIdentifierFunction =
+    public static final Function<SyncXPlatPhotoLocalAssetUnion, String> assetIdentifierFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).getAssetIdentifier());
+                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).getAssetIdentifier());
                 }
             };
 
@@ -69,11 +69,11 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Fails with NullPointerException when mShoeboxPhoto is null; filter with
      * hasShoeboxPhotoPredicate first.
      */
-    private static final Function<SXPPhotoLocalAssetUnion, String> shoeboxFbidFunction =
+    private static final Function<SyncXPlatPhotoLocalAssetUnion, String> shoeboxFbidFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mShoeboxPhoto.mFbid);
+                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mShoeboxPhoto.mFbid);
                 }
             };
 
@@ -81,19 +81,19 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Fails with NullPointerException when mFbPhoto is null; filter with hasFbPhotoPredicate
      * first.
      */
-    private static final Function<SXPPhotoLocalAssetUnion, String> fbAssetIdentifierFunction =
+    private static final Function<SyncXPlatPhotoLocalAssetUnion, String> fbAssetIdentifierFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mFbPhoto.mAssetIdentifier);
+                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mFbPhoto.mAssetIdentifier);
                 }
             };
 
-    private static final Function<SXPPhotoLocalAssetUnion, UnmodifiableIterator<SXPFaceCluster>> facesIteratorFunction =
+    private static final Function<SyncXPlatPhotoLocalAssetUnion, UnmodifiableIterator<SyncXPlatFaceCluster>> facesIteratorFunction =
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    SXPPhotoLocalAssetUnion union = (SXPPhotoLocalAssetUnion) obj;
+                    SyncXPlatPhotoLocalAssetUnion union = (SyncXPlatPhotoLocalAssetUnion) obj;
                     // mPhoto takes precedence: its faces are used even when a local asset is also
                     // present, and the local asset's faces only when mPhoto is null.
                     ImmutableCollection faces = union.mPhoto == null ? union.mLocalAsset == null ? null : union.mLocalAsset.mFaces : union.mPhoto.mFaces;
@@ -103,42 +103,42 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
                 }
             };
 
-    public static final Predicate<SXPPhotoLocalAssetUnion> hasPhotoPredicate =
+    public static final Predicate<SyncXPlatPhotoLocalAssetUnion> hasPhotoPredicate =
             new Predicate() {
                 @Override
                 public final boolean apply(Object obj) {
-                    return ((SXPPhotoLocalAssetUnion) obj).mPhoto != null;
+                    return ((SyncXPlatPhotoLocalAssetUnion) obj).mPhoto != null;
                 }
             };
 
-    private static final Predicate<SXPPhotoLocalAssetUnion> hasLocalAssetPredicate =
+    private static final Predicate<SyncXPlatPhotoLocalAssetUnion> hasLocalAssetPredicate =
             new Predicate() {
                 @Override
                 public final boolean apply(Object obj) {
-                    return ((SXPPhotoLocalAssetUnion) obj).mLocalAsset != null;
+                    return ((SyncXPlatPhotoLocalAssetUnion) obj).mLocalAsset != null;
                 }
             };
 
-    private static final Predicate<SXPPhotoLocalAssetUnion> hasShoeboxPhotoPredicate =
+    private static final Predicate<SyncXPlatPhotoLocalAssetUnion> hasShoeboxPhotoPredicate =
             new Predicate() {
                 @Override
                 public final boolean apply(Object obj) {
-                    return ((SXPPhotoLocalAssetUnion) obj).mShoeboxPhoto != null;
+                    return ((SyncXPlatPhotoLocalAssetUnion) obj).mShoeboxPhoto != null;
                 }
             };
 
-    private static final Predicate<SXPPhotoLocalAssetUnion> hasFbPhotoPredicate =
+    private static final Predicate<SyncXPlatPhotoLocalAssetUnion> hasFbPhotoPredicate =
             new Predicate() {
                 @Override
                 public final boolean apply(Object obj) {
-                    return ((SXPPhotoLocalAssetUnion) obj).mFbPhoto != null;
+                    return ((SyncXPlatPhotoLocalAssetUnion) obj).mFbPhoto != null;
                 }
             };
 
     /**
      * Wraps the given list directly; no copy is made.
      */
-    public PhotoUnionList(ImmutableList<SXPPhotoLocalAssetUnion> immutableList) {
+    public PhotoUnionList(ImmutableList<SyncXPlatPhotoLocalAssetUnion> immutableList) {
         this.list = new ListImpl<>(immutableList);
     }
 
@@ -146,14 +146,14 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Copies the collection into an ImmutableList, so later changes to the source are not seen;
      * null elements make the copy throw.
      */
-    public PhotoUnionList(Collection<SXPPhotoLocalAssetUnion> collection) {
+    public PhotoUnionList(Collection<SyncXPlatPhotoLocalAssetUnion> collection) {
         this.list = new ListImpl<>(ImmutableList.copyOf(collection));
     }
 
     /**
      * The result is transient and built from the filtered iterator.
      */
-    public final TransientPhotoUnionList filter(Predicate<SXPPhotoLocalAssetUnion> predicate) {
+    public final TransientPhotoUnionList filter(Predicate<SyncXPlatPhotoLocalAssetUnion> predicate) {
         return new TransientPhotoUnionList(this.list.filter(predicate));
     }
 
@@ -172,7 +172,7 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
     }
 
     @Override
-    public final Iterator<SXPPhotoLocalAssetUnion> iterator() {
+    public final Iterator<SyncXPlatPhotoLocalAssetUnion> iterator() {
         return this.list.getIterator();
     }
 
@@ -182,7 +182,7 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
         return (obj instanceof PhotoUnionList) && this.list.immutableList.equals(((PhotoUnionList) obj).getItems());
     }
 
-    public final ImmutableList<SXPPhotoLocalAssetUnion> getItems() {
+    public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> getItems() {
         return this.list.immutableList;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.model.lists;
 
 import com.facebook.moments.model.IteratorUtils;
-import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -10,13 +10,13 @@ import java.util.Iterator;
 /**
  * Transient list of SXPFaceClusters
  */
-public class TransientFaceClusterList implements TransientList<SXPFaceCluster, FaceClusterList> {
+public class TransientFaceClusterList implements TransientList<SyncXPlatFaceCluster, FaceClusterList> {
     /**
      * Iterator-backed storage wrapped around the given iterator.
      */
-    private final TransientImpl<SXPFaceCluster> impl;
+    private final TransientImpl<SyncXPlatFaceCluster> impl;
 
-    public TransientFaceClusterList(UnmodifiableIterator<SXPFaceCluster> unmodifiableIterator) {
+    public TransientFaceClusterList(UnmodifiableIterator<SyncXPlatFaceCluster> unmodifiableIterator) {
         this.impl = new TransientImpl<>(unmodifiableIterator);
     }
 
@@ -27,7 +27,7 @@ public class TransientFaceClusterList implements TransientList<SXPFaceCluster, F
     }
 
     @Override
-    public final Iterator<SXPFaceCluster> iterator() {
+    public final Iterator<SyncXPlatFaceCluster> iterator() {
         return this.impl.getIterator();
     }
 }

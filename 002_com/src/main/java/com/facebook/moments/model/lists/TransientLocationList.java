@@ -1,6 +1,6 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPLocation;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.google.common.collect.UnmodifiableIterator;
 
 /**
@@ -8,9 +8,9 @@ import com.google.common.collect.UnmodifiableIterator;
  * LocationList.
  */
 public class TransientLocationList {
-    private final TransientImpl<SXPLocation> impl;
+    private final TransientImpl<SyncXPlatLocation> impl;
 
-    public TransientLocationList(UnmodifiableIterator<SXPLocation> unmodifiableIterator) {
+    public TransientLocationList(UnmodifiableIterator<SyncXPlatLocation> unmodifiableIterator) {
         this.impl = new TransientImpl<>(unmodifiableIterator);
     }
 

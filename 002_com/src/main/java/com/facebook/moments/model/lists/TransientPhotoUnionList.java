@@ -1,6 +1,6 @@
 package com.facebook.moments.model.lists;
 
-import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -9,20 +9,20 @@ import java.util.Iterator;
 /**
  * Produced by PhotoUnionList.filter; wraps the filtered iterator.
  */
-public class TransientPhotoUnionList implements TransientList<SXPPhotoLocalAssetUnion, PhotoUnionList> {
-    public final TransientImpl<SXPPhotoLocalAssetUnion> impl;
+public class TransientPhotoUnionList implements TransientList<SyncXPlatPhotoLocalAssetUnion, PhotoUnionList> {
+    public final TransientImpl<SyncXPlatPhotoLocalAssetUnion> impl;
 
-    public TransientPhotoUnionList(UnmodifiableIterator<SXPPhotoLocalAssetUnion> unmodifiableIterator) {
+    public TransientPhotoUnionList(UnmodifiableIterator<SyncXPlatPhotoLocalAssetUnion> unmodifiableIterator) {
         this.impl = new TransientImpl<>(unmodifiableIterator);
     }
 
-    public final ImmutableList<SXPPhotoLocalAssetUnion> toImmutableList() {
+    public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> toImmutableList() {
         // Gathers the items from the wrapped iterator into an ImmutableList.
         return this.impl.toImmutableList();
     }
 
     @Override
-    public final Iterator<SXPPhotoLocalAssetUnion> iterator() {
+    public final Iterator<SyncXPlatPhotoLocalAssetUnion> iterator() {
         return this.impl.getIterator();
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.moments.navui.search;
 import android.view.View;
 
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams$Builder;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 
 /**
  * Opens the folder permalink for a moment story row, with the search bar enabled and the source
@@ -11,9 +11,9 @@ import com.facebook.moments.model.xplat.generated.SXPFolderStory;
  */
 class PersonResultAdapter$MomentClickListener implements View.OnClickListener {
     final PersonResultAdapter adapter;
-    private SXPFolderStory folderStory;
+    private SyncXPlatFolderStory folderStory;
 
-    public PersonResultAdapter$MomentClickListener(PersonResultAdapter adapter, SXPFolderStory folderStory) {
+    public PersonResultAdapter$MomentClickListener(PersonResultAdapter adapter, SyncXPlatFolderStory folderStory) {
         this.adapter = adapter;
         this.folderStory = folderStory;
     }

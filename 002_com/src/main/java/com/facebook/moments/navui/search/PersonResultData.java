@@ -1,8 +1,8 @@
 package com.facebook.moments.navui.search;
 
-import com.facebook.moments.model.xplat.generated.SXPCollageCell;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 
 /**
  * One row of the person result list. count drives visibility: headers carry a real count, and item
@@ -18,22 +18,22 @@ public class PersonResultData {
     static final int PHOTO_SHARED = 5;
 
     public final int count;
-    public SXPCollageCell collageCell;
-    public SXPFolderStory folderStory;
-    public final SXPSearchResult searchResult;
+    public SyncXPlatCollageCell collageCell;
+    public SyncXPlatFolderStory folderStory;
+    public final SyncXPlatSearchResult searchResult;
     public final int type;
 
     /**
      * Header row; a count of 0 makes the adapter hide the row.
      */
-    public PersonResultData(SXPSearchResult result, int type, int count) {
+    public PersonResultData(SyncXPlatSearchResult result, int type, int count) {
         super();
         this.searchResult = result;
         this.type = type;
         this.count = count;
     }
 
-    public PersonResultData(SXPSearchResult result, int type, SXPCollageCell cell) {
+    public PersonResultData(SyncXPlatSearchResult result, int type, SyncXPlatCollageCell cell) {
         super();
         this.searchResult = result;
         this.type = type;
@@ -44,7 +44,7 @@ public class PersonResultData {
     /**
      * Moment story row; type 3 is MOMENT_STORY.
      */
-    public PersonResultData(SXPSearchResult result, SXPFolderStory story) {
+    public PersonResultData(SyncXPlatSearchResult result, SyncXPlatFolderStory story) {
         super();
         this.searchResult = result;
         this.type = 3;

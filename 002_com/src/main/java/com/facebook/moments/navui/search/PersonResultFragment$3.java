@@ -6,10 +6,10 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.collage.CollageUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.xplat.generated.SXPCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
 import com.facebook.moments.model.xplat.generated.SXPFolderFeedFilter;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,18 +64,18 @@ class PersonResultFragment$3 implements AsyncFetchTask {
         // Load photos of person
         SyncDataManager dataManager = (SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext);
         dataManager.accessGuard.check();
-        List<SXPCollageCell> personCollageCells = dataManager.syncModel.genPhotosOfCollageCells(fragment.user.mUuid);
+        List<SyncXPlatCollageCell> personCollageCells = dataManager.syncModel.genPhotosOfCollageCells(fragment.user.mUuid);
         // Cells are normalized before their photos are copied into photosOf, so gallery order
         // follows collage order.
         CollageUtil.normalize(personCollageCells);
-        ImmutableList<SXPPhoto> photos = ((SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext))
+        ImmutableList<SyncXPlatPhoto> photos = ((SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext))
                 .getPhotosOf(fragment.user.mUuid);
         // The header count comes from getPhotosOf, not from the collage cell list; a null list
         // counts as 0.
         int photoCount = (photos == null) ? 0 : photos.size();
 
-        ImmutableList.Builder<SXPPhoto> photosOfBuilder = new ImmutableList.Builder<>();
-        for (SXPCollageCell cell : personCollageCells) {
+        ImmutableList.Builder<SyncXPlatPhoto> photosOfBuilder = new ImmutableList.Builder<>();
+        for (SyncXPlatCollageCell cell : personCollageCells) {
             photosOfBuilder.add(cell.mPhotoUnion.mPhoto);
         }
 
@@ -86,17 +86,17 @@ class PersonResultFragment$3 implements AsyncFetchTask {
         // Load moments references person
         ArrayList<String> personUuidList = new ArrayList<>();
         personUuidList.add(fragment.user.mUuid);
-        List<SXPFolderStory> personFolderStories = ((SyncDataManager) FbInjector.getInstance(1, 2196,
+        List<SyncXPlatFolderStory> personFolderStories = ((SyncDataManager) FbInjector.getInstance(1, 2196,
                 fragment.injectionContext)).getFolderStories(SXPFolderFeedFilter.SORT_BY_UPDATE_TIME, personUuidList);
 
         // Load photos shared by person
         SyncDataManager sharedDataManager = (SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext);
         sharedDataManager.accessGuard.check();
-        List<SXPCollageCell> sharedPhotoCollageCells =
+        List<SyncXPlatCollageCell> sharedPhotoCollageCells =
                 sharedDataManager.syncModel.genPhotosSharedCollageCells(fragment.user.mUuid);
         CollageUtil.normalize(sharedPhotoCollageCells);
-        ImmutableList.Builder<SXPPhoto> photosSharedBuilder = new ImmutableList.Builder<>();
-        for (SXPCollageCell cell : sharedPhotoCollageCells) {
+        ImmutableList.Builder<SyncXPlatPhoto> photosSharedBuilder = new ImmutableList.Builder<>();
+        for (SyncXPlatCollageCell cell : sharedPhotoCollageCells) {
             photosSharedBuilder.add(cell.mPhotoUnion.mPhoto);
         }
 
@@ -105,7 +105,7 @@ class PersonResultFragment$3 implements AsyncFetchTask {
         // Sandwich all data together
         List<PersonResultData> personResults = new ArrayList<>();
         personResults.add(new PersonResultData(fragment.searchResult, PersonResultData.PHOTO_COUNT, photoCount));
-        for (SXPCollageCell cell : personCollageCells) {
+        for (SyncXPlatCollageCell cell : personCollageCells) {
             personResults.add(new PersonResultData(fragment.searchResult, PersonResultData.PHOTO_OF, cell));
         }
 
@@ -114,12 +114,12 @@ class PersonResultFragment$3 implements AsyncFetchTask {
         personResults.add(new PersonResultData(fragment.searchResult, PersonResultData.MOMENT_COUNT, personFolderStories.size()));
         int maxFolders = Math.min(personFolderStories.size(), 3);
         for (int i = 0; i < maxFolders; ++i) {
-            SXPFolderStory folderStory = personFolderStories.get(i);
+            SyncXPlatFolderStory folderStory = personFolderStories.get(i);
             personResults.add(new PersonResultData(fragment.searchResult, folderStory));
         }
 
         personResults.add(new PersonResultData(fragment.searchResult, PersonResultData.PHOTO_SHARED_COUNT, sharedPhotoCollageCells.size()));
-        for (SXPCollageCell cell : sharedPhotoCollageCells) {
+        for (SyncXPlatCollageCell cell : sharedPhotoCollageCells) {
             personResults.add(new PersonResultData(fragment.searchResult, PersonResultData.PHOTO_SHARED, cell));
         }
 

@@ -27,9 +27,9 @@ import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.ipc.MomentsIpcModule$UL_id;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.browse.CategoryDisplayStringHelper;
 import com.facebook.moments.ui.base.LoadingView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -62,8 +62,8 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
     private static final String FRAGMENT_NAME = "PersonResult";
     private static final String ARG_SEARCH_RESULT = "arg_search_result";
     public InjectionContext injectionContext;
-    public SXPSearchResult searchResult;
-    public SXPUser user;
+    public SyncXPlatSearchResult searchResult;
+    public SyncXPlatUser user;
     private SimpleSyncDataManagerListener dataListener;
 
     // UI
@@ -77,8 +77,8 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
     // Data
     @Nullable
     private AsyncFetchTask fetchTask;
-    public ImmutableList<SXPPhoto> photosOf;
-    public ImmutableList<SXPPhoto> photosShared;
+    public ImmutableList<SyncXPlatPhoto> photosOf;
+    public ImmutableList<SyncXPlatPhoto> photosShared;
 
     @Override
     public final List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
@@ -100,7 +100,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
      * Pushes a new instance with the search result in its arguments; onFragmentCreate reads it
      * back under ARG_SEARCH_RESULT.
      */
-    public static void show(SXPSearchResult result, TransitionManager transitionManager,
+    public static void show(SyncXPlatSearchResult result, TransitionManager transitionManager,
             String tag) {
         Fragment fragment = new PersonResultFragment();
         Bundle args = new Bundle();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.permalink.MomentsWithFragment;
 import com.facebook.moments.ui.transition.MomentsUiTransitionModule$UL_id;
 import com.facebook.moments.ui.transition.Transition;
@@ -28,7 +28,7 @@ public class PersonResultHeaderView$MomentsMoreClickListener implements View.OnC
   @Override
   public final void onClick(View view) {
     // Read at click time, so a header rebound to another result opens that result.
-    SXPSearchResult searchResult = headerView.searchResult;
+    SyncXPlatSearchResult searchResult = headerView.searchResult;
     final TransitionManager manager = (TransitionManager) FbInjector.getInstance(
         4, MomentsUiTransitionModule$UL_id.TRANSITION_MANAGER, headerView.injectionContext);
     final String sourceName = "PersonResult";

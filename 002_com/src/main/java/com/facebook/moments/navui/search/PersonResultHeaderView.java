@@ -5,13 +5,13 @@ import android.content.Context;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
 public class PersonResultHeaderView extends CustomViewGroup {
 
-  public SXPSearchResult searchResult;
+  public SyncXPlatSearchResult searchResult;
 
   public InjectionContext injectionContext;
 

@@ -15,7 +15,7 @@ import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams$Builder;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
 import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierGroupType;
 import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierType;
-import com.facebook.moments.model.xplat.generated.SXPSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.SearchUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -58,11 +58,11 @@ public class SearchFragmentV2Impl {
         SearchFragmentV2Impl.this.searchEditText.clearFocus();
       }
     });
-    ImmutableList<SXPSearchResult> peopleResults =
+    ImmutableList<SyncXPlatSearchResult> peopleResults =
         syncDataManager.getSearchResults(SXPPhotoConceptGroupIdentifierGroupType.PhotosOfFriends);
     ImmutableList tagResults =
         ImmutableList.copyOf(syncDataManager.xplatModel.genCategoryResultsWithoutDerivedTags());
-    ImmutableList<SXPSearchResult> placeResults =
+    ImmutableList<SyncXPlatSearchResult> placeResults =
         syncDataManager.getSearchResults(SXPPhotoConceptGroupIdentifierGroupType.Places);
     ComponentContext componentContext = new ComponentContext(this.context);
     // The builder comes from a pool when one is available, and a new one is made otherwise.
@@ -93,7 +93,7 @@ public class SearchFragmentV2Impl {
 
   public final void openSearchResult(TransitionManager transitionManager,
                                      FragmentLauncher fragmentLauncher,
-                                     SXPSearchResult searchResult) {
+                                     SyncXPlatSearchResult searchResult) {
 
     SXPPhotoConceptGroupIdentifierType type = searchResult.mIdentifier.mType;
     // User results open the person screen. Every other result type opens a folder permalink with a

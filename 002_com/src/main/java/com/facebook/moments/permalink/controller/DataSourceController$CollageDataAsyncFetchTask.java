@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.xplat.generated.SXPFolderCollageData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
 import com.facebook.moments.model.xplat.generated.SXPFolderSortOrder;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
@@ -36,7 +36,7 @@ public class DataSourceController$CollageDataAsyncFetchTask implements AsyncFetc
 
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
-        SXPFolderCollageData collageData = (SXPFolderCollageData) data;
+        SyncXPlatFolderCollageData collageData = (SyncXPlatFolderCollageData) data;
         controller.permalinkDataBuilder.collageData = collageData;
         return Futures.immediateFuture(null);
     }

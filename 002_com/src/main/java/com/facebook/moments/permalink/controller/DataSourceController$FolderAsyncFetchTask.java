@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.model.MembershipUtil;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.sharesheet.ShareLinkSourceInfo;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +23,7 @@ public class DataSourceController$FolderAsyncFetchTask implements AsyncFetchTask
 
     @Override
     public final Object onFetch() {
-        SXPFolder folderObj = controller.syncDataManager.getFolder(controller.launchParams.folderId);
+        SyncXPlatFolder folderObj = controller.syncDataManager.getFolder(controller.launchParams.folderId);
         // Cache the folder remotely when the logged-in user is not a member and nothing was loaded yet.
         if (folderObj != null
                 && !MembershipUtil.isMember(
@@ -37,7 +37,7 @@ public class DataSourceController$FolderAsyncFetchTask implements AsyncFetchTask
 
     @Override
     public final ListenableFuture onFetchComplete(@Nullable Object data) {
-        SXPFolder folder = (SXPFolder) data;
+        SyncXPlatFolder folder = (SyncXPlatFolder) data;
         controller.folder = folder;
         controller.permalinkDataBuilder.folder = folder;
         PhotoActionSheetController actionSheetController = controller.actionSheetController;

@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +22,7 @@ public class DataSourceController$FolderPhotoListAsyncFetchTask implements Async
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
         @SuppressWarnings("unchecked")
-        ImmutableList<SXPPhoto> photos = (ImmutableList<SXPPhoto>) data;
+        ImmutableList<SyncXPlatPhoto> photos = (ImmutableList<SyncXPlatPhoto>) data;
         controller.photoList = new PhotoList(photos);
 
         controller.permalinkDataBuilder.photoList = controller.photoList;

@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +22,7 @@ public class DataSourceController$FolderStoryAsyncFetchTask implements AsyncFetc
 
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
-        SXPFolderStory folderStory = (SXPFolderStory) data;
+        SyncXPlatFolderStory folderStory = (SyncXPlatFolderStory) data;
         controller.permalinkDataBuilder.story = folderStory;
 
         // A null story still clears the builder's story, but the cover photo is left as it was.

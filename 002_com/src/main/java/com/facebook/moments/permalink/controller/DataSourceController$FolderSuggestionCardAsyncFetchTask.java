@@ -5,7 +5,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.derived.SuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -32,7 +32,7 @@ public class DataSourceController$FolderSuggestionCardAsyncFetchTask implements 
         // The empty-list cast only changes the generic type; an empty list has no elements to
         // mistype.
         return SyncModelUtils.toSuggestionDisplayUnits(!syncDataManager.isInitialized()
-                ? (ImmutableList<SXPSuggestionUnit>) (ImmutableList) ImmutableList.of()
+                ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) ImmutableList.of()
                 : ImmutableList.copyOf(syncDataManager.syncModel.genSuggestionsForFolder(folderId)));
     }
 

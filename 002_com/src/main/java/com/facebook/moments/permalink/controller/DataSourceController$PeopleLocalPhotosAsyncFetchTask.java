@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SXPModelFactories;
-import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +23,7 @@ class DataSourceController$PeopleLocalPhotosAsyncFetchTask implements AsyncFetch
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
         @SuppressWarnings("unchecked")
-        ImmutableList<SXPLocalAsset> assets = (ImmutableList<SXPLocalAsset>) data;
+        ImmutableList<SyncXPlatLocalAsset> assets = (ImmutableList<SyncXPlatLocalAsset>) data;
         // Passes null as the second argument to toPhotos, unlike the search task, which passes a
         // faces map.
         controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assets, null);
@@ -35,9 +35,9 @@ class DataSourceController$PeopleLocalPhotosAsyncFetchTask implements AsyncFetch
         SyncDataManager syncDataManager = controller.syncDataManager;
         String personId = controller.launchParams.personId;
         // Stays null when sync data is not initialized or the query returns null.
-        ImmutableList<SXPLocalAsset> assets = null;
+        ImmutableList<SyncXPlatLocalAsset> assets = null;
         if (syncDataManager.isInitialized()) {
-            ArrayList<SXPLocalAsset> localPhotos = syncDataManager.syncModel.genLocalPhotosOfPerson(personId);
+            ArrayList<SyncXPlatLocalAsset> localPhotos = syncDataManager.syncModel.genLocalPhotosOfPerson(personId);
             if (localPhotos != null) {
                 assets = ImmutableList.copyOf(localPhotos);
             }

@@ -6,7 +6,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.lists.TransientPhotoList;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
@@ -32,14 +32,14 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
         @SuppressWarnings("unchecked")
-        ImmutableList<SXPPhotoCluster> photoClusters = (ImmutableList<SXPPhotoCluster>) data;
+        ImmutableList<SyncXPlatPhotoCluster> photoClusters = (ImmutableList<SyncXPlatPhotoCluster>) data;
 
         controller.photoClusters = photoClusters;
         controller.permalinkDataBuilder.activities = photoClusters;
 
         // Initial load of photo clusters. Update photo list if necessary.
         if (controller.photoList.isEmpty() && CollectionUtil.isNotEmpty(controller.photoClusters)) {
-            UnmodifiableIterator<SXPPhotoCluster> iterator = photoClusters.iterator();
+            UnmodifiableIterator<SyncXPlatPhotoCluster> iterator = photoClusters.iterator();
             // Flattens the clusters in order into one list; for example, clusters holding 2 and 3
             // photos give 5 photos.
             controller.photoList =

@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,10 +32,10 @@ public class DataSourceController$RecycleBinPhotoGroupAsyncFetchTask implements 
     public final Object onFetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
         ImmutableList.Builder<PhotoList> photoGroupBuilder = new ImmutableList.Builder<>();
-        ArrayList<ArrayList<SXPPhoto>> photoGroups = syncDataManager.syncModel.genRecycleBinPhotoGroups();
+        ArrayList<ArrayList<SyncXPlatPhoto>> photoGroups = syncDataManager.syncModel.genRecycleBinPhotoGroups();
         // Assumes genRecycleBinPhotoGroups never returns null; a null result would throw here.
         for (int i = 0, size = photoGroups.size(); i < size; ++i) {
-            ArrayList<SXPPhoto> photos = photoGroups.get(i);
+            ArrayList<SyncXPlatPhoto> photos = photoGroups.get(i);
             PhotoList photoList = new PhotoList(ImmutableList.copyOf(photos));
             photoGroupBuilder.add(photoList);
         }

@@ -6,7 +6,7 @@ import com.facebook.moments.model.lists.LocalAssetList;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.lists.PhotoUnionList;
 import com.facebook.moments.model.lists.TransientLocalAssetList;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -45,7 +45,7 @@ class DataSourceController$SearchResultAssetsAsyncFetchTask implements AsyncFetc
             controller.permalinkDataBuilder.shoeboxPhotos = PhotoList.EMPTY.getPhotos();
         } else {
             HashSet userIds = new HashSet<>(assetList.toFaceClusterList().getFaceClusterMap().getUserIds());
-            Map<String, SXPUser> faces = controller.syncDataManager.getFaces(userIds);
+            Map<String, SyncXPlatUser> faces = controller.syncDataManager.getFaces(userIds);
             controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assetList.list.items, faces);
         }
         return Futures.immediateFuture(null);

@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SXPModelFactories;
-import com.facebook.moments.model.xplat.generated.SXPShoeboxPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatShoeboxPhoto;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -46,7 +46,7 @@ class DataSourceController$ShoeboxPhotosAsyncFetchTask implements AsyncFetchTask
         if (!syncDataManager.isInitialized()) {
             shoeboxPhotos = ImmutableList.of();
         } else {
-            ArrayList<SXPShoeboxPhoto> backedUpPhotos = syncDataManager.syncModel.genBackedUpPhotos();
+            ArrayList<SyncXPlatShoeboxPhoto> backedUpPhotos = syncDataManager.syncModel.genBackedUpPhotos();
             if (CollectionUtil.isNullOrEmpty(backedUpPhotos)) {
                 shoeboxPhotos = ImmutableList.of();
             } else {

@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.permalink.events.Events;
 import com.google.common.base.Objects;
 import com.google.common.util.concurrent.Futures;
@@ -29,9 +29,9 @@ public class DataSourceController$StorylinePhotosAsyncFetchTask implements Async
     @Override
     public final ListenableFuture onFetchComplete(Object data) {
         @SuppressWarnings("unchecked")
-        ArrayList<SXPPhoto> atLeastFacesPhotos = (ArrayList<SXPPhoto>) data;
+        ArrayList<SyncXPlatPhoto> atLeastFacesPhotos = (ArrayList<SyncXPlatPhoto>) data;
         // Compares by Objects.equal, so null to null counts as no change and posts no event.
-        SXPPhoto previousStorylinePhoto = controller.storylinePhoto;
+        SyncXPlatPhoto previousStorylinePhoto = controller.storylinePhoto;
         // A storyline photo is only picked when there are at least six photos.
         controller.storylinePhoto = atLeastFacesPhotos.size() >= 6 ? atLeastFacesPhotos.get(0) : null;
         controller.permalinkDataBuilder.storylinePhoto = controller.storylinePhoto;

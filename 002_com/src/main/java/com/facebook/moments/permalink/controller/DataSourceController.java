@@ -11,9 +11,9 @@ import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.permalink.model.FolderPermalinkData;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.ultralight.Dependencies;
@@ -77,7 +77,7 @@ public class DataSourceController {
      * actually changes.
      */
     @Nullable
-    public SXPPhoto storylinePhoto;
+    public SyncXPlatPhoto storylinePhoto;
     @LoggedInUserId
     @Inject
     public final Provider<String> loggedInUserIdProvider;
@@ -106,10 +106,10 @@ public class DataSourceController {
 
     // Derived data
     @Nullable
-    public SXPFolder folder;
+    public SyncXPlatFolder folder;
 
     @Nullable
-    public ImmutableList<SXPPhotoCluster> photoClusters;
+    public ImmutableList<SyncXPlatPhotoCluster> photoClusters;
 
     /**
      * Created in the constructor by initPermalinkData; every task's onFetchComplete writes into

@@ -29,7 +29,7 @@ import com.facebook.moments.ipc.params.PhotoPickerMode;
 import com.facebook.moments.ipc.params.SyncPhotoPickerLaunchParams;
 import com.facebook.moments.ipc.params.SyncPhotoPickerLaunchParams$Builder;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.storyline.annotation.IsDeviceStorylineCapable;
@@ -206,7 +206,7 @@ public class FolderPermalinkController {
       double lastPhotoTimeSec = lastPhotoTimeMillis / 1000.0;
       // mDate is read as seconds; it is converted to milliseconds below.
       double firstPhotoTimeSec = filteredPhotos.get(0).mDate;
-      Iterator<SXPPhoto> iterator = filteredPhotos.iterator();
+      Iterator<SyncXPlatPhoto> iterator = filteredPhotos.iterator();
       while (iterator.hasNext()) {
         lastPhotoTimeSec = Math.max(firstPhotoTimeSec, iterator.next().mDate);
       }

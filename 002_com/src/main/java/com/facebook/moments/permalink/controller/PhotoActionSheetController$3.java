@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
@@ -38,7 +38,7 @@ public class PhotoActionSheetController$3 {
         return this.controller.photoSelectionController.hasSelection();
       case DOWNLOAD:
         // Downloadable if at least one selected photo has an object UUID or a shoebox FBID.
-        for (final SXPPhoto sxpPhoto : this.controller.photoSelectionController.getSelectedPhotos()) {
+        for (final SyncXPlatPhoto sxpPhoto : this.controller.photoSelectionController.getSelectedPhotos()) {
           // Null and empty strings both count as missing.
           if (!Strings.isNullOrEmpty(sxpPhoto.mObjectUUID) || !Strings.isNullOrEmpty(sxpPhoto.mShoeboxPhotoFBID)) {
             return true;

@@ -11,7 +11,7 @@ import com.facebook.moments.ipc.params.RecipientPickerLaunchParams$Builder;
 import com.facebook.moments.ipc.params.RecipientPickerMode;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.ResolutionPreference;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.sound.SoundType;
@@ -41,14 +41,14 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
           || (spec.type != PhotoActionType.SHARE_LINK_BUTTON && spec.type != PhotoActionType.COPY_TO_CLIPBOARD))
           ? FolderPermalinkController.modeToString(this.controller.launchParams.mode)
           : "link_share_notification";
-      ImmutableList<SXPPhoto> selectedPhotos;
+      ImmutableList<SyncXPlatPhoto> selectedPhotos;
 
       // With gate 2035 on, outside the recycle bin, act on every duplicate of the selected photos.
       if (this.controller.gkHelper.isEnabled(2035) &&
           this.controller.launchParams.mode != FolderPermalinkMode.RECYCLE_BIN) {
         DedupPhotoMap dupeMap = this.controller.dedupPhotoMapProvider.create(this.controller.photoList.getPhotos());
-        ImmutableList<SXPPhoto> selected = this.controller.photoSelectionController.getSelectedPhotos();
-        ImmutableList.Builder<SXPPhoto> dupesBuilder = ImmutableList.builder();
+        ImmutableList<SyncXPlatPhoto> selected = this.controller.photoSelectionController.getSelectedPhotos();
+        ImmutableList.Builder<SyncXPlatPhoto> dupesBuilder = ImmutableList.builder();
         final int size = selected.size();
         for (int i = 0; i < size; ++i) {
           // Adds the whole duplicate group for each selected photo; overlapping groups are added
@@ -94,7 +94,7 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
           ImmutableList.Builder<MediaDownloadItem> downloadListBuilder = ImmutableList.builder();
           final int size = selectedPhotos.size();
           for (int i = 0; i < size; ++i) {
-            SXPPhoto photo = selectedPhotos.get(i);
+            SyncXPlatPhoto photo = selectedPhotos.get(i);
             // Downloads ask for the original resolution.
             MediaDownloadItem item = new MediaDownloadItem(photo, ResolutionPreference.ORIGINAL);
             downloadListBuilder.add(item);

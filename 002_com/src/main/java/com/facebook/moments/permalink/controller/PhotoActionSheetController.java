@@ -23,7 +23,7 @@ import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SXPFolderLinkPermission;
 import com.facebook.moments.model.xplat.generated.SXPLinkInviteCreationSource;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
@@ -88,7 +88,7 @@ public class PhotoActionSheetController {
    */
   public boolean headerPending;
   @Nullable
-  public SXPFolder folder;
+  public SyncXPlatFolder folder;
   @Nullable
   public String folderLinkId;
   public PhotoActionSheetController$LinkShareCardActionListener linkShareCardActionListener;

@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.model;
 
 import com.facebook.moments.model.xplat.generated.SXPFolderUserSuggestionType;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 /**
  * Card that suggests one user, holding the suggestion type and the label to show.
@@ -9,10 +9,10 @@ import com.facebook.moments.model.xplat.generated.SXPUser;
 public class AddPersonCardItem implements PermalinkItem {
 
     public final String label;
-    public final SXPUser user;
+    public final SyncXPlatUser user;
     public final SXPFolderUserSuggestionType suggestionType;
 
-    public AddPersonCardItem(SXPUser user, SXPFolderUserSuggestionType suggestionType, String label) {
+    public AddPersonCardItem(SyncXPlatUser user, SXPFolderUserSuggestionType suggestionType, String label) {
         this.user = user;
         this.suggestionType = suggestionType;
         this.label = label;

@@ -1,13 +1,13 @@
 package com.facebook.moments.permalink.model;
 
 import com.facebook.common.internal.Objects;
-import com.facebook.moments.model.xplat.generated.SXPCollageCell;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
 public class DedupMediaItem extends MediaItem {
 
-    public DedupMediaItem(SXPCollageCell cell, ImmutableList<SXPPhoto> photos) {
+    public DedupMediaItem(SyncXPlatCollageCell cell, ImmutableList<SyncXPlatPhoto> photos) {
         super(cell, photos);
     }
 

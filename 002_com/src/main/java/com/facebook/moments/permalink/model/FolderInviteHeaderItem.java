@@ -1,12 +1,12 @@
 package com.facebook.moments.permalink.model;
 
-import com.facebook.moments.model.xplat.generated.SXPFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 
 public class FolderInviteHeaderItem implements PermalinkItem {
 
-    public final SXPFolder folder;
+    public final SyncXPlatFolder folder;
 
-    public FolderInviteHeaderItem(SXPFolder folder) {
+    public FolderInviteHeaderItem(SyncXPlatFolder folder) {
         this.folder = folder;
     }
 

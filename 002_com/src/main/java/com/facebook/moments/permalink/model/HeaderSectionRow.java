@@ -1,15 +1,15 @@
 package com.facebook.moments.permalink.model;
 
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 public class HeaderSectionRow implements PermalinkItem {
-    public SXPFolderStory story;
-    public ImmutableList<SXPPhoto> photos;
+    public SyncXPlatFolderStory story;
+    public ImmutableList<SyncXPlatPhoto> photos;
 
-    public HeaderSectionRow(SXPFolderStory story, ImmutableList<SXPPhoto> photos) {
+    public HeaderSectionRow(SyncXPlatFolderStory story, ImmutableList<SyncXPlatPhoto> photos) {
         this.story = story;
         this.photos = photos;
     }

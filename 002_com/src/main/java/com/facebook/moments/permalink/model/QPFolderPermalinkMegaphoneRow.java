@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.model;
 import android.view.View;
 
 import com.facebook.common.internal.Objects;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 
 /**
  * Holder for a megaphone content view shown in the folder permalink.
@@ -16,7 +16,7 @@ public class QPFolderPermalinkMegaphoneRow implements PermalinkItem {
      * Picks the megaphone key from two facts: whether the folder has more than one membership, and
      * whether it has any invites. A folder with 0 or 1 memberships counts as single player.
      */
-    public static String getMegaphoneKey(final SXPFolder folder) {
+    public static String getMegaphoneKey(final SyncXPlatFolder folder) {
         final String key;
         if (folder.mMemberships.size() <= 1) {
             if (folder.mInvites.isEmpty()) {

@@ -1,11 +1,11 @@
 package com.facebook.moments.permalink.model;
 
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 public class StorylineSectionRow implements PermalinkItem {
-    public SXPPhoto photo;
+    public SyncXPlatPhoto photo;
 
-    public StorylineSectionRow(final SXPPhoto photo) {
+    public StorylineSectionRow(final SyncXPlatPhoto photo) {
         this.photo = photo;
     }
 

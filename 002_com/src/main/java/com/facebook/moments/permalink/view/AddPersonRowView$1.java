@@ -1,6 +1,6 @@
 package com.facebook.moments.permalink.view;
 
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.FacePileView$Listener;
 import com.google.common.collect.ImmutableList;
 
@@ -17,14 +17,14 @@ class AddPersonRowView$1 implements FacePileView$Listener {
     }
 
     @Override
-    public final void onUserTapped(SXPUser user) {
+    public final void onUserTapped(SyncXPlatUser user) {
         // Adds only the tapped user, tagged with the bind-time source and a fixed permalink entry
         // point.
         this.rowView.syncDataManager.addUsersToFolder(Arrays.asList(new String[]{user.mUuid}).iterator(), this.source, "permalink_add_person");
     }
 
     @Override
-    public final void onUsersSelected(SXPUser users) {
+    public final void onUsersSelected(SyncXPlatUser users) {
         // Dismisses the suggestion for the given user, under the same source.
         this.rowView.syncDataManager.dismissUserSuggestions((List) ImmutableList.of(users), this.source);
     }

@@ -13,7 +13,7 @@ import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SXPFolderUserSuggestionType;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.FacePileView;
 import com.facebook.moments.ui.base.FacePileViewSpec;
 import com.facebook.moments.ui.base.FacePileViewSpec$Builder;
@@ -116,7 +116,7 @@ public class AddPersonRowView extends CustomFrameLayout implements CallerContext
      * May be called again on the same view, so the button state left by an earlier bind is cleared
      * first. An unsupported suggestion type throws.
      */
-    public final void bind(final SXPUser user, final SXPFolderUserSuggestionType type,
+    public final void bind(final SyncXPlatUser user, final SXPFolderUserSuggestionType type,
             final String source) {
         final Resources res = getResources();
         String title, subtitle;

@@ -13,8 +13,8 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.moments.R;
 import com.facebook.moments.clustering.LabelClusterItem;
 import com.facebook.moments.clustering.utils.ClusteringUtils;
-import com.facebook.moments.model.xplat.generated.SXPFacebox;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.permalink.FolderPermalinkFragment$1;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.resources.ui.FbTextView;
@@ -59,11 +59,11 @@ public class FaceInviteRowItemView extends CustomFrameLayout implements CallerCo
       LabelClusterItem currentCluster, FolderPermalinkFragment$1 fragment, int index) {
 
     this.fragment = fragment;
-    final ImmutableList<SXPPhoto> photos = currentCluster.photos;
+    final ImmutableList<SyncXPlatPhoto> photos = currentCluster.photos;
     if (photos != null) {
       // The first photo is used for the card image and must exist whenever the list is non-null.
-      SXPPhoto currentPhoto = photos.get(0);
-      SXPFacebox facebox = ClusteringUtils.findFaceboxForCluster(
+      SyncXPlatPhoto currentPhoto = photos.get(0);
+      SyncXPlatFacebox facebox = ClusteringUtils.findFaceboxForCluster(
           currentPhoto, currentCluster.cluster.mClusterID);
       photoView.setPhoto(currentPhoto, facebox);
       ((GenericDraweeHierarchy)photoView.getHierarchy()).c.b = true;

@@ -14,8 +14,8 @@ import com.facebook.moments.config.MomentsConfig;
 import com.facebook.moments.config.MomentsConfigModule;
 import com.facebook.moments.gallery.recipient.AvatarContainer;
 import com.facebook.moments.model.FolderUtil;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.storyline.StorylineCoverView;
 import com.facebook.storyline.annotation.IsDeviceStorylineCapable;
 import com.facebook.storyline.annotation.StorylineAnnotationModule;
@@ -82,8 +82,8 @@ public class FolderInviteHeaderView extends CustomFrameLayout {
     }
   }
 
-  public final void bindFolder(final SXPFolder folder, int currentSuggestionPosition,
-      @Nullable SXPPhoto photo) {
+  public final void bindFolder(final SyncXPlatFolder folder, int currentSuggestionPosition,
+      @Nullable SyncXPlatPhoto photo) {
 
     // An empty title shows the add-title prompt instead of the title.
     if (title != null && addTitle != null) {

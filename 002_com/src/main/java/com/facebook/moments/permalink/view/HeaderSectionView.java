@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.facebook.common.string.StringUtil;
 import com.facebook.moments.R;
 import com.facebook.moments.gallery.recipient.AvatarContainer;
-import com.facebook.moments.model.xplat.generated.SXPFolder;
-import com.facebook.moments.model.xplat.generated.SXPFolderStory;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.utils.DateUtils;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -48,8 +48,8 @@ public class HeaderSectionView extends CustomFrameLayout {
         getContext().getAssets(), "libre_baskerville_regular.ttf"));
   }
 
-  public final void bindStory(final SXPFolderStory story, final ImmutableList<SXPPhoto> photos) {
-    final SXPFolder folder = story.mFolder;
+  public final void bindStory(final SyncXPlatFolderStory story, final ImmutableList<SyncXPlatPhoto> photos) {
+    final SyncXPlatFolder folder = story.mFolder;
     Context context = getContext();
     double startDate = story.mStartDate;
     double endDate = story.mEndDate;

@@ -12,8 +12,8 @@ import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPCollageCellLayout;
-import com.facebook.moments.model.xplat.generated.SXPCollageCellSize;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellLayout;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellSize;
 import com.facebook.moments.qrcode.qrcodedrawer.CustomQRCodeDrawerProvider;
 
 import java.util.ArrayList;
@@ -54,15 +54,15 @@ public class SharePhotoCollageHelper$PhotoCollageImageDataSubscriber extends Bas
                 return;
             }
             ArrayList<Bitmap> bitmaps = new ArrayList<>();
-            ArrayList<SXPCollageCellSize> cellSizes = new ArrayList<>();
+            ArrayList<SyncXPlatCollageCellSize> cellSizes = new ArrayList<>();
             for (CloseableReference<CloseableImage> closeableReference : data.images) {
                 Bitmap bitmap = ((CloseableBitmap) closeableReference.get()).getUnderlyingBitmap();
                 bitmaps.add(bitmap);
-                cellSizes.add(new SXPCollageCellSize(bitmap.getWidth(), bitmap.getHeight()));
+                cellSizes.add(new SyncXPlatCollageCellSize(bitmap.getWidth(), bitmap.getHeight()));
             }
             // The layout generator returns one cell per bitmap, in the same order, so the layout
             // at a given index matches the bitmap at that index.
-            ArrayList<SXPCollageCellLayout> layouts = helper.syncDataManager.collageLayoutGenerator.genCollageLayout(cellSizes);
+            ArrayList<SyncXPlatCollageCellLayout> layouts = helper.syncDataManager.collageLayoutGenerator.genCollageLayout(cellSizes);
             // Total collage size in layout units.
             int size = layouts.size();
             int heightUnits = 0;
@@ -70,7 +70,7 @@ public class SharePhotoCollageHelper$PhotoCollageImageDataSubscriber extends Bas
             // The total grid size is the furthest right and furthest bottom edge of any cell. For
             // example, cells (0,0,2x1) and (2,0,1x1) give a total of 3 by 1 units.
             for (int i = 0; i < size; i++) {
-                SXPCollageCellLayout layout = layouts.get(i);
+                SyncXPlatCollageCellLayout layout = layouts.get(i);
                 widthUnits = Math.max(widthUnits, layout.mOrigin.mX + layout.mSize.mWidthUnits);
                 heightUnits = Math.max(heightUnits, layout.mSize.mHeightUnits + layout.mOrigin.mY);
             }
@@ -84,7 +84,7 @@ public class SharePhotoCollageHelper$PhotoCollageImageDataSubscriber extends Bas
             canvas.drawColor(-1);
             int index = 0;
             for (Bitmap bitmap : bitmaps) {
-                SXPCollageCellLayout layout = layouts.get(index);
+                SyncXPlatCollageCellLayout layout = layouts.get(index);
                 index++;
                 // Units are mapped to pixels as a proportion of the total. For example, with 3
                 // width units, x=2 gives 480px and a width of 1 gives 240px.

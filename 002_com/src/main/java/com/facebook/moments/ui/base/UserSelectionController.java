@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.base;
 
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 /**
  * {@link SelectionController} implementation for users.
@@ -9,7 +9,7 @@ public class UserSelectionController extends SelectionController {
 
   @Override
   public final Object getKey(Object object) {
-    // Users are keyed by UUID; passing anything other than an SXPUser throws ClassCastException.
-    return ((SXPUser) object).mUuid;
+    // Users are keyed by UUID; passing anything other than an SyncXPlatUser throws ClassCastException.
+    return ((SyncXPlatUser) object).mUuid;
   }
 }

@@ -20,7 +20,7 @@ import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.VideoSelectabilityHelper;
 import com.facebook.moments.model.xplat.generated.SXPMediaType;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SelectableController;
@@ -259,7 +259,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     }
 
     if (autoplayCapabilityChecker.isAutoplaySupported()) {
-      SXPPhoto photo = rowElement.photo;
+      SyncXPlatPhoto photo = rowElement.photo;
       // Only keep a video player if the row element is a video
       boolean videoCondition = !(rowElement != null && rowElement.photo != null
           && rowElement.photo.getMediaType() == SXPMediaType.Video);
@@ -406,7 +406,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // draw the duration of the video
     if (!(rowElement instanceof CategoryPhotoRowElement)) {
       VideoDurationTextDrawer durationDrawer = videoDurationDrawer;
-      SXPPhoto photo = ((SyncPhotoRowElement) rowElement).photo;
+      SyncXPlatPhoto photo = ((SyncPhotoRowElement) rowElement).photo;
       boolean isDimmed = dimmed;
       if (photo != null && photo.getMediaType() == SXPMediaType.Video) {
         String durationText;

@@ -16,6 +16,7 @@ import javax.annotation.Nullable;
  */
 public class SyncXPlatPhoto implements Parcelable {
   @Nullable public final String mObjectUUID;
+  @Nullable public final String mDupeUUID;
   @Nullable public final String mAssetIdentifier;
   @Nullable public final String mLocalAssetIdentifier;
   @Nullable public final String mLocalID;
@@ -46,6 +47,7 @@ public class SyncXPlatPhoto implements Parcelable {
 
   public SyncXPlatPhoto(
       @Nullable String objectUUID,
+      @Nullable String dupeUUID,
       @Nullable String assetIdentifier,
       @Nullable String localAssetIdentifier,
       @Nullable String localID,
@@ -74,6 +76,7 @@ public class SyncXPlatPhoto implements Parcelable {
       @Nullable SyncXPlatFacebox facebox,
       @Nullable ImmutableMap<String, SyncXPlatFaceRecResult> faceRecResults) {
     this.mObjectUUID = objectUUID;
+    this.mDupeUUID = dupeUUID;
     this.mAssetIdentifier = assetIdentifier;
     this.mLocalAssetIdentifier = localAssetIdentifier;
     this.mLocalID = localID;
@@ -105,6 +108,7 @@ public class SyncXPlatPhoto implements Parcelable {
 
   private SyncXPlatPhoto(Parcel in) {
     this.mObjectUUID = in.readString();
+    this.mDupeUUID = in.readString();
     this.mAssetIdentifier = in.readString();
     this.mLocalAssetIdentifier = in.readString();
     this.mLocalID = in.readString();
@@ -250,6 +254,7 @@ public class SyncXPlatPhoto implements Parcelable {
    */
   public static class Builder {
     public String mObjectUUID;
+    public String mDupeUUID;
     public String mAssetIdentifier;
     public String mLocalAssetIdentifier;
     public String mLocalID;
@@ -349,7 +354,7 @@ public class SyncXPlatPhoto implements Parcelable {
     }
 
     public SyncXPlatPhoto build() {
-      return new SyncXPlatPhoto(mObjectUUID, mAssetIdentifier, mLocalAssetIdentifier, mLocalID, mLocalPath, mShoeboxPhotoFBID, mHiResURL, mLowResURL, mHdVideoURL, mSdVideoURL, mOrigResURL, mDate, mServerCreationTime, mWidth, mHeight, mDuration, mEditHash, mOrientation, mOrigResFileSize, mOrigResStatus, mMediaType, mOwner, mFolder, mLocation, mLocalTimeInfo, mFaces == null ? null : ImmutableList.copyOf(mFaces), mFacebox, mFaceRecResults == null ? null : ImmutableMap.copyOf(mFaceRecResults));
+      return new SyncXPlatPhoto(mObjectUUID, mDupeUUID, mAssetIdentifier, mLocalAssetIdentifier, mLocalID, mLocalPath, mShoeboxPhotoFBID, mHiResURL, mLowResURL, mHdVideoURL, mSdVideoURL, mOrigResURL, mDate, mServerCreationTime, mWidth, mHeight, mDuration, mEditHash, mOrientation, mOrigResFileSize, mOrigResStatus, mMediaType, mOwner, mFolder, mLocation, mLocalTimeInfo, mFaces == null ? null : ImmutableList.copyOf(mFaces), mFacebox, mFaceRecResults == null ? null : ImmutableMap.copyOf(mFaceRecResults));
     }
   }
 
@@ -363,6 +368,7 @@ public class SyncXPlatPhoto implements Parcelable {
     }
     SyncXPlatPhoto other = (SyncXPlatPhoto) o;
     return java.util.Objects.equals(mObjectUUID, other.mObjectUUID)
+        && java.util.Objects.equals(mDupeUUID, other.mDupeUUID)
         && java.util.Objects.equals(mAssetIdentifier, other.mAssetIdentifier)
         && java.util.Objects.equals(mLocalAssetIdentifier, other.mLocalAssetIdentifier)
         && java.util.Objects.equals(mLocalID, other.mLocalID)
@@ -394,13 +400,14 @@ public class SyncXPlatPhoto implements Parcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mObjectUUID, mAssetIdentifier, mLocalAssetIdentifier, mLocalID, mLocalPath, mShoeboxPhotoFBID, mHiResURL, mLowResURL, mHdVideoURL, mSdVideoURL, mOrigResURL, mDate, mServerCreationTime, mWidth, mHeight, mDuration, mEditHash, mOrientation, mOrigResFileSize, mOrigResStatus, mMediaType, mOwner, mFolder, mLocation, mLocalTimeInfo, mFaces, mFacebox, mFaceRecResults});
+    return Arrays.hashCode(new Object[] {mObjectUUID, mDupeUUID, mAssetIdentifier, mLocalAssetIdentifier, mLocalID, mLocalPath, mShoeboxPhotoFBID, mHiResURL, mLowResURL, mHdVideoURL, mSdVideoURL, mOrigResURL, mDate, mServerCreationTime, mWidth, mHeight, mDuration, mEditHash, mOrientation, mOrigResFileSize, mOrigResStatus, mMediaType, mOwner, mFolder, mLocation, mLocalTimeInfo, mFaces, mFacebox, mFaceRecResults});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatPhoto{"
         + "mObjectUUID=" + mObjectUUID
+        + ", mDupeUUID=" + mDupeUUID
         + ", mAssetIdentifier=" + mAssetIdentifier
         + ", mLocalAssetIdentifier=" + mLocalAssetIdentifier
         + ", mLocalID=" + mLocalID
@@ -439,6 +446,7 @@ public class SyncXPlatPhoto implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(mObjectUUID);
+    dest.writeString(mDupeUUID);
     dest.writeString(mAssetIdentifier);
     dest.writeString(mLocalAssetIdentifier);
     dest.writeString(mLocalID);

@@ -18,6 +18,7 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
   @Nullable public final SyncXPlatUser mUser;
   @Nullable public final SyncXPlatFolder mFolder;
   @Nullable public final SyncXPlatFaceCluster mFaceCluster;
+  @Nullable public final SXPPhotoConceptGroupIdentifierLocation mLocation;
   @Nullable public final String mXrayTag;
 
   public SyncXPlatPhotoConceptGroupIdentifier(
@@ -26,12 +27,14 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
       @Nullable SyncXPlatUser user,
       @Nullable SyncXPlatFolder folder,
       @Nullable SyncXPlatFaceCluster faceCluster,
+      @Nullable SXPPhotoConceptGroupIdentifierLocation location,
       @Nullable String xrayTag) {
     this.mType = type;
     this.mSpecialType = specialType;
     this.mUser = user;
     this.mFolder = folder;
     this.mFaceCluster = faceCluster;
+    this.mLocation = location;
     this.mXrayTag = xrayTag;
   }
 
@@ -41,6 +44,7 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
     this.mUser = in.readParcelable(SyncXPlatUser.class.getClassLoader());
     this.mFolder = in.readParcelable(SyncXPlatFolder.class.getClassLoader());
     this.mFaceCluster = in.readParcelable(SyncXPlatFaceCluster.class.getClassLoader());
+    this.mLocation = in.readParcelable(SXPPhotoConceptGroupIdentifierLocation.class.getClassLoader());
     this.mXrayTag = in.readString();
   }
 
@@ -69,6 +73,11 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
     return mFaceCluster;
   }
 
+  @Nullable
+  public SXPPhotoConceptGroupIdentifierLocation getLocation() {
+    return mLocation;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -83,12 +92,13 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
         && java.util.Objects.equals(mUser, other.mUser)
         && java.util.Objects.equals(mFolder, other.mFolder)
         && java.util.Objects.equals(mFaceCluster, other.mFaceCluster)
+        && java.util.Objects.equals(mLocation, other.mLocation)
         && java.util.Objects.equals(mXrayTag, other.mXrayTag);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mType, mSpecialType, mUser, mFolder, mFaceCluster, mXrayTag});
+    return Arrays.hashCode(new Object[] {mType, mSpecialType, mUser, mFolder, mFaceCluster, mLocation, mXrayTag});
   }
 
   @Override
@@ -99,6 +109,7 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
         + ", mUser=" + mUser
         + ", mFolder=" + mFolder
         + ", mFaceCluster=" + mFaceCluster
+        + ", mLocation=" + mLocation
         + ", mXrayTag=" + mXrayTag
         + "}";
   }
@@ -115,6 +126,7 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
     dest.writeParcelable(mUser, flags);
     dest.writeParcelable(mFolder, flags);
     dest.writeParcelable(mFaceCluster, flags);
+    dest.writeParcelable(mLocation, flags);
     dest.writeString(mXrayTag);
   }
 

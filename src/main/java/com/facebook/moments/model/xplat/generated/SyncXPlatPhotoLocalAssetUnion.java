@@ -8,26 +8,37 @@ import java.util.Arrays;
 import javax.annotation.Nullable;
 
 /**
- * A record of the cross-platform sync model: immutable, built with the constructor.
+ * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
   @Nullable public final SyncXPlatPhoto mPhoto;
   @Nullable public final SyncXPlatLocalAsset mLocalAsset;
   @Nullable public final SyncXPlatShoeboxPhoto mShoeboxPhoto;
+  @Nullable public final SXPFBPhoto mFbPhoto;
+
+  public SyncXPlatPhotoLocalAssetUnion(
+      @Nullable SyncXPlatPhoto photo,
+      @Nullable SyncXPlatLocalAsset localAsset,
+      @Nullable SyncXPlatShoeboxPhoto shoeboxPhoto,
+      @Nullable SXPFBPhoto fbPhoto) {
+    this.mPhoto = photo;
+    this.mLocalAsset = localAsset;
+    this.mShoeboxPhoto = shoeboxPhoto;
+    this.mFbPhoto = fbPhoto;
+  }
 
   public SyncXPlatPhotoLocalAssetUnion(
       @Nullable SyncXPlatPhoto photo,
       @Nullable SyncXPlatLocalAsset localAsset,
       @Nullable SyncXPlatShoeboxPhoto shoeboxPhoto) {
-    this.mPhoto = photo;
-    this.mLocalAsset = localAsset;
-    this.mShoeboxPhoto = shoeboxPhoto;
+    this(photo, localAsset, shoeboxPhoto, null);
   }
 
   private SyncXPlatPhotoLocalAssetUnion(Parcel in) {
     this.mPhoto = in.readParcelable(SyncXPlatPhoto.class.getClassLoader());
     this.mLocalAsset = in.readParcelable(SyncXPlatLocalAsset.class.getClassLoader());
     this.mShoeboxPhoto = in.readParcelable(SyncXPlatShoeboxPhoto.class.getClassLoader());
+    this.mFbPhoto = in.readParcelable(SXPFBPhoto.class.getClassLoader());
   }
 
   @Nullable
@@ -47,7 +58,7 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
 
   /**
    * The asset identifier of whichever member the union holds: the photo, then the local asset,
-   * then the shoebox photo; null when it holds none.
+   * then the shoebox photo, then the Facebook photo; null when it holds none.
    */
   @Nullable
   public String getAssetIdentifier() {
@@ -57,6 +68,8 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
       return mLocalAsset.mAssetIdentifier;
     } else if (mShoeboxPhoto != null) {
       return mShoeboxPhoto.mAssetIdentifier;
+    } else if (mFbPhoto != null) {
+      return mFbPhoto.mAssetIdentifier;
     }
     return null;
   }
@@ -72,8 +85,33 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
       return mLocalAsset.mDate;
     } else if (mShoeboxPhoto != null) {
       return mShoeboxPhoto.mDate;
+    } else if (mFbPhoto != null) {
+      return mFbPhoto.mDate;
     }
     return 0;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the values one by one; fields left unset keep their defaults (null, 0 or false).
+   */
+  public static class Builder {
+    public SyncXPlatPhoto mPhoto;
+    public SyncXPlatLocalAsset mLocalAsset;
+    public SyncXPlatShoeboxPhoto mShoeboxPhoto;
+    public SXPFBPhoto mFbPhoto;
+
+    public Builder setPhoto(SyncXPlatPhoto photo) {
+      this.mPhoto = photo;
+      return this;
+    }
+
+    public SyncXPlatPhotoLocalAssetUnion build() {
+      return new SyncXPlatPhotoLocalAssetUnion(mPhoto, mLocalAsset, mShoeboxPhoto, mFbPhoto);
+    }
   }
 
   @Override
@@ -87,12 +125,13 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
     SyncXPlatPhotoLocalAssetUnion other = (SyncXPlatPhotoLocalAssetUnion) o;
     return java.util.Objects.equals(mPhoto, other.mPhoto)
         && java.util.Objects.equals(mLocalAsset, other.mLocalAsset)
-        && java.util.Objects.equals(mShoeboxPhoto, other.mShoeboxPhoto);
+        && java.util.Objects.equals(mShoeboxPhoto, other.mShoeboxPhoto)
+        && java.util.Objects.equals(mFbPhoto, other.mFbPhoto);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mPhoto, mLocalAsset, mShoeboxPhoto});
+    return Arrays.hashCode(new Object[] {mPhoto, mLocalAsset, mShoeboxPhoto, mFbPhoto});
   }
 
   @Override
@@ -101,6 +140,7 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
         + "mPhoto=" + mPhoto
         + ", mLocalAsset=" + mLocalAsset
         + ", mShoeboxPhoto=" + mShoeboxPhoto
+        + ", mFbPhoto=" + mFbPhoto
         + "}";
   }
 
@@ -114,6 +154,7 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
     dest.writeParcelable(mPhoto, flags);
     dest.writeParcelable(mLocalAsset, flags);
     dest.writeParcelable(mShoeboxPhoto, flags);
+    dest.writeParcelable(mFbPhoto, flags);
   }
 
   public static final Parcelable.Creator<SyncXPlatPhotoLocalAssetUnion> CREATOR = new Parcelable.Creator<SyncXPlatPhotoLocalAssetUnion>() {

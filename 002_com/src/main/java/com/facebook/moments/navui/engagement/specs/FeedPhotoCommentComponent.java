@@ -26,8 +26,8 @@ import com.facebook.litho.widget.Image$Builder;
 import com.facebook.litho.widget.Text;
 import com.facebook.litho.widget.Text$Builder;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.specs.CircularInputComponent;
 import com.facebook.moments.navui.specs.CircularInputComponent$Builder;
 import com.facebook.moments.navui.specs.FacepileComponent;
@@ -55,9 +55,9 @@ public class FeedPhotoCommentComponent extends Component {
     @Prop(resType = ResType.NONE)
     public String headerTextHtml;
     @Prop(resType = ResType.NONE)
-    public SXPPhoto photo;
+    public SyncXPlatPhoto photo;
     @Prop(resType = ResType.NONE)
-    public SXPUser sender;
+    public SyncXPlatUser sender;
     @Prop(resType = ResType.NONE)
     public String timeText;
     public InjectionContext injectionContext;
@@ -138,8 +138,8 @@ public class FeedPhotoCommentComponent extends Component {
         String headerTextHtml = this.headerTextHtml;
         String timeText = this.timeText;
         String commentText = this.commentText;
-        SXPUser sender = this.sender;
-        SXPPhoto photo = this.photo;
+        SyncXPlatUser sender = this.sender;
+        SyncXPlatPhoto photo = this.photo;
         Column$Builder rootBuilder = Column.create(componentContext);
         Column$Builder cardBuilder = (Column$Builder) ((Column$Builder) ((Column$Builder) ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.create(componentContext)
                 .paddingRes(YogaEdge.ALL, R.dimen.feed_edge_padding)).marginRes(YogaEdge.LEFT, R.dimen.feed_side_margin))

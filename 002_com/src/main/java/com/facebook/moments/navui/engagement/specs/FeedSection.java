@@ -21,9 +21,9 @@ import com.facebook.moments.R;
 import com.facebook.moments.model.lists.NotificationList;
 import com.facebook.moments.model.lists.TransientNotificationList;
 import com.facebook.moments.model.xplat.generated.SXPMediaType;
-import com.facebook.moments.model.xplat.generated.SXPNotification;
-import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.FeedTextUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.NotificationTextUtil$PhotoOwnershipType;
@@ -64,7 +64,7 @@ public class FeedSection extends Section {
         Children$Builder childrenBuilder = Children.create();
         Iterator it = notificationList2.iterator();
         while (it.hasNext()) {
-            SXPNotification notification = (SXPNotification) it.next();
+            SyncXPlatNotification notification = (SyncXPlatNotification) it.next();
             SingleComponentSection$Builder sectionBuilder = SingleComponentSection.create(sectionContext);
             // This instance is fetched only to reach its injection context for creating the real
             // component below.
@@ -82,8 +82,8 @@ public class FeedSection extends Section {
                 case NotificationTypePhotoMessage:
                     // Assumes at least one thumbnail; an empty list throws here and again when the
                     // photo is set below.
-                    SXPPhoto photo = notification.mThumbnailsToRender.get(0).mPhoto;
-                    SXPUser owner = photo.mOwner;
+                    SyncXPlatPhoto photo = notification.mThumbnailsToRender.get(0).mPhoto;
+                    SyncXPlatUser owner = photo.mOwner;
                     NotificationTextUtil$PhotoOwnershipType ownershipType = ((NotificationTextUtil) FbInjector.getInstance(1, 461, feedTextUtil.injectionContext)).getPhotoOwnershipType(owner, notification.mSenders);
                     boolean isVideo = photo.mMediaType == SXPMediaType.Video;
                     // the static text helpers are reached through the injected text util instance
@@ -114,7 +114,7 @@ public class FeedSection extends Section {
             componentBuilder.component.message = "\"" + notification.mUserMessage + "\"";
             componentBuilder.required.set(0);
             // Assumes at least one sender; an empty sender list throws.
-            componentBuilder.component.sender = (SXPUser) notification.mSenders.get(0);
+            componentBuilder.component.sender = (SyncXPlatUser) notification.mSenders.get(0);
             componentBuilder.required.set(3);
             componentBuilder.component.photo = notification.mThumbnailsToRender.get(0).mPhoto;
             componentBuilder.required.set(2);
