@@ -35,40 +35,40 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
   }
 
   @Override
-  public synchronized boolean a() {
+  public synchronized boolean isClosed() {
     return closed;
   }
 
   @Override
-  public synchronized boolean b() {
+  public synchronized boolean isFinished() {
     return state != State.IN_PROGRESS;
   }
 
   @Override
-  public synchronized boolean c() {
+  public synchronized boolean hasResult() {
     return result != null;
   }
 
   @Override
   @Nullable
-  public synchronized T d() {
+  public synchronized T getResult() {
     return result;
   }
 
   @Override
   @Nullable
-  public synchronized Throwable e() {
+  public synchronized Throwable getFailureCause() {
     return failure;
   }
 
   @Override
-  public synchronized float f() {
+  public synchronized float getProgress() {
     return progress;
   }
 
   /** Closes the source and drops its result; false when it was closed already. */
   @Override
-  public boolean g() {
+  public boolean close() {
     T toClose;
     boolean wasFinished;
     synchronized (this) {
@@ -93,7 +93,7 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
   }
 
   @Override
-  public void a(DataSubscriber<T> subscriber, Executor executor) {
+  public void subscribe(DataSubscriber<T> subscriber, Executor executor) {
     boolean notifyNow;
     synchronized (this) {
       if (closed) {
@@ -121,7 +121,7 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
   }
 
   /** Sets the result; {@code isLast} ends the source. False when it is closed or already ended. */
-  protected boolean a(@Nullable T value, boolean isLast) {
+  protected boolean setResult(@Nullable T value, boolean isLast) {
     T toRelease = null;
     boolean accepted;
     synchronized (this) {
@@ -149,12 +149,8 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
     return accepted;
   }
 
-  protected boolean setResult(@Nullable T value, boolean isLast) {
-    return a(value, isLast);
-  }
-
   /** Ends the source with a failure; false when it is closed or already ended. */
-  protected boolean a(Throwable throwable) {
+  protected boolean setFailure(Throwable throwable) {
     synchronized (this) {
       if (closed || state != State.IN_PROGRESS) {
         return false;
@@ -164,10 +160,6 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
     }
     notifySubscribers();
     return true;
-  }
-
-  protected boolean setFailure(Throwable throwable) {
-    return a(throwable);
   }
 
   protected boolean setProgress(float value) {

@@ -9,12 +9,12 @@ public abstract class BaseDataSubscriber<T> implements DataSubscriber<T> {
 
   @Override
   public void onNewResult(DataSource<T> dataSource) {
-    boolean finished = dataSource.b();
+    boolean finished = dataSource.isFinished();
     try {
       onNewResultImpl(dataSource);
     } finally {
       if (finished) {
-        dataSource.g();
+        dataSource.close();
       }
     }
   }
@@ -24,7 +24,7 @@ public abstract class BaseDataSubscriber<T> implements DataSubscriber<T> {
     try {
       onFailureImpl(dataSource);
     } finally {
-      dataSource.g();
+      dataSource.close();
     }
   }
 

@@ -12,59 +12,26 @@ import javax.annotation.Nullable;
  */
 public interface DataSource<T> {
 
-  boolean a();
+  boolean isClosed();
 
-  boolean b();
+  boolean isFinished();
 
-  boolean c();
-
-  @Nullable
-  T d();
+  boolean hasResult();
 
   @Nullable
-  Throwable e();
-
-  float f();
-
-  boolean g();
-
-  void a(DataSubscriber<T> subscriber, Executor executor);
-
-  default boolean isClosed() {
-    return a();
-  }
-
-  default boolean isFinished() {
-    return b();
-  }
-
-  default boolean hasResult() {
-    return c();
-  }
+  T getResult();
 
   @Nullable
-  default T getResult() {
-    return d();
-  }
+  Throwable getFailureCause();
+
+  float getProgress();
+
+  boolean close();
+
+  void subscribe(DataSubscriber<T> subscriber, Executor executor);
 
   default boolean hasFailed() {
-    return e() != null;
+    return getFailureCause() != null;
   }
 
-  @Nullable
-  default Throwable getFailureCause() {
-    return e();
-  }
-
-  default float getProgress() {
-    return f();
-  }
-
-  default boolean close() {
-    return g();
-  }
-
-  default void subscribe(DataSubscriber<T> subscriber, Executor executor) {
-    a(subscriber, executor);
-  }
 }

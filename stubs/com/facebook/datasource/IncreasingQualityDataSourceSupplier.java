@@ -53,7 +53,7 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
       best = sources.size();
       for (int i = 0; i < sources.size(); i++) {
         final int index = i;
-        sources.get(i).a(new DataSubscriber<T>() {
+        sources.get(i).subscribe(new DataSubscriber<T>() {
           @Override
           public void onNewResult(DataSource<T> source) {
             onResult(index, source);
@@ -71,7 +71,7 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
           @Override
           public void onProgressUpdate(DataSource<T> source) {
             if (index == 0) {
-              setProgress(source.f());
+              setProgress(source.getProgress());
             }
           }
         }, DIRECT);
@@ -81,7 +81,7 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
     private void onResult(int index, DataSource<T> source) {
       List<DataSource<T>> worse = new ArrayList<>();
       synchronized (this) {
-        if (source.c() && index <= best) {
+        if (source.hasResult() && index <= best) {
           for (int i = index + 1; i < sources.size(); i++) {
             worse.add(sources.get(i));
           }
@@ -89,13 +89,13 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
         }
       }
       for (DataSource<T> d : worse) {
-        d.g();
+        d.close();
       }
-      if (source.b()) {
+      if (source.isFinished()) {
         onEnded(index, source);
       }
-      if (!b()) {
-        a(null, false);
+      if (!isFinished()) {
+        setResult(null, false);
       }
     }
 
@@ -104,11 +104,11 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
       boolean fail;
       synchronized (this) {
         ended++;
-        boolean bestEnded = best < sources.size() && sources.get(best).b();
+        boolean bestEnded = best < sources.size() && sources.get(best).isFinished();
         boolean allEnded = ended >= sources.size();
         boolean betterPending = false;
         for (int i = 0; i < best && i < sources.size(); i++) {
-          if (!sources.get(i).b()) {
+          if (!sources.get(i).isFinished()) {
             betterPending = true;
           }
         }
@@ -116,31 +116,31 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
         fail = allEnded && best == sources.size();
       }
       if (finish) {
-        a(null, true);
+        setResult(null, true);
       } else if (fail) {
-        Throwable cause = source.e();
-        a(cause != null ? cause : new RuntimeException("No source gave a result"));
+        Throwable cause = source.getFailureCause();
+        setFailure(cause != null ? cause : new RuntimeException("No source gave a result"));
       }
     }
 
     @Override
-    public synchronized boolean c() {
-      return best < sources.size() && sources.get(best).c();
+    public synchronized boolean hasResult() {
+      return best < sources.size() && sources.get(best).hasResult();
     }
 
     @Override
     @Nullable
-    public synchronized T d() {
-      return best < sources.size() ? sources.get(best).d() : null;
+    public synchronized T getResult() {
+      return best < sources.size() ? sources.get(best).getResult() : null;
     }
 
     @Override
-    public boolean g() {
-      if (!super.g()) {
+    public boolean close() {
+      if (!super.close()) {
         return false;
       }
       for (DataSource<T> source : sources) {
-        source.g();
+        source.close();
       }
       return true;
     }

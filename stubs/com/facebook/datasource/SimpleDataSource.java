@@ -6,25 +6,21 @@ import javax.annotation.Nullable;
 /** A data source whose result or failure the owner sets. */
 public class SimpleDataSource<T> extends AbstractDataSource<T> {
 
-  public static <T> SimpleDataSource<T> h() {
+  public static <T> SimpleDataSource<T> create() {
     return new SimpleDataSource<T>();
   }
 
-  public static <T> SimpleDataSource<T> create() {
-    return h();
-  }
-
   @Override
-  public boolean a(@Nullable T value, boolean isLast) {
-    return super.a(value, isLast);
+  public boolean setResult(@Nullable T value, boolean isLast) {
+    return super.setResult(value, isLast);
   }
 
   public boolean setResult(@Nullable T value) {
-    return super.a(value, true);
+    return super.setResult(value, true);
   }
 
   @Override
-  public boolean a(Throwable throwable) {
-    return super.a(throwable);
+  public boolean setFailure(Throwable throwable) {
+    return super.setFailure(throwable);
   }
 }

@@ -3,20 +3,20 @@ package com.facebook.imageformat;
 
 /** The formats the pipeline tells apart by itself. */
 public final class DefaultImageFormats {
-  public static final ImageFormat a = ImageFormat.JPEG;
-  public static final ImageFormat b = ImageFormat.PNG;
-  public static final ImageFormat c = ImageFormat.GIF;
-  public static final ImageFormat d = ImageFormat.BMP;
-  public static final ImageFormat e = ImageFormat.WEBP_SIMPLE;
-  public static final ImageFormat f = ImageFormat.WEBP_LOSSLESS;
-  public static final ImageFormat g = ImageFormat.WEBP_EXTENDED;
-  public static final ImageFormat h = ImageFormat.WEBP_EXTENDED_WITH_ALPHA;
-  public static final ImageFormat i = ImageFormat.WEBP_ANIMATED;
+  public static final ImageFormat JPEG = ImageFormat.JPEG;
+  public static final ImageFormat PNG = ImageFormat.PNG;
+  public static final ImageFormat GIF = ImageFormat.GIF;
+  public static final ImageFormat BMP = ImageFormat.BMP;
+  public static final ImageFormat WEBP_SIMPLE = ImageFormat.WEBP_SIMPLE;
+  public static final ImageFormat WEBP_LOSSLESS = ImageFormat.WEBP_LOSSLESS;
+  public static final ImageFormat WEBP_EXTENDED = ImageFormat.WEBP_EXTENDED;
+  public static final ImageFormat WEBP_EXTENDED_WITH_ALPHA = ImageFormat.WEBP_EXTENDED_WITH_ALPHA;
+  public static final ImageFormat WEBP_ANIMATED = ImageFormat.WEBP_ANIMATED;
 
   private DefaultImageFormats() {
   }
 
   public static boolean isWebpFormat(ImageFormat format) {
-    return format == e || format == f || format == g || format == h || format == i;
+    return format == WEBP_SIMPLE || format == WEBP_LOSSLESS || format == WEBP_EXTENDED || format == WEBP_EXTENDED_WITH_ALPHA || format == WEBP_ANIMATED;
   }
 }

@@ -10,12 +10,12 @@ public final class ImageFormatCheckerUtils {
   }
 
   /** The ASCII bytes of the text. */
-  public static byte[] a(String value) {
+  public static byte[] asciiBytes(String value) {
     return value.getBytes(StandardCharsets.US_ASCII);
   }
 
   /** Whether the bytes start with the prefix. */
-  public static boolean a(byte[] bytes, byte[] prefix) {
+  public static boolean startsWithPattern(byte[] bytes, byte[] prefix) {
     if (prefix.length > bytes.length) {
       return false;
     }

@@ -18,24 +18,19 @@ public interface CacheEventListener {
     CACHE_MANAGER_TRIMMED
   }
 
-  void a(SettableCacheEvent event);
+  void onHit(SettableCacheEvent event);
 
-  void b(SettableCacheEvent event);
+  void onMiss(SettableCacheEvent event);
 
-  void c(SettableCacheEvent event);
+  void onWriteAttempt(SettableCacheEvent event);
 
-  void d(SettableCacheEvent event);
+  void onWriteSuccess(SettableCacheEvent event);
 
-  void e(SettableCacheEvent event);
+  void onReadException(SettableCacheEvent event);
 
-  void f(SettableCacheEvent event);
+  void onWriteException(SettableCacheEvent event);
 
-  void g(SettableCacheEvent event);
+  void onEviction(SettableCacheEvent event);
 
   void onCleared();
-
-  /** Same as {@link #onCleared()}. */
-  default void a() {
-    onCleared();
-  }
 }

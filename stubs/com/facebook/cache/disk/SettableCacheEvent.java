@@ -9,36 +9,36 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
- * One event of a disk cache, filled by the cache: the key ({@code d}), the resource id
- * ({@code e}), the item's size ({@code f}), the cache's id ({@code g}) and size ({@code h}),
- * the failure ({@code i}) and why an entry was evicted ({@code j}).
+ * One event of a disk cache, filled by the cache through the setters: the key, the resource id,
+ * the item's size, the cache's id ({@code g}, set by the callers as a field) and size, the
+ * failure and why an entry was evicted.
  */
 public class SettableCacheEvent {
-  @Nullable public CacheKey d;
-  @Nullable public String e;
-  public long f;
+  @Nullable private CacheKey mCacheKey;
+  @Nullable private String mResourceId;
+  private long mItemSize;
   public long g;
-  public long h;
-  @Nullable public IOException i;
-  @Nullable public CacheEventListener.EvictionReason j;
+  private long mCacheSize;
+  @Nullable private IOException mException;
+  @Nullable private CacheEventListener.EvictionReason mEvictionReason;
 
   /** A new, empty event. */
-  public static SettableCacheEvent e() {
+  public static SettableCacheEvent obtain() {
     return new SettableCacheEvent();
   }
 
   @Nullable
   public CacheKey getCacheKey() {
-    return d;
+    return mCacheKey;
   }
 
   @Nullable
   public String getResourceId() {
-    return e;
+    return mResourceId;
   }
 
   public long getItemSize() {
-    return f;
+    return mItemSize;
   }
 
   public long getCacheId() {
@@ -46,16 +46,36 @@ public class SettableCacheEvent {
   }
 
   public long getCacheSize() {
-    return h;
+    return mCacheSize;
   }
 
   @Nullable
   public IOException getException() {
-    return i;
+    return mException;
   }
 
   @Nullable
   public CacheEventListener.EvictionReason getEvictionReason() {
-    return j;
+    return mEvictionReason;
+  }
+
+  public SettableCacheEvent setResourceId(@Nullable String resourceId) {
+    mResourceId = resourceId;
+    return this;
+  }
+
+  public SettableCacheEvent setItemSize(long itemSize) {
+    mItemSize = itemSize;
+    return this;
+  }
+
+  public SettableCacheEvent setCacheSize(long cacheSize) {
+    mCacheSize = cacheSize;
+    return this;
+  }
+
+  public SettableCacheEvent setEvictionReason(@Nullable CacheEventListener.EvictionReason evictionReason) {
+    mEvictionReason = evictionReason;
+    return this;
   }
 }

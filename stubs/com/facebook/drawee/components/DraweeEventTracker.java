@@ -35,7 +35,7 @@ public class DraweeEventTracker {
   private final ArrayDeque<Event> events = new ArrayDeque<>(MAX_EVENTS);
 
   /** Records an event, dropping the oldest past the limit. */
-  public synchronized void a(Event event) {
+  public synchronized void recordEvent(Event event) {
     if (events.size() == MAX_EVENTS) {
       events.removeFirst();
     }

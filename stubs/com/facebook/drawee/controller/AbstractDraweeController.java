@@ -72,10 +72,6 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
     return dataSourceSupplier;
   }
 
-  public void a(@Nullable ControllerListener<? super INFO> listener) {
-    addControllerListener(listener);
-  }
-
   /** Adds a listener; with one already set, both are told. */
   @SuppressWarnings("unchecked")
   public void addControllerListener(@Nullable ControllerListener<? super INFO> listener) {
@@ -180,11 +176,11 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
     }
     final DataSource<T> source = dataSourceSupplier.get();
     dataSource = source;
-    source.a(new DataSubscriber<T>() {
+    source.subscribe(new DataSubscriber<T>() {
       @Override
       public void onNewResult(DataSource<T> ds) {
-        boolean finished = ds.b();
-        T result = ds.d();
+        boolean finished = ds.isFinished();
+        T result = ds.getResult();
         if (result != null) {
           onNewResultInternal(ds, result, finished);
         } else if (finished) {
@@ -194,7 +190,7 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
 
       @Override
       public void onFailure(DataSource<T> ds) {
-        Throwable cause = ds.e();
+        Throwable cause = ds.getFailureCause();
         onFailureInternal(ds, cause != null ? cause : new RuntimeException("Failed " + id), true);
       }
 
@@ -204,8 +200,8 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
 
       @Override
       public void onProgressUpdate(DataSource<T> ds) {
-        if (ds == dataSource && hierarchy != null && !ds.b()) {
-          hierarchy.setProgress(ds.f(), false);
+        if (ds == dataSource && hierarchy != null && !ds.isFinished()) {
+          hierarchy.setProgress(ds.getProgress(), false);
         }
       }
     }, UI_EXECUTOR);
@@ -214,7 +210,7 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
   private void onNewResultInternal(DataSource<T> ds, T newImage, boolean finished) {
     if (ds != dataSource || !requestSubmitted) {
       releaseImage(newImage);
-      ds.g();
+      ds.close();
       return;
     }
     Drawable newDrawable;
@@ -231,7 +227,7 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
     drawable = newDrawable;
     try {
       if (hierarchy != null) {
-        hierarchy.setImage(newDrawable, finished ? 1f : ds.f(), false);
+        hierarchy.setImage(newDrawable, finished ? 1f : ds.getProgress(), false);
       }
       if (controllerListener != null) {
         if (finished) {
@@ -249,19 +245,19 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
       }
       if (finished) {
         dataSource = null;
-        ds.g();
+        ds.close();
       }
     }
   }
 
   private void onFailureInternal(DataSource<T> ds, Throwable throwable, boolean finished) {
     if (ds != dataSource || !requestSubmitted) {
-      ds.g();
+      ds.close();
       return;
     }
     if (finished) {
       dataSource = null;
-      ds.g();
+      ds.close();
       if (image == null && hierarchy != null) {
         hierarchy.setFailure(throwable);
       }
@@ -281,7 +277,7 @@ public abstract class AbstractDraweeController<T, INFO> implements DraweeControl
       hierarchy.reset();
     }
     if (dataSource != null) {
-      dataSource.g();
+      dataSource.close();
       dataSource = null;
     }
     if (drawable != null) {

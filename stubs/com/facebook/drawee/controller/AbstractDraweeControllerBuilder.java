@@ -18,7 +18,7 @@ import javax.annotation.Nullable;
 /**
  * Collects what a controller needs (caller context, image request, a lower-resolution request
  * shown first, listener, the old controller) and builds it. A data source supplier set in
- * {@code j} is used instead of the requests.
+ * {@link #setDataSourceSupplier} is used instead of the requests.
  */
 public abstract class AbstractDraweeControllerBuilder<
         BUILDER extends AbstractDraweeControllerBuilder<BUILDER, REQUEST, IMAGE, INFO>, REQUEST, IMAGE, INFO>
@@ -30,35 +30,27 @@ public abstract class AbstractDraweeControllerBuilder<
   @Nullable private REQUEST lowResImageRequest;
   @Nullable private ControllerListener<? super INFO> controllerListener;
   @Nullable private DraweeController oldController;
-  @Nullable public Supplier<DataSource<IMAGE>> j;
+  @Nullable private Supplier<DataSource<IMAGE>> dataSourceSupplier;
 
   protected AbstractDraweeControllerBuilder() {
-    n();
+    reset();
   }
 
   /** Clears every setting. */
-  public BUILDER n() {
+  public BUILDER reset() {
     callerContext = null;
     imageRequest = null;
     lowResImageRequest = null;
     controllerListener = null;
     oldController = null;
-    j = null;
+    dataSourceSupplier = null;
     return self();
-  }
-
-  public BUILDER reset() {
-    return n();
   }
 
   @Override
-  public BUILDER a(@Nullable Object newCallerContext) {
+  public BUILDER setCallerContext(@Nullable Object newCallerContext) {
     this.callerContext = newCallerContext;
     return self();
-  }
-
-  public BUILDER setCallerContext(@Nullable Object newCallerContext) {
-    return a(newCallerContext);
   }
 
   @Nullable
@@ -67,13 +59,9 @@ public abstract class AbstractDraweeControllerBuilder<
   }
 
   /** Sets the image request. */
-  public BUILDER b(@Nullable REQUEST request) {
+  public BUILDER setImageRequest(@Nullable REQUEST request) {
     this.imageRequest = request;
     return self();
-  }
-
-  public BUILDER setImageRequest(@Nullable REQUEST request) {
-    return b(request);
   }
 
   @Nullable
@@ -82,23 +70,15 @@ public abstract class AbstractDraweeControllerBuilder<
   }
 
   /** Sets a request shown until the main one arrives. */
-  public BUILDER c(@Nullable REQUEST request) {
+  public BUILDER setLowResImageRequest(@Nullable REQUEST request) {
     this.lowResImageRequest = request;
     return self();
   }
 
-  public BUILDER setLowResImageRequest(@Nullable REQUEST request) {
-    return c(request);
-  }
-
   @Override
-  public BUILDER a(@Nullable DraweeController controller) {
+  public BUILDER setOldController(@Nullable DraweeController controller) {
     this.oldController = controller;
     return self();
-  }
-
-  public BUILDER setOldController(@Nullable DraweeController controller) {
-    return a(controller);
   }
 
   @Nullable
@@ -106,48 +86,36 @@ public abstract class AbstractDraweeControllerBuilder<
     return oldController;
   }
 
-  public BUILDER a(@Nullable ControllerListener<? super INFO> listener) {
+  public BUILDER setControllerListener(@Nullable ControllerListener<? super INFO> listener) {
     this.controllerListener = listener;
     return self();
   }
 
-  public BUILDER setControllerListener(@Nullable ControllerListener<? super INFO> listener) {
-    return a(listener);
-  }
-
   public BUILDER setDataSourceSupplier(@Nullable Supplier<DataSource<IMAGE>> supplier) {
-    this.j = supplier;
+    this.dataSourceSupplier = supplier;
     return self();
   }
 
   /** Builds the controller. */
-  public AbstractDraweeController o() {
-    if (j == null && imageRequest == null && lowResImageRequest == null) {
+  @Override
+  public AbstractDraweeController build() {
+    if (dataSourceSupplier == null && imageRequest == null && lowResImageRequest == null) {
       throw new IllegalStateException("Cannot specify an image request or a data source supplier: neither is set");
     }
     AbstractDraweeController<IMAGE, INFO> controller = obtainController(obtainDataSourceSupplier(), "drawee_" + ID_COUNTER.getAndIncrement());
     if (controllerListener != null) {
-      controller.a(controllerListener);
+      controller.addControllerListener(controllerListener);
     }
     return controller;
   }
 
-  public AbstractDraweeController build() {
-    return o();
-  }
-
   @Override
-  public DraweeController a() {
-    return o();
-  }
+  public abstract BUILDER setUri(@Nullable Uri uri);
 
-  @Override
-  public abstract BUILDER a(@Nullable Uri uri);
-
-  /** The supplier set in {@code j}, else one for the request(s), the low-resolution one shown first. */
+  /** The supplier set by {@link #setDataSourceSupplier}, else one for the request(s), the low-resolution one shown first. */
   protected Supplier<DataSource<IMAGE>> obtainDataSourceSupplier() {
-    if (j != null) {
-      return j;
+    if (dataSourceSupplier != null) {
+      return dataSourceSupplier;
     }
     List<Supplier<DataSource<IMAGE>>> suppliers = new ArrayList<>(2);
     if (imageRequest != null) {

@@ -18,14 +18,6 @@ public class ScalingUtils {
     ScaleType CENTER_CROP = new ScaleTypeCenterCrop();
     ScaleType FOCUS_CROP = new ScaleTypeFocusCrop();
 
-    ScaleType a = FIT_XY;
-    ScaleType b = FIT_START;
-    ScaleType c = FIT_CENTER;
-    ScaleType d = FIT_END;
-    ScaleType e = CENTER;
-    ScaleType f = CENTER_INSIDE;
-    ScaleType g = CENTER_CROP;
-    ScaleType h = FOCUS_CROP;
 
     Matrix getTransform(
         Matrix outTransform,

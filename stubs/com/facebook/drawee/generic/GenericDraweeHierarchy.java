@@ -68,7 +68,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
         e.showLayer(i, true);
       }
     }
-    a(builder.u);
+    a(builder.getRoundingParams());
     reset();
   }
 

@@ -18,8 +18,8 @@ import javax.annotation.Nullable;
  */
 public class GenericDraweeHierarchyBuilder {
   public static final int DEFAULT_FADE_DURATION = 300;
-  public static final ScalingUtils.ScaleType a = ScalingUtils.ScaleType.CENTER_INSIDE;
-  public static final ScalingUtils.ScaleType b = ScalingUtils.ScaleType.CENTER_CROP;
+  public static final ScalingUtils.ScaleType DEFAULT_SCALE_TYPE = ScalingUtils.ScaleType.CENTER_INSIDE;
+  public static final ScalingUtils.ScaleType DEFAULT_ACTUAL_IMAGE_SCALE_TYPE = ScalingUtils.ScaleType.CENTER_CROP;
 
   public Resources c;
   public int d;
@@ -37,7 +37,7 @@ public class GenericDraweeHierarchyBuilder {
   @Nullable public Drawable r;
   @Nullable public List<Drawable> s;
   @Nullable public Drawable t;
-  @Nullable public RoundingParams u;
+  @Nullable private RoundingParams mRoundingParams;
 
   public GenericDraweeHierarchyBuilder(Resources resources) {
     this.c = resources;
@@ -56,19 +56,19 @@ public class GenericDraweeHierarchyBuilder {
     d = DEFAULT_FADE_DURATION;
     e = 0;
     f = null;
-    g = a;
+    g = DEFAULT_SCALE_TYPE;
     h = null;
-    i = a;
+    i = DEFAULT_SCALE_TYPE;
     j = null;
-    k = a;
+    k = DEFAULT_SCALE_TYPE;
     l = null;
-    m = a;
-    n = b;
+    m = DEFAULT_SCALE_TYPE;
+    n = DEFAULT_ACTUAL_IMAGE_SCALE_TYPE;
     q = null;
     r = null;
     s = null;
     t = null;
-    u = null;
+    mRoundingParams = null;
     return this;
   }
 
@@ -87,7 +87,7 @@ public class GenericDraweeHierarchyBuilder {
   }
 
   /** Sets the placeholder and its scale type. */
-  public GenericDraweeHierarchyBuilder a(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
+  public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
     this.f = placeholder;
     this.g = scaleType;
     return this;
@@ -96,10 +96,6 @@ public class GenericDraweeHierarchyBuilder {
   public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder) {
     this.f = placeholder;
     return this;
-  }
-
-  public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
-    return a(placeholder, scaleType);
   }
 
   public GenericDraweeHierarchyBuilder setFailureImage(@Nullable Drawable failure) {
@@ -118,17 +114,9 @@ public class GenericDraweeHierarchyBuilder {
   }
 
   /** Sets the scale type of the actual image. */
-  public GenericDraweeHierarchyBuilder e(@Nullable ScalingUtils.ScaleType scaleType) {
+  public GenericDraweeHierarchyBuilder setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
     this.n = scaleType;
     return this;
-  }
-
-  public GenericDraweeHierarchyBuilder a(@Nullable ScalingUtils.ScaleType scaleType) {
-    return e(scaleType);
-  }
-
-  public GenericDraweeHierarchyBuilder setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
-    return e(scaleType);
   }
 
   public GenericDraweeHierarchyBuilder setActualImageColorFilter(@Nullable ColorFilter colorFilter) {
@@ -156,20 +144,17 @@ public class GenericDraweeHierarchyBuilder {
     return f(overlay);
   }
 
-  public GenericDraweeHierarchyBuilder a(@Nullable RoundingParams roundingParams) {
-    this.u = roundingParams;
+  public GenericDraweeHierarchyBuilder setRoundingParams(@Nullable RoundingParams roundingParams) {
+    this.mRoundingParams = roundingParams;
     return this;
   }
 
-  public GenericDraweeHierarchyBuilder setRoundingParams(@Nullable RoundingParams roundingParams) {
-    return a(roundingParams);
+  @Nullable
+  public RoundingParams getRoundingParams() {
+    return mRoundingParams;
   }
 
   public GenericDraweeHierarchy build() {
     return new GenericDraweeHierarchy(this);
-  }
-
-  public GenericDraweeHierarchy t() {
-    return build();
   }
 }

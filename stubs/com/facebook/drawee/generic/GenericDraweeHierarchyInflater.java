@@ -52,12 +52,12 @@ public class GenericDraweeHierarchyInflater {
       boolean circle = a.getBoolean(R.styleable.SimpleDraweeView_roundAsCircle, false);
       int radius = a.getDimensionPixelSize(R.styleable.SimpleDraweeView_roundedCornerRadius, 0);
       if (circle || radius > 0) {
-        RoundingParams params = builder.u != null ? builder.u : new RoundingParams();
+        RoundingParams params = builder.getRoundingParams() != null ? builder.getRoundingParams() : new RoundingParams();
         params.a(circle);
         if (radius > 0) {
           params.a((float) radius);
         }
-        builder.u = params;
+        builder.setRoundingParams(params);
       }
     } finally {
       a.recycle();

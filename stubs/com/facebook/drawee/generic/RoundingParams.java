@@ -31,12 +31,8 @@ public class RoundingParams {
   }
 
   /** Rounds as a circle. */
-  public static RoundingParams e() {
-    return new RoundingParams().a(true);
-  }
-
   public static RoundingParams asCircle() {
-    return e();
+    return new RoundingParams().a(true);
   }
 
   public static RoundingParams fromCornersRadius(float radius) {

@@ -8,11 +8,11 @@ import javax.annotation.Nullable;
 /** Builds a controller for a URI: caller context, URI and old controller, then build. */
 public interface SimpleDraweeControllerBuilder {
 
-  SimpleDraweeControllerBuilder a(@Nullable Object callerContext);
+  SimpleDraweeControllerBuilder setCallerContext(@Nullable Object callerContext);
 
-  SimpleDraweeControllerBuilder a(@Nullable Uri uri);
+  SimpleDraweeControllerBuilder setUri(@Nullable Uri uri);
 
-  SimpleDraweeControllerBuilder a(@Nullable DraweeController oldController);
+  SimpleDraweeControllerBuilder setOldController(@Nullable DraweeController oldController);
 
-  DraweeController a();
+  DraweeController build();
 }

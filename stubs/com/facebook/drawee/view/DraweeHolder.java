@@ -18,8 +18,8 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
   @Nullable private DH hierarchy;
   private boolean holderAttached;
   private boolean controllerAttached;
-  @Nullable public DraweeController e;
-  public final DraweeEventTracker f = new DraweeEventTracker();
+  @Nullable public DraweeController mController;
+  public final DraweeEventTracker mEventTracker = new DraweeEventTracker();
 
   public DraweeHolder(@Nullable DH hierarchy) {
     if (hierarchy != null) {
@@ -28,13 +28,13 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
   }
 
   public void onAttach() {
-    f.a(DraweeEventTracker.Event.ON_HOLDER_ATTACH);
+    mEventTracker.recordEvent(DraweeEventTracker.Event.ON_HOLDER_ATTACH);
     holderAttached = true;
     attachOrDetachController();
   }
 
   public void onDetach() {
-    f.a(DraweeEventTracker.Event.ON_HOLDER_DETACH);
+    mEventTracker.recordEvent(DraweeEventTracker.Event.ON_HOLDER_DETACH);
     holderAttached = false;
     attachOrDetachController();
   }
@@ -44,21 +44,21 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
   }
 
   /** Sets the controller, detaching the old one. */
-  public void a(@Nullable DraweeController draweeController) {
+  public void setController(@Nullable DraweeController draweeController) {
     boolean wasAttached = controllerAttached;
     if (wasAttached) {
       detachController();
     }
-    if (e != null) {
-      f.a(DraweeEventTracker.Event.ON_CLEAR_OLD_CONTROLLER);
-      e.setHierarchy(null);
+    if (mController != null) {
+      mEventTracker.recordEvent(DraweeEventTracker.Event.ON_CLEAR_OLD_CONTROLLER);
+      mController.setHierarchy(null);
     }
-    e = draweeController;
-    if (e != null) {
-      f.a(DraweeEventTracker.Event.ON_SET_CONTROLLER);
-      e.setHierarchy(hierarchy);
+    mController = draweeController;
+    if (mController != null) {
+      mEventTracker.recordEvent(DraweeEventTracker.Event.ON_SET_CONTROLLER);
+      mController.setHierarchy(hierarchy);
     } else {
-      f.a(DraweeEventTracker.Event.ON_CLEAR_CONTROLLER);
+      mEventTracker.recordEvent(DraweeEventTracker.Event.ON_CLEAR_CONTROLLER);
     }
     if (wasAttached) {
       attachController();
@@ -67,21 +67,17 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
     }
   }
 
-  public void setController(@Nullable DraweeController draweeController) {
-    a(draweeController);
-  }
-
   @Nullable
   public DraweeController getController() {
-    return e;
+    return mController;
   }
 
   public void setHierarchy(DH newHierarchy) {
-    f.a(DraweeEventTracker.Event.ON_SET_HIERARCHY);
-    boolean controllerValid = e != null;
+    mEventTracker.recordEvent(DraweeEventTracker.Event.ON_SET_HIERARCHY);
+    boolean controllerValid = mController != null;
     hierarchy = newHierarchy;
     if (controllerValid) {
-      e.setHierarchy(newHierarchy);
+      mController.setHierarchy(newHierarchy);
     }
   }
 
@@ -103,10 +99,10 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
     if (controllerAttached) {
       return;
     }
-    f.a(DraweeEventTracker.Event.ON_ATTACH_CONTROLLER);
+    mEventTracker.recordEvent(DraweeEventTracker.Event.ON_ATTACH_CONTROLLER);
     controllerAttached = true;
-    if (e != null && e.getHierarchy() != null) {
-      e.onAttach();
+    if (mController != null && mController.getHierarchy() != null) {
+      mController.onAttach();
     }
   }
 
@@ -114,15 +110,15 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
     if (!controllerAttached) {
       return;
     }
-    f.a(DraweeEventTracker.Event.ON_DETACH_CONTROLLER);
+    mEventTracker.recordEvent(DraweeEventTracker.Event.ON_DETACH_CONTROLLER);
     controllerAttached = false;
-    if (e != null) {
-      e.onDetach();
+    if (mController != null) {
+      mController.onDetach();
     }
   }
 
   private void attachOrDetachController() {
-    if (holderAttached && e != null && hierarchy != null) {
+    if (holderAttached && mController != null && hierarchy != null) {
       attachController();
     } else {
       detachController();
@@ -132,6 +128,6 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
   @Override
   public String toString() {
     return "DraweeHolder{controllerAttached=" + controllerAttached + ", holderAttached=" + holderAttached
-        + ", events=" + f + "}";
+        + ", events=" + mEventTracker + "}";
   }
 }

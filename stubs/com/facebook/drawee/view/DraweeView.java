@@ -59,7 +59,7 @@ public class DraweeView<DH extends DraweeHierarchy> extends ImageView {
   }
 
   public void setController(@Nullable DraweeController draweeController) {
-    holder.a(draweeController);
+    holder.setController(draweeController);
     super.setImageDrawable(holder.getTopLevelDrawable());
   }
 
@@ -134,7 +134,7 @@ public class DraweeView<DH extends DraweeHierarchy> extends ImageView {
   @Override
   public void setImageDrawable(@Nullable Drawable drawable) {
     if (holder != null) {
-      holder.a(null);
+      holder.setController(null);
     }
     super.setImageDrawable(drawable);
   }
@@ -142,7 +142,7 @@ public class DraweeView<DH extends DraweeHierarchy> extends ImageView {
   @Override
   public void setImageResource(int resId) {
     if (holder != null) {
-      holder.a(null);
+      holder.setController(null);
     }
     super.setImageResource(resId);
   }

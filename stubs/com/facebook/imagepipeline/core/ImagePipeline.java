@@ -64,31 +64,23 @@ public class ImagePipeline {
     };
   }
 
-  /** Fetches the decoded image, going as deep as the request permits. */
-  public AbstractDataSource<CloseableReference<CloseableImage>> b(ImageRequest request, Object callerContext) {
-    return fetch(request, request.j);
-  }
-
-  /** Same as {@link #b(ImageRequest, Object)}. */
+  /** Same as {@link #fetchDecodedImage(ImageRequest, Object)}. */
   public AbstractDataSource<CloseableReference<CloseableImage>> c(ImageRequest request, Object callerContext) {
     return fetch(request, request.j);
   }
 
+  /** Fetches the decoded image, going as deep as the request permits. */
   public AbstractDataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
-    return b(request, callerContext);
+    return fetch(request, request.j);
   }
 
   /** Answers from the memory cache only; the source ends at once, with no result on a miss. */
-  public AbstractDataSource<CloseableReference<CloseableImage>> a(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> fetchImageFromBitmapCache(ImageRequest request, Object callerContext) {
     return fetch(request, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE);
   }
 
-  public AbstractDataSource<CloseableReference<CloseableImage>> fetchImageFromBitmapCache(ImageRequest request, Object callerContext) {
-    return a(request, callerContext);
-  }
-
   /** A supplier that starts a new fetch of the request, no deeper than the given level, each time. */
-  public Supplier<DataSource<CloseableReference<CloseableImage>>> a(
+  public Supplier<DataSource<CloseableReference<CloseableImage>>> getDataSourceSupplier(
       final ImageRequest request,
       final Object callerContext,
       final ImageRequest.RequestLevel requestLevel) {
@@ -103,11 +95,6 @@ public class ImagePipeline {
         return "ImagePipeline supplier of " + request;
       }
     };
-  }
-
-  public Supplier<DataSource<CloseableReference<CloseableImage>>> getDataSourceSupplier(
-      ImageRequest request, Object callerContext, ImageRequest.RequestLevel requestLevel) {
-    return a(request, callerContext, requestLevel);
   }
 
   /** Whether the decoded image of the request is in the memory cache. */
@@ -152,7 +139,7 @@ public class ImagePipeline {
     dataSource.setTask(decodeExecutor.submit(new Runnable() {
       @Override
       public void run() {
-        if (dataSource.a()) {
+        if (dataSource.isClosed()) {
           return;
         }
         CloseableReference<CloseableImage> ref;

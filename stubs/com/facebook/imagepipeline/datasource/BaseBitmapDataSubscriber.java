@@ -20,13 +20,13 @@ public abstract class BaseBitmapDataSubscriber
 
   @Override
   public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
-    if (!dataSource.b()) {
+    if (!dataSource.isFinished()) {
       return;
     }
-    CloseableReference<CloseableImage> ref = dataSource.d();
+    CloseableReference<CloseableImage> ref = dataSource.getResult();
     Bitmap bitmap = null;
     if (ref != null && ref.get() instanceof CloseableBitmap) {
-      bitmap = ((CloseableBitmap) ref.get()).a();
+      bitmap = ((CloseableBitmap) ref.get()).getUnderlyingBitmap();
     }
     try {
       onNewResultImpl(bitmap);

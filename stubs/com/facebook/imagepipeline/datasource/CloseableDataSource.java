@@ -22,8 +22,8 @@ public class CloseableDataSource<T> extends AbstractDataSource<CloseableReferenc
 
   @Override
   @Nullable
-  public synchronized CloseableReference<T> d() {
-    return CloseableReference.cloneOrNull(super.d());
+  public synchronized CloseableReference<T> getResult() {
+    return CloseableReference.cloneOrNull(super.getResult());
   }
 
   @Override
@@ -32,7 +32,7 @@ public class CloseableDataSource<T> extends AbstractDataSource<CloseableReferenc
   }
 
   @Override
-  public boolean g() {
+  public boolean close() {
     Future<?> running;
     synchronized (this) {
       running = task;
@@ -41,15 +41,15 @@ public class CloseableDataSource<T> extends AbstractDataSource<CloseableReferenc
     if (running != null) {
       running.cancel(false);
     }
-    return super.g();
+    return super.close();
   }
 
   /** Ends the source with a reference of its own to the value (the caller keeps its reference). */
   public boolean deliver(@Nullable CloseableReference<T> value) {
-    return a(CloseableReference.cloneOrNull(value), true);
+    return setResult(CloseableReference.cloneOrNull(value), true);
   }
 
   public boolean fail(Throwable throwable) {
-    return a(throwable);
+    return setFailure(throwable);
   }
 }

@@ -11,9 +11,9 @@ import javax.annotation.Nullable;
 public interface DrawableFactory {
 
   /** Whether this factory makes drawables for the image. */
-  boolean a(CloseableImage image);
+  boolean supportsImageType(CloseableImage image);
 
   /** The drawable for a supported image, or null. */
   @Nullable
-  Drawable b(CloseableImage image);
+  Drawable createDrawable(CloseableImage image);
 }

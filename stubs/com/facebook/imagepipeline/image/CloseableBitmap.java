@@ -10,10 +10,6 @@ public abstract class CloseableBitmap extends CloseableImage {
 
   /** The bitmap; null once closed. */
   @Nullable
-  public abstract Bitmap a();
+  public abstract Bitmap getUnderlyingBitmap();
 
-  @Nullable
-  public Bitmap getUnderlyingBitmap() {
-    return a();
-  }
 }

@@ -13,29 +13,13 @@ public abstract class CloseableImage implements Closeable {
   @Override
   public abstract void close();
 
-  public abstract int b();
+  public abstract int getSizeInBytes();
 
-  public abstract boolean c();
+  public abstract boolean isClosed();
 
-  public abstract int g();
+  public abstract int getWidth();
 
-  public abstract int h();
-
-  public final int getSizeInBytes() {
-    return b();
-  }
-
-  public final boolean isClosed() {
-    return c();
-  }
-
-  public final int getWidth() {
-    return g();
-  }
-
-  public final int getHeight() {
-    return h();
-  }
+  public abstract int getHeight();
 
   public boolean isStateful() {
     return false;

@@ -21,7 +21,7 @@ public class CloseableStaticBitmap extends CloseableBitmap {
 
   @Override
   @Nullable
-  public synchronized Bitmap a() {
+  public synchronized Bitmap getUnderlyingBitmap() {
     return bitmap;
   }
 
@@ -31,22 +31,22 @@ public class CloseableStaticBitmap extends CloseableBitmap {
   }
 
   @Override
-  public synchronized boolean c() {
+  public synchronized boolean isClosed() {
     return bitmap == null;
   }
 
   @Override
-  public synchronized int g() {
+  public synchronized int getWidth() {
     return bitmap == null ? 0 : bitmap.getWidth();
   }
 
   @Override
-  public synchronized int h() {
+  public synchronized int getHeight() {
     return bitmap == null ? 0 : bitmap.getHeight();
   }
 
   @Override
-  public synchronized int b() {
+  public synchronized int getSizeInBytes() {
     return bitmap == null ? 0 : bitmap.getByteCount();
   }
 

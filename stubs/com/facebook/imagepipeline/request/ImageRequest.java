@@ -59,9 +59,9 @@ public class ImageRequest {
     this.a = builder.f;
     this.b = builder.a;
     this.d = builder.g;
-    this.e = builder.h;
+    this.e = builder.mLocalThumbnailPreviewsEnabled;
     this.autoRotateEnabled = builder.d;
-    this.g = builder.c;
+    this.g = builder.mResizeOptions;
     this.i = builder.i;
     this.j = builder.b;
     this.k = builder.k;

@@ -12,11 +12,11 @@ import javax.annotation.Nullable;
 public class ImageRequestBuilder {
   public Uri a;
   public ImageRequest.RequestLevel b = ImageRequest.RequestLevel.FULL_FETCH;
-  @Nullable public ResizeOptions c;
+  @Nullable public ResizeOptions mResizeOptions;
   public boolean d;
   public ImageRequest.CacheChoice f = ImageRequest.CacheChoice.DEFAULT;
   public boolean g;
-  public boolean h;
+  public boolean mLocalThumbnailPreviewsEnabled;
   public Priority i = Priority.HIGH;
   @Nullable public Postprocessor j;
   public boolean k = true;
@@ -38,10 +38,10 @@ public class ImageRequestBuilder {
   public static ImageRequestBuilder fromRequest(ImageRequest request) {
     ImageRequestBuilder builder = newBuilderWithSource(request.b);
     builder.b = request.j;
-    builder.c = request.g;
+    builder.mResizeOptions = request.g;
     builder.f = request.a;
     builder.g = request.d;
-    builder.h = request.e;
+    builder.mLocalThumbnailPreviewsEnabled = request.e;
     builder.d = request.autoRotateEnabled;
     builder.i = request.i;
     builder.j = request.l;
@@ -59,7 +59,7 @@ public class ImageRequestBuilder {
   }
 
   public ImageRequestBuilder setResizeOptions(@Nullable ResizeOptions resizeOptions) {
-    this.c = resizeOptions;
+    this.mResizeOptions = resizeOptions;
     return this;
   }
 
@@ -69,13 +69,9 @@ public class ImageRequestBuilder {
   }
 
   /** Whether the decoded image is turned upright from its EXIF orientation. */
-  public ImageRequestBuilder a(boolean autoRotate) {
+  public ImageRequestBuilder setAutoRotateEnabled(boolean autoRotate) {
     this.d = autoRotate;
     return this;
-  }
-
-  public ImageRequestBuilder setAutoRotateEnabled(boolean autoRotate) {
-    return a(autoRotate);
   }
 
   public ImageRequestBuilder setProgressiveRenderingEnabled(boolean progressive) {
@@ -85,7 +81,7 @@ public class ImageRequestBuilder {
 
   /** Whether a local file's embedded thumbnail may be shown before the full image. */
   public ImageRequestBuilder setLocalThumbnailPreviewsEnabled(boolean enabled) {
-    this.h = enabled;
+    this.mLocalThumbnailPreviewsEnabled = enabled;
     return this;
   }
 

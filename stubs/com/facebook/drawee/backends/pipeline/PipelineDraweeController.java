@@ -42,8 +42,8 @@ public class PipelineDraweeController
   @Override
   protected Drawable createDrawable(CloseableReference<CloseableImage> image) {
     CloseableImage closeableImage = image.get();
-    if (closeableImage instanceof CloseableBitmap && ((CloseableBitmap) closeableImage).a() != null) {
-      return new BitmapDrawable(resources, ((CloseableBitmap) closeableImage).a());
+    if (closeableImage instanceof CloseableBitmap && ((CloseableBitmap) closeableImage).getUnderlyingBitmap() != null) {
+      return new BitmapDrawable(resources, ((CloseableBitmap) closeableImage).getUnderlyingBitmap());
     }
     throw new UnsupportedOperationException("Unrecognized image class: " + closeableImage);
   }

@@ -29,18 +29,18 @@ public class PipelineDraweeControllerBuilder extends AbstractDraweeControllerBui
 
   /** Sets the request for the URI (none for a null URI). */
   @Override
-  public PipelineDraweeControllerBuilder a(@Nullable Uri uri) {
-    return b(uri == null ? null : ImageRequest.fromUri(uri));
+  public PipelineDraweeControllerBuilder setUri(@Nullable Uri uri) {
+    return setImageRequest(uri == null ? null : ImageRequest.fromUri(uri));
   }
 
   @Override
-  public PipelineDraweeController o() {
-    return (PipelineDraweeController) super.o();
+  public PipelineDraweeController build() {
+    return (PipelineDraweeController) super.build();
   }
 
   @Override
   protected Supplier<DataSource<CloseableReference<CloseableImage>>> getDataSourceSupplierForRequest(ImageRequest request) {
-    return imagePipeline.a(request, getCallerContext(), ImageRequest.RequestLevel.FULL_FETCH);
+    return imagePipeline.getDataSourceSupplier(request, getCallerContext(), ImageRequest.RequestLevel.FULL_FETCH);
   }
 
   @Override

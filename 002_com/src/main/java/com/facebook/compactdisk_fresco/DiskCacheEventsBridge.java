@@ -33,43 +33,43 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
     super.onClear(clearNanos);
     // A cleared cache holds nothing, so the running size starts again from zero.
     cacheSizeBytes = 0;
-    listener.a();
+    listener.onCleared();
   }
 
   @Override
   public final void onGetResource(boolean cacheHit, String resourceKey, ResourceMeta resourceMeta) {
     super.onGetResource(cacheHit, resourceKey, resourceMeta);
     // Translate the event back to Fresco's event
-    SettableCacheEvent cacheEvent = SettableCacheEvent.e();
-    cacheEvent.e = resourceKey;
+    SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
+    cacheEvent.setResourceId(resourceKey);
     cacheEvent.g = cacheId;
     // Before onLoaded the starting size is unknown, so no size is reported.
     if (loaded) {
-      cacheEvent.h = cacheSizeBytes;
+      cacheEvent.setCacheSize(cacheSizeBytes);
     }
     if (cacheHit) {
       // Only hits carry an item size; a miss has no resource to measure.
-      cacheEvent.f = resourceMeta.getSize();
-      listener.a(cacheEvent);
+      cacheEvent.setItemSize(resourceMeta.getSize());
+      listener.onHit(cacheEvent);
     }
     else {
-      listener.b(cacheEvent);
+      listener.onMiss(cacheEvent);
     }
   }
 
   @Override
   public final void onInsert(String resourceKey, ResourceMeta resourceMeta) {
     super.onInsert(resourceKey, resourceMeta);
-    SettableCacheEvent cacheEvent = SettableCacheEvent.e();
-    cacheEvent.e = resourceKey;
-    cacheEvent.f = resourceMeta.getSize();
+    SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
+    cacheEvent.setResourceId(resourceKey);
+    cacheEvent.setItemSize(resourceMeta.getSize());
     cacheEvent.g = cacheId;
     if (loaded) {
       // Running total, for example 1000 loaded plus a 200 byte insert reports 1200.
       cacheSizeBytes += resourceMeta.getSize();
-      cacheEvent.h = cacheSizeBytes;
+      cacheEvent.setCacheSize(cacheSizeBytes);
     }
-    listener.d(cacheEvent);
+    listener.onWriteSuccess(cacheEvent);
   }
 
   @Override
@@ -89,17 +89,17 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
     super.onRemove(success, resourceKey, resourceMeta, startTimeNanos);
     // Only successful removals are reported, as evictions for a full cache.
     if (success) {
-      SettableCacheEvent cacheEvent = SettableCacheEvent.e();
-      cacheEvent.e = resourceKey;
-      cacheEvent.f = resourceMeta.getSize();
+      SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
+      cacheEvent.setResourceId(resourceKey);
+      cacheEvent.setItemSize(resourceMeta.getSize());
       cacheEvent.g = cacheId;
-      cacheEvent.j = CacheEventListener.EvictionReason.CACHE_FULL;
+      cacheEvent.setEvictionReason(CacheEventListener.EvictionReason.CACHE_FULL);
       if (loaded) {
         // Failed removals never reach here, so the size only drops for entries actually gone.
         cacheSizeBytes -= resourceMeta.getSize();
-        cacheEvent.h = cacheSizeBytes;
+        cacheEvent.setCacheSize(cacheSizeBytes);
       }
-      listener.g(cacheEvent);
+      listener.onEviction(cacheEvent);
     }
   }
 }

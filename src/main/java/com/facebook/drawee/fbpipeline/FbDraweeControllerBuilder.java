@@ -71,31 +71,22 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
 
   /** Sets the request for the URI (none for a null URI). */
   @Override
-  public FbDraweeControllerBuilder a(@Nullable Uri uri) {
-    return b(uri == null ? null : ImageRequest.fromUri(uri));
-  }
-
   public FbDraweeControllerBuilder setUri(@Nullable Uri uri) {
-    return a(uri);
+    return setImageRequest(uri == null ? null : ImageRequest.fromUri(uri));
   }
 
   public FbDraweeControllerBuilder setUri(@Nullable String uri) {
-    return a(uri == null ? null : Uri.parse(uri));
-  }
-
-  @Override
-  public FbPipelineDraweeController o() {
-    return (FbPipelineDraweeController) super.o();
+    return setUri(uri == null ? null : Uri.parse(uri));
   }
 
   @Override
   public FbPipelineDraweeController build() {
-    return o();
+    return (FbPipelineDraweeController) super.build();
   }
 
   @Override
   protected Supplier<DataSource<CloseableReference<CloseableImage>>> getDataSourceSupplierForRequest(ImageRequest request) {
-    return imagePipeline.a(request, getCallerContext(), ImageRequest.RequestLevel.FULL_FETCH);
+    return imagePipeline.getDataSourceSupplier(request, getCallerContext(), ImageRequest.RequestLevel.FULL_FETCH);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class FbDraweeView extends GenericDraweeView {
       setController(null);
       return;
     }
-    setController(getControllerBuilder().n().a(callerContext).a(uri).a(getController()).o());
+    setController(getControllerBuilder().reset().setCallerContext(callerContext).setUri(uri).setOldController(getController()).build());
   }
 
   public void setImageURI(@Nullable Uri uri, @Nullable CallerContext callerContext) {

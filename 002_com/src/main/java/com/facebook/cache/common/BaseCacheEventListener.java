@@ -11,30 +11,30 @@ public class BaseCacheEventListener implements CacheEventListener {
     }
 
     @Override
-    public final void a(SettableCacheEvent settableCacheEvent) {
+    public final void onHit(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public final void b(SettableCacheEvent settableCacheEvent) {
+    public final void onMiss(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public final void c(SettableCacheEvent settableCacheEvent) {
+    public final void onWriteAttempt(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public final void d(SettableCacheEvent settableCacheEvent) {
+    public final void onWriteSuccess(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public final void e(SettableCacheEvent settableCacheEvent) {
+    public final void onReadException(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public final void f(SettableCacheEvent settableCacheEvent) {
+    public final void onWriteException(SettableCacheEvent settableCacheEvent) {
     }
 
     @Override
-    public void g(SettableCacheEvent settableCacheEvent) {
+    public void onEviction(SettableCacheEvent settableCacheEvent) {
     }
 }

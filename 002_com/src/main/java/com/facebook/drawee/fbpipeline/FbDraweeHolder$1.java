@@ -12,10 +12,10 @@ public class FbDraweeHolder$1 implements Runnable {
 
     @Override
     public final void run() {
-        this.a.f.a(DraweeEventTracker.Event.ON_RUN_CLEAR_CONTROLLER);
+        this.a.mEventTracker.recordEvent(DraweeEventTracker.Event.ON_RUN_CLEAR_CONTROLLER);
         // Clearing goes through the holder's override, which removes this runnable's own callback
         // before setting null.
-        this.a.a((DraweeController) null);
+        this.a.setController((DraweeController) null);
         this.a.d = false;
     }
 }

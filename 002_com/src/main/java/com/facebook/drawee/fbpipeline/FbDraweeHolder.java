@@ -26,7 +26,7 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
     }
 
     @Override
-    public final void a(@Nullable DraweeController draweeController) {
+    public final void setController(@Nullable DraweeController draweeController) {
         // Setting any controller, null included, first cancels a scheduled clear. Otherwise the
         // clear could later wipe out the controller set here.
         if (this.d) {
@@ -36,10 +36,10 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
         // The set is skipped only when skipping is enabled and this exact instance is already
         // attached. Skipped sets are logged as an event, and every other case goes to the base
         // holder.
-        if (!this.c || this.e != draweeController) {
-            super.a(draweeController);
+        if (!this.c || this.getController() != draweeController) {
+            super.setController(draweeController);
         } else {
-            this.f.a(DraweeEventTracker.Event.ON_SAME_CONTROLLER_SKIPPED);
+            this.mEventTracker.recordEvent(DraweeEventTracker.Event.ON_SAME_CONTROLLER_SKIPPED);
         }
     }
 

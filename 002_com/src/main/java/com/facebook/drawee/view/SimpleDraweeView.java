@@ -80,7 +80,7 @@ public class SimpleDraweeView extends GenericDraweeView {
     private void a(Uri uri, @Nullable Object obj) {
         // The current controller is handed to the builder together with the new URI. The obj
         // argument is never used.
-        setController(this.b.a((Object) null).a(uri).a(getController()).a());
+        setController(this.b.setCallerContext((Object) null).setUri(uri).setOldController(getController()).build());
     }
 
     protected SimpleDraweeControllerBuilder getControllerBuilder() {

@@ -33,22 +33,22 @@ public class FrescoCustomDrawableFormat$CustomDrawableCloseableImage extends Clo
    * Reports true once closed or while the drawable is visible.
    */
   @Override
-  public final boolean c() {
+  public final boolean isClosed() {
     return drawable == null || drawable.isVisible();
   }
 
   @Override
-  public final int h() {
+  public final int getHeight() {
     return drawable == null ? 0 : drawable.getIntrinsicHeight();
   }
 
   @Override
-  public final int g() {
+  public final int getWidth() {
     return drawable == null ? 0 : drawable.getIntrinsicWidth();
   }
 
   @Override
-  public final int b() {
+  public final int getSizeInBytes() {
     return 0;
   }
 }

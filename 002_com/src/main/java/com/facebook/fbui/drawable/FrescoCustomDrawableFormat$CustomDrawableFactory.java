@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 public class FrescoCustomDrawableFormat$CustomDrawableFactory implements DrawableFactory {
 
   @Override
-  public final boolean a(CloseableImage closeableImage) {
+  public final boolean supportsImageType(CloseableImage closeableImage) {
     return closeableImage instanceof FrescoCustomDrawableFormat$CustomDrawableCloseableImage;
   }
 
@@ -23,7 +23,7 @@ public class FrescoCustomDrawableFormat$CustomDrawableFactory implements Drawabl
    */
   @Nullable
   @Override
-  public final Drawable b(CloseableImage closeableImage) {
+  public final Drawable createDrawable(CloseableImage closeableImage) {
     FrescoCustomDrawableFormat$CustomDrawableCloseableImage customImage =
         (FrescoCustomDrawableFormat$CustomDrawableCloseableImage) closeableImage;
     Drawable drawable = customImage.drawable;

@@ -14,7 +14,7 @@ public class FrescoCustomDrawableFormat$CustomDrawableFormatChecker implements I
   /**
    * The header check needs only as many bytes as the "CD_" prefix.
    */
-  private static final byte[] magicBytes = ImageFormatCheckerUtils.a("CD_");
+  private static final byte[] magicBytes = ImageFormatCheckerUtils.asciiBytes("CD_");
 
   @Override
   public final int a() {
@@ -24,7 +24,7 @@ public class FrescoCustomDrawableFormat$CustomDrawableFormatChecker implements I
   @Nullable
   @Override
   public final ImageFormat a(byte[] imageHeaderBytes, int headerSize) {
-    if (ImageFormatCheckerUtils.a(imageHeaderBytes, magicBytes)) {
+    if (ImageFormatCheckerUtils.startsWithPattern(imageHeaderBytes, magicBytes)) {
       return FrescoCustomDrawableFormat.customDrawableFormat;
     }
     return null;

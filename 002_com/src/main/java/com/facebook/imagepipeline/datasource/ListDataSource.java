@@ -29,8 +29,8 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
    * the number of underlying sources.
    */
   @Override
-  public final synchronized boolean c() {
-    if (a()) {
+  public final synchronized boolean hasResult() {
+    if (isClosed()) {
       return false;
     }
 
@@ -39,30 +39,30 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
 
   @Nullable
   @Override
-  public final List<CloseableReference<T>> d() {
+  public final List<CloseableReference<T>> getResult() {
     synchronized (this) {
       // Returns null until every underlying source has finished, so a partial list is never
       // exposed.
-      if (!c()) {
+      if (!hasResult()) {
         return null;
       }
 
       // The list keeps the order of the underlying array, one entry per source.
       List<CloseableReference<T>> result = new ArrayList<CloseableReference<T>>(a.length);
       for (DataSource<CloseableReference<T>> source : a) {
-        result.add(source.d());
+        result.add(source.getResult());
       }
       return result;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean close() {
     // Underlying sources are closed only by the first successful close, so repeat calls do not
     // close them again.
-    if (super.g()) {
+    if (super.close()) {
       for (DataSource<CloseableReference<T>> source : a) {
-        source.g();
+        source.close();
       }
       return true;
     }

@@ -186,7 +186,7 @@ public class FaceDetectorManager {
         try {
           // Images of other formats are skipped.
           if (ImageFormatChecker.getImageFormatFromFile(photoMetaData.filePath) !=
-              DefaultImageFormats.a) {
+              DefaultImageFormats.JPEG) {
             future.set(ImmutableList.<FaceBox>of());
             return;
           }

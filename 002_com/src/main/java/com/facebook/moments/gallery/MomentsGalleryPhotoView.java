@@ -52,7 +52,7 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     GenericDraweeHierarchyBuilder localGenericDraweeHierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     localGenericDraweeHierarchyBuilder.d = 0;
     localGenericDraweeHierarchyBuilder.j = getResources().getDrawable(R.drawable.photo_placeholder_dark);
-    localGenericDraweeHierarchyBuilder.e(ScalingUtils.ScaleType.c);
+    localGenericDraweeHierarchyBuilder.e(ScalingUtils.ScaleType.FIT_CENTER);
     this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.t());
   }
 

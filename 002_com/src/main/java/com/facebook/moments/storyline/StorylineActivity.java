@@ -408,12 +408,12 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     // The same builder is reused for the second hierarchy, so the placeholder and fade are set
     // again before each build.
     hierarchyBuilder.f = defaultPlaceholder;
-    GenericDraweeHierarchyBuilder imageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.g);
+    GenericDraweeHierarchyBuilder imageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.CENTER_CROP);
     // A fade duration of zero shows the image without a fade-in.
     imageHierarchyBuilder.d = 0;
     imageView.setHierarchy(imageHierarchyBuilder.build());
     hierarchyBuilder.f = defaultPlaceholder;
-    GenericDraweeHierarchyBuilder animationImageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.g);
+    GenericDraweeHierarchyBuilder animationImageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.CENTER_CROP);
     animationImageHierarchyBuilder.d = 0;
     animationImageView.setHierarchy(animationImageHierarchyBuilder.build());
     blurPostProcessor = new BlurPostProcessor(this, "StorylineBlur");

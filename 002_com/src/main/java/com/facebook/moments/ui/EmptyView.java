@@ -65,9 +65,9 @@ public class EmptyView extends CustomLinearLayout {
   private void setImageDrawable(@Nullable Drawable imageDrawable) {
     imageView.setVisibility(imageDrawable == null ? View.GONE : View.VISIBLE);
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-      .a(imageDrawable, ScalingUtils.ScaleType.CENTER_INSIDE)
-      .a(ScalingUtils.ScaleType.CENTER_CROP)
-      .t();
+      .setPlaceholderImage(imageDrawable, ScalingUtils.ScaleType.CENTER_INSIDE)
+      .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+      .build();
     imageView.setHierarchy(hierarchy);
     imageView.setImageUri(/* uri */ null, CALLER_CONTEXT);
   }

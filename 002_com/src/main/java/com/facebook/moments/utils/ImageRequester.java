@@ -134,10 +134,10 @@ public class ImageRequester {
       }
     }
 
-    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(mediaUri).a(true);
+    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(mediaUri).setAutoRotateEnabled(true);
     // Resizes decoding to the requested box, so large source images are not decoded at full size.
-    builder.c = new ResizeOptions(width, height);
-    builder.h = true;
+    builder.setResizeOptions(new ResizeOptions(width, height));
+    builder.setLocalThumbnailPreviewsEnabled(true);
     return builder.build();
   }
 

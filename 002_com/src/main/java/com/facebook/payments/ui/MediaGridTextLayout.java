@@ -154,7 +154,7 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup implements C
       for (int i = 0, num = Math.min(imageUrlCount, 4); i < num; ++i) {
         AbstractDraweeControllerBuilder draweeBuilder = controllerBuilder.m()
             .a(CallerContext.create(MediaGridTextLayout.class));
-        draweeBuilder.f = ImageRequest.a(params.a.get(i));
+        draweeBuilder.f = ImageRequest.fromUri(params.a.get(i));
         draweeListBuilder.add(((FbDraweeControllerBuilder) draweeBuilder).n());
       }
       ImmutableList controllers = draweeListBuilder.build();

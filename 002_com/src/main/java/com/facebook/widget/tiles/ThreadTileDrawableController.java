@@ -664,7 +664,7 @@ public class ThreadTileDrawableController implements CallerContextable {
         } else {
           // Without initials, a fallback image is fetched with fallback disabled, so a second
           // failure does not loop back here.
-          ImageRequest blankRequest = ImageRequest.a(
+          ImageRequest blankRequest = ImageRequest.fromUri(
               controller.mThreadTileViewData.getFallbackImageParams(
                   index, controller.mTileSizePx, controller.mTileSizePx));
           if (blankRequest != null) {

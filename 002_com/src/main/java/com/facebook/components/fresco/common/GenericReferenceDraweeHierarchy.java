@@ -162,9 +162,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       placeholderReference = drawable;
       placeholderDrawable = Reference.a(componentContext, placeholderReference);
       Drawable layerDrawable = DrawableUtils.a(placeholderDrawable);
-      // A null scale type falls back to GenericDraweeHierarchyBuilder.a.
+      // A null scale type falls back to GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE.
       ScalingUtils.ScaleType layerScaleType =
-          scaleType == null ? GenericDraweeHierarchyBuilder.a : scaleType;
+          scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
       // layer 1 holds the placeholder image
       GenericDraweeHierarchy.a(hierarchy, 1, layerDrawable);
       GenericDraweeHierarchy.f(hierarchy, 1).a(layerScaleType);
@@ -224,7 +224,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       pressedDrawable = Reference.a(componentContext, pressedReference);
       Drawable layerDrawable = DrawableUtils.a(pressedDrawable);
       ScalingUtils.ScaleType layerScaleType =
-          scaleType == null ? GenericDraweeHierarchyBuilder.a : scaleType;
+          scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
       GenericDraweeHierarchy.a(hierarchy, 5, layerDrawable);
       GenericDraweeHierarchy.f(hierarchy, 5).a(layerScaleType);
     }

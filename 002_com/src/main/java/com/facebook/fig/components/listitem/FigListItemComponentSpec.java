@@ -33,7 +33,7 @@ public class FigListItemComponentSpec implements CallerContextable {
    */
   @PropDefault public static final CallerContext callerContext =
       CallerContext.create(FigListItemComponentSpec.class, "fig_list_item","fig_list_item","fig_list_item");
-  @PropDefault static final ScalingUtils.ScaleType defaultScaleType = ScalingUtils.ScaleType.c;
+  @PropDefault static final ScalingUtils.ScaleType defaultScaleType = ScalingUtils.ScaleType.FIT_CENTER;
 
   public final Provider<FbDraweeControllerBuilder> controllerBuilderProvider;
   public final boolean metaEmphasis;

@@ -112,7 +112,7 @@ public class ExploratoryPeopleItem extends Component {
     Column$Builder column = (Column$Builder) ((Column$Builder) Column.b(componentContext)
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
-    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils.ScaleType.c)
+    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils.ScaleType.FIT_CENTER)
         .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
             .b(Uri.parse(user.mProfilePic96URL))
             .o())

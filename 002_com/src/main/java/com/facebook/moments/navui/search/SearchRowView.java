@@ -74,16 +74,16 @@ public class SearchRowView extends CustomFrameLayout implements CallerContextabl
         getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
 
     GenericDraweeHierarchyBuilder folderBuilder = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.c)
-        .e(ScalingUtils.ScaleType.g);
+        .a(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
+        .e(ScalingUtils.ScaleType.CENTER_CROP);
     // Folder images get rounded corners while avatars get circles; each hierarchy keeps its own
     // rounding.
     folderBuilder.u = roundedRectParams;
     folderHierarchy = folderBuilder.t();
 
     GenericDraweeHierarchyBuilder avatarBuilder = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.c)
-        .e(ScalingUtils.ScaleType.g);
+        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .e(ScalingUtils.ScaleType.CENTER_CROP);
     avatarBuilder.u = circleParams;
     avatarHierarchy = avatarBuilder.t();
 

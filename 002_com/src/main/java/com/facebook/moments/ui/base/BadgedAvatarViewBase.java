@@ -67,12 +67,12 @@ public class BadgedAvatarViewBase extends FbDraweeView implements CallerContexta
 
     setScaleType(ImageView.ScaleType.FIT_XY);
     hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
-    hierarchyBuilder.u = RoundingParams.e();
+    hierarchyBuilder.setRoundingParams(RoundingParams.asCircle());
     // The placeholder drawable shows until the bound URL loads and also stays when the URL is
     // empty or fails.
     setHierarchy(hierarchyBuilder
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.c)
-        .e(ScalingUtils.ScaleType.g).t());
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build());
     // Created once per view, so setStrokePaintColor changes the stroke for every later draw of
     // this view.
     strokePaint = photoUtils.createStrokePaint();

@@ -215,9 +215,9 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
       getHierarchy().a(new FaceBoxScaleType(recentFacebox, photo));
     } else {
       if (faceCentered) {
-        ImageViewUtils.setScaleTypeForPhoto(this, photo, ScalingUtils.ScaleType.g);
+        ImageViewUtils.setScaleTypeForPhoto(this, photo, ScalingUtils.ScaleType.CENTER_CROP);
       } else {
-        getHierarchy().a(ScalingUtils.ScaleType.g);
+        getHierarchy().a(ScalingUtils.ScaleType.CENTER_CROP);
       }
     }
   }

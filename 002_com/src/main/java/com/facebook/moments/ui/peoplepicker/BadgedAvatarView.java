@@ -55,7 +55,7 @@ public class BadgedAvatarView extends FbDraweeView {
     // Circle rounding, a placeholder fitted to center while loading, and center-cropped photos.
     this.hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources())
         .setRoundingParams(RoundingParams.asCircle())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
         .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     setHierarchy(hierarchyBuilder.build());
 

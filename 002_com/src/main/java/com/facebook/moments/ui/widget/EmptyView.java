@@ -69,8 +69,8 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
     // This builds a new hierarchy, which replaces any color filter that setImageUri applied
     // earlier.
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-      .a(drawable, ScalingUtils.ScaleType.f)
-      .e(ScalingUtils.ScaleType.g)
+      .a(drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
+      .e(ScalingUtils.ScaleType.CENTER_CROP)
       .t();
     imageView.setHierarchy(hierarchy);
     // The null URI clears any loaded image so that the drawable set on the hierarchy shows.

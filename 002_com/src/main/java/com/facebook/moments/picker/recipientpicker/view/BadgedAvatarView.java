@@ -56,11 +56,11 @@ public class BadgedAvatarView extends FbDraweeView implements CallerContextable 
 
     this.hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     // Rounding as a circle applies to the placeholder and the loaded photo alike.
-    this.hierarchyBuilder.u = RoundingParams.e();
+    this.hierarchyBuilder.setRoundingParams(RoundingParams.asCircle());
     // The avatar_null drawable shows until a photo loads, and also when the user has no photo URL.
-    this.setHierarchy(this.hierarchyBuilder.a(this.getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.c)
-            .e(ScalingUtils.ScaleType.g)
-            .t());
+    this.setHierarchy(this.hierarchyBuilder.setPlaceholderImage(this.getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+            .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+            .build());
 
 
     this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -55,7 +55,7 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
     setScaleType(ImageView.ScaleType.FIT_XY);
     hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     setHierarchy(hierarchyBuilder
-        .a(RoundingParams.e())
+        .a(RoundingParams.asCircle())
         .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
         .a(ScalingUtils.ScaleType.CENTER_CROP)
         .t());
