@@ -52,7 +52,7 @@ public class FbDraweeControllerBuilderTest {
     ImagePipelineFactory.initialize(activity);
     FbDraweeControllerBuilder builder =
         new FbDraweeControllerBuilder(activity, ImagePipelineFactory.a().f());
-    view.setController(builder.a("test").a(Uri.fromFile(png)).a(view.getController()).o());
+    view.setController(builder.setCallerContext("test").setUri(Uri.fromFile(png)).setOldController(view.getController()).build());
 
     // Until the decode ends the placeholder shows.
     assertEquals(placeholder, GenericDraweeHierarchy.e(hierarchy, PLACEHOLDER).a());
