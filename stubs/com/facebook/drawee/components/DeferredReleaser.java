@@ -36,16 +36,13 @@ public class DeferredReleaser {
     }
   };
 
-  public static synchronized DeferredReleaser a() {
+  public static synchronized DeferredReleaser getInstance() {
     if (instance == null) {
       instance = new DeferredReleaser();
     }
     return instance;
   }
 
-  public static DeferredReleaser getInstance() {
-    return a();
-  }
 
   public void scheduleDeferredRelease(Releasable releasable) {
     synchronized (pending) {

@@ -44,12 +44,8 @@ public class GenericDraweeHierarchyBuilder {
     reset();
   }
 
-  public static GenericDraweeHierarchyBuilder a(Resources resources) {
-    return new GenericDraweeHierarchyBuilder(resources);
-  }
-
   public static GenericDraweeHierarchyBuilder newInstance(Resources resources) {
-    return a(resources);
+    return new GenericDraweeHierarchyBuilder(resources);
   }
 
   public GenericDraweeHierarchyBuilder reset() {

@@ -23,12 +23,12 @@ public class GenericDraweeHierarchyInflater {
     ScalingUtils.ScaleType.FOCUS_CROP,
   };
 
-  public static GenericDraweeHierarchyBuilder a(Context context, @Nullable AttributeSet attrs) {
-    return a(new GenericDraweeHierarchyBuilder(context.getResources()), context, attrs);
+  public static GenericDraweeHierarchyBuilder inflateBuilder(Context context, @Nullable AttributeSet attrs) {
+    return updateBuilder(new GenericDraweeHierarchyBuilder(context.getResources()), context, attrs);
   }
 
   /** Updates the builder from the attributes; without attributes it is left as it is. */
-  public static GenericDraweeHierarchyBuilder a(
+  public static GenericDraweeHierarchyBuilder updateBuilder(
       GenericDraweeHierarchyBuilder builder, Context context, @Nullable AttributeSet attrs) {
     if (attrs == null) {
       return builder;

@@ -39,7 +39,7 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
   }
 
   protected void inflateHierarchy(Context context, @Nullable AttributeSet attrs) {
-    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyInflater.a(context, attrs);
+    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyInflater.inflateBuilder(context, attrs);
     setAspectRatio(builder.e);
     setHierarchy(builder.build());
   }

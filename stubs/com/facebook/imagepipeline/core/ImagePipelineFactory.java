@@ -47,26 +47,14 @@ public class ImagePipelineFactory {
     return instance != null;
   }
 
-  public static synchronized ImagePipelineFactory a() {
+  public static synchronized ImagePipelineFactory getInstance() {
     if (instance == null) {
       throw new IllegalStateException("ImagePipelineFactory was not initialized!");
     }
     return instance;
   }
 
-  public static ImagePipelineFactory getInstance() {
-    return a();
-  }
-
-  public ImagePipeline f() {
-    return imagePipeline;
-  }
-
-  public ImagePipeline g() {
-    return imagePipeline;
-  }
-
   public ImagePipeline getImagePipeline() {
-    return f();
+    return imagePipeline;
   }
 }

@@ -30,10 +30,6 @@ public class ImageRequestBuilder {
     return builder;
   }
 
-  public static ImageRequestBuilder a(Uri uri) {
-    return newBuilderWithSource(uri);
-  }
-
   /** A builder holding every setting of the given request. */
   public static ImageRequestBuilder fromRequest(ImageRequest request) {
     ImageRequestBuilder builder = newBuilderWithSource(request.b);
@@ -49,9 +45,6 @@ public class ImageRequestBuilder {
     return builder;
   }
 
-  public static ImageRequestBuilder a(ImageRequest request) {
-    return fromRequest(request);
-  }
 
   public ImageRequestBuilder setSource(Uri uri) {
     this.a = uri;
@@ -107,11 +100,4 @@ public class ImageRequestBuilder {
     return new ImageRequest(this);
   }
 
-  public ImageRequest n() {
-    return build();
-  }
-
-  public ImageRequest p() {
-    return build();
-  }
 }

@@ -36,7 +36,7 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
   public static FbDraweeControllerBuilder b(InjectorLike injector) {
     Context context = injector.getInstance(Context.class);
     ImagePipelineFactory.initialize(context);
-    return new FbDraweeControllerBuilder(context, ImagePipelineFactory.a().f());
+    return new FbDraweeControllerBuilder(context, ImagePipelineFactory.getInstance().getImagePipeline());
   }
 
   public static FbDraweeControllerBuilder a(InjectorLike injector) {

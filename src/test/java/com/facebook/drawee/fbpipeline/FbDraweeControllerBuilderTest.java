@@ -51,7 +51,7 @@ public class FbDraweeControllerBuilderTest {
 
     ImagePipelineFactory.initialize(activity);
     FbDraweeControllerBuilder builder =
-        new FbDraweeControllerBuilder(activity, ImagePipelineFactory.a().f());
+        new FbDraweeControllerBuilder(activity, ImagePipelineFactory.getInstance().getImagePipeline());
     view.setController(builder.setCallerContext("test").setUri(Uri.fromFile(png)).setOldController(view.getController()).build());
 
     // Until the decode ends the placeholder shows.

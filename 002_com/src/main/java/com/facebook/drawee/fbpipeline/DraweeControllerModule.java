@@ -199,7 +199,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         injectorLike.getApplicationInjector();
-                        deferredReleaser = DeferredReleaser.a();
+                        deferredReleaser = DeferredReleaser.getInstance();
                     }
                     finally {
                         init.end();

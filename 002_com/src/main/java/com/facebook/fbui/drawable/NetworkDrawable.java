@@ -80,7 +80,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
         sharedState.uri = uri;
         sharedState.width = width;
         sharedState.height = height;
-        sharedState.imageRequest = ImageRequestBuilder.a(Uri.parse(uri)).p();
+        sharedState.imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).build();
         sharedState.callerContext = callerContext;
     }
 

@@ -82,7 +82,7 @@ public class FBIcon {
             iconName, density, variantName, sizeDip);
         // Uses the dip size as the pixel bounds, so the drawable is not scaled by density here.
         int sizePx = FBIcons.getSizeDip(size);
-        NetworkDrawable networkDrawable = new NetworkDrawable(ImagePipelineFactory.getInstance().g(),
+        NetworkDrawable networkDrawable = new NetworkDrawable(ImagePipelineFactory.getInstance().getImagePipeline(),
             uiExecutor);
         drawable = networkDrawable;
         networkDrawable.configure(

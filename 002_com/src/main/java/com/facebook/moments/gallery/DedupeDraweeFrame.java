@@ -74,7 +74,7 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
             .e(ScalingUtils.ScaleType.FIT_CENTER);
     // Attributes are null here, so only the builder defaults set above apply and no XML values are
     // read.
-    GenericDraweeHierarchyInflater.a(builder, context, null);
+    GenericDraweeHierarchyInflater.updateBuilder(builder, context, null);
     // The aspect ratio comes from the builder, so this must run after inflation and before the
     // builder is turned into a hierarchy.
     setAspectRatio(builder.e);

@@ -116,14 +116,14 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
       if (!Objects.equal(imageUri, url)) {
         int blurRadiusPx = blurPostProcessor.blurRadius;
         this.imageUri = url;
-        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.a(imageUri);
+        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
         // Decodes at a size equal to the blur radius on each side. A tiny bitmap is enough because
         // the image is blurred and stretched anyway.
         ResizeOptions resizeOptions = new ResizeOptions(blurRadiusPx, blurRadiusPx);
         imageRequestBuilder.c = resizeOptions;
-        ImageRequestBuilder requestBuilder = imageRequestBuilder.a(true);
+        ImageRequestBuilder requestBuilder = imageRequestBuilder.setAutoRotateEnabled(true);
         requestBuilder.j = blurPostProcessor;
-        ImageRequest request = requestBuilder.n();
+        ImageRequest request = requestBuilder.build();
         DraweeController controller = drawControllerBuilder
             .b(request).a(CALLER_CONTEXT)
             .a(draweView.getController())

@@ -58,7 +58,7 @@ public class ImageCacheReader implements CallerContextable {
     public Drawable fromFetchParams(@Nullable FetchImageParams fetchImageParams) {
         // The converted request goes straight to the cache lookup; unlike fromImageRequest, there
         // is no null check on the built request.
-        return fromNewPipeline(ImageRequestBuilderFactory.a(fetchImageParams, this.mResources).n());
+        return fromNewPipeline(ImageRequestBuilderFactory.a(fetchImageParams, this.mResources).build());
     }
 
     @Nullable
@@ -73,9 +73,9 @@ public class ImageCacheReader implements CallerContextable {
     @Nullable
     private Drawable fromNewPipeline(ImageRequest imageRequest) {
         // Only the bitmap memory cache is consulted.
-        ImageRequestBuilder builder = ImageRequestBuilder.a(imageRequest);
+        ImageRequestBuilder builder = ImageRequestBuilder.fromRequest(imageRequest);
         builder.b = ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE;
-        ImageRequest cacheOnlyRequest = builder.n();
+        ImageRequest cacheOnlyRequest = builder.build();
         AbstractDataSource dataSource = this.mOrchestrator.get().b(cacheOnlyRequest, CALLER_CONTEXT);
         // A bitmap-memory-cache-only request is expected to finish synchronously, so the source
         // must already be done when returned; otherwise this throws IllegalStateException.

@@ -141,7 +141,7 @@ public class ThreadTileDrawableController implements CallerContextable {
     ImageDecodeOptions decodeOptions = decodeOptionsBuilder.i();
     ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
     requestBuilder.e = decodeOptions;
-    updateUserTile(index, requestBuilder.p(), true);
+    updateUserTile(index, requestBuilder.build(), true);
   }
 
   private CallerContext getCallerContext() {
@@ -488,7 +488,7 @@ public class ThreadTileDrawableController implements CallerContextable {
     final UserKey userKey = userKeys.isEmpty() ? null : userKeys.get(index);
     threadTile.imageDataSource = mImagePipelineWrapper.fetchImage(
         userKey != null ? userKey.getId() : null,
-        requestBuilder.p(),
+        requestBuilder.build(),
         ThreadTileDrawableController.CALLER_CONTEXT);
     // Callbacks run on the UI thread executor, so tile state is changed on one thread only.
     threadTile.imageDataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {

@@ -31,7 +31,7 @@ public class PipelineDraweeControllerBuilderSupplier implements Supplier {
     private final Set<ControllerListener> d;
 
     public PipelineDraweeControllerBuilderSupplier(Context context, @Nullable DraweeConfig draweeConfig) {
-        this(context, ImagePipelineFactory.a(), draweeConfig);
+        this(context, ImagePipelineFactory.getInstance(), draweeConfig);
     }
 
     private PipelineDraweeControllerBuilderSupplier(Context context, ImagePipelineFactory imagePipelineFactory, @Nullable DraweeConfig draweeConfig) {
@@ -46,7 +46,7 @@ public class PipelineDraweeControllerBuilderSupplier implements Supplier {
         }
         PipelineDraweeControllerFactory pipelineDraweeControllerFactory = this.c;
         Resources resources = context.getResources();
-        DeferredReleaser deferredReleaser = DeferredReleaser.a();
+        DeferredReleaser deferredReleaser = DeferredReleaser.getInstance();
         AnimatedFactory animatedFactory = ImagePipelineFactory.i(imagePipelineFactory);
         // When no animated factory is available, the controller factory gets a null animated
         // drawable factory.

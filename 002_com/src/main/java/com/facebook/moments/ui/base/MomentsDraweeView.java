@@ -335,7 +335,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
   }
 
   private void setHierarchy(RoundingParams params) {
-    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyBuilder.a(getResources());
+    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyBuilder.newInstance(getResources());
     builder.f = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
     builder.d = 0;
     builder.u = params;

@@ -196,7 +196,7 @@ public class ScrubberPreviewThumbnailController {
     ScrubberPreviewThumbnailFetcher scrubberPreviewThumbnailFetcher = scrubberPreviewThumbnailController.thumbnailFetcher;
     // The key holds the sheet index and the player id. A key reused for the same sheet lets
     // TasksManager treat it as the same task, and the callback files the result under index i.
-    tasksManager.b(spriteRequestKey, DataSourceToFutureAdapter.a(scrubberPreviewThumbnailFetcher.imagePipeline.b(ImageRequestBuilder.a(str != null ? Uri.parse(str) : null).p(), ScrubberPreviewThumbnailFetcher.callerContext)), new ScrubberPreviewThumbnailController$2(scrubberPreviewThumbnailController, i));
+    tasksManager.b(spriteRequestKey, DataSourceToFutureAdapter.a(scrubberPreviewThumbnailFetcher.imagePipeline.fetchDecodedImage(ImageRequestBuilder.newBuilderWithSource(str != null ? Uri.parse(str) : null).build(), ScrubberPreviewThumbnailFetcher.callerContext)), new ScrubberPreviewThumbnailController$2(scrubberPreviewThumbnailController, i));
   }
 
   public static String spriteRequestKey(ScrubberPreviewThumbnailController scrubberPreviewThumbnailController, int i) {
