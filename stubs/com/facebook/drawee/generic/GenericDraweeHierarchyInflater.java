@@ -23,12 +23,12 @@ public class GenericDraweeHierarchyInflater {
     ScalingUtils.ScaleType.FOCUS_CROP,
   };
 
-  public static GenericDraweeHierarchyBuilder a(Context context, @Nullable AttributeSet attrs) {
-    return a(new GenericDraweeHierarchyBuilder(context.getResources()), context, attrs);
+  public static GenericDraweeHierarchyBuilder inflateBuilder(Context context, @Nullable AttributeSet attrs) {
+    return updateBuilder(new GenericDraweeHierarchyBuilder(context.getResources()), context, attrs);
   }
 
   /** Updates the builder from the attributes; without attributes it is left as it is. */
-  public static GenericDraweeHierarchyBuilder a(
+  public static GenericDraweeHierarchyBuilder updateBuilder(
       GenericDraweeHierarchyBuilder builder, Context context, @Nullable AttributeSet attrs) {
     if (attrs == null) {
       return builder;
@@ -52,12 +52,12 @@ public class GenericDraweeHierarchyInflater {
       boolean circle = a.getBoolean(R.styleable.SimpleDraweeView_roundAsCircle, false);
       int radius = a.getDimensionPixelSize(R.styleable.SimpleDraweeView_roundedCornerRadius, 0);
       if (circle || radius > 0) {
-        RoundingParams params = builder.u != null ? builder.u : new RoundingParams();
+        RoundingParams params = builder.getRoundingParams() != null ? builder.getRoundingParams() : new RoundingParams();
         params.a(circle);
         if (radius > 0) {
           params.a((float) radius);
         }
-        builder.u = params;
+        builder.setRoundingParams(params);
       }
     } finally {
       a.recycle();

@@ -51,8 +51,8 @@ public class FbDraweeControllerBuilderTest {
 
     ImagePipelineFactory.initialize(activity);
     FbDraweeControllerBuilder builder =
-        new FbDraweeControllerBuilder(activity, ImagePipelineFactory.a().f());
-    view.setController(builder.a("test").a(Uri.fromFile(png)).a(view.getController()).o());
+        new FbDraweeControllerBuilder(activity, ImagePipelineFactory.getInstance().getImagePipeline());
+    view.setController(builder.setCallerContext("test").setUri(Uri.fromFile(png)).setOldController(view.getController()).build());
 
     // Until the decode ends the placeholder shows.
     assertEquals(placeholder, GenericDraweeHierarchy.e(hierarchy, PLACEHOLDER).a());

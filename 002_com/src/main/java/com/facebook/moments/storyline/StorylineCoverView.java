@@ -97,7 +97,7 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res);
     builder.f = bg;
     // Zero fade duration shows the image as soon as it loads, over the grey placeholder.
-    GenericDraweeHierarchyBuilder scaledBuilder = builder.e(ScalingUtils.ScaleType.g);
+    GenericDraweeHierarchyBuilder scaledBuilder = builder.e(ScalingUtils.ScaleType.CENTER_CROP);
     scaledBuilder.d = 0;
     draweView.setHierarchy(scaledBuilder.t());
   }
@@ -116,14 +116,14 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
       if (!Objects.equal(imageUri, url)) {
         int blurRadiusPx = blurPostProcessor.blurRadius;
         this.imageUri = url;
-        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.a(imageUri);
+        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
         // Decodes at a size equal to the blur radius on each side. A tiny bitmap is enough because
         // the image is blurred and stretched anyway.
         ResizeOptions resizeOptions = new ResizeOptions(blurRadiusPx, blurRadiusPx);
         imageRequestBuilder.c = resizeOptions;
-        ImageRequestBuilder requestBuilder = imageRequestBuilder.a(true);
+        ImageRequestBuilder requestBuilder = imageRequestBuilder.setAutoRotateEnabled(true);
         requestBuilder.j = blurPostProcessor;
-        ImageRequest request = requestBuilder.n();
+        ImageRequest request = requestBuilder.build();
         DraweeController controller = drawControllerBuilder
             .b(request).a(CALLER_CONTEXT)
             .a(draweView.getController())

@@ -215,9 +215,9 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
       getHierarchy().a(new FaceBoxScaleType(recentFacebox, photo));
     } else {
       if (faceCentered) {
-        ImageViewUtils.setScaleTypeForPhoto(this, photo, ScalingUtils.ScaleType.g);
+        ImageViewUtils.setScaleTypeForPhoto(this, photo, ScalingUtils.ScaleType.CENTER_CROP);
       } else {
-        getHierarchy().a(ScalingUtils.ScaleType.g);
+        getHierarchy().a(ScalingUtils.ScaleType.CENTER_CROP);
       }
     }
   }
@@ -335,7 +335,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
   }
 
   private void setHierarchy(RoundingParams params) {
-    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyBuilder.a(getResources());
+    GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyBuilder.newInstance(getResources());
     builder.f = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
     builder.d = 0;
     builder.u = params;
