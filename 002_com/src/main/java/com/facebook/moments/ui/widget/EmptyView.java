@@ -69,9 +69,9 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
     // This builds a new hierarchy, which replaces any color filter that setImageUri applied
     // earlier.
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-      .a(drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
-      .e(ScalingUtils.ScaleType.CENTER_CROP)
-      .t();
+      .setPlaceholderImage(drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
+      .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+      .build();
     imageView.setHierarchy(hierarchy);
     // The null URI clears any loaded image so that the drawable set on the hierarchy shows.
     FbDraweeView.b(imageView, null, callerContext);
