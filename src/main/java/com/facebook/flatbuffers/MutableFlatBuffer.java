@@ -284,22 +284,6 @@ public class MutableFlatBuffer {
   public int o(int position, int slot) { return getReference(position, slot); }
   public int n(int position, int slot) { return getReference(position, slot); }
   public int t(int position, int slot) { return getReference(position, slot); }
-  public int getFieldOffset(int position, int slot) { return getReference(position, slot); }
-  public int getOffset(int position, int slot) { return getReference(position, slot); }
-  public int getReferencePosition(int position, int slot) { return getReference(position, slot); }
-  public int readReference(int position, int slot) { return getReference(position, slot); }
-  public int readOffset(int position, int slot) { return getReference(position, slot); }
-  public int getTablePosition(int position, int slot) { return getReference(position, slot); }
-  public int getReferencedPosition(int position, int slot) { return getReference(position, slot); }
-  public int getReferenceOffset(int position, int slot) { return getReference(position, slot); }
-  public int getFieldReference(int position, int slot) { return getReference(position, slot); }
-  public int getOffsetField(int position, int slot) { return getReference(position, slot); }
-  public int resolveReference(int position, int slot) { return getReference(position, slot); }
-  public int readTablePosition(int position, int slot) { return getReference(position, slot); }
-  public int readIndirectOffset(int position, int slot) { return getReference(position, slot); }
-  public int getVectorReference(int position, int slot) { return getReference(position, slot); }
-  public int getTableReference(int position, int slot) { return getReference(position, slot); }
-  public int getReferenceField(int position, int slot) { return getReference(position, slot); }
 
   /** Position of element index of the reference vector at vectorPosition. */
   public int u(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }

@@ -233,7 +233,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
             jsonGenerator.writeString(value);
         }
         // A reference position of 0 means the nested object is absent.
-        int customFont = mutableFlatBuffer.getReferencePosition(position, 9);
+        int customFont = mutableFlatBuffer.getReference(position, 9);
         if (customFont != 0) {
             // The nested custom font is written from its raw slots 0 to 7, so this must follow
             // that model's layout.
@@ -276,7 +276,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                 jsonGenerator.writeString(value);
             }
             // Slot 7 of the custom font is itself a nested object holding one text string.
-            int fontDisplayName = mutableFlatBuffer.getReferencePosition(customFont, 7);
+            int fontDisplayName = mutableFlatBuffer.getReference(customFont, 7);
             if (fontDisplayName != 0) {
                 jsonGenerator.writeFieldName("font_display_name");
                 jsonGenerator.writeStartObject();
@@ -289,7 +289,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
             }
             jsonGenerator.writeEndObject();
         }
-        int backgroundImage = mutableFlatBuffer.getReferencePosition(position, 10);
+        int backgroundImage = mutableFlatBuffer.getReference(position, 10);
         if (backgroundImage != 0) {
             jsonGenerator.writeFieldName("background_image");
             jsonGenerator.writeStartObject();
@@ -300,7 +300,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
             }
             jsonGenerator.writeEndObject();
         }
-        int fontObject = mutableFlatBuffer.getReferencePosition(position, 11);
+        int fontObject = mutableFlatBuffer.getReference(position, 11);
         if (fontObject != 0) {
             jsonGenerator.writeFieldName("font_object");
             jsonGenerator.writeStartObject();
@@ -333,7 +333,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
             }
             jsonGenerator.writeEndObject();
         }
-        int portraitBackgroundImage = mutableFlatBuffer.getReferencePosition(position, 12);
+        int portraitBackgroundImage = mutableFlatBuffer.getReference(position, 12);
         if (portraitBackgroundImage != 0) {
             jsonGenerator.writeFieldName("portrait_background_image");
             jsonGenerator.writeStartObject();
@@ -344,7 +344,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
             }
             jsonGenerator.writeEndObject();
         }
-        int portraitKeyframesAnimation = mutableFlatBuffer.getReferencePosition(position, 13);
+        int portraitKeyframesAnimation = mutableFlatBuffer.getReference(position, 13);
         if (portraitKeyframesAnimation != 0) {
             jsonGenerator.writeFieldName("portrait_keyframes_animation");
             jsonGenerator.writeStartObject();

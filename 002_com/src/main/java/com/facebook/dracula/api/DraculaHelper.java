@@ -14,7 +14,7 @@ public class DraculaHelper {
     // The result is the shared per-thread holder, so read its fields before the next Dracula read.
     return DraculaReturnValue.createWithLength(
         buffer,
-        buffer.resolveReference(offset, field),
+        buffer.getReference(offset, field),
         length);
   }
 }

@@ -154,11 +154,11 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
             jsonGenerator.writeFieldName("link");
             jsonGenerator.writeString(value);
         }
-        if (mutableFlatBuffer.getFieldOffset(i, 1) != 0) {
+        if (mutableFlatBuffer.getReference(i, 1) != 0) {
             jsonGenerator.writeFieldName("native_action_name");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 1, GraphQLAYMTNativeAction.class).name());
         }
-        if (mutableFlatBuffer.getFieldOffset(i, 2) != 0) {
+        if (mutableFlatBuffer.getReference(i, 2) != 0) {
             jsonGenerator.writeFieldName("optional_completion_state");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 2, GraphQLAYMTOptionalCompletionState.class).name());
         }
@@ -193,7 +193,7 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
             jsonGenerator.writeFieldName("native_deeplink");
             jsonGenerator.writeString(value);
         }
-        if (mutableFlatBuffer.getFieldOffset(i, 9) != 0) {
+        if (mutableFlatBuffer.getReference(i, 9) != 0) {
             jsonGenerator.writeFieldName("secondaryNativeActionName");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 9, GraphQLAYMTNativeAction.class).name());
         }

@@ -107,37 +107,37 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
     */
    public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int actionOffset = buffer.getOffset(position, 0);
+      int actionOffset = buffer.getReference(position, 0);
       if(actionOffset != 0) {
          generator.writeFieldName("action");
          GraphQLAYMTActionCreativeElementDeserializer.serialize(buffer, actionOffset, generator, provider);
       }
 
-      int bodyOffset = buffer.getOffset(position, 1);
+      int bodyOffset = buffer.getReference(position, 1);
       if(bodyOffset != 0) {
          generator.writeFieldName("body");
          GraphQLAYMTBodyCreativeElementDeserializer.serialize(buffer, bodyOffset, generator, provider);
       }
 
-      int headerOffset = buffer.getOffset(position, 2);
+      int headerOffset = buffer.getReference(position, 2);
       if(headerOffset != 0) {
          generator.writeFieldName("header");
          GraphQLAYMTHeaderCreativeElementDeserializer.serialize(buffer, headerOffset, generator, provider);
       }
 
-      int imageOffset = buffer.getOffset(position, 3);
+      int imageOffset = buffer.getReference(position, 3);
       if(imageOffset != 0) {
          generator.writeFieldName("image");
          GraphQLAYMTImageCreativeElementDeserializer.serialize(buffer, imageOffset, generator);
       }
 
-      int titleOffset = buffer.getOffset(position, 4);
+      int titleOffset = buffer.getReference(position, 4);
       if(titleOffset != 0) {
          generator.writeFieldName("title");
          GraphQLAYMTTitleCreativeElementDeserializer.writeToJson(buffer, titleOffset, generator, provider);
       }
 
-      int nativeTemplateViewOffset = buffer.getOffset(position, 5);
+      int nativeTemplateViewOffset = buffer.getReference(position, 5);
       if(nativeTemplateViewOffset != 0) {
          generator.writeFieldName("native_template_view");
          GraphQLNativeTemplateViewDeserializer.writeToJson(buffer, nativeTemplateViewOffset, generator, provider);

@@ -56,7 +56,7 @@ public class GraphQLAYMTTitleCreativeElementDeserializer {
     */
    public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int textOffset = buffer.getOffset(position, 0);
+      int textOffset = buffer.getReference(position, 0);
       if(textOffset != 0) {
          generator.writeFieldName("text");
          GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, textOffset, generator, provider);

@@ -105,7 +105,7 @@ public class GraphQLAdCreativeDeserializer {
          generator.writeString(bodyText);
       }
 
-      int creativeImageOffset = buffer.getOffset(position, 1);
+      int creativeImageOffset = buffer.getReference(position, 1);
       if(creativeImageOffset != 0) {
          generator.writeFieldName("creative_image");
          GraphQLImageDeserializer.writeToJson(buffer, creativeImageOffset, generator);

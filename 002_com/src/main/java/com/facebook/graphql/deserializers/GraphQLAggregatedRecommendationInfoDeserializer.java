@@ -68,7 +68,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
 
    public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int topPlacesOffset = buffer.getOffset(position, 0);
+      int topPlacesOffset = buffer.getReference(position, 0);
       // A present but empty vector still writes "top_places" as [].
       if(topPlacesOffset != 0) {
          generator.writeFieldName("top_places");

@@ -73,19 +73,19 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
     */
    public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int friendOffset = buffer.getOffset(position, 0);
+      int friendOffset = buffer.getReference(position, 0);
       if(friendOffset != 0) {
          generator.writeFieldName("friend");
          GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, friendOffset, generator, provider);
       }
 
-      int generalOffset = buffer.getOffset(position, 1);
+      int generalOffset = buffer.getReference(position, 1);
       if(generalOffset != 0) {
          generator.writeFieldName("general");
          GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, generalOffset, generator, provider);
       }
 
-      int friendAndOthersOffset = buffer.getOffset(position, 2);
+      int friendAndOthersOffset = buffer.getReference(position, 2);
       if(friendAndOthersOffset != 0) {
          generator.writeFieldName("friend_and_others");
          GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, friendAndOthersOffset, generator, provider);

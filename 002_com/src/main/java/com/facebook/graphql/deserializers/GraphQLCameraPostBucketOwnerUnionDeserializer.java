@@ -182,7 +182,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(str);
         }
-        int n = mutableFlatBuffer.getOffset(position, 1);
+        int n = mutableFlatBuffer.getReference(position, 1);
         if (n != 0) {
             jsonGenerator.writeFieldName("cover_photo");
             GraphQLFocusedPhotoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
@@ -194,14 +194,14 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("eligible_for_event_stories");
             jsonGenerator.writeBoolean(value);
         }
-        n = mutableFlatBuffer.getOffset(position, 3);
+        n = mutableFlatBuffer.getReference(position, 3);
         if (n != 0) {
             jsonGenerator.writeFieldName("event_viewer_capability");
             GraphQLEventViewerCapabilityDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
         // For enums, a zero offset marks the slot as unset. When set, the stored name is written
         // as a string.
-        if (mutableFlatBuffer.getOffset(position, 4) != 0) {
+        if (mutableFlatBuffer.getReference(position, 4) != 0) {
             jsonGenerator.writeFieldName("gender");
             jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 4));
         }
@@ -240,12 +240,12 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("post_approval_required");
             jsonGenerator.writeBoolean(value);
         }
-        n = mutableFlatBuffer.getOffset(position, 12);
+        n = mutableFlatBuffer.getReference(position, 12);
         if (n != 0) {
             jsonGenerator.writeFieldName("profile_photo");
             GraphQLPhotoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
-        n = mutableFlatBuffer.getOffset(position, 13);
+        n = mutableFlatBuffer.getReference(position, 13);
         if (n != 0) {
             jsonGenerator.writeFieldName("profile_picture");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
@@ -260,16 +260,16 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("story_approval_required");
             jsonGenerator.writeBoolean(value);
         }
-        n = mutableFlatBuffer.getOffset(position, 16);
+        n = mutableFlatBuffer.getReference(position, 16);
         if (n != 0) {
             jsonGenerator.writeFieldName("structured_name");
             GraphQLNameDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
-        if (mutableFlatBuffer.getOffset(position, 17) != 0) {
+        if (mutableFlatBuffer.getReference(position, 17) != 0) {
             jsonGenerator.writeFieldName("viewer_admin_type");
             jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 17));
         }
-        if (mutableFlatBuffer.getOffset(position, 18) != 0) {
+        if (mutableFlatBuffer.getReference(position, 18) != 0) {
             jsonGenerator.writeFieldName("viewer_profile_permissions");
             SerializerHelpers.serializeList(mutableFlatBuffer.getList(position, 18), jsonGenerator);
         }
@@ -278,7 +278,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("can_viewer_reply_to_story_via_group_thread");
             jsonGenerator.writeBoolean(value);
         }
-        n = mutableFlatBuffer.getOffset(position, 21);
+        n = mutableFlatBuffer.getReference(position, 21);
         if (n != 0) {
             jsonGenerator.writeFieldName("icon_photo");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
@@ -288,11 +288,11 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("profile_name");
             jsonGenerator.writeString(str);
         }
-        if (mutableFlatBuffer.getOffset(position, 23) != 0) {
+        if (mutableFlatBuffer.getReference(position, 23) != 0) {
             jsonGenerator.writeFieldName("viewer_post_status");
             jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 23));
         }
-        n = mutableFlatBuffer.getOffset(position, 24);
+        n = mutableFlatBuffer.getReference(position, 24);
         if (n != 0) {
             jsonGenerator.writeFieldName("suggested_purpose");
             GraphQLGroupPurposeDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
@@ -302,11 +302,11 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("show_add_to_story_button");
             jsonGenerator.writeBoolean(value);
         }
-        if (mutableFlatBuffer.getOffset(position, 27) != 0) {
+        if (mutableFlatBuffer.getReference(position, 27) != 0) {
             jsonGenerator.writeFieldName("subscribe_status");
             jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 27));
         }
-        n = mutableFlatBuffer.getOffset(position, 28);
+        n = mutableFlatBuffer.getReference(position, 28);
         if (n != 0) {
             jsonGenerator.writeFieldName("facepile_profiles");
             GraphQLProfileDeserializer.serializeList(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
@@ -317,12 +317,12 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("number_of_unique_senders");
             jsonGenerator.writeNumber(count);
         }
-        n = mutableFlatBuffer.getOffset(position, 30);
+        n = mutableFlatBuffer.getReference(position, 30);
         if (n != 0) {
             jsonGenerator.writeFieldName("fb_attribution_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
         }
-        n = mutableFlatBuffer.getOffset(position, 31);
+        n = mutableFlatBuffer.getReference(position, 31);
         if (n != 0) {
             jsonGenerator.writeFieldName("group_visual_reply");
             GraphQLQECheckDeserializer.writeQECheck(mutableFlatBuffer, n, jsonGenerator);
@@ -332,7 +332,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             jsonGenerator.writeFieldName("is_verified");
             jsonGenerator.writeBoolean(value);
         }
-        if (mutableFlatBuffer.getOffset(position, 33) != 0) {
+        if (mutableFlatBuffer.getReference(position, 33) != 0) {
             jsonGenerator.writeFieldName("stories_posting_setting");
             jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 33));
         }

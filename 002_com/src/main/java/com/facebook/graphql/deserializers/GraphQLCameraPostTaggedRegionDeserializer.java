@@ -147,7 +147,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(str);
         }
-        int n = mutableFlatBuffer.getOffset(position, 6);
+        int n = mutableFlatBuffer.getReference(position, 6);
         if (n != 0) {
             jsonGenerator.writeFieldName("profile");
             GraphQLProfileDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

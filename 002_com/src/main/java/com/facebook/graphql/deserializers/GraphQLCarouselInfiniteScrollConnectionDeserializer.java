@@ -72,7 +72,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
     @MethodMeta(constantTypes = "SS", constantValues = "edges:page_info")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("edges");
             // Opens a JSON array. The vector's length gives the element count, so a stored empty
@@ -83,7 +83,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
             }
             jsonGenerator.writeEndArray();
         }
-        n = mutableFlatBuffer.getOffset(position, 1);
+        n = mutableFlatBuffer.getReference(position, 1);
         if (n != 0) {
             jsonGenerator.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

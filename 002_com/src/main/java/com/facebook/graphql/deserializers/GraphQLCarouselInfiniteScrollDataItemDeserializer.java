@@ -56,7 +56,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "subattachment")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("subattachment");
             GraphQLStoryAttachmentDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

@@ -55,7 +55,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("node");
             GraphQLCarouselInfiniteScrollDataItemDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

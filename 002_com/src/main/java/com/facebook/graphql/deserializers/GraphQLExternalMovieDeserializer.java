@@ -297,22 +297,22 @@ public class GraphQLExternalMovieDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "best_page:best_page_service_config:cover_photo:dates_available:id:in_theater_status:is_available_for_online_ticketing:is_viewer_interested:movie_cast_names:movie_directors_names:movie_event:movie_genre:movie_length:movie_rating:movie_synopsis:movie_title:movie_writers_names:movie_year:partner_logo_link:partner_name:permalink_details:poster_photo:release_date:showtime_cross_sell_movies:showtime_cross_sell_title:suggested_trailer_videos:url:user_default_location:movie_social_context:nearby_schedules:nearby_theater_showtimes")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
-        int fieldOffset = buffer.getOffset(offset, 0);
+        int fieldOffset = buffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jgen.writeFieldName("best_page");
             GraphQLPageDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 1);
+        fieldOffset = buffer.getReference(offset, 1);
         if (fieldOffset != 0) {
             jgen.writeFieldName("best_page_service_config");
             GraphQLComponentFlowServiceConfigDeserializer.serialize(buffer, fieldOffset, jgen);
         }
-        fieldOffset = buffer.getOffset(offset, 2);
+        fieldOffset = buffer.getReference(offset, 2);
         if (fieldOffset != 0) {
             jgen.writeFieldName("cover_photo");
             GraphQLFocusedPhotoDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 3);
+        fieldOffset = buffer.getReference(offset, 3);
         if (fieldOffset != 0) {
             jgen.writeFieldName("dates_available");
             // The string list is fetched by slot, not by the offset already read; fieldOffset only
@@ -324,7 +324,7 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("id");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 5);
+        fieldOffset = buffer.getReference(offset, 5);
         if (fieldOffset != 0) {
             jgen.writeFieldName("in_theater_status");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
@@ -339,17 +339,17 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("is_viewer_interested");
             jgen.writeBoolean(flag);
         }
-        fieldOffset = buffer.getOffset(offset, 8);
+        fieldOffset = buffer.getReference(offset, 8);
         if (fieldOffset != 0) {
             jgen.writeFieldName("movie_cast_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 8), jgen);
         }
-        fieldOffset = buffer.getOffset(offset, 9);
+        fieldOffset = buffer.getReference(offset, 9);
         if (fieldOffset != 0) {
             jgen.writeFieldName("movie_directors_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 9), jgen);
         }
-        fieldOffset = buffer.getOffset(offset, 10);
+        fieldOffset = buffer.getReference(offset, 10);
         if (fieldOffset != 0) {
             jgen.writeFieldName("movie_event");
             GraphQLEventDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
@@ -379,7 +379,7 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("movie_title");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 16);
+        fieldOffset = buffer.getReference(offset, 16);
         if (fieldOffset != 0) {
             jgen.writeFieldName("movie_writers_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 16), jgen);
@@ -399,12 +399,12 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("partner_name");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 20);
+        fieldOffset = buffer.getReference(offset, 20);
         if (fieldOffset != 0) {
             jgen.writeFieldName("permalink_details");
             GraphQLNativeTemplateViewDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 21);
+        fieldOffset = buffer.getReference(offset, 21);
         if (fieldOffset != 0) {
             jgen.writeFieldName("poster_photo");
             GraphQLPhotoDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
@@ -414,17 +414,17 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("release_date");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 23);
+        fieldOffset = buffer.getReference(offset, 23);
         if (fieldOffset != 0) {
             jgen.writeFieldName("showtime_cross_sell_movies");
             serializeList(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 24);
+        fieldOffset = buffer.getReference(offset, 24);
         if (fieldOffset != 0) {
             jgen.writeFieldName("showtime_cross_sell_title");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 25);
+        fieldOffset = buffer.getReference(offset, 25);
         if (fieldOffset != 0) {
             jgen.writeFieldName("suggested_trailer_videos");
             GraphQLVideoDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);
@@ -434,22 +434,22 @@ public class GraphQLExternalMovieDeserializer {
             jgen.writeFieldName("url");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 27);
+        fieldOffset = buffer.getReference(offset, 27);
         if (fieldOffset != 0) {
             jgen.writeFieldName("user_default_location");
             GraphQLLocationDeserializer.serialize(buffer, fieldOffset, jgen);
         }
-        fieldOffset = buffer.getOffset(offset, 28);
+        fieldOffset = buffer.getReference(offset, 28);
         if (fieldOffset != 0) {
             jgen.writeFieldName("movie_social_context");
             GraphQLMovieSocialContextConnectionDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 29);
+        fieldOffset = buffer.getReference(offset, 29);
         if (fieldOffset != 0) {
             jgen.writeFieldName("nearby_schedules");
             GraphQLMovieNearbySchedulesConnectionDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 30);
+        fieldOffset = buffer.getReference(offset, 30);
         if (fieldOffset != 0) {
             jgen.writeFieldName("nearby_theater_showtimes");
             GraphQLExternalMovieScheduleDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);

@@ -130,7 +130,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     @MethodMeta(constantTypes = "SSSSS", constantValues = "external_movie:id:movie_with_showtimes_style_info_subtitle:url:external_theater")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
-        int fieldOffset = buffer.getOffset(offset, 0);
+        int fieldOffset = buffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jgen.writeFieldName("external_movie");
             GraphQLExternalMovieDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
@@ -150,7 +150,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
             jgen.writeFieldName("url");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 4);
+        fieldOffset = buffer.getReference(offset, 4);
         if (fieldOffset != 0) {
             jgen.writeFieldName("external_theater");
             GraphQLExternalMovieTheaterDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);

@@ -140,12 +140,12 @@ public class GraphQLExternalMovieTheaterDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "best_page:dates_available:id:is_available_for_online_ticketing:latitude:longitude:name:theater_address:url:partner_logo_link:partner_name:nearby_movie_showtimes")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
-        int fieldOffset = buffer.getOffset(offset, 0);
+        int fieldOffset = buffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jgen.writeFieldName("best_page");
             GraphQLPageDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        fieldOffset = buffer.getOffset(offset, 2);
+        fieldOffset = buffer.getReference(offset, 2);
         if (fieldOffset != 0) {
             jgen.writeFieldName("dates_available");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 2), jgen);
@@ -197,7 +197,7 @@ public class GraphQLExternalMovieTheaterDeserializer {
             jgen.writeFieldName("partner_name");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 12);
+        fieldOffset = buffer.getReference(offset, 12);
         if (fieldOffset != 0) {
             jgen.writeFieldName("nearby_movie_showtimes");
             GraphQLExternalMovieScheduleDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);

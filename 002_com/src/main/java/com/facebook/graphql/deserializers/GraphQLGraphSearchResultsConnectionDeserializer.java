@@ -75,7 +75,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
       jsonGenerator.writeFieldName("count");
       jsonGenerator.writeNumber(value);
     }
-    value = mutableFlatBuffer.getOffset(position, 1);
+    value = mutableFlatBuffer.getReference(position, 1);
     if (value != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
@@ -84,7 +84,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
       }
       jsonGenerator.writeEndArray();
     }
-    value = mutableFlatBuffer.getOffset(position, 3);
+    value = mutableFlatBuffer.getReference(position, 3);
     if (value != 0) {
       jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

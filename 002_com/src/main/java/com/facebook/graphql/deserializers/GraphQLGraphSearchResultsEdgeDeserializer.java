@@ -22,12 +22,12 @@ public class GraphQLGraphSearchResultsEdgeDeserializer {
     }
     // An offset of 0 means the slot was never set, so "node" is left out of the output rather than
     // written as null.
-    int offset = mutableFlatBuffer.getOffset(position, 1);
+    int offset = mutableFlatBuffer.getReference(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("node");
       GraphQLNodeDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
-    offset = mutableFlatBuffer.getOffset(position, 2);
+    offset = mutableFlatBuffer.getReference(position, 2);
     if (offset != 0) {
       jsonGenerator.writeFieldName("result_decoration");
       GraphQLGraphSearchResultDecorationDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -62,7 +62,7 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
-        int nodesOffset = jsonBuffer.getOffset(root, 0);
+        int nodesOffset = jsonBuffer.getReference(root, 0);
         // An offset of 0 means the slot was never written, so the "nodes" key is left out entirely
         // rather than written as an empty array.
         if (nodesOffset != 0) {

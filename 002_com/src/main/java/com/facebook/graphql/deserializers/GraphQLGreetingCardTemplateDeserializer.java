@@ -83,14 +83,14 @@ public class GraphQLGreetingCardTemplateDeserializer {
             g.writeFieldName("id");
             g.writeString(text);
         }
-        int offset = jsonBuffer.getOffset(root, 2);
+        int offset = jsonBuffer.getReference(root, 2);
         if (offset != 0) {
             // The JSON key differs from the local variable name. The reader and writer meet only
             // through slot 2.
             g.writeFieldName("template_images");
             GraphQLImageDeserializer.serialize(jsonBuffer, offset, g);
         }
-        offset = jsonBuffer.getOffset(root, 3);
+        offset = jsonBuffer.getReference(root, 3);
         if (offset != 0) {
             g.writeFieldName("template_themes");
             g.writeStartArray();

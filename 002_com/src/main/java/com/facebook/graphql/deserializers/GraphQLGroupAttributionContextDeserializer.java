@@ -85,7 +85,7 @@ public class GraphQLGroupAttributionContextDeserializer {
             jp.writeFieldName("badge_text");
             jp.writeString(s);
         }
-        int offset = mutableFlatBuffer.getOffset(i, 2);
+        int offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jp.writeFieldName("entities");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);

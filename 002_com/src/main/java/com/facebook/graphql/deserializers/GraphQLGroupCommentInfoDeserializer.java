@@ -102,7 +102,7 @@ public class GraphQLGroupCommentInfoDeserializer {
         jp.writeStartObject();
         // An offset of 0 means no vector was stored. A stored but empty vector still writes an
         // empty JSON array.
-        int listOffset = mutableFlatBuffer.getOffset(i, 0);
+        int listOffset = mutableFlatBuffer.getReference(i, 0);
         if (listOffset != 0) {
             jp.writeFieldName("author_member_badges");
             jp.writeStartArray();

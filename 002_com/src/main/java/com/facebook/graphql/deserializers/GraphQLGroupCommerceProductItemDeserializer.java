@@ -216,12 +216,12 @@ public class GraphQLGroupCommerceProductItemDeserializer {
             g.writeFieldName("expiration_time");
             g.writeNumber(expirationTime);
         }
-        int offset = jsonBuffer.getOffset(root, 3);
+        int offset = jsonBuffer.getReference(root, 3);
         if (offset != 0) {
             g.writeFieldName("formatted_price");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
-        offset = jsonBuffer.getOffset(root, 4);
+        offset = jsonBuffer.getReference(root, 4);
         if (offset != 0) {
             g.writeFieldName("group_commerce_item_description");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
@@ -251,45 +251,45 @@ public class GraphQLGroupCommerceProductItemDeserializer {
             g.writeFieldName("is_sold");
             g.writeBoolean(flag);
         }
-        offset = jsonBuffer.getOffset(root, 10);
+        offset = jsonBuffer.getReference(root, 10);
         if (offset != 0) {
             g.writeFieldName("item_price");
             GraphQLCurrencyQuantityDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
-        offset = jsonBuffer.getOffset(root, 11);
+        offset = jsonBuffer.getReference(root, 11);
         if (offset != 0) {
             g.writeFieldName("location");
             GraphQLLocationDeserializer.serialize(jsonBuffer, offset, g);
         }
-        offset = jsonBuffer.getOffset(root, 12);
+        offset = jsonBuffer.getReference(root, 12);
         if (offset != 0) {
             g.writeFieldName("origin_group");
             GraphQLGroupDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
-        offset = jsonBuffer.getOffset(root, 13);
+        offset = jsonBuffer.getReference(root, 13);
         if (offset != 0) {
             g.writeFieldName("origin_target");
             GraphQLProfileDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
-        offset = jsonBuffer.getOffset(root, 14);
+        offset = jsonBuffer.getReference(root, 14);
         if (offset != 0) {
             g.writeFieldName("photos");
             GraphQLPhotoDeserializer.serializeList(jsonBuffer, offset, g, serializerProvider);
         }
-        offset = jsonBuffer.getOffset(root, 15);
+        offset = jsonBuffer.getReference(root, 15);
         if (offset != 0) {
             g.writeFieldName("pickup_note");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         // The field offset is checked here, not the decoded value, because any constant, including
         // the first, is a real value worth writing.
-        if (jsonBuffer.getFieldOffset(root, 16) != 0) {
+        if (jsonBuffer.getReference(root, 16) != 0) {
             g.writeFieldName("price_type");
             // The constant's name is written, so output text depends on the enum names, not on the
             // original input string.
             g.writeString(jsonBuffer.getEnum(root, 16, GraphQLGroupCommercePriceType.class).name());
         }
-        offset = jsonBuffer.getOffset(root, 17);
+        offset = jsonBuffer.getReference(root, 17);
         if (offset != 0) {
             g.writeFieldName("primary_photo");
             GraphQLPhotoDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
@@ -304,7 +304,7 @@ public class GraphQLGroupCommerceProductItemDeserializer {
             g.writeFieldName("status_text");
             g.writeString(text);
         }
-        offset = jsonBuffer.getOffset(root, 20);
+        offset = jsonBuffer.getReference(root, 20);
         if (offset != 0) {
             g.writeFieldName("story");
             GraphQLStoryDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);

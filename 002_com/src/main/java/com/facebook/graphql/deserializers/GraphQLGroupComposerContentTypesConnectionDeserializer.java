@@ -59,7 +59,7 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
-        int listOffset = mutableFlatBuffer.getOffset(i, 0);
+        int listOffset = mutableFlatBuffer.getReference(i, 0);
         // A zero offset means no edges were stored. Otherwise the edges are written as an array,
         // in stored order.
         if (listOffset != 0) {

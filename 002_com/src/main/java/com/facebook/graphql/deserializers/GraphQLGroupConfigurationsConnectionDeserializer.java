@@ -57,7 +57,7 @@ public class GraphQLGroupConfigurationsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
-        int nodesOffset = jsonBuffer.getOffset(root, 0);
+        int nodesOffset = jsonBuffer.getReference(root, 0);
         // A zero offset means the slot is absent. An empty vector is still written as an empty
         // array.
         if (nodesOffset != 0) {

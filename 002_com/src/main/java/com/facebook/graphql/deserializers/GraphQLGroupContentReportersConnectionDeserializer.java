@@ -60,7 +60,7 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
-        int value = mutableFlatBuffer.getOffset(i, 0);
+        int value = mutableFlatBuffer.getReference(i, 0);
         if (value != 0) {
             jp.writeFieldName("nodes");
             GraphQLUserDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);

@@ -47,7 +47,7 @@ public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer 
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
-        int nodesOffset = jsonBuffer.getOffset(root, 0);
+        int nodesOffset = jsonBuffer.getReference(root, 0);
         // Zero means the nodes slot was never set, and then no key is written.
         if (nodesOffset != 0) {
             g.writeFieldName("nodes");

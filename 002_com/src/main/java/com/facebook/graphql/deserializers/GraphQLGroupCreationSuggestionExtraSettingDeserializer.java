@@ -86,7 +86,7 @@ public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
             g.writeFieldName("group_name_placeholder");
             g.writeString(text);
         }
-        int offset = jsonBuffer.getOffset(root, 3);
+        int offset = jsonBuffer.getReference(root, 3);
         if (offset != 0) {
             g.writeFieldName("group_purpose");
             GraphQLGroupPurposeDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);

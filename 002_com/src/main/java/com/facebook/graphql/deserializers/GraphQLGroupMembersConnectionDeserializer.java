@@ -21,7 +21,7 @@ public class GraphQLGroupMembersConnectionDeserializer {
       jsonGenerator.writeNumber(value);
     }
     // The count's int slot is reused for the offset; 0 again means nodes is absent.
-    value = mutableFlatBuffer.getOffset(position, 2);
+    value = mutableFlatBuffer.getReference(position, 2);
     if (value != 0) {
       jsonGenerator.writeFieldName("nodes");
       GraphQLUserDeserializer.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

@@ -64,7 +64,7 @@ public class GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer {
       jsonGenerator.writeFieldName("available_for_sale_count");
       jsonGenerator.writeNumber(value);
     }
-    value = mutableFlatBuffer.getOffset(position, 1);
+    value = mutableFlatBuffer.getReference(position, 1);
     if (value != 0) {
       jsonGenerator.writeFieldName("nodes");
       GraphQLStoryDeserializer.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

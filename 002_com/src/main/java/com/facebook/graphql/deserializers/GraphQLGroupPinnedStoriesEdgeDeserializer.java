@@ -55,7 +55,7 @@ public class GraphQLGroupPinnedStoriesEdgeDeserializer {
       jsonGenerator.writeString(text);
     }
     // The node is nested as a full story object, written by the story deserializer at this offset.
-    int offset = mutableFlatBuffer.getOffset(position, 1);
+    int offset = mutableFlatBuffer.getReference(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("node");
       GraphQLStoryDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

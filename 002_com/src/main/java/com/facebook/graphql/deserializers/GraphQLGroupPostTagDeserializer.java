@@ -115,7 +115,7 @@ public class GraphQLGroupPostTagDeserializer {
             jp.writeFieldName("url");
             jp.writeString(s);
         }
-        int offset = mutableFlatBuffer.getOffset(i, 4);
+        int offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jp.writeFieldName("post_tag_group");
             GraphQLGroupDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);

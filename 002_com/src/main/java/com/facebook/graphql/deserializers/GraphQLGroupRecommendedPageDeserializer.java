@@ -87,12 +87,12 @@ public class GraphQLGroupRecommendedPageDeserializer {
             jp.writeFieldName("cached_recommenders_count");
             jp.writeNumber(value);
         }
-        value = mutableFlatBuffer.getOffset(i, 1);
+        value = mutableFlatBuffer.getReference(i, 1);
         if (value != 0) {
             jp.writeFieldName("group_recommenders_sample_actors");
             GraphQLActorDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);
         }
-        value = mutableFlatBuffer.getOffset(i, 2);
+        value = mutableFlatBuffer.getReference(i, 2);
         if (value != 0) {
             jp.writeFieldName("group_recommenders_text");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, value, jp, serializerProvider);
@@ -103,7 +103,7 @@ public class GraphQLGroupRecommendedPageDeserializer {
             jp.writeFieldName("id");
             jp.writeString(s);
         }
-        value = mutableFlatBuffer.getOffset(i, 4);
+        value = mutableFlatBuffer.getReference(i, 4);
         if (value != 0) {
             jp.writeFieldName("page");
             GraphQLPageDeserializer.serialize(mutableFlatBuffer, value, jp, serializerProvider);

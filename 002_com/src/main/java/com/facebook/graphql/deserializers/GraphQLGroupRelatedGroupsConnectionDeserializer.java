@@ -70,12 +70,12 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
             jp.writeFieldName("count");
             jp.writeNumber(value);
         }
-        value = mutableFlatBuffer.getOffset(i, 1);
+        value = mutableFlatBuffer.getReference(i, 1);
         if (value != 0) {
             jp.writeFieldName("nodes");
             GraphQLGroupDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);
         }
-        value = mutableFlatBuffer.getOffset(i, 2);
+        value = mutableFlatBuffer.getReference(i, 2);
         if (value != 0) {
             jp.writeFieldName("page_info");
             // Page info is written without a serializer provider, unlike the nodes list.

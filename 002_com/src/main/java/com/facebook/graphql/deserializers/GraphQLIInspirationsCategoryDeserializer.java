@@ -71,17 +71,17 @@ public class GraphQLIInspirationsCategoryDeserializer {
       jsonGenerator.writeFieldName("category_name");
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLInspirationsCategoryName.class).name());
     }
-    int offset = mutableFlatBuffer.getOffset(position, 1);
+    int offset = mutableFlatBuffer.getReference(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("inspiration_prompts");
       GraphQLInspirationsPromptsConnectionDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     // Checks the slot's offset before reading the list, so an empty slot writes no key at all.
-    if (mutableFlatBuffer.getOffset(position, 2) != 0) {
+    if (mutableFlatBuffer.getReference(position, 2) != 0) {
       jsonGenerator.writeFieldName("supported_capture_modes");
       SerializerHelpers.serializeEnumList(mutableFlatBuffer.getEnumList(position, 2, GraphQLInspirationsCaptureMode.class), jsonGenerator);
     }
-    offset = mutableFlatBuffer.getOffset(position, 3);
+    offset = mutableFlatBuffer.getReference(position, 3);
     if (offset != 0) {
       jsonGenerator.writeFieldName("category_icon");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -55,7 +55,7 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.getOffset(position, 0);
+    int offset = mutableFlatBuffer.getReference(position, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
@@ -65,7 +65,7 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
       }
       jsonGenerator.writeEndArray();
     }
-    offset = mutableFlatBuffer.getOffset(position, 1);
+    offset = mutableFlatBuffer.getReference(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -39,7 +39,7 @@ public class GraphQLInspirationsCategoriesEdgeDeserializer {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.getOffset(position, 0);
+    int offset = mutableFlatBuffer.getReference(position, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("node");
       GraphQLIInspirationsCategoryDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

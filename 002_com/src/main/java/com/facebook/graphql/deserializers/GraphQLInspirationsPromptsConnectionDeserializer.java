@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class GraphQLInspirationsPromptsConnectionDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.getOffset(position, 0);
+    int offset = mutableFlatBuffer.getReference(position, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();

@@ -175,7 +175,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         }
         // The enum is checked by field presence, not by value, so every stored enum is written,
         // including the first constant.
-        if (mutableFlatBuffer.getFieldOffset(i, 6) != 0) {
+        if (mutableFlatBuffer.getReference(i, 6) != 0) {
             jsonGenerator.writeFieldName("additional_input");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLRRTagAdditionalInputType.class).name());
         }

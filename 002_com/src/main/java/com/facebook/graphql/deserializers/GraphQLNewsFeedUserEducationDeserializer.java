@@ -67,7 +67,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Presence is checked through the field offset, so only enums that were set are written.
-        if (mutableFlatBuffer.getFieldOffset(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.writeFieldName("user_education_product_concept");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 0, GraphQLUserEducationProductConcept.class).name());
         }

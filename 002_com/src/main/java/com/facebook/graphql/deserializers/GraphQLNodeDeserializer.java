@@ -2911,14 +2911,14 @@ public class GraphQLNodeDeserializer {
     String text;
     // Slot 0 holds the type marker. A zero offset means no type was recorded, and "__type__" is
     // then left out of the output.
-    if (tree.getOffset(node, 0) != 0) {
+    if (tree.getReference(node, 0) != 0) {
       jg.writeFieldName("__type__");
       // The helper reads the type name from the node itself rather than from the slot-0 offset.
       SerializerHelpers.writeTypeName(tree, node, jg);
     }
     // For table fields a zero offset means the field is absent, so a missing child object never
     // produces a key at all, not even a JSON null.
-    if ((offset = tree.getOffset(node, 2)) != 0) {
+    if ((offset = tree.getReference(node, 2)) != 0) {
       jg.writeFieldName("accent_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -2927,7 +2927,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("accessibility_caption");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 5)) != 0) {
+    if ((offset = tree.getReference(node, 5)) != 0) {
       jg.writeFieldName("action_button_title");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -2935,7 +2935,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("action_button_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 7)) != 0) {
+    if ((offset = tree.getReference(node, 7)) != 0) {
       jg.writeFieldName("action_links");
       GraphQLStoryActionLinkDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -2947,11 +2947,11 @@ public class GraphQLNodeDeserializer {
       // value. The JSON carries the constant's name(), not its ordinal.
       jg.writeString(tree.getEnum(node, 8, GraphQLEventActionStyle.class).name());
     }
-    if ((offset = tree.getOffset(node, 9)) != 0) {
+    if ((offset = tree.getReference(node, 9)) != 0) {
       jg.writeFieldName("actions");
       GraphQLOpenGraphActionDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 11)) != 0) {
+    if ((offset = tree.getReference(node, 11)) != 0) {
       jg.writeFieldName("actors");
       GraphQLActorDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -2963,11 +2963,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("ad_sharing_status");
       jg.writeString(tree.getEnum(node, 13, GraphQLAdsExperienceStatusEnum.class).name());
     }
-    if ((offset = tree.getOffset(node, 14)) != 0) {
+    if ((offset = tree.getReference(node, 14)) != 0) {
       jg.writeFieldName("additional_accent_images");
       GraphQLImageDeserializer.serializeList(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 15)) != 0) {
+    if ((offset = tree.getReference(node, 15)) != 0) {
       jg.writeFieldName("address");
       GraphQLStreetAddressDeserializer.serialize(tree, offset, jg);
     }
@@ -2979,7 +2979,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("aircraft_type_label");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 19)) != 0) {
+    if ((offset = tree.getReference(node, 19)) != 0) {
       jg.writeFieldName("album");
       GraphQLAlbumDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -2994,35 +2994,35 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("album_release_date");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 21)) != 0) {
+    if ((offset = tree.getReference(node, 21)) != 0) {
       jg.writeFieldName("albums");
       GraphQLAlbumsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 22)) != 0) {
+    if ((offset = tree.getReference(node, 22)) != 0) {
       jg.writeFieldName("all_contacts");
       GraphQLPeopleYouMayInviteFeedUnitContactsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 23)) != 0) {
+    if ((offset = tree.getReference(node, 23)) != 0) {
       jg.writeFieldName("all_groups");
       GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 24)) != 0) {
+    if ((offset = tree.getReference(node, 24)) != 0) {
       jg.writeFieldName("all_sale_groups");
       GraphQLSaleGroupsNearYouFeedUnitGroupsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 27)) != 0) {
+    if ((offset = tree.getReference(node, 27)) != 0) {
       jg.writeFieldName("all_substories");
       GraphQLSubstoriesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 28)) != 0) {
+    if ((offset = tree.getReference(node, 28)) != 0) {
       jg.writeFieldName("all_users");
       GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 29)) != 0) {
+    if ((offset = tree.getReference(node, 29)) != 0) {
       jg.writeFieldName("amount");
       GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 30)) != 0) {
+    if ((offset = tree.getReference(node, 30)) != 0) {
       jg.writeFieldName("android_app_config");
       GraphQLAndroidAppConfigDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3039,31 +3039,31 @@ public class GraphQLNodeDeserializer {
     }
     // For string lists the presence test is the raw offset, and the list is then fetched by slot
     // again. An absent list is skipped, while a present but empty list is written as [].
-    if (tree.getOffset(node, 33) != 0) {
+    if (tree.getReference(node, 33) != 0) {
       jg.writeFieldName("android_urls");
       SerializerHelpers.writeStringList(tree.getStringList(node, 33), jg);
     }
-    if ((offset = tree.getOffset(node, 34)) != 0) {
+    if ((offset = tree.getReference(node, 34)) != 0) {
       jg.writeFieldName("animated_gif");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 35)) != 0) {
+    if ((offset = tree.getReference(node, 35)) != 0) {
       jg.writeFieldName("animated_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if (tree.getOffset(node, 36) != 0) {
+    if (tree.getReference(node, 36) != 0) {
       jg.writeFieldName("app_center_categories");
       SerializerHelpers.writeStringList(tree.getStringList(node, 36), jg);
     }
-    if ((offset = tree.getOffset(node, 37)) != 0) {
+    if ((offset = tree.getReference(node, 37)) != 0) {
       jg.writeFieldName("app_center_cover_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 38)) != 0) {
+    if ((offset = tree.getReference(node, 38)) != 0) {
       jg.writeFieldName("app_icon");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 39)) != 0) {
+    if ((offset = tree.getReference(node, 39)) != 0) {
       jg.writeFieldName("application");
       GraphQLApplicationDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3083,11 +3083,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("arrival_time_label");
       jg.writeString(text);
     }
-    if (tree.getOffset(node, 44) != 0) {
+    if (tree.getReference(node, 44) != 0) {
       jg.writeFieldName("artist_names");
       SerializerHelpers.writeStringList(tree.getStringList(node, 44), jg);
     }
-    if ((offset = tree.getOffset(node, 45)) != 0) {
+    if ((offset = tree.getReference(node, 45)) != 0) {
       jg.writeFieldName("associated_pages");
       GraphQLProfileDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -3095,19 +3095,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("atom_size");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 47)) != 0) {
+    if ((offset = tree.getReference(node, 47)) != 0) {
       jg.writeFieldName("attached_action_links");
       GraphQLStoryActionLinkDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 48)) != 0) {
+    if ((offset = tree.getReference(node, 48)) != 0) {
       jg.writeFieldName("attached_story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 49)) != 0) {
+    if ((offset = tree.getReference(node, 49)) != 0) {
       jg.writeFieldName("attachments");
       GraphQLStoryAttachmentDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 50)) != 0) {
+    if ((offset = tree.getReference(node, 50)) != 0) {
       jg.writeFieldName("attribution");
       // This child type uses writeList rather than serializeList. The helper name differs per
       // child deserializer and has to match the one that class defines.
@@ -3128,7 +3128,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("average_star_rating");
       jg.writeNumber(doubleValue);
     }
-    if ((offset = tree.getOffset(node, 54)) != 0) {
+    if ((offset = tree.getReference(node, 54)) != 0) {
       jg.writeFieldName("backdated_time");
       GraphQLBackdatedTimeDeserializer.serialize(tree, offset, jg);
     }
@@ -3140,15 +3140,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("base_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 57)) != 0) {
+    if ((offset = tree.getReference(node, 57)) != 0) {
       jg.writeFieldName("best_description");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 58)) != 0) {
+    if ((offset = tree.getReference(node, 58)) != 0) {
       jg.writeFieldName("big_profile_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 59)) != 0) {
+    if ((offset = tree.getReference(node, 59)) != 0) {
       jg.writeFieldName("bio_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3188,7 +3188,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("buyer_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 70)) != 0) {
+    if ((offset = tree.getReference(node, 70)) != 0) {
       jg.writeFieldName("bylines");
       GraphQLBylineFragmentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3324,11 +3324,11 @@ public class GraphQLNodeDeserializer {
     }
     // Slots are not contiguous (107 jumps to 108, 109, then 112). A skipped slot is simply never
     // read here, and its data, if any, does not reach the JSON.
-    if (tree.getOffset(node, 108) != 0) {
+    if (tree.getReference(node, 108) != 0) {
       jg.writeFieldName("categories");
       SerializerHelpers.writeStringList(tree.getStringList(node, 108), jg);
     }
-    if (tree.getOffset(node, 109) != 0) {
+    if (tree.getReference(node, 109) != 0) {
       jg.writeFieldName("category_names");
       SerializerHelpers.writeStringList(tree.getStringList(node, 109), jg);
     }
@@ -3340,7 +3340,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("checkin_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 114)) != 0) {
+    if ((offset = tree.getReference(node, 114)) != 0) {
       jg.writeFieldName("city");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3352,11 +3352,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("claim_time");
       jg.writeNumber(longValue);
     }
-    if (tree.getOffset(node, 117) != 0) {
+    if (tree.getReference(node, 117) != 0) {
       jg.writeFieldName("collection_names");
       SerializerHelpers.writeStringList(tree.getStringList(node, 117), jg);
     }
-    if ((offset = tree.getOffset(node, 118)) != 0) {
+    if ((offset = tree.getReference(node, 118)) != 0) {
       jg.writeFieldName("comments");
       GraphQLCommentsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3380,7 +3380,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("connection_style");
       jg.writeString(tree.getEnum(node, 124, GraphQLConnectionStyle.class).name());
     }
-    if ((offset = tree.getOffset(node, 126)) != 0) {
+    if ((offset = tree.getReference(node, 126)) != 0) {
       jg.writeFieldName("coordinates");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
@@ -3392,7 +3392,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("coupon_claim_location");
       jg.writeString(tree.getEnum(node, 128, GraphQLCouponClaimLocation.class).name());
     }
-    if ((offset = tree.getOffset(node, 129)) != 0) {
+    if ((offset = tree.getReference(node, 129)) != 0) {
       jg.writeFieldName("cover_photo");
       GraphQLFocusedPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3400,7 +3400,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("cover_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 131)) != 0) {
+    if ((offset = tree.getReference(node, 131)) != 0) {
       jg.writeFieldName("created_for_group");
       GraphQLGroupDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3408,7 +3408,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("created_time");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 133)) != 0) {
+    if ((offset = tree.getReference(node, 133)) != 0) {
       jg.writeFieldName("creation_story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3416,15 +3416,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("creation_time");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 135)) != 0) {
+    if ((offset = tree.getReference(node, 135)) != 0) {
       jg.writeFieldName("creator");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 136)) != 0) {
+    if ((offset = tree.getReference(node, 136)) != 0) {
       jg.writeFieldName("cultural_moment_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 137)) != 0) {
+    if ((offset = tree.getReference(node, 137)) != 0) {
       jg.writeFieldName("cultural_moment_video");
       GraphQLVideoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3432,15 +3432,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("currency");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 139)) != 0) {
+    if ((offset = tree.getReference(node, 139)) != 0) {
       jg.writeFieldName("current_location");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 140)) != 0) {
+    if ((offset = tree.getReference(node, 140)) != 0) {
       jg.writeFieldName("current_price");
       GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 141)) != 0) {
+    if ((offset = tree.getReference(node, 141)) != 0) {
       jg.writeFieldName("data_points");
       GraphQLGoodwillThrowbackDataPointsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3464,7 +3464,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("destination_address");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 147)) != 0) {
+    if ((offset = tree.getReference(node, 147)) != 0) {
       jg.writeFieldName("destination_location");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
@@ -3480,7 +3480,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("display_duration");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 151)) != 0) {
+    if ((offset = tree.getReference(node, 151)) != 0) {
       jg.writeFieldName("display_explanation");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3528,15 +3528,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("duration_ms");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 165)) != 0) {
+    if ((offset = tree.getReference(node, 165)) != 0) {
       jg.writeFieldName("edit_history");
       GraphQLEditHistoryConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 166) != 0) {
+    if (tree.getReference(node, 166) != 0) {
       jg.writeFieldName("email_addresses");
       SerializerHelpers.writeStringList(tree.getStringList(node, 166), jg);
     }
-    if ((offset = tree.getOffset(node, 168)) != 0) {
+    if ((offset = tree.getReference(node, 168)) != 0) {
       jg.writeFieldName("employer");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3544,7 +3544,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("end_timestamp");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 170)) != 0) {
+    if ((offset = tree.getReference(node, 170)) != 0) {
       jg.writeFieldName("error_codes");
       GraphQLLeadGenErrorNodeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3564,19 +3564,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("eta_in_minutes");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 176)) != 0) {
+    if ((offset = tree.getReference(node, 176)) != 0) {
       jg.writeFieldName("event");
       GraphQLEventDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 177)) != 0) {
+    if ((offset = tree.getReference(node, 177)) != 0) {
       jg.writeFieldName("eventCategoryLabel");
       GraphQLEventCategoryDataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 178)) != 0) {
+    if ((offset = tree.getReference(node, 178)) != 0) {
       jg.writeFieldName("eventProfilePicture");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 179)) != 0) {
+    if ((offset = tree.getReference(node, 179)) != 0) {
       jg.writeFieldName("eventSocialContext");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3584,23 +3584,23 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("eventUrl");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 181)) != 0) {
+    if ((offset = tree.getReference(node, 181)) != 0) {
       jg.writeFieldName("event_coordinates");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 182)) != 0) {
+    if ((offset = tree.getReference(node, 182)) != 0) {
       jg.writeFieldName("event_cover_photo");
       GraphQLFocusedPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 183)) != 0) {
+    if ((offset = tree.getReference(node, 183)) != 0) {
       jg.writeFieldName("event_creator");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 184)) != 0) {
+    if ((offset = tree.getReference(node, 184)) != 0) {
       jg.writeFieldName("event_description");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 185)) != 0) {
+    if ((offset = tree.getReference(node, 185)) != 0) {
       jg.writeFieldName("event_hosts");
       GraphQLEventHostsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3610,11 +3610,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_kind");
       jg.writeString(tree.getEnum(node, 186, GraphQLEventPrivacyType.class).name());
     }
-    if ((offset = tree.getOffset(node, 187)) != 0) {
+    if ((offset = tree.getReference(node, 187)) != 0) {
       jg.writeFieldName("event_members");
       GraphQLEventMembersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 188)) != 0) {
+    if ((offset = tree.getReference(node, 188)) != 0) {
       jg.writeFieldName("event_place");
       GraphQLPlaceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3634,7 +3634,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_type");
       jg.writeString(tree.getEnum(node, 192, GraphQLEventType.class).name());
     }
-    if ((offset = tree.getOffset(node, 193)) != 0) {
+    if ((offset = tree.getReference(node, 193)) != 0) {
       jg.writeFieldName("event_viewer_capability");
       GraphQLEventViewerCapabilityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3642,7 +3642,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_visibility");
       jg.writeString(tree.getEnum(node, 194, GraphQLEventVisibility.class).name());
     }
-    if ((offset = tree.getOffset(node, 195)) != 0) {
+    if ((offset = tree.getReference(node, 195)) != 0) {
       jg.writeFieldName("event_watchers");
       GraphQLEventWatchersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3658,7 +3658,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("expiration_time");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 199)) != 0) {
+    if ((offset = tree.getReference(node, 199)) != 0) {
       jg.writeFieldName("explicit_place");
       GraphQLPlaceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3670,7 +3670,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("external_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 202)) != 0) {
+    if ((offset = tree.getReference(node, 202)) != 0) {
       jg.writeFieldName("favicon");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -3686,25 +3686,25 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("fb_data_policy_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 206)) != 0) {
+    if ((offset = tree.getReference(node, 206)) != 0) {
       jg.writeFieldName("feed_topic_content");
       GraphQLFeedTopicContentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 207)) != 0) {
+    if ((offset = tree.getReference(node, 207)) != 0) {
       jg.writeFieldName("feed_unit_preview");
       // feed_unit_preview goes through a resolver rather than a fixed type's deserializer, so the
       // JSON shape of this child depends on what the resolver picks for it.
       FeedUnitDeserializerResolver.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 208)) != 0) {
+    if ((offset = tree.getReference(node, 208)) != 0) {
       jg.writeFieldName("feedback");
       GraphQLFeedbackDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 209)) != 0) {
+    if ((offset = tree.getReference(node, 209)) != 0) {
       jg.writeFieldName("feedback_context");
       GraphQLFeedbackContextDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 210)) != 0) {
+    if ((offset = tree.getReference(node, 210)) != 0) {
       jg.writeFieldName("filter_values");
       GraphQLGraphSearchQueryFilterValuesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3744,7 +3744,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("follow_up_action_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 220)) != 0) {
+    if ((offset = tree.getReference(node, 220)) != 0) {
       jg.writeFieldName("followup_feed_units");
       GraphQLFollowUpFeedUnitsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3764,19 +3764,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("formatted_total");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 225)) != 0) {
+    if ((offset = tree.getReference(node, 225)) != 0) {
       jg.writeFieldName("friendEventMaybesFirst5");
       GraphQLEventMaybesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 226)) != 0) {
+    if ((offset = tree.getReference(node, 226)) != 0) {
       jg.writeFieldName("friendEventMembersFirst5");
       GraphQLEventMembersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 227)) != 0) {
+    if ((offset = tree.getReference(node, 227)) != 0) {
       jg.writeFieldName("friendEventWatchersFirst5");
       GraphQLEventWatchersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 228)) != 0) {
+    if ((offset = tree.getReference(node, 228)) != 0) {
       jg.writeFieldName("friends");
       GraphQLFriendsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3784,7 +3784,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("friendship_status");
       jg.writeString(tree.getEnum(node, 229, GraphQLFriendshipStatus.class).name());
     }
-    if ((offset = tree.getOffset(node, 231)) != 0) {
+    if ((offset = tree.getReference(node, 231)) != 0) {
       jg.writeFieldName("fundraiser_progress_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3792,11 +3792,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("gap_rule");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 233)) != 0) {
+    if ((offset = tree.getReference(node, 233)) != 0) {
       jg.writeFieldName("global_share");
       GraphQLExternalUrlDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 234)) != 0) {
+    if ((offset = tree.getReference(node, 234)) != 0) {
       jg.writeFieldName("global_usage_summary_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3804,15 +3804,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("graph_api_write_id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 236)) != 0) {
+    if ((offset = tree.getReference(node, 236)) != 0) {
       jg.writeFieldName("greeting_card_template");
       GraphQLGreetingCardTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 237)) != 0) {
+    if ((offset = tree.getReference(node, 237)) != 0) {
       jg.writeFieldName("group_commerce_item_description");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 241)) != 0) {
+    if ((offset = tree.getReference(node, 241)) != 0) {
       jg.writeFieldName("guided_tour");
       GraphQLVideoGuidedTourDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3836,7 +3836,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("hdBitrate");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 249)) != 0) {
+    if ((offset = tree.getReference(node, 249)) != 0) {
       jg.writeFieldName("header_photo");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3848,11 +3848,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("hideable_token");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 253)) != 0) {
+    if ((offset = tree.getReference(node, 253)) != 0) {
       jg.writeFieldName("icon");
       GraphQLIconDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 254)) != 0) {
+    if ((offset = tree.getReference(node, 254)) != 0) {
       jg.writeFieldName("iconImageLarge");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -3860,15 +3860,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 256)) != 0) {
+    if ((offset = tree.getReference(node, 256)) != 0) {
       jg.writeFieldName("image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 257)) != 0) {
+    if ((offset = tree.getReference(node, 257)) != 0) {
       jg.writeFieldName("imageHigh");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 258)) != 0) {
+    if ((offset = tree.getReference(node, 258)) != 0) {
       jg.writeFieldName("imageHighOrig");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -3880,11 +3880,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("image_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 262)) != 0) {
+    if ((offset = tree.getReference(node, 262)) != 0) {
       jg.writeFieldName("implicit_place");
       GraphQLPlaceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 263)) != 0) {
+    if ((offset = tree.getReference(node, 263)) != 0) {
       jg.writeFieldName("important_reactors");
       GraphQLImportantReactorsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3900,11 +3900,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("initial_view_roll_degrees");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 267)) != 0) {
+    if ((offset = tree.getReference(node, 267)) != 0) {
       jg.writeFieldName("inline_activities");
       GraphQLInlineActivitiesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 268)) != 0) {
+    if ((offset = tree.getReference(node, 268)) != 0) {
       jg.writeFieldName("insights");
       GraphQLStoryInsightsDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3912,7 +3912,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("insights_badge_count");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 270)) != 0) {
+    if ((offset = tree.getReference(node, 270)) != 0) {
       jg.writeFieldName("instant_article");
       GraphQLInstantArticleDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -3920,7 +3920,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("instant_articles_enabled");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 272)) != 0) {
+    if ((offset = tree.getReference(node, 272)) != 0) {
       jg.writeFieldName("instant_game_info");
       GraphQLGamesInstantPlayStyleInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4040,7 +4040,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_viewer_subscribed_to_messenger_content");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 306)) != 0) {
+    if ((offset = tree.getReference(node, 306)) != 0) {
       jg.writeFieldName("item_price");
       GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4056,15 +4056,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("landing_page_redirect_instruction");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 310)) != 0) {
+    if ((offset = tree.getReference(node, 310)) != 0) {
       jg.writeFieldName("latest_version");
       GraphQLInstantArticleVersionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 311)) != 0) {
+    if ((offset = tree.getReference(node, 311)) != 0) {
       jg.writeFieldName("lead_gen_data");
       GraphQLLeadGenDataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 312)) != 0) {
+    if ((offset = tree.getReference(node, 312)) != 0) {
       jg.writeFieldName("lead_gen_deep_link_user_status");
       GraphQLLeadGenDeepLinkUserStatusDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4076,19 +4076,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("legacy_api_story_id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 315)) != 0) {
+    if ((offset = tree.getReference(node, 315)) != 0) {
       jg.writeFieldName("like_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 316)) != 0) {
+    if ((offset = tree.getReference(node, 316)) != 0) {
       jg.writeFieldName("likers");
       GraphQLLikersOfContentConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 317)) != 0) {
+    if ((offset = tree.getReference(node, 317)) != 0) {
       jg.writeFieldName("link_media");
       GraphQLMediaDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 318)) != 0) {
+    if ((offset = tree.getReference(node, 318)) != 0) {
       jg.writeFieldName("list_feed");
       GraphQLFriendListFeedConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4104,19 +4104,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("live_viewer_count_read_only");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 324)) != 0) {
+    if ((offset = tree.getReference(node, 324)) != 0) {
       jg.writeFieldName("location");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 325)) != 0) {
+    if ((offset = tree.getReference(node, 325)) != 0) {
       jg.writeFieldName("logo");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 326)) != 0) {
+    if ((offset = tree.getReference(node, 326)) != 0) {
       jg.writeFieldName("logo_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 329)) != 0) {
+    if ((offset = tree.getReference(node, 329)) != 0) {
       jg.writeFieldName("map_points");
       GraphQLLocationDeserializer.serializeList(tree, offset, jg);
     }
@@ -4124,19 +4124,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("map_zoom_level");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 331)) != 0) {
+    if ((offset = tree.getReference(node, 331)) != 0) {
       jg.writeFieldName("media");
       GraphQLMediaSetMediaConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 332)) != 0) {
+    if ((offset = tree.getReference(node, 332)) != 0) {
       jg.writeFieldName("media_elements");
       GraphQLSouvenirMediaConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 333)) != 0) {
+    if ((offset = tree.getReference(node, 333)) != 0) {
       jg.writeFieldName("media_question_option_order");
       GraphQLMediaQuestionOptionsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 334)) != 0) {
+    if ((offset = tree.getReference(node, 334)) != 0) {
       jg.writeFieldName("media_question_photos");
       GraphQLPhotoDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -4144,11 +4144,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("media_question_type");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 336)) != 0) {
+    if ((offset = tree.getReference(node, 336)) != 0) {
       jg.writeFieldName("media_set");
       GraphQLMediaSetDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 338)) != 0) {
+    if ((offset = tree.getReference(node, 338)) != 0) {
       jg.writeFieldName("message");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4160,11 +4160,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("message_id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 341)) != 0) {
+    if ((offset = tree.getReference(node, 341)) != 0) {
       jg.writeFieldName("message_markdown_html");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 344)) != 0) {
+    if ((offset = tree.getReference(node, 344)) != 0) {
       jg.writeFieldName("messenger_content_subscription_option");
       GraphQLMessengerContentSubscriptionOptionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4176,11 +4176,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("movie_list_style");
       jg.writeString(tree.getEnum(node, 346, GraphQLMovieBotMovieListStyle.class).name());
     }
-    if ((offset = tree.getOffset(node, 347)) != 0) {
+    if ((offset = tree.getReference(node, 347)) != 0) {
       jg.writeFieldName("multiShareAttachmentWithImageFields");
       GraphQLStoryAttachmentDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 348)) != 0) {
+    if ((offset = tree.getReference(node, 348)) != 0) {
       jg.writeFieldName("music_object");
       GraphQLOpenGraphObjectDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4192,11 +4192,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("music_type");
       jg.writeString(tree.getEnum(node, 350, GraphQLMusicType.class).name());
     }
-    if ((offset = tree.getOffset(node, 351)) != 0) {
+    if ((offset = tree.getReference(node, 351)) != 0) {
       jg.writeFieldName("musicians");
       GraphQLOpenGraphObjectDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 352)) != 0) {
+    if ((offset = tree.getReference(node, 352)) != 0) {
       jg.writeFieldName("mutual_friends");
       GraphQLMutualFriendsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4204,7 +4204,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 355)) != 0) {
+    if ((offset = tree.getReference(node, 355)) != 0) {
       jg.writeFieldName("negative_feedback_actions");
       GraphQLNegativeFeedbackActionsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4220,25 +4220,25 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("notifications_enabled");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 361)) != 0) {
+    if ((offset = tree.getReference(node, 361)) != 0) {
       jg.writeFieldName("open_graph_composer_preview");
       GraphQLStoryAttachmentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 362)) != 0) {
+    if ((offset = tree.getReference(node, 362)) != 0) {
       jg.writeFieldName("open_graph_metadata");
       GraphQLOpenGraphMetadataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 363)) != 0) {
+    if ((offset = tree.getReference(node, 363)) != 0) {
       jg.writeFieldName("open_graph_node");
       // The same serializer is called for a nested node. Output depth follows the nesting in the
       // buffer, so a deeply nested buffer leads to equally deep Java recursion.
       GraphQLNodeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 364)) != 0) {
+    if ((offset = tree.getReference(node, 364)) != 0) {
       jg.writeFieldName("options");
       GraphQLQuestionOptionsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 365)) != 0) {
+    if ((offset = tree.getReference(node, 365)) != 0) {
       jg.writeFieldName("order_action_link");
       GraphQLStoryActionLinkDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4254,27 +4254,27 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("overall_rating");
       jg.writeNumber(doubleValue);
     }
-    if ((offset = tree.getOffset(node, 369)) != 0) {
+    if ((offset = tree.getReference(node, 369)) != 0) {
       jg.writeFieldName("overall_star_rating");
       GraphQLRatingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 370)) != 0) {
+    if ((offset = tree.getReference(node, 370)) != 0) {
       jg.writeFieldName("owner");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 371)) != 0) {
+    if ((offset = tree.getReference(node, 371)) != 0) {
       jg.writeFieldName("owning_page");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 372)) != 0) {
+    if ((offset = tree.getReference(node, 372)) != 0) {
       jg.writeFieldName("page");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 374)) != 0) {
+    if ((offset = tree.getReference(node, 374)) != 0) {
       jg.writeFieldName("page_likers");
       GraphQLPageLikersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 375) != 0) {
+    if (tree.getReference(node, 375) != 0) {
       jg.writeFieldName("page_payment_options");
       // Enum lists use the same offset presence test as string lists. Each element is resolved
       // through the given enum class before it is written.
@@ -4284,15 +4284,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("page_rating");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 377)) != 0) {
+    if ((offset = tree.getReference(node, 377)) != 0) {
       jg.writeFieldName("paginated_pages_you_may_like");
       GraphQLPaginatedPagesYouMayLikeConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 378)) != 0) {
+    if ((offset = tree.getReference(node, 378)) != 0) {
       jg.writeFieldName("parent_group");
       GraphQLGroupDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 380)) != 0) {
+    if ((offset = tree.getReference(node, 380)) != 0) {
       jg.writeFieldName("partner_logo");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -4320,27 +4320,27 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("permanently_closed_status");
       jg.writeString(tree.getEnum(node, 388, GraphQLPermanentlyClosedStatus.class).name());
     }
-    if ((offset = tree.getOffset(node, 389)) != 0) {
+    if ((offset = tree.getReference(node, 389)) != 0) {
       jg.writeFieldName("photo");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 390)) != 0) {
+    if ((offset = tree.getReference(node, 390)) != 0) {
       jg.writeFieldName("photo_items");
       GraphQLMediaSetMediaConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 391)) != 0) {
+    if ((offset = tree.getReference(node, 391)) != 0) {
       jg.writeFieldName("photos");
       GraphQLPhotoDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 393)) != 0) {
+    if ((offset = tree.getReference(node, 393)) != 0) {
       jg.writeFieldName("pickup_note");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 394)) != 0) {
+    if ((offset = tree.getReference(node, 394)) != 0) {
       jg.writeFieldName("place");
       GraphQLPlaceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 397)) != 0) {
+    if ((offset = tree.getReference(node, 397)) != 0) {
       jg.writeFieldName("place_open_status");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4348,7 +4348,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("place_open_status_type");
       jg.writeString(tree.getEnum(node, 398, GraphQLPageOpenHoursDisplayDecisionEnum.class).name());
     }
-    if ((offset = tree.getOffset(node, 399)) != 0) {
+    if ((offset = tree.getReference(node, 399)) != 0) {
       jg.writeFieldName("place_recommendation_info");
       GraphQLPlaceRecommendationPostInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4392,7 +4392,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("post_approval_required");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 412)) != 0) {
+    if ((offset = tree.getReference(node, 412)) != 0) {
       jg.writeFieldName("post_promotion_info");
       GraphQLBoostedComponentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4400,35 +4400,35 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("preferredPlayableUrlString");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 414)) != 0) {
+    if ((offset = tree.getReference(node, 414)) != 0) {
       jg.writeFieldName("previewTemplateAtPlace");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 415)) != 0) {
+    if ((offset = tree.getReference(node, 415)) != 0) {
       jg.writeFieldName("previewTemplateNoTags");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 416)) != 0) {
+    if ((offset = tree.getReference(node, 416)) != 0) {
       jg.writeFieldName("previewTemplateWithPeople");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 417)) != 0) {
+    if ((offset = tree.getReference(node, 417)) != 0) {
       jg.writeFieldName("previewTemplateWithPeopleAtPlace");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 418)) != 0) {
+    if ((offset = tree.getReference(node, 418)) != 0) {
       jg.writeFieldName("previewTemplateWithPerson");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 419)) != 0) {
+    if ((offset = tree.getReference(node, 419)) != 0) {
       jg.writeFieldName("previewTemplateWithPersonAtPlace");
       GraphQLTaggableActivityPreviewTemplateDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 420)) != 0) {
+    if ((offset = tree.getReference(node, 420)) != 0) {
       jg.writeFieldName("preview_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 421)) != 0) {
+    if ((offset = tree.getReference(node, 421)) != 0) {
       jg.writeFieldName("preview_urls");
       GraphQLAudioDeserializer.writeList(tree, offset, jg);
     }
@@ -4452,20 +4452,20 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("primary_button_text");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 427)) != 0) {
+    if ((offset = tree.getReference(node, 427)) != 0) {
       jg.writeFieldName("primary_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 428)) != 0) {
+    if ((offset = tree.getReference(node, 428)) != 0) {
       jg.writeFieldName("primary_object_node");
       // This is another recursive entry into this serializer for a child node.
       GraphQLNodeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 429)) != 0) {
+    if ((offset = tree.getReference(node, 429)) != 0) {
       jg.writeFieldName("privacy_option");
       GraphQLPrivacyOptionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 430)) != 0) {
+    if ((offset = tree.getReference(node, 430)) != 0) {
       jg.writeFieldName("privacy_scope");
       GraphQLPrivacyScopeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4473,31 +4473,31 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("privacy_setting_description");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 432)) != 0) {
+    if ((offset = tree.getReference(node, 432)) != 0) {
       jg.writeFieldName("product_item");
       GraphQLProductItemDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 435)) != 0) {
+    if ((offset = tree.getReference(node, 435)) != 0) {
       jg.writeFieldName("profileImageLarge");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 436)) != 0) {
+    if ((offset = tree.getReference(node, 436)) != 0) {
       jg.writeFieldName("profileImageSmall");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 437)) != 0) {
+    if ((offset = tree.getReference(node, 437)) != 0) {
       jg.writeFieldName("profilePictureAsCover");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 438)) != 0) {
+    if ((offset = tree.getReference(node, 438)) != 0) {
       jg.writeFieldName("profilePictureHighRes");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 439)) != 0) {
+    if ((offset = tree.getReference(node, 439)) != 0) {
       jg.writeFieldName("profile_photo");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 440)) != 0) {
+    if ((offset = tree.getReference(node, 440)) != 0) {
       jg.writeFieldName("profile_picture");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -4505,7 +4505,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("profile_picture_is_silhouette");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 442)) != 0) {
+    if ((offset = tree.getReference(node, 442)) != 0) {
       jg.writeFieldName("profile_video");
       GraphQLProfileVideoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4517,7 +4517,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("projection_type");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 445)) != 0) {
+    if ((offset = tree.getReference(node, 445)) != 0) {
       jg.writeFieldName("promotion_info");
       GraphQLPagePostPromotionInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4525,29 +4525,29 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("purchase_summary_label");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 450)) != 0) {
+    if ((offset = tree.getReference(node, 450)) != 0) {
       jg.writeFieldName("quote");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 452)) != 0) {
+    if ((offset = tree.getReference(node, 452)) != 0) {
       jg.writeFieldName("rating");
       GraphQLRatingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 453)) != 0) {
+    if ((offset = tree.getReference(node, 453)) != 0) {
       jg.writeFieldName("reactors");
       // This child deserializer exposes serializeToJson rather than serialize. The call has to use
       // the method name that class provides.
       GraphQLReactorsOfContentConnectionDeserializer.serializeToJson(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 454)) != 0) {
+    if ((offset = tree.getReference(node, 454)) != 0) {
       jg.writeFieldName("receipt_image");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 455)) != 0) {
+    if ((offset = tree.getReference(node, 455)) != 0) {
       jg.writeFieldName("receiver");
       GraphQLUserDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 456)) != 0) {
+    if ((offset = tree.getReference(node, 456)) != 0) {
       jg.writeFieldName("rectangular_profile_picture");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -4559,12 +4559,12 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("redemption_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 459)) != 0) {
+    if ((offset = tree.getReference(node, 459)) != 0) {
       jg.writeFieldName("redirection_info");
       // This list goes through serializeListToJson, which is the list method of this child type.
       GraphQLRedirectionInfoDeserializer.serializeListToJson(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 461)) != 0) {
+    if ((offset = tree.getReference(node, 461)) != 0) {
       jg.writeFieldName("referenced_sticker");
       GraphQLStickerDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4572,15 +4572,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("remixable_photo_uri");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 463)) != 0) {
+    if ((offset = tree.getReference(node, 463)) != 0) {
       jg.writeFieldName("represented_profile");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 464)) != 0) {
+    if ((offset = tree.getReference(node, 464)) != 0) {
       jg.writeFieldName("requestee");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 465)) != 0) {
+    if ((offset = tree.getReference(node, 465)) != 0) {
       jg.writeFieldName("requester");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4600,15 +4600,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("ride_status");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 470)) != 0) {
+    if ((offset = tree.getReference(node, 470)) != 0) {
       jg.writeFieldName("root_share_story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 472)) != 0) {
+    if ((offset = tree.getReference(node, 472)) != 0) {
       jg.writeFieldName("save_info");
       GraphQLStorySaveInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 473)) != 0) {
+    if ((offset = tree.getReference(node, 473)) != 0) {
       jg.writeFieldName("saved_collection");
       GraphQLTimelineAppCollectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4616,11 +4616,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("scheduled_publish_timestamp");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 475)) != 0) {
+    if ((offset = tree.getReference(node, 475)) != 0) {
       jg.writeFieldName("school");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 476)) != 0) {
+    if ((offset = tree.getReference(node, 476)) != 0) {
       jg.writeFieldName("school_class");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4640,7 +4640,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("secure_sharing_text");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 481)) != 0) {
+    if ((offset = tree.getReference(node, 481)) != 0) {
       jg.writeFieldName("seen_by");
       GraphQLSeenByConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4652,7 +4652,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("select_text_hint");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 484)) != 0) {
+    if ((offset = tree.getReference(node, 484)) != 0) {
       jg.writeFieldName("seller");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4664,7 +4664,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("send_description");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 487)) != 0) {
+    if ((offset = tree.getReference(node, 487)) != 0) {
       jg.writeFieldName("sender");
       GraphQLUserDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4680,11 +4680,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("share_cta_label");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 491)) != 0) {
+    if ((offset = tree.getReference(node, 491)) != 0) {
       jg.writeFieldName("share_story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 492)) != 0) {
+    if ((offset = tree.getReference(node, 492)) != 0) {
       jg.writeFieldName("shareable");
       GraphQLEntityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4692,7 +4692,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("shipdate_for_display");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 494)) != 0) {
+    if ((offset = tree.getReference(node, 494)) != 0) {
       jg.writeFieldName("shortSummary");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4748,7 +4748,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("skip_experiments");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 511)) != 0) {
+    if ((offset = tree.getReference(node, 511)) != 0) {
       jg.writeFieldName("slides");
       GraphQLGreetingCardSlidesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4756,11 +4756,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("snippet");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 513)) != 0) {
+    if ((offset = tree.getReference(node, 513)) != 0) {
       jg.writeFieldName("social_context");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 515)) != 0) {
+    if ((offset = tree.getReference(node, 515)) != 0) {
       jg.writeFieldName("social_usage_summary_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4768,7 +4768,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("source_address");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 518)) != 0) {
+    if ((offset = tree.getReference(node, 518)) != 0) {
       jg.writeFieldName("source_location");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
@@ -4776,7 +4776,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("source_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 520)) != 0) {
+    if ((offset = tree.getReference(node, 520)) != 0) {
       jg.writeFieldName("souvenir_cover_photo");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4812,15 +4812,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("split_flow_landing_page_hint_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 530)) != 0) {
+    if ((offset = tree.getReference(node, 530)) != 0) {
       jg.writeFieldName("sponsored_data");
       GraphQLSponsoredDataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 531)) != 0) {
+    if ((offset = tree.getReference(node, 531)) != 0) {
       jg.writeFieldName("sports_match_data");
       GraphQLSportsDataMatchDataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 532)) != 0) {
+    if ((offset = tree.getReference(node, 532)) != 0) {
       jg.writeFieldName("square_logo");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -4844,23 +4844,23 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("status_type");
       jg.writeString(tree.getEnum(node, 537, GraphQLMessengerRetailItemStatus.class).name());
     }
-    if ((offset = tree.getOffset(node, 538)) != 0) {
+    if ((offset = tree.getReference(node, 538)) != 0) {
       jg.writeFieldName("story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 539)) != 0) {
+    if ((offset = tree.getReference(node, 539)) != 0) {
       jg.writeFieldName("story_attachment");
       GraphQLStoryAttachmentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 540)) != 0) {
+    if ((offset = tree.getReference(node, 540)) != 0) {
       jg.writeFieldName("story_header");
       GraphQLStoryHeaderDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 541)) != 0) {
+    if ((offset = tree.getReference(node, 541)) != 0) {
       jg.writeFieldName("structured_name");
       GraphQLNameDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 542)) != 0) {
+    if ((offset = tree.getReference(node, 542)) != 0) {
       jg.writeFieldName("structured_survey");
       GraphQLStructuredSurveyDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4872,7 +4872,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("subscribe_status");
       jg.writeString(tree.getEnum(node, 544, GraphQLSubscribeStatus.class).name());
     }
-    if (tree.getOffset(node, 545) != 0) {
+    if (tree.getReference(node, 545) != 0) {
       jg.writeFieldName("substories_grouping_reasons");
       SerializerHelpers.writeEnumList(tree.getEnumList(node, 545, GraphQLSubstoriesGroupingReason.class), jg);
     }
@@ -4880,11 +4880,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("substory_count");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 547)) != 0) {
+    if ((offset = tree.getReference(node, 547)) != 0) {
       jg.writeFieldName("suffix");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 548)) != 0) {
+    if ((offset = tree.getReference(node, 548)) != 0) {
       jg.writeFieldName("suggested_event_context_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4892,7 +4892,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("super_category_type");
       jg.writeString(tree.getEnum(node, 550, GraphQLPageSuperCategoryType.class).name());
     }
-    if ((offset = tree.getOffset(node, 552)) != 0) {
+    if ((offset = tree.getReference(node, 552)) != 0) {
       jg.writeFieldName("supported_reactions");
       GraphQLFeedbackReactionDeserializer.serializeList(tree, offset, jg);
     }
@@ -4920,11 +4920,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("theme");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 560)) != 0) {
+    if ((offset = tree.getReference(node, 560)) != 0) {
       jg.writeFieldName("themeListImage");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 561)) != 0) {
+    if ((offset = tree.getReference(node, 561)) != 0) {
       jg.writeFieldName("thirdPartyOwner");
       GraphQLOpenGraphMetadataDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4932,15 +4932,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("third_metaline");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 563)) != 0) {
+    if ((offset = tree.getReference(node, 563)) != 0) {
       jg.writeFieldName("thread_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 564)) != 0) {
+    if ((offset = tree.getReference(node, 564)) != 0) {
       jg.writeFieldName("throwback_media");
       GraphQLMediaDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 565)) != 0) {
+    if ((offset = tree.getReference(node, 565)) != 0) {
       jg.writeFieldName("throwback_media_attachments");
       GraphQLStoryAttachmentDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -4948,7 +4948,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("tickets_count");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 567)) != 0) {
+    if ((offset = tree.getReference(node, 567)) != 0) {
       jg.writeFieldName("time_range");
       GraphQLEventTimeRangeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4956,7 +4956,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("time_range_sentence");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 569)) != 0) {
+    if ((offset = tree.getReference(node, 569)) != 0) {
       jg.writeFieldName("timeline_pinned_unit");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -4968,40 +4968,40 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("tint_color");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 572)) != 0) {
+    if ((offset = tree.getReference(node, 572)) != 0) {
       jg.writeFieldName("tiny_profile_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 573)) != 0) {
+    if ((offset = tree.getReference(node, 573)) != 0) {
       jg.writeFieldName("title");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 574)) != 0) {
+    if ((offset = tree.getReference(node, 574)) != 0) {
       jg.writeFieldName("titleForSummary");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 575)) != 0) {
+    if ((offset = tree.getReference(node, 575)) != 0) {
       jg.writeFieldName("titleFromRenderLocation");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 576)) != 0) {
+    if ((offset = tree.getReference(node, 576)) != 0) {
       jg.writeFieldName("to");
       GraphQLProfileDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 577)) != 0) {
+    if ((offset = tree.getReference(node, 577)) != 0) {
       jg.writeFieldName("top_headline_object");
       // This is another recursive entry into this serializer for a child node.
       GraphQLNodeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 578)) != 0) {
+    if ((offset = tree.getReference(node, 578)) != 0) {
       jg.writeFieldName("top_level_comments");
       GraphQLTopLevelCommentsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 579)) != 0) {
+    if ((offset = tree.getReference(node, 579)) != 0) {
       jg.writeFieldName("top_reactions");
       GraphQLTopReactionsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 580)) != 0) {
+    if ((offset = tree.getReference(node, 580)) != 0) {
       jg.writeFieldName("topic_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -5049,15 +5049,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("transaction_total_cost");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 593)) != 0) {
+    if ((offset = tree.getReference(node, 593)) != 0) {
       jg.writeFieldName("translatability_for_viewer");
       GraphQLPostTranslatabilityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 594)) != 0) {
+    if ((offset = tree.getReference(node, 594)) != 0) {
       jg.writeFieldName("translated_body_for_viewer");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 595)) != 0) {
+    if ((offset = tree.getReference(node, 595)) != 0) {
       jg.writeFieldName("translation");
       // The translation child is written through serializeTranslation, its own entry point.
       GraphQLTranslationDeserializer.serializeTranslation(tree, offset, jg, serializerProvider);
@@ -5086,7 +5086,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 603)) != 0) {
+    if ((offset = tree.getReference(node, 603)) != 0) {
       jg.writeFieldName("user");
       GraphQLUserDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5094,7 +5094,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("username");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 605)) != 0) {
+    if ((offset = tree.getReference(node, 605)) != 0) {
       jg.writeFieldName("value");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5114,15 +5114,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("verification_status");
       jg.writeString(tree.getEnum(node, 609, GraphQLPageVerificationBadge.class).name());
     }
-    if ((offset = tree.getOffset(node, 610)) != 0) {
+    if ((offset = tree.getReference(node, 610)) != 0) {
       jg.writeFieldName("via");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 611) != 0) {
+    if (tree.getReference(node, 611) != 0) {
       jg.writeFieldName("video_captions_locales");
       SerializerHelpers.writeStringList(tree.getStringList(node, 611), jg);
     }
-    if ((offset = tree.getOffset(node, 612)) != 0) {
+    if ((offset = tree.getReference(node, 612)) != 0) {
       jg.writeFieldName("video_channel");
       GraphQLVideoChannelDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5138,7 +5138,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("video_list_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 617)) != 0) {
+    if ((offset = tree.getReference(node, 617)) != 0) {
       jg.writeFieldName("videos");
       GraphQLVideoDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -5150,19 +5150,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("view_details_cta_label");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 620)) != 0) {
+    if ((offset = tree.getReference(node, 620)) != 0) {
       jg.writeFieldName("viewer_acts_as_page");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 621)) != 0) {
+    if ((offset = tree.getReference(node, 621)) != 0) {
       jg.writeFieldName("viewer_acts_as_person");
       GraphQLUserDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 622)) != 0) {
+    if ((offset = tree.getReference(node, 622)) != 0) {
       jg.writeFieldName("viewer_does_not_like_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 623) != 0) {
+    if (tree.getReference(node, 623) != 0) {
       jg.writeFieldName("viewer_edit_post_feature_capabilities");
       SerializerHelpers.writeEnumList(tree.getEnumList(node, 623, GraphQLEditPostFeatureCapability.class), jg);
     }
@@ -5182,7 +5182,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_has_voted");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 628)) != 0) {
+    if ((offset = tree.getReference(node, 628)) != 0) {
       jg.writeFieldName("viewer_inviters");
       GraphQLActorDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -5190,11 +5190,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_join_state");
       jg.writeString(tree.getEnum(node, 629, GraphQLGroupJoinState.class).name());
     }
-    if ((offset = tree.getOffset(node, 630)) != 0) {
+    if ((offset = tree.getReference(node, 630)) != 0) {
       jg.writeFieldName("viewer_likes_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 631) != 0) {
+    if (tree.getReference(node, 631) != 0) {
       jg.writeFieldName("viewer_profile_permissions");
       SerializerHelpers.writeStringList(tree.getStringList(node, 631), jg);
     }
@@ -5206,11 +5206,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_saved_state");
       jg.writeString(tree.getEnum(node, 634, GraphQLSavedState.class).name());
     }
-    if ((offset = tree.getOffset(node, 635)) != 0) {
+    if ((offset = tree.getReference(node, 635)) != 0) {
       jg.writeFieldName("viewer_timeline_collections_containing");
       GraphQLTimelineAppCollectionDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 636)) != 0) {
+    if ((offset = tree.getReference(node, 636)) != 0) {
       jg.writeFieldName("viewer_timeline_collections_supported");
       GraphQLTimelineAppCollectionDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -5222,11 +5222,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("visibility");
       jg.writeString(tree.getEnum(node, 638, GraphQLGroupVisibility.class).name());
     }
-    if ((offset = tree.getOffset(node, 639)) != 0) {
+    if ((offset = tree.getReference(node, 639)) != 0) {
       jg.writeFieldName("visibility_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getOffset(node, 643) != 0) {
+    if (tree.getReference(node, 643) != 0) {
       jg.writeFieldName("websites");
       SerializerHelpers.writeStringList(tree.getStringList(node, 643), jg);
     }
@@ -5242,11 +5242,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("width");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 647)) != 0) {
+    if ((offset = tree.getReference(node, 647)) != 0) {
       jg.writeFieldName("with_tags");
       GraphQLWithTagsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 648)) != 0) {
+    if ((offset = tree.getReference(node, 648)) != 0) {
       jg.writeFieldName("work_project");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5280,7 +5280,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("country_code");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 665)) != 0) {
+    if ((offset = tree.getReference(node, 665)) != 0) {
       jg.writeFieldName("photo_owner");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5288,7 +5288,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("content_block_bottom_margin");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 667)) != 0) {
+    if ((offset = tree.getReference(node, 667)) != 0) {
       jg.writeFieldName("charity_interface");
       GraphQLCharityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5296,19 +5296,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("lightweight_event_type");
       jg.writeString(tree.getEnum(node, 672, GraphQLLightweightEventType.class).name());
     }
-    if ((offset = tree.getOffset(node, 674)) != 0) {
+    if ((offset = tree.getReference(node, 674)) != 0) {
       jg.writeFieldName("current_approximate_location");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 675)) != 0) {
+    if ((offset = tree.getReference(node, 675)) != 0) {
       jg.writeFieldName("author");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 676)) != 0) {
+    if ((offset = tree.getReference(node, 676)) != 0) {
       jg.writeFieldName("body");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 677)) != 0) {
+    if ((offset = tree.getReference(node, 677)) != 0) {
       jg.writeFieldName("comment_parent");
       GraphQLCommentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5316,15 +5316,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("section_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 681)) != 0) {
+    if ((offset = tree.getReference(node, 681)) != 0) {
       jg.writeFieldName("nfg_description");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 682)) != 0) {
+    if ((offset = tree.getReference(node, 682)) != 0) {
       jg.writeFieldName("nfg_logo");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 684)) != 0) {
+    if ((offset = tree.getReference(node, 684)) != 0) {
       jg.writeFieldName("message_richtext");
       GraphQLComposedBlockWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5332,7 +5332,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_messenger_platform_bot");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 686)) != 0) {
+    if ((offset = tree.getReference(node, 686)) != 0) {
       jg.writeFieldName("confirmed_places_for_attachment");
       GraphQLPageDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
@@ -5340,15 +5340,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("end_time");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 688)) != 0) {
+    if ((offset = tree.getReference(node, 688)) != 0) {
       jg.writeFieldName("aymt_megaphone_channel");
       GraphQLAYMTChannelDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 689)) != 0) {
+    if ((offset = tree.getReference(node, 689)) != 0) {
       jg.writeFieldName("rapid_reporting_prompt");
       GraphQLRapidReportingPromptDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 690)) != 0) {
+    if ((offset = tree.getReference(node, 690)) != 0) {
       jg.writeFieldName("viewer_feedback_reaction");
       GraphQLFeedbackReactionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5372,7 +5372,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("dialog_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 697)) != 0) {
+    if ((offset = tree.getReference(node, 697)) != 0) {
       jg.writeFieldName("highlighted_charity");
       GraphQLCharityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5388,7 +5388,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("prefill_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 701)) != 0) {
+    if ((offset = tree.getReference(node, 701)) != 0) {
       jg.writeFieldName("discount_barcode_image");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5424,7 +5424,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("target_id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 710)) != 0) {
+    if ((offset = tree.getReference(node, 710)) != 0) {
       jg.writeFieldName("thumbnail");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -5436,11 +5436,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("group_commerce_item_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 713)) != 0) {
+    if ((offset = tree.getReference(node, 713)) != 0) {
       jg.writeFieldName("origin_group");
       GraphQLGroupDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 714)) != 0) {
+    if ((offset = tree.getReference(node, 714)) != 0) {
       jg.writeFieldName("primary_photo");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5448,11 +5448,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("highlighted_charity_label");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 716)) != 0) {
+    if ((offset = tree.getReference(node, 716)) != 0) {
       jg.writeFieldName("snippet_with_entities");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 717)) != 0) {
+    if ((offset = tree.getReference(node, 717)) != 0) {
       jg.writeFieldName("all_donations_summary_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5460,7 +5460,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("detailed_amount_raised_text");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 719)) != 0) {
+    if ((offset = tree.getReference(node, 719)) != 0) {
       jg.writeFieldName("donors_social_context_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5468,7 +5468,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("mobile_donate_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 721)) != 0) {
+    if ((offset = tree.getReference(node, 721)) != 0) {
       jg.writeFieldName("user_donors");
       GraphQLFundraiserDonorsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5488,7 +5488,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("artist");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 727)) != 0) {
+    if ((offset = tree.getReference(node, 727)) != 0) {
       jg.writeFieldName("buyer");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5504,7 +5504,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("cancellation_url");
       jg.writeString(text);
     }
-    if (tree.getOffset(node, 731) != 0) {
+    if (tree.getReference(node, 731) != 0) {
       jg.writeFieldName("copyrights");
       SerializerHelpers.writeStringList(tree.getStringList(node, 731), jg);
     }
@@ -5512,11 +5512,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("curation_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 734)) != 0) {
+    if ((offset = tree.getReference(node, 734)) != 0) {
       jg.writeFieldName("from");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 735)) != 0) {
+    if ((offset = tree.getReference(node, 735)) != 0) {
       jg.writeFieldName("genie_attachment");
       GraphQLStoryAttachmentDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5528,7 +5528,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("in_sticker_tray");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 738)) != 0) {
+    if ((offset = tree.getReference(node, 738)) != 0) {
       jg.writeFieldName("instant_article_edge");
       GraphQLInstantArticleVersionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5592,11 +5592,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("price");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 757)) != 0) {
+    if ((offset = tree.getReference(node, 757)) != 0) {
       jg.writeFieldName("rating_title");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 758)) != 0) {
+    if ((offset = tree.getReference(node, 758)) != 0) {
       // The key is written exactly as "receipient". A consumer matching on this key has to use
       // that exact string.
       jg.writeFieldName("receipient");
@@ -5638,7 +5638,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("should_show_to_viewer");
       jg.writeBoolean(flag);
     }
-    if (tree.getOffset(node, 770) != 0) {
+    if (tree.getReference(node, 770) != 0) {
       jg.writeFieldName("style_list");
       SerializerHelpers.writeEnumList(tree.getEnumList(node, 770, GraphQLTimelineAppCollectionStyle.class), jg);
     }
@@ -5654,15 +5654,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("tax");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 774)) != 0) {
+    if ((offset = tree.getReference(node, 774)) != 0) {
       jg.writeFieldName("template_images");
       GraphQLImageDeserializer.serializeList(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 775)) != 0) {
+    if ((offset = tree.getReference(node, 775)) != 0) {
       jg.writeFieldName("thumbnail_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 776)) != 0) {
+    if ((offset = tree.getReference(node, 776)) != 0) {
       jg.writeFieldName("timeline_units");
       GraphQLTimelineSectionUnitsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5686,11 +5686,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("alternate_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 782)) != 0) {
+    if ((offset = tree.getReference(node, 782)) != 0) {
       jg.writeFieldName("bigPictureUrl");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 783)) != 0) {
+    if ((offset = tree.getReference(node, 783)) != 0) {
       jg.writeFieldName("body_markdown_html");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5706,7 +5706,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("can_viewer_block");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 787)) != 0) {
+    if ((offset = tree.getReference(node, 787)) != 0) {
       jg.writeFieldName("comments_disabled_notice");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5714,7 +5714,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("constituent_title");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 789)) != 0) {
+    if ((offset = tree.getReference(node, 789)) != 0) {
       jg.writeFieldName("container_post");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5730,7 +5730,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("have_comments_been_disabled");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 793)) != 0) {
+    if ((offset = tree.getReference(node, 793)) != 0) {
       jg.writeFieldName("hugePictureUrl");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -5754,35 +5754,35 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_work_user");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 799)) != 0) {
+    if ((offset = tree.getReference(node, 799)) != 0) {
       jg.writeFieldName("permalink_title");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 800)) != 0) {
+    if ((offset = tree.getReference(node, 800)) != 0) {
       jg.writeFieldName("phonetic_name");
       GraphQLNameDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 801)) != 0) {
+    if ((offset = tree.getReference(node, 801)) != 0) {
       jg.writeFieldName("posted_item_privacy_scope");
       GraphQLPrivacyScopeDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 802)) != 0) {
+    if ((offset = tree.getReference(node, 802)) != 0) {
       jg.writeFieldName("preliminaryProfilePicture");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 804)) != 0) {
+    if ((offset = tree.getReference(node, 804)) != 0) {
       jg.writeFieldName("reshares");
       GraphQLResharesOfContentConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 805)) != 0) {
+    if ((offset = tree.getReference(node, 805)) != 0) {
       jg.writeFieldName("smallPictureUrl");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 806)) != 0) {
+    if ((offset = tree.getReference(node, 806)) != 0) {
       jg.writeFieldName("voters");
       GraphQLQuestionOptionVotersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 807)) != 0) {
+    if ((offset = tree.getReference(node, 807)) != 0) {
       jg.writeFieldName("instant_experiences_settings");
       GraphQLInstantExperiencesSettingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5810,7 +5810,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_connection_status");
       jg.writeString(tree.getEnum(node, 813, GraphQLContactConnectionStatus.class).name());
     }
-    if ((offset = tree.getOffset(node, 819)) != 0) {
+    if ((offset = tree.getReference(node, 819)) != 0) {
       jg.writeFieldName("icon_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -5818,11 +5818,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("standalone_url");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 821)) != 0) {
+    if ((offset = tree.getReference(node, 821)) != 0) {
       jg.writeFieldName("subtitle");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 828)) != 0) {
+    if ((offset = tree.getReference(node, 828)) != 0) {
       jg.writeFieldName("ordered_images");
       GraphQLProductImageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5838,15 +5838,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_montage_capable");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 838)) != 0) {
+    if ((offset = tree.getReference(node, 838)) != 0) {
       jg.writeFieldName("productImagesLarge");
       GraphQLProductImageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 840)) != 0) {
+    if ((offset = tree.getReference(node, 840)) != 0) {
       jg.writeFieldName("friendEventMembersFirst3");
       GraphQLEventMembersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 841)) != 0) {
+    if ((offset = tree.getReference(node, 841)) != 0) {
       jg.writeFieldName("friendEventWatchersFirst3");
       GraphQLEventWatchersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5858,7 +5858,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("reference_code");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 845)) != 0) {
+    if ((offset = tree.getReference(node, 845)) != 0) {
       jg.writeFieldName("text_format_metadata");
       GraphQLTextFormatMetadataDeserializer.serialize(tree, offset, jg);
     }
@@ -5904,7 +5904,7 @@ public class GraphQLNodeDeserializer {
     }
     // This vector is walked inline instead of through a serializeList helper. The array is opened
     // before the loop and closed after it, so an empty vector still yields [].
-    if ((offset = tree.getOffset(node, 857)) != 0) {
+    if ((offset = tree.getReference(node, 857)) != 0) {
       jg.writeFieldName("lightweight_recs");
       jg.writeStartArray();
       // The length is read again on each pass, and each element is located through its vector
@@ -5919,7 +5919,7 @@ public class GraphQLNodeDeserializer {
     }
     // Same inline pattern as lightweight_recs. The start and end array calls have to stay paired
     // around the loop.
-    if ((offset = tree.getOffset(node, 859)) != 0) {
+    if ((offset = tree.getReference(node, 859)) != 0) {
       jg.writeFieldName("pending_place_slots");
       jg.writeStartArray();
       for (int idx = 0; idx < tree.getVectorLength(offset); ++idx)
@@ -5954,15 +5954,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("hide_tabs");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 873)) != 0) {
+    if ((offset = tree.getReference(node, 873)) != 0) {
       jg.writeFieldName("event_declines");
       GraphQLEventDeclinesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 874)) != 0) {
+    if ((offset = tree.getReference(node, 874)) != 0) {
       jg.writeFieldName("event_maybes");
       GraphQLEventMaybesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 876)) != 0) {
+    if ((offset = tree.getReference(node, 876)) != 0) {
       jg.writeFieldName("invited_friends_info");
       GraphQLPlaceListInvitedFriendsInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -5978,11 +5978,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("location_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 880)) != 0) {
+    if ((offset = tree.getReference(node, 880)) != 0) {
       jg.writeFieldName("offer");
       GraphQLOfferDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 881)) != 0) {
+    if ((offset = tree.getReference(node, 881)) != 0) {
       jg.writeFieldName("digest_owner");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6010,7 +6010,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("pay_by_date");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 889)) != 0) {
+    if ((offset = tree.getReference(node, 889)) != 0) {
       jg.writeFieldName("suggested_users");
       GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6026,31 +6026,31 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_tip_jar_eligible");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 895)) != 0) {
+    if ((offset = tree.getReference(node, 895)) != 0) {
       jg.writeFieldName("friend_donors");
       GraphQLFundraiserFriendDonorsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 896)) != 0) {
+    if ((offset = tree.getReference(node, 896)) != 0) {
       jg.writeFieldName("digest_cards");
       GraphQLTarotCardDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 897)) != 0) {
+    if ((offset = tree.getReference(node, 897)) != 0) {
       jg.writeFieldName("confirmed_profiles");
       GraphQLActorDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 898)) != 0) {
+    if ((offset = tree.getReference(node, 898)) != 0) {
       jg.writeFieldName("pending_profiles");
       GraphQLActorDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 899)) != 0) {
+    if ((offset = tree.getReference(node, 899)) != 0) {
       jg.writeFieldName("target_group");
       GraphQLGroupDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 900)) != 0) {
+    if ((offset = tree.getReference(node, 900)) != 0) {
       jg.writeFieldName("offer_view");
       GraphQLOfferViewDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 901)) != 0) {
+    if ((offset = tree.getReference(node, 901)) != 0) {
       jg.writeFieldName("group_pinned_stories");
       GraphQLGroupPinnedStoriesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6070,11 +6070,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("payment_modules_client");
       jg.writeString(tree.getEnum(node, 905, GraphQLPaymentModulesClient.class).name());
     }
-    if ((offset = tree.getOffset(node, 906)) != 0) {
+    if ((offset = tree.getReference(node, 906)) != 0) {
       jg.writeFieldName("payment_snippet");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 908)) != 0) {
+    if ((offset = tree.getReference(node, 908)) != 0) {
       jg.writeFieldName("tiles");
       GraphQLPhotoTileDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6090,11 +6090,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("spam_display_mode");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 913)) != 0) {
+    if ((offset = tree.getReference(node, 913)) != 0) {
       jg.writeFieldName("description_font");
       GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 914)) != 0) {
+    if ((offset = tree.getReference(node, 914)) != 0) {
       jg.writeFieldName("title_font");
       GraphQLDocumentFontResourceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6118,15 +6118,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_published");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 920)) != 0) {
+    if ((offset = tree.getReference(node, 920)) != 0) {
       jg.writeFieldName("profile_discovery_bucket");
       GraphQLProfileDiscoveryBucketDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 921)) != 0) {
+    if ((offset = tree.getReference(node, 921)) != 0) {
       jg.writeFieldName("confirmed_location");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 922)) != 0) {
+    if ((offset = tree.getReference(node, 922)) != 0) {
       jg.writeFieldName("pending_location");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6158,7 +6158,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_can_see_profile_insights");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 930)) != 0) {
+    if ((offset = tree.getReference(node, 930)) != 0) {
       jg.writeFieldName("group_member_profiles");
       GraphQLGroupMemberProfilesConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6166,7 +6166,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_blocked_by_viewer");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 932)) != 0) {
+    if ((offset = tree.getReference(node, 932)) != 0) {
       jg.writeFieldName("profilePicture74");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -6204,7 +6204,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_from_story");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 946)) != 0) {
+    if ((offset = tree.getReference(node, 946)) != 0) {
       jg.writeFieldName("fundraiser_subtitle_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6220,7 +6220,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("public_donation_privacy_disclaimer");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 950)) != 0) {
+    if ((offset = tree.getReference(node, 950)) != 0) {
       jg.writeFieldName("donate_button_terms");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6228,19 +6228,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("off_focus_level_db");
       jg.writeNumber(doubleValue);
     }
-    if (tree.getOffset(node, 953) != 0) {
+    if (tree.getReference(node, 953) != 0) {
       jg.writeFieldName("section_styles");
       SerializerHelpers.writeEnumList(tree.getEnumList(node, 953, GraphQLVideoHomeStyle.class), jg);
     }
-    if ((offset = tree.getOffset(node, 955)) != 0) {
+    if ((offset = tree.getReference(node, 955)) != 0) {
       jg.writeFieldName("cover_video");
       GraphQLVideoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 956)) != 0) {
+    if ((offset = tree.getReference(node, 956)) != 0) {
       jg.writeFieldName("all_icons");
       GraphQLTaggableActivityAllIconsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 957)) != 0) {
+    if ((offset = tree.getReference(node, 957)) != 0) {
       jg.writeFieldName("glyph");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -6284,11 +6284,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("accurate_unseen_notif_count");
       jg.writeNumber(intValue);
     }
-    if ((offset = tree.getOffset(node, 968)) != 0) {
+    if ((offset = tree.getReference(node, 968)) != 0) {
       jg.writeFieldName("admin_aware_group");
       GraphQLGroupDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 969)) != 0) {
+    if ((offset = tree.getReference(node, 969)) != 0) {
       jg.writeFieldName("map_snapshot_info");
       GraphQLPlaceListMapRenderingInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6308,7 +6308,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_suicide_prevention_flagged_broadcast");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 990)) != 0) {
+    if ((offset = tree.getReference(node, 990)) != 0) {
       jg.writeFieldName("date_range");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6316,7 +6316,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("ticketing_uri");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 992)) != 0) {
+    if ((offset = tree.getReference(node, 992)) != 0) {
       jg.writeFieldName("tour_events");
       GraphQLEventTourToEventsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6324,7 +6324,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("tour_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 994)) != 0) {
+    if ((offset = tree.getReference(node, 994)) != 0) {
       jg.writeFieldName("list_items_for_map");
       GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6340,7 +6340,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_seen_time");
       jg.writeNumber(longValue);
     }
-    if ((offset = tree.getOffset(node, 1001)) != 0) {
+    if ((offset = tree.getReference(node, 1001)) != 0) {
       jg.writeFieldName("beneficiary");
       GraphQLFundraiserBeneficiaryDeserializer.serialize(tree, offset, jg);
     }
@@ -6384,7 +6384,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("placement_id");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 1012)) != 0) {
+    if ((offset = tree.getReference(node, 1012)) != 0) {
       jg.writeFieldName("promotion_animation");
       GraphQLPromotionAnimationDeserializer.serialize(tree, offset, jg);
     }
@@ -6400,11 +6400,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("campaign_state_enum");
       jg.writeString(tree.getEnum(node, 1015, GraphQLFundraiserCampaignStateEnum.class).name());
     }
-    if ((offset = tree.getOffset(node, 1017)) != 0) {
+    if ((offset = tree.getReference(node, 1017)) != 0) {
       jg.writeFieldName("description_text");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1018)) != 0) {
+    if ((offset = tree.getReference(node, 1018)) != 0) {
       jg.writeFieldName("message_thread_key");
       GraphQLMessageThreadKeyDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6416,11 +6416,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("profile_discovery_intent_match_seen");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 1021)) != 0) {
+    if ((offset = tree.getReference(node, 1021)) != 0) {
       jg.writeFieldName("receiver_profile");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1023)) != 0) {
+    if ((offset = tree.getReference(node, 1023)) != 0) {
       jg.writeFieldName("attending_activity");
       GraphQLInlineActivityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6444,7 +6444,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("needs_payout_setup");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 1029)) != 0) {
+    if ((offset = tree.getReference(node, 1029)) != 0) {
       jg.writeFieldName("moment_of_delight");
       GraphQLVideoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6468,15 +6468,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("self_introduction");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 1035)) != 0) {
+    if ((offset = tree.getReference(node, 1035)) != 0) {
       jg.writeFieldName("location_coordinates");
       GraphQLLocationDeserializer.serialize(tree, offset, jg);
     }
-    if ((offset = tree.getOffset(node, 1036)) != 0) {
+    if ((offset = tree.getReference(node, 1036)) != 0) {
       jg.writeFieldName("location_page");
       GraphQLPageDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1037)) != 0) {
+    if ((offset = tree.getReference(node, 1037)) != 0) {
       jg.writeFieldName("formatted_price");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6496,11 +6496,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_memorialized");
       jg.writeBoolean(flag);
     }
-    if ((offset = tree.getOffset(node, 1042)) != 0) {
+    if ((offset = tree.getReference(node, 1042)) != 0) {
       jg.writeFieldName("focus");
       GraphQLVect2Deserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1043)) != 0) {
+    if ((offset = tree.getReference(node, 1043)) != 0) {
       jg.writeFieldName("post_story");
       GraphQLStoryDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
@@ -6516,19 +6516,19 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("add_source");
       jg.writeString(tree.getEnum(node, 1046, GraphQLMessengerContactCreationSource.class).name());
     }
-    if ((offset = tree.getOffset(node, 1048)) != 0) {
+    if ((offset = tree.getReference(node, 1048)) != 0) {
       jg.writeFieldName("publisher_context");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1049)) != 0) {
+    if ((offset = tree.getReference(node, 1049)) != 0) {
       jg.writeFieldName("pageCoverPhoto");
       GraphQLFocusedPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1050)) != 0) {
+    if ((offset = tree.getReference(node, 1050)) != 0) {
       jg.writeFieldName("pageProfilePhoto");
       GraphQLPhotoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1051)) != 0) {
+    if ((offset = tree.getReference(node, 1051)) != 0) {
       jg.writeFieldName("invite_banner_image");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
@@ -6544,11 +6544,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("opinion_og_name");
       jg.writeString(text);
     }
-    if ((offset = tree.getOffset(node, 1055)) != 0) {
+    if ((offset = tree.getReference(node, 1055)) != 0) {
       jg.writeFieldName("pma_aymt_megaphone_channel");
       GraphQLAYMTChannelDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if ((offset = tree.getOffset(node, 1056)) != 0) {
+    if ((offset = tree.getReference(node, 1056)) != 0) {
       jg.writeFieldName("copyright_block_info");
       GraphQLCopyrightBlockInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }

@@ -182,17 +182,17 @@ public class GraphQLOfferViewDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(text);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 2);
+        childPosition = mutableFlatBuffer.getReference(i, 2);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("offer");
             GraphQLOfferDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 3);
+        childPosition = mutableFlatBuffer.getReference(i, 3);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("photos");
             GraphQLPhotoDeserializer.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 4);
+        childPosition = mutableFlatBuffer.getReference(i, 4);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("root_share_story");
             GraphQLStoryDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
@@ -202,7 +202,7 @@ public class GraphQLOfferViewDeserializer {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(text);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 6);
+        childPosition = mutableFlatBuffer.getReference(i, 6);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("videos");
             GraphQLVideoDeserializer.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
@@ -213,7 +213,7 @@ public class GraphQLOfferViewDeserializer {
             jsonGenerator.writeFieldName("viewer_can_claim");
             jsonGenerator.writeBoolean(viewerCanClaim);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 8);
+        childPosition = mutableFlatBuffer.getReference(i, 8);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("savable_image");
             // The image serializer is called without the provider, unlike the other nested types.

@@ -106,16 +106,16 @@ public class GraphQLOpenGraphActionDeserializer {
         jsonGenerator.writeStartObject();
         // The reference position is tested first, so an empty list is still written as [] while an
         // absent list is left out.
-        if (mutableFlatBuffer.getReferencePosition(i, 1) != 0) {
+        if (mutableFlatBuffer.getReference(i, 1) != 0) {
             jsonGenerator.writeFieldName("android_urls");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 1), jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 2);
+        childPosition = mutableFlatBuffer.getReference(i, 2);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("application");
             GraphQLApplicationDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 3);
+        childPosition = mutableFlatBuffer.getReference(i, 3);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("feedback");
             GraphQLFeedbackDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
@@ -125,7 +125,7 @@ public class GraphQLOpenGraphActionDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        childPosition = mutableFlatBuffer.getReferencePosition(i, 5);
+        childPosition = mutableFlatBuffer.getReference(i, 5);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("primary_object_node");
             GraphQLNodeDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

@@ -84,7 +84,7 @@ public class GraphQLOpenGraphMetadataDeserializer {
             jsonGenerator.writeFieldName("ownerUserId");
             jsonGenerator.writeString(text);
         }
-        int pricesPosition = mutableFlatBuffer.getReferencePosition(i, 1);
+        int pricesPosition = mutableFlatBuffer.getReference(i, 1);
         // Only a missing prices reference is left out; an empty vector is still written as [].
         if (pricesPosition != 0) {
             jsonGenerator.writeFieldName("prices");

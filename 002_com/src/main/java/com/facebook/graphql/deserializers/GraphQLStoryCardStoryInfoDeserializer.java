@@ -202,13 +202,13 @@ public class GraphQLStoryCardStoryInfoDeserializer {
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       // Fields are written in slot order, and each is emitted only when present.
       generator.writeStartObject();
-      int backgroundColor = buffer.getReferenceOffset(offset, 0);
+      int backgroundColor = buffer.getReference(offset, 0);
       if(backgroundColor != 0) {
          generator.writeFieldName("background_color_info");
          GraphQLFBStoryPortalInfoDeserializer.serialize(buffer, backgroundColor, generator);
       }
 
-      int prompt = buffer.getReferenceOffset(offset, 1);
+      int prompt = buffer.getReference(offset, 1);
       if(prompt != 0) {
          generator.writeFieldName("inspiration_prompt");
          GraphQLProductionPromptDeserializer.serialize(buffer, prompt, generator, provider);
@@ -228,19 +228,19 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeString(creationTime);
       }
 
-      int story = buffer.getReferenceOffset(offset, 4);
+      int story = buffer.getReference(offset, 4);
       if(story != 0) {
          generator.writeFieldName("original_post_story");
          GraphQLStoryDeserializer.serialize(buffer, story, generator, provider);
       }
 
-      int attribution = buffer.getReferenceOffset(offset, 5);
+      int attribution = buffer.getReference(offset, 5);
       if(attribution != 0) {
          generator.writeFieldName("shareable_attribution");
          GraphQLTextWithEntitiesDeserializer.serialize(buffer, attribution, generator, provider);
       }
 
-      int cardTypeOffset = buffer.getReferenceOffset(offset, 6);
+      int cardTypeOffset = buffer.getReference(offset, 6);
       // Enum slots are tested by reference offset, then decoded by name from the same slot index.
       if(cardTypeOffset != 0) {
          generator.writeFieldName("story_card_type");
@@ -248,35 +248,35 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeString(cardType);
       }
 
-      int regions = buffer.getReferenceOffset(offset, 7);
+      int regions = buffer.getReference(offset, 7);
       if(regions != 0) {
          generator.writeFieldName("tagged_regions");
          generator.writeStartArray();
 
          // Each element is a table reference, serialized in vector order inside the JSON array.
          for(int index = 0; index < buffer.getVectorLength(regions); ++index) {
-            int region = buffer.getVectorReference(regions, index);
+            int region = buffer.getReference(regions, index);
             GraphQLCameraPostTaggedRegionDeserializer.serialize(buffer, region, generator, provider);
          }
 
          generator.writeEndArray();
       }
 
-      int reviewStatusOffset = buffer.getReferenceOffset(offset, 8);
+      int reviewStatusOffset = buffer.getReference(offset, 8);
       if(reviewStatusOffset != 0) {
          generator.writeFieldName("thread_review_status");
          String reviewStatus = buffer.getEnumName(offset, 8);
          generator.writeString(reviewStatus);
       }
 
-      int threadStatusOffset = buffer.getReferenceOffset(offset, 9);
+      int threadStatusOffset = buffer.getReference(offset, 9);
       if(threadStatusOffset != 0) {
          generator.writeFieldName("thread_status");
          String threadStatus = buffer.getEnumName(offset, 9);
          generator.writeString(threadStatus);
       }
 
-      int logging = buffer.getReferenceOffset(offset, 10);
+      int logging = buffer.getReference(offset, 10);
       if(logging != 0) {
          generator.writeFieldName("logging");
          GraphQLStoryCardStoryInfoLoggingDeserializer.serialize(buffer, logging, generator);
@@ -294,7 +294,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeString(subtitle);
       }
 
-      int featuresOffset = buffer.getReferenceOffset(offset, 13);
+      int featuresOffset = buffer.getReference(offset, 13);
       if(featuresOffset != 0) {
          generator.writeFieldName("producer_supported_features");
          SerializerHelpers.serializeList(buffer.getList(offset, 13), generator);
@@ -306,13 +306,13 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeBoolean(isCloseFriend);
       }
 
-      int bucketOwner = buffer.getReferenceOffset(offset, 15);
+      int bucketOwner = buffer.getReference(offset, 15);
       if(bucketOwner != 0) {
          generator.writeFieldName("original_bucket_owner");
          GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(buffer, bucketOwner, generator, provider);
       }
 
-      int previewImage = buffer.getReferenceOffset(offset, 16);
+      int previewImage = buffer.getReference(offset, 16);
       if(previewImage != 0) {
          generator.writeFieldName("preview_image");
          GraphQLImageDeserializer.serialize(buffer, previewImage, generator);
@@ -348,7 +348,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeBoolean(highlighted);
       }
 
-      int recipient = buffer.getReferenceOffset(offset, 22);
+      int recipient = buffer.getReference(offset, 22);
       if(recipient != 0) {
          generator.writeFieldName("archived_card_recipient");
          GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(buffer, recipient, generator, provider);
@@ -360,13 +360,13 @@ public class GraphQLStoryCardStoryInfoDeserializer {
          generator.writeBoolean(isGroupAdmin);
       }
 
-      int bucket = buffer.getReferenceOffset(offset, 24);
+      int bucket = buffer.getReference(offset, 24);
       if(bucket != 0) {
          generator.writeFieldName("bucket");
          GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucket(buffer, bucket, generator, provider);
       }
 
-      int thumbnail = buffer.getReferenceOffset(offset, 25);
+      int thumbnail = buffer.getReference(offset, 25);
       if(thumbnail != 0) {
          generator.writeFieldName("story_thumbnail");
          GraphQLImageDeserializer.serialize(buffer, thumbnail, generator);

@@ -74,7 +74,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
       }
 
       // The enum is written only when its slot holds a reference.
-      int sourceOffset = buffer.getReferenceOffset(offset, 1);
+      int sourceOffset = buffer.getReference(offset, 1);
       if(sourceOffset != 0) {
          generator.writeFieldName("source");
          String source = buffer.getEnumName(offset, 1);

@@ -90,14 +90,14 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
          generator.writeNumber(value);
       }
 
-      value = buffer.getReferenceOffset(offset, 1);
+      value = buffer.getReference(offset, 1);
       if(value != 0) {
          generator.writeFieldName("edges");
          generator.writeStartArray();
 
          // Each edge is a table reference written in vector order.
          for(int index = 0; index < buffer.getVectorLength(value); ++index) {
-            int edge = buffer.getVectorReference(value, index);
+            int edge = buffer.getReference(value, index);
             GraphQLStoryPromotionsEdgeDeserializer.serialize(buffer, edge, generator, provider);
          }
 

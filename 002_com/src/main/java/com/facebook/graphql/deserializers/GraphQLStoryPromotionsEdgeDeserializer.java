@@ -56,7 +56,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int node = buffer.getReferenceOffset(offset, 0);
+      int node = buffer.getReference(offset, 0);
       // Offset 0 means the node is absent, so the key is omitted.
       if(node != 0) {
          generator.writeFieldName("node");

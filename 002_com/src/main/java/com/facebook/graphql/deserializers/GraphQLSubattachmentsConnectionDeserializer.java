@@ -77,7 +77,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
          generator.writeNumber(count);
       }
 
-      int nodes = buffer.getReferenceOffset(offset, 1);
+      int nodes = buffer.getReference(offset, 1);
       if(nodes != 0) {
          generator.writeFieldName("nodes");
          GraphQLStoryAttachmentDeserializer.serialize(buffer, nodes, generator, provider);

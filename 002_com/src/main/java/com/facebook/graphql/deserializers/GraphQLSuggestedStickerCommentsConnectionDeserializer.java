@@ -70,7 +70,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         // An offset of 0 means the slot is unset, so that key is left out of the output.
-        int nodesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
+        int nodesOffset = jsonBuffer.getReference(modelOffset, 0);
         if (nodesOffset != 0) {
             g.writeFieldName("nodes");
             g.writeStartArray();
@@ -80,7 +80,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
             }
             g.writeEndArray();
         }
-        int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 1);
+        int pageInfoOffset = jsonBuffer.getReference(modelOffset, 1);
         if (pageInfoOffset != 0) {
             g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g, serializerProvider);

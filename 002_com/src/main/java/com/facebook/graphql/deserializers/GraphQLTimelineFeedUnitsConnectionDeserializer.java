@@ -77,7 +77,7 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
-        int edgesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
+        int edgesOffset = jsonBuffer.getReference(modelOffset, 0);
         // Each block writes its key only when the offset is non-zero, so the output keeps only the
         // fields that were parsed.
         if (edgesOffset != 0) {
@@ -88,12 +88,12 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
             }
             g.writeEndArray();
         }
-        int nodesOffset = jsonBuffer.getReferenceOffset(modelOffset, 1);
+        int nodesOffset = jsonBuffer.getReference(modelOffset, 1);
         if (nodesOffset != 0) {
             g.writeFieldName("nodes");
             FeedUnitDeserializerResolver.serialize(jsonBuffer, nodesOffset, g, serializerProvider);
         }
-        int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 2);
+        int pageInfoOffset = jsonBuffer.getReference(modelOffset, 2);
         if (pageInfoOffset != 0) {
             g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g, serializerProvider);

@@ -50,7 +50,7 @@ public class GraphQLTimelineFeedUnitsEdgeDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
-        int nodeOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
+        int nodeOffset = jsonBuffer.getReference(modelOffset, 0);
         if (nodeOffset != 0) {
             g.writeFieldName("node");
             FeedUnitDeserializerResolver.serialize(jsonBuffer, nodeOffset, g, serializerProvider);

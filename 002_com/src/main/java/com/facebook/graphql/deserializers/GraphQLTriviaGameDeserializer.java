@@ -118,7 +118,7 @@ public class GraphQLTriviaGameDeserializer {
             g.writeFieldName("viewer_player_status");
             g.writeString(jsonBuffer.getEnum(modelOffset, 4, GraphQLTriviaGamePlayerStatus.class).name());
         }
-        int viewerPlayerPayoutOffset = jsonBuffer.getReferenceOffset(modelOffset, 5);
+        int viewerPlayerPayoutOffset = jsonBuffer.getReference(modelOffset, 5);
         if (viewerPlayerPayoutOffset != 0) {
             g.writeFieldName("viewer_player_payout");
             GraphQLCurrencyAmountDeserializer.serialize(jsonBuffer, viewerPlayerPayoutOffset, g, null);

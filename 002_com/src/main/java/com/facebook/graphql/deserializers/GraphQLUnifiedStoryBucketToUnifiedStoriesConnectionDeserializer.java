@@ -85,7 +85,7 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
             // The vector size is read on every pass; each element is written through the edge
             // serializer, in order.
             for (int index = 0; index < buffer.getVectorSize(edges); index++) {
-                GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.serialize(buffer, buffer.getVectorReference(edges, index), jsonGenerator, serializerProvider);
+                GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.serialize(buffer, buffer.getReference(edges, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

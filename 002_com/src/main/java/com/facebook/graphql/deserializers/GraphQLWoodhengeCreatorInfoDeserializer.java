@@ -78,7 +78,7 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
     public static void writeCreatorInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
 
-        int considerationPageOffset = b.getOffset(i, 0);
+        int considerationPageOffset = b.getReference(i, 0);
         if (considerationPageOffset != 0) {
             jg.writeFieldName("consideration_page");
             GraphQLWoodhengeConsiderationPageDeserializer.writeConsiderationPage(b, considerationPageOffset, jg, serializerProvider);

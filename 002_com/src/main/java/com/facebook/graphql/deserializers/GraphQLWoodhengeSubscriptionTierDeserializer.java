@@ -136,13 +136,13 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
             jg.writeString(fbProductId);
         }
 
-        int monthlyPricingOffset = b.getOffset(i, 8);
+        int monthlyPricingOffset = b.getReference(i, 8);
         if (monthlyPricingOffset != 0) {
             jg.writeFieldName("monthly_pricing");
             GraphQLCurrencyAmountDeserializer.serialize(b, monthlyPricingOffset, jg, serializerProvider);
         }
 
-        int benefitsOffset = b.getOffset(i, 9);
+        int benefitsOffset = b.getReference(i, 9);
         if (benefitsOffset != 0) {
             jg.writeFieldName("benefits");
             jg.writeStartArray();

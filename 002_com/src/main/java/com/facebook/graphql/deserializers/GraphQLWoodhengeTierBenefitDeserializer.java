@@ -77,7 +77,7 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
         // out as omitted keys.
         jg.writeStartObject();
 
-        int carouselPhotoOffset = b.getOffset(i, 1);
+        int carouselPhotoOffset = b.getReference(i, 1);
         if (carouselPhotoOffset != 0) {
             jg.writeFieldName("carousel_photo");
             GraphQLPhotoDeserializer.writePhoto(b, carouselPhotoOffset, jg, serializerProvider);

@@ -120,7 +120,7 @@ public class GraphQLWorkUserInfoDeserializer {
         }
         // The offset is checked only as a presence test. The list itself is then re-read from the
         // same slot.
-        int availableProfileImportSourcesOffset = b.getOffset(i, 2);
+        int availableProfileImportSourcesOffset = b.getReference(i, 2);
         if (availableProfileImportSourcesOffset != 0) {
             jg.writeFieldName("available_profile_import_sources");
             SerializerHelpers.writeList(b.getList(i, 2), jg);
@@ -138,17 +138,17 @@ public class GraphQLWorkUserInfoDeserializer {
             jg.writeFieldName("default_viewer_team_group_name");
             jg.writeString(defaultViewerTeamGroupName);
         }
-        int onboardingStepsOffset = b.getOffset(i, 5);
+        int onboardingStepsOffset = b.getReference(i, 5);
         if (onboardingStepsOffset != 0) {
             jg.writeFieldName("onboarding_steps");
             SerializerHelpers.writeList(b.getList(i, 5), jg);
         }
-        int workCommunityOffset = b.getOffset(i, 7);
+        int workCommunityOffset = b.getReference(i, 7);
         if (workCommunityOffset != 0) {
             jg.writeFieldName("work_community");
             GraphQLGroupDeserializer.writeGroup(b, workCommunityOffset, jg, serializerProvider);
         }
-        int onboardingStepsNtOffset = b.getOffset(i, 8);
+        int onboardingStepsNtOffset = b.getReference(i, 8);
         if (onboardingStepsNtOffset != 0) {
             jg.writeFieldName("onboarding_steps_nt");
             GraphQLNativeTemplateViewDeserializer.writeNativeTemplateView(b, onboardingStepsNtOffset, jg, serializerProvider);

@@ -74,7 +74,7 @@ public final class GraphQLQueryTraversal$IntAccumulator implements GraphQLQueryT
             Preconditions.checkState(!isParallel);
             return bb.readInt(fieldBase, fieldOffset);
         } else if (type == GraphQLQueryTraversal$ReferencePosition.class) {
-            return bb.readReference(fieldBase, fieldOffset);
+            return bb.getReference(fieldBase, fieldOffset);
         } else {
             throw new IllegalArgumentException();
         }

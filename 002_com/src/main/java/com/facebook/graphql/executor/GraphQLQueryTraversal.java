@@ -188,7 +188,7 @@ public class GraphQLQueryTraversal {
       }
     } else if (type == GraphQLQueryTraversal$ReferencePosition.class) {
       // Returns the raw reference position as an Integer, where 0 means the reference is absent.
-      return bb.readReference(fieldBase, fieldOffset);
+      return bb.getReference(fieldBase, fieldOffset);
     } else {
       throw new UnsupportedOperationException();
     }
@@ -226,7 +226,7 @@ public class GraphQLQueryTraversal {
     final int offset = maskOffset(field);
     boolean isParallel = isRepeated(field);
     // A zero reference means the child is absent, so no field events are emitted for it.
-    final int current = bb.readReference(fieldBase, offset);
+    final int current = bb.getReference(fieldBase, offset);
     if (current == 0) {
       return;
     }
@@ -396,7 +396,7 @@ public class GraphQLQueryTraversal {
 
   private static int getRootOffset(MutableFlatBuffer bb, boolean isParallel) {
     int rootOffset = FlatBuffer.readRootOffset(bb.getByteBuffer());
-    return isParallel ? bb.readReference(rootOffset, 0) : rootOffset;
+    return isParallel ? bb.getReference(rootOffset, 0) : rootOffset;
   }
 
   private static void traverseFields(
@@ -621,7 +621,7 @@ public class GraphQLQueryTraversal {
               boolean isParallel,
               Class<?> type) {
             Preconditions.checkState(type == GraphQLQueryTraversal$ReferencePosition.class);
-            final int refPosition = bb.readReference(fieldBase, fieldOffset);
+            final int refPosition = bb.getReference(fieldBase, fieldOffset);
             Preconditions.checkState(refPosition >= 0);
             if (refPosition > 0) {
               // The nested traversal inherits the parallel flag of the referencing field.

@@ -367,7 +367,7 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
     flatBufferBuilder.addOffset(1, modelOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    modelPosition = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    modelPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFields(mutableFlatBuffer, modelPosition, jp);
     return this;
   }

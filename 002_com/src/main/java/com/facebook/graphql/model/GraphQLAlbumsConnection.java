@@ -76,7 +76,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
     flatBufferBuilder.addOffset(1, modelOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    modelPosition = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    modelPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFields(mutableFlatBuffer, modelPosition, jp);
     return this;
   }

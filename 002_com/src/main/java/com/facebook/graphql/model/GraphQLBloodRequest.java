@@ -73,7 +73,7 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements FBJs
         flatBufferBuilder.addOffset(1, parseFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -79,7 +79,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position points at the wrapper, so slot 1 is followed to reach the model table
         // itself.
-        this.initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
         return this;
     }
 

@@ -639,7 +639,7 @@ public final class GraphQLComment extends BaseModel implements FBJsonDeserialize
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Root position, then slot 1 reference, gives the comment table written by the
         // deserializer; the parser is passed along as the context.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -76,7 +76,7 @@ public final class GraphQLCommentTombstoneLightWeightFeedback extends BaseModelW
     builder.d(builder.c());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 here must match the index used in builder.c(1, index) above.
-    int modelPosition = buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int modelPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     initFromBuffer(buffer, modelPosition, jp);
     return this;
   }

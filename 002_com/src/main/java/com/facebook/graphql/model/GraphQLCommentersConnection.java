@@ -102,7 +102,7 @@ public final class GraphQLCommentersConnection extends BaseModel implements FBJs
         MutableFlatBuffer a2 = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Following slot 1 from the root position lands on the connection table written by the
         // deserializer.
-        initFromFlatBuffer(a2, a2.getReferencePosition(FlatBuffer.getRootPosition(a2.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(a2, a2.getReference(FlatBuffer.getRootPosition(a2.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -235,7 +235,7 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position points at the wrapper, so slot 1 is followed to reach the document
         // table.
-        this.initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
         return this;
     }
 

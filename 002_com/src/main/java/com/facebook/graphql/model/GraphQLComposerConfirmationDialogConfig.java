@@ -107,7 +107,7 @@ public final class GraphQLComposerConfirmationDialogConfig extends BaseModelWith
     builder.c(1, index);
     builder.d(builder.c());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int modelPosition = buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int modelPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     initFromBuffer(buffer, modelPosition, jp);
     return this;
   }

@@ -51,7 +51,7 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The wrapper is skipped: the model is initialised from the table that root slot 1 points
         // to, so this must match the addOffset(1, ...) above.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

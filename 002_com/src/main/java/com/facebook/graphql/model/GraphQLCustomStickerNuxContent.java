@@ -77,7 +77,7 @@ public final class GraphQLCustomStickerNuxContent extends BaseModelWithTree impl
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position passed is the object referenced from slot 1 of the root, not the root
         // itself, so changing the slot in addOffset above requires changing it here too.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

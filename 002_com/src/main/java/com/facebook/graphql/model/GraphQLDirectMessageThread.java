@@ -124,7 +124,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
         flatBufferBuilder.addOffset(1, parseFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -450,7 +450,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to the bucket's own position, so field reads are
         // relative to the bucket and not the wrapper.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -268,7 +268,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
     MutableFlatBuffer mutableBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     // Resolves the reference at index 1 of the root table to find this element's table, then loads
     // it as if read from any other buffer. The parser is passed as the parent.
-    readFromBuffer(mutableBuffer, mutableBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableBuffer.getByteBuffer()), 1), jp);
+    readFromBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

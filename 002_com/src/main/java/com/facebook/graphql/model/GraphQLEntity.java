@@ -670,7 +670,7 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
         fbb.finish(fbb.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
         // Reads field 1 of the root table to find the entity table written by the parser.
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -104,7 +104,7 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
       builder.addOffset(1, objectOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }

@@ -67,7 +67,7 @@ public final class GraphQLFeedbackAnimationConfig extends BaseModelWithTree impl
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reading back from the freshly built buffer fills this instance in place, so deserialize
         // returns this, not a new object.
-        readFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -56,7 +56,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the finished root table holds the parsed object, so its position is read back
         // through that reference before the fields are bound.
-        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReferencePosition(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
+        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -139,7 +139,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int objectPosition = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int objectPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         // The JSON parser is passed on as the extra argument to the base readFromBuffer.
         readFromBuffer(mutableFlatBuffer, objectPosition, jsonParser);
         return this;

@@ -97,7 +97,7 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
         flatBufferBuilder.addReference(1, parsedOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         // The third argument passes the parser through to initFromBuffer as its extra object.
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;

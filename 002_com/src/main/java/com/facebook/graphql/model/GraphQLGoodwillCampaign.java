@@ -294,7 +294,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root back. This is the offset stored at line 274, so the two indices
         // must match.
-        initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

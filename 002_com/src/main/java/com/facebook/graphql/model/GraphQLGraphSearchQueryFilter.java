@@ -150,7 +150,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Reads slot 1 of the root wrapper table, which is where the parsed object's offset was
     // placed.
-    initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

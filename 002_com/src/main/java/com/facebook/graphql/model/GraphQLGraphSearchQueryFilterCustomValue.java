@@ -76,7 +76,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

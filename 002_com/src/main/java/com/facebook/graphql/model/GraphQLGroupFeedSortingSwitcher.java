@@ -79,7 +79,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int objectPosition = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int objectPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         readFromBuffer(mutableFlatBuffer, objectPosition, jsonParser);
         return this;
     }

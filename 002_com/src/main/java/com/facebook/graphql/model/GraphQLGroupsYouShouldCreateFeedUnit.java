@@ -144,7 +144,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         // The deserializer builds the buffer itself here; the root's slot 1 references this unit's
         // table.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldCreateFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 210);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -137,7 +137,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnitItem extends BaseModel im
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -111,7 +111,7 @@ public final class GraphQLInspirationsCategoriesConnection extends BaseModel imp
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back the slot 1 reference from the root so this model points at the object built
         // from JSON.
-        readFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

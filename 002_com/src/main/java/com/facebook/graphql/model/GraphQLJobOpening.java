@@ -169,7 +169,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the offset added above, so this finds the parsed job
         // opening inside the wrapper.
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

@@ -142,7 +142,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the table referenced by slot 1 of the root, so this instance points at the
         // deserialized object rather than at the wrapper.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

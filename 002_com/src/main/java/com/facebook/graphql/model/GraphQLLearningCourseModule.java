@@ -122,7 +122,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -347,7 +347,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows the root table's slot 1 reference to the model table, then loads this instance
         // from it. The method returns this rather than a new object.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -119,7 +119,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
     Object model;
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int i = 1;
-    int modelOffset = mutableFlatBuffer.getOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
+    int modelOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
     readFields(mutableFlatBuffer, modelOffset, jsonParser);
 
     model = this;

@@ -56,7 +56,7 @@ public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree
     Object model;
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int i = 1;
-    int modelOffset = mutableFlatBuffer.getOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
+    int modelOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
     readFields(mutableFlatBuffer, modelOffset, jsonParser);
 
     model = this;

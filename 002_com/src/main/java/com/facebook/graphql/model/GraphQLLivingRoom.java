@@ -158,7 +158,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
     Object model;
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int i = 1;
-    int modelOffset = mutableFlatBuffer.getOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
+    int modelOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), i);
     readFields(mutableFlatBuffer, modelOffset, jsonParser);
 
     model = this;

@@ -79,7 +79,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
         builder.finish(builder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Locates the model table through the root's slot 1 and loads this instance in place.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

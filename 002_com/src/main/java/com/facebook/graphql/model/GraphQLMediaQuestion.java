@@ -79,7 +79,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         builder.finish(builder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Initialization starts at the table that root slot 1 points to, not at the root itself.
-        initFromBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
     

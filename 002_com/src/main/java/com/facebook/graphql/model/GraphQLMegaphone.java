@@ -121,7 +121,7 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
     

@@ -184,7 +184,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The parser is handed on as the context for the buffer.
-    initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

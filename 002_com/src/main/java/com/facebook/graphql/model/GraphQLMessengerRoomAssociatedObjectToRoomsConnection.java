@@ -93,7 +93,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
     builder.addOffset(1, modelOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

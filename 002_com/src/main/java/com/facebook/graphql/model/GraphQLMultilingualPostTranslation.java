@@ -96,7 +96,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // No initFromBuffer override is needed: both fields are child models that the getters resolve
     // lazily.
-    initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

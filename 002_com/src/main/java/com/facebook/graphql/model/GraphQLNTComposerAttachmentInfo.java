@@ -89,7 +89,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     flatBufferBuilder.addReference(1, graphQLNTComposerAttachmentInfo);
     flatBufferBuilder.finish(flatBufferBuilder.endTable());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -67,7 +67,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
     flatBufferBuilder.addReference(1, graphQLNTJSProvider);
     flatBufferBuilder.finish(flatBufferBuilder.endTable());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

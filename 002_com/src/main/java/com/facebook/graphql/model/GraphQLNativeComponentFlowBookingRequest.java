@@ -221,7 +221,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     flatBufferBuilder.addReference(1, graphQLNativeComponentFlowBookingRequest);
     flatBufferBuilder.finish(flatBufferBuilder.endTable());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

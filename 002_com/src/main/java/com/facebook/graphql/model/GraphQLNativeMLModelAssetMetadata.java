@@ -88,7 +88,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
     flatBufferBuilder.addReference(1, graphQLNativeMLModelAssetMetadata);
     flatBufferBuilder.finish(flatBufferBuilder.endTable());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

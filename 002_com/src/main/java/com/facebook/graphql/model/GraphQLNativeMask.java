@@ -141,7 +141,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Follows the root table's field 1 to the model table and initialises this instance from it.
     // The parser is passed through as the hint.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 

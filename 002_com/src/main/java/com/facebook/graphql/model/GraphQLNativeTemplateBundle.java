@@ -95,7 +95,7 @@ public final class GraphQLNativeTemplateBundle extends BaseModel implements FBJs
     flatBuffer.finish(flatBuffer.endTable());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Reads the model table from the root table's field 1 and initialises this instance from it.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -95,7 +95,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     flatBuffer.finish(flatBuffer.endTable());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table referenced by the root table's field 1.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 

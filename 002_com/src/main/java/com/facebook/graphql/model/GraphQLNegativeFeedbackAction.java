@@ -270,7 +270,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table in the root table's field 1. This call runs
     // the override below, which also loads enabled.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -86,7 +86,7 @@ public final class GraphQLNegativeFeedbackActionsConnection extends BaseModel im
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back slot 1 of the root to find where the model table starts, matching the
         // reference added above.
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

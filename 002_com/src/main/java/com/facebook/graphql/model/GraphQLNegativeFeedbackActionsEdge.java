@@ -82,7 +82,7 @@ public final class GraphQLNegativeFeedbackActionsEdge extends BaseModel implemen
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root is the model offset written above, so the model is initialised from
         // there.
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

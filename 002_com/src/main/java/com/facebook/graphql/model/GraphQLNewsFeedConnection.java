@@ -128,7 +128,7 @@ public final class GraphQLNewsFeedConnection extends BaseModel implements FBJson
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

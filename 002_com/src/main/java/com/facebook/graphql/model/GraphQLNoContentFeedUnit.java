@@ -55,7 +55,7 @@ public final class GraphQLNoContentFeedUnit extends BaseModel implements FBJsonD
         // The deserializer builds the root with type tag 431; the model is then found through root
         // slot 1.
         MutableFlatBuffer buffer = GraphQLNoContentFeedUnitDeserializer.deserialize(jsonParser, (short) 431);
-        initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -56,7 +56,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -232,7 +232,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int root = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(mutableFlatBuffer, root, p);
     return this;
   }

@@ -55,7 +55,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int root = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(mutableFlatBuffer, root, p);
     return this;
   }

@@ -231,7 +231,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The wrapper's slot 1 holds the parsed object, so its position is found from the root
         // table before the fields are initialized.
-        initFromMutableFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

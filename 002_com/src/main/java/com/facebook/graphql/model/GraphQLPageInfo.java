@@ -82,7 +82,7 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int _tempRoot = mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int _tempRoot = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.initFromBuffer(mutableFlatBuffer, _tempRoot, jsonParser);
     return this;
   }

@@ -90,7 +90,7 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
   @Override

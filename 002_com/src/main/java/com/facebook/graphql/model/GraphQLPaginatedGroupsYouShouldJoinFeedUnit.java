@@ -131,7 +131,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   public final Object deserialize(JsonParser jp) {
     // The parsed root table keeps the unit in reference slot 1, which the next line reads.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.parseToBuffer(jp, (short) 81);
-    int __mutatedOffset = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);
     return this;
   }

@@ -65,7 +65,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
     flatBufferBuilder.addReference(1, connection);
     flatBufferBuilder.finish(flatBufferBuilder.endTable());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int __mutatedOffset = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);
     return this;
   }

@@ -126,7 +126,7 @@ public final class GraphQLParticleEffect extends BaseModel implements FBJsonDese
         builder.c(1, deserialize);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -170,7 +170,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
         // The deserializer builds the root wrapper itself. The unit is taken from slot 1 of that
         // root, and initFromBuffer also loads rank.
         MutableFlatBuffer mutableFlatBuffer = GraphQLPeopleYouShouldFollowFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 75);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
         return this;
     }
 

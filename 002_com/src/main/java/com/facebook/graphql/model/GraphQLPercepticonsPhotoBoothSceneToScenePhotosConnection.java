@@ -80,7 +80,7 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosConnection ext
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model is read from field 1 of the root table, matching the reference added just
         // above.
-        initFromFlatBuffer(buffer, buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

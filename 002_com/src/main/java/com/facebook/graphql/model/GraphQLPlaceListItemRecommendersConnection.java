@@ -85,7 +85,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);
-    readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(start, 1), jsonParser);
+    readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(start, 1), jsonParser);
     return this;
   }
 

@@ -108,7 +108,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
 
     int flatBufferPos = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
-    int sourceMutableFlatBufferPosition = mutableFlatBuffer.readReference(flatBufferPos, 1);
+    int sourceMutableFlatBufferPosition = mutableFlatBuffer.getReference(flatBufferPos, 1);
 
     initFromBuffer(mutableFlatBuffer, sourceMutableFlatBufferPosition, jp);
     return this;

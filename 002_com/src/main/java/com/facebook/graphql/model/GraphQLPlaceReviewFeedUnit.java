@@ -130,7 +130,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
         // tag 214.
         MutableFlatBuffer buffer = GraphQLPlaceReviewFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 214);
         // The model itself sits in field 1 of the root table
-        initFromBuffer(buffer, buffer.getFieldReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -114,7 +114,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to field 1 of the root table, where the parsed item was stored.
-        initFromBuffer(buffer, buffer.getFieldReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -104,7 +104,7 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
         flatBufferBuilder.addOffset(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getFieldReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -129,7 +129,7 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
         jsonGenerator.writeStartObject();
         // A reference of 0 means the edges field is absent, so the key is left out rather than
         // written as an empty array.
-        int edgesReference = mutableFlatBuffer.getFieldReference(position, 0);
+        int edgesReference = mutableFlatBuffer.getReference(position, 0);
         if (edgesReference != 0) {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();

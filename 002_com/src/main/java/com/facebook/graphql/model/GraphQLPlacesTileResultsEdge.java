@@ -107,7 +107,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back the root's slot 1 reference so this instance is positioned on the parsed edge
         // table.
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -111,7 +111,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
         flatBufferBuilder.d(flatBufferBuilder.c());
         final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Fields are read from the table in root slot 1, matching where line 90 stored it.
-        this.readFields(mutableFlatBuffer, mutableFlatBuffer.readTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -693,7 +693,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads the offset stored in slot 1 of the wrapper root. This must stay in step with the
     // addOffset(1, start) above.
-    int modelPosition = mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int modelPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     // readFields binds this instance to the new buffer. The primitive fields are copied eagerly at
     // this point.
     this.readFields(mutableFlatBuffer, modelPosition, jsonParser);

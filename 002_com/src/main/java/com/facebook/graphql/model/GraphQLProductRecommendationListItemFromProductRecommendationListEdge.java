@@ -83,7 +83,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         flatBufferBuilder.c(1, deserializeFromJson);
         flatBufferBuilder.d(flatBufferBuilder.c());
         final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        this.readFields(mutableFlatBuffer, mutableFlatBuffer.readTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -151,7 +151,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
         fbBuilder.addReference(1, position);
         fbBuilder.finish(fbBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

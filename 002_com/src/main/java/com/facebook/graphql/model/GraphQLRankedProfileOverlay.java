@@ -140,7 +140,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
 
       MutableFlatBuffer mutableBuf = ParserHelpers.toMutableFlatBuffer(flatBufferBuilderMutable);
       // Follows slot 1 of the finished root to reach the parsed object rather than the wrapper.
-      int rootPos = mutableBuf.getReferencePosition(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
+      int rootPos = mutableBuf.getReference(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
 
       this.readFromBuffer(mutableBuf, rootPos, parser);
 

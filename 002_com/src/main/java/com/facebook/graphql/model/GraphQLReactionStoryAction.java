@@ -699,7 +699,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         int rootPosition = FlatBuffer.getRootTablePosition(buffer.getByteBuffer());
         // The parser is passed as the extra argument to readFields. The method returns this
         // instance, now filled in, rather than a new object.
-        readFields(buffer, buffer.getTablePosition(rootPosition, 1), jsonParser);
+        readFields(buffer, buffer.getReference(rootPosition, 1), jsonParser);
         return this;
     }
 

@@ -121,7 +121,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
       flatBufferBuilderMutable_deserialize0.finish(finished);
 
       MutableFlatBuffer mutableBuf = ParserHelpers.toMutableFlatBuffer(flatBufferBuilderMutable_deserialize0);
-      int rootPos = mutableBuf.getReferencePosition(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
+      int rootPos = mutableBuf.getReference(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
 
       this.readFromBuffer(mutableBuf, rootPos, parser);
 

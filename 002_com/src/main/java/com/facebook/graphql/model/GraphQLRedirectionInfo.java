@@ -88,7 +88,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   buffBuilder.addOffset(1, rootOffset);
   buffBuilder.finish(buffBuilder.endObject());
   MutableFlatBuffer buff = ParserHelpers.toMutableFlatBuffer(buffBuilder);
-  initFromBuffer(buff, buff.readReference(FlatBuffer.getRootPosition(buff.getByteBuffer()), 1), jp);
+  initFromBuffer(buff, buff.getReference(FlatBuffer.getRootPosition(buff.getByteBuffer()), 1), jp);
   return this;
 
   }

@@ -432,7 +432,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Follows root, then slot 1, so this object is positioned on the nested model and not on the
     // wrapper table.
-    initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

@@ -110,7 +110,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 		flatBufferBuilder.addOffset(1, announcementOffset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-		initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+		initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
 		return this;
 	}
 

@@ -280,7 +280,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     builder.finish(builder.endTable());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Positions this object on the nested model referenced from the root's slot 1.
-    initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

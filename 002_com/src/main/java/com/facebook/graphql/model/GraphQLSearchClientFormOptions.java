@@ -107,7 +107,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the parsed object, so the model binds to that nested
         // table, not to the root wrapper.
-        initFromMutableFlatBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

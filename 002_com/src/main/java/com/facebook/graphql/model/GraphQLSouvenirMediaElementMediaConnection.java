@@ -95,7 +95,7 @@ public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModel 
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The offset to read from is taken from slot 1 of that wrapper, matching the addOffset(1,
         // ...) above it.
-        readFields(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -97,7 +97,7 @@ public final class GraphQLStoryPromotionsConnection extends BaseModelWithTree
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Follows the root's slot 1 to the connection's own table, so field reads start from the same
     // offsets that flatten uses.
-    initFromBuffer(buffer, buffer.getFieldReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -118,7 +118,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree
 
     // The data offset is the connection's table, not the root, so the slot indexes inside
     // initFromBuffer line up with flatten.
-    int rootPosition = mutableFlatBuffer.getFieldReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, rootPosition, p);
 
     return this;

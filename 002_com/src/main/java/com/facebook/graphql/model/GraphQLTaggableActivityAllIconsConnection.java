@@ -77,7 +77,7 @@ public final class GraphQLTaggableActivityAllIconsConnection extends BaseModel i
     flatBufferBuilder.addReference(1, rootOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    bindBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    bindBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

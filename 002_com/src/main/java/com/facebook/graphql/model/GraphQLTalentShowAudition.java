@@ -189,7 +189,7 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getTableReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         // The parser is passed as the third argument to initFromBuffer.
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;

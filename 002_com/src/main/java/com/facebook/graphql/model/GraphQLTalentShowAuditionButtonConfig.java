@@ -73,7 +73,7 @@ public final class GraphQLTalentShowAuditionButtonConfig extends BaseModelWithTr
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getTableReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

@@ -126,7 +126,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
         // The model is initialised at the table referenced from the wrapper's field 1, not at the
         // wrapper root itself. The parser is passed along with it.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(rootPosition, 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(rootPosition, 1), jsonParser);
         return this;
     }
 

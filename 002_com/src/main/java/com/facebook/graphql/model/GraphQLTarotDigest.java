@@ -170,7 +170,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves the root table, follows its slot-1 reference to the model table, and reads the
     // scalar fields from there.
-    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
     return this;
   }
 

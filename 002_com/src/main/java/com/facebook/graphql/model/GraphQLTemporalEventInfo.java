@@ -77,7 +77,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
     builder.addReference(1, infoOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
     return this;
   }
 

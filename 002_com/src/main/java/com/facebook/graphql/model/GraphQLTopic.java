@@ -116,7 +116,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
         // The root table holds the topic as a reference in slot 1, so the position is found
         // through the root rather than used directly; this must match the slot used in the
         // addOffset call above.
-        int topicPosition = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int topicPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, topicPosition, jsonParser);
         return this;
     }

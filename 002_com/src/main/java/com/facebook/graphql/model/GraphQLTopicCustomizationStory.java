@@ -327,7 +327,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         // The parser wraps the story in a root table; the story itself sits in slot 1 of that
         // root, which is why the reference is followed below.
         MutableFlatBuffer buffer = GraphQLTopicCustomizationStoryDeserializer.parseToFlatBuffer(jsonParser, (short) 78);
-        int storyPosition = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int storyPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, storyPosition, jsonParser);
         return this;
     }

@@ -102,7 +102,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Must read slot 1, the same slot the offset was written to above; reading any other slot
     // would not reach the parsed table.
-    int position = buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
     return this;
   }

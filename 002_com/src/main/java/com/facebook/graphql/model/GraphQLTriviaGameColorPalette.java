@@ -136,7 +136,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
         // Initialisation starts at the palette table referenced from the wrapper's field 1. The
         // wrapper itself is used only to find the root.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(rootPosition, 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(rootPosition, 1), jsonParser);
         return this;
     }
 

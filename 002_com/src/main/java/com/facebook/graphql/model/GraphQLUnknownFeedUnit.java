@@ -70,7 +70,7 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
         // The deserializer builds the tagged root itself (tag 436), so the parsed object sits at
         // slot 1 of the root here too.
         MutableFlatBuffer buffer = GraphQLUnknownFeedUnitDeserializer.deserialize(jsonParser, (short) 436);
-        initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -1251,7 +1251,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         builder.finish(builder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The parser is passed through as the extra argument to initFromBuffer.
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -170,7 +170,7 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModel implements FBJ
         // The parser wraps the unit in a root table. The unit itself is then read from slot 1 of
         // that root.
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoChainingFeedUnitDeserializer.parse(jsonParser, (short) 63);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

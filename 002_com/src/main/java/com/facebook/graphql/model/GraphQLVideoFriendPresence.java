@@ -107,7 +107,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
     int endOfObject = flatBufferBuilder.endObject();
     flatBufferBuilder.finish(endOfObject);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int startOfMutableDeserializer = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int startOfMutableDeserializer = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFlatBuffer(mutableFlatBuffer, startOfMutableDeserializer, jp);
     return this;
   }

@@ -62,7 +62,7 @@ public final class GraphQLVideoShare extends BaseModel implements
     builder.addOffset(1, offset);
     builder.finish(builder.endTable());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int position = buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
     return this;
   }

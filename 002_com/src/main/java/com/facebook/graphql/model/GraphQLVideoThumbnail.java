@@ -654,7 +654,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position is found by following slot 1 of the root table. It must match the
         // addReference index used above.
-        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         // Returns this, not a new object. The parse fills the current instance in place.
         return this;
     }

@@ -106,7 +106,7 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds the model to the slot 1 child of the root, which is the tier object read from
         // JSON.
-        initFromBuffer(buffer, buffer.resolveReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
     @Override

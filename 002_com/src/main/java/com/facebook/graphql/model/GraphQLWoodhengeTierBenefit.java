@@ -81,7 +81,7 @@ public final class GraphQLWoodhengeTierBenefit extends BaseModelWithTree impleme
         flatBufferBuilder.addOffset(1, readTierBenefit);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.resolveReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
     @Override

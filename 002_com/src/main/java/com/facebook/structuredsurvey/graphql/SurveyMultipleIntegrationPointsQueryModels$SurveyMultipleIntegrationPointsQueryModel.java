@@ -71,7 +71,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     
     // An offset of 0 means the vector is absent and no key is written, while an empty vector still
     // writes an empty array.
-    int __array_0 = mutableFlatBuffer.getOffset(__model, 2);
+    int __array_0 = mutableFlatBuffer.getReference(__model, 2);
     if (__array_0 != 0) {
       jsonGenerator.writeFieldName("survey_inventory");
       jsonGenerator.writeStartArray();
@@ -82,7 +82,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     }
     
     // An offset of 0 means no session is stored, so the key is left out.
-    int __model_1 = mutableFlatBuffer.getOffset(__model, 3);
+    int __model_1 = mutableFlatBuffer.getReference(__model, 3);
     if (__model_1 != 0) {
       jsonGenerator.writeFieldName("survey_session");
       StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, __model_1, jsonGenerator, serializerProvider);

@@ -66,7 +66,7 @@ public class DraculaFlatIterator implements DraculaIterator$0$Dracula {
       elementResultType = this.buffer.getUnionType(objectOffset);
       // A union element's payload is the reference in field slot 1, and its type comes from the
       // element itself.
-      objectOffset = this.buffer.getReferenceField(objectOffset, 1);
+      objectOffset = this.buffer.getReference(objectOffset, 1);
     }
     return DraculaReturnValue.createWithLength(this.buffer, objectOffset, elementResultType);
   }

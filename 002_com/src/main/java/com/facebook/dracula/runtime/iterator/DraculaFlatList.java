@@ -50,7 +50,7 @@ public class DraculaFlatList extends DraculaAbstractList$0$Dracula implements Dr
     int elementResultType = this.resultType;
     if (this.isUnion) {
       elementResultType = this.buffer.getUnionType(objectOffset);
-      objectOffset = this.buffer.getReferenceField(objectOffset, 1);
+      objectOffset = this.buffer.getReference(objectOffset, 1);
     }
     return DraculaReturnValue.createWithLength(buffer, objectOffset, elementResultType);
   }

@@ -70,7 +70,7 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
             jg.writeString(attributionId);
         }
         // Enums are tested by field offset, since a stored enum value is not a nullable string.
-        if(flatBuffer.getFieldOffset(recordOffset, 1) != 0) {
+        if(flatBuffer.getReference(recordOffset, 1) != 0) {
             jg.writeFieldName("attribution_type");
             jg.writeString(flatBuffer.getEnumName(recordOffset, 1));
         }

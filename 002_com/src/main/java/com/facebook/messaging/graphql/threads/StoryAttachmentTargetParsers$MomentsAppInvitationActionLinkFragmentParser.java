@@ -90,7 +90,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
             jg.writeStartObject();
             // The enum slot is tested by field offset, since it is not a string slot that
             // getString could report as null.
-            if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 0) != 0) {
+            if (mutableFlatBuffer.getReference(arrayElementOffset, 0) != 0) {
                 jg.writeFieldName("action_type");
                 jg.writeString(mutableFlatBuffer.getEnumString(arrayElementOffset, 0));
             }

@@ -78,13 +78,13 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
             int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
             jg.writeStartObject();
-            if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 0) != 0) {
+            if (mutableFlatBuffer.getReference(arrayElementOffset, 0) != 0) {
                 jg.writeFieldName("__type__");
                 SerializerHelpers.serializeObjectType(mutableFlatBuffer, arrayElementOffset, jg);
             }
             // Slot 1 holds the nested table's offset, so its own slot 0 is read relative to that
             // offset, not to the element.
-            __field_offset = mutableFlatBuffer.getFieldOffset(arrayElementOffset, 1);
+            __field_offset = mutableFlatBuffer.getReference(arrayElementOffset, 1);
             if (__field_offset != 0) {
                 jg.writeFieldName("entry_link");
                 jg.writeStartObject();
@@ -95,7 +95,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                 }
                 jg.writeEndObject();
             }
-            if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 2) != 0) {
+            if (mutableFlatBuffer.getReference(arrayElementOffset, 2) != 0) {
                 jg.writeFieldName("flow_type");
                 jg.writeString(mutableFlatBuffer.getEnumString(arrayElementOffset, 2));
             }

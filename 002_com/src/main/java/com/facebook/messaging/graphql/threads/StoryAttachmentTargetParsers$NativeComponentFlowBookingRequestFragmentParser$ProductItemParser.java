@@ -83,7 +83,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         }
         // The image slot is checked by field offset and passed on as the nested table's own
         // offset.
-        int __field_offset = mutableFlatBuffer.getFieldOffset(__offset, 3);
+        int __field_offset = mutableFlatBuffer.getReference(__offset, 3);
         if (__field_offset != 0) {
             jg.writeFieldName("service_image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serializeDefaultImageFields(mutableFlatBuffer, __field_offset, jg);

@@ -56,7 +56,7 @@ public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLP
      */
     public static void serializeRecentSaveInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.getReferencePosition(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.writeFieldName("timeframe");
             jsonGenerator.writeString(mutableFlatBuffer.getString(position, 0));
         }

@@ -45,7 +45,7 @@ public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLP
      */
     public static void serializeSaverInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int recentSaveInfoPosition = mutableFlatBuffer.getReferencePosition(position, 0);
+        int recentSaveInfoPosition = mutableFlatBuffer.getReference(position, 0);
         if (recentSaveInfoPosition != 0) {
             jsonGenerator.writeFieldName("recent_save_info");
             FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser$RecentSaveInfoParser.serializeRecentSaveInfo(mutableFlatBuffer, recentSaveInfoPosition, jsonGenerator);

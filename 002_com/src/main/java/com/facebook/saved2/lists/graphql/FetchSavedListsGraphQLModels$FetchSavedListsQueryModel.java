@@ -93,7 +93,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
         jsonGenerator.writeStartObject();
         // A position of 0 means slot 0 is unset. In that case the key is omitted entirely rather
         // than written as null.
-        int saverInfoPosition = mutableFlatBuffer.getReferencePosition(i, 0);
+        int saverInfoPosition = mutableFlatBuffer.getReference(i, 0);
         if (saverInfoPosition != 0) {
             jsonGenerator.writeFieldName("saver_info");
             FetchSavedListsGraphQLParsers$FetchSavedListsQueryParser$SaverInfoParser.serialize(mutableFlatBuffer, saverInfoPosition, jsonGenerator, serializerProvider);

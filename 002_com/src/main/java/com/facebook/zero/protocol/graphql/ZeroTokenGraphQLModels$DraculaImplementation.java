@@ -62,7 +62,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
                 int secondStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 2));
                 // Slot 3 holds a vector of 1418084604 tuples, so those are copied recursively with
                 // that tag.
-                int featuresOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 3), 1418084604, flatBufferBuilder);
+                int featuresOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), 1418084604, flatBufferBuilder);
                 // Enums go through fromString, so a name the enum type does not know is rewritten
                 // as whatever fromString returns for it.
                 int modeOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenMode.fromString(mutableFlatBuffer.getEnumString(position, 4)));
@@ -115,9 +115,9 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
             case 1418084604: {
                 // Slot 0 of this shape is never read or written. The copy therefore leaves it
                 // empty even though startObject reserves four slots.
-                int nestedListOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 1), 1383437640, flatBufferBuilder);
-                int firstRulesOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 2), -1612506098, flatBufferBuilder);
-                int secondRulesOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 3), -1612506098, flatBufferBuilder);
+                int nestedListOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 1), 1383437640, flatBufferBuilder);
+                int firstRulesOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 2), -1612506098, flatBufferBuilder);
+                int secondRulesOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), -1612506098, flatBufferBuilder);
                 flatBufferBuilder.startObject(4);
                 flatBufferBuilder.addReference(1, nestedListOffset);
                 flatBufferBuilder.addReference(2, firstRulesOffset);
@@ -168,7 +168,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     private static void visitChildren(MutableFlatBuffer mutableFlatBuffer, int position, int type, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         switch (type) {
             case -2142079960:
-                visitList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 3), 1418084604, graphQLModelMutatingVisitor);
+                visitList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), 1418084604, graphQLModelMutatingVisitor);
                 return;
             case -1612506098:
                 return;
@@ -177,9 +177,9 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
             case 1383437640:
                 return;
             case 1418084604:
-                visitList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 1), 1383437640, graphQLModelMutatingVisitor);
-                visitList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 2), -1612506098, graphQLModelMutatingVisitor);
-                visitList(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(position, 3), -1612506098, graphQLModelMutatingVisitor);
+                visitList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 1), 1383437640, graphQLModelMutatingVisitor);
+                visitList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 2), -1612506098, graphQLModelMutatingVisitor);
+                visitList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), -1612506098, graphQLModelMutatingVisitor);
                 return;
             default:
                 throw new UnsupportedOperationException();

@@ -150,7 +150,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
         }
         // position is reused for the icon table, so any reads of the outer object must come before
         // this line.
-        position = mutableFlatBuffer.getReferencePosition(position, 3);
+        position = mutableFlatBuffer.getReference(position, 3);
         if (position != 0) {
             jsonGenerator.writeFieldName("icon_image");
             jsonGenerator.writeStartObject();

@@ -214,7 +214,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         jsonGenerator.writeStartObject();
         // A reference of 0 means the list was never written, so the key is left out entirely. An
         // empty vector still writes an empty array.
-        int reference = mutableFlatBuffer.getReferencePosition(position, 0);
+        int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {
             jsonGenerator.writeFieldName("face_recognition_model");
             jsonGenerator.writeStartArray();
@@ -251,7 +251,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         }
         // The packaged file is written inline using the PackagedFileModel slots (0 filename, 1
         // uri).
-        reference = mutableFlatBuffer.getReferencePosition(position, 3);
+        reference = mutableFlatBuffer.getReference(position, 3);
         if (reference != 0) {
             jsonGenerator.writeFieldName("packaged_file");
             jsonGenerator.writeStartObject();

@@ -280,7 +280,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
             jsonGenerator.writeString(value);
         }
         // Offset 0 means the nested object is absent, so its key is omitted entirely.
-        int offset = mutableFlatBuffer.getOffset(position, 1);
+        int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("attribution_text");
             jsonGenerator.writeStartObject();
@@ -291,7 +291,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
             }
             jsonGenerator.writeEndObject();
         }
-        offset = mutableFlatBuffer.getOffset(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("attribution_thumbnail");
             jsonGenerator.writeStartObject();
@@ -325,7 +325,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
         }
         // Tests the slot offset rather than the list contents, so a present empty list is still
         // written as an empty array.
-        if (mutableFlatBuffer.getOffset(position, 7) != 0) {
+        if (mutableFlatBuffer.getReference(position, 7) != 0) {
             jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 7), jsonGenerator);
         }
