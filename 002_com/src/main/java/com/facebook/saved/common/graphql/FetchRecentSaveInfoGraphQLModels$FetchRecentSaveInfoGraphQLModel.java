@@ -41,7 +41,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         jsonGenerator.writeStartObject();
-        int saverInfoPosition = bufferAndPosition.buffer.getReferencePosition(bufferAndPosition.position, 0);
+        int saverInfoPosition = bufferAndPosition.buffer.getReference(bufferAndPosition.position, 0);
         if (saverInfoPosition != 0) {
             jsonGenerator.writeFieldName("saver_info");
             FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser.serializeSaverInfo(bufferAndPosition.buffer, saverInfoPosition, jsonGenerator);
