@@ -275,9 +275,6 @@ public class MutableFlatBuffer {
   // ---- the other names the generated code calls these by ----
 
   public ByteBuffer a() { return bb; }
-  public ByteBuffer getBuffer() { return bb; }
-  public ByteBuffer getData() { return bb; }
-  public ByteBuffer getBufferData() { return bb; }
 
   public int getCapacity() { return bb.capacity(); }
 
@@ -297,34 +294,20 @@ public class MutableFlatBuffer {
 
   @Nullable public String j(int position, int slot) { return getString(position, slot); }
   @Nullable public String i(int position, int slot) { return getString(position, slot); }
-  @Nullable public String readString(int position, int slot) { return getString(position, slot); }
-  @Nullable public String getStringField(int position, int slot) { return getString(position, slot); }
 
   public boolean h(int position, int slot) { return getBoolean(position, slot); }
-  public boolean readBoolean(int position, int slot) { return getBoolean(position, slot); }
 
   public int a(int position, int slot) { return getInt(position, slot); }
   public int c(int position, int slot) { return getInt(position, slot); }
   public int d(int position, int slot) { return getInt(position, slot); }
-  public int readInt(int position, int slot) { return getInt(position, slot); }
 
   public long e(int position, int slot) { return getLong(position, slot); }
-  public long readLong(int position, int slot) { return getLong(position, slot); }
 
   public double g(int position, int slot) { return getDouble(position, slot); }
   public double f(int position, int slot) { return getDouble(position, slot); }
-  public double readDouble(int position, int slot) { return getDouble(position, slot); }
-
-  /** The ordinal kept for an enum field (0 when absent). */
-  public short getEnumOrdinal(int position, int slot) { return getShort(position, slot); }
-  public short getRawEnum(int position, int slot) { return getShort(position, slot); }
-  public short getRawEnumValue(int position, int slot) { return getShort(position, slot); }
-  public short getEnumValue(int position, int slot) { return getShort(position, slot); }
-  public short getEnumIndex(int position, int slot) { return getShort(position, slot); }
 
   /** An enum field kept by name, made with {@link FlatBufferBuilder#createEnumString}. */
   @Nullable public String getEnumString(int position, int slot) { return getString(position, slot); }
-  @Nullable public String getEnumName(int position, int slot) { return getString(position, slot); }
 
   @Nullable
   public <T extends Enum<T>> ImmutableList<T> b(int position, int slot, Class<T> clazz) {

@@ -93,7 +93,7 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
         }
         // A raw value of 0 counts as unset, so an enum whose stored value is 0 is never written
         // out.
-        if (buffer.getRawEnum(start_pos, 3) != 0) {
+        if (buffer.getShort(start_pos, 3) != 0) {
             jsonGenerator.writeFieldName("attribution_type");
             // Written by enum constant name, the same form fromString reads on input.
             jsonGenerator.writeString(buffer.getEnum(start_pos, 3, GraphQLCopyrightAttributionType.class).name());

@@ -67,7 +67,7 @@ public class GraphQLIInspirationsCategoryDeserializer {
     jsonGenerator.writeStartObject();
     // A raw enum value of 0 is taken to mean unset, so the name is only written for non-zero
     // values.
-    if (mutableFlatBuffer.getRawEnumValue(position, 0) != 0) {
+    if (mutableFlatBuffer.getShort(position, 0) != 0) {
       jsonGenerator.writeFieldName("category_name");
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLInspirationsCategoryName.class).name());
     }

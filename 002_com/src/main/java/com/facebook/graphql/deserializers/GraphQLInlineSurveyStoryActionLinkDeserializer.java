@@ -136,7 +136,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
         // A zero reference means the enum was not set, so the field is left out.
         if (n_offset != 0) {
             jsonGenerator.writeFieldName("feed_cta_type");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(n_result, 2));
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 3);
         if (n_offset != 0) {
@@ -151,7 +151,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
         n_offset = mutableFlatBuffer.getReference(n_result, 5);
         if (n_offset != 0) {
             jsonGenerator.writeFieldName("link_type");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 5));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(n_result, 5));
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 6);
         if (n_offset != 0) {

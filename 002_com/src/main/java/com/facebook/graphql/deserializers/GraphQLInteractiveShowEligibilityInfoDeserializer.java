@@ -96,7 +96,7 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
         // A zero reference means there is no eligibility status, so the key is left out.
         if (mutableFlatBuffer.getReference(n_result, 2) != 0) {
             jsonGenerator.writeFieldName("eligibility_status");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(n_result, 2));
         }
         s_result = mutableFlatBuffer.getString(n_result, 3);
         if (s_result != null) {

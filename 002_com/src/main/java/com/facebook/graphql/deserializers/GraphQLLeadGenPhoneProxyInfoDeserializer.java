@@ -100,7 +100,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
         // A zero reference means there is no policy position, so the key is left out.
         if (mutableFlatBuffer.getReference(n_result, 3) != 0) {
             jsonGenerator.writeFieldName("policy_position");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 3));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(n_result, 3));
         }
         jsonGenerator.writeEndObject();
     }

@@ -89,7 +89,7 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.getEnumValue(i, 0) != 0) {
+        if (mutableFlatBuffer.getShort(i, 0) != 0) {
             jsonGenerator.writeFieldName("format_type");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 0, GraphQLLiveVideoComposerFormatType.class).name());
         }

@@ -147,7 +147,7 @@ public class GraphQLLivingRoomDeserializer {
             jsonGenerator.writeFieldName("can_viewer_see_video_controls");
             jsonGenerator.writeBoolean(v_offset);
         }
-        if (mutableFlatBuffer.getEnumValue(i, 7) != 0) {
+        if (mutableFlatBuffer.getShort(i, 7) != 0) {
             jsonGenerator.writeFieldName("living_room_style");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 7, GraphQLLivingRoomStyle.class).name());
         }

@@ -112,7 +112,7 @@ public class GraphQLMentorshipProgramDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(s_value);
         }
-        if (mutableFlatBuffer.getEnumValue(i, 1) != 0) {
+        if (mutableFlatBuffer.getShort(i, 1) != 0) {
             jsonGenerator.writeFieldName("member_role");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 1, GraphQLMentorshipProgramRole.class).name());
         }

@@ -2941,7 +2941,7 @@ public class GraphQLNodeDeserializer {
     }
     // Ordinal 0 is treated as "unset", so whatever enum constant sits at ordinal 0 can never
     // appear in the output. Reordering an enum shifts which value is dropped.
-    if (tree.getEnumOrdinal(node, 8) != 0) {
+    if (tree.getShort(node, 8) != 0) {
       jg.writeFieldName("action_style");
       // getEnum is only reached after the ordinal check, so it is never asked to resolve the unset
       // value. The JSON carries the constant's name(), not its ordinal.
@@ -2959,7 +2959,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("ad_preview_id");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 13) != 0) {
+    if (tree.getShort(node, 13) != 0) {
       jg.writeFieldName("ad_sharing_status");
       jg.writeString(tree.getEnum(node, 13, GraphQLAdsExperienceStatusEnum.class).name());
     }
@@ -3168,15 +3168,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("booking_number_label");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 65) != 0) {
+    if (tree.getShort(node, 65) != 0) {
       jg.writeFieldName("booking_status");
       jg.writeString(tree.getEnum(node, 65, GraphQLPagesPlatformNativeBookingStatus.class).name());
     }
-    if (tree.getEnumOrdinal(node, 66) != 0) {
+    if (tree.getShort(node, 66) != 0) {
       jg.writeFieldName("broadcast_status");
       jg.writeString(tree.getEnum(node, 66, GraphQLVideoBroadcastStatus.class).name());
     }
-    if (tree.getEnumOrdinal(node, 67) != 0) {
+    if (tree.getShort(node, 67) != 0) {
       jg.writeFieldName("bubble_type");
       jg.writeString(tree.getEnum(node, 67, GraphQLMessengerCommerceBubbleType.class).name());
     }
@@ -3368,15 +3368,15 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("commerce_featured_item");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 121) != 0) {
+    if (tree.getShort(node, 121) != 0) {
       jg.writeFieldName("commerce_page_type");
       jg.writeString(tree.getEnum(node, 121, GraphQLCommercePageType.class).name());
     }
-    if (tree.getEnumOrdinal(node, 122) != 0) {
+    if (tree.getShort(node, 122) != 0) {
       jg.writeFieldName("commerce_product_visibility");
       jg.writeString(tree.getEnum(node, 122, GraphQLCommerceProductVisibility.class).name());
     }
-    if (tree.getEnumOrdinal(node, 124) != 0) {
+    if (tree.getShort(node, 124) != 0) {
       jg.writeFieldName("connection_style");
       jg.writeString(tree.getEnum(node, 124, GraphQLConnectionStyle.class).name());
     }
@@ -3388,7 +3388,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("copy_right");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 128) != 0) {
+    if (tree.getShort(node, 128) != 0) {
       jg.writeFieldName("coupon_claim_location");
       jg.writeString(tree.getEnum(node, 128, GraphQLCouponClaimLocation.class).name());
     }
@@ -3606,7 +3606,7 @@ public class GraphQLNodeDeserializer {
     }
     // event_kind and event_privacy_type both decode with GraphQLEventPrivacyType, from different
     // slots, so they can carry different values.
-    if (tree.getEnumOrdinal(node, 186) != 0) {
+    if (tree.getShort(node, 186) != 0) {
       jg.writeFieldName("event_kind");
       jg.writeString(tree.getEnum(node, 186, GraphQLEventPrivacyType.class).name());
     }
@@ -3618,11 +3618,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_place");
       GraphQLPlaceDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 189) != 0) {
+    if (tree.getShort(node, 189) != 0) {
       jg.writeFieldName("event_privacy_type");
       jg.writeString(tree.getEnum(node, 189, GraphQLEventPrivacyType.class).name());
     }
-    if (tree.getEnumOrdinal(node, 190) != 0) {
+    if (tree.getShort(node, 190) != 0) {
       jg.writeFieldName("event_promotion_status");
       jg.writeString(tree.getEnum(node, 190, GraphQLBoostedPostStatus.class).name());
     }
@@ -3630,7 +3630,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_title");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 192) != 0) {
+    if (tree.getShort(node, 192) != 0) {
       jg.writeFieldName("event_type");
       jg.writeString(tree.getEnum(node, 192, GraphQLEventType.class).name());
     }
@@ -3638,7 +3638,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("event_viewer_capability");
       GraphQLEventViewerCapabilityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 194) != 0) {
+    if (tree.getShort(node, 194) != 0) {
       jg.writeFieldName("event_visibility");
       jg.writeString(tree.getEnum(node, 194, GraphQLEventVisibility.class).name());
     }
@@ -3780,7 +3780,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("friends");
       GraphQLFriendsConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 229) != 0) {
+    if (tree.getShort(node, 229) != 0) {
       jg.writeFieldName("friendship_status");
       jg.writeString(tree.getEnum(node, 229, GraphQLFriendshipStatus.class).name());
     }
@@ -4044,7 +4044,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("item_price");
       GraphQLCurrencyQuantityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 307) != 0) {
+    if (tree.getShort(node, 307) != 0) {
       jg.writeFieldName("item_type");
       jg.writeString(tree.getEnum(node, 307, GraphQLTimelineContactItemType.class).name());
     }
@@ -4172,7 +4172,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("modified_time");
       jg.writeNumber(longValue);
     }
-    if (tree.getEnumOrdinal(node, 346) != 0) {
+    if (tree.getShort(node, 346) != 0) {
       jg.writeFieldName("movie_list_style");
       jg.writeString(tree.getEnum(node, 346, GraphQLMovieBotMovieListStyle.class).name());
     }
@@ -4188,7 +4188,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("music_title");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 350) != 0) {
+    if (tree.getShort(node, 350) != 0) {
       jg.writeFieldName("music_type");
       jg.writeString(tree.getEnum(node, 350, GraphQLMusicType.class).name());
     }
@@ -4246,7 +4246,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("order_id");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 367) != 0) {
+    if (tree.getShort(node, 367) != 0) {
       jg.writeFieldName("order_status");
       jg.writeString(tree.getEnum(node, 367, GraphQLEventTicketOrderStatus.class).name());
     }
@@ -4316,7 +4316,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("percent_of_goal_reached");
       jg.writeNumber(doubleValue);
     }
-    if (tree.getEnumOrdinal(node, 388) != 0) {
+    if (tree.getShort(node, 388) != 0) {
       jg.writeFieldName("permanently_closed_status");
       jg.writeString(tree.getEnum(node, 388, GraphQLPermanentlyClosedStatus.class).name());
     }
@@ -4344,7 +4344,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("place_open_status");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 398) != 0) {
+    if (tree.getShort(node, 398) != 0) {
       jg.writeFieldName("place_open_status_type");
       jg.writeString(tree.getEnum(node, 398, GraphQLPageOpenHoursDisplayDecisionEnum.class).name());
     }
@@ -4352,7 +4352,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("place_recommendation_info");
       GraphQLPlaceRecommendationPostInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 400) != 0) {
+    if (tree.getShort(node, 400) != 0) {
       jg.writeFieldName("place_type");
       jg.writeString(tree.getEnum(node, 400, GraphQLPlaceType.class).name());
     }
@@ -4384,7 +4384,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("pnr_number");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 410) != 0) {
+    if (tree.getShort(node, 410) != 0) {
       jg.writeFieldName("poll_answers_state");
       jg.writeString(tree.getEnum(node, 410, GraphQLQuestionPollAnswersState.class).name());
     }
@@ -4444,7 +4444,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("price_range_description");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 425) != 0) {
+    if (tree.getShort(node, 425) != 0) {
       jg.writeFieldName("price_type");
       jg.writeString(tree.getEnum(node, 425, GraphQLGroupCommercePriceType.class).name());
     }
@@ -4584,7 +4584,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("requester");
       GraphQLActorDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 466) != 0) {
+    if (tree.getShort(node, 466) != 0) {
       jg.writeFieldName("response_method");
       jg.writeString(tree.getEnum(node, 466, GraphQLQuestionResponseMethod.class).name());
     }
@@ -4628,11 +4628,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("second_metaline");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 478) != 0) {
+    if (tree.getShort(node, 478) != 0) {
       jg.writeFieldName("secondary_subscribe_status");
       jg.writeString(tree.getEnum(node, 478, GraphQLSecondarySubscribeStatus.class).name());
     }
-    if (tree.getEnumOrdinal(node, 479) != 0) {
+    if (tree.getShort(node, 479) != 0) {
       jg.writeFieldName("section_type");
       jg.writeString(tree.getEnum(node, 479, GraphQLTimelineAppSectionType.class).name());
     }
@@ -4644,7 +4644,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("seen_by");
       GraphQLSeenByConnectionDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 482) != 0) {
+    if (tree.getShort(node, 482) != 0) {
       jg.writeFieldName("seen_state");
       jg.writeString(tree.getEnum(node, 482, GraphQLStorySeenState.class).name());
     }
@@ -4840,7 +4840,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("status_text");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 537) != 0) {
+    if (tree.getShort(node, 537) != 0) {
       jg.writeFieldName("status_type");
       jg.writeString(tree.getEnum(node, 537, GraphQLMessengerRetailItemStatus.class).name());
     }
@@ -4868,7 +4868,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("submit_card_instruction_text");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 544) != 0) {
+    if (tree.getShort(node, 544) != 0) {
       jg.writeFieldName("subscribe_status");
       jg.writeString(tree.getEnum(node, 544, GraphQLSubscribeStatus.class).name());
     }
@@ -4888,7 +4888,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("suggested_event_context_sentence");
       GraphQLTextWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 550) != 0) {
+    if (tree.getShort(node, 550) != 0) {
       jg.writeFieldName("super_category_type");
       jg.writeString(tree.getEnum(node, 550, GraphQLPageSuperCategoryType.class).name());
     }
@@ -5033,7 +5033,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("transaction_shipment_receipt_display");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 589) != 0) {
+    if (tree.getShort(node, 589) != 0) {
       jg.writeFieldName("transaction_status");
       jg.writeString(tree.getEnum(node, 589, GraphQLPageProductTransactionOrderStatusEnum.class).name());
     }
@@ -5110,7 +5110,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("vehicle_plate");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 609) != 0) {
+    if (tree.getShort(node, 609) != 0) {
       jg.writeFieldName("verification_status");
       jg.writeString(tree.getEnum(node, 609, GraphQLPageVerificationBadge.class).name());
     }
@@ -5170,7 +5170,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_feedback_reaction_key");
       jg.writeNumber(intValue);
     }
-    if (tree.getEnumOrdinal(node, 625) != 0) {
+    if (tree.getShort(node, 625) != 0) {
       jg.writeFieldName("viewer_guest_status");
       jg.writeString(tree.getEnum(node, 625, GraphQLEventGuestStatus.class).name());
     }
@@ -5186,7 +5186,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_inviters");
       GraphQLActorDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 629) != 0) {
+    if (tree.getShort(node, 629) != 0) {
       jg.writeFieldName("viewer_join_state");
       jg.writeString(tree.getEnum(node, 629, GraphQLGroupJoinState.class).name());
     }
@@ -5202,7 +5202,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_readstate");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 634) != 0) {
+    if (tree.getShort(node, 634) != 0) {
       jg.writeFieldName("viewer_saved_state");
       jg.writeString(tree.getEnum(node, 634, GraphQLSavedState.class).name());
     }
@@ -5214,11 +5214,11 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("viewer_timeline_collections_supported");
       GraphQLTimelineAppCollectionDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 637) != 0) {
+    if (tree.getShort(node, 637) != 0) {
       jg.writeFieldName("viewer_watch_status");
       jg.writeString(tree.getEnum(node, 637, GraphQLEventWatchStatus.class).name());
     }
-    if (tree.getEnumOrdinal(node, 638) != 0) {
+    if (tree.getShort(node, 638) != 0) {
       jg.writeFieldName("visibility");
       jg.writeString(tree.getEnum(node, 638, GraphQLGroupVisibility.class).name());
     }
@@ -5292,7 +5292,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("charity_interface");
       GraphQLCharityDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 672) != 0) {
+    if (tree.getShort(node, 672) != 0) {
       jg.writeFieldName("lightweight_event_type");
       jg.writeString(tree.getEnum(node, 672, GraphQLLightweightEventType.class).name());
     }
@@ -5360,7 +5360,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_messenger_media_partner");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 694) != 0) {
+    if (tree.getShort(node, 694) != 0) {
       jg.writeFieldName("lightweight_event_status");
       jg.writeString(tree.getEnum(node, 694, GraphQLLightweightEventStatus.class).name());
     }
@@ -5400,7 +5400,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("comm_source_id");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 704) != 0) {
+    if (tree.getShort(node, 704) != 0) {
       jg.writeFieldName("comm_status");
       jg.writeString(tree.getEnum(node, 704, GraphQLPageCommStatus.class).name());
     }
@@ -5408,7 +5408,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("comm_title");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 706) != 0) {
+    if (tree.getShort(node, 706) != 0) {
       jg.writeFieldName("comm_type");
       jg.writeString(tree.getEnum(node, 706, GraphQLPageCommType.class).name());
     }
@@ -5428,7 +5428,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("thumbnail");
       GraphQLImageDeserializer.serialize(tree, offset, jg);
     }
-    if (tree.getEnumOrdinal(node, 711) != 0) {
+    if (tree.getShort(node, 711) != 0) {
       jg.writeFieldName("community_category");
       jg.writeString(tree.getEnum(node, 711, GraphQLGroupCategory.class).name());
     }
@@ -5610,7 +5610,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("recipient_name");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 761) != 0) {
+    if (tree.getShort(node, 761) != 0) {
       jg.writeFieldName("request_status");
       jg.writeString(tree.getEnum(node, 761, GraphQLPeerToPeerPaymentRequestStatus.class).name());
     }
@@ -5786,7 +5786,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("instant_experiences_settings");
       GraphQLInstantExperiencesSettingDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 808) != 0) {
+    if (tree.getShort(node, 808) != 0) {
       jg.writeFieldName("message_bubble_type");
       jg.writeString(tree.getEnum(node, 808, GraphQLPagesPlatformMessageBubbleTypeEnum.class).name());
     }
@@ -5806,7 +5806,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_service_item");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 813) != 0) {
+    if (tree.getShort(node, 813) != 0) {
       jg.writeFieldName("viewer_connection_status");
       jg.writeString(tree.getEnum(node, 813, GraphQLContactConnectionStatus.class).name());
     }
@@ -5878,7 +5878,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("off_focus_level");
       jg.writeNumber(doubleValue);
     }
-    if (tree.getEnumOrdinal(node, 851) != 0) {
+    if (tree.getShort(node, 851) != 0) {
       jg.writeFieldName("commerce_checkout_style");
       jg.writeString(tree.getEnum(node, 851, GraphQLCommerceCheckoutStyle.class).name());
     }
@@ -5966,7 +5966,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("invited_friends_info");
       GraphQLPlaceListInvitedFriendsInfoDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 877) != 0) {
+    if (tree.getShort(node, 877) != 0) {
       jg.writeFieldName("display_time_block_state");
       jg.writeString(tree.getEnum(node, 877, GraphQLDisplayTimeBlockAppealState.class).name());
     }
@@ -6066,7 +6066,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_viewer_seller");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 905) != 0) {
+    if (tree.getShort(node, 905) != 0) {
       jg.writeFieldName("payment_modules_client");
       jg.writeString(tree.getEnum(node, 905, GraphQLPaymentModulesClient.class).name());
     }
@@ -6102,7 +6102,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_seen_by_viewer");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 916) != 0) {
+    if (tree.getShort(node, 916) != 0) {
       jg.writeFieldName("comm_platform");
       jg.writeString(tree.getEnum(node, 916, GraphQLPageCommPlatform.class).name());
     }
@@ -6142,7 +6142,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("title_line_height_multiplier");
       jg.writeNumber(doubleValue);
     }
-    if (tree.getEnumOrdinal(node, 926) != 0) {
+    if (tree.getShort(node, 926) != 0) {
       jg.writeFieldName("highlight_style");
       jg.writeString(tree.getEnum(node, 926, GraphQLBookmarkHighlightStyle.class).name());
     }
@@ -6150,7 +6150,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("is_forsale_group");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 928) != 0) {
+    if (tree.getShort(node, 928) != 0) {
       jg.writeFieldName("list_type");
       jg.writeString(tree.getEnum(node, 928, GraphQLFriendListType.class).name());
     }
@@ -6190,7 +6190,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("size");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 938) != 0) {
+    if (tree.getShort(node, 938) != 0) {
       jg.writeFieldName("thread_status");
       jg.writeString(tree.getEnum(node, 938, GraphQLDirectMessageThreadStatusEnum.class).name());
     }
@@ -6364,7 +6364,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("creative_preview_url");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 1007) != 0) {
+    if (tree.getShort(node, 1007) != 0) {
       jg.writeFieldName("profile_discovery_intent_status");
       jg.writeString(tree.getEnum(node, 1007, GraphQLProfileDiscoveryIntentStatus.class).name());
     }
@@ -6372,7 +6372,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("completed_time");
       jg.writeNumber(longValue);
     }
-    if (tree.getEnumOrdinal(node, 1009) != 0) {
+    if (tree.getShort(node, 1009) != 0) {
       jg.writeFieldName("transfer_status");
       jg.writeString(tree.getEnum(node, 1009, GraphQLPeerToPeerTransferStatus.class).name());
     }
@@ -6396,7 +6396,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("can_viewer_detach_from_post");
       jg.writeBoolean(flag);
     }
-    if (tree.getEnumOrdinal(node, 1015) != 0) {
+    if (tree.getShort(node, 1015) != 0) {
       jg.writeFieldName("campaign_state_enum");
       jg.writeString(tree.getEnum(node, 1015, GraphQLFundraiserCampaignStateEnum.class).name());
     }
@@ -6408,7 +6408,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("message_thread_key");
       GraphQLMessageThreadKeyDeserializer.serialize(tree, offset, jg, serializerProvider);
     }
-    if (tree.getEnumOrdinal(node, 1019) != 0) {
+    if (tree.getShort(node, 1019) != 0) {
       jg.writeFieldName("omnim_flow_status");
       jg.writeString(tree.getEnum(node, 1019, GraphQLOmniMFlowStatusEnum.class).name());
     }
@@ -6512,7 +6512,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("last_name");
       jg.writeString(text);
     }
-    if (tree.getEnumOrdinal(node, 1046) != 0) {
+    if (tree.getShort(node, 1046) != 0) {
       jg.writeFieldName("add_source");
       jg.writeString(tree.getEnum(node, 1046, GraphQLMessengerContactCreationSource.class).name());
     }

@@ -155,7 +155,7 @@ public class GraphQLObjectWithAsset3DDeserializer {
     }
 
     // An enum index of 0 counts as unset, so a category stored at index 0 is not emitted.
-    if (buffer.getEnumIndex(start, 6) != 0) {
+    if (buffer.getShort(start, 6) != 0) {
       gen.writeFieldName("asset3d_category");
       gen.writeString(buffer.getEnum(start, 6, GraphQLAsset3DCategory.class).name());
     }

@@ -93,7 +93,7 @@ public class GraphQLObjectionableContentInfoDeserializer  {
 
     // Index 0 is treated as absent, matching the deserialize side, which writes slot 3 only when
     // the key was seen.
-    if (buffer.getEnumIndex(start, 3) != 0) {
+    if (buffer.getShort(start, 3) != 0) {
       gen.writeFieldName("report_mistake_action");
       gen.writeString(buffer.getEnum(start, 3, GraphQLObjectionableContentReportFPAction.class).name());
     }

@@ -225,7 +225,7 @@ public class GraphQLOfferViewDeserializer {
             jsonGenerator.writeString(text);
         }
         // Enum value 0 counts as unset, so a saved state stored as 0 is left out.
-        if (mutableFlatBuffer.getEnumValue(i, 10) != 0) {
+        if (mutableFlatBuffer.getShort(i, 10) != 0) {
             jsonGenerator.writeFieldName("viewer_saved_state");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 10, GraphQLSavedState.class).name());
         }

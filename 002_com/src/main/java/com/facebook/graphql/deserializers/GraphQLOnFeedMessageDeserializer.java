@@ -80,7 +80,7 @@ public class GraphQLOnFeedMessageDeserializer  {
     }
 
     // Index 0 is read as unset, so that enum value never reaches the JSON output.
-    if (buffer.getEnumIndex(start, 1) != 0) {
+    if (buffer.getShort(start, 1) != 0) {
       gen.writeFieldName("message_type");
       gen.writeString(buffer.getEnum(start, 1, GraphQLMessengerAdsOnFeedMessageMessageType.class).name());
     }

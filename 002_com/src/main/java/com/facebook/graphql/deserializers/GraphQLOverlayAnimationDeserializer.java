@@ -303,7 +303,7 @@ public class GraphQLOverlayAnimationDeserializer {
     }
 
     // Index 0 counts as unset, so a repeat type at index 0 is not emitted.
-    if (buffer.getEnumIndex(start, 25) != 0) {
+    if (buffer.getShort(start, 25) != 0) {
       gen.writeFieldName("repeat_type");
       gen.writeString(buffer.getEnum(start, 25, GraphQLOverlayAnimationRepeatType.class).name());
     }

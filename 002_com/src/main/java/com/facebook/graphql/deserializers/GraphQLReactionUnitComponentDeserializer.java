@@ -904,7 +904,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // The raw value is checked first, so the enum lookup runs only for non-zero values.
-    if (buffer.getRawEnum(index, 16) != 0) {
+    if (buffer.getShort(index, 16) != 0) {
       jsonGenerator.writeFieldName("boosted_component_status");
       jsonGenerator.writeString(buffer.getEnum(index, 16, GraphQLBoostedComponentStatus.class).name());
     }
@@ -948,7 +948,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("comment");
       GraphQLCommentDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
-    if (buffer.getRawEnum(index, 27) != 0) {
+    if (buffer.getShort(index, 27) != 0) {
       jsonGenerator.writeFieldName("component_style");
       jsonGenerator.writeString(buffer.getEnum(index, 27, GraphQLReactionUnitComponentStyle.class).name());
     }
@@ -958,11 +958,11 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("core_attribute_aspect_ratio_value");
       jsonGenerator.writeNumber(number);
     }
-    if (buffer.getRawEnum(index, 29) != 0) {
+    if (buffer.getShort(index, 29) != 0) {
       jsonGenerator.writeFieldName("core_attribute_glyph_alignment");
       jsonGenerator.writeString(buffer.getEnum(index, 29, GraphQLReactionCoreButtonGlyphAlignment.class).name());
     }
-    if (buffer.getRawEnum(index, 30) != 0) {
+    if (buffer.getShort(index, 30) != 0) {
       jsonGenerator.writeFieldName("core_attribute_image_size");
       jsonGenerator.writeString(buffer.getEnum(index, 30, GraphQLReactionCoreImageTextImageSize.class).name());
     }
@@ -1021,7 +1021,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("detail_items");
       GraphQLTextWithEntitiesDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
-    if (buffer.getRawEnum(index, 42) != 0) {
+    if (buffer.getShort(index, 42) != 0) {
       jsonGenerator.writeFieldName("display_decision");
       jsonGenerator.writeString(buffer.getEnum(index, 42, GraphQLPageOpenHoursDisplayDecisionEnum.class).name());
     }
@@ -1116,7 +1116,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("has_top_border");
       jsonGenerator.writeBoolean(flag);
     }
-    if (buffer.getRawEnum(index, 62) != 0) {
+    if (buffer.getShort(index, 62) != 0) {
       jsonGenerator.writeFieldName("head_style");
       jsonGenerator.writeString(buffer.getEnum(index, 62, GraphQLReactionUnitComponentStyle.class).name());
     }
@@ -1170,7 +1170,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("image_block_image_48");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
-    if (buffer.getRawEnum(index, 77) != 0) {
+    if (buffer.getShort(index, 77) != 0) {
       jsonGenerator.writeFieldName("image_text_padding");
       jsonGenerator.writeString(buffer.getEnum(index, 77, GraphQLReactionCoreComponentPadding.class).name());
     }
@@ -1190,7 +1190,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("initial_component");
       writeComponent(buffer, offset, jsonGenerator, serializerProvider);
     }
-    if (buffer.getRawEnum(index, 81) != 0) {
+    if (buffer.getShort(index, 81) != 0) {
       jsonGenerator.writeFieldName("insights_action_type");
       jsonGenerator.writeString(buffer.getEnum(index, 81, GraphQLPageInsightsActionType.class).name());
     }
@@ -1400,7 +1400,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("place_metadata_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
-    if (buffer.getRawEnum(index, 123) != 0) {
+    if (buffer.getShort(index, 123) != 0) {
       jsonGenerator.writeFieldName("place_type");
       jsonGenerator.writeString(buffer.getEnum(index, 123, GraphQLPlaceType.class).name());
     }
@@ -1445,7 +1445,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("prompt_text");
       jsonGenerator.writeString(text);
     }
-    if (buffer.getRawEnum(index, 134) != 0) {
+    if (buffer.getShort(index, 134) != 0) {
       jsonGenerator.writeFieldName("prune_behavior");
       jsonGenerator.writeString(buffer.getEnum(index, 134, GraphQLVideoChannelFeedUnitPruneBehavior.class).name());
     }
@@ -1474,7 +1474,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("rating_value");
       jsonGenerator.writeNumber(number);
     }
-    if (buffer.getRawEnum(index, 141) != 0) {
+    if (buffer.getShort(index, 141) != 0) {
       jsonGenerator.writeFieldName("reaction_friend_request_state");
       jsonGenerator.writeString(buffer.getEnum(index, 141, GraphQLReactionFriendRequestState.class).name());
     }
@@ -1543,7 +1543,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("second_voting_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
-    if (buffer.getRawEnum(index, 155) != 0) {
+    if (buffer.getShort(index, 155) != 0) {
       jsonGenerator.writeFieldName("selected_state");
       jsonGenerator.writeString(buffer.getEnum(index, 155, GraphQLSelectedActionState.class).name());
     }

@@ -98,7 +98,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     }
     // A raw value of 0 in slot 1 means no tag type was stored, so the key is left out. Otherwise
     // the enum's name is written as a string.
-    int enum_tag_type = jp.getRawEnumValue(root, 1);
+    int enum_tag_type = jp.getShort(root, 1);
     if (enum_tag_type != 0) {
       g.writeFieldName("tag_type");
       g.writeString(jp.getEnum(root, 1, GraphQLGroupMemberTagType.class).name());

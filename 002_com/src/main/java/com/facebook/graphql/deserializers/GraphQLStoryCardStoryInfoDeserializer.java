@@ -244,7 +244,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
       // Enum slots are tested by reference offset, then decoded by name from the same slot index.
       if(cardTypeOffset != 0) {
          generator.writeFieldName("story_card_type");
-         String cardType = buffer.getEnumName(offset, 6);
+         String cardType = buffer.getEnumString(offset, 6);
          generator.writeString(cardType);
       }
 
@@ -265,14 +265,14 @@ public class GraphQLStoryCardStoryInfoDeserializer {
       int reviewStatusOffset = buffer.getReference(offset, 8);
       if(reviewStatusOffset != 0) {
          generator.writeFieldName("thread_review_status");
-         String reviewStatus = buffer.getEnumName(offset, 8);
+         String reviewStatus = buffer.getEnumString(offset, 8);
          generator.writeString(reviewStatus);
       }
 
       int threadStatusOffset = buffer.getReference(offset, 9);
       if(threadStatusOffset != 0) {
          generator.writeFieldName("thread_status");
-         String threadStatus = buffer.getEnumName(offset, 9);
+         String threadStatus = buffer.getEnumString(offset, 9);
          generator.writeString(threadStatus);
       }
 

@@ -77,7 +77,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
       int sourceOffset = buffer.getReference(offset, 1);
       if(sourceOffset != 0) {
          generator.writeFieldName("source");
-         String source = buffer.getEnumName(offset, 1);
+         String source = buffer.getEnumString(offset, 1);
          generator.writeString(source);
       }
 

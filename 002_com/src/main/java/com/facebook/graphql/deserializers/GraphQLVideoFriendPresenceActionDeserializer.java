@@ -105,7 +105,7 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
         // The enum slot is tested as a reference because parsing stored it through createEnum.
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.writeFieldName("reaction_type");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 2));
         }
         long timestamp = mutableFlatBuffer.getLong(position, 3);
         // A stored timestamp of 0 is left out, the same as one that was never set.

@@ -103,7 +103,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
         }
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.writeFieldName("top_action");
-            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 2));
         }
         jsonGenerator.writeEndObject();
     }

@@ -119,7 +119,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
         }
 
         // Raw value 0 is read as "no type", so an enum whose ordinal is 0 is never written out.
-        if (b.getRawEnumValue(i, 5) != 0) {
+        if (b.getShort(i, 5) != 0) {
             jg.writeFieldName("type");
             jg.writeString(b.getEnum(i, 5, GraphQLWoodhengeSubscriptionTierType.class).name());
         }

@@ -110,11 +110,11 @@ public class GraphQLWorkUserInfoDeserializer {
 
         // A raw value of 0 means unset, so ordinal 0 of either enum cannot be told apart from a
         // missing one.
-        if (b.getRawEnumValue(i, 0) != 0) {
+        if (b.getShort(i, 0) != 0) {
             jg.writeFieldName("account_claim_status");
             jg.writeString(b.getEnum(i, 0, GraphQLAccountClaimStatus.class).name());
         }
-        if (b.getRawEnumValue(i, 1) != 0) {
+        if (b.getShort(i, 1) != 0) {
             jg.writeFieldName("account_nux_status");
             jg.writeString(b.getEnum(i, 1, GraphQLWorkAccountNUXStatus.class).name());
         }

@@ -85,7 +85,7 @@ public class GraphQLQueryTraversal$ForwardingCallback implements GraphQLQueryTra
         String value = this.stringCache.get(key);
         // A null result is not cached as null, so it is read again on every call.
         if (value == null) {
-            value = this.buffer.readString(bufferPos, fieldPos);
+            value = this.buffer.getString(bufferPos, fieldPos);
             this.stringCache.append(key, value);
         }
 

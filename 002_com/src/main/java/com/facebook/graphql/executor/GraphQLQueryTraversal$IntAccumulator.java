@@ -72,7 +72,7 @@ public final class GraphQLQueryTraversal$IntAccumulator implements GraphQLQueryT
     private static int readInt(MutableFlatBuffer bb, int fieldBase, int fieldOffset, boolean isParallel, Class<?> type) {
         if (type == Integer.class) {
             Preconditions.checkState(!isParallel);
-            return bb.readInt(fieldBase, fieldOffset);
+            return bb.getInt(fieldBase, fieldOffset);
         } else if (type == GraphQLQueryTraversal$ReferencePosition.class) {
             return bb.getReference(fieldBase, fieldOffset);
         } else {

@@ -163,15 +163,15 @@ public class GraphQLQueryTraversal {
       MutableFlatBuffer bb, int fieldBase, int fieldOffset, boolean isParallel, Class<?> type) {
     Object result = null;
     if (type == Boolean.class) {
-      result = bb.readBoolean(fieldBase, fieldOffset);
+      result = bb.getBoolean(fieldBase, fieldOffset);
     } else if (type == Integer.class) {
-      result = bb.readInt(fieldBase, fieldOffset);
+      result = bb.getInt(fieldBase, fieldOffset);
     } else if (type == String.class) {
-      result = bb.readString(fieldBase, fieldOffset);
+      result = bb.getString(fieldBase, fieldOffset);
     } else if (type == Long.class) {
-      result = bb.readLong(fieldBase, fieldOffset);
+      result = bb.getLong(fieldBase, fieldOffset);
     } else if (type == Double.class) {
-      result = bb.readDouble(fieldBase, fieldOffset);
+      result = bb.getDouble(fieldBase, fieldOffset);
     } else if (type == Float.class) {
       result = bb.readFloat(fieldBase, fieldOffset);
     } else if (Enum.class.isAssignableFrom(type)) {

@@ -121,7 +121,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
             // parent through createModelOffset.
             MutableFlatBuffer pageBuffer = new MutableFlatBuffer(pageBytes, null, true, null);
             pageModel = new GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel$PageModel();
-            pageModel.initFromBuffer(pageBuffer, FlatBuffer.getRootPosition(pageBuffer.getBuffer()));
+            pageModel.initFromBuffer(pageBuffer, FlatBuffer.getRootPosition(pageBuffer.getByteBuffer()));
           }
           entityBuilder.page = pageModel;
           ImmutableList.Builder redirectionsBuilder = ImmutableList.builder();
@@ -150,7 +150,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
               ((Buffer) redirectionBytes).position(0);
               MutableFlatBuffer redirectionBuffer = new MutableFlatBuffer(redirectionBytes, null, true, null);
               redirectionModel = new GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel();
-              redirectionModel.initFromBuffer(redirectionBuffer, FlatBuffer.getRootPosition(redirectionBuffer.getBuffer()));
+              redirectionModel.initFromBuffer(redirectionBuffer, FlatBuffer.getRootPosition(redirectionBuffer.getByteBuffer()));
             }
             redirectionsBuilder.add(redirectionModel);
           }
@@ -182,7 +182,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
           ((Buffer) entityBytes).position(0);
           MutableFlatBuffer entityBuffer = new MutableFlatBuffer(entityBytes, null, true, null);
           entityModel = new GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel();
-          entityModel.initFromBuffer(entityBuffer, FlatBuffer.getRootPosition(entityBuffer.getBuffer()));
+          entityModel.initFromBuffer(entityBuffer, FlatBuffer.getRootPosition(entityBuffer.getByteBuffer()));
         }
         rangeBuilder.entity = entityModel;
         FlatBufferBuilder rangeBufferBuilder = new FlatBufferBuilder(128);
@@ -198,7 +198,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
         ((Buffer) rangeBytes).position(0);
         MutableFlatBuffer rangeBuffer = new MutableFlatBuffer(rangeBytes, null, true, null);
         rangeModel = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesRangeModel();
-        rangeModel.initFromBuffer(rangeBuffer, FlatBuffer.getRootPosition(rangeBuffer.getBuffer()));
+        rangeModel.initFromBuffer(rangeBuffer, FlatBuffer.getRootPosition(rangeBuffer.getByteBuffer()));
       }
       rangesBuilder.add(rangeModel);
     }
@@ -217,7 +217,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
     GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel model = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel();
     // The root position comes from the finished buffer header, so finish must run before the bytes
     // are wrapped.
-    model.initFromBuffer(modelBuffer, FlatBuffer.getRootPosition(modelBuffer.getBuffer()));
+    model.initFromBuffer(modelBuffer, FlatBuffer.getRootPosition(modelBuffer.getByteBuffer()));
     return model;
   }
 

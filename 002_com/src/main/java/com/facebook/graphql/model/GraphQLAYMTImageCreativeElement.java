@@ -126,7 +126,7 @@ public final class GraphQLAYMTImageCreativeElement extends BaseModelWithTree imp
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

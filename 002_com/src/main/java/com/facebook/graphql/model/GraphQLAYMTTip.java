@@ -123,7 +123,7 @@ public final class GraphQLAYMTTip extends BaseModel implements FBJsonDeserialize
     flatBufferBuilder.addShort((short) 282); flatBufferBuilder.addReference(1, flatBufferOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-    int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+    int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(flatBuffer, flatBufferPosition, jsonParser);
     return this;
   }

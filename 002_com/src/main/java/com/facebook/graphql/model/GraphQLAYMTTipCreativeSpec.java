@@ -140,7 +140,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The parser is passed along so the model is initialised from the buffer it just produced
         // rather than from JSON fields.
-        initFromBuffer(buffer, buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -67,7 +67,7 @@ public final class GraphQLActivityTemplateToken extends BaseModel implements FBJ
         flatBufferBuilder.addShort((short) 297); flatBufferBuilder.addReference(1,flatBufferOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()),1);
+        int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()),1);
         initFromFlatBuffer(flatBuffer, flatBufferPosition, jsonParser);
         return this;
     }

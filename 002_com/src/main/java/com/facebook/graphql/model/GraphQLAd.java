@@ -71,7 +71,7 @@ public final class GraphQLAd extends BaseModel implements FBJsonDeserializeSelf,
     flatBufferBuilder.addShort((short) 105); flatBufferBuilder.addReference(1,flatBufferOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-    int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()),1);
+    int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()),1);
     initFromFlatBuffer(flatBuffer, flatBufferPosition, jsonParser);
     return this;
   }

@@ -86,7 +86,7 @@ public final class GraphQLAggregatedEntitiesAtRange extends com.facebook.graphql
     flatBufferBuilder.addShort((short) 204); flatBufferBuilder.addReference(1,flatBufferOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer flatBuffer = com.facebook.graphql.modelutil.ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-    int flatBufferPosition = flatBuffer.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(flatBuffer.getBuffer()),1);
+    int flatBufferPosition = flatBuffer.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()),1);
     initFromFlatBuffer(flatBuffer, flatBufferPosition, jsonParser);
     return this;
   }

@@ -88,7 +88,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);
-    this.readFromBuffer(parser, parser.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(parser.getBuffer()), 1), jp);
+    this.readFromBuffer(parser, parser.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(parser.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -64,7 +64,7 @@ public final class GraphQLCameraPostStoryInfo extends BaseModelWithTree implemen
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model position is read back from root slot 1, the same slot the offset was written
         // to above, so the two indices must stay in step.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -125,7 +125,7 @@ public final class GraphQLCarouselInfiniteScrollConnection extends BaseModelWith
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows slot 1 of the root table to the parsed model, so this instance wraps the parsed
         // data rather than the wrapper table.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -97,7 +97,7 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Position comes from slot 1 of the root, matching the addReference call above.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -99,7 +99,7 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // initFromFlatBuffer is given the position of the parsed model in slot 1, not the root
         // table itself.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -54,7 +54,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Only the scalar count is copied eagerly; the string and list fields stay in the buffer
         // and are read on first access.
-        this.count = mutableFlatBuffer.readInt(position, 3);
+        this.count = mutableFlatBuffer.getInt(position, 3);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position points at the wrapper, so slot 1 is followed to reach the model table
         // itself.
-        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

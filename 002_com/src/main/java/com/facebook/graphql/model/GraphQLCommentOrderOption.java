@@ -77,7 +77,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -235,7 +235,7 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position points at the wrapper, so slot 1 is followed to reach the document
         // table.
-        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -244,9 +244,9 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         // Only the three long fields are copied eagerly; objects, strings and enums are read
         // lazily from the buffer.
         super.initFromBuffer(mutableFlatBuffer, position, context);
-        this.version = mutableFlatBuffer.readLong(position, 1);
-        this.createdTime = mutableFlatBuffer.readLong(position, 7);
-        this.updatedTime = mutableFlatBuffer.readLong(position, 8);
+        this.version = mutableFlatBuffer.getLong(position, 1);
+        this.createdTime = mutableFlatBuffer.getLong(position, 7);
+        this.updatedTime = mutableFlatBuffer.getLong(position, 8);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object context) {
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Only the boolean and the long are copied eagerly; both option models are read lazily.
-        this.enabled = mutableFlatBuffer.readBoolean(position, 1);
-        this.delay = mutableFlatBuffer.readLong(position, 2);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 1);
+        this.delay = mutableFlatBuffer.getLong(position, 2);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

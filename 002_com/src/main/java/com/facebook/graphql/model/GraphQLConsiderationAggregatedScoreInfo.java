@@ -76,7 +76,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // The model is loaded from the node that slot 1 of the root points to, not from the root
     // wrapper.
-    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     loadFromBuffer(mutableFlatBuffer, root, jsonParser);
     return this;
   }

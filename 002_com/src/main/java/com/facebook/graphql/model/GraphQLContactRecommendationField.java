@@ -211,7 +211,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Passing the parser as the third argument hands it to the base initFromBuffer along with
         // the buffer.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -92,7 +92,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -114,7 +114,7 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
     // Reads from slot 1 of the wrapper root, which is where newRoot was stored.
-    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

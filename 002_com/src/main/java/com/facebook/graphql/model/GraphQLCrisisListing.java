@@ -113,7 +113,7 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
     // The offset passed to readFields is the listing itself, found in slot 1, not the wrapper.
-    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

@@ -83,7 +83,7 @@ public final class GraphQLCrisisListingCategoryWrapper extends BaseModel impleme
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
-    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

@@ -77,7 +77,7 @@ public final class GraphQLEntityCardContextItemIcon extends BaseModel implements
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, (Object) jsonParser);
         return this;
     }

@@ -128,7 +128,7 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
         // This deserializer builds the whole buffer itself, given the root tag, and the model is
         // then read from root slot 1.
         MutableFlatBuffer buffer = GraphQLEventCollectionFeedUnitDeserializer.deserialize(jsonParser, (short) 217);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

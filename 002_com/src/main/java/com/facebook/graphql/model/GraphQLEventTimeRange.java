@@ -58,7 +58,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
       // Slot 1 of the root table holds the offset of the parsed object, so this follows that
       // reference to find the model's own position.
-      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }

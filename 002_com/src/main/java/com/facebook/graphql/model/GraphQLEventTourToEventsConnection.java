@@ -88,7 +88,7 @@ public final class GraphQLEventTourToEventsConnection extends BaseModel implemen
       builder.addOffset(1, objectOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }
@@ -98,7 +98,7 @@ public final class GraphQLEventTourToEventsConnection extends BaseModel implemen
       super.readFromBuffer(buffer, position, context);
       // Scalars are copied eagerly from slot 0, while object fields stay lazy and are filled by
       // their getters.
-      this.totalCount = buffer.readInt(position, 0);
+      this.totalCount = buffer.getInt(position, 0);
    }
 
    @Override

@@ -141,7 +141,7 @@ public final class GraphQLEventViewerCapability extends BaseModel implements FBJ
       builder.addOffset(1, objectOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }
@@ -151,22 +151,22 @@ public final class GraphQLEventViewerCapability extends BaseModel implements FBJ
       // Every scalar is copied eagerly after the base class records the buffer and position; the
       // enum stays lazy.
       super.readFromBuffer(buffer, position, context);
-      this.canEdit = buffer.readBoolean(position, 0);
-      this.canDelete = buffer.readBoolean(position, 1);
-      this.canInvite = buffer.readBoolean(position, 2);
-      this.canRsvp = buffer.readBoolean(position, 3);
-      this.canShare = buffer.readBoolean(position, 4);
-      this.canComment = buffer.readBoolean(position, 5);
-      this.canMessage = buffer.readBoolean(position, 6);
-      this.canPromote = buffer.readBoolean(position, 7);
-      this.canCancel = buffer.readBoolean(position, 8);
-      this.canView = buffer.readBoolean(position, 9);
-      this.canUpdate = buffer.readBoolean(position, 10);
-      this.canReport = buffer.readBoolean(position, 11);
-      this.canMute = buffer.readBoolean(position, 12);
-      this.canPin = buffer.readBoolean(position, 13);
-      this.canRemove = buffer.readBoolean(position, 14);
-      this.rank = buffer.readInt(position, 15);
+      this.canEdit = buffer.getBoolean(position, 0);
+      this.canDelete = buffer.getBoolean(position, 1);
+      this.canInvite = buffer.getBoolean(position, 2);
+      this.canRsvp = buffer.getBoolean(position, 3);
+      this.canShare = buffer.getBoolean(position, 4);
+      this.canComment = buffer.getBoolean(position, 5);
+      this.canMessage = buffer.getBoolean(position, 6);
+      this.canPromote = buffer.getBoolean(position, 7);
+      this.canCancel = buffer.getBoolean(position, 8);
+      this.canView = buffer.getBoolean(position, 9);
+      this.canUpdate = buffer.getBoolean(position, 10);
+      this.canReport = buffer.getBoolean(position, 11);
+      this.canMute = buffer.getBoolean(position, 12);
+      this.canPin = buffer.getBoolean(position, 13);
+      this.canRemove = buffer.getBoolean(position, 14);
+      this.rank = buffer.getInt(position, 15);
    }
 
    @Override

@@ -104,7 +104,7 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
       builder.addOffset(1, objectOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }
@@ -122,10 +122,10 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
    @Override
    public final void readFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
       super.readFromBuffer(buffer, position, context);
-      this.totalCount = buffer.readInt(position, 0);
+      this.totalCount = buffer.getInt(position, 0);
       // Slots 4 and 5 are skipped over 1 to 3 because those hold the lazily read object fields.
-      this.goingCount = buffer.readInt(position, 4);
-      this.maybeCount = buffer.readInt(position, 5);
+      this.goingCount = buffer.getInt(position, 4);
+      this.maybeCount = buffer.getInt(position, 5);
    }
 
    @FieldOffset

@@ -68,7 +68,7 @@ public final class GraphQLEventWatchersEdge extends BaseModel implements FBJsonD
       builder.addOffset(1, objectOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getBufferData()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.readFromBuffer(buffer, position, jp);
       return this;
    }

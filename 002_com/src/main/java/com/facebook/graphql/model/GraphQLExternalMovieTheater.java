@@ -158,7 +158,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getBuffer()), 1), jsonParser);
+        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -167,9 +167,9 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         super.init(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
-        this.open = container.readBoolean(position, 4);
-        this.latitude = container.readDouble(position, 5);
-        this.longitude = container.readDouble(position, 6);
+        this.open = container.getBoolean(position, 4);
+        this.latitude = container.getDouble(position, 5);
+        this.longitude = container.getDouble(position, 6);
     }   
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {

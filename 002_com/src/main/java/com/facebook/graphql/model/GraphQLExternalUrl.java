@@ -491,7 +491,7 @@ public final class GraphQLExternalUrl
     builder.finish(builder.endTable());
     MutableFlatBuffer mutator = ParserHelpers.toMutableFlatBuffer(builder);
     // Reads the root table, then follows slot 1 to the parsed object's position.
-    int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getBuffer()), 1);
+    int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getByteBuffer()), 1);
     // The parser is passed in as the cache argument of readFields.
     this.readFields(mutator, objectPosition, jp);
     return this;

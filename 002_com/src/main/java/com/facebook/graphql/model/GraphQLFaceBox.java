@@ -156,7 +156,7 @@ public final class GraphQLFaceBox
     builder.addOffset(1, objectOffset);
     builder.finish(builder.endTable());
     MutableFlatBuffer mutator = ParserHelpers.toMutableFlatBuffer(builder);
-    int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getBuffer()), 1);
+    int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getByteBuffer()), 1);
     this.readFields(mutator, objectPosition, jp);
     return this;
   }

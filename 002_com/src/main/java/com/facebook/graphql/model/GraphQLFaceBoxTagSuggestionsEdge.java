@@ -83,7 +83,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -74,7 +74,7 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -83,8 +83,8 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // Primitive slots are read eagerly on attach because they have no null state to mark them
         // as not yet loaded.
-        this.score = mutableFlatBuffer.readDouble(i, 2);
-        this.count = mutableFlatBuffer.readInt(i, 3);
+        this.score = mutableFlatBuffer.getDouble(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

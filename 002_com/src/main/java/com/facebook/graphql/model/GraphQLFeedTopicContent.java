@@ -66,7 +66,7 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

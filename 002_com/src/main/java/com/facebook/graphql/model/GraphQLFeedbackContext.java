@@ -164,7 +164,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -172,11 +172,11 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
     public final void attachBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // Counts and flags are copied on attach; their slot indexes must match those in pack.
-        this.commentCount = mutableFlatBuffer.readInt(i, 3);
-        this.likeCount = mutableFlatBuffer.readInt(i, 4);
-        this.canComment = mutableFlatBuffer.readBoolean(i, 11);
-        this.canLike = mutableFlatBuffer.readBoolean(i, 12);
-        this.canShare = mutableFlatBuffer.readBoolean(i, 13);
+        this.commentCount = mutableFlatBuffer.getInt(i, 3);
+        this.likeCount = mutableFlatBuffer.getInt(i, 4);
+        this.canComment = mutableFlatBuffer.getBoolean(i, 11);
+        this.canLike = mutableFlatBuffer.getBoolean(i, 12);
+        this.canShare = mutableFlatBuffer.getBoolean(i, 13);
     }
 
     @FieldOffset

@@ -52,7 +52,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // The int is copied eagerly because a primitive field cannot show that it has not been
         // loaded.
-        this.reactionType = mutableFlatBuffer.readInt(i, 0);
+        this.reactionType = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

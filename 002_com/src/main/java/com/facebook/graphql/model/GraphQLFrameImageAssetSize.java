@@ -62,7 +62,7 @@ public final class GraphQLFrameImageAssetSize extends BaseModel implements FBJso
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root table holds the parsed object in slot 1, so the object position is read from
         // there rather than from the root itself.
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -344,7 +344,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The parser is passed through as the extra init argument.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -357,12 +357,12 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
         // The base class records the buffer and position first. The reads below use position i
         // within that same buffer.
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
-        this.canDonate = mutableFlatBuffer.readBoolean(i, 6);
-        this.isActive = mutableFlatBuffer.readBoolean(i, 11);
-        this.isVisible = mutableFlatBuffer.readBoolean(i, 17);
-        this.isTopSwipeEnabled = mutableFlatBuffer.readBoolean(i, 23);
-        this.progress = mutableFlatBuffer.readDouble(i, 24);
-        this.isCompleted = mutableFlatBuffer.readBoolean(i, 26);
+        this.canDonate = mutableFlatBuffer.getBoolean(i, 6);
+        this.isActive = mutableFlatBuffer.getBoolean(i, 11);
+        this.isVisible = mutableFlatBuffer.getBoolean(i, 17);
+        this.isTopSwipeEnabled = mutableFlatBuffer.getBoolean(i, 23);
+        this.progress = mutableFlatBuffer.getDouble(i, 24);
+        this.isCompleted = mutableFlatBuffer.getBoolean(i, 26);
     }
 
     /**

@@ -548,11 +548,11 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, position, obj);
-        this.flagAtSlot2 = mutableFlatBuffer.readBoolean(position, 2);
-        this.flagAtSlot3 = mutableFlatBuffer.readBoolean(position, 3);
-        this.flagAtSlot23 = mutableFlatBuffer.readBoolean(position, 23);
-        this.valueAtSlot31 = mutableFlatBuffer.readDouble(position, 31);
-        this.flagAtSlot32 = mutableFlatBuffer.readBoolean(position, 32);
+        this.flagAtSlot2 = mutableFlatBuffer.getBoolean(position, 2);
+        this.flagAtSlot3 = mutableFlatBuffer.getBoolean(position, 3);
+        this.flagAtSlot23 = mutableFlatBuffer.getBoolean(position, 23);
+        this.valueAtSlot31 = mutableFlatBuffer.getDouble(position, 31);
+        this.flagAtSlot32 = mutableFlatBuffer.getBoolean(position, 32);
     }
 
     /**

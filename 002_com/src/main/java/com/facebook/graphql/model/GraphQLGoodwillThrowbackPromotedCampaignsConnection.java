@@ -78,7 +78,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the reference at root slot 1, the offset added above, so this model is initialised
         // on the parsed data table rather than the root wrapper.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

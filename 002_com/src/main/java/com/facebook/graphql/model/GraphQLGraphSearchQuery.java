@@ -263,7 +263,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -282,7 +282,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Flags are read eagerly at init time; getFlags only rereads them when forceFieldReload is
         // set.
-        this.flags = mutableFlatBuffer.readInt(position, 1);
+        this.flags = mutableFlatBuffer.getInt(position, 1);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -58,7 +58,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // totalCount sits in slot 0 and is read when the buffer is attached, so later reads need
         // no buffer access.
-        this.totalCount = mutableFlatBuffer.readInt(position, 0);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -247,20 +247,20 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
-        this.isAvailable = mutableFlatBuffer.readBoolean(i, 0);
-        this.isSold = mutableFlatBuffer.readBoolean(i, 1);
-        this.createdTime = mutableFlatBuffer.readLong(i, 2);
-        this.isPinned = mutableFlatBuffer.readBoolean(i, 7);
-        this.isSponsored = mutableFlatBuffer.readBoolean(i, 8);
-        this.isFree = mutableFlatBuffer.readBoolean(i, 9);
-        this.isOutOfStock = mutableFlatBuffer.readBoolean(i, 18);
+        this.isAvailable = mutableFlatBuffer.getBoolean(i, 0);
+        this.isSold = mutableFlatBuffer.getBoolean(i, 1);
+        this.createdTime = mutableFlatBuffer.getLong(i, 2);
+        this.isPinned = mutableFlatBuffer.getBoolean(i, 7);
+        this.isSponsored = mutableFlatBuffer.getBoolean(i, 8);
+        this.isFree = mutableFlatBuffer.getBoolean(i, 9);
+        this.isOutOfStock = mutableFlatBuffer.getBoolean(i, 18);
     }
 
     @FieldOffset

@@ -94,15 +94,15 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
-        this.isRequired = mutableFlatBuffer.readBoolean(i, 0);
-        this.isEnabled = mutableFlatBuffer.readBoolean(i, 1);
+        this.isRequired = mutableFlatBuffer.getBoolean(i, 0);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

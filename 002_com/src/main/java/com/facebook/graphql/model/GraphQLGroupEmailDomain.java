@@ -64,7 +64,7 @@ public final class GraphQLGroupEmailDomain extends BaseModel implements FBJsonDe
         MutableFlatBuffer mutableBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The root is read back from the finished buffer and then field 1 is followed, so the
         // reference index must match the addReference call above.
-        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

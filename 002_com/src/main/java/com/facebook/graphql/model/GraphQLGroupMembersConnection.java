@@ -59,7 +59,7 @@ public final class GraphQLGroupMembersConnection extends BaseModel implements FB
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer mutableBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

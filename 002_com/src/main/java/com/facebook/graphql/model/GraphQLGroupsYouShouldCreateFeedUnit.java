@@ -160,7 +160,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Primitives are not lazy-loaded, so the timestamp is read eagerly every time the instance
         // is bound to a buffer.
-        this.timestamp = mutableFlatBuffer.readLong(i, 2);
+        this.timestamp = mutableFlatBuffer.getLong(i, 2);
     }
 
     @Override

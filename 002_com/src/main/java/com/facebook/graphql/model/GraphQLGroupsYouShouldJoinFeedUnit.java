@@ -200,8 +200,8 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         super.init(mutableFlatBuffer, i, obj);
         // fetchTimeMs and count are scalars, so they are read eagerly here rather than through
         // lazy getters.
-        this.fetchTimeMs = mutableFlatBuffer.readLong(i, 2);
-        this.count = mutableFlatBuffer.readInt(i, 3);
+        this.fetchTimeMs = mutableFlatBuffer.getLong(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GraphQLIInspirationsCategory extends BaseModel implements FBJ
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer mutableBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableBuffer, mutableBuffer.getReference(FlatBuffer.getRootPosition(mutableBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -218,7 +218,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements FBJs
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(builder);
         // Follows slot 1 of the root wrapper to reach the parsed object's own table.
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

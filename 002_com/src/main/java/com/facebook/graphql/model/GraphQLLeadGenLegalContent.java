@@ -122,7 +122,7 @@ public final class GraphQLLeadGenLegalContent extends BaseModel implements FBJso
         builder.addOffset(1, root);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(builder);
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

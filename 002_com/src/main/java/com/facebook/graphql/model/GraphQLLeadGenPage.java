@@ -104,7 +104,7 @@ public final class GraphQLLeadGenPage extends BaseModel implements FBJsonDeseria
         builder.addOffset(1, root);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(builder);
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -148,7 +148,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
         // The deserializer returns a finished buffer whose root table keeps the parsed unit in
         // slot 1, which is the reference followed here.
         MutableFlatBuffer buffer = GraphQLMarketplaceStoriesFeedUnitDeserializer.deserializeToBuffer(parser, (short) 811);
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), parser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -61,7 +61,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesConnection extends Ba
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Position 1 of the root is the parsed model in the slot reserved above; position 0 is the
         // type tag.
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

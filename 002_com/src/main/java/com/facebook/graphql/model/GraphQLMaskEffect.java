@@ -219,9 +219,9 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         super.readFields(mutableFlatBuffer, position, obj);
         // Boolean slots are read here because booleans are primitives and have no null state for
         // the lazy getters to test.
-        this.isTrackable = mutableFlatBuffer.readBoolean(position, 3);
-        this.isFavorite = mutableFlatBuffer.readBoolean(position, 6);
-        this.isCustomizable = mutableFlatBuffer.readBoolean(position, 13);
+        this.isTrackable = mutableFlatBuffer.getBoolean(position, 3);
+        this.isFavorite = mutableFlatBuffer.getBoolean(position, 6);
+        this.isCustomizable = mutableFlatBuffer.getBoolean(position, 13);
     }
 
     @FieldOffset

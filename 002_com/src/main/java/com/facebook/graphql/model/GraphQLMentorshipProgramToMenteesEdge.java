@@ -55,7 +55,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root's slot 1 reference to reach the parsed object, which matches the
         // addOffset(1, ...) above.
-        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

@@ -48,7 +48,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the object back from slot 1 of the wrapper root, matching the addOffset(1, ...)
         // above.
-        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

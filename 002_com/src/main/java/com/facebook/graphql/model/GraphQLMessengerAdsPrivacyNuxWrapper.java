@@ -48,7 +48,7 @@ public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTre
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

@@ -347,7 +347,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -359,9 +359,9 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.firstInt = mutableFlatBuffer.readInt(i, 7);
-        this.doubleValue = mutableFlatBuffer.readDouble(i, 8);
-        this.secondInt = mutableFlatBuffer.readInt(i, 14);
+        this.firstInt = mutableFlatBuffer.getInt(i, 7);
+        this.doubleValue = mutableFlatBuffer.getDouble(i, 8);
+        this.secondInt = mutableFlatBuffer.getInt(i, 14);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         flatBufferBuilder.addOffset(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -102,7 +102,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Without this read, count would stay 0 for buffer-backed instances, because nothing else
         // loads it when forceReadFromBuffer is off.
-        this.count = mutableFlatBuffer.readInt(i, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0);
     }
 
     /**

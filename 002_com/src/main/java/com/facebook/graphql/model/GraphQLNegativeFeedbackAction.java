@@ -286,7 +286,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     // The base class sets up the buffer first. The boolean is then read eagerly from slot 1,
     // because the class has no lazy getter for it.
     super.initFromBuffer(mutableFlatBuffer, index, hint);
-    this.enabled = mutableFlatBuffer.readBoolean(index, 1);
+    this.enabled = mutableFlatBuffer.getBoolean(index, 1);
   }
 
   @Override

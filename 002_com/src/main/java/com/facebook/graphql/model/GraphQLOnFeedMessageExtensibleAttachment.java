@@ -45,7 +45,7 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
         // The root table holds the type tag plus the model's reference in slot 1. Reading slot 1
         // back yields the model's own table position, which is what initFromFlatBuffer expects,
         // not the root position.
-        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(flatBuffer, index, parser);
         return this;
     }

@@ -72,7 +72,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
   @Override
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset, Object value) {
     super.initFromFlatBuffer(mutableFlatBuffer, offset, value);
-    enabled = mutableFlatBuffer.readBoolean(offset, 1);
+    enabled = mutableFlatBuffer.getBoolean(offset, 1);
   }
 
   @Override

@@ -98,19 +98,19 @@ public final class GraphQLPageAdminInfo extends BaseModel implements FBJsonDeser
   @Override
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset, Object value) {
     super.initFromFlatBuffer(mutableFlatBuffer, offset, value);
-    canEdit = mutableFlatBuffer.readBoolean(offset, 3);
-    canPost = mutableFlatBuffer.readBoolean(offset, 4);
-    canModerate = mutableFlatBuffer.readBoolean(offset, 5);
-    canAdvertise = mutableFlatBuffer.readBoolean(offset, 6);
-    canMessage = mutableFlatBuffer.readBoolean(offset, 7);
-    legacyCount = mutableFlatBuffer.readInt(offset, 8);
-    canAnalyze = mutableFlatBuffer.readBoolean(offset, 9);
-    canManageAds = mutableFlatBuffer.readBoolean(offset, 10);
-    canCreateContent = mutableFlatBuffer.readBoolean(offset, 11);
-    canViewInsights = mutableFlatBuffer.readBoolean(offset, 12);
-    isPending = mutableFlatBuffer.readBoolean(offset, 13);
-    createdTime = mutableFlatBuffer.readLong(offset, 14);
-    isVerified = mutableFlatBuffer.readBoolean(offset, 16);
+    canEdit = mutableFlatBuffer.getBoolean(offset, 3);
+    canPost = mutableFlatBuffer.getBoolean(offset, 4);
+    canModerate = mutableFlatBuffer.getBoolean(offset, 5);
+    canAdvertise = mutableFlatBuffer.getBoolean(offset, 6);
+    canMessage = mutableFlatBuffer.getBoolean(offset, 7);
+    legacyCount = mutableFlatBuffer.getInt(offset, 8);
+    canAnalyze = mutableFlatBuffer.getBoolean(offset, 9);
+    canManageAds = mutableFlatBuffer.getBoolean(offset, 10);
+    canCreateContent = mutableFlatBuffer.getBoolean(offset, 11);
+    canViewInsights = mutableFlatBuffer.getBoolean(offset, 12);
+    isPending = mutableFlatBuffer.getBoolean(offset, 13);
+    createdTime = mutableFlatBuffer.getLong(offset, 14);
+    isVerified = mutableFlatBuffer.getBoolean(offset, 16);
   }
 
   @Override

@@ -251,8 +251,8 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.primary = mutableFlatBuffer.readBoolean(i, 5);
-        this.enabled = mutableFlatBuffer.readBoolean(i, 13);
+        this.primary = mutableFlatBuffer.getBoolean(i, 5);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 13);
     }
 
     @Override

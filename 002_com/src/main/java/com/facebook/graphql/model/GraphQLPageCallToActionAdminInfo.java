@@ -82,8 +82,8 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.primary = mutableFlatBuffer.readBoolean(i, 0);
-        this.verified = mutableFlatBuffer.readBoolean(i, 2);
+        this.primary = mutableFlatBuffer.getBoolean(i, 0);
+        this.verified = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @Override

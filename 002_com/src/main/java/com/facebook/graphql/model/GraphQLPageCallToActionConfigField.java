@@ -100,7 +100,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.required = mutableFlatBuffer.readBoolean(i, 5);
+        this.required = mutableFlatBuffer.getBoolean(i, 5);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Slot 1 of the root table points at the model itself. That position, not the root
         // position, is what initFromFlatBuffer receives.
-        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(flatBuffer, index, parser);
         return this;
     }

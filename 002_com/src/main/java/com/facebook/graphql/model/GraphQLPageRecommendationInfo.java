@@ -47,7 +47,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(flatBuffer, index, parser);
         return this;
     }

@@ -88,7 +88,7 @@ public final class GraphQLPageRecommendationInfoToPageRexTagsConnection extends 
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
         // Reads slot 1 of the root to find the parsed object, so this index must match the
         // addOffset above.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -60,7 +60,7 @@ public final class GraphQLPageRecommendationsConnection extends BaseModelWithTre
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -69,7 +69,7 @@ public final class GraphQLPageRecommendationsConnection extends BaseModelWithTre
         super.initFromBuffer(mutableFlatBuffer, position, obj);
         // Reads the count eagerly from slot 0, so the public field is set as soon as the model is
         // bound.
-        this.totalCount = mutableFlatBuffer.readInt(position, 0);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0);
     }
 
     @Override

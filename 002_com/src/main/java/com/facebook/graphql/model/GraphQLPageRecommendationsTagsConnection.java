@@ -94,7 +94,7 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -103,7 +103,7 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
         super.initFromBuffer(mutableFlatBuffer, position, obj);
         // Reads the count eagerly from slot 2, so the public totalCount is valid right after
         // binding.
-        this.totalCount = mutableFlatBuffer.readInt(position, 2);
+        this.totalCount = mutableFlatBuffer.getInt(position, 2);
     }
 
     @FieldOffset

@@ -140,8 +140,8 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int __mutatedOffset, Object node) {
     super.initFromBuffer(mutableFlatBuffer, __mutatedOffset, node);
     // Only the scalar fields are loaded eagerly; references stay lazy until their getters run.
-    sortTimestamp = mutableFlatBuffer.readLong(__mutatedOffset, 4);
-    totalCount = mutableFlatBuffer.readInt(__mutatedOffset, 5);
+    sortTimestamp = mutableFlatBuffer.getLong(__mutatedOffset, 4);
+    totalCount = mutableFlatBuffer.getInt(__mutatedOffset, 5);
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // rank is a primitive, so null cannot mark it as unread. It is read once here when the
         // buffer is attached, and never through a lazy getter.
-        this.rank = mutableFlatBuffer.readLong(i, 3);
+        this.rank = mutableFlatBuffer.getLong(i, 3);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
         // The deserializer builds the root wrapper itself. The unit is taken from slot 1 of that
         // root, and initFromBuffer also loads rank.
         MutableFlatBuffer mutableFlatBuffer = GraphQLPeopleYouShouldFollowFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 75);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -62,7 +62,7 @@ public final class GraphQLPhrasesAnalysisItemsEdge extends BaseModel implements 
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

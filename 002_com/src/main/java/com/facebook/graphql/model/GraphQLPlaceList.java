@@ -167,7 +167,7 @@ public final class GraphQLPlaceList extends BaseModel implements FBJsonDeseriali
         flatBufferBuilder.addOffset(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int indexOf = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
+        int indexOf = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         readFromBuffer(mutableFlatBuffer, indexOf, p);
         return this;
     }

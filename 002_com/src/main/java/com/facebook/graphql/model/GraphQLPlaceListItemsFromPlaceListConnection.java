@@ -130,7 +130,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
   public final void initFromBuffer(final MutableFlatBuffer mutableFlatBuffer, final int flatBufferPos, final Object value) {
     super.initFromBuffer(mutableFlatBuffer, flatBufferPos, value);
     // The count is read eagerly here, unlike the list fields, which load on first access.
-    this.count = mutableFlatBuffer.readInt(flatBufferPos, 1);
+    this.count = mutableFlatBuffer.getInt(flatBufferPos, 1);
   }
 
   @Override

@@ -119,7 +119,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
   public final void initFromBuffer(final MutableFlatBuffer mutableFlatBuffer, final int flatBufferPos, final Object value) {
     super.initFromBuffer(mutableFlatBuffer, flatBufferPos, value);
     // The rating is cached eagerly when the buffer is attached; the lists load later on access.
-    this.rating = mutableFlatBuffer.readDouble(flatBufferPos, 0);
+    this.rating = mutableFlatBuffer.getDouble(flatBufferPos, 0);
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back the root's slot 1 reference so this instance is positioned on the parsed edge
         // table.
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -116,7 +116,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Score is a primitive, so it is read eagerly here rather than lazily like the object
         // fields.
-        this.score = mutableFlatBuffer.readDouble(i, 2);
+        this.score = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @FieldOffset

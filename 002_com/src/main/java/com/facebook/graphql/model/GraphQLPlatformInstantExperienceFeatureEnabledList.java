@@ -140,7 +140,7 @@ public final class GraphQLPlatformInstantExperienceFeatureEnabledList extends Ba
         flatBufferBuilder.addOffset(1, listOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -149,23 +149,23 @@ public final class GraphQLPlatformInstantExperienceFeatureEnabledList extends Ba
         // Every flag is read eagerly, because primitive booleans have no null to mark them as
         // unread.
         super.readFromBuffer(mutableFlatBuffer, i, obj);
-        this.featureEnabled0 = mutableFlatBuffer.readBoolean(i, 0);
-        this.featureEnabled1 = mutableFlatBuffer.readBoolean(i, 1);
-        this.featureEnabled2 = mutableFlatBuffer.readBoolean(i, 2);
-        this.featureEnabled3 = mutableFlatBuffer.readBoolean(i, 3);
-        this.featureEnabled4 = mutableFlatBuffer.readBoolean(i, 4);
-        this.featureEnabled5 = mutableFlatBuffer.readBoolean(i, 5);
-        this.featureEnabled6 = mutableFlatBuffer.readBoolean(i, 6);
-        this.featureEnabled7 = mutableFlatBuffer.readBoolean(i, 7);
-        this.featureEnabled8 = mutableFlatBuffer.readBoolean(i, 8);
-        this.featureEnabled9 = mutableFlatBuffer.readBoolean(i, 9);
-        this.featureEnabled10 = mutableFlatBuffer.readBoolean(i, 10);
-        this.featureEnabled11 = mutableFlatBuffer.readBoolean(i, 11);
-        this.featureEnabled12 = mutableFlatBuffer.readBoolean(i, 12);
-        this.featureEnabled13 = mutableFlatBuffer.readBoolean(i, 13);
-        this.featureEnabled14 = mutableFlatBuffer.readBoolean(i, 14);
-        this.featureEnabled15 = mutableFlatBuffer.readBoolean(i, 15);
-        this.featureEnabled16 = mutableFlatBuffer.readBoolean(i, 16);
+        this.featureEnabled0 = mutableFlatBuffer.getBoolean(i, 0);
+        this.featureEnabled1 = mutableFlatBuffer.getBoolean(i, 1);
+        this.featureEnabled2 = mutableFlatBuffer.getBoolean(i, 2);
+        this.featureEnabled3 = mutableFlatBuffer.getBoolean(i, 3);
+        this.featureEnabled4 = mutableFlatBuffer.getBoolean(i, 4);
+        this.featureEnabled5 = mutableFlatBuffer.getBoolean(i, 5);
+        this.featureEnabled6 = mutableFlatBuffer.getBoolean(i, 6);
+        this.featureEnabled7 = mutableFlatBuffer.getBoolean(i, 7);
+        this.featureEnabled8 = mutableFlatBuffer.getBoolean(i, 8);
+        this.featureEnabled9 = mutableFlatBuffer.getBoolean(i, 9);
+        this.featureEnabled10 = mutableFlatBuffer.getBoolean(i, 10);
+        this.featureEnabled11 = mutableFlatBuffer.getBoolean(i, 11);
+        this.featureEnabled12 = mutableFlatBuffer.getBoolean(i, 12);
+        this.featureEnabled13 = mutableFlatBuffer.getBoolean(i, 13);
+        this.featureEnabled14 = mutableFlatBuffer.getBoolean(i, 14);
+        this.featureEnabled15 = mutableFlatBuffer.getBoolean(i, 15);
+        this.featureEnabled16 = mutableFlatBuffer.getBoolean(i, 16);
     }
 
     @Override

@@ -120,8 +120,8 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
         super.readFields(mutableFlatBuffer, position, context);
         // Only the inline primitives are copied eagerly; the strings stay in the buffer until
         // resolveString reads them.
-        this.active = mutableFlatBuffer.readBoolean(position, 1);
-        this.featured = mutableFlatBuffer.readBoolean(position, 7);
+        this.active = mutableFlatBuffer.getBoolean(position, 1);
+        this.featured = mutableFlatBuffer.getBoolean(position, 7);
     }
 
     @Nullable

@@ -129,10 +129,10 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
         super.initFromFlatBuffer(buffer, position, context);
         // Ints are read eagerly here because their getters pass no slot index and rely on this
         // cached value.
-        order = buffer.readInt(position, 1);
+        order = buffer.getInt(position, 1);
         // Slot 4 must match the addInt index in flatten, or vote counts will be read from the
         // wrong field.
-        voteCount = buffer.readInt(position, 4);
+        voteCount = buffer.getInt(position, 4);
     }
 
     @Override

@@ -144,11 +144,11 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position, Object context) {
         super.initFromFlatBuffer(buffer, position, context);
         // Scalars are cached at init because getInt and getBoolean here take no slot index.
-        totalVoteCount = buffer.readInt(position, 7);
-        selectedIndex = buffer.readInt(position, 8);
+        totalVoteCount = buffer.getInt(position, 7);
+        selectedIndex = buffer.getInt(position, 8);
         // Slot 9 holds the boolean written with addBoolean in flatten; the two indices must stay
         // in step.
-        hasVoted = buffer.readBoolean(position, 9);
+        hasVoted = buffer.getBoolean(position, 9);
     }
 
     @Override

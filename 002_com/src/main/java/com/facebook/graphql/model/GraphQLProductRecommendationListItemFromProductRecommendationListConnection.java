@@ -92,7 +92,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     public final void readFields(final MutableFlatBuffer mutableFlatBuffer, final int position, final Object context) {
         super.readFields(mutableFlatBuffer, position, context);
         // The count is copied eagerly because it is a primitive; edges are resolved lazily.
-        this.totalCount = mutableFlatBuffer.readInt(position, 1);
+        this.totalCount = mutableFlatBuffer.getInt(position, 1);
     }
 
     @FieldOffset

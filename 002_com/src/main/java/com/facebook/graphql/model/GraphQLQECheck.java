@@ -100,7 +100,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
         flatBufferBuilder.addOffset(1, parseQECheck);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), (Object) jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

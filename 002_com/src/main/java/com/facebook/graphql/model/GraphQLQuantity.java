@@ -56,7 +56,7 @@ public final class GraphQLQuantity extends BaseModel implements FBJsonDeserializ
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), (Object) jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

@@ -72,7 +72,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeConnection);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), (Object) jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

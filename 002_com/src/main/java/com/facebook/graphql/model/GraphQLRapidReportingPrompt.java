@@ -183,9 +183,9 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         // The base class must initialise first, so that buffer and position are set before the
         // boolean slots are read.
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.isDismissable = mutableFlatBuffer.readBoolean(i, 4);
-        this.isRequired = mutableFlatBuffer.readBoolean(i, 5);
-        this.isPersistent = mutableFlatBuffer.readBoolean(i, 11);
+        this.isDismissable = mutableFlatBuffer.getBoolean(i, 4);
+        this.isRequired = mutableFlatBuffer.getBoolean(i, 5);
+        this.isPersistent = mutableFlatBuffer.getBoolean(i, 11);
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The slot numbers here must match packIntoBuffer: slot 1 is total, not average.
-        this.count = mutableFlatBuffer.readInt(i, 0);
-        this.total = mutableFlatBuffer.readInt(i, 1);
-        this.average = mutableFlatBuffer.readDouble(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 0);
+        this.total = mutableFlatBuffer.getInt(i, 1);
+        this.average = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Only the scalar is loaded eagerly; edges and page info are read on demand.
-        this.totalCount = mutableFlatBuffer.readInt(i, 0);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

@@ -90,7 +90,7 @@ public  int count;
   super.initFromBuffer(buffer, offset, cacheableEntity_);
   // count is a primitive and has no null state to mark it unloaded, so it is read eagerly here,
   // unlike edges.
-  this.count = buffer.readInt(offset, 0);
+  this.count = buffer.getInt(offset, 0);
   }
 
 

@@ -75,7 +75,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads root slot 1 to find the data table written above, so the slot index must match the
         // addOffset call.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -152,7 +152,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         // The deserializer builds the root wrapper itself, tagging it with 84; the data is read
         // from root slot 1.
         MutableFlatBuffer buffer = GraphQLSaleGroupsNearYouFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 84);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -162,7 +162,7 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         super.initialize(mutableFlatBuffer, position, context);
         // Primitives cannot be null, so the flag is read eagerly here instead of lazily through a
         // null check.
-        this.saved = mutableFlatBuffer.readBoolean(position, 5);
+        this.saved = mutableFlatBuffer.getBoolean(position, 5);
     }
 
     @Override

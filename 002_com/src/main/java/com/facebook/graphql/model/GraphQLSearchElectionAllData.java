@@ -74,7 +74,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jp);
+        readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -88,7 +88,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jp);
+        readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

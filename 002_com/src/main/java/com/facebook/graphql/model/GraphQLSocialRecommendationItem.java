@@ -84,7 +84,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model is read from field 1 of the wrapper root, which is where the parsed object's
         // offset was stored.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

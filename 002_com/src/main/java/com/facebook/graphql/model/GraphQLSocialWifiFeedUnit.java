@@ -161,7 +161,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Primitives are not lazily read, so the timestamp is copied from slot 2 as soon as the
         // buffer is attached.
-        this.timestamp = mutableFlatBuffer.readLong(i, 2);
+        this.timestamp = mutableFlatBuffer.getLong(i, 2);
     }
 
     @Override

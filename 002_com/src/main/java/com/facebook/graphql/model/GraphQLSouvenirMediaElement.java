@@ -111,7 +111,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The boolean is copied from slot 2 when the buffer is attached, matching the slot flatten
         // writes it to.
-        this.isPrimary = mutableFlatBuffer.readBoolean(i, 2);
+        this.isPrimary = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @FieldOffset

@@ -195,19 +195,19 @@ public final class GraphQLSponsoredData extends BaseModel implements FBJsonDeser
         super.readFields(mutableFlatBuffer, i, obj);
         // These slot indices must stay the same as the ones used in pack, or values would be read
         // from the wrong fields.
-        this.rank = mutableFlatBuffer.readInt(i, 1);
-        this.isPromoted = mutableFlatBuffer.readBoolean(i, 3);
-        this.isFeatured = mutableFlatBuffer.readBoolean(i, 4);
-        this.isPaused = mutableFlatBuffer.readBoolean(i, 5);
-        this.isLegacy = mutableFlatBuffer.readBoolean(i, 6);
-        this.count = mutableFlatBuffer.readInt(i, 7);
-        this.isHidden = mutableFlatBuffer.readBoolean(i, 8);
-        this.isClickable = mutableFlatBuffer.readBoolean(i, 9);
-        this.isVisible = mutableFlatBuffer.readBoolean(i, 10);
-        this.isReported = mutableFlatBuffer.readBoolean(i, 12);
-        this.isEnabled = mutableFlatBuffer.readBoolean(i, 14);
-        this.startTime = mutableFlatBuffer.readInt(i, 15);
-        this.endTime = mutableFlatBuffer.readInt(i, 16);
+        this.rank = mutableFlatBuffer.getInt(i, 1);
+        this.isPromoted = mutableFlatBuffer.getBoolean(i, 3);
+        this.isFeatured = mutableFlatBuffer.getBoolean(i, 4);
+        this.isPaused = mutableFlatBuffer.getBoolean(i, 5);
+        this.isLegacy = mutableFlatBuffer.getBoolean(i, 6);
+        this.count = mutableFlatBuffer.getInt(i, 7);
+        this.isHidden = mutableFlatBuffer.getBoolean(i, 8);
+        this.isClickable = mutableFlatBuffer.getBoolean(i, 9);
+        this.isVisible = mutableFlatBuffer.getBoolean(i, 10);
+        this.isReported = mutableFlatBuffer.getBoolean(i, 12);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 14);
+        this.startTime = mutableFlatBuffer.getInt(i, 15);
+        this.endTime = mutableFlatBuffer.getInt(i, 16);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable

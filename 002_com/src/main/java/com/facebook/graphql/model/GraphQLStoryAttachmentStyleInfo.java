@@ -516,7 +516,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     // The position handed to initFromBuffer is found by following slot 1 of the root table. It
     // must match the addOffset(1, ...) above, or the model would be read from the wrong table.
     initFromBuffer(mutableFlatBuffer,
-        mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1),
+        mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1),
         jsonParser);
     return this;
   }

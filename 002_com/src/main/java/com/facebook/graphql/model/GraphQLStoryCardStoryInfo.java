@@ -416,7 +416,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the offset at slot 1 of the root, which is the wrapped table written just above,
         // and initializes this instance from it. The parser is passed as the context object.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         // Returns this same instance, now backed by the new buffer, rather than a new object.
         return this;
     }

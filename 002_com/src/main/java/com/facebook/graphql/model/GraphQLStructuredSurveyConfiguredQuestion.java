@@ -156,7 +156,7 @@ public final class GraphQLStructuredSurveyConfiguredQuestion extends BaseModel
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads back the reference stored in slot 1 of the root table, so this model is initialized
     // from the nested table rather than from the wrapper.
-    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -99,8 +99,8 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         super.readFields(mutableFlatBuffer, position, context);
         // Only the scalars are copied here, from slots 0 and 3. Object fields stay in the buffer
         // until their getters run.
-        this.totalCount = mutableFlatBuffer.readInt(position, 0);
-        this.unreadCount = mutableFlatBuffer.readInt(position, 3);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0);
+        this.unreadCount = mutableFlatBuffer.getInt(position, 3);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The JsonParser is passed as the context for readFields.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.rootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.rootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -220,9 +220,9 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
     // Scalar fields are read eagerly here, unlike the lazily cached objects and strings; slots 0,
     // 2 and 8 must match pack.
     super.initFromBuffer(mutBuf, offset, param);
-    this.enabled = mutBuf.readBoolean(offset, 0);
-    this.weight = mutBuf.readInt(offset, 2);
-    this.required = mutBuf.readBoolean(offset, 8);
+    this.enabled = mutBuf.getBoolean(offset, 0);
+    this.weight = mutBuf.getInt(offset, 2);
+    this.required = mutBuf.getBoolean(offset, 8);
   }
 
   @Override

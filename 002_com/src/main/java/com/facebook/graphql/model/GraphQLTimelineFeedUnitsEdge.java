@@ -84,7 +84,7 @@ public final class GraphQLTimelineFeedUnitsEdge extends BaseModelWithTree implem
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Reads back slot 1 of the root, matching the slot written at 70.
     int itFbOffset =
-         buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1);
+         buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     setFields(buffer, itFbOffset, jp);
     return this;
   }

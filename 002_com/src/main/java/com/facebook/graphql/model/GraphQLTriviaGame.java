@@ -109,7 +109,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
     // And turn it back in to something we can use.
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     int itFbOffset =
-         buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1);
+         buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     setFields(buffer, itFbOffset, jp);
     return this;
   }

@@ -133,7 +133,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         // Initialisation starts at the palette table referenced from the wrapper's field 1. The
         // wrapper itself is used only to find the root.
         initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(rootPosition, 1), jsonParser);

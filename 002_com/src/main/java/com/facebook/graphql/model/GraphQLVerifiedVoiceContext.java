@@ -106,7 +106,7 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
     // And turn it back in to something we can use.
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     int itFbOffset =
-         buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1);
+         buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     setFields(buffer, itFbOffset, jp);
     return this;
   }

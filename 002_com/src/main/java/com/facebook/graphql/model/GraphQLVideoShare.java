@@ -71,7 +71,7 @@ public final class GraphQLVideoShare extends BaseModel implements
   public final void readFromBuffer(MutableFlatBuffer buffer, int offset, Object treeNode) {
     super.readFromBuffer(buffer, offset, treeNode);
     // The flags are read eagerly here, unlike the string field, which stays lazy.
-    this.shareFlags = buffer.readInt(offset, 1);
+    this.shareFlags = buffer.getInt(offset, 1);
   }
 
   @Override

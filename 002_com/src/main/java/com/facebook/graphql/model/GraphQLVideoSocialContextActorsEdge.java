@@ -77,7 +77,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the wrapping root table holds the parsed offset, which is resolved here to this
     // model's table position.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

@@ -89,7 +89,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     builder.finish(builder.endTable());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table points at the parsed data, so the model reads from there.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

@@ -44,7 +44,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     super.readFromBuffer(buffer, offset, treeNode);
     // The count is read eagerly when the buffer is attached, while the edge list is only read on
     // first use.
-    this.totalCount = buffer.readInt(offset, 0);
+    this.totalCount = buffer.getInt(offset, 0);
   }
 
   @Override

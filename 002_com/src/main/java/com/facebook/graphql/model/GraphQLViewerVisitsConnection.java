@@ -52,7 +52,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endTable());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

@@ -74,7 +74,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     builder.finish(builder.endTable());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table holds the parsed data offset.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

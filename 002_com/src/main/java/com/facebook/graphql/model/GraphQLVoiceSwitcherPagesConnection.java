@@ -74,7 +74,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     builder.finish(builder.endTable());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves slot 1 of the root table to this model's data.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

@@ -73,7 +73,7 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     builder.finish(builder.endTable());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The model's data sits behind slot 1 of the wrapping root table.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

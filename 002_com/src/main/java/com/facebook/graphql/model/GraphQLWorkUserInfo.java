@@ -106,7 +106,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // The boolean is read straight after binding, since it has no lazy getter to fill it on
         // first use.
-        this.isVerified = mutableFlatBuffer.readBoolean(position, 3);
+        this.isVerified = mutableFlatBuffer.getBoolean(position, 3);
     }
     @Override
     public final int getTypeTag() {

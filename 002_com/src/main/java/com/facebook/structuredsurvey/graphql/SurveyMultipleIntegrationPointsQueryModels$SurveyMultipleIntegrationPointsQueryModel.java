@@ -151,7 +151,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     // from the finished data.
     fbb.finish(SurveyMultipleIntegrationPointsQueryParsers$SurveyMultipleIntegrationPointsQueryParser.parse(jsonParser, fbb));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    attachParsedBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+    attachParsedBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
 

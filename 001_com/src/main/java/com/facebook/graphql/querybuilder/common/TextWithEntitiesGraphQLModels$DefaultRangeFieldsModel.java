@@ -121,7 +121,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel extends
         super.initFromBuffer(mutableFlatBuffer, position);
         // Scalars are read eagerly here. The string and model fields in other models are instead
         // loaded lazily through their getters.
-        this.length = mutableFlatBuffer.readInt(position, 0);
-        this.offset = mutableFlatBuffer.readInt(position, 1);
+        this.length = mutableFlatBuffer.getInt(position, 0);
+        this.offset = mutableFlatBuffer.getInt(position, 1);
     }
 }

@@ -157,7 +157,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromBuffer(mutableFlatBuffer, position);
-        this.length = mutableFlatBuffer.readInt(position, 1);
-        this.offset = mutableFlatBuffer.readInt(position, 2);
+        this.length = mutableFlatBuffer.getInt(position, 1);
+        this.offset = mutableFlatBuffer.getInt(position, 2);
     }
 }

@@ -123,8 +123,8 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // All three scalars are copied out eagerly after the base init.
         super.initFromBuffer(mutableFlatBuffer, position);
-        this.count = mutableFlatBuffer.readInt(position, 0);
-        this.length = mutableFlatBuffer.readInt(position, 1);
-        this.offset = mutableFlatBuffer.readInt(position, 2);
+        this.count = mutableFlatBuffer.getInt(position, 0);
+        this.length = mutableFlatBuffer.getInt(position, 1);
+        this.offset = mutableFlatBuffer.getInt(position, 2);
     }
 }

@@ -130,7 +130,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // Only the ints are read eagerly here. The style loads lazily through its getter.
         super.initFromBuffer(mutableFlatBuffer, position);
-        this.length = mutableFlatBuffer.readInt(position, 1);
-        this.offset = mutableFlatBuffer.readInt(position, 2);
+        this.length = mutableFlatBuffer.getInt(position, 1);
+        this.offset = mutableFlatBuffer.getInt(position, 2);
     }
 }

@@ -141,7 +141,7 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
-        this.answeredVideoCall = mutableFlatBuffer.readBoolean(i, 1);
-        this.answeredVoiceCall = mutableFlatBuffer.readBoolean(i, 2);
+        this.answeredVideoCall = mutableFlatBuffer.getBoolean(i, 1);
+        this.answeredVoiceCall = mutableFlatBuffer.getBoolean(i, 2);
     }
 }

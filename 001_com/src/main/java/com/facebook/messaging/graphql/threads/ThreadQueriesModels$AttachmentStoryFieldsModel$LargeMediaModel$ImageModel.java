@@ -128,7 +128,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         // Slot 1 is skipped because uri is a string read lazily by getUri.
-        this.height = mutableFlatBuffer.readInt(i, 0);
-        this.width = mutableFlatBuffer.readInt(i, 2);
+        this.height = mutableFlatBuffer.getInt(i, 0);
+        this.width = mutableFlatBuffer.getInt(i, 2);
     }
 }

@@ -268,8 +268,8 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         // The base call records the buffer and position used by the lazy getters; the ints below
         // are then copied eagerly.
         super.initFromFlatBuffer(buffer, position);
-        this.playableDurationMs = buffer.readInt(position, 4);
-        this.rotation = buffer.readInt(position, 5);
-        this.videoFileSize = buffer.readInt(position, 7);
+        this.playableDurationMs = buffer.getInt(position, 4);
+        this.rotation = buffer.getInt(position, 5);
+        this.videoFileSize = buffer.getInt(position, 7);
     }
 }

@@ -107,6 +107,6 @@ public final class ThreadQueriesModels$MessagesModel$PageInfoModel extends BaseM
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         super.initFromFlatBuffer(buffer, position);
         // Loaded eagerly, so getHasPreviousPage never needs a lazy read.
-        this.hasPreviousPage = buffer.readBoolean(position, 0);
+        this.hasPreviousPage = buffer.getBoolean(position, 0);
     }
 }

@@ -217,6 +217,6 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
         // The boolean is read eagerly here, while the other slots are resolved lazily by their
         // getters; serialize writes this field directly instead of calling isForwardable, which
         // relies on this read.
-        this.isForwardable = mutableFlatBuffer.readBoolean(i, 3);
+        this.isForwardable = mutableFlatBuffer.getBoolean(i, 3);
     }
 }

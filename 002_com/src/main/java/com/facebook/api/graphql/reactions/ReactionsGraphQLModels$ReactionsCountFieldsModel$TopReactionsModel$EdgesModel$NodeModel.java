@@ -49,7 +49,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
         // The root position is read from the finished bytes, so the model reads the table the
         // parser just built.
-        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

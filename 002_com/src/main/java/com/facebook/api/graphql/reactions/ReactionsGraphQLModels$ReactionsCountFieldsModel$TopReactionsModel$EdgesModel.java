@@ -89,7 +89,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser$EdgesParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

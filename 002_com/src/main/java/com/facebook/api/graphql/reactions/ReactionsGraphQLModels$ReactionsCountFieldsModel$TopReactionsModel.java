@@ -67,7 +67,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

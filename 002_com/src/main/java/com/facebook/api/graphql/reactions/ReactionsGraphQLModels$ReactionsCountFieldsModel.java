@@ -132,7 +132,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
         }
         flatBufferBuilder.finish(i);
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

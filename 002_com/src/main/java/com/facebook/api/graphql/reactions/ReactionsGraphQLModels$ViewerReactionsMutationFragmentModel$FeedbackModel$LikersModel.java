@@ -75,7 +75,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(ReactionsGraphQLParsers$ViewerReactionsMutationFragmentParser$FeedbackParser$LikersParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -65,7 +65,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
         switch (typeTag) {
             case -1926217998: {
                 // Slot 0 holds the id string, which also serves as the persistence id.
-                return mutableFlatBuffer.getStringField(position, 0);
+                return mutableFlatBuffer.getString(position, 0);
             }
         }
         throw new IllegalArgumentException("Unrecognized typeTag:" + Integer.toHexString(typeTag));

@@ -163,7 +163,7 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
         // The base class must run first so the buffer and position are set before slot 2 is read.
         super.initFromBuffer(mutableFlatBuffer, position, extra);
         // Slot 2 must match the addInt index in serialize.
-        this.activityStyle = mutableFlatBuffer.readInt(position, 2);
+        this.activityStyle = mutableFlatBuffer.getInt(position, 2);
     }
 
     @Override

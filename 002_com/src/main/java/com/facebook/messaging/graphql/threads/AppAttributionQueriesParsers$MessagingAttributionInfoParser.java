@@ -72,7 +72,7 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
         // Enums are tested by field offset, since a stored enum value is not a nullable string.
         if(flatBuffer.getReference(recordOffset, 1) != 0) {
             jg.writeFieldName("attribution_type");
-            jg.writeString(flatBuffer.getEnumName(recordOffset, 1));
+            jg.writeString(flatBuffer.getEnumString(recordOffset, 1));
         }
         String iconUrl = flatBuffer.getString(recordOffset, 2);
         if(iconUrl != null) {

@@ -130,7 +130,7 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         super.initFromBuffer(mutableFlatBuffer, bufferPosition);
         // Booleans are copied eagerly here, while the object type stays lazy in getObjectType.
-        this.answered = mutableFlatBuffer.readBoolean(bufferPosition, 1);
-        this.visible = mutableFlatBuffer.readBoolean(bufferPosition, 2);
+        this.answered = mutableFlatBuffer.getBoolean(bufferPosition, 1);
+        this.visible = mutableFlatBuffer.getBoolean(bufferPosition, 2);
     }
 }

@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         super.initFromBuffer(mutableFlatBuffer, bufferPosition);
         // Ints are copied eagerly; the uri in slot 1 is read lazily by getUri.
-        this.width = mutableFlatBuffer.readInt(bufferPosition, 0);
-        this.height = mutableFlatBuffer.readInt(bufferPosition, 2);
+        this.width = mutableFlatBuffer.getInt(bufferPosition, 0);
+        this.height = mutableFlatBuffer.getInt(bufferPosition, 2);
     }
 }

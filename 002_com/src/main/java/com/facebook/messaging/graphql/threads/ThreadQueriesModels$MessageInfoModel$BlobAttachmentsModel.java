@@ -640,13 +640,13 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         // Uses the same slot indices as flatten: 5, 17, 23, 26, 27, 28 and 30.
-        this.flagSlot5 = mutableFlatBuffer.readBoolean(position, 5);
-        this.intSlot17 = mutableFlatBuffer.readInt(position, 17);
-        this.flagSlot23 = mutableFlatBuffer.readBoolean(position, 23);
-        this.intSlot26 = mutableFlatBuffer.readInt(position, 26);
-        this.flagSlot27 = mutableFlatBuffer.readBoolean(position, 27);
-        this.intSlot28 = mutableFlatBuffer.readInt(position, 28);
-        this.intSlot30 = mutableFlatBuffer.readInt(position, 30);
+        this.flagSlot5 = mutableFlatBuffer.getBoolean(position, 5);
+        this.intSlot17 = mutableFlatBuffer.getInt(position, 17);
+        this.flagSlot23 = mutableFlatBuffer.getBoolean(position, 23);
+        this.intSlot26 = mutableFlatBuffer.getInt(position, 26);
+        this.flagSlot27 = mutableFlatBuffer.getBoolean(position, 27);
+        this.intSlot28 = mutableFlatBuffer.getInt(position, 28);
+        this.intSlot30 = mutableFlatBuffer.getInt(position, 30);
     }
 
     /**

@@ -207,9 +207,9 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
         // Only the int slots are copied eagerly here. The threads, page info and end cursor are
         // read later by their getters.
         super.readFromFlatBuffer(mutableFlatBuffer, i);
-        this.totalCount = mutableFlatBuffer.readInt(i, 0);
-        this.unreadCount = mutableFlatBuffer.readInt(i, 1);
-        this.mailboxCount = mutableFlatBuffer.readInt(i, 5);
-        this.unseenCount = mutableFlatBuffer.readInt(i, 6);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0);
+        this.unreadCount = mutableFlatBuffer.getInt(i, 1);
+        this.mailboxCount = mutableFlatBuffer.getInt(i, 5);
+        this.unseenCount = mutableFlatBuffer.getInt(i, 6);
     }
 }

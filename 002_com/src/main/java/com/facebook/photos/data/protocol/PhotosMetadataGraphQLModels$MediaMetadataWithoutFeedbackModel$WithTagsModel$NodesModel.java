@@ -88,7 +88,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$WithTagsParser$NodesParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         initialize(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

@@ -82,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel extends
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$PhotosFaceBoxesQueryParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         initialize(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

@@ -85,7 +85,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         initialize(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

@@ -99,8 +99,8 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
         super.initialize(mutableFlatBuffer, position, source);
         // Primitive fields are read eagerly after base initialization, because they have no lazy
         // getter the way strings and child models do.
-        this.enabled = mutableFlatBuffer.readBoolean(position, 0);
-        this.timestamp = mutableFlatBuffer.readLong(position, 5);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 0);
+        this.timestamp = mutableFlatBuffer.getLong(position, 5);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$TagInfoParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         initialize(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

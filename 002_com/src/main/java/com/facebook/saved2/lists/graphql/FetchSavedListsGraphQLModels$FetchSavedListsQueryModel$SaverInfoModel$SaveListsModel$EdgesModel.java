@@ -72,7 +72,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position must be read from the finished buffer, so finish has to run before
         // this call.
-        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -113,7 +113,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(FetchSavedListsGraphQLParsers$FetchSavedListsQueryParser$SaverInfoParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 }

@@ -81,7 +81,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
         }
         ___builder.finish(___begin);
         MutableFlatBuffer ___buffer = ParserHelpers.toMutableFlatBuffer(___builder);
-        initFromBuffer(___buffer, FlatBuffer.getRootPosition(___buffer.getData()), jp);
+        initFromBuffer(___buffer, FlatBuffer.getRootPosition(___buffer.getByteBuffer()), jp);
         return this;
     }
 

@@ -59,7 +59,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeMo
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(FetchSavedListsGraphQLParsers$SaveListNodeParser$PrivacyScopeParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -123,7 +123,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel extends BaseMo
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(FetchSavedListsGraphQLParsers$SaveListNodeParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

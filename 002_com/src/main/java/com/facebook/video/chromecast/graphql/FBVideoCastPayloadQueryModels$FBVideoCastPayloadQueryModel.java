@@ -198,8 +198,8 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
         super.populateFlatBuffer(mutableFlatBuffer, i, obj);
         // Scalars are read eagerly here from slots 1 and 5, unlike the lazily cached reference
         // fields.
-        this.flag = mutableFlatBuffer.readBoolean(i, 1);
-        this.number = mutableFlatBuffer.readInt(i, 5);
+        this.flag = mutableFlatBuffer.getBoolean(i, 1);
+        this.number = mutableFlatBuffer.getInt(i, 5);
     }
 
     @Override

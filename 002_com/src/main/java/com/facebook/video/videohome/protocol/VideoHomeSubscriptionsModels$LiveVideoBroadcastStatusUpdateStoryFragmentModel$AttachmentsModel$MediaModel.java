@@ -106,7 +106,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     builder.finish(VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser$MediaParser.parse(jsonParser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The root position comes from the finished buffer, so finish must run before this.
-    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
 

@@ -62,7 +62,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.finish(VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.parse(jsonParser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
 

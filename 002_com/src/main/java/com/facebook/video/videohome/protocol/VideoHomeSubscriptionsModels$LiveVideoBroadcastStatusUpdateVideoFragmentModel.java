@@ -58,7 +58,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
     // The status is written by its enum name, and only when slot 0 holds a reference.
     if (broadcastStatusPosition != 0) {
       jsonGenerator.writeFieldName("broadcast_status");
-      jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 0));
+      jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 0));
     }
     String videoId = mutableFlatBuffer.getString(position, 1);
     if (videoId != null) {
@@ -73,7 +73,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.finish(VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateVideoFragmentParser.parse(jsonParser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+    loadFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
 

@@ -157,7 +157,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         this.position = i;
         // The type is decoded eagerly here, unlike the image, because the type field is accessed
         // directly with no lazy getter.
-        String typeName = mutableFlatBuffer.getStringField(i, 1);
+        String typeName = mutableFlatBuffer.getString(i, 1);
         // When the buffer has no type name, any previously set graphQLObjectType is kept.
         if (typeName != null) {
             this.graphQLObjectType = new GraphQLObjectType(typeName);

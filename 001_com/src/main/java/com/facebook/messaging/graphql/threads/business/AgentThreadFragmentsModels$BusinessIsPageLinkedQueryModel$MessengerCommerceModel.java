@@ -102,6 +102,6 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$Mes
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromFlatBuffer(mutableFlatBuffer, position);
-        this.isLinked = mutableFlatBuffer.readBoolean(position, 0);
+        this.isLinked = mutableFlatBuffer.getBoolean(position, 0);
     }
 }

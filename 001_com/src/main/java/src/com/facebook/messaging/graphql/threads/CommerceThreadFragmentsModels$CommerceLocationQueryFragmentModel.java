@@ -266,7 +266,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         super.initFromBuffer(mutableFlatBuffer, startIndex);
         // Unlike the strings, the doubles are read eagerly here because a primitive field cannot
         // hold a null "not yet loaded" marker.
-        this.latitude = mutableFlatBuffer.readDouble(startIndex, 6);
-        this.longitude = mutableFlatBuffer.readDouble(startIndex, 7);
+        this.latitude = mutableFlatBuffer.getDouble(startIndex, 6);
+        this.longitude = mutableFlatBuffer.getDouble(startIndex, 7);
     }
 }
