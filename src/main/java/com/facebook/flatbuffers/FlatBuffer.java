@@ -53,11 +53,4 @@ public class FlatBuffer {
     return new String(bytes, StandardCharsets.UTF_8);
   }
   public static int a(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int getRootOffset(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int readRootOffset(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int getRootObjectPosition(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int getRootTableOffset(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int rootPosition(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int getRootTablePosition(ByteBuffer bb) { return getRootPosition(bb); }
-  public static int readRootPosition(ByteBuffer bb) { return getRootPosition(bb); }
 }

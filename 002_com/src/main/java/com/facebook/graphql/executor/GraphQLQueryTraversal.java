@@ -395,7 +395,7 @@ public class GraphQLQueryTraversal {
   }
 
   private static int getRootOffset(MutableFlatBuffer bb, boolean isParallel) {
-    int rootOffset = FlatBuffer.readRootOffset(bb.getByteBuffer());
+    int rootOffset = FlatBuffer.getRootPosition(bb.getByteBuffer());
     return isParallel ? bb.getReference(rootOffset, 0) : rootOffset;
   }
 

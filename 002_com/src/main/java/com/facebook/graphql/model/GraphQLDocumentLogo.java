@@ -92,7 +92,7 @@ public final class GraphQLDocumentLogo extends BaseModel implements FBJsonDeseri
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.getReference(FlatBuffer.readRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

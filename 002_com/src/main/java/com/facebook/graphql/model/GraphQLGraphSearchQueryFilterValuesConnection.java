@@ -55,7 +55,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);
 		// Reads slot 1 of the root to reach the parsed object, so the slot written at line 44 and
 		// the slot read here must stay the same.
-		readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jp);
+		readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
 		return this;
 	}
 	@Override

@@ -78,7 +78,7 @@ public final class GraphQLGroupComposerContentTypesConnection extends BaseModelW
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
         // Reads slot 1 of the root to locate the model table, matching the reference added above.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -55,7 +55,7 @@ public final class GraphQLGroupComposerContentTypesEdge extends BaseModelWithTre
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
         // The model is found through root slot 1; changing the slot in addReference requires
         // changing it here too.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

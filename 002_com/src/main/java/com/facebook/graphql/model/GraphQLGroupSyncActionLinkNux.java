@@ -66,7 +66,7 @@ public final class GraphQLGroupSyncActionLinkNux extends BaseModelWithTree imple
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds to the model in slot 1 of the wrapper root, not to the wrapper.
-        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

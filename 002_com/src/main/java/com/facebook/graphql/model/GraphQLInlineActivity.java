@@ -95,7 +95,7 @@ public final class GraphQLInlineActivity extends BaseModel implements FBJsonDese
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        this.initFromFlatBuffer(buffer, buffer.readFieldPosition(FlatBuffer.getRootObjectPosition(buffer.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(buffer, buffer.readFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -1214,7 +1214,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
        fbb.finish(fbb.endObject());
        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
        // The jsonParser is passed as readFields' state argument.
-       readFields(buffer, buffer.getObjectOffset(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+       readFields(buffer, buffer.getObjectOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
        return this;
    }
    

@@ -96,7 +96,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
         flatBufferBuilder.addOffset(1, deserializeScreenIntent);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

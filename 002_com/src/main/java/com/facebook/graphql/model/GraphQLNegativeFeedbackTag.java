@@ -132,7 +132,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
         flatBufferBuilder.addOffset(1, deserializeTag);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -893,7 +893,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root's slot-1 reference to reach this model's table, then loads the scalars
         // from it. The parser is passed along as the extra argument to readFromBuffer.
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         // Returns this same instance now filled from the parsed JSON, not a new object.
         return this;
     }

@@ -55,7 +55,7 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
         // The deserializer returns a buffer whose root holds this unit's table in field 1, which
         // is the field resolved here.
         MutableFlatBuffer mutableFlatBuffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserialize(jsonParser, (short) 432);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -1560,7 +1560,7 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The root is resolved first, then slot 1 of the root, which gives the page table written
         // by the parser.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.readRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

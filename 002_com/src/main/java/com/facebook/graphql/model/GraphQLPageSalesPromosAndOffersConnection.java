@@ -100,7 +100,7 @@ public final class GraphQLPageSalesPromosAndOffersConnection extends BaseModelWi
         builder.finish(builder.endObject());
         MutableFlatBuffer tree = ParserHelpers.toFlatBuffer(builder);
         // Follows the root table's slot 1 to the model node, skipping the wrapper.
-        int rootOffset = tree.getReference(FlatBuffer.getRootOffset(tree.getByteBuffer()), 1);
+        int rootOffset = tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1);
         loadFromBuffer(tree, rootOffset, jp);
         return this;
     }

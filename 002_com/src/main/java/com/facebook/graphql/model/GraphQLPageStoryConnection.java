@@ -101,7 +101,7 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Read the root table, follow its field 1 to the parsed model, and initialize this
         // instance from that position.
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.readRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

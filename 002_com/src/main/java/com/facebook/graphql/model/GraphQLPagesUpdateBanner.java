@@ -87,7 +87,7 @@ public final class GraphQLPagesUpdateBanner extends BaseModelWithTree implements
         builder.addOffset(1, offset);
         builder.finish(builder.endObject());
         MutableFlatBuffer tree = ParserHelpers.toFlatBuffer(builder);
-        int rootOffset = tree.getReference(FlatBuffer.getRootOffset(tree.getByteBuffer()), 1);
+        int rootOffset = tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1);
         loadFromBuffer(tree, rootOffset, jp);
         return this;
     }

@@ -145,7 +145,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     // The deserializer builds the whole buffer itself; the object is then loaded from slot 1 of
     // the root table, where the parsed unit is kept.
     MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.parse(parser, (short) 653);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), parser);
+    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

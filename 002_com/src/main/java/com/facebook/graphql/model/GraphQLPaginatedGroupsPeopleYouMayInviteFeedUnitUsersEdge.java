@@ -103,7 +103,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), parser);
+    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

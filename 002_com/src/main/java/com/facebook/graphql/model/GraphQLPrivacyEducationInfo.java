@@ -113,7 +113,7 @@ import javax.annotation.Nullable;
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);
     // Slot 1 of the wrapper holds the model's own root, which is where initFromBuffer must start.
-    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -100,7 +100,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsConnection exte
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     // Follows the root table's slot 1 reference to reach the parsed object before reading fields
     // from it.
-    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1);
+    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFields(mutableFlatBuffer, rootPosition, jp);
     return this;
   }

@@ -109,7 +109,7 @@ public final class GraphQLProfileBadge extends BaseModel implements
     fbb.addOffset(1, options);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1);
+    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFields(mutableFlatBuffer, rootPosition, jp);
     return this;
   }

@@ -80,7 +80,7 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements
     fbb.addOffset(1, options);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1);
+    int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     readFields(mutableFlatBuffer, rootPosition, jp);
     return this;
   }

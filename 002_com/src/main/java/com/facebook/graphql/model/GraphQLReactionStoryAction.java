@@ -696,7 +696,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootTablePosition(buffer.getByteBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.getByteBuffer());
         // The parser is passed as the extra argument to readFields. The method returns this
         // instance, now filled in, rather than a new object.
         readFields(buffer, buffer.getReference(rootPosition, 1), jsonParser);

@@ -89,7 +89,7 @@ public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseMode
         flatBufferBuilder.c(1, parseRexPlacePickerSearchResultsConnection);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

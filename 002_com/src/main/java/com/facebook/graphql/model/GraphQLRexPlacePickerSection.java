@@ -91,7 +91,7 @@ public final class GraphQLRexPlacePickerSection extends BaseModelWithTree implem
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         // The model is loaded from slot 1 of the root table, matching the slot written just above.
-        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -146,7 +146,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
         // The deserializer builds the root table itself here, tagged with 215, and the object sits
         // in root slot 1.
         MutableFlatBuffer buffer = GraphQLSocialWifiFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 215);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

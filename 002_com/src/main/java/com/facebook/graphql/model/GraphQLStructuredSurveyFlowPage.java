@@ -52,7 +52,7 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
     // The root table is resolved first and its slot-1 reference taken, so the model is bound to
     // the page table and not to the wrapper.
-    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

@@ -141,7 +141,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         flatBufferBuilder.finish(flatBufferBuilder.endTable());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The JsonParser is passed as the context for readFields.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.rootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

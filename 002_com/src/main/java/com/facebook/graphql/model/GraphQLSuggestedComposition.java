@@ -319,7 +319,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position passed to readFields is that of the inner object, found by following field
         // 1 of the root table.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.rootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

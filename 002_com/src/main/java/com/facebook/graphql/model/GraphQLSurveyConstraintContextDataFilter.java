@@ -51,7 +51,7 @@ public final class GraphQLSurveyConstraintContextDataFilter extends BaseModel im
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

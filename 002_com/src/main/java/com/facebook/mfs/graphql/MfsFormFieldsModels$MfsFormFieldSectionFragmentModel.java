@@ -161,7 +161,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                         dateRangeBytes.position(0);
                         MutableFlatBuffer dateRangeBuffer = new MutableFlatBuffer(dateRangeBytes, null, true, null);
                         dateRange = new MfsFormFieldsModels$MfsDateFormFieldFragmentModel$DateRangesModel();
-                        dateRange.initFromBuffer(dateRangeBuffer, FlatBuffer.getRootOffset(dateRangeBuffer.getByteBuffer()));
+                        dateRange.initFromBuffer(dateRangeBuffer, FlatBuffer.getRootPosition(dateRangeBuffer.getByteBuffer()));
                     }
                     dateRangesBuilder.add(dateRange);
                 }
@@ -205,7 +205,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                                 conditionBytes.position(0);
                                 MutableFlatBuffer conditionBuffer = new MutableFlatBuffer(conditionBytes, null, true, null);
                                 condition = new MfsFormFieldsModels$MfsFormFieldFragmentModel$UpdateRulesModel$ConditionsModel();
-                                condition.initFromBuffer(conditionBuffer, FlatBuffer.getRootOffset(conditionBuffer.getByteBuffer()));
+                                condition.initFromBuffer(conditionBuffer, FlatBuffer.getRootPosition(conditionBuffer.getByteBuffer()));
                             }
                             conditionsBuilder.add(condition);
                         }
@@ -236,7 +236,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                                 updateBytes.position(0);
                                 MutableFlatBuffer updateBuffer = new MutableFlatBuffer(updateBytes, null, true, null);
                                 update = new MfsFormFieldsModels$MfsFormFieldFragmentModel$UpdateRulesModel$UpdatesModel();
-                                update.initFromBuffer(updateBuffer, FlatBuffer.getRootOffset(updateBuffer.getByteBuffer()));
+                                update.initFromBuffer(updateBuffer, FlatBuffer.getRootPosition(updateBuffer.getByteBuffer()));
                             }
                             updatesBuilder.add(update);
                             updateIndex++;
@@ -255,7 +255,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                         updateRuleBytes.position(0);
                         MutableFlatBuffer updateRuleBuffer = new MutableFlatBuffer(updateRuleBytes, null, true, null);
                         updateRule = new MfsFormFieldsModels$MfsFormFieldFragmentModel$UpdateRulesModel();
-                        updateRule.initFromBuffer(updateRuleBuffer, FlatBuffer.getRootOffset(updateRuleBuffer.getByteBuffer()));
+                        updateRule.initFromBuffer(updateRuleBuffer, FlatBuffer.getRootPosition(updateRuleBuffer.getByteBuffer()));
                     }
                     updateRulesBuilder.add(updateRule);
                 }
@@ -310,7 +310,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                 fieldBytes.position(0);
                 MutableFlatBuffer fieldBuffer = new MutableFlatBuffer(fieldBytes, null, true, null);
                 field = new MfsFormFieldsModels$MfsFormFieldFragmentModel();
-                field.initFromBuffer(fieldBuffer, FlatBuffer.getRootOffset(fieldBuffer.getByteBuffer()));
+                field.initFromBuffer(fieldBuffer, FlatBuffer.getRootPosition(fieldBuffer.getByteBuffer()));
             }
             fieldsBuilder.add(field);
         }
@@ -328,7 +328,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
         sectionBytes.position(0);
         MutableFlatBuffer sectionBuffer = new MutableFlatBuffer(sectionBytes, null, true, null);
         MfsFormFieldsModels$MfsFormFieldSectionFragmentModel section = new MfsFormFieldsModels$MfsFormFieldSectionFragmentModel();
-        section.initFromBuffer(sectionBuffer, FlatBuffer.getRootOffset(sectionBuffer.getByteBuffer()));
+        section.initFromBuffer(sectionBuffer, FlatBuffer.getRootPosition(sectionBuffer.getByteBuffer()));
         return section;
     }
 

@@ -80,7 +80,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
             itemModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel();
             // The model reads its fields from this private buffer, so it no longer depends on the
             // source object.
-            itemModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()));
+            itemModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
           }
           builder4.add(itemModel);
         }
@@ -98,7 +98,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         captionsModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel();
-        captionsModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()));
+        captionsModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
       }
       builder2.add(captionsModel);
     }
@@ -114,7 +114,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
     wrap2.position(0);
     MutableFlatBuffer mutableFlatBuffer2 = new MutableFlatBuffer(wrap2, null, true, null);
     FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel model = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel();
-    model.initFromBuffer(mutableFlatBuffer2, FlatBuffer.getRootOffset(mutableFlatBuffer2.getByteBuffer()));
+    model.initFromBuffer(mutableFlatBuffer2, FlatBuffer.getRootPosition(mutableFlatBuffer2.getByteBuffer()));
     return model;
   }
 

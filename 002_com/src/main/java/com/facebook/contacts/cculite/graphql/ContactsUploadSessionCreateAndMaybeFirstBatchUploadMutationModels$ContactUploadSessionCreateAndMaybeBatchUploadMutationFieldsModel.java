@@ -47,7 +47,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
      */
     public ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(3);
-        setBufferOffset(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()));
+        setBufferOffset(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     public ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
         // The buffer must already be finished, since the root offset is read from its head.
-        this.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()));
+        this.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     @Override

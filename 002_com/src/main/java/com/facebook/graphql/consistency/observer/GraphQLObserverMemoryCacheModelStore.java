@@ -125,7 +125,7 @@ public class GraphQLObserverMemoryCacheModelStore implements ConsistentModelWrit
         wrap.order(ByteOrder.LITTLE_ENDIAN);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         mutableFlatBuffer.setTrackingInfo("GraphQLObserverMemoryCacheModelStore.reflattenMutableFlatbuffer", mutableFlattenable);
-        return mutableFlatBuffer.resolveModel(FlatBuffer.getRootObjectPosition(wrap), mutableFlattenable.getClass());
+        return mutableFlatBuffer.resolveModel(FlatBuffer.getRootPosition(wrap), mutableFlattenable.getClass());
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FlatBufferFileValidator {
     ByteBuffer modelDup = ((ByteBuffer) model).slice();
     modelDup.order(ByteOrder.LITTLE_ENDIAN);
 
-    int rootOffset = FlatBuffer.getRootOffset(modelDup);
+    int rootOffset = FlatBuffer.getRootPosition(modelDup);
     FlatBufferModelMetadata metadata =
         new FlatBufferModelMetadata(modelDup, rootOffset);
 
