@@ -380,7 +380,6 @@ public class FlatBufferBuilder {
   public void a(int numFields) { startObject(numFields); }
   public void c(int numFields) { startObject(numFields); }
 
-  public int endTable() { return endObject(); }
   public int a() { return endObject(); }
   public int c() { return endObject(); }
   public int d() { return endObject(); }
@@ -405,17 +404,9 @@ public class FlatBufferBuilder {
   public void addTypeIndex(short tag) { addShort(tag); }
 
   public int b(@Nullable String s) { return createString(s); }
-  public int createStringReference(@Nullable String s) { return createString(s); }
-  public int createStringOffset(@Nullable String s) { return createString(s); }
-  public int writeString(@Nullable String s) { return createString(s); }
-  public int addString(@Nullable String s) { return createString(s); }
-  public int createSharedString(@Nullable String s) { return createString(s); }
 
-  public int createStringList(@Nullable List<String> strings) { return createStringVector(strings); }
   public int d(@Nullable List<String> strings) { return createStringVector(strings); }
   public int b(@Nullable List<Integer> values) { return createIntVector(values); }
-  public int createIntList(@Nullable List<Integer> values) { return createIntVector(values); }
-  public int createEnumList(@Nullable List<? extends Enum> values) { return createEnumVector(values); }
   public int f(@Nullable List<? extends Enum> values) { return createEnumVector(values); }
 
   /** A vector of references when references is true, else of ints. */
@@ -437,7 +428,6 @@ public class FlatBufferBuilder {
   /** A child model's table; null gives 0. */
   public int createModel(@Nullable Flattenable model) { return model == null ? 0 : model.flatten(this); }
   public int a(@Nullable Flattenable model) { return createModel(model); }
-  public int createFlattenable(@Nullable Flattenable model) { return createModel(model); }
 
   public int createModelList(@Nullable List<? extends Flattenable> models) {
     if (models == null) {
@@ -453,7 +443,6 @@ public class FlatBufferBuilder {
   public void d(int rootTable) { finish(rootTable); }
 
   public byte[] e() { return sizedByteArray(); }
-  public byte[] toByteArray() { return sizedByteArray(); }
 
   /**
    * A table of numFields slots from the values of a sparse array, by slot: a {@link Reference} is
@@ -487,9 +476,6 @@ public class FlatBufferBuilder {
   }
 
   public int a(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
-  public int createTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
-  public int buildObject(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
-  public int buildTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
   /**
    * A child whose concrete model is known only when read: a wrapper table of its type code and its
    * table, which the resolver turns back into a model of that type.
@@ -498,9 +484,6 @@ public class FlatBufferBuilder {
     return com.facebook.graphql.modelutil.ModelHelper.flattenVirtual(this, model);
   }
   public int a(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
-  public int createResolvedModel(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
-  public int createVirtualFlattenable(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
-  public int createVirtualObject(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
 
   public int createVirtualList(@Nullable List<?> models, Flattenable.VirtualFlattenableResolver resolver, boolean keepAbsent) {
     return com.facebook.graphql.modelutil.ModelHelper.flattenVirtualList(this, models);

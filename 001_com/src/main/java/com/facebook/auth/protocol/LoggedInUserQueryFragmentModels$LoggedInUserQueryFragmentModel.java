@@ -249,7 +249,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
         // All nested offsets, whether lists, strings or models, must be built before
         // startObject(14). A builder cannot write nested data while a table is open.
         int allPhonesOffset = flatBufferBuilder.createModelList(getAllPhones());
-        int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());
+        int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int squareProfilePicBigOffset = flatBufferBuilder.createModel(getSquareProfilePicBig());

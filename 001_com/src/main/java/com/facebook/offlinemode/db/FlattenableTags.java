@@ -38,7 +38,7 @@ public class FlattenableTags implements Flattenable {
   public final int serialize(FlatBufferBuilder flatBufferBuilder) {
     // The string list is built before startObject, because a table cannot be started while another
     // object is under construction.
-    int offset = flatBufferBuilder.createStringList(this.tags, false);
+    int offset = flatBufferBuilder.createStringVector(this.tags, false);
     // One field: slot 0 holds the offset of the tag list.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset);

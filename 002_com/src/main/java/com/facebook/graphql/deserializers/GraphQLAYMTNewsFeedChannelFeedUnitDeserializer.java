@@ -108,7 +108,7 @@ public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
                 }
             }
             // The 12 slots cover indexes 0 to 11. The highest index put is 11, so all entries fit.
-            return flatBufferBuilder.buildObject(12, sparseArray);
+            return flatBufferBuilder.createObject(12, sparseArray);
         }
         return 0;
     }

@@ -164,7 +164,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
             }
             // The table size must stay at least one more than the highest slot used, which is 33.
             // Adding a field means raising this count and keeping serialize in step.
-            i = flatBufferBuilder.buildTable(34, sparseArray);
+            i = flatBufferBuilder.createObject(34, sparseArray);
         }
         return i;
     }

@@ -107,7 +107,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
             flatBufferBuilder.addOffset(5, idOffset);
             flatBufferBuilder.addOffset(6, profileOffset);
             flatBufferBuilder.addOffset(7, urlOffset);
-            result = flatBufferBuilder.endTable();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -64,7 +64,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
             flatBufferBuilder.startTable(2);
             flatBufferBuilder.addOffset(0, edgesOffset);
             flatBufferBuilder.addOffset(1, pageInfoOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

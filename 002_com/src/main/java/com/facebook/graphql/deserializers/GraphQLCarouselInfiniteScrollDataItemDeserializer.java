@@ -45,7 +45,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
             // an empty JSON object.
             flatBufferBuilder.startTable(1);
             flatBufferBuilder.addOffset(0, subattachmentOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

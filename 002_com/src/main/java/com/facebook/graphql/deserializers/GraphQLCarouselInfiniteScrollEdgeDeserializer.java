@@ -44,7 +44,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
             // empty JSON object.
             flatBufferBuilder.startTable(1);
             flatBufferBuilder.addOffset(0, nodeOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -117,7 +117,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
             }
             // The size 26 must exceed the highest slot used, which is 25; adding a field at a
             // higher slot means raising it.
-            return flatBufferBuilder.createTable(26, sparseArray);
+            return flatBufferBuilder.createObject(26, sparseArray);
         }
         // Reached only for non-object input, which has already been skipped.
         return 0;

@@ -264,7 +264,7 @@ public class GraphQLExternalMovieDeserializer {
             }
             // 31 must equal the number of slots; a slot index at or above it would not fit the
             // table.
-            i = fbb.createTable(31, fields);
+            i = fbb.createObject(31, fields);
         }
         return i;
     }

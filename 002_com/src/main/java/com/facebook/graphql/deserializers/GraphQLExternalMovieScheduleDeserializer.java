@@ -101,7 +101,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
             fbb.addReference(2, subtitleOffset);
             fbb.addReference(3, urlOffset);
             fbb.addReference(4, theaterOffset);
-            return fbb.endTable();
+            return fbb.endObject();
         }
         return i;
     }

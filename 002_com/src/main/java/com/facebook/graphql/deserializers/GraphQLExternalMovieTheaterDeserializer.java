@@ -132,7 +132,7 @@ public class GraphQLExternalMovieTheaterDeserializer {
                 }
             }
             // 13 covers slots 0 through 12, including the unused slot 1.
-            i = fbb.createTable(13, fields);
+            i = fbb.createObject(13, fields);
         }
         return i;
     }

@@ -131,7 +131,7 @@ public class GraphQLLeadGenPreScreenDataDeserializer {
             // The slot count of 24 must be one more than the highest index used (23). Nested
             // strings and tables above were already written to the builder, so this table refers
             // back to them.
-            result = flatBufferBuilder.buildTable(24, sparseArray);
+            result = flatBufferBuilder.createObject(24, sparseArray);
         }
         return result;
     }

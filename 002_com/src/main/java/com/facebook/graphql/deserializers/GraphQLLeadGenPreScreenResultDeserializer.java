@@ -55,7 +55,7 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
         flatBufferBuilder.addReference(0, decisionOffset);
         flatBufferBuilder.addReference(3, endScreenViewOffset);
         flatBufferBuilder.addReference(4, stickyFooterViewOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -78,7 +78,7 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
         flatBufferBuilder.addReference(5, reviewScreenSectionTitleOffset);
         flatBufferBuilder.addReference(6, reviewScreenTitleOffset);
         flatBufferBuilder.addReference(7, slideToSubmitTextOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -70,7 +70,7 @@ public class GraphQLLearningCourseModuleDeserializer {
         flatBufferBuilder.addReference(3, nativeTemplateViewOffset);
         flatBufferBuilder.addReference(4, urlOffset);
         flatBufferBuilder.addReference(5, discussionPromptOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

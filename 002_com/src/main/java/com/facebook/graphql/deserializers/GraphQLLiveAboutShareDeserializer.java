@@ -58,7 +58,7 @@ public class GraphQLLiveAboutShareDeserializer {
         flatBufferBuilder.addReference(1, instantArticleOffset);
         flatBufferBuilder.addReference(2, titleOffset);
         flatBufferBuilder.addReference(3, urlOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

@@ -69,7 +69,7 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
                                 // because the builder allows only one open table at a time.
                                 flatBufferBuilder.startTable(1);
                                 flatBufferBuilder.addReference(0, attachmentOffset);
-                                nestedOffset = flatBufferBuilder.endTable();
+                                nestedOffset = flatBufferBuilder.endObject();
                             }
                             sparseArray.put(5, new Reference(nestedOffset));
                             break;
@@ -97,6 +97,6 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
         }
         // The slot count of 11 covers indices 0 through 10. Slots never seen are left out of the
         // table.
-        return flatBufferBuilder.buildTable(11, sparseArray);
+        return flatBufferBuilder.createObject(11, sparseArray);
     }
 }

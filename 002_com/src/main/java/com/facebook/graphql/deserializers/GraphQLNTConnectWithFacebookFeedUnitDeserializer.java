@@ -84,7 +84,7 @@ public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
             }
             // The 13 has to cover the highest slot used, which is 12, so adding a field means
             // raising it too.
-            return flatBufferBuilder.createTable(13, sparseArray);
+            return flatBufferBuilder.createObject(13, sparseArray);
         }
         return 0;
     }

@@ -52,7 +52,7 @@ public class GraphQLNTJSProviderDeserializer {
             // created before startTable.
             flatBufferBuilder.startTable(1);
             flatBufferBuilder.addReference(0, js);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

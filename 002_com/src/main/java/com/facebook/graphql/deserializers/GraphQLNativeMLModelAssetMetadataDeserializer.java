@@ -45,7 +45,7 @@ public class GraphQLNativeMLModelAssetMetadataDeserializer {
             flatBufferBuilder.addReference(0, cache_key);
             flatBufferBuilder.addReference(1, name);
             flatBufferBuilder.addReference(2, url);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -102,7 +102,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
                 flatBufferBuilder.addInt(3, version);
             }
             flatBufferBuilder.addReference(4, assets);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -47,7 +47,7 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
             flatBufferBuilder.addReference(0, loading_screen);
             flatBufferBuilder.addReference(1, minified_screen_style);
             flatBufferBuilder.addReference(2, query);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -40,7 +40,7 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
             flatBufferBuilder.startTable(2);
             flatBufferBuilder.addReference(0, params);
             flatBufferBuilder.addReference(1, path);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -134,7 +134,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
             if (has_force_single_select) {
                 flatBufferBuilder.addBoolean(9, force_single_select);
             }
-            reference = flatBufferBuilder.endTable();
+            reference = flatBufferBuilder.endObject();
         }
         return reference;
     }

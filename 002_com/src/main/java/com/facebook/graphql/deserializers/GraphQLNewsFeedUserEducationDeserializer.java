@@ -59,7 +59,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
                 flatBufferBuilder.addEnum(0, user_education_product_concept);
             }
             // An object with no recognised fields still gives a table, just an empty one.
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

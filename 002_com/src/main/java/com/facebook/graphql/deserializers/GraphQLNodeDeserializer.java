@@ -2854,7 +2854,7 @@ public class GraphQLNodeDeserializer {
     // Slot count 1057 must be larger than the highest index used above, 1056. Adding a slot past
     // that needs this count raised as well. Slots missing from tempTuples are left unset in the
     // table.
-    return builder.createTable(1057, tempTuples);
+    return builder.createObject(1057, tempTuples);
   }
 
   /**

@@ -106,7 +106,7 @@ public class GraphQLQECheckDeserializer {
     }
     // The table size must stay above the highest slot index used (16), or slot 16 would fall
     // outside the table.
-    return fbb.createTable(17, data);
+    return fbb.createObject(17, data);
   }
 
   /**

@@ -60,7 +60,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
     // exist before the parent table is opened.
     fbb.startTable(1);
     fbb.addReference(0, offsets_0[0]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeQuickPromotionsToExposeConnection(

@@ -54,7 +54,7 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
     // The node offset stays 0 when "node" is missing. The writer below treats a zero reference as
     // absent.
     fbb.addReference(1, offsets_1[0]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeQuickPromotionsToExposeEdge(

@@ -64,7 +64,7 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
     fbb.addReference(3, offsets_0[3]);
     fbb.addReference(4, offsets_0[4]);
     fbb.addReference(5, offsets_0[5]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRapidReportingEntryPointPrompt(

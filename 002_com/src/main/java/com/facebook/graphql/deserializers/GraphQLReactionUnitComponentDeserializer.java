@@ -712,7 +712,7 @@ public class GraphQLReactionUnitComponentDeserializer {
             flatBufferBuilder.addReference(1, sentenceOffset);
             // endTable returns the offset of the finished two-slot table. That offset is then
             // stored in slot 190.
-            start = flatBufferBuilder.endTable();
+            start = flatBufferBuilder.endObject();
           }
           data.put(190, new FlatBufferBuilder.Reference(start));
           break;
@@ -816,7 +816,7 @@ public class GraphQLReactionUnitComponentDeserializer {
     }
     // 218 is the slot count, so the highest usable slot is 217 (tags). A field at slot 218 or
     // above needs this number raised.
-    return flatBufferBuilder.buildTable(218, data);
+    return flatBufferBuilder.createObject(218, data);
   }
 
   /**

@@ -81,7 +81,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     fbb.addReference(7, offsets_0[7]);
     fbb.addReference(8, offsets_0[8]);
     fbb.addReference(9, offsets_0[9]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRenderableGroupMemberTag(

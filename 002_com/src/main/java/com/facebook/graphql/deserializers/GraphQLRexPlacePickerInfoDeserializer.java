@@ -65,7 +65,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
     fbb.startTable(2);
     fbb.addReference(0, offsets_0[0]);
     fbb.addReference(1, offsets_0[1]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRexPlacePickerInfo(

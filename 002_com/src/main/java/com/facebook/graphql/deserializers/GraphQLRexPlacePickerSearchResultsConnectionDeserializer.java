@@ -42,7 +42,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
         fbb.startTable(2);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
-        return fbb.endTable();
+        return fbb.endObject();
     }
 
     public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {

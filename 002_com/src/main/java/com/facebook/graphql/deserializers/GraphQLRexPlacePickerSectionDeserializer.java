@@ -43,7 +43,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
         fbb.startTable(2);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
-        return fbb.endTable();
+        return fbb.endObject();
     }
 
     public static void writeRexPlacePickerSection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {

@@ -137,7 +137,7 @@ public class GraphQLStoryBucketDeserializer {
             }
             // 26 is the slot count; indices used above run from 0 to 25, with 5, 6, 8, 10, 13 and
             // 18 never filled here.
-            result = flatBufferBuilder.createTable(26, sparseArray);
+            result = flatBufferBuilder.createObject(26, sparseArray);
         }
         return result;
     }

@@ -189,7 +189,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
 
          // 27 slots cover indices 0 through 26; a new field needs both a higher count here and a
          // matching serialize branch.
-         result = builder.createTable(27, fields);
+         result = builder.createObject(27, fields);
       }
 
       return result;

@@ -55,7 +55,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
          builder.addReference(0, sendKey);
          builder.addReference(1, source);
          builder.addReference(2, trackingKey);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;

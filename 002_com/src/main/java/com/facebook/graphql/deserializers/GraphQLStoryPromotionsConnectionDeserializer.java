@@ -70,7 +70,7 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
          }
 
          builder.addReference(1, edges);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;

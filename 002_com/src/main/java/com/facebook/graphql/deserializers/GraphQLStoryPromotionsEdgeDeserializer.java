@@ -44,7 +44,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
          // reference 0.
          builder.startTable(1);
          builder.addReference(0, node);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;

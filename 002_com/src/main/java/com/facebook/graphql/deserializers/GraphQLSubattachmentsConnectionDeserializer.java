@@ -58,7 +58,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
          }
 
          builder.addReference(1, nodes);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;

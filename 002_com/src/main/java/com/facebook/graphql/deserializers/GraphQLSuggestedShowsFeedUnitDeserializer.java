@@ -139,7 +139,7 @@ public class GraphQLSuggestedShowsFeedUnitDeserializer {
                 }
             }
             // 11 must cover the highest slot index used above, which is 10.
-            modelIndex = builder.buildObject(11, newFields);
+            modelIndex = builder.createObject(11, newFields);
         }
         return modelIndex;
     }

@@ -51,7 +51,7 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
          builder.startTable(2);
          builder.addReference(0, currentText);
          builder.addReference(1, optimisticText);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;

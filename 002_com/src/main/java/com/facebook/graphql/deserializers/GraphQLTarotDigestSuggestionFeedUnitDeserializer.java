@@ -226,7 +226,7 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                                         }
                                         // 16 must be greater than the highest sub-slot index,
                                         // which is 15.
-                                        subIndex = builder.buildObject(16, subFields);
+                                        subIndex = builder.createObject(16, subFields);
                                     }
                                     retval.add(Integer.valueOf(subIndex));
                                 }
@@ -255,7 +255,7 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                 }
             }
             // 13 covers outer slots 0 to 12.
-            return builder.buildObject(13, newFields);
+            return builder.createObject(13, newFields);
         }
         return 0;
     }

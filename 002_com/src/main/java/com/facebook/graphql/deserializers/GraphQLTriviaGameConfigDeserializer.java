@@ -125,7 +125,7 @@ public class GraphQLTriviaGameConfigDeserializer {
             }
             // The count of 22 must cover the highest slot index used (21); a new field needs both
             // a new slot and a larger count.
-            result = builder.buildObject(22, sparseArray);
+            result = builder.createObject(22, sparseArray);
         }
         return result;
     }

@@ -206,7 +206,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.addOffset(1, rootOffset);
                 // endTable closes the two-slot table, and finish marks it as the buffer root. Both
                 // must happen before the builder's bytes are turned into a MutableFlatBuffer.
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 // The mutable buffer is built from the finished builder, so the builder is not
                 // used again after this point.
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -232,7 +232,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -265,7 +265,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -342,7 +342,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -352,7 +352,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -366,7 +366,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -376,7 +376,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -386,7 +386,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -399,7 +399,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -418,7 +418,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -428,7 +428,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -446,7 +446,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -456,7 +456,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -466,7 +466,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -479,7 +479,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -489,7 +489,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -499,7 +499,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -524,7 +524,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -534,7 +534,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -550,7 +550,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -560,7 +560,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -570,7 +570,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -583,7 +583,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -593,7 +593,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -609,7 +609,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -619,7 +619,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -632,7 +632,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 flatBufferBuilder.startTable(2);
                 flatBufferBuilder.addType(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }

@@ -119,7 +119,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     int offset_prepaid_balance = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getPrepaidBalance());
     int offset_spend_cap = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getSpendCap());
     int offset_display_name = builder.createString(getDisplayName());
-    int offset_feed_unit = builder.createVirtualObject(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
+    int offset_feed_unit = builder.createVirtual(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
     int offset_business_name = builder.createString(getBusinessName());
     int offset_tax_id = builder.createString(getTaxId());
     int offset_lifetime_spend = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getLifetimeSpend());

@@ -71,7 +71,7 @@ public final class GraphQLAndroidAppConfig extends BaseModel
     }
     // The cast assumes signatures is an ImmutableList, which holds for a value from
     // getStringListField, but not for a different List assigned to this public field.
-    int signaturesOffset = flatBufferBuilder.createStringList((ImmutableList) signatures);
+    int signaturesOffset = flatBufferBuilder.createStringVector((ImmutableList) signatures);
     if (downloadUrl == null || alwaysReload) {
       downloadUrl = super.getStringField(downloadUrl, 3);
     }

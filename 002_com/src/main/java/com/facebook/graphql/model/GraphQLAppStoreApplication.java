@@ -103,7 +103,7 @@ public final class GraphQLAppStoreApplication extends BaseModel implements FBJso
         }
         // The cast assumes readStringList, or whoever set this field, produced an ImmutableList. A
         // plain List put here would fail with a ClassCastException.
-        int stringsSlot8Offset = flatBufferBuilder.createStringList((ImmutableList) this.stringsSlot8);
+        int stringsSlot8Offset = flatBufferBuilder.createStringVector((ImmutableList) this.stringsSlot8);
         int imagesSlot9Offset = ModelHelper.flattenList(flatBufferBuilder, getImagesSlot9());
         int applicationOffset = ModelHelper.flattenModel(flatBufferBuilder, getApplication());
         if (this.stringSlot11 == null || alwaysReadFromBuffer) {
@@ -113,7 +113,7 @@ public final class GraphQLAppStoreApplication extends BaseModel implements FBJso
         if (this.digitalGoodStoreTypes == null || alwaysReadFromBuffer) {
             this.digitalGoodStoreTypes = super.readEnumList(this.digitalGoodStoreTypes, 12, GraphQLDigitalGoodStoreType.class);
         }
-        int digitalGoodStoreTypesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.digitalGoodStoreTypes);
+        int digitalGoodStoreTypesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.digitalGoodStoreTypes);
         int textSlot13Offset = ModelHelper.flattenModel(flatBufferBuilder, getTextSlot13());
         if (this.stringSlot15 == null || alwaysReadFromBuffer) {
             this.stringSlot15 = super.readString(this.stringSlot15, 15);

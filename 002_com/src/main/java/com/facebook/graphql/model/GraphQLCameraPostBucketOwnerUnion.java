@@ -158,7 +158,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
             int linkOffset = flatBufferBuilder.createString(getLink());
             int nameOffset = ModelHelper.flattenModel(flatBufferBuilder, getName());
             int adminTypeOffset = flatBufferBuilder.createEnumString(getAdminType());
-            int tagsOffset = flatBufferBuilder.createStringList(getTags());
+            int tagsOffset = flatBufferBuilder.createStringVector(getTags());
             int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
             int descriptionOffset = flatBufferBuilder.createString(getDescription());
             int postStatusOffset = flatBufferBuilder.createEnumString(getPostStatus());

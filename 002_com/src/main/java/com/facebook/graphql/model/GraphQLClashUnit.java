@@ -100,7 +100,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
 
         // The cast expects tags to be an ImmutableList, which holds when it came from
         // readStringList.
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
         if(this.description == null || BaseModel.trackFieldReads) {
             this.description = super.readString(this.description, 5);
         }

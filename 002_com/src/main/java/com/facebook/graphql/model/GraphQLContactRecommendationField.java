@@ -116,7 +116,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         builder.addOffset(15, taglineOffset);
         builder.addOffset(16, textWithEntitiesOffset);
         endModelOperation();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 52);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Passing the parser as the third argument hands it to the base initFromBuffer along with
         // the buffer.

@@ -61,9 +61,9 @@ public final class GraphQLContentClassificationSummary extends BaseModelWithTree
         // Lists are resolved from the buffer or tree before writing, so unresolved fields are not
         // lost when the object is re-flattened.
         this.tags = super.resolveStringList(this.tags, 14630391, 0);
-        int tagsOffset = flatBufferBuilder.createStringList(this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector(this.tags);
         this.categories = super.resolveStringList(this.categories, 2031251878, 1);
-        int categoriesOffset = flatBufferBuilder.createStringList(this.categories);
+        int categoriesOffset = flatBufferBuilder.createStringVector(this.categories);
         this.classification = super.resolveString(this.classification, -827129291, 2);
         // A string resolved as absent carries the nullSigil marker and is written as null instead.
         int classificationOffset = flatBufferBuilder.createString(this.classification == nullSigil ? null : this.classification);

@@ -50,7 +50,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         }
         // The cast assumes owners holds an ImmutableList; a caller that assigns some other List to
         // this public field would break it.
-        int ownersOffset = builder.createStringList((ImmutableList) owners);
+        int ownersOffset = builder.createStringVector((ImmutableList) owners);
         if (copyrightOwner == null || trackFieldReads) {
             copyrightOwner = super.readString(copyrightOwner, 3);
         }
@@ -58,7 +58,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         if (labels == null || trackFieldReads) {
             labels = super.readStringList(labels, 5);
         }
-        int labelsOffset = builder.createStringList((ImmutableList) labels);
+        int labelsOffset = builder.createStringVector((ImmutableList) labels);
         // Slots 0 to 5 are all used here, and each must match its read in initFromBuffer and in
         // the field loads above.
         builder.startTable(6);
@@ -79,7 +79,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         builder.addInt(4, count);
         builder.addOffset(5, labelsOffset);
         endModelOperation();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 625);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

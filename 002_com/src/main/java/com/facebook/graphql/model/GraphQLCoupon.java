@@ -144,7 +144,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         builder.addOffset(19, barcodeValueOffset);
         builder.addOffset(20, imageUrlOffset);
         endModelOperation();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         // it up by that same index.
         flatBufferBuilder.addShort((short) 43);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -258,7 +258,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         flatBufferBuilder.addReference(35, secondaryQeCheckOffset);
         flatBufferBuilder.addReference(36, secondaryUnifiedStoriesOffset);
         flatBufferBuilder.addReference(37, secondaryStoryOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset
@@ -446,7 +446,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1181);
         flatBufferBuilder.addReference(1, bucketOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to the bucket's own position, so field reads are
         // relative to the bucket and not the wrapper.

@@ -66,7 +66,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
         flatBufferBuilder.startTable(5);
         flatBufferBuilder.addInt(0, getCount());
         flatBufferBuilder.addBoolean(4, isEmpty());
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1186);
         flatBufferBuilder.addReference(1, connectionOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -292,31 +292,31 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
     beginFieldAccess();
     // The type name is stored as a reference at slot 0. A null type writes a null name.
     int objectType = flatBufferBuilder.createObjectTypeReference(getObjectType() != null ? getObjectType().getTypeName() : null);
-    int body = flatBufferBuilder.createStringReference(getBody());
-    int oldText = flatBufferBuilder.createStringReference(getLegacyText());
-    int label = flatBufferBuilder.createStringReference(getLabel());
+    int body = flatBufferBuilder.createString(getBody());
+    int oldText = flatBufferBuilder.createString(getLegacyText());
+    int label = flatBufferBuilder.createString(getLabel());
     int video = ModelHelper.writeModel(flatBufferBuilder, getVideo());
     int event = ModelHelper.writeModel(flatBufferBuilder, getEvent());
     int feedback = ModelHelper.writeModel(flatBufferBuilder, getFeedback());
-    int caption = flatBufferBuilder.createStringReference(getDeprecatedCaption());
-    int targetUrl = flatBufferBuilder.createStringReference(getTargetUrl());
+    int caption = flatBufferBuilder.createString(getDeprecatedCaption());
+    int targetUrl = flatBufferBuilder.createString(getTargetUrl());
     int photo = ModelHelper.writeModel(flatBufferBuilder, getPhoto());
     int secondaryPhoto = ModelHelper.writeModel(flatBufferBuilder, getSecondaryPhoto());
-    int altText = flatBufferBuilder.createStringReference(getAltText());
-    int caption2 = flatBufferBuilder.createStringReference(getCaption());
-    int credit = flatBufferBuilder.createStringReference(getCredit());
-    int attribution = flatBufferBuilder.createStringReference(getAttribution());
+    int altText = flatBufferBuilder.createString(getAltText());
+    int caption2 = flatBufferBuilder.createString(getCaption());
+    int credit = flatBufferBuilder.createString(getCredit());
+    int attribution = flatBufferBuilder.createString(getAttribution());
     int blocks = ModelHelper.writeModelList(flatBufferBuilder, getBlocks());
     int block = ModelHelper.writeModel(flatBufferBuilder, getBlock());
-    int href = flatBufferBuilder.createStringReference(getHref());
-    int url = flatBufferBuilder.createStringReference(getUrl());
-    int deprecatedText = flatBufferBuilder.createStringReference(getDeprecatedText());
+    int href = flatBufferBuilder.createString(getHref());
+    int url = flatBufferBuilder.createString(getUrl());
+    int deprecatedText = flatBufferBuilder.createString(getDeprecatedText());
     int parentElement = ModelHelper.writeModel(flatBufferBuilder, getParentElement());
-    int title = flatBufferBuilder.createStringReference(getTitle());
+    int title = flatBufferBuilder.createString(getTitle());
     int textWithEntities = ModelHelper.writeModel(flatBufferBuilder, getTextWithEntities());
-    int sourceUrl = flatBufferBuilder.createStringReference(getSourceUrl());
-    int sourceId = flatBufferBuilder.createStringReference(getSourceId());
-    int sourceName = flatBufferBuilder.createStringReference(getSourceName());
+    int sourceUrl = flatBufferBuilder.createString(getSourceUrl());
+    int sourceId = flatBufferBuilder.createString(getSourceId());
+    int sourceName = flatBufferBuilder.createString(getSourceName());
     int application = ModelHelper.writeModel(flatBufferBuilder, getApplication());
     // 46 slots, numbered 0 to 45. A new field needs a new slot number here, in readFromBuffer or
     // its getter, and in the deserializer.

@@ -448,7 +448,7 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
         startAccess();
         // A null type name is written when the object type is unknown or reports type index 0.
         int objectTypeOffset = builder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
-        int tagListOffset = builder.createStringList(getTagList());
+        int tagListOffset = builder.createStringVector(getTagList());
         int timelineAppSectionOffset = ModelHelper.createModelOffset(builder, getTimelineAppSection());
         int appStoreApplicationOffset = ModelHelper.createModelOffset(builder, getAppStoreApplication());
         int displayNameOffset = builder.createString(getDisplayName());

@@ -46,7 +46,7 @@ public final class GraphQLEntityCardContextItemLink extends BaseModel implements
         }
         // The cast assumes urls holds an ImmutableList; any other List implementation fails here
         // with ClassCastException.
-        int urlsOffset = flatBufferBuilder.createStringList((ImmutableList) this.urls);
+        int urlsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.urls);
         if (this.primaryText == null || BaseModel.alwaysReload) {
             this.primaryText = super.readString(this.primaryText, 1);
         }

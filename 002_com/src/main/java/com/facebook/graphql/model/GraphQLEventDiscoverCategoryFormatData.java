@@ -90,7 +90,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
         // The tags are resolved as a list, and createStringList writes them as a single vector
         // offset in slot 5.
         this.tags = super.resolveStringList(this.tags, -1342804643, 5);
-        int tagsOffset = flatBufferBuilder.createStringList(this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector(this.tags);
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addOffset(0, titleOffset);
         flatBufferBuilder.addOffset(1, subtitleOffset);

@@ -80,7 +80,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 		// Strings, lists and child models must be written before startObject, because a flatbuffer
 		// table may only point to data that already exists in the builder.
 		int page__ = ModelHelper.flattenModel(jsonBuilder, this.getPage());
-        int topics__ = jsonBuilder.createStringList(this.getTopics());
+        int topics__ = jsonBuilder.createStringVector(this.getTopics());
         int id__ = jsonBuilder.createString(this.getId());
         int name__ = jsonBuilder.createString(this.getName());
         int city__ = jsonBuilder.createString(this.getCity());

@@ -293,7 +293,7 @@ public final class GraphQLExternalUrl
     // because flatbuffers cannot nest object creation inside an open table; the offsets are
     // collected first and attached afterwards.
     enterModel();
-    int keywordsOffset = builder.createStringList(getKeywords());
+    int keywordsOffset = builder.createStringVector(getKeywords());
     int applicationOffset = ModelHelper.writeModel(builder, getApplication());
     int relatedUrlOffset = ModelHelper.writeModel(builder, getRelatedUrl());
     int originalUrlOffset = builder.createString(getOriginalUrl());
@@ -302,7 +302,7 @@ public final class GraphQLExternalUrl
     int mediaOffset = ModelHelper.writeModel(builder, getMedia());
     int subscriptionOptionOffset = ModelHelper.writeModel(builder, getSubscriptionOption());
     int shareIdOffset = builder.createString(getShareId());
-    int tagsOffset = builder.createStringList(getTags());
+    int tagsOffset = builder.createStringVector(getTags());
     int nodeOffset = ModelHelper.writeModel(builder, getNode());
     int titleOffset = ModelHelper.writeModel(builder, getTitle());
     int subtitleOffset = ModelHelper.writeModel(builder, getSubtitle());
@@ -353,7 +353,7 @@ public final class GraphQLExternalUrl
     builder.addOffset(34, displayTextOffset);
     builder.addOffset(35, imageOffset);
     exitModel();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -488,7 +488,7 @@ public final class GraphQLExternalUrl
     // slot 1; line 458 reads the object back from slot 1.
     builder.addShort((short)21);
     builder.addOffset(1, objectOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer mutator = ParserHelpers.toMutableFlatBuffer(builder);
     // Reads the root table, then follows slot 1 to the parsed object's position.
     int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getByteBuffer()), 1);

@@ -109,7 +109,7 @@ public final class GraphQLFaceBox
     builder.addOffset(4, tagSuggestionsOffset);
     builder.addOffset(5, serializedIdOffset);
     exitModel();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -154,7 +154,7 @@ public final class GraphQLFaceBox
     // The short written into the root here is 89; the object sits at slot 1, which line 637 reads.
     builder.addShort((short)89);
     builder.addOffset(1, objectOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer mutator = ParserHelpers.toMutableFlatBuffer(builder);
     int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getByteBuffer()), 1);
     this.readFields(mutator, objectPosition, jp);

@@ -53,7 +53,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
     builder.startTable(1);
     builder.addOffset(0, edgesOffset);
     exitModel();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
     // The short written into the root is 477; the parsed connection sits at slot 1.
     builder.addShort((short)477);
     builder.addOffset(1, objectOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer mutator = ParserHelpers.toMutableFlatBuffer(builder);
     int objectPosition = mutator.getReference(FlatBuffer.getRootPosition(mutator.getByteBuffer()), 1);
     this.readFields(mutator, objectPosition, jp);

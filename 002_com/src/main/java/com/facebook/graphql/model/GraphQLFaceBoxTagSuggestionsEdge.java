@@ -51,7 +51,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, profileOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 478);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

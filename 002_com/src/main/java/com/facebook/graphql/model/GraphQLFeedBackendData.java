@@ -62,7 +62,7 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         }
         flatBufferBuilder.addInt(3, this.count);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 636);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -39,7 +39,7 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, contentsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 203);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -70,7 +70,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
             // Tags sit in slot 9 and are loaded before packing so unread tags are not dropped.
             this.tags = super.readStringList(this.tags, 9);
         }
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
         flatBufferBuilder.startTable(14);
         flatBufferBuilder.addReference(0, feedbackOffset);
         flatBufferBuilder.addReference(1, topCommentsOffset);
@@ -109,7 +109,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         }
         flatBufferBuilder.addBoolean(13, this.canShare);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 207);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

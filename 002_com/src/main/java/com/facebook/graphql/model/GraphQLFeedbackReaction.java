@@ -38,7 +38,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         }
         flatBufferBuilder.addInt(0, this.reactionType);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         // call below.
         flatBufferBuilder.addTypeTag((short) 175);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -52,7 +52,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
         // this one must not be copied to another class.
         flatBufferBuilder.addTypeId((short) 226);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the finished root table holds the parsed object, so its position is read back
         // through that reference before the fields are bound.
@@ -133,6 +133,6 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
         // storing the placeholder.
         builder.addEnum(2, getActivityType() == GraphQLFeedbackRealTimeActivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActivityType());
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

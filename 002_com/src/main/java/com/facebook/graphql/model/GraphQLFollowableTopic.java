@@ -107,7 +107,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeId((short) 688);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
@@ -163,7 +163,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         builder.addInt(5, this.followerCount, 0);
         builder.addReference(6, contentPublishersOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

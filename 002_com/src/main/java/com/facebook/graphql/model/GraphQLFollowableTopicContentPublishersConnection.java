@@ -56,7 +56,7 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeId((short) 775);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
@@ -94,7 +94,7 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
         builder.addInt(0, this.count, 0);
         builder.addReference(1, edgesOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

@@ -39,7 +39,7 @@ public final class GraphQLFollowableTopicContentPublishersEdge extends BaseModel
         builder.startTable(1);
         builder.addReference(0, profileOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset
@@ -80,7 +80,7 @@ public final class GraphQLFollowableTopicContentPublishersEdge extends BaseModel
         // Wrapper type id for this edge; the finished buffer is read back through slot 1.
         flatBufferBuilder.addTypeId((short) 776);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;

@@ -74,7 +74,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeId((short) 406);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
@@ -99,7 +99,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         // Zero values are omitted from the table and read back as the default 0.
         builder.addInt(2, this.unseenCount, 0);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

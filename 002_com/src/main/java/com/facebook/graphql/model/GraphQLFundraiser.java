@@ -155,7 +155,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
             type = this.objectType;
         }
         // createSharedString lets repeated type names share one copy in the output buffer.
-        typeNameOffset = flatBufferBuilder.createSharedString(type != null ? type.getTypeName() : null);
+        typeNameOffset = flatBufferBuilder.createString(type != null ? type.getTypeName() : null);
         // Each resolveString result is stored back into the field, so later calls reuse it. The
         // nullSigil marker, meaning a resolved but absent value, is written as a null string
         // rather than as the marker itself.

@@ -586,7 +586,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
         beginModelOperation();
         // The type name goes through createSharedString, so equal names written into one builder
         // share a single copy. A null type writes no string.
-        int objectTypeOffset = flatBufferBuilder.createSharedString(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int profileOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfile());
         int stringAtSlot2Offset = flatBufferBuilder.createString(getStringAtSlot2());
         int imageAtSlot3Offset = ModelHelper.flattenModel(flatBufferBuilder, getImageAtSlot3());

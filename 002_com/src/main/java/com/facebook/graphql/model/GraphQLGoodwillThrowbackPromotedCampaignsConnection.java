@@ -43,7 +43,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // model reads the wrong field.
         flatBufferBuilder.addOffset(0, campaignsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // data, which is why readReference below reads slot 1.
         flatBufferBuilder.addShort((short) 384);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the reference at root slot 1, the offset added above, so this model is initialised
         // on the parsed data table rather than the root wrapper.

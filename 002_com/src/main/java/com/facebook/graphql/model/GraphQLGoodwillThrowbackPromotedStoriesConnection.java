@@ -41,7 +41,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         // Keep slot 0 in step with the index used in getStories.
         flatBufferBuilder.addOffset(0, storiesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         // root slot 1 to match the readReference call below.
         flatBufferBuilder.addShort((short) 383);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table is the offset of the parsed data, not the wrapper itself.
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);

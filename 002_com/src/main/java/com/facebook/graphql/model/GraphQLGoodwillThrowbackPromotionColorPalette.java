@@ -51,7 +51,7 @@ public final class GraphQLGoodwillThrowbackPromotionColorPalette extends BaseMod
         flatBufferBuilder.addOffset(0, firstColorOffset);
         flatBufferBuilder.addOffset(1, secondColorOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GraphQLGoodwillThrowbackPromotionColorPalette extends BaseMod
         // slot 1.
         flatBufferBuilder.addShort((short) 385);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

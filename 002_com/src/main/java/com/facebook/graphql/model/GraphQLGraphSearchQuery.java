@@ -152,14 +152,14 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         int displayTextOffset = flatBufferBuilder.createString(getDisplayText());
         int modulesConnectionOffset = ModelHelper.writeModel(flatBufferBuilder, getModulesConnection());
         int scopeOffset = flatBufferBuilder.createString(getScope());
-        int tagsOffset = flatBufferBuilder.createStringList(getTags());
+        int tagsOffset = flatBufferBuilder.createStringVector(getTags());
         int filterGroupsOffset = ModelHelper.writeModelList(flatBufferBuilder, getFilterGroups());
         int sourceTagOffset = flatBufferBuilder.createString(getSourceTag());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int titleLabelOffset = flatBufferBuilder.createString(getTitleLabel());
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
         int resultsConnectionOffset = ModelHelper.writeModel(flatBufferBuilder, getResultsConnection());
-        int resultsDisplayStylesOffset = flatBufferBuilder.createEnumList(getResultsDisplayStyles());
+        int resultsDisplayStylesOffset = flatBufferBuilder.createEnumVector(getResultsDisplayStyles());
         int footerOffset = flatBufferBuilder.createString(getFooter());
         int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
         int deepLinkOffset = flatBufferBuilder.createString(getDeepLink());
@@ -192,7 +192,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         flatBufferBuilder.addOffset(21, filterTypeSetsOffset);
         flatBufferBuilder.addOffset(22, trackingTokenOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -261,7 +261,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 27);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -43,7 +43,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     beginAccess();
     // The object type is stored as a shared string of its type name; a null type writes no string.
-    int objectTypeOffset = builder.createSharedString(getObjectType() != null ? getObjectType().getTypeName() : null);
+    int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
     if (value == null || BaseModel.forceReadFromBuffer) {
       value = super.readString(value, 1);
     }

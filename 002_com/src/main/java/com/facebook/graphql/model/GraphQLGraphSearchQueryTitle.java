@@ -45,7 +45,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, textOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 499);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -122,7 +122,7 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		if (this.matchedTerms == null || BaseModel.forceReload) {
 			this.matchedTerms = super.readStringList(this.matchedTerms, 4);
 		}
-		int stringContents1 = fbb.createStringList((ImmutableList) this.matchedTerms);
+		int stringContents1 = fbb.createStringVector((ImmutableList) this.matchedTerms);
 		int o2dp2 = ModelHelper.writeModelList(fbb, getSecondarySnippets());
 		if (this.title == null || BaseModel.forceReload) {
 			this.title = super.readString(this.title, 6);

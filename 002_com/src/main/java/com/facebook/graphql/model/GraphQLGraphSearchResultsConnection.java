@@ -68,7 +68,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 439);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
@@ -115,7 +115,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         flatBufferBuilder.addOffset(1, edgesOffset);
         flatBufferBuilder.addOffset(3, pageInfoOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

@@ -63,7 +63,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 440);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
@@ -96,7 +96,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
         flatBufferBuilder.addOffset(3, labelOffset);
         flatBufferBuilder.addOffset(4, descriptionOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

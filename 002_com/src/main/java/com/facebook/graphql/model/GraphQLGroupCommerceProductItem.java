@@ -152,7 +152,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         flatBufferBuilder.addOffset(20, storyOffset);
         flatBufferBuilder.addOffset(21, shortUrlOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 815);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -41,7 +41,7 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 442);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -65,7 +65,7 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         flatBufferBuilder.addOffset(2, settingNameOffset);
         flatBufferBuilder.addOffset(3, purposeOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 723);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

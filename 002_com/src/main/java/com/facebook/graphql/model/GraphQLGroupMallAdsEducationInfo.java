@@ -56,7 +56,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         }
         flatBufferBuilder.addBoolean(2, this.isDismissible);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         // by the other models.
         flatBufferBuilder.addShort((short) 441);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -55,7 +55,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
         flatBufferBuilder.addReference(1, profilesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
         // Type tag for this model in the two-slot wrapper table. Slot 1 holds the object itself.
         flatBufferBuilder.addShort((short) 676);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -43,7 +43,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
         // Type tag written into the wrapper table's slot 0 before the object reference in slot 1.
         flatBufferBuilder.addShort((short) 443);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

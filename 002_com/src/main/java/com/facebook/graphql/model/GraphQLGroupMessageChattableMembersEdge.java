@@ -41,7 +41,7 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
         // 1.
         flatBufferBuilder.addShort((short) 444);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

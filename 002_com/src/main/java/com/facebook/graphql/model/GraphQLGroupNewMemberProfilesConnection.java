@@ -49,7 +49,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
         flatBufferBuilder.addInt(0, this.totalCount);
         flatBufferBuilder.addReference(1, profilesOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
         // Type tag for this model in the two-slot wrapper table.
         flatBufferBuilder.addShort((short) 760);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

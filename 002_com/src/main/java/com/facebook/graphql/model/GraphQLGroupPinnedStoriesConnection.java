@@ -54,7 +54,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         flatBufferBuilder.addReference(2, storiesOffset);
         flatBufferBuilder.addReference(3, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         // Type tag for this model in the wrapper table.
         flatBufferBuilder.addShort((short) 677);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

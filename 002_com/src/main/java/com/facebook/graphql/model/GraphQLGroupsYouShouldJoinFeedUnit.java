@@ -98,7 +98,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         }
         // The cast assumes trackingCodes holds an ImmutableList, which readStringList is expected
         // to return.
-        int trackingCodesOffset = flatBufferBuilder.createStringList((ImmutableList) this.trackingCodes);
+        int trackingCodesOffset = flatBufferBuilder.createStringVector((ImmutableList) this.trackingCodes);
         int groupOffset = ModelHelper.flattenModel(flatBufferBuilder, getGroup());
         int coverItemOffset = ModelHelper.flattenModel(flatBufferBuilder, getCoverItem());
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());

@@ -93,7 +93,7 @@ public final class GraphQLIInspirationsCategory extends BaseModel implements FBJ
         // The capture modes are read straight from the buffer here, since no getter exists. A null
         // list is reread from slot 2.
         if (this.captureModes == null || alwaysReadFromBuffer) { this.captureModes = super.readEnumList(this.captureModes, 2, GraphQLInspirationsCaptureMode.class); }
-        int captureModesOffset = builder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = builder.createEnumVector((ImmutableList) this.captureModes);
         int imageOffset = ModelHelper.writeModel(builder, getImage());
         builder.startObject(4);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is written as null, so an unknown name is left out of

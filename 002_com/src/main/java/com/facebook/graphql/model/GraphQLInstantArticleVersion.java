@@ -202,7 +202,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addTypeTag((short) 23);
     flatBufferBuilder.addOffset(1, root);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // The object's position is the reference stored in field 1 of the root table, not the root
     // itself.
@@ -275,7 +275,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
     builder.addEnum(24, getArticleLength() == GraphQLInstantArticleLength.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getArticleLength());
 
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addTypeTag((short) 607);
     flatBufferBuilder.addOffset(1, root);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
@@ -113,7 +113,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     }
     // createStringList takes an ImmutableList. A plain List assigned to the public field will fail
     // this cast.
-    int offset_allowedUrls = builder.createStringList((ImmutableList) allowedUrls);
+    int offset_allowedUrls = builder.createStringVector((ImmutableList) allowedUrls);
     if (fallbackUrl == null || forceRead) {
       fallbackUrl = super.readString(fallbackUrl, 3);
     }
@@ -153,7 +153,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     builder.addOffset(9, offset_shareUrl);
 
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override

@@ -116,7 +116,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements FBJs
         if (options == null || BaseModel.trackFieldReads) {
             options = super.readStringList(options, 0);
         }
-        int optionsOffset = builder.createStringList((ImmutableList) options);
+        int optionsOffset = builder.createStringVector((ImmutableList) options);
         if (label == null || BaseModel.trackFieldReads) {
             label = super.readString(label, 1);
         }
@@ -132,7 +132,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements FBJs
         if (choices == null || BaseModel.trackFieldReads) {
             choices = super.readStringList(choices, 9);
         }
-        int choicesOffset = builder.createStringList((ImmutableList) choices);
+        int choicesOffset = builder.createStringVector((ImmutableList) choices);
         int validationSpecOffset = ModelHelper.writeModel(builder, getValidationSpec());
         int dynamicDependentQuestionsOffset = ModelHelper.writeModelList(builder, getDynamicDependentQuestions());
         int staticDependentQuestionsOffset = ModelHelper.writeModelList(builder, getStaticDependentQuestions());

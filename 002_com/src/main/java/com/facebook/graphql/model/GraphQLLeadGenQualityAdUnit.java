@@ -79,7 +79,7 @@ public final class GraphQLLeadGenQualityAdUnit extends BaseModelWithTree impleme
         // "options" is not marked Nullable and has no nullSigil check. Whatever readStringList
         // returns is passed directly to createStringList.
         this.options = super.readStringList(this.options, -515832963, 2);
-        int optionsOffset = flatBufferBuilder.createStringList(this.options);
+        int optionsOffset = flatBufferBuilder.createStringVector(this.options);
         this.buttonLabel = super.readString(this.buttonLabel, -603355741, 3);
         int buttonLabelOffset = flatBufferBuilder.createString(this.buttonLabel == nullSigil ? null : this.buttonLabel);
         this.footerLabel = super.readString(this.footerLabel, 1577447478, 4);

@@ -53,7 +53,7 @@ public final class GraphQLLeadGenQuestionValidationSpec extends BaseModel implem
         if (this.values == null || forceReload) {
             this.values = super.readStringList(this.values, 1);
         }
-        int valuesOffset = builder.createStringList((ImmutableList) this.values);
+        int valuesOffset = builder.createStringVector((ImmutableList) this.values);
         if (this.message == null || forceReload) {
             this.message = super.readString(this.message, 2);
         }

@@ -158,7 +158,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             int fallbackUrlOffset = builder.createString(getFallbackUrl());
             int videoAnnotationsOffset = ModelHelper.flattenList(builder, getVideoAnnotations());
             int descriptionOffset = builder.createString(getDescription());
-            int attributionLabelsOffset = builder.createStringList(getAttributionLabels());
+            int attributionLabelsOffset = builder.createStringVector(getAttributionLabels());
             int userProfileInfoOffset = ModelHelper.flattenModel(builder, getUserProfileInfo());
             int buttonTextOffset = builder.createString(getButtonText());
             int offerOffset = ModelHelper.flattenModel(builder, getOffer());
@@ -215,7 +215,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             builder.addReference(35, trackingStringOffset);
             builder.addReference(36, iconNameOffset);
             builder.addReference(37, staticResourceOffset);
-            result = builder.endTable();
+            result = builder.endObject();
         }
         return result;
     }
@@ -343,7 +343,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
         // the slot index staying paired.
         builder.addTypeTag((short) 161);
         builder.addReference(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows the root table's slot 1 reference to the model table, then loads this instance
         // from it. The method returns this rather than a new object.

@@ -62,7 +62,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
             builder.startTable(2);
             builder.addBoolean(0, getVisible());
             builder.addBoolean(1, getPinned());
-            result = builder.endTable();
+            result = builder.endObject();
         }
         return result;
     }
@@ -76,7 +76,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
         // Type tag for this model in the root table, paired with the reference in slot 1 below.
         builder.addTypeTag((short) 1252);
         builder.addReference(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Locates the model table through the root's slot 1 and loads this instance in place.
         initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);

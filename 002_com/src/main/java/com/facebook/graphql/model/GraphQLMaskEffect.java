@@ -93,7 +93,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         }
         // The cast assumes captureModes holds an ImmutableList; assigning any other List to the
         // public field would fail here with a ClassCastException.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.iconUrl == null || forceReload) {
             this.iconUrl = super.readString(this.iconUrl, 12);
         }

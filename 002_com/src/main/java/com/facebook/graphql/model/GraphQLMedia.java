@@ -636,7 +636,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
        int i_streamingThumb = ModelHelper.flattenModel(builder, getStreamingThumb());
        int i_streamingPreview = ModelHelper.flattenModel(builder, getStreamingPreview());
        int i_photoTags = ModelHelper.flattenModel(builder, getPhotoTags());
-       int i_hashtags = builder.createStringList(getHashtags());
+       int i_hashtags = builder.createStringVector(getHashtags());
        int i_channel = ModelHelper.flattenModel(builder, getChannel());
        int i_socialContext = ModelHelper.flattenModel(builder, getSocialContext());
        int i_bannerImage = ModelHelper.flattenModel(builder, getBannerImage());
@@ -653,10 +653,10 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
        int i_currency = builder.createString(getCurrency());
        int i_contentId = builder.createString(getContentId());
        int i_captionText = ModelHelper.flattenModel(builder, getCaptionText());
-       int i_tags = builder.createStringList(getTags());
+       int i_tags = builder.createStringVector(getTags());
        int i_openGraphAction = ModelHelper.flattenModel(builder, getOpenGraphAction());
        int i_broadcastThumbnail = ModelHelper.flattenModel(builder, getBroadcastThumbnail());
-       int i_shareSurfaces = builder.createEnumList(getShareSurfaces());
+       int i_shareSurfaces = builder.createEnumVector(getShareSurfaces());
        // The table has 164 slots, numbered 0 to 163. Slot numbers are the wire layout and must not
        // be reused or shifted. Slots 85, 86, 125, 134, 142 to 144, 155 and 157 are never written
        // here, so they stay absent in the output.

@@ -105,7 +105,7 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
         flatBufferBuilder.addOffset(3, urlOffset);
         flatBufferBuilder.addEnum(4, getFeedCtaType() != GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? getFeedCtaType() : null);
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 801);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the model, so that offset is passed on rather than the
         // root itself.

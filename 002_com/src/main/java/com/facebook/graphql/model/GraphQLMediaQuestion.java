@@ -76,7 +76,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         builder.startTable(2);
         builder.addTypeTag((short) 98);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Initialization starts at the table that root slot 1 points to, not at the root itself.
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
@@ -132,7 +132,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         }
         flatBufferBuilder.addBoolean(6, this.required);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     @Nullable

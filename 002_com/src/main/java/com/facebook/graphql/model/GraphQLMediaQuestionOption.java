@@ -92,7 +92,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         flatBufferBuilder.addBoolean(4, getViewerHasChosen());
         flatBufferBuilder.addInt(5, getVoteCount());
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 99);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

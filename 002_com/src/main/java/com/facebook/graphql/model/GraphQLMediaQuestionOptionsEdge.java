@@ -55,7 +55,7 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, nodeOffset);
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 229);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -102,7 +102,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         startAccess();
         // The type name goes in a shared string, so repeated names take one copy in the buffer; a
         // null type writes no name.
-        int objectTypeOffset = flatBufferBuilder.createSharedString(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int idOffset = flatBufferBuilder.createString(getId());
         // All nested objects are flattened before startTable, since a table cannot hold open
         // children.
@@ -116,7 +116,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         flatBufferBuilder.addOffset(3, previewMediaOffset);
         flatBufferBuilder.addOffset(4, titleOffset);
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 445);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -119,7 +119,7 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         // Same two-slot root wrapper as the other models, tagged with this type's own tag.
         builder.addTypeTag((short) 448);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
@@ -204,7 +204,7 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         flatBufferBuilder.addOffset(12, trackingCodeOffset);
         flatBufferBuilder.addOffset(13, surveyOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     @Nullable

@@ -40,7 +40,7 @@ public final class GraphQLMegaphoneAction extends BaseModel implements FBJsonDes
         // offset in slot 1.
         builder.addTypeTag((short) 449);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
@@ -81,7 +81,7 @@ public final class GraphQLMegaphoneAction extends BaseModel implements FBJsonDes
         flatBufferBuilder.addOffset(1, labelOffset);
         flatBufferBuilder.addOffset(2, actionTypeOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     public GraphQLMegaphoneAction() {

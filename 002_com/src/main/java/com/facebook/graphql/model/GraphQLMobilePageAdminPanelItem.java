@@ -295,7 +295,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
         int firstStringOffset = flatBufferBuilder.createString(getFirstString());
         int secondStringOffset = flatBufferBuilder.createString(getSecondString());
         int pagesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getPages());
-        int stringsOffset = flatBufferBuilder.createStringList(getStrings());
+        int stringsOffset = flatBufferBuilder.createStringVector(getStrings());
         int thirdStringOffset = flatBufferBuilder.createString(getThirdString());
         int fourthStringOffset = flatBufferBuilder.createString(getFourthString());
         int campaignSummaryOffset = ModelHelper.flattenModel(flatBufferBuilder, getCampaignSummary());

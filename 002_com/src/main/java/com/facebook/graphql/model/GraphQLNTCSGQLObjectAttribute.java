@@ -49,7 +49,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addReference(0, photoOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addShort((short)1162);
     flatBufferBuilder.addReference(1, graphQLNTCSGQLObjectAttribute);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Position 1 of the root table holds the parsed model, matching the addReference(1, ...)
     // above.

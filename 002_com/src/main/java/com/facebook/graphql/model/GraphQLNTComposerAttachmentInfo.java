@@ -75,7 +75,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, labelOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addShort((short)1143);
     flatBufferBuilder.addReference(1, graphQLNTComposerAttachmentInfo);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

@@ -53,7 +53,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addReference(0, nameOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addShort((short)1141);
     flatBufferBuilder.addReference(1, graphQLNTJSProvider);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

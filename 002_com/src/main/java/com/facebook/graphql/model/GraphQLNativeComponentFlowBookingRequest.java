@@ -177,7 +177,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     flatBufferBuilder.addBoolean(19, this.isConfirmed);
     flatBufferBuilder.addEnum(20, getAppointmentType() == GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getAppointmentType());
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -219,7 +219,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addShort((short)671);
     flatBufferBuilder.addReference(1, graphQLNativeComponentFlowBookingRequest);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

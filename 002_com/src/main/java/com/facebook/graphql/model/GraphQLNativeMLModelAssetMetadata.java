@@ -75,7 +75,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.addReference(2, urlOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addShort((short)871);
     flatBufferBuilder.addReference(1, graphQLNativeMLModelAssetMetadata);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

@@ -99,7 +99,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
     flatBufferBuilder.addOffset(3, asset_flatBufferOffset);
     flatBufferBuilder.addOffset(4, trackingId_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
     // field 1 holds the parsed model.
     flatBuffer.addShort((short) 698);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Follows the root table's field 1 to the model table and initialises this instance from it.
     // The parser is passed through as the hint.

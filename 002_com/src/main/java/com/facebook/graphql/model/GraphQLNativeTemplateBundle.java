@@ -64,7 +64,7 @@ public final class GraphQLNativeTemplateBundle extends BaseModel implements FBJs
     flatBufferBuilder.addOffset(0, attributes_flatBufferOffset);
     flatBufferBuilder.addOffset(1, name_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class GraphQLNativeTemplateBundle extends BaseModel implements FBJs
     flatBuffer.startTable(2);
     flatBuffer.addShort((short) 323);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Reads the model table from the root table's field 1 and initialises this instance from it.
     initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);

@@ -64,7 +64,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     flatBufferBuilder.addOffset(0, bundles_flatBufferOffset);
     flatBufferBuilder.addOffset(1, viewName_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     flatBuffer.startTable(2);
     flatBuffer.addShort((short) 325);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table referenced by the root table's field 1.
     initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);

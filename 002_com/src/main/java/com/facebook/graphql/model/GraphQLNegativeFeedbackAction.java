@@ -191,7 +191,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     flatBufferBuilder.addOffset(13, trackingData_flatBufferOffset);
     flatBufferBuilder.addOffset(14, detailText_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   /**
@@ -266,7 +266,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     flatBuffer.startTable(2);
     flatBuffer.addShort((short) 9);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table in the root table's field 1. This call runs
     // the override below, which also loads enabled.

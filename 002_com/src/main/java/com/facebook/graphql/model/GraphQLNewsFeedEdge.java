@@ -113,7 +113,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         }
         // Sections are resolved just above, so the cast here expects resolveIntList to return an
         // ImmutableList.
-        int sectionsOffset = flatBufferBuilder2.createIntList((ImmutableList) this.sections);
+        int sectionsOffset = flatBufferBuilder2.createIntVector((ImmutableList) this.sections);
         flatBufferBuilder2.startObject(14);
         // The unknown-value placeholder is written as null, so an unrecognised bump reason leaves
         // the slot empty.

@@ -56,7 +56,7 @@ public final class GraphQLOpenGraphAction extends BaseModel implements FBJsonDes
             this.stringListSlot1 = super.readStringList(this.stringListSlot1, 1);
         }
         // The list offset must be created before startObject, like the other nested data.
-        int slot1Offset = flatBufferBuilder.createStringList((ImmutableList) this.stringListSlot1);
+        int slot1Offset = flatBufferBuilder.createStringVector((ImmutableList) this.stringListSlot1);
         int applicationOffset = ModelHelper.writeModel(flatBufferBuilder, getApplication());
         int feedbackOffset = ModelHelper.writeModel(flatBufferBuilder, getFeedback());
         int slot4Offset = flatBufferBuilder.createString(getStringSlot4());

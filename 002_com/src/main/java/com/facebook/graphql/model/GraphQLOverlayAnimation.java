@@ -128,9 +128,9 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         url = super.readString(url, 116079, 15);
         int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
         frameIndices = super.readIntList(frameIndices, -1177114494, 23);
-        int frameIndicesOffset = builder.createIntList(frameIndices);
+        int frameIndicesOffset = builder.createIntVector(frameIndices);
         loopIndices = super.readIntList(loopIndices, 1405201616, 26);
-        int loopIndicesOffset = builder.createIntList(loopIndices);
+        int loopIndicesOffset = builder.createIntVector(loopIndices);
         // The table has 27 slots, 0 through 26. Each slot number in the add calls below must match
         // the slot used by initFromFlatBuffer and by the lazy readers, for example startOpacity is
         // slot 8 in both places.

@@ -54,7 +54,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         builder.startTable(2);
         builder.addTypeTag((short) 471);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
@@ -82,7 +82,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         flatBufferBuilder.addOffset(0, eventsOffset);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     List<GraphQLEvent> events;

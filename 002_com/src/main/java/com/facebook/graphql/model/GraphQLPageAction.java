@@ -264,7 +264,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
     startAccess();
     // The type name goes through createSharedString, so repeated names across models share one
     // copy in the buffer. A null type yields a null name, which leaves slot 0 empty.
-    int objectType_offset = flatBufferBuilder.createSharedString((getObjectType() != null ? (getObjectType()).getTypeName() : null));
+    int objectType_offset = flatBufferBuilder.createString((getObjectType() != null ? (getObjectType()).getTypeName() : null));
     int page_offset = ModelHelper.flattenModel(flatBufferBuilder, getPage());
     int title_offset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
     int subtitle_offset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());

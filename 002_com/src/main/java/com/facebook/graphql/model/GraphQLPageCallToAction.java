@@ -172,7 +172,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         flatBufferBuilder.addReference(17, helpTextOffset);
         flatBufferBuilder.addReference(18, iconOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -227,7 +227,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         // it must stay paired with this model's deserializer.
         flatBufferBuilder.addShort((short) 95);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The wrapper's slot 1 holds the parsed object, so its position is found from the root
         // table before the fields are initialized.

@@ -57,7 +57,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         }
         flatBufferBuilder.addBoolean(2, this.verified);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         // expects.
         flatBufferBuilder.addShort((short) 467);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -88,7 +88,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         // rather than parse.
         flatBufferBuilder.addShort((short) 469);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
@@ -170,7 +170,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         flatBufferBuilder.addReference(8, placeholderOffset);
         flatBufferBuilder.addReference(9, defaultValueOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -56,7 +56,7 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, configFieldsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         // uses.
         flatBufferBuilder.addShort((short) 468);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

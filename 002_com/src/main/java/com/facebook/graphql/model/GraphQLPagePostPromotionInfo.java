@@ -40,7 +40,7 @@ public final class GraphQLPagePostPromotionInfo extends BaseModel implements FBJ
     startOperation();
     // The feed unit is an interface type, so it is written and read through a resolver that
     // records its concrete type.
-    final int i = flatBufferBuilder.createResolvedModel(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
+    final int i = flatBufferBuilder.createVirtual(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
     if (promotedPostId == null || trackFieldAccess) {
       promotedPostId = super.readString(promotedPostId, 5);
     }

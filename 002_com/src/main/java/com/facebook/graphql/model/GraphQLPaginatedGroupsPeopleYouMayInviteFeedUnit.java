@@ -81,7 +81,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     }
     // The cast assumes tags holds an ImmutableList, which is what readStringList is expected to
     // return; a plain List assigned through the public field would fail here.
-    offset_tags = flatBufferBuilder.createStringList((ImmutableList) tags);
+    offset_tags = flatBufferBuilder.createStringVector((ImmutableList) tags);
     int offset_group = ModelHelper.writeModel(flatBufferBuilder, getGroup());
     // Slot 11 is never written, so the table gets 14 slots (0 to 13) with one of them left empty.
     flatBufferBuilder.startObject(14);

@@ -99,7 +99,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     }
     // The cast assumes stringList is an ImmutableList, which holds when it came from
     // readStringList.
-    int stringListOffset = builder.createStringList((ImmutableList) this.stringList);
+    int stringListOffset = builder.createStringVector((ImmutableList) this.stringList);
     builder.startTable(13);
     builder.addReference(1, groupsConnectionOffset);
     builder.addReference(2, feedUnitIdOffset);
@@ -124,7 +124,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     builder.addReference(12, stringListOffset);
     endAccess();
     // The returned offset is only meaningful inside this builder.
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override

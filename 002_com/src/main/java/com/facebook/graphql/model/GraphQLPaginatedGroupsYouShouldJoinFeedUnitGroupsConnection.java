@@ -49,7 +49,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
     builder.addReference(0, edgesOffset);
     builder.addReference(1, pageInfoOffset);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
     // readReference below depends on.
     flatBufferBuilder.addTypeTag((short) 392);
     flatBufferBuilder.addReference(1, connection);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);

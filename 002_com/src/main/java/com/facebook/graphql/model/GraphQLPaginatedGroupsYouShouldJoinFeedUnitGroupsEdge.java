@@ -53,7 +53,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
     builder.addReference(0, nodeOffset);
     builder.addReference(1, cursorOffset);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addTypeTag((short) 393);
     flatBufferBuilder.addReference(1, edges);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);

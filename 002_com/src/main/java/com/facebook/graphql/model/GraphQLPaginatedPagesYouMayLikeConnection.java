@@ -50,7 +50,7 @@ public final class GraphQLPaginatedPagesYouMayLikeConnection extends BaseModel
     builder.addReference(0, edgesOffset);
     builder.addReference(1, pageInfoOffset);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class GraphQLPaginatedPagesYouMayLikeConnection extends BaseModel
     // readReference below relies on.
     flatBufferBuilder.addTypeTag((short) 372);
     flatBufferBuilder.addReference(1, connection);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);

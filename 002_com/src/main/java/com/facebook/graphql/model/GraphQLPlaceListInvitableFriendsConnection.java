@@ -58,7 +58,7 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
     flatBufferBuilder.addOffset(0, i0);
     flatBufferBuilder.addOffset(1, i1);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
     // readReference(start, 1) below reads that same slot.
     flatBufferBuilder.addTypeTag((short) 970);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);

@@ -52,7 +52,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addOffset(0, i0);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     // when the buffer is read back.
     flatBufferBuilder.addTypeTag((short) 971);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);

@@ -57,7 +57,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     flatBufferBuilder.addOffset(0, i0);
     flatBufferBuilder.addOffset(1, i1);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     // Type tag for this class in the root table; the parsed group row goes in slot 1.
     flatBufferBuilder.addTypeTag((short) 969);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);

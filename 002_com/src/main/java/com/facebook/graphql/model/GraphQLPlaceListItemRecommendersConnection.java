@@ -56,7 +56,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
     // startTable.
     flatBufferBuilder.addInt(1, this.totalCount);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
     flatBufferBuilder.addTypeTag((short) 854);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);

@@ -40,7 +40,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
       tags = super.readStringList(tags, 2);
     }
     // This local shadows the tags field, so this.tags is needed here to name the list.
-    int tags = builder.createStringList((ImmutableList) this.tags);
+    int tags = builder.createStringVector((ImmutableList) this.tags);
 
     builder.startObject(3);
 

@@ -82,7 +82,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
             this.labels = super.readStringList(this.labels, 7);
         }
         // The cast assumes readStringList left labels as an ImmutableList.
-        int labelsOffset = flatBufferBuilder.createStringList((ImmutableList) this.labels);
+        int labelsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.labels);
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, unitIdOffset);
         flatBufferBuilder.addOffset(1, titleOffset);

@@ -95,7 +95,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
     flatBufferBuilder.addBoolean(9, this.autoRotate);    this.lockedOrientation = super.resolveBoolean(this.lockedOrientation, -1548331470, 1, 2);
     flatBufferBuilder.addBoolean(10, this.lockedOrientation);    flatBufferBuilder.addOffset(11, i3);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
     flatBufferBuilder.addTypeTag((short) 1057);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);

@@ -62,7 +62,7 @@ import javax.annotation.Nullable;
         // Enum lists are read with the enum class so that unknown values map through readEnumList.
         this.tagExpansionTypes = super.readEnumList(this.tagExpansionTypes, 10, GraphQLPrivacyOptionTagExpansionType.class);
     }
-    int offset_7 = flatBufferBuilder.createEnumList((ImmutableList) this.tagExpansionTypes);
+    int offset_7 = flatBufferBuilder.createEnumVector((ImmutableList) this.tagExpansionTypes);
     if (this.legacyText == null || BaseModel.reloadFields) {
         this.legacyText = super.readString(this.legacyText, 11);
     }

@@ -76,11 +76,11 @@ public final class GraphQLPrivacyRowInput extends BaseModel implements FBJsonDes
         }
         // The cast requires the cached tags list to be an ImmutableList, or this line throws
         // ClassCastException.
-        int tagsOffset = builder.createStringList((ImmutableList) this.tags);
+        int tagsOffset = builder.createStringVector((ImmutableList) this.tags);
         if (this.excludedTags == null || forceReload) {
             this.excludedTags = super.readStringList(this.excludedTags, 2);
         }
-        int excludedTagsOffset = builder.createStringList((ImmutableList) this.excludedTags);
+        int excludedTagsOffset = builder.createStringVector((ImmutableList) this.excludedTags);
         builder.startObject(4);
         builder.addOffset(0, tagsOffset);
         // An unset or unrecognized base state is written as null, so that value is never stored in

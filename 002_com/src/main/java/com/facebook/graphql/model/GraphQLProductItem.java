@@ -353,7 +353,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
     int oldImageOffset = ModelHelper.writeModel(flatBufferBuilder, getOldImage());
     int largeImageOffset = ModelHelper.writeModel(flatBufferBuilder, getLargeImage());
     int galleryOffset = ModelHelper.writeModelList(flatBufferBuilder, getGallery());
-    int sizesOffset = flatBufferBuilder.createStringList(getSizes());
+    int sizesOffset = flatBufferBuilder.createStringVector(getSizes());
     int originalPriceOffset = ModelHelper.writeModel(flatBufferBuilder, getOriginalPrice());
     int mainImageOffset = ModelHelper.writeModel(flatBufferBuilder, getMainImage());
     int skuOffset = flatBufferBuilder.createString(getSku());
@@ -375,7 +375,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
     int streamingImageOffset = ModelHelper.writeModel(flatBufferBuilder, getStreamingImage());
     int swatchImageOffset = ModelHelper.writeModel(flatBufferBuilder, getSwatchImage());
     int brandOffset = flatBufferBuilder.createString(getBrand());
-    int tagsOffset = flatBufferBuilder.createStringList(getTags());
+    int tagsOffset = flatBufferBuilder.createStringVector(getTags());
     int detailImageOffset = ModelHelper.writeModel(flatBufferBuilder, getDetailImage());
     int colorNameOffset = flatBufferBuilder.createString(getColorName());
     int productImageOffset = ModelHelper.writeModel(flatBufferBuilder, getProductImage());
@@ -384,7 +384,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
     int sizeNameOffset = flatBufferBuilder.createString(getSizeName());
     int zoomImageOffset = ModelHelper.writeModel(flatBufferBuilder, getZoomImage());
     int swipeImageOffset = ModelHelper.writeModel(flatBufferBuilder, getSwipeImage());
-    int legacyTagsOffset = flatBufferBuilder.createStringList(getLegacyTags());
+    int legacyTagsOffset = flatBufferBuilder.createStringVector(getLegacyTags());
     int shareImageOffset = ModelHelper.writeModel(flatBufferBuilder, getShareImage());
     int groupCommerceItemOffset = ModelHelper.writeModel(flatBufferBuilder, getGroupCommerceItem());
     // The table is sized for slots 0 to 63. Slots 0, 43, 50, 53 and 56 are never written here, so

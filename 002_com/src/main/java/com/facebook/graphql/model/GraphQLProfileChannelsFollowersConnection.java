@@ -60,7 +60,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
         flatBufferBuilder.addOffset(2, usersOffset);
         flatBufferBuilder.addOffset(3, pageInfoOffset);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 993);
         flatBufferBuilder.addOffset(1, deserializeFromJson);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;

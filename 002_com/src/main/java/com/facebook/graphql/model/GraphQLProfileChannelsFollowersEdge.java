@@ -45,7 +45,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, userOffset);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 994);
         flatBufferBuilder.addOffset(1, deserializeFromJson);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;

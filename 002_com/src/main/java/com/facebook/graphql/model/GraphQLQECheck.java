@@ -88,7 +88,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
         this.flag16 = super.resolveBoolean(this.flag16, 816209642, 2, 0);
         flatBufferBuilder.addBoolean(16, this.flag16);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1080);
         flatBufferBuilder.addOffset(1, parseQECheck);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;

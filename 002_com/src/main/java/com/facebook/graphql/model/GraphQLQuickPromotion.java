@@ -80,7 +80,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
         if (this.tags == null || trackFieldAccess) {
             this.tags = super.readStringList(this.tags, 11);
         }
-        int tags = builder.createStringList((ImmutableList) this.tags);
+        int tags = builder.createStringVector((ImmutableList) this.tags);
         builder.startObject(12);
         builder.addReference(1, creatives);
         builder.addReference(2, tag);

@@ -90,7 +90,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         flatBufferBuilder.addDouble(8, this.alpha);
         // Close model access before endTable, pairing the beginModelAccess call above.
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 637);
         flatBufferBuilder.addOffset(1, offset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Read the root table's slot 1 back to find the model's own table, matching the slot used
         // by addOffset above.

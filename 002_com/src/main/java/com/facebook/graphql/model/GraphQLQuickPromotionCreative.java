@@ -121,7 +121,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         flatBufferBuilder.addOffset(13, animationOffset);
         flatBufferBuilder.addOffset(14, legacyImageOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addTypeTag((short) 359);
         flatBufferBuilder.addOffset(1, offset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the creative's own table, matching addOffset(1, offset)
         // above.

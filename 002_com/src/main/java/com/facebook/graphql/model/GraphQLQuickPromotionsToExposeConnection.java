@@ -42,7 +42,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 974);
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeConnection);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;

@@ -49,7 +49,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         flatBufferBuilder.addBoolean(0, this.flag);
         flatBufferBuilder.addOffset(1, promotionOffset);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 975);
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeEdge);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;

@@ -51,7 +51,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 521);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
@@ -77,7 +77,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
         builder.addInt(0, this.position, 0);
         builder.addReference(1, textOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 519);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
@@ -73,7 +73,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         builder.startTable(1);
         builder.addReference(0, edgesOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

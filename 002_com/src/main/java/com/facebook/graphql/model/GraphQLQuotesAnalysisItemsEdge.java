@@ -53,7 +53,7 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 520);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
@@ -67,7 +67,7 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
         builder.startTable(1);
         builder.addReference(0, nodeOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

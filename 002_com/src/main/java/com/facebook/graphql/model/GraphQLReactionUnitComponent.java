@@ -654,7 +654,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int storyAction13_Offset = ModelHelper.flatten(builder, getStoryAction13());
     int storyAction14_Offset = ModelHelper.flatten(builder, getStoryAction14());
     this.stringList = super.resolveStringList(this.stringList, 3552281, 217);
-    int stringList_Offset = builder.createStringList(this.stringList);
+    int stringList_Offset = builder.createStringVector(this.stringList);
     int eventList_Offset = ModelHelper.flattenList(builder, getEventList());
     this.stringValue19 = super.resolveString(this.stringValue19, 867686179, 219);
     int stringValue19_Offset = builder.createString(this.stringValue19 == BaseModelWithTree.nullSigil ? null : this.stringValue19);

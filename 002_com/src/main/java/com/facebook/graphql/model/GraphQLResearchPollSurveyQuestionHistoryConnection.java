@@ -42,7 +42,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, questionsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 367);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads root slot 1 to find the data table written above, so the slot index must match the
         // addOffset call.

@@ -53,7 +53,7 @@ public final class GraphQLReshareEducationInfo extends BaseModel implements FBJs
         }
         flatBufferBuilder.addBoolean(2, this.isRequired);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class GraphQLReshareEducationInfo extends BaseModel implements FBJs
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 249);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

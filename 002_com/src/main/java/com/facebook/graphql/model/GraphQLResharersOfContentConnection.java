@@ -39,7 +39,7 @@ public final class GraphQLResharersOfContentConnection extends BaseModel impleme
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, resharersOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GraphQLResharersOfContentConnection extends BaseModel impleme
         // Type tag stored in root slot 0; initFromBuffer below reads the data from slot 1.
         flatBufferBuilder.addShort((short) 764);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

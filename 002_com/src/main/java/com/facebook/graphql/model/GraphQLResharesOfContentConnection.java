@@ -35,7 +35,7 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
         // Goes through getCount so the read is recorded when field access is tracked.
         flatBufferBuilder.addInt(0, getCount());
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 120);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

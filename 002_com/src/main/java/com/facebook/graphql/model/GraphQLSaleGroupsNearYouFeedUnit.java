@@ -93,7 +93,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
             this.tags = super.readStringList(this.tags, 12);
         }
         // The cast assumes tags holds an ImmutableList, as readStringList returns here.
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
         flatBufferBuilder.startTable(13);
         flatBufferBuilder.addOffset(1, groupsOffset);
         flatBufferBuilder.addOffset(2, itemIdOffset);
@@ -116,7 +116,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         flatBufferBuilder.addOffset(11, actionUrlOffset);
         flatBufferBuilder.addOffset(12, tagsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -73,9 +73,9 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         // The object type is stored as its name in a shared string; a missing type is written as a
         // null shared string.
         if (getObjectType() == null) {
-            objectTypeOffset = flatBufferBuilder.createSharedString((String) null);
+            objectTypeOffset = flatBufferBuilder.createString((String) null);
         } else {
-            objectTypeOffset = flatBufferBuilder.createSharedString(getObjectType().getName());
+            objectTypeOffset = flatBufferBuilder.createString(getObjectType().getName());
         }
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = ModelHelper.flattenModel(flatBufferBuilder, getUrl());

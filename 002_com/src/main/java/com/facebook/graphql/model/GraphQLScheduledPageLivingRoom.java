@@ -229,7 +229,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
       builder.addInt(28, getSlotIndex());
       builder.addBoolean(29, isLive());
       builder.addReference(30, contentStatusOffset);
-      i = builder.endTable();
+      i = builder.endObject();
     }
     return i;
   }
@@ -428,7 +428,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
     // to the tag.
     builder.addTypeTag((short)1269);
     builder.addReference(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Follows root, then slot 1, so this object is positioned on the nested model and not on the
     // wrapper table.

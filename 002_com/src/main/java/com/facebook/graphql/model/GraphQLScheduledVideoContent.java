@@ -161,7 +161,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
       builder.addInt(21, getViewCount());
       builder.addInt(22, getDurationSeconds());
       builder.addReference(23, videoOffset);
-      i = builder.endTable();
+      i = builder.endObject();
     }
     return i;
   }
@@ -277,7 +277,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     // The type tag differs from the living room model's. The parsed model sits in root slot 1.
     builder.addTypeTag((short)1322);
     builder.addReference(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Positions this object on the nested model referenced from the root's slot 1.
     initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);

@@ -72,7 +72,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 558);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
@@ -110,7 +110,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
         builder.addInt(4, this.ballotCount, 0);
         builder.addReference(5, summaryOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

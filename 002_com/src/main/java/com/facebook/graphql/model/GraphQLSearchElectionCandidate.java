@@ -74,7 +74,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
         }
         builder.addDouble(7, this.percentage);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 561);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;

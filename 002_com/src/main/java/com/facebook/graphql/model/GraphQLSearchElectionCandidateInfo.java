@@ -46,7 +46,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 563);
         flatBufferBuilder.addReference(1, i);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
         return this;
@@ -114,7 +114,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         // A sortOrder of 0 equals the default and may be omitted; it reads back as 0.
         builder.addInt(6, this.sortOrder, 0);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     public GraphQLSearchElectionCandidateInfo() {

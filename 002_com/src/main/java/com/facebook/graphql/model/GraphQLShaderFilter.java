@@ -88,7 +88,7 @@ public final class GraphQLShaderFilter extends BaseModel implements FBJsonDeseri
             this.captureModes = super.readEnumList(this.captureModes, 4, GraphQLInspirationsCaptureMode.class);
         }
         // The cast assumes the list read from the buffer is an ImmutableList.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.filterTitle == null || BaseModel.forceReload) {
             this.filterTitle = super.readString(this.filterTitle, 5);
         }

@@ -116,7 +116,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
         GraphQLObjectType graphQLObjectType = (this.type == null || this.type.typeId == 0) ? null : this.type;
         // Type names repeat across many objects, so a shared string lets the builder write each
         // name once.
-        int typeOffset = flatBufferBuilder.createSharedString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
         int identifierOffset = flatBufferBuilder.createString(getIdentifier());
         this.name = super.readStringField(this.name, 3373707, 2);
         int nameOffset = flatBufferBuilder.createString(this.name == BaseModelWithTree.nullSigil ? null : this.name);

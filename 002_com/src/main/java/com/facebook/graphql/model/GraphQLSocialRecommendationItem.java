@@ -51,7 +51,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, pageOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 880);
         flatBufferBuilder.addReference(1, parseSocialRecommendationItem);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model is read from field 1 of the wrapper root, which is where the parsed object's
         // offset was stored.

@@ -57,7 +57,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
         this.height = super.resolveInt(this.height, 113126854, 0, 2);
         flatBufferBuilder.addInt(2, this.height);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1118);
         flatBufferBuilder.addReference(1, parseSphericalPhotoThumbnail);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -51,16 +51,16 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
         if (this != null) {
             // All string lists are written before startTable, because the builder cannot create
             // nested objects while a table is open.
-            int urlsOffset = flatBufferBuilder.createStringList(getUrls());
-            int pathsOffset = flatBufferBuilder.createStringList(getPaths());
-            int headersOffset = flatBufferBuilder.createStringList(getHeaders());
+            int urlsOffset = flatBufferBuilder.createStringVector(getUrls());
+            int pathsOffset = flatBufferBuilder.createStringVector(getPaths());
+            int headersOffset = flatBufferBuilder.createStringVector(getHeaders());
             // Slots 0 to 2 must match the indexes that getUrls, getPaths and getHeaders pass to
             // readStringList.
             flatBufferBuilder.startTable(3);
             flatBufferBuilder.addOffset(0, urlsOffset);
             flatBufferBuilder.addOffset(1, pathsOffset);
             flatBufferBuilder.addOffset(2, headersOffset);
-            offset = flatBufferBuilder.endTable();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }
@@ -82,7 +82,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1278);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // readOffset(..., 1) must use the same slot index as the addOffset call above, or the
         // instance binds to the wrong position.

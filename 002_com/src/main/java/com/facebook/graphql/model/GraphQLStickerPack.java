@@ -84,7 +84,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             // Strings, string lists and nested image models are all written before startTable,
             // because nested objects cannot be created while a table is open.
             int descriptionOffset = flatBufferBuilder.createString(getDescription());
-            int tagsOffset = flatBufferBuilder.createStringList(getTags());
+            int tagsOffset = flatBufferBuilder.createStringVector(getTags());
             int authorOffset = flatBufferBuilder.createString(getAuthor());
             int titleOffset = flatBufferBuilder.createString(getTitle());
             int packIdOffset = flatBufferBuilder.createString(getPackId());
@@ -121,7 +121,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             flatBufferBuilder.addOffset(22, copyrightOffset);
             flatBufferBuilder.addBoolean(23, getAnimated());
             flatBufferBuilder.addOffset(24, previewImageOffset);
-            offset = flatBufferBuilder.endTable();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }
@@ -168,7 +168,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1254);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         bindToBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

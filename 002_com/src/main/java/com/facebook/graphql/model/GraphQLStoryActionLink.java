@@ -601,7 +601,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     enterModelScope();
     // The type name goes in as a shared string, so repeated names can reuse one copy. A null or
     // unknown type writes no name.
-    int objectTypeOffset = builder.createSharedString(getObjectType() != null ? getObjectType().getName() : null);
+    int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getName() : null);
     int adOffset = ModelHelper.flatten(builder, getAd());
     int webUrlOffset = builder.createString(getWebUrl());
     int mobileUrlOffset = builder.createString(getMobileUrl());
@@ -621,13 +621,13 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     int feedbackOffset = ModelHelper.flatten(builder, getFeedback());
     int titleOffset = builder.createString(getTitle2());
     int subtitleOffset = builder.createString(getSubtitle());
-    int tagsOffset = builder.createStringList(getTags());
+    int tagsOffset = builder.createStringVector(getTags());
     int labelOffset = builder.createString(getLabel());
     int actionTextOffset = builder.createString(getActionText());
     int groupOffset = ModelHelper.flatten(builder, getGroup());
     int chattableMembersOffset = ModelHelper.flatten(builder, getChattableMembers());
     int descriptionOffset = builder.createString(getDescription());
-    int keywordsOffset = builder.createStringList(getKeywords());
+    int keywordsOffset = builder.createStringVector(getKeywords());
     int instantArticleOffset = ModelHelper.flatten(builder, getInstantArticle());
     int nodeOffset = ModelHelper.flatten(builder, getNode());
     int leadGenDataOffset = ModelHelper.flatten(builder, getLeadGenData());
@@ -641,7 +641,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     int linkLabelOffset = builder.createString(getLinkLabel());
     int secondaryImageOffset = ModelHelper.flatten(builder, getSecondaryImage());
     int imageCaptionOffset = builder.createString(getImageCaption());
-    int imageUrlsOffset = builder.createStringList(getImageUrls());
+    int imageUrlsOffset = builder.createStringVector(getImageUrls());
     int iconUrlOffset = builder.createString(getIconUrl());
     int profileMediaOverlayMaskOffset = ModelHelper.flatten(builder, getProfileMediaOverlayMask());
     int textWithEntitiesOffset = ModelHelper.flatten(builder, getTextWithEntities());
@@ -682,7 +682,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     int placeRecommendationOffset = ModelHelper.flatten(builder, getPlaceRecommendation());
     int albumOffset = ModelHelper.flatten(builder, getAlbum());
     int albumIdOffset = builder.createString(getAlbumId());
-    int albumPhotoIdsOffset = builder.createStringList(getAlbumPhotoIds());
+    int albumPhotoIdsOffset = builder.createStringVector(getAlbumPhotoIds());
     int profileUrlOffset = builder.createString(getProfileUrl());
     int messengerUserProfileOffset = ModelHelper.flatten(builder, getMessengerUserProfile());
     int messengerUrlOffset = builder.createString(getMessengerUrl());
@@ -702,7 +702,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     int offerIdOffset = builder.createString(getOfferId());
     int tarotDigestsOffset = ModelHelper.flatten(builder, getTarotDigests());
     int productionPromptsOffset = ModelHelper.flatten(builder, getProductionPrompts());
-    int hashtagsOffset = builder.createStringList(getHashtags());
+    int hashtagsOffset = builder.createStringVector(getHashtags());
     int shareLabelOffset = builder.createString(getShareLabel());
     int shareHrefOffset = builder.createString(getShareHref());
     int legacyTitleOffset = builder.createString(getLegacyTitle());

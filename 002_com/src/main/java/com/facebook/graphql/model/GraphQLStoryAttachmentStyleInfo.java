@@ -511,7 +511,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     // table.
     flatBufferBuilder.addShort((short) 538);
     flatBufferBuilder.addOffset(1, modelOffset);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // The position handed to initFromBuffer is found by following slot 1 of the root table. It
     // must match the addOffset(1, ...) above, or the model would be read from the wrong table.
@@ -701,8 +701,8 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     final int headline = flatBufferBuilder.createString(getHeadline());
     final int titleWithEntities = ModelHelper.flattenModel(flatBufferBuilder, getTitleWithEntities());
     final int story = ModelHelper.flattenModel(flatBufferBuilder, getStory());
-    final int tags = flatBufferBuilder.createStringList(getTags());
-    final int sublabels = flatBufferBuilder.createStringList(getSublabels());
+    final int tags = flatBufferBuilder.createStringVector(getTags());
+    final int sublabels = flatBufferBuilder.createStringVector(getSublabels());
     final int application = ModelHelper.flattenModel(flatBufferBuilder, getApplication());
     final int actionUrl = flatBufferBuilder.createString(getActionUrl());
     final int actionText = flatBufferBuilder.createString(getActionText());
@@ -779,7 +779,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     flatBufferBuilder.addOffset(49, actor);
     // endAccess is called before endTable. Every getter call has already happened by this point.
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

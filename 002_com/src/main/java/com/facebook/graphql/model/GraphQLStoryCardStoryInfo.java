@@ -343,7 +343,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         int threadStatusOffset = flatBufferBuilder.createEnum(getThreadStatus());
         int loggingOffset = ModelHelper.flattenModel(flatBufferBuilder, getLogging());
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
-        int supportedFeaturesOffset = flatBufferBuilder.createEnumList(getSupportedFeatures());
+        int supportedFeaturesOffset = flatBufferBuilder.createEnumVector(getSupportedFeatures());
         int ownerOffset = ModelHelper.flattenModel(flatBufferBuilder, getOwner());
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         int bucketOwnerOffset = ModelHelper.flattenModel(flatBufferBuilder, getBucketOwner());

@@ -47,13 +47,13 @@ public final class GraphQLStoryContentClassificationContext extends BaseModelWit
         this.tags = super.resolveStringList(this.tags, 690680465, 0);
         // The tag list and the summaries list are both built before startTable, as nested data
         // cannot go in an open table.
-        int tagsOffset = flatBufferBuilder.createStringList(this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector(this.tags);
         int summariesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getSummaries());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addReference(0, tagsOffset);
         flatBufferBuilder.addReference(1, summariesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class GraphQLStoryContentClassificationContext extends BaseModelWit
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1146);
         flatBufferBuilder.addReference(1, parseStoryContentClassificationContext);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -54,7 +54,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 1133);
         flatBufferBuilder.addReference(1, parseStoryIconInfo);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -66,7 +66,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         flatBufferBuilder.addReference(2, subtitleOffset);
         flatBufferBuilder.addReference(3, textOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addShort((short) 977);
         flatBufferBuilder.addReference(1, parseStoryListAttachmentItem);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;

@@ -164,7 +164,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
     if (this.values == null || BaseModel.alwaysReadFields) {
       this.values = super.readIntList(this.values, 9);
     }
-    int valuesOffset = builder.createIntList((ImmutableList)this.values);
+    int valuesOffset = builder.createIntVector((ImmutableList)this.values);
     builder.startObject(10);
     if (BaseModel.alwaysReadFields) {
       ensurePrimitiveRead(0, 0);

@@ -91,7 +91,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         }
         flatBufferBuilder.addInt(3, this.unreadCount);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         // readFields below follows field 1 of the root.
         flatBufferBuilder.addShort((short) 206);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The JsonParser is passed as the context for readFields.
         readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);

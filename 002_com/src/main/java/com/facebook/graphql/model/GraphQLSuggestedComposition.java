@@ -214,7 +214,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         flatBufferBuilder.addOffset(12, shaderFilterOffset);
         flatBufferBuilder.addOffset(13, styleTransferEffectOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         // in field 1.
         flatBufferBuilder.addShort((short) 381);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position passed to readFields is that of the inner object, found by following field
         // 1 of the root table.

@@ -56,7 +56,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         // readFields reads field 1 back.
         flatBufferBuilder.addShort((short) 719);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

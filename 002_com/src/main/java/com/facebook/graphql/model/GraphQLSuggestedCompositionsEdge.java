@@ -115,7 +115,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
         flatBufferBuilder.addOffset(5, buttonTextOffset);
         flatBufferBuilder.addOffset(6, textWithEntitiesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
         // is the offset read back in readFields.
         flatBufferBuilder.addShort((short) 720);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;

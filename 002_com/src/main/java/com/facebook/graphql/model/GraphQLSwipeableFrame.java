@@ -102,7 +102,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         }
         // The list is cast to ImmutableList, so whatever is assigned to captureModes must be an
         // ImmutableList or this cast throws.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.stringAtSlot14 == null || BaseModel.accessTrackingEnabled) {
             this.stringAtSlot14 = super.readString(this.stringAtSlot14, 14);
         }

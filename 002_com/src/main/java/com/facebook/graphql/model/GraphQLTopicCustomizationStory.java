@@ -173,7 +173,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         int targetOffset = ModelHelper.flattenModel(flatBufferBuilder, getTarget());
         int ctaOffset = flatBufferBuilder.createString(getCta());
         int headerOffset = ModelHelper.flattenModel(flatBufferBuilder, getHeader());
-        int groupingReasonsOffset = flatBufferBuilder.createEnumList(getSubstoriesGroupingReasons());
+        int groupingReasonsOffset = flatBufferBuilder.createEnumVector(getSubstoriesGroupingReasons());
         int trueTopicFeedOptionsOffset = ModelHelper.flattenModel(flatBufferBuilder, getTrueTopicFeedOptions());
         int titleTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getTitleText());
         int subtitleTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitleText());

@@ -98,7 +98,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
     builder.startTable(2);
     builder.addShort((short) 47);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Must read slot 1, the same slot the offset was written to above; reading any other slot
     // would not reach the parsed table.
@@ -216,6 +216,6 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
     flatBuilder.addOffset(9, offset_category);
     flatBuilder.addOffset(10, offset_source_label);
     endAccess();
-    return flatBuilder.endTable();
+    return flatBuilder.endObject();
   }
 }

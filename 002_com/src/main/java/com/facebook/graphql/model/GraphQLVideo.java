@@ -561,7 +561,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         int legacyUrlOffset = builder.createString(getLegacyUrl());
         int shareUrlOffset = builder.createString(getShareUrl());
         int string15Offset = builder.createString(getString15());
-        int stringList16Offset = builder.createStringList(getStringList16());
+        int stringList16Offset = builder.createStringVector(getStringList16());
         int storyOffset = ModelHelper.flattenModel(builder, getStory());
         int string19Offset = builder.createString(getString19());
         int placeOffset = ModelHelper.flattenModel(builder, getPlace());
@@ -590,7 +590,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         int backgroundImageOffset = ModelHelper.flattenModel(builder, getAlbumImage());
         int image66Offset = ModelHelper.flattenModel(builder, getImage66());
         int text67Offset = ModelHelper.flattenModel(builder, getText67());
-        int intList68Offset = builder.createIntList(getIntList68());
+        int intList68Offset = builder.createIntVector(getIntList68());
         int string69Offset = builder.createString(getString69());
         int altImageOffset = ModelHelper.flattenModel(builder, getAltImage());
         int string71Offset = builder.createString(getString71());
@@ -630,7 +630,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         int text122Offset = ModelHelper.flattenModel(builder, getText122());
         int authorNameOffset = builder.createString(getAuthorName());
         int authorAvatarOffset = ModelHelper.flattenModel(builder, getCircleIcon());
-        int tagNamesOffset = builder.createStringList(getTagNames());
+        int tagNamesOffset = builder.createStringVector(getTagNames());
         int categoryNameOffset = builder.createString(getCategoryName());
         int channelOffset = ModelHelper.flattenModel(builder, getChannel());
         int channelBannerOffset = ModelHelper.flattenModel(builder, getChannelBanner());
@@ -652,7 +652,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         int image171Offset = ModelHelper.flattenModel(builder, getImage171());
         int image172Offset = ModelHelper.flattenModel(builder, getImage172());
         int broadcastIdOffset = builder.createString(getBroadcastId());
-        int shareSurfacesOffset = builder.createEnumList(getShareSurfaces());
+        int shareSurfacesOffset = builder.createEnumVector(getShareSurfaces());
         // The slot indices below must match the indices the getters pass to readString, readModel
         // and the other readers, and the ones initFromBuffer passes to getInt, getBoolean and the
         // other getters. A mismatch makes a field read back from the wrong slot. Indices with no
@@ -832,7 +832,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         builder.addReference(173, broadcastIdOffset);
         builder.addReference(175, shareSurfacesOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     // Copy-on-write: the model is copied only when a visited child changes.
@@ -1248,7 +1248,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         builder.startTable(2);
         builder.addShort((short) 13);
         builder.addReference(1, videoOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The parser is passed through as the extra argument to initFromBuffer.
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);

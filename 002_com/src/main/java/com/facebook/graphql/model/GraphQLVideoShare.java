@@ -49,7 +49,7 @@ public final class GraphQLVideoShare extends BaseModel implements
     // back as 0.
     builder.addInt(1, this.shareFlags, 0);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class GraphQLVideoShare extends BaseModel implements
     // Type tag for this model in slot 0 of the wrapper root; the parsed table sits in slot 1.
     builder.addShort((short) 522);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);

@@ -41,7 +41,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     builder.startTable(2);
     builder.addShort((short) 535);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the wrapping root table holds the parsed offset, which is resolved here to this
     // model's table position.

@@ -47,7 +47,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     flatBufferBuilder.addOffset(0, offset);
     flatBufferBuilder.addOffset(1, entitiesOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     builder.startTable(2);
     builder.addShort((short) 533);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table points at the parsed data, so the model reads from there.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);

@@ -457,7 +457,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         // this model's fields.
         endAccess();
         // The returned offset is what a parent table stores when it references this thumbnail.
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -650,7 +650,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         flatBufferBuilder.addReference(1, thumbnailOffset);
         // finish records the root position. The lookup below depends on this through
         // getRootPosition.
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position is found by following slot 1 of the root table. It must match the
         // addReference index used above.

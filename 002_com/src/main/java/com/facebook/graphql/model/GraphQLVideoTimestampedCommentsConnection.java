@@ -56,7 +56,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     // that slot is what is read back.
     builder.addShort((short) 321);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
@@ -105,7 +105,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     builder.addInt(0, this.totalCount, 0);
     builder.addOffset(1, offset);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @FieldOffset

@@ -58,7 +58,7 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
     // 1.
     builder.addShort((short) 322);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
@@ -99,6 +99,6 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
     builder.startTable(1);
     builder.addOffset(0, offset_comment);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 }

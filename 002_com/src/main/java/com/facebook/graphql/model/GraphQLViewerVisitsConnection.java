@@ -39,7 +39,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     // Slot 0 must match the index read in setFromBuffer.
     flatBufferBuilder.addInt(0, this.visitCount);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     builder.startTable(2);
     builder.addShort((short) 244);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);

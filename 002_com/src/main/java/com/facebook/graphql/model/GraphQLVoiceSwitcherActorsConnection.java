@@ -40,7 +40,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     builder.startTable(2);
     builder.addShort((short) 630);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table holds the parsed data offset.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);

@@ -40,7 +40,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     builder.startTable(2);
     builder.addShort((short) 241);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves slot 1 of the root table to this model's data.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);

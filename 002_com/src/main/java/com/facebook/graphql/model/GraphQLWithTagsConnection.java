@@ -39,7 +39,7 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     builder.startTable(2);
     builder.addShort((short) 196);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The model's data sits behind slot 1 of the wrapping root table.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);

@@ -41,11 +41,11 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
         // String lists and strings are resolved and built before startObject, since offsets cannot
         // be created inside an open table.
         this.domains = super.resolveStringList(this.domains, 802209962, 2);
-        int domainsOffset = flatBufferBuilder.createStringList(this.domains);
+        int domainsOffset = flatBufferBuilder.createStringVector(this.domains);
         this.workEmail = super.resolveString(this.workEmail, -267579650, 4);
         int workEmailOffset = flatBufferBuilder.createString(this.workEmail == BaseModelWithTree.nullSigil ? null : this.workEmail);
         this.aliases = super.resolveStringList(this.aliases, 1429285891, 5);
-        int aliasesOffset = flatBufferBuilder.createStringList(this.aliases);
+        int aliasesOffset = flatBufferBuilder.createStringVector(this.aliases);
         int groupOffset = ModelHelper.flattenModel(flatBufferBuilder, getGroup());
         int templateViewOffset = ModelHelper.flattenModel(flatBufferBuilder, getTemplateView());
         flatBufferBuilder.startObject(9);

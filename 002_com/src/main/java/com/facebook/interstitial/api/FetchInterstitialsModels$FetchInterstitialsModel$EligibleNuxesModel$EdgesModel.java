@@ -57,7 +57,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
         // Slot 0 here has to match the slot that readNode reads and that EdgesParser writes.
         flatBufferBuilder.addOffset(0, nodeOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

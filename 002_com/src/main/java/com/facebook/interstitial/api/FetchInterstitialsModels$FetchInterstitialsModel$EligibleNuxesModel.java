@@ -46,7 +46,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
         // built inside an open one.
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable
@@ -89,7 +89,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

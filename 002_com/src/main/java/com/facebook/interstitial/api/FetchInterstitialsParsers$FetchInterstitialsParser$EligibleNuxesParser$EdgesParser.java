@@ -36,6 +36,6 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
         // Closing the table after the loop keeps the nested node build outside it.
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, nodeOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

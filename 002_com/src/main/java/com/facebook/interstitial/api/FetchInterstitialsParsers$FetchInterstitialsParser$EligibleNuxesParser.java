@@ -48,6 +48,6 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
         }
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

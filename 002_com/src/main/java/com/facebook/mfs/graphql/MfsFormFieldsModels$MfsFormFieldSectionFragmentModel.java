@@ -279,7 +279,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
                 int firstValueOffset = fieldBufferBuilder.createValue(fieldBuilder.firstValue);
                 int secondValueOffset = fieldBufferBuilder.createValue(fieldBuilder.secondValue);
                 // The values are written as a string list into slot 17.
-                int valuesOffset = fieldBufferBuilder.createStringList(fieldBuilder.values);
+                int valuesOffset = fieldBufferBuilder.createStringVector(fieldBuilder.values);
                 int dateRangesOffset = ModelHelper.flattenModelList(fieldBufferBuilder, fieldBuilder.dateRanges);
                 int updateRulesOffset = ModelHelper.flattenModelList(fieldBufferBuilder, fieldBuilder.updateRules);
                 fieldBufferBuilder.startObject(20);

@@ -46,7 +46,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
         beginAccess();
         // The string list must be created before startObject, since flatbuffer child objects
         // cannot be built while a table is open.
-        int urlsOffset = flatBufferBuilder.createStringList(getUrls());
+        int urlsOffset = flatBufferBuilder.createStringVector(getUrls());
         flatBufferBuilder.startObject(6);
         // Slot order must match initializeFields and the parser: 0 frames, 1 columns, 2 urls, 3
         // duration, 4 scale, 5 rows.

@@ -174,10 +174,10 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     // All five references are created before startObject, since none can be made while the object
     // is open.
     int i = paramFlatBufferBuilder.a(getType());
-    int j = paramFlatBufferBuilder.createStringReference(getId());
-    int k = paramFlatBufferBuilder.createStringReference(getName2());
-    int m = paramFlatBufferBuilder.createStringReference(getTag());
-    int n = paramFlatBufferBuilder.createStringReference(getUrl());
+    int j = paramFlatBufferBuilder.createString(getId());
+    int k = paramFlatBufferBuilder.createString(getName2());
+    int m = paramFlatBufferBuilder.createString(getTag());
+    int n = paramFlatBufferBuilder.createString(getUrl());
     paramFlatBufferBuilder.startObject(5);
     paramFlatBufferBuilder.addReference(0, i);
     paramFlatBufferBuilder.addReference(1, j);

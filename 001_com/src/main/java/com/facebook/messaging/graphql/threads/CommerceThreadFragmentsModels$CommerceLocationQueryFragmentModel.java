@@ -207,7 +207,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         int countryOffset = flatBufferBuilder.createString(getCountry());
         int postalCodeOffset = flatBufferBuilder.createString(getPostalCode());
         int stateOffset = flatBufferBuilder.createString(getState());
-        int streetsOffset = flatBufferBuilder.createStringList(getStreets());
+        int streetsOffset = flatBufferBuilder.createStringVector(getStreets());
         int timezoneOffset = flatBufferBuilder.createString(getTimezone());
         flatBufferBuilder.startTable(8);
         flatBufferBuilder.addOffset(0, cityOffset);
@@ -221,7 +221,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         flatBufferBuilder.addOffset(6, streetsOffset);
         flatBufferBuilder.addOffset(7, timezoneOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

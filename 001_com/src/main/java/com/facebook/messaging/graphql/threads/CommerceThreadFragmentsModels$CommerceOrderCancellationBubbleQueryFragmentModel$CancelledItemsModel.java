@@ -143,7 +143,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

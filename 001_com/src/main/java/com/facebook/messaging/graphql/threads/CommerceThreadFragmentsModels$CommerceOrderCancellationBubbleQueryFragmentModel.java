@@ -212,7 +212,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         flatBufferBuilder.addOffset(2, idOffset);
         flatBufferBuilder.addOffset(3, receiptOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

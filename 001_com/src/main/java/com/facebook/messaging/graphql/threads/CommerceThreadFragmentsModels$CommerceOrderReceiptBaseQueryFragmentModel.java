@@ -281,7 +281,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         flatBufferBuilder.addOffset(7, structuredAddressOffset);
         flatBufferBuilder.addOffset(8, totalOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         builder.addOffset(1, uriOffset);
         builder.addInt(2, this.width);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

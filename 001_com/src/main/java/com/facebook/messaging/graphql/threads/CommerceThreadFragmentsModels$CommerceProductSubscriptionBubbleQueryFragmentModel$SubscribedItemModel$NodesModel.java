@@ -252,7 +252,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         builder.addOffset(7, targetUrlOffset);
         builder.addOffset(8, thirdMetalineOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

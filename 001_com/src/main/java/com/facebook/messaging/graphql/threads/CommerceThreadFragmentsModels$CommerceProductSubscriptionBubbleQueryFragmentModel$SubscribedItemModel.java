@@ -115,7 +115,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         builder.startTable(1);
         builder.addOffset(0, nodesOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         flatBufferBuilder.addOffset(2, logoOffset);
         flatBufferBuilder.addOffset(3, nameOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         // Child offsets are written before startObject, because offsets must already exist when
         // the object's table is being built.
         int typeOffset = flatBufferBuilder.a(getType());
-        int placeIdOffset = flatBufferBuilder.writeString(getPlaceId());
+        int placeIdOffset = flatBufferBuilder.createString(getPlaceId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, placeIdOffset);

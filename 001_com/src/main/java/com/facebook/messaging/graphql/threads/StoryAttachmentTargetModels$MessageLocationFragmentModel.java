@@ -185,7 +185,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         // exist before the table opens.
         int coordinatesOffset = flatBufferBuilder.createModel(getCoordinates());
         int placeOffset = flatBufferBuilder.createModel(getPlace());
-        int urlOffset = flatBufferBuilder.writeString(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, coordinatesOffset);

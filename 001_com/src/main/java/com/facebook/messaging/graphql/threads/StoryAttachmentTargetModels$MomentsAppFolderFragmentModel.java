@@ -116,9 +116,9 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         pauseFieldTracking();
-        int typeOffset = flatBufferBuilder.createFlattenable(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int momentsAppFolderPhotosOffset = flatBufferBuilder.createFlattenable(getMomentsAppFolderPhotos());
+        int momentsAppFolderPhotosOffset = flatBufferBuilder.createModel(getMomentsAppFolderPhotos());
         // Three slots, 0 through 2; there are no primitives to add.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -140,8 +140,8 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         // All offsets are written before startObject, as the table may only record offsets that
         // already exist.
         int typeOffset = flatBufferBuilder.a(getType());
-        int snippetOffset = flatBufferBuilder.writeString(getSnippet());
-        int urlOffset = flatBufferBuilder.writeString(getUrl());
+        int snippetOffset = flatBufferBuilder.createString(getSnippet());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, snippetOffset);

@@ -130,8 +130,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
-        int titleOffset = flatBufferBuilder.createStringOffset(getTitle());
-        int urlOffset = flatBufferBuilder.createStringOffset(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, titleOffset);

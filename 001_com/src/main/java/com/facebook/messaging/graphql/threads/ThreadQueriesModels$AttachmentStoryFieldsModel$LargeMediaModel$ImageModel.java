@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // Only uri needs an offset; the ints are written inline after startObject.
-        int uriOffset = flatBufferBuilder.createStringOffset(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // Raw fields are safe here only because initFromFlatBuffer already read height and width.
         flatBufferBuilder.addInt(0, this.height);

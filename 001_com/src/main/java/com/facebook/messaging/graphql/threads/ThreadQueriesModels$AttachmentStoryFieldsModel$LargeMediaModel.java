@@ -142,7 +142,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
         int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
         // The nested image is packed into its own table before this one opens.
         int imageOffset = flatBufferBuilder.createModelOffset(getImage());
-        int playableUrlOffset = flatBufferBuilder.createStringOffset(getPlayableUrl());
+        int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, imageOffset);

@@ -267,7 +267,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     builder.addOffset(5, offset4);
     builder.addOffset(6, titleOffset);
     endFieldAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override

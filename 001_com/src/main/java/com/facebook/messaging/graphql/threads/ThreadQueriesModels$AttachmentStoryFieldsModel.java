@@ -291,7 +291,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
         int mediaOffset = fbb.createModel(getMedia());
         int propertiesOffset = fbb.createModelList(getProperties());
         int sourceOffset = fbb.createModel(getSource());
-        int styleListOffset = fbb.createEnumList(getStyleList());
+        int styleListOffset = fbb.createEnumVector(getStyleList());
         int subattachmentsOffset = fbb.createModelList(getSubattachments());
         int subtitleOffset = fbb.createString(getSubtitle());
         int targetOffset = fbb.createModel(getTarget());

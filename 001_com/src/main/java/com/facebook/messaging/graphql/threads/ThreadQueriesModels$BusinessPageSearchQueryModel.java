@@ -193,8 +193,8 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         // create nested data while a table is open.
         int typeReference = flatBufferBuilder.createObjectTypeReference(getType());
         int commercePageTypeReference = flatBufferBuilder.createEnumReference(getCommercePageType());
-        int idReference = flatBufferBuilder.createStringReference(getId());
-        int nameReference = flatBufferBuilder.createStringReference(getName());
+        int idReference = flatBufferBuilder.createString(getId());
+        int nameReference = flatBufferBuilder.createString(getName());
         int profilePictureReference = flatBufferBuilder.createModelReference(getProfilePicture());
         // The 5 here has to match super(5) and the five addReference slots below it.
         flatBufferBuilder.startObject(5);

@@ -205,11 +205,11 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
         pauseFieldTracking();
         // Slot indices 0 to 4 here must stay in line with the indices the getters read from the
         // buffer.
-        int objectTypeOffset = builder.createFlattenable(getObjectType());
+        int objectTypeOffset = builder.createModel(getObjectType());
         int nameOffset = builder.createString(getName());
         int nodeIdOffset = builder.createString(getNodeId());
         int commercePageTypeOffset = builder.createEnumString(getCommercePageType());
-        int profilePictureOffset = builder.createFlattenable(getProfilePicture());
+        int profilePictureOffset = builder.createModel(getProfilePicture());
         // 5 is the field count; it must grow if a slot index beyond 4 is added.
         builder.startObject(5);
         builder.addOffset(0, objectTypeOffset);

@@ -124,7 +124,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
     public final int flatten(FlatBufferBuilder builder) {
         pauseFieldTracking();
         // Child offset must exist before startObject opens this table.
-        int searchResultsOffset = builder.createFlattenable(getSearchResults());
+        int searchResultsOffset = builder.createModel(getSearchResults());
         builder.startObject(1);
         builder.addOffset(0, searchResultsOffset);
         // Tracking resumes before endObject, so the getter calls above are never counted as field

@@ -87,7 +87,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Descript
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int textReference = flatBufferBuilder.createStringReference(getText());
+        int textReference = flatBufferBuilder.createString(getText());
         // The 1 must match super(1) and the slot 0 that getText reads.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textReference);

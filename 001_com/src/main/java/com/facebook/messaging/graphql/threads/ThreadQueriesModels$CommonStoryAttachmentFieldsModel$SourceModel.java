@@ -88,7 +88,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceMo
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int textReference = flatBufferBuilder.createStringReference(getText());
+        int textReference = flatBufferBuilder.createString(getText());
         // The field count of 1 must match super(1) and slot 0 in getText.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textReference);

@@ -209,7 +209,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         beginAccess();
         int descriptionOffset = flatBufferBuilder.flatten(getDescription());
         int sourceOffset = flatBufferBuilder.flatten(getSource());
-        int styleListOffset = flatBufferBuilder.createEnumList(getStyleList());
+        int styleListOffset = flatBufferBuilder.createEnumVector(getStyleList());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int targetOffset = flatBufferBuilder.flatten(getTarget());
         int titleOffset = flatBufferBuilder.createString(getTitle());

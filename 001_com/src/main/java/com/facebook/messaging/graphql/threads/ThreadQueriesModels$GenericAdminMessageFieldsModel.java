@@ -122,7 +122,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
         flatBufferBuilder.addReference(0, adminTextOffset);
         flatBufferBuilder.addReference(1, adminTextTypeOffset);
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

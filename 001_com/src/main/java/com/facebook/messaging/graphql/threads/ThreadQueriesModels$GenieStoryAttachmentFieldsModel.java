@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, genieMessageOffset);
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

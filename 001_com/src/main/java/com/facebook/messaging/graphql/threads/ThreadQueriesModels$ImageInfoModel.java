@@ -113,7 +113,7 @@ public final class ThreadQueriesModels$ImageInfoModel extends BaseModel implemen
         flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.addInt(2, this.width);
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

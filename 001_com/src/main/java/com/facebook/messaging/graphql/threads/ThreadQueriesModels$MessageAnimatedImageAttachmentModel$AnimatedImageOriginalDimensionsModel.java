@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Anima
         flatBufferBuilder.addDouble(0, this.originalX);
         flatBufferBuilder.addDouble(1, this.originalY);
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

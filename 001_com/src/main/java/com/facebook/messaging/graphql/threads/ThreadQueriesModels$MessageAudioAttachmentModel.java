@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addBoolean(1, this.isVoicemail);
         exitOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
         flatBufferBuilder.addDouble(0, this.x);
         flatBufferBuilder.addDouble(1, this.y);
         exitOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -211,7 +211,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // initFromBuffer having already loaded it from the buffer.
         flatBufferBuilder.addBoolean(7, this.renderAsSticker);
         exitOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -686,30 +686,30 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         // Every string, enum, list and child object is written before startObject. The builder
         // cannot create nested data while a table is open, so these calls must stay ahead of
         // startObject(32).
-        int objectTypeOffset = flatBufferBuilder.createFlattenable(getObjectType());
-        int animatedImageFullScreenOffset = flatBufferBuilder.createFlattenable(getAnimatedImageFullScreen());
-        int animatedImageLargePreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedImageLargePreview());
-        int animatedImageMediumPreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedImageMediumPreview());
-        int animatedImageOriginalDimensionsOffset = flatBufferBuilder.createFlattenable(getAnimatedImageOriginalDimensions());
-        int animatedImageSmallPreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedImageSmallPreview());
-        int animatedStaticImageFullScreenOffset = flatBufferBuilder.createFlattenable(getAnimatedStaticImageFullScreen());
-        int animatedStaticImageLargePreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedStaticImageLargePreview());
-        int animatedStaticImageMediumPreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedStaticImageMediumPreview());
-        int animatedStaticImageSmallPreviewOffset = flatBufferBuilder.createFlattenable(getAnimatedStaticImageSmallPreview());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int animatedImageFullScreenOffset = flatBufferBuilder.createModel(getAnimatedImageFullScreen());
+        int animatedImageLargePreviewOffset = flatBufferBuilder.createModel(getAnimatedImageLargePreview());
+        int animatedImageMediumPreviewOffset = flatBufferBuilder.createModel(getAnimatedImageMediumPreview());
+        int animatedImageOriginalDimensionsOffset = flatBufferBuilder.createModel(getAnimatedImageOriginalDimensions());
+        int animatedImageSmallPreviewOffset = flatBufferBuilder.createModel(getAnimatedImageSmallPreview());
+        int animatedStaticImageFullScreenOffset = flatBufferBuilder.createModel(getAnimatedStaticImageFullScreen());
+        int animatedStaticImageLargePreviewOffset = flatBufferBuilder.createModel(getAnimatedStaticImageLargePreview());
+        int animatedStaticImageMediumPreviewOffset = flatBufferBuilder.createModel(getAnimatedStaticImageMediumPreview());
+        int animatedStaticImageSmallPreviewOffset = flatBufferBuilder.createModel(getAnimatedStaticImageSmallPreview());
         int attachmentFbidOffset = flatBufferBuilder.createString(getAttachmentFbid());
         int attachmentVideoUrlOffset = flatBufferBuilder.createString(getAttachmentVideoUrl());
-        int attributionAppOffset = flatBufferBuilder.createFlattenable(getAttributionApp());
+        int attributionAppOffset = flatBufferBuilder.createModel(getAttributionApp());
         int attributionAppScopedIdsOffset = flatBufferBuilder.createFlattenableList(getAttributionAppScopedIds());
         int attributionMetadataOffset = flatBufferBuilder.createString(getAttributionMetadata());
         int filenameOffset = flatBufferBuilder.createString(getFilename());
-        int imageFullScreenOffset = flatBufferBuilder.createFlattenable(getImageFullScreen());
-        int imageLargePreviewOffset = flatBufferBuilder.createFlattenable(getImageLargePreview());
-        int imageMediumPreviewOffset = flatBufferBuilder.createFlattenable(getImageMediumPreview());
-        int imageSmallPreviewOffset = flatBufferBuilder.createFlattenable(getImageSmallPreview());
+        int imageFullScreenOffset = flatBufferBuilder.createModel(getImageFullScreen());
+        int imageLargePreviewOffset = flatBufferBuilder.createModel(getImageLargePreview());
+        int imageMediumPreviewOffset = flatBufferBuilder.createModel(getImageMediumPreview());
+        int imageSmallPreviewOffset = flatBufferBuilder.createModel(getImageSmallPreview());
         int imageTypeOffset = flatBufferBuilder.createEnum(getImageType());
         int mimetypeOffset = flatBufferBuilder.createString(getMimetype());
-        int originalDimensionsOffset = flatBufferBuilder.createFlattenable(getOriginalDimensions());
-        int streamingImageThumbnailOffset = flatBufferBuilder.createFlattenable(getStreamingImageThumbnail());
+        int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
+        int streamingImageThumbnailOffset = flatBufferBuilder.createModel(getStreamingImageThumbnail());
         int videoTypeOffset = flatBufferBuilder.createEnum(getVideoType());
         // Slot indices here fix the stored layout read by the getters and by initFromFlatBuffer.
         // Changing any index without changing those readers breaks existing buffers.

@@ -499,7 +499,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
-        int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+        int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
         int threadNameOffset = flatBufferBuilder.createString(getThreadName());
         int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
         int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
@@ -539,7 +539,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         // Access is closed before endTable() so that the getters above are inside the window. The
         // table is then finished and its offset returned.
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

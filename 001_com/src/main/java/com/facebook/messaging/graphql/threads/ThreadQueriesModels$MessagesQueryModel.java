@@ -584,7 +584,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
-        int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+        int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
         int threadNameOffset = flatBufferBuilder.createString(getThreadName());
         int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
         int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
@@ -624,7 +624,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         flatBufferBuilder.addBoolean(28, this.unread);
         exitModel();
         // Returns the table's offset for the enclosing builder to reference.
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
         // Both offsets are computed before startObject, because nested values cannot be added
         // while an object is still open.
         typeOffset = flatBufferBuilder.a(getType());
-        idOffset = flatBufferBuilder.addString(getId());
+        idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, idOffset);

@@ -146,7 +146,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
         // the slot its getter reads from.
         typeOffset = flatBufferBuilder.a(getType());
         actorOffset = flatBufferBuilder.createModel(getActor());
-        timestampOffset = flatBufferBuilder.addString(getTimestampPrecise());
+        timestampOffset = flatBufferBuilder.createString(getTimestampPrecise());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, actorOffset);

@@ -602,7 +602,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
         endAccess();
         // endAccess runs before endTable. The returned value is this table's offset for a parent
         // to store.
-        return builder.endTable();
+        return builder.endObject();
     }
 
     /**

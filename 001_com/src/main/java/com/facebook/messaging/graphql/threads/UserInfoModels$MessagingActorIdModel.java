@@ -105,7 +105,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
         beginModelAccess();
         // A null child yields an offset the builder treats as absent; it must be created before
         // startObject.
-        int messagingActorIdOnlyOffset = flatBufferBuilder.createFlattenable(getMessagingActorIdOnly());
+        int messagingActorIdOnlyOffset = flatBufferBuilder.createModel(getMessagingActorIdOnly());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messagingActorIdOnlyOffset);
         endModelAccess();

@@ -93,7 +93,7 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The actor is flattened first because its offset must exist before this object is opened.
-        int messagingActorOffset = flatBufferBuilder.createFlattenable(getMessagingActor());
+        int messagingActorOffset = flatBufferBuilder.createModel(getMessagingActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messagingActorOffset);
         endModelAccess();

@@ -439,9 +439,9 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
-        int commercePageSettingsOffset = flatBufferBuilder.createEnumList(getCommercePageSettings());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
-        int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());
+        int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
         int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int idOffset = flatBufferBuilder.createString(getId());
         int montageThreadFbidOffset = flatBufferBuilder.createString(getMontageThreadFbid());
@@ -477,7 +477,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         flatBufferBuilder.addReference(19, profilePicSmallOffset);
         flatBufferBuilder.addReference(20, structuredNameOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -378,9 +378,9 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         // open table.
         beginFieldAccess();
         int typeOffset = flatBufferBuilder.createObjectType(getType());
-        int commercePageSettingsOffset = flatBufferBuilder.createEnumList(getCommercePageSettings());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
-        int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());
+        int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
         int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int idOffset = flatBufferBuilder.createString(getId());
         int montageThreadFbidOffset = flatBufferBuilder.createString(getMontageThreadFbid());
@@ -419,7 +419,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         // The access bracket is closed before endTable. endTable returns this table's offset for
         // the parent to store.
         endFieldAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

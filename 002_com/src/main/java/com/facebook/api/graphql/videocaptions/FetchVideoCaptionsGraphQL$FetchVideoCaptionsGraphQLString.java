@@ -73,7 +73,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
             flatBufferBuilder.addInt(1, builder5.endOffset);
             flatBufferBuilder.addOffset(2, textOffset);
             flatBufferBuilder.finish(flatBufferBuilder.endObject());
-            ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.toByteArray());
+            ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
             // Reading starts from byte 0, where the finished buffer's root offset is stored.
             wrap.position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
@@ -94,7 +94,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
         flatBufferBuilder.addOffset(0, languageOffset);
         flatBufferBuilder.addOffset(1, itemsOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.toByteArray());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         captionsModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel();
@@ -110,7 +110,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
     flatBufferBuilder2.startObject(1);
     flatBufferBuilder2.addOffset(0, a);
     flatBufferBuilder2.finish(flatBufferBuilder2.endObject());
-    ByteBuffer wrap2 = ByteBuffer.wrap(flatBufferBuilder2.toByteArray());
+    ByteBuffer wrap2 = ByteBuffer.wrap(flatBufferBuilder2.sizedByteArray());
     wrap2.position(0);
     MutableFlatBuffer mutableFlatBuffer2 = new MutableFlatBuffer(wrap2, null, true, null);
     FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel model = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel();

@@ -41,6 +41,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.startTable(2);
         if (intValue1 != 0) builder.addInt(0, int1);
         builder.addOffset(1, offset2);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

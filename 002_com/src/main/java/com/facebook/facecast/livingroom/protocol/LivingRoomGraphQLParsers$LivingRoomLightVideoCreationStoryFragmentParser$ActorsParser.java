@@ -49,6 +49,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.addOffset(2, offset1);
         builder.addOffset(3, offset2);
         builder.addOffset(4, offset3);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

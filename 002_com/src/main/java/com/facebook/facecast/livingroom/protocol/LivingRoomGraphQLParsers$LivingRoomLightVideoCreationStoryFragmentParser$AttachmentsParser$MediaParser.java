@@ -36,6 +36,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.startTable(2);
         builder.addOffset(0, offset2);
         builder.addOffset(1, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

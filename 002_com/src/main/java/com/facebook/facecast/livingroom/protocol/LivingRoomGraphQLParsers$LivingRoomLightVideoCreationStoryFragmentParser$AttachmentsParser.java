@@ -32,6 +32,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.startTable(1);
         // A missing media field leaves offset 0, which addOffset writes as an absent slot.
         builder.addOffset(0, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -34,6 +34,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.startTable(2);
         builder.addOffset(0, offset1);
         builder.addOffset(1, offset2);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

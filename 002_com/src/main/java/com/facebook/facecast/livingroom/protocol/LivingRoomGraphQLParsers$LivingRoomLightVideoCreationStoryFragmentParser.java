@@ -81,6 +81,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.addOffset(3, offset4);
         builder.addOffset(4, offset2);
         builder.addOffset(5, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -46,6 +46,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
         builder.addOffset(2, offset3);
         builder.addOffset(3, offset1);
         builder.addOffset(4, offset2);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

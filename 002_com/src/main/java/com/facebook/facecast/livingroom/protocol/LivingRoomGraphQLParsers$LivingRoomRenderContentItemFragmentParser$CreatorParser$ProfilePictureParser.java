@@ -33,6 +33,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentItemFragmentP
         // open.
         builder.startTable(1);
         builder.addOffset(0, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -42,6 +42,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentItemFragmentP
         builder.addOffset(1, offset2);
         builder.addOffset(2, offset3);
         builder.addOffset(3, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

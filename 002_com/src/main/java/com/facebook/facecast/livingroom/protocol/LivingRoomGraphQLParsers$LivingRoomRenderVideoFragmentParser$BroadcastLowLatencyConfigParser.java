@@ -43,6 +43,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
         if (intVal2 != 0) {
             builder.addInt(1, intVal1);
         }
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -63,6 +63,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser 
         }
         // The slot count of 21 must be one more than the highest index put, 20; keys are slot
         // indices, not field hashes.
-        return builder.createTable(21, hashArray1);
+        return builder.createObject(21, hashArray1);
     }
 }

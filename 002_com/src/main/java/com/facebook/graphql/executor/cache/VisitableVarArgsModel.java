@@ -64,7 +64,7 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 		// The list sits at slot 0 of a one-field table, and getRootOffset reads that same slot.
 		builder.startTable(1);
 		builder.addReference(0, listOffset);
-		return builder.endTable();
+		return builder.endObject();
 	}
 
 	public static <T extends MutableFlattenable> VisitableVarArgsModel create(int offset, ModelType<T> modelType, Flattenable$VirtualFlattenableResolver resolver, MutableFlatBuffer buffer) {
@@ -78,7 +78,7 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int listOffset = writeList(fbb, resolver, items);
 		fbb.finish(listOffset);
-		byte[] bytes = fbb.toByteArray();
+		byte[] bytes = fbb.sizedByteArray();
 		ByteBuffer buffer = ByteBuffer.wrap(bytes);
 		MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buffer, null, null, true, null);
 		flatBuffer.setDebugTag("VisitableVarArgsModel.reflattenRows");

@@ -98,7 +98,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel extends
         builder.addInt(0, this.firstValue, 0);
         builder.addInt(1, this.secondValue, 0);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

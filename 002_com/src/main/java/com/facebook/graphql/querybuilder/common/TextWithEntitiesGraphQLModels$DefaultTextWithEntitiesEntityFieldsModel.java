@@ -162,7 +162,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         // All offsets are created before startTable, because nested objects cannot be written
         // while a table is open.
         int objectTypeOffset = builder.createObjectType(getObjectType());
-        int stringListOffset = builder.createStringList(getStringList());
+        int stringListOffset = builder.createStringVector(getStringList());
         int firstStringOffset = builder.createString(getFirstString());
         int secondStringOffset = builder.createString(getSecondString());
         int thirdStringOffset = builder.createString(getThirdString());
@@ -175,6 +175,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         builder.addReference(4, thirdStringOffset);
         builder.addReference(5, fourthStringOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -81,6 +81,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsMo
         builder.startTable(1);
         builder.addReference(0, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

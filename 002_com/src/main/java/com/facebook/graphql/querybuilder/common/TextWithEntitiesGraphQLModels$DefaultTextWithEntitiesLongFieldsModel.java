@@ -119,6 +119,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         builder.addReference(0, rangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -104,7 +104,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         builder.addInt(1, this.secondValue, 0);
         builder.addInt(2, this.thirdValue, 0);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -141,6 +141,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         builder.addReference(1, rangesOffset);
         builder.addReference(2, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -113,7 +113,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         builder.addInt(1, this.firstValue, 0);
         builder.addInt(2, this.secondValue, 0);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -116,6 +116,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         builder.addReference(0, inlineStyleRangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

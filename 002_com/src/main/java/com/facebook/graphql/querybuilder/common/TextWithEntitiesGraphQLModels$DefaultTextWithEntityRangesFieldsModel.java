@@ -115,6 +115,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFiel
         builder.addReference(0, rangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

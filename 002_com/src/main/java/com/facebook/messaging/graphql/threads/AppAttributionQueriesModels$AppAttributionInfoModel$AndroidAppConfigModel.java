@@ -81,7 +81,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
         // Child strings are written before startObject because a FlatBuffer table can only
         // reference data already in the buffer.
         int signaturesOffset = builder.createStringListReference(getSignatures());
-        int packageNameOffset = builder.createStringReference(getPackageName());
+        int packageNameOffset = builder.createString(getPackageName());
         builder.startObject(2);
         // Slot 0 is signatures and slot 1 is the package name; the getters read these same
         // indexes.

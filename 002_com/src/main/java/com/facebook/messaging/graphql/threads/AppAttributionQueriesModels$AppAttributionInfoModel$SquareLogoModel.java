@@ -60,7 +60,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$SquareLog
         beginOperation();
         // The url string is written before startObject, since a table may only reference data
         // already in the buffer.
-        int urlOffset = builder.createStringReference(getUrl());
+        int urlOffset = builder.createString(getUrl());
         builder.startObject(1);
         builder.addReference(0, urlOffset);
         endOperation();

@@ -87,9 +87,9 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
     public final int flatten(FlatBufferBuilder builder) {
         beginOperation();
         int androidAppConfigOffset = builder.createModelReference(getAndroidAppConfig());
-        int nameOffset = builder.createStringReference(getName());
+        int nameOffset = builder.createString(getName());
         int messengerVisibilityOffset = builder.createModelReference(getMessengerVisibility());
-        int appUrlOffset = builder.createStringReference(getAppUrl());
+        int appUrlOffset = builder.createString(getAppUrl());
         int squareLogoOffset = builder.createModelReference(getSquareLogo());
         builder.startObject(5);
         // Slots 0 to 4 are config, name, visibility, appUrl, logo; each getter reads the same

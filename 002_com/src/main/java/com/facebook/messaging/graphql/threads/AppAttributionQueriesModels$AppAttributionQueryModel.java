@@ -92,9 +92,9 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
     public final int flatten(FlatBufferBuilder builder) {
         beginOperation();
         int androidAppConfigOffset = builder.createModelReference(getAndroidAppConfig());
-        int nameOffset = builder.createStringReference(getName());
+        int nameOffset = builder.createString(getName());
         int messengerVisibilityOffset = builder.createModelReference(getMessengerVisibility());
-        int appUrlOffset = builder.createStringReference(getAppUrl());
+        int appUrlOffset = builder.createString(getAppUrl());
         int squareLogoOffset = builder.createModelReference(getSquareLogo());
         builder.startObject(5);
         // Slot indexes 0 to 4 must match the indexes in the resolve calls of the getters.

@@ -68,8 +68,8 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel$Attrib
         beginOperation();
         // Both strings are written before startObject, since a table may only reference data
         // already in the buffer.
-        int appIdOffset = builder.createStringReference(getAppId());
-        int scopedIdOffset = builder.createStringReference(getScopedId());
+        int appIdOffset = builder.createString(getAppId());
+        int scopedIdOffset = builder.createString(getScopedId());
         builder.startObject(2);
         // Slot 0 is appId and slot 1 is scopedId, matching the getters.
         builder.addReference(0, appIdOffset);

@@ -87,7 +87,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         int typeOffset = builder.createObjectTypeReference(getType());
         int appAttributionOffset = builder.createModelReference(getAppAttribution());
         int appScopedIdsOffset = builder.createModelListReference(getAppScopedIds());
-        int attributionIdOffset = builder.createStringReference(getAttributionId());
+        int attributionIdOffset = builder.createString(getAttributionId());
         builder.startObject(4);
         builder.addReference(0, typeOffset);
         builder.addReference(1, appAttributionOffset);

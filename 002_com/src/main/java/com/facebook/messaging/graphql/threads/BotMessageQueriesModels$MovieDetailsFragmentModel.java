@@ -181,8 +181,8 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         // Every offset is created before startObject, because nested objects cannot be built while
         // a table is open.
         int actionsOffset = flatBufferBuilder.createModelList(getActions());
-        int genresOffset = flatBufferBuilder.createStringList(getGenres());
-        int actorsOffset = flatBufferBuilder.createStringList(getActors());
+        int genresOffset = flatBufferBuilder.createStringVector(getGenres());
+        int actorsOffset = flatBufferBuilder.createStringVector(getActors());
         int imageOffset = flatBufferBuilder.createModel(getImage());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int synopsisOffset = flatBufferBuilder.createString(getSynopsis());

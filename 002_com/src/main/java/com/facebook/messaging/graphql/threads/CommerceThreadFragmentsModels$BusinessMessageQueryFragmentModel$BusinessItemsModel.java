@@ -118,6 +118,6 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, retailItemsOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

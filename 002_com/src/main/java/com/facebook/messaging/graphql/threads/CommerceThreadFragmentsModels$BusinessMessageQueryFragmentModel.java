@@ -182,7 +182,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         beginModelAccess();
         int businessItemsOffset = flatBufferBuilder.createModelOffset(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.createModelListOffset(getCallToActions());
-        int textOffset = flatBufferBuilder.createStringOffset(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Table width 3 matches super(3). A slot added without widening this would be written out
         // of range.
         flatBufferBuilder.startTable(3);
@@ -191,6 +191,6 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         flatBufferBuilder.addOffset(2, textOffset);
         endModelAccess();
         // Returns the offset of this table inside the builder's buffer.
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

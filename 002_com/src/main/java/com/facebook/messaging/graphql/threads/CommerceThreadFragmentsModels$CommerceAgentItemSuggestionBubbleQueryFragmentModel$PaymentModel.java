@@ -118,13 +118,13 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int paymentIdOffset = flatBufferBuilder.createStringOffset(getPaymentId());
+        int paymentIdOffset = flatBufferBuilder.createString(getPaymentId());
         // The enum is stored through its own offset in slot 1, the same slot resolveEnum reads.
         int transferStatusOffset = flatBufferBuilder.createEnumOffset(getTransferStatus());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addOffset(0, paymentIdOffset);
         flatBufferBuilder.addOffset(1, transferStatusOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

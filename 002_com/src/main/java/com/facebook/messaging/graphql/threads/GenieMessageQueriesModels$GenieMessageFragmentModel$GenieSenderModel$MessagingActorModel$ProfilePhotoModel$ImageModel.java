@@ -111,6 +111,6 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         // A width of 0 equals the default, so the slot may be left out; a reader then gets 0 back.
         flatBufferBuilder.addInt(1, this.width, 0);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -102,6 +102,6 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, imageOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

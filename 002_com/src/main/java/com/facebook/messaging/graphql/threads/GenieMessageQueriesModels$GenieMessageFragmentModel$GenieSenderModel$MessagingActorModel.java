@@ -134,7 +134,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, profilePhotoOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     private GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel(Parcel parcel) {

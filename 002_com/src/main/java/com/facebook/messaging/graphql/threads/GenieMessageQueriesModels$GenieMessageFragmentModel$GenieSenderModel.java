@@ -99,6 +99,6 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, messagingActorOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -121,6 +121,6 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel extends B
         flatBufferBuilder.addReference(0, genieSenderOffset);
         flatBufferBuilder.addReference(1, attachmentStoryOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -57,7 +57,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
     // The cast on the next line assumes values is an ImmutableList; a List of another kind would
     // fail there with ClassCastException.
     this.values = super.resolveStringList(this.values, 1);
-    valuesOffset = flatBufferBuilder.createStringList((ImmutableList) this.values);
+    valuesOffset = flatBufferBuilder.createStringVector((ImmutableList) this.values);
     this.note = super.resolveString(this.note, 2);
     noteOffset = flatBufferBuilder.createString(this.note);
     this.summary = super.resolveString(this.summary, 3);

@@ -131,6 +131,6 @@ public final class StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel
         flatBufferBuilder.addReference(1, startOffset);
         flatBufferBuilder.addReference(2, timezoneOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -239,7 +239,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         flatBufferBuilder.addReference(5, timeRangeOffset);
         flatBufferBuilder.addReference(6, viewerGuestStatusOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
         flatBufferBuilder.addDouble(0, this.latitude);
         flatBufferBuilder.addDouble(1, this.longitude);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -163,6 +163,6 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -205,7 +205,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         flatBufferBuilder.addBoolean(5, this.allDay);
         flatBufferBuilder.addLong(6, this.endTime);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
         flatBufferBuilder.addDouble(0, this.latitude);
         flatBufferBuilder.addDouble(1, this.longitude);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

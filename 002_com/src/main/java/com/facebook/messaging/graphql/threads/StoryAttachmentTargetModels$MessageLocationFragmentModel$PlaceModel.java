@@ -120,6 +120,6 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

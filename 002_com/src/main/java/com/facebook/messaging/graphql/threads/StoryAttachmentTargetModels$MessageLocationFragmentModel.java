@@ -173,7 +173,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         flatBufferBuilder.addReference(3, a3);
         flatBufferBuilder.addReference(4, b);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

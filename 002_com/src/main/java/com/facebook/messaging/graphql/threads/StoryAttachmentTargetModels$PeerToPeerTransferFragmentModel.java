@@ -196,7 +196,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // while this table is open.
         int objectTypeOffset = flatBufferBuilder.createTypeOffset(getObjectType());
         int amountOffset = flatBufferBuilder.createModelOffset(getAmount());
-        int noteOffset = flatBufferBuilder.createStringOffset(getNote());
+        int noteOffset = flatBufferBuilder.createString(getNote());
         int receiverOffset = flatBufferBuilder.createModelOffset(getReceiver());
         int senderOffset = flatBufferBuilder.createModelOffset(getSender());
         // The five slot indexes below must match the indexes the getters read from.

@@ -97,8 +97,8 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beforeTraversal();
         // String offsets are created before startObject opens the table.
-        int amountOffset = flatBufferBuilder.createStringOffset(getAmount());
-        int currencyOffset = flatBufferBuilder.createStringOffset(getCurrency());
+        int amountOffset = flatBufferBuilder.createString(getAmount());
+        int currencyOffset = flatBufferBuilder.createString(getCurrency());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, amountOffset);
         flatBufferBuilder.addOffset(1, currencyOffset);

@@ -108,8 +108,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
         // All three slots are references, so every offset is built before startObject opens the
         // table.
         int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
-        int labelOffset = flatBufferBuilder.createStringReference(getLabel());
-        int urlOffset = flatBufferBuilder.createStringReference(getUrl());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, labelOffset);

@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int uriOffset = flatBufferBuilder.createStringReference(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The third argument is the default, so a width of 0 may be left out of the buffer and
         // read back as 0.

@@ -126,7 +126,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
         // The nested image is flattened into the same builder before this object starts, and its
         // offset is stored in slot 1.
         int imageOffset = flatBufferBuilder.createModelReference(getImage());
-        int urlOffset = flatBufferBuilder.createStringReference(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, imageOffset);

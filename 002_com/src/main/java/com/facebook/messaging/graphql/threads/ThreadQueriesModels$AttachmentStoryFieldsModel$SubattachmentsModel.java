@@ -74,7 +74,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         int sourceOffset = flatBufferBuilder.createModel(getSource());
         // All child offsets, strings and the enum list are written before startObject(7), since
         // nested data cannot be created inside an open object.
-        int styleListOffset = flatBufferBuilder.createEnumList(getStyleList());
+        int styleListOffset = flatBufferBuilder.createEnumVector(getStyleList());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         int targetOffset = flatBufferBuilder.createModel(getTarget());
         int titleOffset = flatBufferBuilder.createString(getTitle());

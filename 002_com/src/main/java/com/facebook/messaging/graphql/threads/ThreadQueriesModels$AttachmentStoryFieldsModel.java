@@ -320,7 +320,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
         int mediaOffset = builder.flattenModel(getMedia());
         int propertiesOffset = builder.flattenModelList(getProperties());
         int sourceOffset = builder.flattenModel(getSource());
-        int stylesOffset = builder.createEnumList(getStyles());
+        int stylesOffset = builder.createEnumVector(getStyles());
         int subattachmentsOffset = builder.flattenModelList(getSubattachments());
         int urlOffset = builder.createString(getUrl());
         int targetOffset = builder.flattenModel(getTarget());

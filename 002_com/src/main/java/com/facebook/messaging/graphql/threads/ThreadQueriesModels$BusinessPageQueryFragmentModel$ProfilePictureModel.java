@@ -84,7 +84,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
         // Slot 0 is the index getUrl reads through resolveString.
         flatBufferBuilder.addOffset(0, urlOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

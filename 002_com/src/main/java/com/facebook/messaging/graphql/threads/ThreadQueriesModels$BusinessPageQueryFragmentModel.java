@@ -169,7 +169,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         flatBufferBuilder.addOffset(3, categoryOffset);
         flatBufferBuilder.addOffset(4, profilePictureOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -158,7 +158,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         flatBufferBuilder.addOffset(3, categoryOffset);
         flatBufferBuilder.addOffset(4, profilePictureOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

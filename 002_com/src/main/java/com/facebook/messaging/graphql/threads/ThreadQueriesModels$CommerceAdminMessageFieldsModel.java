@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, replyTypeOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -88,10 +88,10 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Descript
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int textOffset = flatBufferBuilder.writeString(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, textOffset);
         endModelOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

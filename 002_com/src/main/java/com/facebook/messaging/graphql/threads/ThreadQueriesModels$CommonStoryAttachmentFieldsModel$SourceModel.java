@@ -83,10 +83,10 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceMo
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int nameOffset = flatBufferBuilder.writeString(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, nameOffset);
         endModelOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -178,9 +178,9 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         int descriptionOffset = flatBufferBuilder.writeModel(getDescription());
         int sourceOffset = flatBufferBuilder.writeModel(getSource());
         int stylesOffset = flatBufferBuilder.writeEnumList(getStyles());
-        int titleOffset = flatBufferBuilder.writeString(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int targetOffset = flatBufferBuilder.writeModel(getTarget());
-        int urlOffset = flatBufferBuilder.writeString(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startTable(6);
         flatBufferBuilder.addOffset(0, descriptionOffset);
         flatBufferBuilder.addOffset(1, sourceOffset);
@@ -189,6 +189,6 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         flatBufferBuilder.addOffset(4, targetOffset);
         flatBufferBuilder.addOffset(5, urlOffset);
         endModelOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -89,7 +89,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Anima
         flatBufferBuilder.addDouble(0, this.width);
         flatBufferBuilder.addDouble(1, this.height);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

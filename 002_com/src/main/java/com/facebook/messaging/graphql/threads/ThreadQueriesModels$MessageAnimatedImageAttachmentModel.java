@@ -254,7 +254,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         flatBufferBuilder.addReference(9, a9);
         flatBufferBuilder.addReference(10, a10);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addBoolean(1, this.flag);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

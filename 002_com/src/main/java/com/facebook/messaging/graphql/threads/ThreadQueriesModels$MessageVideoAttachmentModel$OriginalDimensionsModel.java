@@ -97,7 +97,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
         flatBufferBuilder.addDouble(0, this.width);
         flatBufferBuilder.addDouble(1, this.height);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -87,6 +87,6 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, uriOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -216,7 +216,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         flatBufferBuilder.addInt(7, this.duration, 0);
         flatBufferBuilder.addOffset(8, messageVideoTypeOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$MessagesModel$PageInfoModel extends BaseM
         // The flag is written straight from the field, with no ensureFieldLoaded call.
         flatBufferBuilder.addBoolean(0, this.hasNextPage);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

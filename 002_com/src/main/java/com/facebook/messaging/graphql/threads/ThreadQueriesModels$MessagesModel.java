@@ -130,6 +130,6 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
         flatBufferBuilder.addOffset(0, messagesOffset);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

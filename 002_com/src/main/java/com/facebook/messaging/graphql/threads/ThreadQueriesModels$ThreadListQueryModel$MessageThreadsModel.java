@@ -187,7 +187,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
         // needed inside the object.
         int threadsOffset = flatBufferBuilder.writeModelList(getThreads());
         int pageInfoOffset = flatBufferBuilder.writeModel(getPageInfo());
-        int endCursorOffset = flatBufferBuilder.writeString(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(7);
         // The last argument is the default. A count of 0 matches it, so it may be left out of the
         // buffer and read back as 0.

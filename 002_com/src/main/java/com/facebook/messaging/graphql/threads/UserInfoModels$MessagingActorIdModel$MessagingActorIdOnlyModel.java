@@ -117,7 +117,7 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
         // All references are created before startObject, since nested values cannot be written
         // while an object is open.
         int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
-        int actorIdOffset = flatBufferBuilder.createStringReference(getActorId());
+        int actorIdOffset = flatBufferBuilder.createString(getActorId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, actorIdOffset);

@@ -110,7 +110,7 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel implements U
         beginOperation();
         // The list reference must exist before startObject.
         int partsOffset = flatBufferBuilder.createModelListReference(getParts());
-        int textOffset = flatBufferBuilder.createStringReference(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, partsOffset);
         flatBufferBuilder.addReference(1, textOffset);

@@ -115,8 +115,8 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
         beginOperation();
         // All three references are created before the object is opened.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int actorIdOffset = flatBufferBuilder.createStringReference(getActorId());
-        int displayNameOffset = flatBufferBuilder.createStringReference(getDisplayName());
+        int actorIdOffset = flatBufferBuilder.createString(getActorId());
+        int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, actorIdOffset);

@@ -103,7 +103,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel impleme
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The string and model references must be created before startObject.
-        int titleOffset = flatBufferBuilder.createStringReference(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int messagingActorOffset = flatBufferBuilder.createModelReference(getMessagingActor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, titleOffset);

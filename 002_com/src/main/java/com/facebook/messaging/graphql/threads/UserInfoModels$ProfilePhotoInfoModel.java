@@ -89,7 +89,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel implem
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int uriOffset = flatBufferBuilder.createStringReference(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(2);
         // A size of 0 matches the default value, so the builder may leave it out of the buffer and
         // it still reads back as 0.

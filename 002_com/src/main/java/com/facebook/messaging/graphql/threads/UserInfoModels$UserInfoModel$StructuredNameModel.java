@@ -129,7 +129,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
         // The list, model and string references are all created before the object opens.
         int partsOffset = flatBufferBuilder.createModelListReference(getParts());
         int nameFieldsOffset = flatBufferBuilder.createModelReference(getNameFields());
-        int textOffset = flatBufferBuilder.createStringReference(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, partsOffset);
         flatBufferBuilder.addReference(1, nameFieldsOffset);

@@ -388,9 +388,9 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
         int aliasesOffset = flatBufferBuilder.createStringListReference(getAliases());
         int friendshipStatusOffset = flatBufferBuilder.createEnumReference(getFriendshipStatus());
-        int usernameOffset = flatBufferBuilder.createStringReference(getUsername());
-        int firstNameOffset = flatBufferBuilder.createStringReference(getFirstName());
-        int lastNameOffset = flatBufferBuilder.createStringReference(getLastName());
+        int usernameOffset = flatBufferBuilder.createString(getUsername());
+        int firstNameOffset = flatBufferBuilder.createString(getFirstName());
+        int lastNameOffset = flatBufferBuilder.createString(getLastName());
         int messengerBotOffset = flatBufferBuilder.createModelReference(getMessengerBot());
         int photoSmallOffset = flatBufferBuilder.createModelReference(getPhotoSmall());
         int photoMediumOffset = flatBufferBuilder.createModelReference(getPhotoMedium());

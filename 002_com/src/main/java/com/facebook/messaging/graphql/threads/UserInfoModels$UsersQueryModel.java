@@ -375,9 +375,9 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
         int aliasesOffset = flatBufferBuilder.createStringListReference(getAliases());
         int friendshipStatusOffset = flatBufferBuilder.createEnumReference(getFriendshipStatus());
-        int usernameOffset = flatBufferBuilder.createStringReference(getUsername());
-        int firstNameOffset = flatBufferBuilder.createStringReference(getFirstName());
-        int lastNameOffset = flatBufferBuilder.createStringReference(getLastName());
+        int usernameOffset = flatBufferBuilder.createString(getUsername());
+        int firstNameOffset = flatBufferBuilder.createString(getFirstName());
+        int lastNameOffset = flatBufferBuilder.createString(getLastName());
         int messengerBotOffset = flatBufferBuilder.createModel(getMessengerBot());
         int photoSmallOffset = flatBufferBuilder.createModel(getPhotoSmall());
         int photoMediumOffset = flatBufferBuilder.createModel(getPhotoMedium());

@@ -473,7 +473,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         int parentStoryOffset = ModelHelper.flattenModel(flatBufferBuilder, getParentStory());
         // Slot 26 holds a virtual object resolved through the shared resolver instead of a
         // flattened model, which mirrors how getFeedUnit reads it back.
-        int feedUnitOffset = flatBufferBuilder.createVirtualObject(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
+        int feedUnitOffset = flatBufferBuilder.createVirtual(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
         int asset3D2Offset = ModelHelper.flattenModel(flatBufferBuilder, getAsset3D2());
         int reactionActionOffset = ModelHelper.flattenModel(flatBufferBuilder, getReactionAction());
         int feedback2Offset = ModelHelper.flattenModel(flatBufferBuilder, getFeedback2());

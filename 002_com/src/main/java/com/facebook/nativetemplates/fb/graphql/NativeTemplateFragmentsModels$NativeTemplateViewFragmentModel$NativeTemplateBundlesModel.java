@@ -83,7 +83,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         // construction.
         int nameOffset = flatBufferBuilder.createString(getName());
         int typeOffset = flatBufferBuilder.createString(getType());
-        int stringListOffset = flatBufferBuilder.createStringList(getStringList());
+        int stringListOffset = flatBufferBuilder.createStringVector(getStringList());
         int attributesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getAttributes());
         // Slot indexes here must match those used by the getters, or data would be read back into
         // the wrong field.

@@ -405,7 +405,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
                                 // z goes through createVirtualFlattenable with the shared resolver
                                 // instead of ModelHelper.flatten. Both calls still have to run
                                 // before startObject.
-                                int zOffset = attributesFlatBuilder.createVirtualFlattenable(attributesBuilder.z, VirtualFlattenableResolverImpl.INSTANCE);
+                                int zOffset = attributesFlatBuilder.createVirtual(attributesBuilder.z, VirtualFlattenableResolverImpl.INSTANCE);
                                 int asset3DOffset = ModelHelper.flatten(attributesFlatBuilder, attributesBuilder.objectWithAsset3D);
                                 int upperBOffset = ModelHelper.flatten(attributesFlatBuilder, attributesBuilder.B);
                                 int upperCOffset = ModelHelper.flatten(attributesFlatBuilder, attributesBuilder.C);
@@ -489,7 +489,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
                         int bundleAOffset = bundleFlatBuilder.createString(bundleBuilder.a);
                         int bundleBOffset = bundleFlatBuilder.createString(bundleBuilder.b);
                         // c is written as a string list, not as a model list.
-                        int bundleCOffset = bundleFlatBuilder.createStringList(bundleBuilder.c);
+                        int bundleCOffset = bundleFlatBuilder.createStringVector(bundleBuilder.c);
                         int attributesListOffset = ModelHelper.flatten(bundleFlatBuilder, bundleBuilder.ntBundleAttributes);
                         // Four slots: a, b, the string list, and the attribute list, in that
                         // order.

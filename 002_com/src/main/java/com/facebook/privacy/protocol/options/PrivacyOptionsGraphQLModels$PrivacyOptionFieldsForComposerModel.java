@@ -210,7 +210,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
     int rowInputFieldsOffset = ModelHelper.flattenModel(builder, getRowInputFields());
     // Enum list from slot 8, cast to ImmutableList for the builder.
     tagExpansionTypes = super.readEnumList(tagExpansionTypes, 8, GraphQLPrivacyOptionTagExpansionType.class);
-    int tagExpansionTypesOffset = builder.createEnumList((ImmutableList) tagExpansionTypes);
+    int tagExpansionTypesOffset = builder.createEnumVector((ImmutableList) tagExpansionTypes);
     builder.startObject(9);
     builder.addReference(0, tagExpansionTypeOffset);
     builder.addReference(1, audienceMembersOffset);

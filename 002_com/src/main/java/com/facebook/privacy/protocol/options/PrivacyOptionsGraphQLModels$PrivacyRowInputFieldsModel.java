@@ -128,9 +128,9 @@ public final class PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel extend
     // Lists and enums are written before startObject because nested writes are not allowed while a
     // table is open; indices 0 to 3 must match the getter slots.
     beginAccess();
-    int includedTagsOffset = builder.createStringList(getIncludedTags());
+    int includedTagsOffset = builder.createStringVector(getIncludedTags());
     int baseStateOffset = builder.createEnum(getBaseState());
-    int excludedTagsOffset = builder.createStringList(getExcludedTags());
+    int excludedTagsOffset = builder.createStringVector(getExcludedTags());
     int tagExpansionStateOffset = builder.createEnum(getTagExpansionState());
     builder.startObject(4);
     builder.addReference(0, includedTagsOffset);

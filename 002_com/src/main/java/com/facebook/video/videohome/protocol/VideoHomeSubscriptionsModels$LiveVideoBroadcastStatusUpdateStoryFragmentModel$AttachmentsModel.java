@@ -93,7 +93,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     // The styles list is read lazily from slot 1 on the first pack and cached.
     this.styles = super.readEnumList(this.styles, 1, GraphQLStoryAttachmentStyle.class);
     // The cast assumes readEnumList yields an ImmutableList.
-    int stylesOffset = builder.createEnumList((ImmutableList) this.styles);
+    int stylesOffset = builder.createEnumVector((ImmutableList) this.styles);
     builder.startObject(2);
     builder.addReference(0, mediaOffset);
     builder.addReference(1, stylesOffset);

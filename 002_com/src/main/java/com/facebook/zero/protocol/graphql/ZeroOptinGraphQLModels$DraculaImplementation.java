@@ -83,7 +83,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
                     int field10Offset = builder.createString(buffer.getString(position, 10));
                     int field11Value = buffer.getInt(position, 11);
                     int field12Offset = builder.createString(buffer.getString(position, 12));
-                    int field13Offset = builder.createStringList(ImmutableListHelper.copyOf(buffer.getStrings(position, 13)));
+                    int field13Offset = builder.createStringVector(ImmutableListHelper.copyOf(buffer.getStrings(position, 13)));
                     int field14Offset = builder.createString(buffer.getString(position, 14));
                     int field15Offset = builder.createString(buffer.getString(position, 15));
                     int field16Offset = builder.createString(buffer.getString(position, 16));

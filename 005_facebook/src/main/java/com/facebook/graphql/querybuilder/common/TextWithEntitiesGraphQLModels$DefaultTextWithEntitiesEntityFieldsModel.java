@@ -198,7 +198,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
     int name = flatBufferBuilder.createString(getName());
     int tag = flatBufferBuilder.createString(getTag());
     int url = flatBufferBuilder.createString(getUrl());
-    int androidUrls = flatBufferBuilder.createStringList(getAndroidUrls());
+    int androidUrls = flatBufferBuilder.createStringVector(getAndroidUrls());
     // Slot count 6 must equal the value passed to super in both constructors.
     flatBufferBuilder.startObject(6);
     flatBufferBuilder.addOffset(0, type);

@@ -322,11 +322,11 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         int departureTimeInfoOffset = flatBufferBuilder.createModelOffset(getDepartureTimeInfo());
         int arrivalAirportInfoOffset = flatBufferBuilder.createModelOffset(getArrivalAirportInfo());
         int departureAirportInfoOffset = flatBufferBuilder.createModelOffset(getDepartureAirportInfo());
-        int flightNumberOffset = flatBufferBuilder.createStringOffset(getFlightNumber());
-        int flightStatusOffset = flatBufferBuilder.createStringOffset(getFlightStatus());
-        int aircraftTypeOffset = flatBufferBuilder.createStringOffset(getAircraftType());
-        int departureTerminalOffset = flatBufferBuilder.createStringOffset(getDepartureTerminal());
-        int departureGateOffset = flatBufferBuilder.createStringOffset(getDepartureGate());
+        int flightNumberOffset = flatBufferBuilder.createString(getFlightNumber());
+        int flightStatusOffset = flatBufferBuilder.createString(getFlightStatus());
+        int aircraftTypeOffset = flatBufferBuilder.createString(getAircraftType());
+        int departureTerminalOffset = flatBufferBuilder.createString(getDepartureTerminal());
+        int departureGateOffset = flatBufferBuilder.createString(getDepartureGate());
         // The field count of 11 must match super(11) in both constructors and the slot indices 0
         // to 10 used by the getters and the JSON trackers. Adding a field means bumping all of
         // them together, or values land in the wrong slot.

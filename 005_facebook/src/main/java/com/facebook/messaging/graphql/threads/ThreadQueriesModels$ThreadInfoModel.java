@@ -548,7 +548,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         flatBufferBuilder.addOffset(24, customizationInfoOffset);
         // The traversal ends before endTable, but only after every slot has been added.
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     // Only the primitive fields are read eagerly; the rest load lazily in their getters.

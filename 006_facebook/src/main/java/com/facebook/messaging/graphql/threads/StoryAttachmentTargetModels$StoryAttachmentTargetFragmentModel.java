@@ -791,7 +791,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         int paymentId= builder.createString(getPaymentId());
         // A null type becomes a null shared string. init later sees a null enum string for it and
         // leaves graphQLObjectType alone.
-        int graphQLObjectType = builder.createSharedString(this.graphQLObjectType != null ? this.graphQLObjectType.getName() : null);
+        int graphQLObjectType = builder.createString(this.graphQLObjectType != null ? this.graphQLObjectType.getName() : null);
     // The table has 41 slots, numbered 0 to 40. Each index below must equal the index its getter
     // passes to getModel, getString or getEnumString. For example, url is written to slot 37 and
     // getUrl reads offset slot 37. Shifting one index makes a getter return another field's data.

@@ -682,7 +682,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
     int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
     int offlineThreadingIdOffset = flatBufferBuilder.createString(getOfflineThreadingId());
-    int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+    int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
     int p2pTransferIdOffset = flatBufferBuilder.createString(getP2pTransferId());
     int adminTextTypeOffset = flatBufferBuilder.createString(getAdminTextType());
     int participantsRemovedOffset = flatBufferBuilder.createModelList(getParticipantsRemoved());
@@ -749,7 +749,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     flatBufferBuilder.addOffset(32, snippetGenericAdminTextOffset);
     flatBufferBuilder.addOffset(33, typeNameOffset);
 
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

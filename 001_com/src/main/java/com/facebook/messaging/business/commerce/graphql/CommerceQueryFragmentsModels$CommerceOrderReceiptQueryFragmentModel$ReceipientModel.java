@@ -168,9 +168,9 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         pauseFieldAccessTracking();
         // All string offsets must be created before startObject, because the builder cannot create
         // new data while an object is open.
-        int idOffset = flatBufferBuilder.createStringReference(getId());
-        int nameOffset = flatBufferBuilder.createStringReference(getName());
-        int urlOffset = flatBufferBuilder.createStringReference(getUrl());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // This object has three slots, and the indexes 0, 1 and 2 must match the indexes used by
         // the getters when reading the buffer back.
         flatBufferBuilder.startObject(3);

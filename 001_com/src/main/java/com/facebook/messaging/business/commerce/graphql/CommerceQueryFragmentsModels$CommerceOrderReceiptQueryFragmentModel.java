@@ -446,26 +446,26 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
      */
     public final int flatten(FlatBufferBuilder builder) {
         startAccess();
-        int accountHolderNameOffset = builder.createStringOffset(getAccountHolderName());
+        int accountHolderNameOffset = builder.createString(getAccountHolderName());
         int bubbleTypeOffset = builder.createEnumOffset(getBubbleType());
-        int cancellationUrlOffset = builder.createStringOffset(getCancellationUrl());
-        int idOffset = builder.createStringOffset(getId());
-        int orderPaymentMethodOffset = builder.createStringOffset(getOrderPaymentMethod());
-        int orderTimeForDisplayOffset = builder.createStringOffset(getOrderTimeForDisplay());
+        int cancellationUrlOffset = builder.createString(getCancellationUrl());
+        int idOffset = builder.createString(getId());
+        int orderPaymentMethodOffset = builder.createString(getOrderPaymentMethod());
+        int orderTimeForDisplayOffset = builder.createString(getOrderTimeForDisplay());
         int partnerLogoOffset = builder.createModelOffset(getPartnerLogo());
         int recipientOffset = builder.createModelOffset(getRecipient());
-        int receiptIdOffset = builder.createStringOffset(getReceiptId());
-        int receiptUrlOffset = builder.createStringOffset(getReceiptUrl());
-        int recipientNameOffset = builder.createStringOffset(getRecipientName());
+        int receiptIdOffset = builder.createString(getReceiptId());
+        int receiptUrlOffset = builder.createString(getReceiptUrl());
+        int recipientNameOffset = builder.createString(getRecipientName());
         int retailAdjustmentsOffset = builder.createModelListOffset(getRetailAdjustments());
         int retailItemsOffset = builder.createModelOffset(getRetailItems());
-        int shippingCostOffset = builder.createStringOffset(getShippingCost());
-        int shippingMethodOffset = builder.createStringOffset(getShippingMethod());
-        int statusOffset = builder.createStringOffset(getStatus());
+        int shippingCostOffset = builder.createString(getShippingCost());
+        int shippingMethodOffset = builder.createString(getShippingMethod());
+        int statusOffset = builder.createString(getStatus());
         int structuredAddressOffset = builder.createModelOffset(getStructuredAddress());
-        int subtotalOffset = builder.createStringOffset(getSubtotal());
-        int taxOffset = builder.createStringOffset(getTax());
-        int totalOffset = builder.createStringOffset(getTotal());
+        int subtotalOffset = builder.createString(getSubtotal());
+        int taxOffset = builder.createString(getTax());
+        int totalOffset = builder.createString(getTotal());
         // Table size 20 matches the slot count passed to super. Each addOffset index must match
         // the one its getter resolves from.
         builder.startTable(20);
@@ -492,7 +492,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         // Access is closed before endTable, pairing with the startAccess at the top of this
         // method.
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -213,7 +213,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         if (this.tracker != null) {
             this.tracker.resumeTracking();
         }
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
         if (this.tracker != null) {
             this.tracker.resumeTracking();
         }
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         flatBufferBuilder.addReference(1, nodesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addReference(0, retailItemsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -130,10 +130,10 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         beginAccess();
         // All string and model offsets are added before startTable, as a table cannot be open
         // while nested data is written.
-        int accountHolderNameOffset = flatBufferBuilder.addString(getAccountHolderName());
-        int idOffset = flatBufferBuilder.addString(getId());
+        int accountHolderNameOffset = flatBufferBuilder.createString(getAccountHolderName());
+        int idOffset = flatBufferBuilder.createString(getId());
         int partnerLogoOffset = flatBufferBuilder.createModel(getPartnerLogo());
-        int recipientNameOffset = flatBufferBuilder.addString(getRecipientName());
+        int recipientNameOffset = flatBufferBuilder.createString(getRecipientName());
         // Four slots whose indexes must match the getters and super(4).
         flatBufferBuilder.startTable(4);
         flatBufferBuilder.addReference(0, accountHolderNameOffset);
@@ -141,7 +141,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         flatBufferBuilder.addReference(2, partnerLogoOffset);
         flatBufferBuilder.addReference(3, recipientNameOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

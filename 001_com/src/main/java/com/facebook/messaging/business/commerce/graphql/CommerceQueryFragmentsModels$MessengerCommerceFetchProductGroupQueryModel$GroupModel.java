@@ -133,7 +133,7 @@ extends BaseModel implements CommerceQueryFragmentsInterfaces$MessengerCommerceF
         // Both child offsets are built before startObject because nested data cannot be written
         // inside an open table.
         int offset_productItemsEdge = builder.createModel(getProductItemsEdge());
-        int offset_variantLabels = builder.createStringList(getVariantLabels());
+        int offset_variantLabels = builder.createStringVector(getVariantLabels());
         builder.startObject(2);
         // Reference indices 0 and 1 are the same slots the getters read from.
         builder.addReference(0, offset_productItemsEdge);

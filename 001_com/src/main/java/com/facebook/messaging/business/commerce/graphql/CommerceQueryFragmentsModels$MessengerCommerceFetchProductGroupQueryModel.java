@@ -210,7 +210,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         flatBufferBuilder.addOffset(4, nameOffset);
         flatBufferBuilder.addOffset(5, urlOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

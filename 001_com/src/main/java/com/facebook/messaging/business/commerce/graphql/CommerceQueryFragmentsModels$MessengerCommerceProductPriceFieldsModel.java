@@ -126,7 +126,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceProductPriceFie
         flatBufferBuilder.addInt(1, this.offset);
         flatBufferBuilder.addOffset(2, offsetAmountOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

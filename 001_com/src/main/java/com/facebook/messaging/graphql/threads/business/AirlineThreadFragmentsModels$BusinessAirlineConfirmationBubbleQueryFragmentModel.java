@@ -239,7 +239,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         flatBufferBuilder.addOffset(5, tintColorOffset);
         flatBufferBuilder.addOffset(6, totalCostOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

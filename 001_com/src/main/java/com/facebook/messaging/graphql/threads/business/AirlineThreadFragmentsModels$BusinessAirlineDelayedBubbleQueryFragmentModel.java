@@ -159,7 +159,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         flatBufferBuilder.addOffset(2, itineraryIdOffset);
         flatBufferBuilder.addOffset(3, tintColorOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentMo
         flatBufferBuilder.addOffset(0, airportCodeOffset);
         flatBufferBuilder.addOffset(1, airportNameOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

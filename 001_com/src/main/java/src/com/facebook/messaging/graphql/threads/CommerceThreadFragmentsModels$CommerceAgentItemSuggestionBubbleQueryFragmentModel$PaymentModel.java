@@ -165,7 +165,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         builder.addOffset(0, idOffset);
         builder.addOffset(1, transferStatusOffset);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

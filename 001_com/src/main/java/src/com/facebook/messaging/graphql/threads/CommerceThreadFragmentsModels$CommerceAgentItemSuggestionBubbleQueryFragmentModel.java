@@ -321,7 +321,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         builder.addOffset(8, formatedPriceOffset);
         builder.addOffset(9, paymentOffset);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

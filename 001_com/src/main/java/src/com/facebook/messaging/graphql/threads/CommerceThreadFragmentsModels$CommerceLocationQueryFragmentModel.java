@@ -240,7 +240,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
      */
     public final int pack(FlatBufferBuilder builder) {
         beginBulkAccess();
-        int streetsOffset = builder.createStringList(getStreets());
+        int streetsOffset = builder.createStringVector(getStreets());
         int cityOffset = builder.createString(getCity());
         int stateOffset = builder.createString(getState());
         int postalCodeOffset = builder.createString(getPostalCode());
@@ -258,7 +258,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         builder.addDouble(6, this.latitude);
         builder.addDouble(7, this.longitude);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         int titleOffset = builder.createString(getTitle());
         int imageOffset = builder.createModel(getImage());
         int salePriceOffset = builder.createModel(getSalePrice());
-        int tagsOffset = builder.createStringList(getTags());
+        int tagsOffset = builder.createStringVector(getTags());
         builder.startObject(6);
         // The default is 0, so an index of 0 may be left out of the buffer, and reading it back
         // yields 0 either way.

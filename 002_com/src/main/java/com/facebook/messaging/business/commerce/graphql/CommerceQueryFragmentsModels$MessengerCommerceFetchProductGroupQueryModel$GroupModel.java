@@ -121,7 +121,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Both child offsets are built before startObject, because nested objects cannot be
         // created while this one is open.
         int productItemsOffset = flatBufferBuilder.createModel(getProductItems());
-        int itemIdsOffset = flatBufferBuilder.createStringList(getItemIds());
+        int itemIdsOffset = flatBufferBuilder.createStringVector(getItemIds());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, productItemsOffset);
         flatBufferBuilder.addReference(1, itemIdsOffset);

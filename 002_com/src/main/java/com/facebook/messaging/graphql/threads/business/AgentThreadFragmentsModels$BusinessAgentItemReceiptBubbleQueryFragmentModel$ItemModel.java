@@ -113,8 +113,8 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int primaryTextOffset = flatBufferBuilder.writeString(getPrimaryText());
-        int secondaryTextOffset = flatBufferBuilder.writeString(getSecondaryText());
+        int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
+        int secondaryTextOffset = flatBufferBuilder.createString(getSecondaryText());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.setReference(0, primaryTextOffset);
         flatBufferBuilder.setReference(1, secondaryTextOffset);

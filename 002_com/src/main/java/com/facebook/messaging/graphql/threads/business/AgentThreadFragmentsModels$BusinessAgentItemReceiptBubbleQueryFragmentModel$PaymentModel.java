@@ -89,7 +89,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int referenceOffset = flatBufferBuilder.writeString(getReference());
+        int referenceOffset = flatBufferBuilder.createString(getReference());
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.setReference(0, referenceOffset);
         endModelAccess();

@@ -139,7 +139,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int titleOffset = flatBufferBuilder.writeString(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int itemOffset = flatBufferBuilder.writeModel(getItem());
         int paymentOffset = flatBufferBuilder.writeModel(getPayment());
         flatBufferBuilder.startTable(3);

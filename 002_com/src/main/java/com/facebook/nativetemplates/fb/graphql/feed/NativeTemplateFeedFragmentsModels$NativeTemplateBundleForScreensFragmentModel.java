@@ -33,7 +33,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
         int firstTextOffset = flatBufferBuilder.createString(getFirstText());
         int secondTextOffset = flatBufferBuilder.createString(getSecondText());
         int thirdTextOffset = flatBufferBuilder.createString(getThirdText());
-        int stringsOffset = flatBufferBuilder.createStringList(getStrings());
+        int stringsOffset = flatBufferBuilder.createStringVector(getStrings());
         int attributesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getAttributes());
         // The slot count 5 must equal the number of addReference calls below. Adding a field means
         // raising it.

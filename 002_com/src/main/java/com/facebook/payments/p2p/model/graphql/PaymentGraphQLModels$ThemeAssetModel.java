@@ -49,7 +49,7 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends BaseModel implem
         // The enum list is read and cached before being written as a single vector.
         this.compatibilities = super.readEnumList(this.compatibilities, 1, GraphQLMessengerPayThemeAssetCompatibilityEnum.class);
         // The cast assumes readEnumList stored an ImmutableList.
-        int compatibilitiesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.compatibilities);
+        int compatibilitiesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.compatibilities);
         // The image is flattened last but still before startObject, as every reference has to be.
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         flatBufferBuilder.startObject(3);

@@ -109,7 +109,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int instructionsOffset = ModelHelper.flattenModel(flatBufferBuilder, getInstructions());
         this.supportedCaptureModes = super.resolveEnumList(this.supportedCaptureModes, 9, GraphQLInspirationsCaptureMode.class);
-        int supportedCaptureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.supportedCaptureModes);
+        int supportedCaptureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.supportedCaptureModes);
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addOffset(0, accessibilityLabelOffset);
         flatBufferBuilder.addOffset(1, attributionTextOffset);

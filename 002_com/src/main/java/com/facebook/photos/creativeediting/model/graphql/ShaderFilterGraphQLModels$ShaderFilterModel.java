@@ -82,7 +82,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
         // The enum list is read from slot 7 and then cast to ImmutableList for createEnumList; a
         // mutable list assigned to the field would fail this cast.
         this.supportedCaptureModes = super.readEnumList(this.supportedCaptureModes, 7, GraphQLInspirationsCaptureMode.class);
-        captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.supportedCaptureModes);
+        captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.supportedCaptureModes);
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, accessibilityLabelOffset);
         flatBufferBuilder.addOffset(1, attributionTextOffset);

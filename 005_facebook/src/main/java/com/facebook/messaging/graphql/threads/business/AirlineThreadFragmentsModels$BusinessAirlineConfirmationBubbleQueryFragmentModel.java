@@ -243,7 +243,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         flatBufferBuilder.addOffset(5, itineraryIdOffset);
         flatBufferBuilder.addOffset(6, infosOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

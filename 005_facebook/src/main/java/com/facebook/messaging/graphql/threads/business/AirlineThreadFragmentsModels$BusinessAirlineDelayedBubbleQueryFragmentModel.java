@@ -168,7 +168,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         flatBufferBuilder.addOffset(2, itineraryIdOffset);
         flatBufferBuilder.addOffset(3, infoOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentMo
         flatBufferBuilder.addOffset(0, airportCodeOffset);
         flatBufferBuilder.addOffset(1, airportNameOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -112,6 +112,6 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, configurationOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

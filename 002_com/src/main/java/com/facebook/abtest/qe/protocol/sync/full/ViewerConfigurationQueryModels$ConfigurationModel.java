@@ -218,10 +218,10 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int parameterSetsOffset = flatBufferBuilder.writeModel(getParameterSetsConnection());
-        int nameOffset = flatBufferBuilder.writeString(getName());
-        int labelOffset = flatBufferBuilder.writeString(getLabel());
-        int valueOffset = flatBufferBuilder.writeString(getValue());
-        int sourceOffset = flatBufferBuilder.writeString(getSource());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
+        int valueOffset = flatBufferBuilder.createString(getValue());
+        int sourceOffset = flatBufferBuilder.createString(getSource());
         int overridesOffset = flatBufferBuilder.writeModel(getOverrides());
         flatBufferBuilder.startTable(9);
         flatBufferBuilder.addOffset(0, parameterSetsOffset);
@@ -238,7 +238,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         // as 0.
         flatBufferBuilder.addInt(8, this.version, 0);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

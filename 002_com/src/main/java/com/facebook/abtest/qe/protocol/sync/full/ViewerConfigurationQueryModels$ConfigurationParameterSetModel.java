@@ -131,14 +131,14 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int nameOffset = flatBufferBuilder.writeString(getName());
-        int descriptionOffset = flatBufferBuilder.writeString(getDescription());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int parametersOffset = flatBufferBuilder.writeModelList(getParameters());
         flatBufferBuilder.startTable(3);
         flatBufferBuilder.addOffset(0, nameOffset);
         flatBufferBuilder.addOffset(1, descriptionOffset);
         flatBufferBuilder.addOffset(2, parametersOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -113,6 +113,6 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, parameterSetOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -111,6 +111,6 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

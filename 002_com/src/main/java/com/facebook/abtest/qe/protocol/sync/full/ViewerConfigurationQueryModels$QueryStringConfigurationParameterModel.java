@@ -100,12 +100,12 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int keyOffset = flatBufferBuilder.writeString(getKey());
-        int valueOffset = flatBufferBuilder.writeString(getValue());
+        int keyOffset = flatBufferBuilder.createString(getKey());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addOffset(0, keyOffset);
         flatBufferBuilder.addOffset(1, valueOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

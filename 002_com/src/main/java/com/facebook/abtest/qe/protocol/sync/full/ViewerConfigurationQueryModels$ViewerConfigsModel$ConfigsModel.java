@@ -109,6 +109,6 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -99,6 +99,6 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, configsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -104,6 +104,6 @@ public final class ViewerConfigurationQueryModels$ViewerConfigurationQueryModel 
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, viewerConfigsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }
