@@ -376,7 +376,6 @@ public class FlatBufferBuilder {
   }
   // ---- the other names the generated code calls these by ----
 
-  public void startTable(int numFields) { startObject(numFields); }
   public void a(int numFields) { startObject(numFields); }
   public void c(int numFields) { startObject(numFields); }
 
@@ -397,11 +396,6 @@ public class FlatBufferBuilder {
 
   /** The type tag of a root wrapper table, at slot 0. */
   public void b(short tag) { addShort(tag); }
-  public void addTypeTag(short tag) { addShort(tag); }
-  public void addType(short tag) { addShort(tag); }
-  public void addTypeCode(short tag) { addShort(tag); }
-  public void addTypeId(short tag) { addShort(tag); }
-  public void addTypeIndex(short tag) { addShort(tag); }
 
   public int b(@Nullable String s) { return createString(s); }
 

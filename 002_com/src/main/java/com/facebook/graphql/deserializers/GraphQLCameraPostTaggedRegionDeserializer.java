@@ -87,7 +87,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
                 }
             }
             // The slot count of 8 must cover slots 0 to 7 used below.
-            flatBufferBuilder.startTable(8);
+            flatBufferBuilder.startObject(8);
             if (hasHeight) {
                 flatBufferBuilder.addDouble(0, height);
             }

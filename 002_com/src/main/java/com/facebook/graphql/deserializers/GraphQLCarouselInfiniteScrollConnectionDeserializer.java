@@ -61,7 +61,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
             }
             // Slot order matters: edges goes in slot 0 and page_info in slot 1, and serialize
             // reads them in that same order.
-            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addOffset(0, edgesOffset);
             flatBufferBuilder.addOffset(1, pageInfoOffset);
             i = flatBufferBuilder.endObject();

@@ -43,7 +43,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
             }
             // If subattachment never appeared, slot 0 holds offset 0. The table then serializes as
             // an empty JSON object.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addOffset(0, subattachmentOffset);
             i = flatBufferBuilder.endObject();
         }

@@ -42,7 +42,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
             }
             // A missing or null node leaves offset 0. The edge still exists and serializes as an
             // empty JSON object.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addOffset(0, nodeOffset);
             i = flatBufferBuilder.endObject();
         }

@@ -95,7 +95,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
                 }
             }
             // The five addReference calls must use the same slot numbers that serialize reads.
-            fbb.startTable(5);
+            fbb.startObject(5);
             fbb.addReference(0, movieOffset);
             fbb.addReference(1, idOffset);
             fbb.addReference(2, subtitleOffset);

@@ -51,7 +51,7 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
         }
         // The slot count of 5 covers the highest index used (4). Indices 3 and 4 must match the
         // reads in serialize.
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, decisionOffset);
         flatBufferBuilder.addReference(3, endScreenViewOffset);
         flatBufferBuilder.addReference(4, stickyFooterViewOffset);

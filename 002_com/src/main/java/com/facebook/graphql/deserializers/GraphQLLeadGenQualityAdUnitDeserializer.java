@@ -69,7 +69,7 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
         }
         // All offsets were created earlier in the loop. Each index here must match the index read
         // in serialize.
-        flatBufferBuilder.startTable(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, experimentGroupOffset);
         flatBufferBuilder.addReference(1, experimentNameOffset);
         flatBufferBuilder.addReference(2, qualityFeaturesOffset);

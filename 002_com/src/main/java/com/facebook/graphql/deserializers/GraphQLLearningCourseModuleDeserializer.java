@@ -61,7 +61,7 @@ public class GraphQLLearningCourseModuleDeserializer {
             }
         }
         // Strings and the nested view were built during the loop, before the table was opened.
-        flatBufferBuilder.startTable(6);
+        flatBufferBuilder.startObject(6);
         if (hasViewerCompletedSet) {
             flatBufferBuilder.addBoolean(0, hasViewerCompleted);
         }

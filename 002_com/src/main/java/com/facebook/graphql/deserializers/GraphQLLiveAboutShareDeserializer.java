@@ -53,7 +53,7 @@ public class GraphQLLiveAboutShareDeserializer {
                 }
             }
         }
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, instantArticleOffset);
         flatBufferBuilder.addReference(2, titleOffset);

@@ -67,7 +67,7 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
                                 }
                                 // The nested table is finished before the outer table is built,
                                 // because the builder allows only one open table at a time.
-                                flatBufferBuilder.startTable(1);
+                                flatBufferBuilder.startObject(1);
                                 flatBufferBuilder.addReference(0, attachmentOffset);
                                 nestedOffset = flatBufferBuilder.endObject();
                             }

@@ -50,7 +50,7 @@ public class GraphQLNTJSProviderDeserializer {
             }
             // Starting the table only after the loop matters, because every string has to be
             // created before startTable.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, js);
             return flatBufferBuilder.endObject();
         }

@@ -41,7 +41,7 @@ public class GraphQLNativeMLModelAssetMetadataDeserializer {
                 }
             }
             // The count of 3 has to match the highest slot plus one.
-            flatBufferBuilder.startTable(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, cache_key);
             flatBufferBuilder.addReference(1, name);
             flatBufferBuilder.addReference(2, url);

@@ -93,7 +93,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
                 }
             }
             // The 5 has to exceed the highest slot used, which is 4.
-            flatBufferBuilder.startTable(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, name);
             flatBufferBuilder.addReference(2, properties);
             if (has_version) {

@@ -43,7 +43,7 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
                 }
             }
             // A 0 offset left in any of these locals leaves that slot empty.
-            flatBufferBuilder.startTable(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, loading_screen);
             flatBufferBuilder.addReference(1, minified_screen_style);
             flatBufferBuilder.addReference(2, query);

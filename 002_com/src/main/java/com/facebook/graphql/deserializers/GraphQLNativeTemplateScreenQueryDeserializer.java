@@ -37,7 +37,7 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
                 }
             }
             // The slot order has to stay in step with serializeScreenQuery.
-            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, params);
             flatBufferBuilder.addReference(1, path);
             return flatBufferBuilder.endObject();

@@ -113,7 +113,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                 }
             }
             // The 10 has to equal the highest slot, 9, plus one.
-            flatBufferBuilder.startTable(10);
+            flatBufferBuilder.startObject(10);
             if (has_priority) {
                 flatBufferBuilder.addInt(0, priority);
             }

@@ -54,7 +54,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
                 }
             }
             // A one-slot table where the enum is the only optional field.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             if (has_user_education_product_concept) {
                 flatBufferBuilder.addEnum(0, user_education_product_concept);
             }

@@ -58,7 +58,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
     }
     // The table is started only after every nested edge has been built. Child offsets have to
     // exist before the parent table is opened.
-    fbb.startTable(1);
+    fbb.startObject(1);
     fbb.addReference(0, offsets_0[0]);
     return fbb.endObject();
   }

@@ -47,7 +47,7 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
           jp.skipChildren();
       }
     }
-    fbb.startTable(2);
+    fbb.startObject(2);
     if (mutate_0[0]) {
       fbb.addBoolean(0, val_0);
     }

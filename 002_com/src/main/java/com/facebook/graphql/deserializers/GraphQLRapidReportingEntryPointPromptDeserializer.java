@@ -57,7 +57,7 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
       }
     }
     // An unset entry stays 0, and the writer reads a 0 reference as missing.
-    fbb.startTable(6);
+    fbb.startObject(6);
     fbb.addReference(0, offsets_0[0]);
     fbb.addReference(1, offsets_0[1]);
     fbb.addReference(2, offsets_0[2]);

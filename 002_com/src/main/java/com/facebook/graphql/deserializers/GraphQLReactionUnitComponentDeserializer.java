@@ -707,7 +707,7 @@ public class GraphQLReactionUnitComponentDeserializer {
             }
             // The profiles list and the sentence must both be finished before startTable. A nested
             // object cannot be built while this table is open.
-            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, profilesOffset);
             flatBufferBuilder.addReference(1, sentenceOffset);
             // endTable returns the offset of the finished two-slot table. That offset is then

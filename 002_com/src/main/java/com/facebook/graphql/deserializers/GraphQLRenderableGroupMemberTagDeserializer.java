@@ -68,7 +68,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
       }
     }
     // The table size of 10 covers the highest slot index, 9.
-    fbb.startTable(10);
+    fbb.startObject(10);
     fbb.addReference(0, offsets_0[0]);
 
     if (mutate_1[0]) {

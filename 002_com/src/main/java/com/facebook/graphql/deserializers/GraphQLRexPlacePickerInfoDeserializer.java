@@ -62,7 +62,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
     }
     // Both nested offsets are finished before this table is started. If a field was missing, its
     // offset of 0 goes to addReference.
-    fbb.startTable(2);
+    fbb.startObject(2);
     fbb.addReference(0, offsets_0[0]);
     fbb.addReference(1, offsets_0[1]);
     return fbb.endObject();

@@ -39,7 +39,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
             }
         }
         // The table is opened only after both nested parses have completed.
-        fbb.startTable(2);
+        fbb.startObject(2);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         return fbb.endObject();

@@ -40,7 +40,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
         }
         // Slot order here must match the indices that writeRexPlacePickerSection reads: results in
         // slot 0, title in slot 1.
-        fbb.startTable(2);
+        fbb.startObject(2);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         return fbb.endObject();

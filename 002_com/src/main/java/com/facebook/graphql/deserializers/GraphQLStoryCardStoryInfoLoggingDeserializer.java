@@ -51,7 +51,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
 
          // Strings and the enum were created during parsing, before startTable, since a table
          // cannot be open while other objects are built; unset fields stay 0.
-         builder.startTable(3);
+         builder.startObject(3);
          builder.addReference(0, sendKey);
          builder.addReference(1, source);
          builder.addReference(2, trackingKey);

@@ -64,7 +64,7 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
 
          // Edges were built before startTable because nested objects cannot be created while the
          // table is open.
-         builder.startTable(2);
+         builder.startObject(2);
          if(hasCount) {
             builder.addInt(0, count);
          }

@@ -42,7 +42,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
 
          // The node was built while parsing, before the table opened; a missing node leaves
          // reference 0.
-         builder.startTable(1);
+         builder.startObject(1);
          builder.addReference(0, node);
          result = builder.endObject();
       }

@@ -52,7 +52,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
          }
 
          // Nested data was built before startTable; a missing nodes field leaves reference 0.
-         builder.startTable(2);
+         builder.startObject(2);
          if(hasCount) {
             builder.addInt(0, count);
          }

@@ -48,7 +48,7 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
          }
 
          // Both strings were created before the table opened; a missing one leaves reference 0.
-         builder.startTable(2);
+         builder.startObject(2);
          builder.addReference(0, currentText);
          builder.addReference(1, optimisticText);
          result = builder.endObject();

@@ -199,8 +199,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // holds the offset of the object just written. The resolver reads the type from
                 // slot 0, so this layout must match what deserializeToBuffer produces for the
                 // other branches.
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 // The rootOffset returned by the child deserializer goes into slot 1. Any other
                 // slot index would leave the object unreachable from the root.
                 flatBufferBuilder.addOffset(1, rootOffset);
@@ -229,8 +229,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // Same manual root-table pattern as the other builder branches. The child is
                 // written first, then a two-slot table holds the type code and the child offset.
                 int rootOffset = GraphQLGoodwillFriendversaryCampaignDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -262,8 +262,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // Same manual root-table pattern. The child must be finished before startTable,
                 // slot 0 holds the type code and slot 1 holds the offset.
                 int rootOffset = GraphQLPeopleYouShouldFollowAtWorkFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -339,8 +339,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 // Same manual root-table pattern as the other builder branches.
                 int rootOffset = GraphQLWorkCommunityTrendingFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -349,8 +349,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 219: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupRelatedStoriesFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -363,8 +363,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 // Same manual root-table pattern. The child is written before the table is opened.
                 int rootOffset = GraphQLGoodwillThrowbackFriendversaryPromotionStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -373,8 +373,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 423: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackMissedMemoriesStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -383,8 +383,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 424: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackAnniversaryCampaignStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -396,8 +396,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 429: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLFindGroupsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -415,8 +415,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 433: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNuxGoodFriendsFeedItemUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -425,8 +425,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 434: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPymgfFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -443,8 +443,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 590: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupsSectionHeaderUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -453,8 +453,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 609: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLConnectWithFacebookFamilyFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -463,8 +463,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 611: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackCampaignPermalinkStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -476,8 +476,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 619: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLEventsSuggestionFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -486,8 +486,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 622: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPoliticalIssuePivotFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -496,8 +496,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 632: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLJobCollectionFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -521,8 +521,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 665: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPageContextualRecommendationsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -531,8 +531,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 739: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPYMKCommunityFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -547,8 +547,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // but it fills the same role: it returns the offset of an object already written,
                 // which then goes into slot 1.
                 int rootOffset = GraphQLTopicsToFollowFeedUnitDeserializer.parseTopicsToFollowFeedUnit(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -557,8 +557,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 759: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupsInboxSectionHeaderUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -567,8 +567,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 777: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLSearchNewsDigestFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -580,8 +580,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 791: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLFriendRequestsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -590,8 +590,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 796: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -606,8 +606,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 803: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPagesYouMayFollowFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -616,8 +616,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 806: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillTemplateNativeTemplateStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -629,8 +629,8 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 818: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
                 flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

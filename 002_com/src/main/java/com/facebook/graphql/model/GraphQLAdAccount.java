@@ -245,7 +245,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAdAccountDeserializer.deserialize(jp, builder);
     builder.startObject(2);
-    builder.addTypeTag((short) 40);
+    builder.addShort((short) 40);
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);

@@ -35,7 +35,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
     // Same two-slot wrapper as other models; the type tag must be unique to this model for the
     // root to resolve.
     builder.startObject(2);
-    builder.addTypeTag((short) 290);
+    builder.addShort((short) 290);
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);

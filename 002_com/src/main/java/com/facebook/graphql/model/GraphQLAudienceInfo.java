@@ -84,7 +84,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAudienceInfoDeserializer.deserialize(jp, builder);
     builder.startObject(2);
-    builder.addTypeTag((short) 482);
+    builder.addShort((short) 482);
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);

@@ -119,7 +119,7 @@ public final class GraphQLCarouselInfiniteScrollConnection extends BaseModelWith
         int modelOffset = GraphQLCarouselInfiniteScrollConnectionDeserializer.deserialize(jsonParser, builder);
         // Root table: this type's tag, then the parsed model in slot 1.
         builder.startObject(2);
-        builder.addTypeTag((short) 1232);
+        builder.addShort((short) 1232);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

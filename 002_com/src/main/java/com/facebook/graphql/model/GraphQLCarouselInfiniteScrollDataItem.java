@@ -92,7 +92,7 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
         builder.startObject(2);
         // Type tag 1234 identifies this model type in the root table and must stay unique among
         // model types.
-        builder.addTypeTag((short) 1234);
+        builder.addShort((short) 1234);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -93,7 +93,7 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
         builder.startObject(2);
         // Type tag 1233 distinguishes this type in the root table; it differs from the connection
         // (1232) and data item (1234).
-        builder.addTypeTag((short) 1233);
+        builder.addShort((short) 1233);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -71,7 +71,7 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLCelebrityBasicInfoDeserializer.deserialize(jp, builder);
     builder.startObject(2);
-    builder.addTypeTag((short) 565);
+    builder.addShort((short) 565);
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);

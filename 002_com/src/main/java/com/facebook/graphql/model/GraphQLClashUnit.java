@@ -73,7 +73,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         flatBufferBuilder.startObject(2);
         // The wrapper root table carries a type tag ahead of the model's offset in slot 1, and the
         // read below looks up exactly that slot.
-        flatBufferBuilder.addTypeTag(((short) 92));
+        flatBufferBuilder.addShort(((short) 92));
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

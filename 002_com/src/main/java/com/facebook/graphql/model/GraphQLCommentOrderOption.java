@@ -73,7 +73,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
         // Root table: this type's tag, then the parsed model in slot 1.
         builder.startObject(2);
         // Type tag 1243 identifies this model type in the root table.
-        builder.addTypeTag((short) 1243);
+        builder.addShort((short) 1243);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -93,7 +93,7 @@ public final class GraphQLCommentersEdge extends BaseModelWithTree implements Fl
         // Root table: this type's tag, then the parsed model in slot 1.
         builder.startObject(2);
         // Type tag 1266 identifies this model type in the root table.
-        builder.addTypeTag((short) 1266);
+        builder.addShort((short) 1266);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -229,7 +229,7 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         flatBufferBuilder.startObject(2);
         // The wrapper root table carries a type tag, and this model's offset goes in slot 1, which
         // the read below follows.
-        flatBufferBuilder.addTypeTag(((short)35));
+        flatBufferBuilder.addShort(((short)35));
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

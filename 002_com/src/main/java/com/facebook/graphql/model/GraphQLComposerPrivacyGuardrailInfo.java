@@ -60,7 +60,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
         flatBufferBuilder.startObject(2);
         // The wrapper root table carries a type tag, and this model's offset goes in slot 1, which
         // the read below follows.
-        flatBufferBuilder.addTypeTag(((short)483));
+        flatBufferBuilder.addShort(((short)483));
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -54,7 +54,7 @@ public final class GraphQLConfigurationParameterSet extends BaseModelWithTree im
         // Same wrapper as the other models: type tag in slot 0, parsed table in slot 1, and the
         // model is read from slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 955);
+        flatBufferBuilder.addShort((short) 955);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

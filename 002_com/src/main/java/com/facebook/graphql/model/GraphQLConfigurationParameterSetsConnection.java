@@ -48,7 +48,7 @@ public final class GraphQLConfigurationParameterSetsConnection extends BaseModel
         // JSON lands in a two-slot wrapper with the type tag in slot 0; initialisation reads the
         // real table through root slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 954);
+        flatBufferBuilder.addShort((short) 954);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -70,7 +70,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelNodeOffset = GraphQLConsiderationAggregatedScoreInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1226);
+    flatBufferBuilder.addShort((short) 1226);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

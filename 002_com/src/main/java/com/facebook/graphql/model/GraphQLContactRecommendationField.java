@@ -93,7 +93,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         // Slot 0 is never written here, so the table uses slots 1 to 16 and needs a size of 17.
         // Adding a field means raising this number and keeping the slot indices in line with the
         // getters and initFromBuffer.
-        builder.startTable(17);
+        builder.startObject(17);
         // This slot number must match the one read by initFromBuffer, or the timestamp will not
         // survive a round trip.
         builder.addLong(1, getTimestamp());
@@ -204,7 +204,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLContactRecommendationFieldDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 52);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

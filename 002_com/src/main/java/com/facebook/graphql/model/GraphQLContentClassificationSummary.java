@@ -47,7 +47,7 @@ public final class GraphQLContentClassificationSummary extends BaseModelWithTree
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLContentClassificationSummaryDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1147);
+        flatBufferBuilder.addShort((short) 1147);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -48,7 +48,7 @@ public final class GraphQLContextualCommentRelevantContextualRepliesConnection e
         // JSON is parsed under a two-slot wrapper, type tag in slot 0 and data in slot 1, and the
         // model is built from slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1030);
+        flatBufferBuilder.addShort((short) 1030);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -138,7 +138,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     // reference in slot 1.
     int modelNodeOffset = GraphQLConversationGuideSuggestionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1255);
+    flatBufferBuilder.addShort((short) 1255);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -71,7 +71,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
     int modelNodeOffset = GraphQLConversationGuideUFIParametersDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     // The root wraps the parsed node with this type tag and a reference in slot 1.
-    flatBufferBuilder.addTypeTag((short) 1279);
+    flatBufferBuilder.addShort((short) 1279);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

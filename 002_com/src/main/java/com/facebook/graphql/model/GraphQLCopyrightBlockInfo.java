@@ -61,7 +61,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         int labelsOffset = builder.createStringVector((ImmutableList) labels);
         // Slots 0 to 5 are all used here, and each must match its read in initFromBuffer and in
         // the field loads above.
-        builder.startTable(6);
+        builder.startObject(6);
         // Direct field access skips the getter, so the read is recorded here by hand before the
         // value is used.
         if (trackFieldReads) {
@@ -87,7 +87,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLCopyrightBlockInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 625);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -103,7 +103,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         }
         int imageUrlOffset = builder.createString(imageUrl);
         // Slot 0 is unused, so the 20 slots from 1 to 20 need a size of 21.
-        builder.startTable(21);
+        builder.startObject(21);
         // Fields that are read directly bypass the getters, so each such read is recorded by hand
         // when tracking is on.
         if (trackFieldReads) {
@@ -188,7 +188,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLCouponDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The parsed coupon goes in slot 1 of a two-slot root table, and readReference then looks
         // it up by that same index.
         flatBufferBuilder.addShort((short) 43);

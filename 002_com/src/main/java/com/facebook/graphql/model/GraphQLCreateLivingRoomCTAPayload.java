@@ -80,7 +80,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
     int modelNodeOffset = GraphQLCreateLivingRoomCTAPayloadDeserializer.deserializeCtaPayload(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     // The root wraps the parsed node with this type tag and a reference in slot 1.
-    flatBufferBuilder.addTypeTag((short) 1299);
+    flatBufferBuilder.addShort((short) 1299);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

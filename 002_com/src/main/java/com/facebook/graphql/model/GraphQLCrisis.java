@@ -109,7 +109,7 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
     // Wraps the parsed object in a two-slot root: slot 0 is the type tag and slot 1 points at the
     // real data.
     bbuf.startObject(2);
-    bbuf.addTypeTag((short) 751);
+    bbuf.addShort((short) 751);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);

@@ -108,7 +108,7 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
     int newRoot = GraphQLCrisisListingDeserializer.parse(jp, bbuf);
     // Root wrapper holds the type tag plus a reference in slot 1 to the parsed listing.
     bbuf.startObject(2);
-    bbuf.addTypeTag((short) 785);
+    bbuf.addShort((short) 785);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);

@@ -79,7 +79,7 @@ public final class GraphQLCrisisListingCategoryWrapper extends BaseModel impleme
     int newRoot = GraphQLCrisisListingCategoryWrapperDeserializer.parse(jp, bbuf);
     bbuf.startObject(2);
     // Tag 786 in slot 0 of the wrapper marks the root type; slot 1 holds the parsed data.
-    bbuf.addTypeTag((short) 786);
+    bbuf.addShort((short) 786);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);

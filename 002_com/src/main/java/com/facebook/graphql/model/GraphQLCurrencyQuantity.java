@@ -87,7 +87,7 @@ public final class GraphQLCurrencyQuantity extends BaseModel implements FBJsonDe
     int newRoot = GraphQLCurrencyQuantityDeserializer.deserialize(jp, bbuf);
     bbuf.startObject(2);
     // Type tag 114 is written to slot 0 of the wrapper root.
-    bbuf.addTypeTag((short) 114);
+    bbuf.addShort((short) 114);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);

@@ -227,7 +227,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         int secondaryStoryOffset = ModelHelper.flatten(flatBufferBuilder, getSecondaryStory());
         // 38 slots covers indices 0 to 37. Slot 0 and slots 7, 8, 10 to 19 and 24 are left unset,
         // so they read back as defaults.
-        flatBufferBuilder.startTable(38);
+        flatBufferBuilder.startObject(38);
         // The slot index on each add call must match the index its getter reads from; the two
         // lists are kept in step by hand.
         flatBufferBuilder.addReference(1, postTypeOffset);
@@ -443,7 +443,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         int bucketOffset = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucket(jsonParser, flatBufferBuilder);
         // The parsed bucket is wrapped in a two-slot root table: slot 0 holds a short type tag and
         // slot 1 holds the bucket reference, which readFields then follows.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1181);
         flatBufferBuilder.addReference(1, bucketOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

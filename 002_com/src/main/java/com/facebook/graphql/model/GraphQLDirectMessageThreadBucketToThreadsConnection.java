@@ -63,7 +63,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
         }
         // Slot indices 0 and 4 must match readFields and setEmpty; the slots in between stay
         // unset.
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addInt(0, getCount());
         flatBufferBuilder.addBoolean(4, isEmpty());
         return flatBufferBuilder.endObject();
@@ -99,7 +99,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Same two-slot wrapper as the bucket: a type tag in slot 0 and the connection in slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1186);
         flatBufferBuilder.addReference(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

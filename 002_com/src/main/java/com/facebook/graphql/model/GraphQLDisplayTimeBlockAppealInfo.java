@@ -206,7 +206,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
         flatBufferBuilder.startObject(2);
         // The type index goes in slot 0 and the model offset in slot 1, which is why the root
         // table has two fields and why position is read from reference 1.
-        flatBufferBuilder.addTypeIndex((short) 945);
+        flatBufferBuilder.addShort((short) 945);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -90,7 +90,7 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
         flatBufferBuilder.startObject(2);
         // The root table carries type index 1020; the warning model itself sits in reference slot
         // 1.
-        flatBufferBuilder.addTypeIndex((short) 1020);
+        flatBufferBuilder.addShort((short) 1020);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

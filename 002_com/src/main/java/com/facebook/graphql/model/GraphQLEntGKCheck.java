@@ -58,7 +58,7 @@ public final class GraphQLEntGKCheck extends BaseModelWithTree implements FBJson
         int modelOffset = GraphQLEntGKCheckDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeIndex((short) 959);
+        flatBufferBuilder.addShort((short) 959);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -50,7 +50,7 @@ public final class GraphQLEventAdminSetting extends BaseModelWithTree implements
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 902; the model itself sits in reference slot 1.
-        flatBufferBuilder.addTypeIndex((short) 902);
+        flatBufferBuilder.addShort((short) 902);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -109,7 +109,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 894; the model itself sits in reference slot 1.
-        flatBufferBuilder.addTypeIndex((short) 894);
+        flatBufferBuilder.addShort((short) 894);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -370,7 +370,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
     int modelOffset = GraphQLExternalMovieDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wraps the parsed model in a root table tagged with this model's type.
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1268);
+    flatBufferBuilder.addShort((short) 1268);
     // The parsed model goes in root slot 1, the same slot read back by getReference on the line
     // that initializes from the buffer.
     flatBufferBuilder.addOffset(1, modelOffset);

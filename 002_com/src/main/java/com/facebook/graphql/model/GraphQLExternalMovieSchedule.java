@@ -129,7 +129,7 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
     int modelOffset = GraphQLExternalMovieScheduleDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wraps the parsed model in a root table tagged with this model's type.
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1305);
+    flatBufferBuilder.addShort((short) 1305);
     // The model offset goes in root slot 1, the slot that getReference reads back below.
     flatBufferBuilder.addOffset(1, modelOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -154,7 +154,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         jsonBuilder.startObject(2);
         // The type tag and slot 1 must match what init reads back. The root table holds the tag,
         // and slot 1 holds the parsed theater.
-        jsonBuilder.addTypeTag((short) 1034);
+        jsonBuilder.addShort((short) 1034);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);

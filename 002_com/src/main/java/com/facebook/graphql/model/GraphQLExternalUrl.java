@@ -321,7 +321,7 @@ public final class GraphQLExternalUrl
 
 
     // The table is given 36 slots; indices 0, 1, 6, 15, 16, 18, 19, 26 and 33 are left unset.
-    builder.startTable(36);
+    builder.startObject(36);
     builder.addOffset(2, keywordsOffset);
     builder.addOffset(3, applicationOffset);
     builder.addOffset(4, relatedUrlOffset);
@@ -483,7 +483,7 @@ public final class GraphQLExternalUrl
     int objectOffset = GraphQLExternalUrlDeserializer.deserialize(jp, builder);
 
     // Wrap the parsed object in a root table, then read this model's fields from it.
-    builder.startTable(2);
+    builder.startObject(2);
     // Writes a short into the root table with no slot index (21 here), then puts the object at
     // slot 1; line 458 reads the object back from slot 1.
     builder.addShort((short)21);

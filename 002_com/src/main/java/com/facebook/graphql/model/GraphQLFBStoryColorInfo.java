@@ -96,7 +96,7 @@ public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements 
         jsonBuilder.startObject(2);
         // This tag identifies this model's type in the root table. Slot 1 carries the parsed
         // object that init reads.
-        jsonBuilder.addTypeTag((short) 1173);
+        jsonBuilder.addShort((short) 1173);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);

@@ -106,7 +106,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
         // Wrap the parsed object in a root table tagged with this model's type
         jsonBuilder.startObject(2);
         // Root type tag for this model. The parsed table sits in slot 1 of the wrapper.
-        jsonBuilder.addTypeTag((short) 1172);
+        jsonBuilder.addShort((short) 1172);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);

@@ -102,7 +102,7 @@ public final class GraphQLFaceBox
 
 
     // Slot 0 is never written, so the table starts at index 1.
-    builder.startTable(6);
+    builder.startObject(6);
     builder.addOffset(1, originOffset);
     builder.addOffset(2, sizeOffset);
     builder.addOffset(3, faceBoxIdOffset);
@@ -150,7 +150,7 @@ public final class GraphQLFaceBox
     int objectOffset = GraphQLFaceBoxDeserializer.deserialize(jp, builder);
 
     // Wrap the parsed object in a root table, then read this model's fields from it.
-    builder.startTable(2);
+    builder.startObject(2);
     // The short written into the root here is 89; the object sits at slot 1, which line 637 reads.
     builder.addShort((short)89);
     builder.addOffset(1, objectOffset);

@@ -50,7 +50,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
     // The list has to be written before startTable, because vectors cannot be created inside an
     // open table.
     int edgesOffset = ModelHelper.writeModelList(builder, getEdges());
-    builder.startTable(1);
+    builder.startObject(1);
     builder.addOffset(0, edgesOffset);
     exitModel();
     return builder.endObject();
@@ -79,7 +79,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
     int objectOffset = GraphQLFaceBoxTagSuggestionsConnectionDeserializer.deserialize(jp, builder);
 
     // Wrap the parsed object in a root table, then read this model's fields from it.
-    builder.startTable(2);
+    builder.startObject(2);
     // The short written into the root is 477; the parsed connection sits at slot 1.
     builder.addShort((short)477);
     builder.addOffset(1, objectOffset);

@@ -47,7 +47,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int profileOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfile());
         // Two slots: 0 holds the label, 1 the profile; these indexes must match the ones used by
         // the readers.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, profileOffset);
         endAccess();
@@ -78,8 +78,8 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int rootOffset = GraphQLFaceBoxTagSuggestionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrapper table: slot 1 points at the parsed model and the type tag marks its type;
         // attachBuffer below reads slot 1 back from the root.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 478);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 478);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

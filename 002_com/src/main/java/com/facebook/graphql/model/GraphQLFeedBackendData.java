@@ -48,7 +48,7 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
             this.title = super.readString(this.title, 1);
         }
         int titleOffset = flatBufferBuilder.createString(this.title);
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, urlOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         if (BaseModel.trackFieldReads) {
@@ -69,8 +69,8 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
     public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedBackendDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 636);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 636);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

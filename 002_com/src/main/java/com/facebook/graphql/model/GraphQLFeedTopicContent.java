@@ -36,7 +36,7 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int contentsOffset = ModelHelper.flattenList(flatBufferBuilder, getContents());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, contentsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -61,8 +61,8 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
     public final Object readFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedTopicContentDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 203);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 203);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -71,7 +71,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
             this.tags = super.readStringList(this.tags, 9);
         }
         int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
-        flatBufferBuilder.startTable(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, feedbackOffset);
         flatBufferBuilder.addReference(1, topCommentsOffset);
         // The unset or unrecognised sentinel is written as null, so it is never stored as a real
@@ -159,8 +159,8 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedbackContextDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrapper table whose slot 1 holds the parsed root, which attachBuffer below reads back.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 207);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 207);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

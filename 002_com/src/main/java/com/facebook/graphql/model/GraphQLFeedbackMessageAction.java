@@ -99,7 +99,7 @@ public final class GraphQLFeedbackMessageAction extends BaseModelWithTree implem
         // Wrap the parsed object in a root table tagged with this model's type
         jsonBuilder.startObject(2);
         // Root type tag for this model. init reads the parsed table back from slot 1.
-        jsonBuilder.addTypeTag((short) 1298);
+        jsonBuilder.addShort((short) 1298);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);

@@ -30,7 +30,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         if (BaseModel.trackFieldReads) {
             // No getter reads this field, so under tracking the read is marked here before the
             // value is packed.
@@ -45,10 +45,10 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
     public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedbackReactionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The type tag marks the wrapped model's type, and slot 1 holds its offset for the attach
         // call below.
-        flatBufferBuilder.addTypeTag((short) 175);
+        flatBufferBuilder.addShort((short) 175);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

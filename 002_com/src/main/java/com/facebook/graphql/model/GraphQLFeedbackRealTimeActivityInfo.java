@@ -47,10 +47,10 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedbackRealTimeActivityInfoDeserializer.parse(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type id tagged on the wrapper table; each model's parseFromJson uses its own value, so
         // this one must not be copied to another class.
-        flatBufferBuilder.addTypeId((short) 226);
+        flatBufferBuilder.addShort((short) 226);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -126,7 +126,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
         // objects already written.
         int actorsConnectionOffset = ModelHelper.flattenModel(builder, getActorsConnection());
         int textOffset = ModelHelper.flattenModel(builder, getText());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, actorsConnectionOffset);
         builder.addReference(1, textOffset);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is written as null, leaving slot 2 empty rather than

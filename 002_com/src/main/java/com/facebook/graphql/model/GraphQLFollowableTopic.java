@@ -104,8 +104,8 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFollowableTopicDeserializer.parse(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeId((short) 688);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 688);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -149,7 +149,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         int descriptionOffset = builder.createString(this.description);
         int imageOffset = ModelHelper.flattenModel(builder, getImage());
         int contentPublishersOffset = ModelHelper.flattenModel(builder, getContentPublishers());
-        builder.startTable(7);
+        builder.startObject(7);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, topicNameOffset);
         builder.addReference(2, descriptionOffset);

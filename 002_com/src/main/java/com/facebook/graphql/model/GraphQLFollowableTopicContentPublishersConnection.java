@@ -53,8 +53,8 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFollowableTopicContentPublishersConnectionDeserializer.parse(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeId((short) 775);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 775);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -86,7 +86,7 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
         beginAccess();
         // The list is flattened before startTable so its offset exists when slot 1 is written.
         int edgesOffset = ModelHelper.flattenModelList(builder, getEdges());
-        builder.startTable(2);
+        builder.startObject(2);
         if (BaseModel.fieldTrackingEnabled) {
             recordFieldRead(0, 0);
         }

@@ -36,7 +36,7 @@ public final class GraphQLFollowableTopicContentPublishersEdge extends BaseModel
         beginAccess();
         // Flattened before startTable; a null profile yields an offset that leaves slot 0 unset.
         int profileOffset = ModelHelper.flattenModel(builder, getProfile());
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addReference(0, profileOffset);
         endAccess();
         return builder.endObject();
@@ -76,9 +76,9 @@ public final class GraphQLFollowableTopicContentPublishersEdge extends BaseModel
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFollowableTopicContentPublishersEdgeDeserializer.parse(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Wrapper type id for this edge; the finished buffer is read back through slot 1.
-        flatBufferBuilder.addTypeId((short) 776);
+        flatBufferBuilder.addShort((short) 776);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -56,7 +56,7 @@ public final class GraphQLFrameImageAssetSize extends BaseModel implements FBJso
         int objectOffset = GraphQLFrameImageAssetSizeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 709);
+        flatBufferBuilder.addShort((short) 709);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -169,7 +169,7 @@ public final class GraphQLFrameTextAsset extends BaseModel implements FBJsonDese
         int objectOffset = GraphQLFrameTextAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 695);
+        flatBufferBuilder.addShort((short) 695);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

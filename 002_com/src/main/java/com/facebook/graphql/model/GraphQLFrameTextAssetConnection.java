@@ -68,7 +68,7 @@ public final class GraphQLFrameTextAssetConnection extends BaseModel implements 
         int objectOffset = GraphQLFrameTextAssetConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 710);
+        flatBufferBuilder.addShort((short) 710);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -59,7 +59,7 @@ public final class GraphQLFrameTextAssetSize extends BaseModel implements FBJson
         int objectOffset = GraphQLFrameTextAssetSizeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 476);
+        flatBufferBuilder.addShort((short) 476);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

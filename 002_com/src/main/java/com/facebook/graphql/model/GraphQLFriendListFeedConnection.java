@@ -83,7 +83,7 @@ public final class GraphQLFriendListFeedConnection extends BaseModel implements 
         int objectOffset = GraphQLFriendListFeedConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 333);
+        flatBufferBuilder.addShort((short) 333);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -71,8 +71,8 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFriendingPossibilitiesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeId((short) 406);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 406);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -85,7 +85,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         beginAccess();
         // Page info is flattened first because the table can only refer to data already written.
         int pageInfoOffset = ModelHelper.flattenModel(builder, getPageInfo());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, pageInfoOffset);
         if (BaseModel.fieldTrackingEnabled) {
             // Plain int fields bypass the getters, so each read is recorded here while tracking is

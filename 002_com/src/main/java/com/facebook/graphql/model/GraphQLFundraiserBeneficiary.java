@@ -93,7 +93,7 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
         int parsedOffset = GraphQLFundraiserBeneficiaryDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 781);
+        flatBufferBuilder.addShort((short) 781);
         flatBufferBuilder.addReference(1, parsedOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

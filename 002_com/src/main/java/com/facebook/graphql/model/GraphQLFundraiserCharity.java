@@ -230,7 +230,7 @@ public final class GraphQLFundraiserCharity extends BaseModel implements FBJsonD
         int parsedOffset = GraphQLFundraiserCharityDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 50);
+        flatBufferBuilder.addShort((short) 50);
         flatBufferBuilder.addReference(1, parsedOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -125,7 +125,7 @@ public final class GraphQLFundraiserCreatePromo extends BaseModel implements FBJ
         int parsedOffset = GraphQLFundraiserCreatePromoDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 638);
+        flatBufferBuilder.addShort((short) 638);
         flatBufferBuilder.addReference(1, parsedOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -521,7 +521,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
         flatBufferBuilder.startObject(2);
         // The tag value 601 is specific to this model type. GraphQLFundraiserForStoryPrompt uses
         // 824.
-        flatBufferBuilder.addTypeTag((short) 601);
+        flatBufferBuilder.addShort((short) 601);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -137,7 +137,7 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
         int modelOffset = GraphQLFundraiserForStoryPromptDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table; the model sits in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 824);
+        flatBufferBuilder.addShort((short) 824);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

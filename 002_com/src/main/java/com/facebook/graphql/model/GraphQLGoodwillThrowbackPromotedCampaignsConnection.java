@@ -38,7 +38,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // Nested tables must be written before startTable, because a flatbuffer table cannot be
         // built while another is open.
         int campaignsOffset = ModelHelper.flattenList(flatBufferBuilder, getCampaigns());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index passed to readModelList in getCampaigns, or a reloaded
         // model reads the wrong field.
         flatBufferBuilder.addOffset(0, campaignsOffset);
@@ -69,7 +69,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short goes in as the first field of the two-field root table; slot 1 then holds the
         // data, which is why readReference below reads slot 1.
         flatBufferBuilder.addShort((short) 384);

@@ -37,7 +37,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         // The list offset is created before startTable, since no other object may be written while
         // the table is open.
         int storiesOffset = ModelHelper.flattenList(flatBufferBuilder, getStories());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Keep slot 0 in step with the index used in getStories.
         flatBufferBuilder.addOffset(0, storiesOffset);
         endAccess();
@@ -66,7 +66,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // This short differs from the campaigns connection's, while the data offset still sits in
         // root slot 1 to match the readReference call below.
         flatBufferBuilder.addShort((short) 383);

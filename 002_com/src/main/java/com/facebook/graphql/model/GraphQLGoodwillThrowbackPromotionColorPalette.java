@@ -47,7 +47,7 @@ public final class GraphQLGoodwillThrowbackPromotionColorPalette extends BaseMod
         int secondColorOffset = flatBufferBuilder.createString(this.secondColor);
         // Slot indices 0 and 1 match the readString indices above; swapping them would exchange
         // the two colours.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, firstColorOffset);
         flatBufferBuilder.addOffset(1, secondColorOffset);
         endAccess();
@@ -59,7 +59,7 @@ public final class GraphQLGoodwillThrowbackPromotionColorPalette extends BaseMod
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotionColorPaletteDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Root wrapper as in the connection models, with its own short value; the data stays in
         // slot 1.
         flatBufferBuilder.addShort((short) 385);

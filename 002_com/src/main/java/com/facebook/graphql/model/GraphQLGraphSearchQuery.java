@@ -167,7 +167,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         int trackingTokenOffset = flatBufferBuilder.createString(getTrackingToken());
         // The table is sized for 23 slots (0 to 22), covering the highest slot used, 22; slot 0 is
         // left empty so the flag int sits in slot 1, matching initFromBuffer and getFlags.
-        flatBufferBuilder.startTable(23);
+        flatBufferBuilder.startObject(23);
         // The default of 0 means a zero flag value is omitted from the buffer and reads back as 0.
         flatBufferBuilder.addInt(1, getFlags(), 0);
         flatBufferBuilder.addOffset(2, nestedQueryOffset);
@@ -258,7 +258,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         // and slot 1 the model offset, which is read back to find this model's position.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchQueryDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 27);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -49,7 +49,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
 		// Wraps the parsed object in a two-slot root that carries a type tag and puts the parsed
 		// offset in slot 1, which is where line 47 reads it back.
 		fbb.startObject(2);
-		fbb.addTypeTag((short)500);
+		fbb.addShort((short)500);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);

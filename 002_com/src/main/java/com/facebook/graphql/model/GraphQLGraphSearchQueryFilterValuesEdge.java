@@ -46,7 +46,7 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModel imp
 		// Same wrapping as the connection model: a tagged root with the parsed offset in slot 1,
 		// read back at line 128.
 		fbb.startObject(2);
-		fbb.addTypeTag((short)640);
+		fbb.addShort((short)640);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);

@@ -42,7 +42,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
             this.text = super.readString(this.text, 0);
         }
         int textOffset = flatBufferBuilder.createString(this.text);
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, textOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();
@@ -54,7 +54,7 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
         int modelOffset = GraphQLGraphSearchQueryTitleDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: slot 0 holds the short 499 and slot 1 the model offset, which is
         // resolved back to this model's position.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 499);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -102,7 +102,7 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchResultDecorationDeserializer.deserialize(jp, fbb);
 		fbb.startObject(2);
-		fbb.addTypeTag((short)452);
+		fbb.addShort((short)452);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);

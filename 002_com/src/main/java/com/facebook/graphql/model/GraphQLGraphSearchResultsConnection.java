@@ -65,7 +65,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
     public final Object parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchResultsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 439);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -104,7 +104,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         int edgesOffset = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.writeModel(flatBufferBuilder, getPageInfo());
         // Four slots cover indices 0 to 3; slot 2 is skipped, so pageInfo goes into slot 3.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // totalCount is written from the field directly, so it has to be refreshed first when a
         // reload is forced.
         if (forceFieldReload) {

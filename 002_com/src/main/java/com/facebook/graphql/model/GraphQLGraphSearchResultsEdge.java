@@ -60,7 +60,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
     public final Object parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchResultsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 440);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -89,7 +89,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
         }
         int descriptionOffset = flatBufferBuilder.createString(this.description);
         // Five slots match indices 0 to 4, while the base constructor is given 6.
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, cursorOffset);
         flatBufferBuilder.addOffset(1, nodeOffset);
         flatBufferBuilder.addOffset(2, decorationOffset);

@@ -56,7 +56,7 @@ public final class GraphQLGraphSearchSnippet extends BaseModel implements FBJson
 		int flatBufferOffset = GraphQLGraphSearchSnippetDeserializer.deserialize(jp, fbb);
 		// A tagged root with the parsed offset in slot 1, which line 440 reads back.
 		fbb.startObject(2);
-		fbb.addTypeTag((short)501);
+		fbb.addShort((short)501);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);

@@ -125,7 +125,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         int shortUrlOffset = flatBufferBuilder.createString(getShortUrl());
         // The slot indexes below must match the indexes the getters and readFromBuffer read from.
         // Moving a field to another slot would make old buffers decode into the wrong field.
-        flatBufferBuilder.startTable(22);
+        flatBufferBuilder.startObject(22);
         // Booleans and the long are written by value, not as offsets, so readFromBuffer can load
         // them eagerly.
         flatBufferBuilder.addBoolean(0, getIsAvailable());
@@ -242,8 +242,8 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         // 128 is only a starting capacity, so larger items still fit.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCommerceProductItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 815);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 815);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

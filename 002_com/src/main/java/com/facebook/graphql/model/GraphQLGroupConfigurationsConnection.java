@@ -38,7 +38,7 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int configurationsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getConfigurations());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         exitModel();
         return flatBufferBuilder.endObject();
@@ -67,8 +67,8 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupConfigurationsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 442);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 442);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -38,7 +38,7 @@ public final class GraphQLGroupCreationSuggestionDefaultMembersConnection extend
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int defaultMembersOffset = ModelHelper.flattenModelList(flatBufferBuilder, getDefaultMembers());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, defaultMembersOffset);
         exitModel();
         return flatBufferBuilder.endObject();
@@ -67,8 +67,8 @@ public final class GraphQLGroupCreationSuggestionDefaultMembersConnection extend
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 397);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 397);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

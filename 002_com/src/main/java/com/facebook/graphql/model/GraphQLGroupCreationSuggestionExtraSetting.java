@@ -50,7 +50,7 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         // finished before a table is opened.
         int settingNameOffset = flatBufferBuilder.createString(this.settingName);
         int purposeOffset = ModelHelper.flattenModel(flatBufferBuilder, getPurpose());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // With alwaysReload set, the field is refreshed from byte 0, bit 0 before it is written,
         // so the value is not stale.
         if (alwaysReload) {
@@ -89,8 +89,8 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCreationSuggestionExtraSettingDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 723);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 723);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -125,7 +125,7 @@ public final class GraphQLGroupFeedback extends BaseModelWithTree implements FBJ
     flatBufferBuilder.startObject(2);
     // The type tag and the object share the root table; readFrom below follows slot 1 to reach the
     // object.
-    flatBufferBuilder.addTypeTag((short) 1205);
+    flatBufferBuilder.addShort((short) 1205);
     flatBufferBuilder.addOffset(1, objectOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -43,7 +43,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         }
         int educationTextOffset = flatBufferBuilder.createString(this.educationText);
         // Three slots, so indices 0 to 2 are valid. Adding a field means raising this count.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, educationTextOffset);
         if (BaseModel.alwaysReadFromBuffer) {
             // Refreshes the boolean fields from the buffer before they are written, so the flag
@@ -65,7 +65,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         // 1 a reference to the object, which initFromBuffer follows.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupMallAdsEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table. It has to stay distinct from the tags used
         // by the other models.
         flatBufferBuilder.addShort((short) 441);

@@ -46,7 +46,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
         // construction cannot have nested objects written into it.
         int profilesOffset = ModelHelper.flattenList(flatBufferBuilder, getProfiles());
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         if (BaseModel.alwaysReadFromBuffer) {
             loadField(0, 0);
         }
@@ -90,7 +90,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupMemberProfilesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the two-slot wrapper table. Slot 1 holds the object itself.
         flatBufferBuilder.addShort((short) 676);
         flatBufferBuilder.addReference(1, objectOffset);

@@ -107,7 +107,7 @@ public final class GraphQLGroupMemberReportContentFeedback extends BaseModelWith
     // Wrap the parsed object in a two-slot root table before reading it back
     flatBufferBuilder.startObject(2);
     // The root table holds the type tag and, in slot 1, the parsed object that readFrom loads.
-    flatBufferBuilder.addTypeTag((short) 1213);
+    flatBufferBuilder.addShort((short) 1213);
     flatBufferBuilder.addOffset(1, objectOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

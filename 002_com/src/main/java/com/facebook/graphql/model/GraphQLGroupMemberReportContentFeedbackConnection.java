@@ -91,7 +91,7 @@ public final class GraphQLGroupMemberReportContentFeedbackConnection extends Bas
     flatBufferBuilder.startObject(2);
     // The parsed connection sits in slot 1 of a root table next to its type tag; readFrom follows
     // that slot.
-    flatBufferBuilder.addTypeTag((short) 1214);
+    flatBufferBuilder.addShort((short) 1214);
     flatBufferBuilder.addOffset(1, objectOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -91,7 +91,7 @@ public final class GraphQLGroupMemberReportContentFeedbackEdge extends BaseModel
     // Wrap the parsed object in a two-slot root table before reading it back
     flatBufferBuilder.startObject(2);
     // The root table carries the type tag and, in slot 1, the edge that readFrom loads.
-    flatBufferBuilder.addTypeTag((short) 1215);
+    flatBufferBuilder.addShort((short) 1215);
     flatBufferBuilder.addOffset(1, objectOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -40,7 +40,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
         // The list must be built before startTable, since nested objects cannot be created while a
         // table is open.
         int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endOperation();
         return flatBufferBuilder.endObject();
@@ -71,7 +71,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupMessageChattableMembersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag written into the wrapper table's slot 0 before the object reference in slot 1.
         flatBufferBuilder.addShort((short) 443);
         flatBufferBuilder.addReference(1, objectOffset);

@@ -38,7 +38,7 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
         // A null node is still passed to flattenModel, and the resulting offset is stored as slot
         // 0's reference.
         int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endOperation();
         return flatBufferBuilder.endObject();
@@ -68,7 +68,7 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupMessageChattableMembersEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table, followed by the object reference in slot
         // 1.
         flatBufferBuilder.addShort((short) 444);

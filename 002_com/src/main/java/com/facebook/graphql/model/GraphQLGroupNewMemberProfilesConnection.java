@@ -40,7 +40,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
         beginOperation();
         // Flattened ahead of startTable because the open table cannot contain nested writes.
         int profilesOffset = ModelHelper.flattenList(flatBufferBuilder, getProfiles());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         if (BaseModel.alwaysReadFromBuffer) {
             // In forced-read mode, totalCount is reloaded from the buffer before it is written
             // back.
@@ -75,7 +75,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupNewMemberProfilesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the two-slot wrapper table.
         flatBufferBuilder.addShort((short) 760);
         flatBufferBuilder.addReference(1, objectOffset);

@@ -46,7 +46,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
         // Four slots are needed because the highest index used is 3, even though slot 1 stays
         // empty.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         if (BaseModel.alwaysReadFromBuffer) {
             loadField(0, 0);
         }
@@ -86,7 +86,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table.
         flatBufferBuilder.addShort((short) 677);
         flatBufferBuilder.addReference(1, objectOffset);

@@ -89,7 +89,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
         int itemOffset = GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed item in a typed root table whose field 1 points at it
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addType((short) 391);
+        flatBufferBuilder.addShort((short) 391);
         flatBufferBuilder.addOffset(1, itemOffset);
         // finish marks the wrapper as the buffer root so getRootPosition below finds it.
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -199,8 +199,8 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = GraphQLInstantArticleVersionDeserializer.parse(jp, flatBufferBuilder);
     // Wrap the parsed object as field 1 of a tagged root table, then read it back.
-    flatBufferBuilder.startTable(2);
-    flatBufferBuilder.addTypeTag((short) 23);
+    flatBufferBuilder.startObject(2);
+    flatBufferBuilder.addShort((short) 23);
     flatBufferBuilder.addOffset(1, root);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -247,7 +247,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
     int offset_footerBlock = ModelHelper.writeModel(builder, getFooterBlock());
     int offset_creditBlock = ModelHelper.writeModel(builder, getCreditBlock());
 
-    builder.startTable(25);
+    builder.startObject(25);
     builder.addOffset(1, offset_id);
     builder.addInt(2, getFlags());
     builder.addOffset(3, offset_body);

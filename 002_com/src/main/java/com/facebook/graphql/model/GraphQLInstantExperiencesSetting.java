@@ -75,8 +75,8 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = GraphQLInstantExperiencesSettingDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed object as field 1 of a tagged root table, then read it back.
-    flatBufferBuilder.startTable(2);
-    flatBufferBuilder.addTypeTag((short) 607);
+    flatBufferBuilder.startObject(2);
+    flatBufferBuilder.addShort((short) 607);
     flatBufferBuilder.addOffset(1, root);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -136,7 +136,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     }
     int offset_shareUrl = builder.createString(shareUrl);
 
-    builder.startTable(10);
+    builder.startObject(10);
     builder.addOffset(1, offset_id);
     builder.addOffset(2, offset_allowedUrls);
     builder.addOffset(3, offset_fallbackUrl);

@@ -197,7 +197,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
         flatBufferBuilder.startObject(2);
         // The root table keeps a type tag in slot 0 and the model offset in slot 1, which is why
         // the reference is read from slot 1 of the root below.
-        flatBufferBuilder.addTypeTag((short) 136);
+        flatBufferBuilder.addShort((short) 136);
         flatBufferBuilder.addOffset(1, dataOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -75,7 +75,7 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
         int statusOffset = GraphQLLeadGenDeepLinkUserStatusDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 25);
+        flatBufferBuilder.addShort((short) 25);
         flatBufferBuilder.addOffset(1, statusOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

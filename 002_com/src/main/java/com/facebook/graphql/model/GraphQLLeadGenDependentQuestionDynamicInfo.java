@@ -84,7 +84,7 @@ public final class GraphQLLeadGenDependentQuestionDynamicInfo extends BaseModel 
         int infoOffset = GraphQLLeadGenDependentQuestionDynamicInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 754);
+        flatBufferBuilder.addShort((short) 754);
         flatBufferBuilder.addOffset(1, infoOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -68,7 +68,7 @@ public final class GraphQLLeadGenDependentQuestionStaticInfo extends BaseModel i
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
         // Root type tag for this model; the model offset goes in slot 1 as in the other models.
-        flatBufferBuilder.addTypeTag((short) 755);
+        flatBufferBuilder.addShort((short) 755);
         flatBufferBuilder.addOffset(1, infoOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

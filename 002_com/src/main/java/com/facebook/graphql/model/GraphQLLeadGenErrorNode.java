@@ -54,7 +54,7 @@ public final class GraphQLLeadGenErrorNode extends BaseModel implements FBJsonDe
         int errorNodeOffset = GraphQLLeadGenErrorNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 139);
+        flatBufferBuilder.addShort((short) 139);
         flatBufferBuilder.addOffset(1, errorNodeOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

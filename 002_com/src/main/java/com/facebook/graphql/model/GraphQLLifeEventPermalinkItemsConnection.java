@@ -94,7 +94,7 @@ public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWit
     flatBufferBuilder.startObject(2);
     // Wrapper root carries a type tag in place of field 0, so the model itself sits at field 1;
     // the reference read back below must use index 1 to match.
-    flatBufferBuilder.addTypeTag((short)1274);
+    flatBufferBuilder.addShort((short)1274);
     flatBufferBuilder.addOffset(1, i);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -176,7 +176,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             int staticResourceOffset = ModelHelper.flattenModel(builder, getStaticResource());
             // Booleans go in as inline values and everything else as references, so slots 1, 24
             // and 32 need no offset from above.
-            builder.startTable(38);
+            builder.startObject(38);
             builder.addReference(0, adOffset);
             builder.addBoolean(1, getIsDismissible());
             builder.addReference(2, destinationTypeOffset);
@@ -338,10 +338,10 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLinkOpenActionLinkDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
-        builder.startTable(2);
+        builder.startObject(2);
         // Type tag for this model in the root table. The reader of slot 1 depends on the tag and
         // the slot index staying paired.
-        builder.addTypeTag((short) 161);
+        builder.addShort((short) 161);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -59,7 +59,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     public final int flatten(FlatBufferBuilder builder) {
         int result = 0;
         if (this != null) {
-            builder.startTable(2);
+            builder.startObject(2);
             builder.addBoolean(0, getVisible());
             builder.addBoolean(1, getPinned());
             result = builder.endObject();
@@ -72,9 +72,9 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLivingRoomCommentInfoDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
-        builder.startTable(2);
+        builder.startObject(2);
         // Type tag for this model in the root table, paired with the reference in slot 1 below.
-        builder.addTypeTag((short) 1252);
+        builder.addShort((short) 1252);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -55,7 +55,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesConnection extends Ba
         int connectionOffset = GraphQLMarketplaceStoriesFeedUnitStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: slot 0 holds the type tag, slot 1 the parsed model.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 812);
+        flatBufferBuilder.addShort((short) 812);
         flatBufferBuilder.addReference(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -59,7 +59,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesEdge extends BaseMode
         int edgeOffset = GraphQLMarketplaceStoriesFeedUnitStoriesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: slot 0 holds the type tag, slot 1 the parsed model.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 813);
+        flatBufferBuilder.addShort((short) 813);
         flatBufferBuilder.addReference(1, edgeOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -98,7 +98,7 @@ public final class GraphQLMask3DAsset extends BaseModel implements FBJsonDeseria
         flatBufferBuilder.startObject(2);
         // The type tag in root slot 0 marks the buffer as this model; slot 1 holds the asset
         // itself.
-        flatBufferBuilder.addTypeTag((short) 699);
+        flatBufferBuilder.addShort((short) 699);
         flatBufferBuilder.addReference(1, assetOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -198,7 +198,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         int deserialize = GraphQLMaskEffectDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 697);
+        flatBufferBuilder.addShort((short) 697);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -65,7 +65,7 @@ public final class GraphQLMediaEffectCustomFontResource extends BaseModel implem
         flatBufferBuilder.startObject(2);
         // The tag 644 differs for each model type and marks the root table's type; slot 1 holds
         // the parsed model.
-        flatBufferBuilder.addTypeTag((short) 644);
+        flatBufferBuilder.addShort((short) 644);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -72,7 +72,7 @@ public final class GraphQLMediaEffectCustomFontResourceConnection extends BaseMo
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // The tag 645 marks the root table's type; the parsed connection is read back from slot 1.
-        flatBufferBuilder.addTypeTag((short) 645);
+        flatBufferBuilder.addShort((short) 645);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -71,7 +71,7 @@ public final class GraphQLMediaEffectCustomFontResourceEdge extends BaseModel im
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // The tag 646 marks the root table's type; the parsed edge is read back from slot 1.
-        flatBufferBuilder.addTypeTag((short) 646);
+        flatBufferBuilder.addShort((short) 646);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

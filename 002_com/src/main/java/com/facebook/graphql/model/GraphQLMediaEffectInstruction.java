@@ -67,7 +67,7 @@ public final class GraphQLMediaEffectInstruction extends BaseModel implements FB
         flatBufferBuilder.startObject(2);
         // The tag 692 marks the root table's type; the parsed instruction is read back from slot
         // 1.
-        flatBufferBuilder.addTypeTag((short) 692);
+        flatBufferBuilder.addShort((short) 692);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

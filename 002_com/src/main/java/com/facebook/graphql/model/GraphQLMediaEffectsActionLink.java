@@ -97,7 +97,7 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
         int urlOffset = flatBufferBuilder.createString(this.url);
         // Five slots are written, indices 0 to 4; the sixth slot given to the constructor stays
         // unused here.
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, productionPromptsOffset);
         // Unrecognized enum values are written as absent.
         flatBufferBuilder.addEnum(1, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
@@ -129,8 +129,8 @@ public final class GraphQLMediaEffectsActionLink extends BaseModel implements FB
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaEffectsActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 801);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 801);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -73,8 +73,8 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
-        builder.addTypeTag((short) 98);
+        builder.startObject(2);
+        builder.addShort((short) 98);
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
@@ -119,7 +119,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         }
         int descriptionOffset = flatBufferBuilder.createString(this.description);
         // Seven slots (0 to 6); slot 0 is never written here, so it stays empty.
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(1, textOffset);
         flatBufferBuilder.addOffset(2, optionsConnectionOffset);
         flatBufferBuilder.addOffset(3, photosOffset);

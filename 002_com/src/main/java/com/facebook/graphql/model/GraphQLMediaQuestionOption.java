@@ -85,7 +85,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         }
         int subtextOffset = flatBufferBuilder.createString(this.subtext);
         // Slot 0 is never written; slots 1 to 5 are filled below.
-        flatBufferBuilder.startTable(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, textOffset);
         flatBufferBuilder.addOffset(3, subtextOffset);
@@ -100,8 +100,8 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 99);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 99);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -54,7 +54,7 @@ public final class GraphQLMediaQuestionOptionsConnection extends BaseModel imple
         // The list is flattened before startTable because nested data cannot be written inside an
         // open table.
         int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         finishAccess();
         return flatBufferBuilder.endObject();
@@ -80,10 +80,10 @@ public final class GraphQLMediaQuestionOptionsConnection extends BaseModel imple
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionOptionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short tag marks the root table's type; it must match what the reader of the buffer
         // expects for this class.
-        flatBufferBuilder.addTypeTag((short) 228);
+        flatBufferBuilder.addShort((short) 228);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -52,7 +52,7 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         startAccess();
         // The node is flattened first so its offset exists before the table opens.
         int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nodeOffset);
         finishAccess();
         return flatBufferBuilder.endObject();
@@ -82,8 +82,8 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionOptionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 229);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 229);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

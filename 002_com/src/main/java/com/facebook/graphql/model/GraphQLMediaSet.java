@@ -109,7 +109,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         int mediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getMedia());
         int previewMediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getPreviewMedia());
         int titleOffset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, mediaOffset);
@@ -154,8 +154,8 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaSetDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 445);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 445);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -115,9 +115,9 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMegaphoneDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
+        builder.startObject(2);
         // Same two-slot root wrapper as the other models, tagged with this type's own tag.
-        builder.addTypeTag((short) 448);
+        builder.addShort((short) 448);
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
@@ -183,7 +183,7 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         int surveyOffset = ModelHelper.flattenModel(flatBufferBuilder, getSurvey());
         // Slots are added in index order 0 to 13; the index must match the slot each field is read
         // from.
-        flatBufferBuilder.startTable(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addOffset(0, actionOffset);
         flatBufferBuilder.addOffset(1, titleOffset);
         flatBufferBuilder.addOffset(2, subtitleOffset);

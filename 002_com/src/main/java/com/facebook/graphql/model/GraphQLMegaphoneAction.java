@@ -35,10 +35,10 @@ public final class GraphQLMegaphoneAction extends BaseModel implements FBJsonDes
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMegaphoneActionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
+        builder.startObject(2);
         // The two-slot root wrapper carries this type's tag in the type-tag slot and the model
         // offset in slot 1.
-        builder.addTypeTag((short) 449);
+        builder.addShort((short) 449);
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
@@ -76,7 +76,7 @@ public final class GraphQLMegaphoneAction extends BaseModel implements FBJsonDes
         }
         int actionTypeOffset = flatBufferBuilder.createString(this.actionType);
         // The table has three slots, matching the read indices 0 to 2.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, urlOffset);
         flatBufferBuilder.addOffset(1, labelOffset);
         flatBufferBuilder.addOffset(2, actionTypeOffset);

@@ -49,7 +49,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
         flatBufferBuilder.startObject(2);
         // Type tag 1068 goes into the wrapper table next to the parsed payload; it must stay
         // paired with this class.
-        flatBufferBuilder.addTypeTag((short) 1068);
+        flatBufferBuilder.addShort((short) 1068);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -41,7 +41,7 @@ public final class GraphQLMentorshipProgramToMentorsConnection extends BaseModel
         int toBuffer = GraphQLMentorshipProgramToMentorsConnectionDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag 1069 is stored in the wrapper table; it must stay specific to this class.
-        flatBufferBuilder.addTypeTag((short) 1069);
+        flatBufferBuilder.addShort((short) 1069);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

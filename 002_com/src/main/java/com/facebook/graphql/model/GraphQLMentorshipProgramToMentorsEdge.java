@@ -43,7 +43,7 @@ public final class GraphQLMentorshipProgramToMentorsEdge extends BaseModelWithTr
         flatBufferBuilder.startObject(2);
         // Type tag 1070 goes into the wrapper table; it must not collide with the tags of sibling
         // edge classes.
-        flatBufferBuilder.addTypeTag((short) 1070);
+        flatBufferBuilder.addShort((short) 1070);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -42,7 +42,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
         flatBufferBuilder.startObject(2);
         // Type tag 986 goes into the wrapper table; it identifies this class when the buffer is
         // read back.
-        flatBufferBuilder.addTypeTag((short) 986);
+        flatBufferBuilder.addShort((short) 986);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

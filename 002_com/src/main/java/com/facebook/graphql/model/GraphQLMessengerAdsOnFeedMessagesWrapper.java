@@ -44,7 +44,7 @@ public final class GraphQLMessengerAdsOnFeedMessagesWrapper extends BaseModelWit
         int toBuffer = GraphQLMessengerAdsOnFeedMessagesWrapperDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag 1157 goes into the wrapper table to identify this class.
-        flatBufferBuilder.addTypeTag((short) 1157);
+        flatBufferBuilder.addShort((short) 1157);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

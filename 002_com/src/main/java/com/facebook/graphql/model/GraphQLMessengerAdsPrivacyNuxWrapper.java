@@ -44,7 +44,7 @@ public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTre
         int toBuffer = GraphQLMessengerAdsPrivacyNuxWrapperDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag 922 goes into the wrapper table to identify this class.
-        flatBufferBuilder.addTypeTag((short) 922);
+        flatBufferBuilder.addShort((short) 922);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

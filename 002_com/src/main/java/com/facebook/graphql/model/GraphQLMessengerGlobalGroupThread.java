@@ -177,7 +177,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     int modelOffset = GraphQLMessengerGlobalGroupThreadDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
-    builder.addTypeCode((short) 1090);
+    builder.addShort((short) 1090);
     // The model sits in slot 1 of the wrapper table. Slot 1 is read back below with readReference,
     // so the two indices must match.
     builder.addOffset(1, modelOffset);

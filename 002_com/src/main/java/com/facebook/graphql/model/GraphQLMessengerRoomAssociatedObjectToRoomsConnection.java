@@ -87,7 +87,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
     int modelOffset = GraphQLMessengerRoomAssociatedObjectToRoomsConnectionDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
-    builder.addTypeCode((short) 1091);
+    builder.addShort((short) 1091);
     // The model goes in slot 1 of the wrapper, matching the index read back with readReference
     // below.
     builder.addOffset(1, modelOffset);

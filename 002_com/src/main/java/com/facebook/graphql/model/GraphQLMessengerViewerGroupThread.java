@@ -111,7 +111,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
     int modelOffset = GraphQLMessengerViewerGroupThreadDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
-    builder.addTypeCode((short) 1113);
+    builder.addShort((short) 1113);
     // Slot 1 of the wrapper holds the model and must match the readReference index below.
     builder.addOffset(1, modelOffset);
     builder.finish(builder.endObject());

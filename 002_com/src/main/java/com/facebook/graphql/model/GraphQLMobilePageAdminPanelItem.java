@@ -343,7 +343,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
         flatBufferBuilder.startObject(2);
         // The root table records the type code and stores the item at slot 1. The
         // readReference(..., 1) below must use the same slot.
-        flatBufferBuilder.addTypeCode((short) 552);
+        flatBufferBuilder.addShort((short) 552);
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

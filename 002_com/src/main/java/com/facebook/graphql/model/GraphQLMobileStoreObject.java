@@ -100,7 +100,7 @@ public final class GraphQLMobileStoreObject extends BaseModel implements FBJsonD
         flatBufferBuilder.startObject(2);
         // The root table stores the type code and puts the object at slot 1, which readReference
         // below reads back.
-        flatBufferBuilder.addTypeCode((short) 91);
+        flatBufferBuilder.addShort((short) 91);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

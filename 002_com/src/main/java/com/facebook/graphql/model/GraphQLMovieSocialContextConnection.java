@@ -68,7 +68,7 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
         flatBufferBuilder.startObject(2);
         // The root table carries the type tag in the first slot and the model reference in slot 1,
         // and the read below depends on that layout.
-        flatBufferBuilder.addTypeTag((short) 1302);
+        flatBufferBuilder.addShort((short) 1302);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -90,7 +90,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
     // The model is placed in slot 1 of the wrapper, matching the readReference index below.
-    builder.addTypeCode((short) 946);
+    builder.addShort((short) 946);
     builder.addOffset(1, modelOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -89,7 +89,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeCode((short) 170);
+        flatBufferBuilder.addShort((short) 170);
         flatBufferBuilder.addOffset(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -46,7 +46,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     // The child table is flattened before startTable, because the builder cannot nest one table
     // inside another while it is open.
     int photoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPhoto());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, photoOffset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -76,7 +76,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.deserializeObjectAttribute(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1162);
     flatBufferBuilder.addReference(1, graphQLNTCSGQLObjectAttribute);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -71,7 +71,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
       labelValue = this.label;
     }
     int labelOffset = flatBufferBuilder.createString(labelValue);
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, labelOffset);
     endAccess();
@@ -84,7 +84,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.deserializeAttachmentInfo(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1143);
     flatBufferBuilder.addReference(1, graphQLNTComposerAttachmentInfo);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

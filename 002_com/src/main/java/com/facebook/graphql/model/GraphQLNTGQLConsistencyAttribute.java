@@ -70,7 +70,7 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
         flatBufferBuilder.startObject(2);
         // This builds the same two-slot root layout as the other models, with the parsed model
         // stored in slot 1 and read back from there.
-        flatBufferBuilder.addTypeTag((short) 1262);
+        flatBufferBuilder.addShort((short) 1262);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

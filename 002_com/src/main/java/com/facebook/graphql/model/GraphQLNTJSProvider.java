@@ -50,7 +50,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
     // The string is created before startTable, since the builder cannot build it while a table is
     // open.
     int nameOffset = flatBufferBuilder.createString(nameValue);
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nameOffset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -62,7 +62,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTJSProvider = GraphQLNTJSProviderDeserializer.deserializeJsProvider(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1141);
     flatBufferBuilder.addReference(1, graphQLNTJSProvider);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -144,7 +144,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
       serviceNameValue = this.serviceName;
     }
     int serviceNameOffset = flatBufferBuilder.createString(serviceNameValue);
-    flatBufferBuilder.startTable(21);
+    flatBufferBuilder.startObject(21);
     // An unset or unrecognized enum is written as null, so the slot is left empty rather than
     // storing the placeholder.
     flatBufferBuilder.addEnum(0, getStatus() == GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getStatus());
@@ -216,7 +216,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNativeComponentFlowBookingRequest = GraphQLNativeComponentFlowBookingRequestDeserializer.deserializeBookingRequest(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)671);
     flatBufferBuilder.addReference(1, graphQLNativeComponentFlowBookingRequest);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -70,7 +70,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
     int urlOffset = flatBufferBuilder.createString(urlValue);
     // The three slots here match the indices passed to resolveString, and the base class size of 4
     // is one above them.
-    flatBufferBuilder.startTable(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, modelIdOffset);
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.addReference(2, urlOffset);
@@ -83,7 +83,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNativeMLModelAssetMetadata = GraphQLNativeMLModelAssetMetadataDeserializer.deserializeAssetMetadata(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)871);
     flatBufferBuilder.addReference(1, graphQLNativeMLModelAssetMetadata);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -92,7 +92,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
     int trackingId_flatBufferOffset = flatBufferBuilder.createString(this.trackingId);
     // All strings, lists and child tables must be created before startTable. Flat buffers cannot
     // nest object creation inside an open table.
-    flatBufferBuilder.startTable(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addOffset(0, assets_flatBufferOffset);
     flatBufferBuilder.addOffset(1, identifier_flatBufferOffset);
     flatBufferBuilder.addOffset(2, cacheKey_flatBufferOffset);
@@ -132,7 +132,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeMaskDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     // The short is added without a slot index, unlike addOffset(1, ...) below. The root table's
     // field 1 holds the parsed model.
     flatBuffer.addShort((short) 698);

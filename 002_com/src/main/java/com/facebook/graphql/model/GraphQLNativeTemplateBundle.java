@@ -60,7 +60,7 @@ public final class GraphQLNativeTemplateBundle extends BaseModel implements FBJs
     int name_flatBufferOffset = flatBufferBuilder.createString(this.name);
     // Both offsets are created before the table opens, because flat buffers forbid building
     // objects inside an open table.
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, attributes_flatBufferOffset);
     flatBufferBuilder.addOffset(1, name_flatBufferOffset);
     endModelAccess();
@@ -89,7 +89,7 @@ public final class GraphQLNativeTemplateBundle extends BaseModel implements FBJs
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeTemplateBundleDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     flatBuffer.addShort((short) 323);
     flatBuffer.addOffset(1, rootOffset);
     flatBuffer.finish(flatBuffer.endObject());

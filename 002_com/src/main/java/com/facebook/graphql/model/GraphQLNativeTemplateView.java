@@ -60,7 +60,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     int viewName_flatBufferOffset = flatBufferBuilder.createString(this.viewName);
     // Offsets for the list and string must exist before startTable. Flat buffers do not allow
     // nested creation inside an open table.
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, bundles_flatBufferOffset);
     flatBufferBuilder.addOffset(1, viewName_flatBufferOffset);
     endModelAccess();
@@ -89,7 +89,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     flatBuffer.addShort((short) 325);
     flatBuffer.addOffset(1, rootOffset);
     flatBuffer.finish(flatBuffer.endObject());

@@ -168,7 +168,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     int detailText_flatBufferOffset = ModelHelper.writeModel(flatBufferBuilder, getDetailText());
     // All child tables and strings are built above this point. Scalars and offsets can only be
     // added while the table is open.
-    flatBufferBuilder.startTable(15);
+    flatBufferBuilder.startObject(15);
     // The boolean cannot be read lazily, because false is indistinguishable from unset. So it is
     // refreshed explicitly when alwaysReload is on.
     if (BaseModel.alwaysReload) {
@@ -263,7 +263,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNegativeFeedbackActionDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     flatBuffer.addShort((short) 9);
     flatBuffer.addOffset(1, rootOffset);
     flatBuffer.finish(flatBuffer.endObject());

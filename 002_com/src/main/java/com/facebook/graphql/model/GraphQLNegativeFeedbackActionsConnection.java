@@ -80,7 +80,7 @@ public final class GraphQLNegativeFeedbackActionsConnection extends BaseModel im
         // The parsed model is wrapped in a two-slot root: slot 0 holds the type tag and slot 1
         // points at the model itself.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 238);
+        flatBufferBuilder.addShort((short) 238);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

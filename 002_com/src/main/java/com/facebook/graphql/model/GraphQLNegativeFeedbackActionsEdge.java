@@ -76,7 +76,7 @@ public final class GraphQLNegativeFeedbackActionsEdge extends BaseModel implemen
         flatBufferBuilder.startObject(2);
         // The type tag lets the root record which model type slot 1 holds; this class uses its own
         // tag number.
-        flatBufferBuilder.addTypeTag((short) 239);
+        flatBufferBuilder.addShort((short) 239);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -95,7 +95,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
         flatBufferBuilder.startObject(2);
         // This is the root wrapper: a type tag, then the model reference in slot 1, which
         // loadFields reads below.
-        flatBufferBuilder.addTypeTag((short) 1260);
+        flatBufferBuilder.addShort((short) 1260);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -145,7 +145,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         flatBufferBuilder.startObject(2);
         // The type code and slot 1 form the root wrapper; initFromFlatBuffer below reads slot 1 of
         // that root to find this object.
-        flatBufferBuilder.addTypeCode((short) 1009);
+        flatBufferBuilder.addShort((short) 1009);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -89,7 +89,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         int rootOffset = GraphQLObjectionableContentInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a typed root table and read it back.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeCode((short) 861);
+        flatBufferBuilder.addShort((short) 861);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

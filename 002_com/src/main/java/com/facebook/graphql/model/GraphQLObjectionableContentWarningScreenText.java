@@ -88,7 +88,7 @@ public final class GraphQLObjectionableContentWarningScreenText extends BaseMode
         int rootOffset = GraphQLObjectionableContentWarningScreenTextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a typed root table and read it back.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeCode((short) 862);
+        flatBufferBuilder.addShort((short) 862);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -149,7 +149,7 @@ public final class GraphQLOffer extends BaseModel implements FBJsonDeserializeSe
         flatBufferBuilder.startObject(2);
         // Field 0 holds the type tag and field 1 the table. readFields below looks up field 1 of
         // the root.
-        flatBufferBuilder.addTypeTag((short) 651);
+        flatBufferBuilder.addShort((short) 651);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -144,7 +144,7 @@ public final class GraphQLOfferView extends BaseModel implements FBJsonDeseriali
         // Root object: type tag first, the parsed table in slot 1
         flatBufferBuilder.startObject(2);
         // Type tag in field 0 and the table in field 1. The root table has 2 fields.
-        flatBufferBuilder.addTypeTag((short) 670);
+        flatBufferBuilder.addShort((short) 670);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -84,7 +84,7 @@ public final class GraphQLOnFeedMessage extends BaseModelWithTree implements FBJ
         flatBufferBuilder.startObject(2);
         // The type code in the root wrapper and slot 1 must match what initFromFlatBuffer reads
         // back below.
-        flatBufferBuilder.addTypeCode((short) 1158);
+        flatBufferBuilder.addShort((short) 1158);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -38,7 +38,7 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
         int rootOffset = GraphQLOnFeedMessageExtensibleAttachmentDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 1159);
+        builder.addShort((short) 1159);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

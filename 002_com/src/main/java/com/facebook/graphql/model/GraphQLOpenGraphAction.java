@@ -115,7 +115,7 @@ public final class GraphQLOpenGraphAction extends BaseModel implements FBJsonDes
         // Root object: type tag first, the parsed table in slot 1
         flatBufferBuilder.startObject(2);
         // Field 0 holds the type tag and field 1 the parsed table, which readFields resolves next.
-        flatBufferBuilder.addTypeTag((short) 86);
+        flatBufferBuilder.addShort((short) 86);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

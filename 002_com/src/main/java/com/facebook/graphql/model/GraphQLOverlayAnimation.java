@@ -75,7 +75,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         int rootOffset = GraphQLOverlayAnimationDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 984);
+        builder.addShort((short) 984);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

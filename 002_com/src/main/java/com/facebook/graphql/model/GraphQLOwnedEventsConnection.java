@@ -51,8 +51,8 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLOwnedEventsConnectionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
-        builder.addTypeTag((short) 471);
+        builder.startObject(2);
+        builder.addShort((short) 471);
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
@@ -78,7 +78,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         // written inside an open table.
         int eventsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEvents());
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, eventsOffset);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         exitModel();

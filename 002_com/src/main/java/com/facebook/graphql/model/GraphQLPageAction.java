@@ -228,7 +228,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
     int index = GraphQLPageActionDeserializer.parse(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
-    fbb.addTypeTag((short) 545);
+    fbb.addShort((short) 545);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

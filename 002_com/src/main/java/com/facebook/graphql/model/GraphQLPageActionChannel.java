@@ -51,7 +51,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
     fbb.startObject(2);
     // This uses the same wrap-then-unwrap scheme as the other models, with the model stored in
     // root slot 1.
-    fbb.addTypeTag((short) 473);
+    fbb.addShort((short) 473);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -72,7 +72,7 @@ public final class GraphQLPageAdminInfo extends BaseModel implements FBJsonDeser
     int index = GraphQLPageAdminInfoDeserializer.parse(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
-    fbb.addTypeTag((short) 112);
+    fbb.addShort((short) 112);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -148,7 +148,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         int helpTextOffset = flatBufferBuilder.createString(getHelpText());
         int iconOffset = ModelHelper.serializeModel(flatBufferBuilder, getIcon());
         // 19 slots cover indices 0 to 18; slot 0 is never written, so it stays at its default.
-        flatBufferBuilder.startTable(19);
+        flatBufferBuilder.startObject(19);
         // The unset or unrecognized enum value is written as null so it is not persisted as a real
         // value.
         flatBufferBuilder.addEnum(1, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
@@ -222,7 +222,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 95 fills the first slot of the wrapper table and differs per model type;
         // it must stay paired with this model's deserializer.
         flatBufferBuilder.addShort((short) 95);

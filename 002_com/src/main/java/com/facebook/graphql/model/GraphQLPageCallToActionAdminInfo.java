@@ -43,7 +43,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
             this.email = super.readString(this.email, 1);
         }
         int emailOffset = flatBufferBuilder.createString(this.email);
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         // With forceFieldReload, bit 0 is taken from slot 0 so that primary matches the buffer.
         if (forceFieldReload) {
             ensureFieldLoaded(0, 0);
@@ -65,7 +65,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionAdminInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 467 is this type's wrapper tag and must match the one its deserializer
         // expects.
         flatBufferBuilder.addShort((short) 467);

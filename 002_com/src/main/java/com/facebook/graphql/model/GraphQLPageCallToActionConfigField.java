@@ -83,7 +83,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionConfigFieldDeserializer.parseObject(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 469 is this type's wrapper tag; the root is parsed with parseObject
         // rather than parse.
         flatBufferBuilder.addShort((short) 469);
@@ -153,7 +153,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
             this.defaultValue = super.readString(this.defaultValue, 9);
         }
         int defaultValueOffset = flatBufferBuilder.createString(this.defaultValue);
-        flatBufferBuilder.startTable(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, textWithEntitiesOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         // The unset or unrecognized field type is stored as null.

@@ -53,7 +53,7 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         // The list must be serialized before startTable, because nested tables cannot be created
         // while this table is open.
         int configFieldsOffset = ModelHelper.serializeModelList(flatBufferBuilder, getConfigFields());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configFieldsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -83,7 +83,7 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionConfigFieldsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 468 is this type's wrapper tag and must match the one its deserializer
         // uses.
         flatBufferBuilder.addShort((short) 468);

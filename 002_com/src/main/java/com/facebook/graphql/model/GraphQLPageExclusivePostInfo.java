@@ -39,7 +39,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
         int rootOffset = GraphQLPageExclusivePostInfoDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 1132);
+        builder.addShort((short) 1132);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -78,7 +78,7 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     startIndex = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 134);
+    flatBufferBuilder.addShort((short) 134);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -86,7 +86,7 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
     startIndex = GraphQLPageLikersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 166);
+    flatBufferBuilder.addShort((short) 166);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -98,7 +98,7 @@ public final class GraphQLPageOutcomeButton extends BaseModel implements FBJsonD
     startIndex = GraphQLPageOutcomeButtonDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 106);
+    flatBufferBuilder.addShort((short) 106);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

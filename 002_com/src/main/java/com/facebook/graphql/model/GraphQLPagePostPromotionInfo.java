@@ -90,7 +90,7 @@ public final class GraphQLPagePostPromotionInfo extends BaseModel implements FBJ
     startIndex = GraphQLPagePostPromotionInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 111);
+    flatBufferBuilder.addShort((short) 111);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

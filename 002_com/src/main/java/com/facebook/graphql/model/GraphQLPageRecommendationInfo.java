@@ -43,7 +43,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         int rootOffset = GraphQLPageRecommendationInfoDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 826);
+        builder.addShort((short) 826);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -80,7 +80,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
     flatBufferBuilder.startObject(2);
     // The root table carries a type tag and keeps the parsed connection in slot 1, the same slot
     // that loadFromFlatBuffer reads from below.
-    flatBufferBuilder.addTypeTag((short) 654);
+    flatBufferBuilder.addShort((short) 654);
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -99,7 +99,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     flatBufferBuilder.startObject(2);
     // The edge is wrapped in a root table with its own type tag, and loadFromFlatBuffer then reads
     // it back from slot 1.
-    flatBufferBuilder.addTypeTag((short) 655);
+    flatBufferBuilder.addShort((short) 655);
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -100,7 +100,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     // The cast assumes stringList is an ImmutableList, which holds when it came from
     // readStringList.
     int stringListOffset = builder.createStringVector((ImmutableList) this.stringList);
-    builder.startTable(13);
+    builder.startObject(13);
     builder.addReference(1, groupsConnectionOffset);
     builder.addReference(2, feedUnitIdOffset);
     builder.addReference(3, trackingTokenOffset);

@@ -45,7 +45,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
     // while other objects are built.
     int edgesOffset = ModelHelper.writeModelList(builder, getEdges());
     int pageInfoOffset = ModelHelper.writeModel(builder, getPageInfo());
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addReference(0, edgesOffset);
     builder.addReference(1, pageInfoOffset);
     endAccess();
@@ -58,10 +58,10 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int connection = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionDeserializer.parse(jp, flatBufferBuilder);
     // wrap the parsed connection in a typed root table
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The root table carries a type tag and puts the connection at reference slot 1, which the
     // readReference below depends on.
-    flatBufferBuilder.addTypeTag((short) 392);
+    flatBufferBuilder.addShort((short) 392);
     flatBufferBuilder.addReference(1, connection);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

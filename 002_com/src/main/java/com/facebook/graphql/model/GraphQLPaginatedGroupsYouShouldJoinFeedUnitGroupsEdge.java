@@ -49,7 +49,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
       cursor = super.readString(this.cursor, 1);
     }
     int cursorOffset = builder.createString(this.cursor);
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addReference(0, nodeOffset);
     builder.addReference(1, cursorOffset);
     endAccess();
@@ -62,8 +62,8 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
     int edges = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdgeDeserializer.parse(jp, flatBufferBuilder);
     // The root table stores the parsed edge at reference slot 1 under type tag 393; initFromBuffer
     // reads it back from there.
-    flatBufferBuilder.startTable(2);
-    flatBufferBuilder.addTypeTag((short) 393);
+    flatBufferBuilder.startObject(2);
+    flatBufferBuilder.addShort((short) 393);
     flatBufferBuilder.addReference(1, edges);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

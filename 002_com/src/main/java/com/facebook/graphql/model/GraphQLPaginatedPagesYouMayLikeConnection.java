@@ -46,7 +46,7 @@ public final class GraphQLPaginatedPagesYouMayLikeConnection extends BaseModel
     // creation.
     int edgesOffset = ModelHelper.writeModelList(builder, getEdges());
     int pageInfoOffset = ModelHelper.writeModel(builder, getPageInfo());
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addReference(0, edgesOffset);
     builder.addReference(1, pageInfoOffset);
     endAccess();
@@ -58,10 +58,10 @@ public final class GraphQLPaginatedPagesYouMayLikeConnection extends BaseModel
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int connection = GraphQLPaginatedPagesYouMayLikeConnectionDeserializer.parse(jp, flatBufferBuilder);
     // wrap the parsed connection in a typed root table
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The root table is tagged 372 and holds the connection at reference slot 1, which the
     // readReference below relies on.
-    flatBufferBuilder.addTypeTag((short) 372);
+    flatBufferBuilder.addShort((short) 372);
     flatBufferBuilder.addReference(1, connection);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -39,7 +39,7 @@ public final class GraphQLParticleEffectEmitterToAnimationAssetsConnection exten
 		int offset = GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer.readAnimationAssets(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
-		flatBufferBuilder.addType((short) 714);
+		flatBufferBuilder.addShort((short) 714);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

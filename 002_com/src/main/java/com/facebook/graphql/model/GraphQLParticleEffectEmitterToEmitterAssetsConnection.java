@@ -41,7 +41,7 @@ public final class GraphQLParticleEffectEmitterToEmitterAssetsConnection extends
 		flatBufferBuilder.startObject(2);
 		// This tag is the one that marks the root as an emitter-assets connection; it differs from
 		// the tags of the sibling connection models.
-		flatBufferBuilder.addType((short) 713);
+		flatBufferBuilder.addShort((short) 713);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

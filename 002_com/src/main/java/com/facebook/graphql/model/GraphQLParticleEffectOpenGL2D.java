@@ -33,7 +33,7 @@ public final class GraphQLParticleEffectOpenGL2D extends BaseModel implements FB
 		int offset = GraphQLParticleEffectOpenGL2DDeserializer.readVector2D(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
-		flatBufferBuilder.addType((short) 715);
+		flatBufferBuilder.addShort((short) 715);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

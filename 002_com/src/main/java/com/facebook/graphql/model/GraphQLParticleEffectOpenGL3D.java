@@ -33,7 +33,7 @@ public final class GraphQLParticleEffectOpenGL3D extends BaseModel implements FB
 		int offset = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
-		flatBufferBuilder.addType((short) 716);
+		flatBufferBuilder.addShort((short) 716);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

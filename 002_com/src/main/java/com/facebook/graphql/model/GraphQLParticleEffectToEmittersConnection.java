@@ -38,7 +38,7 @@ public final class GraphQLParticleEffectToEmittersConnection extends BaseModel i
 		int offset = GraphQLParticleEffectToEmittersConnectionDeserializer.readEmitters(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
-		flatBufferBuilder.addType((short) 712);
+		flatBufferBuilder.addShort((short) 712);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -41,7 +41,7 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 		int offset = GraphQLPendingPlaceSlotDeserializer.readPendingPlaceSlot(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
-		flatBufferBuilder.addType((short) 643);
+		flatBufferBuilder.addShort((short) 643);
 		flatBufferBuilder.addOffset(1, offset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

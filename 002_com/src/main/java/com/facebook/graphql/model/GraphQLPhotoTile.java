@@ -79,7 +79,7 @@ public final class GraphQLPhotoTile extends BaseModel implements FBJsonDeseriali
         int modelOffset = GraphQLPhotoTileDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root object tagged with its type.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addType((short) 680);
+        flatBufferBuilder.addShort((short) 680);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

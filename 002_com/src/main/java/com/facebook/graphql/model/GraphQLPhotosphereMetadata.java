@@ -98,7 +98,7 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements FBJso
         int modelOffset = GraphQLPhotosphereMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root object tagged with its type.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addType((short) 225);
+        flatBufferBuilder.addShort((short) 225);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

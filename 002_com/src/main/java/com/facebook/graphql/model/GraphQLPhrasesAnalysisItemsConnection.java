@@ -61,7 +61,7 @@ public final class GraphQLPhrasesAnalysisItemsConnection extends BaseModel imple
         // The wrapper table holds a type tag plus the parsed object at slot 1; init then follows
         // slot 1 back to the object.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 516);
+        flatBufferBuilder.addShort((short) 516);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         // Must finish before converting, or the root position read below is not yet written.

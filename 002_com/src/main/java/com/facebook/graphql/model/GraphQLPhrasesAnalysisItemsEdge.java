@@ -57,7 +57,7 @@ public final class GraphQLPhrasesAnalysisItemsEdge extends BaseModel implements 
         // slot 1.
         int offset = GraphQLPhrasesAnalysisItemsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 517);
+        flatBufferBuilder.addShort((short) 517);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);

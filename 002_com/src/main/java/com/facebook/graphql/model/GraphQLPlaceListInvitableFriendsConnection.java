@@ -54,7 +54,7 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
     int i1 = ModelHelper.flattenList(flatBufferBuilder, getUsers());
     // Slot indexes here must match the indexes given to resolveModelList in the getters, or reads
     // will return the wrong list.
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, i0);
     flatBufferBuilder.addOffset(1, i1);
     endAccess();
@@ -89,10 +89,10 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListInvitableFriendsConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The root table holds the type tag and, in slot 1, the row parsed from JSON;
     // readReference(start, 1) below reads that same slot.
-    flatBufferBuilder.addTypeTag((short) 970);
+    flatBufferBuilder.addShort((short) 970);
     flatBufferBuilder.addOffset(1, row);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

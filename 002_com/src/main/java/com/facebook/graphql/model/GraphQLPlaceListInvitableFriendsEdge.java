@@ -49,7 +49,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     // The node is flattened before startTable because nested objects cannot be written while a
     // table is open.
     int i0 = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, i0);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -75,10 +75,10 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListInvitableFriendsEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The root type tag differs per model class; it must match the tag expected for this class
     // when the buffer is read back.
-    flatBufferBuilder.addTypeTag((short) 971);
+    flatBufferBuilder.addShort((short) 971);
     flatBufferBuilder.addOffset(1, row);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

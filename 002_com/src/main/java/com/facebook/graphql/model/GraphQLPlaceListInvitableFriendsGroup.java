@@ -53,7 +53,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     // Both children are flattened first, in slot order, before the table is opened.
     int i0 = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
     int i1 = ModelHelper.flattenModel(flatBufferBuilder, getFriends());
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, i0);
     flatBufferBuilder.addOffset(1, i1);
     endAccess();
@@ -86,9 +86,9 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListInvitableFriendsGroupDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table; the parsed group row goes in slot 1.
-    flatBufferBuilder.addTypeTag((short) 969);
+    flatBufferBuilder.addShort((short) 969);
     flatBufferBuilder.addOffset(1, row);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

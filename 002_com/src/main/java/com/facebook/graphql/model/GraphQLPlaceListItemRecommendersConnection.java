@@ -47,7 +47,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int i0 = ModelHelper.flattenList(flatBufferBuilder, getRecommenders());
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, i0);
     // The count is resolved just before it is written so a value changed after loading is the one
     // written out.
@@ -77,9 +77,9 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
-    flatBufferBuilder.addTypeTag((short) 854);
+    flatBufferBuilder.addShort((short) 854);
     flatBufferBuilder.addOffset(1, row);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

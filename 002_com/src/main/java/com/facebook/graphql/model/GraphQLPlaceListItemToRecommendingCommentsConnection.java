@@ -95,7 +95,7 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
     fbb.startObject(2);
     // The root table holds the type tag and, in slot 1, the offset of the parsed object;
     // readReference below reads slot 1 back to find it.
-    fbb.addTypeTag((short) 278);
+    fbb.addShort((short) 278);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -102,7 +102,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // Slot 1 of this root table is the one readReference reads below to find the parsed object.
-    fbb.addTypeTag((short) 277);
+    fbb.addShort((short) 277);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -130,7 +130,7 @@ public final class GraphQLPlaceListMapRenderingInfo extends BaseModel implements
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The parsed object goes in slot 1 of the tagged root, which readReference reads back below.
-    fbb.addTypeTag((short) 765);
+    fbb.addShort((short) 765);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

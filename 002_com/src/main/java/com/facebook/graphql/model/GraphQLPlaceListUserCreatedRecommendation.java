@@ -142,7 +142,7 @@ public final class GraphQLPlaceListUserCreatedRecommendation extends BaseModel i
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The parsed object goes in slot 1 of the tagged root, which readReference reads back below.
-    fbb.addTypeTag((short) 642);
+    fbb.addShort((short) 642);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

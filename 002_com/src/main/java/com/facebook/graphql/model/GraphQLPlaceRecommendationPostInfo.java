@@ -103,7 +103,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
     int root = GraphQLPlaceRecommendationPostInfoDeserializer.parse(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
-    fbb.addTypeTag((short) 200);
+    fbb.addShort((short) 200);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);

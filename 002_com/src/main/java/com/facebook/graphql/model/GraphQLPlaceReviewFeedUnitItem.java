@@ -109,7 +109,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
         // Root table: type tag plus the parsed model in field 1
         flatBufferBuilder.startObject(2);
         // Root table tag 386 identifies this model type for the wrapper buffer.
-        flatBufferBuilder.addTypeTag((short) 386);
+        flatBufferBuilder.addShort((short) 386);
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -76,7 +76,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModel implements FBJso
         flatBufferBuilder.startObject(2);
         // Root tag 479 marks this model type in the wrapper buffer; the parsed info goes into
         // field 1.
-        flatBufferBuilder.addTypeTag((short) 479);
+        flatBufferBuilder.addShort((short) 479);
         flatBufferBuilder.addOffset(1, infoOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

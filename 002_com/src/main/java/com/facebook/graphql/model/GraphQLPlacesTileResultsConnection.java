@@ -100,7 +100,7 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
         // Root table: type tag plus the parsed model in field 1
         flatBufferBuilder.startObject(2);
         // Root tag 455 identifies this connection type in the wrapper buffer.
-        flatBufferBuilder.addTypeTag((short) 455);
+        flatBufferBuilder.addShort((short) 455);
         flatBufferBuilder.addOffset(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -101,7 +101,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int edgeOffset = GraphQLPlacesTileResultsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 456);
+        flatBufferBuilder.addShort((short) 456);
         flatBufferBuilder.addOffset(1, edgeOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -71,7 +71,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
     this.description = super.resolveString(this.description, 555196585, 11);    int i3 = flatBufferBuilder.createString(description == BaseModelWithTree.nullSigil ? null : this.description);
     // All four strings are created above because the builder cannot write them while this table is
     // open.
-    flatBufferBuilder.startTable(12);
+    flatBufferBuilder.startObject(12);
     // Each scalar is resolved before it is added so that edited field values are written rather
     // than stale buffer values.
     this.initialScale = super.resolveDouble(this.initialScale, -1153571770, 0, 0);
@@ -103,9 +103,9 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlanarCameraConfigDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
-    flatBufferBuilder.addTypeTag((short) 1057);
+    flatBufferBuilder.addShort((short) 1057);
     flatBufferBuilder.addOffset(1, row);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

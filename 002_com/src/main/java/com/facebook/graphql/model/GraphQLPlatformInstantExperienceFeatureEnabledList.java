@@ -136,7 +136,7 @@ public final class GraphQLPlatformInstantExperienceFeatureEnabledList extends Ba
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int listOffset = GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 598);
+        flatBufferBuilder.addShort((short) 598);
         flatBufferBuilder.addOffset(1, listOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -122,7 +122,7 @@ public final class GraphQLPostTranslatability extends BaseModel implements FBJso
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int translatabilityOffset = GraphQLPostTranslatabilityDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 191);
+        flatBufferBuilder.addShort((short) 191);
         flatBufferBuilder.addOffset(1, translatabilityOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -69,7 +69,7 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int memberOffset = GraphQLPrivacyAudienceMemberDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 486);
+        flatBufferBuilder.addShort((short) 486);
         flatBufferBuilder.addOffset(1, memberOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

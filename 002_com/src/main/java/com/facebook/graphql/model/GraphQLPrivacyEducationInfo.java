@@ -108,7 +108,7 @@ import javax.annotation.Nullable;
     fb.startObject(2);
     // The type tag identifies this model inside the wrapper table; the other models here use 20,
     // 246 and 247, so keep each one distinct.
-    fb.addTypeTag((short) 248);
+    fb.addShort((short) 248);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);

@@ -132,7 +132,7 @@ import javax.annotation.Nullable;
     int root = GraphQLPrivacyOptionDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
     fb.startObject(2);
-    fb.addTypeTag((short) 20);
+    fb.addShort((short) 20);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);

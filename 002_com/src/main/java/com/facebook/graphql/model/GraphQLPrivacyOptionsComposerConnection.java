@@ -44,7 +44,7 @@ public final class GraphQLPrivacyOptionsComposerConnection extends BaseModel imp
         // The edge list comes from the parser, then is wrapped in a table tagged 485 at slot 1.
         int offset = GraphQLPrivacyOptionsComposerConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 485);
+        flatBufferBuilder.addShort((short) 485);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);

@@ -59,7 +59,7 @@ public final class GraphQLPrivacyOptionsComposerEdge extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLPrivacyOptionsComposerEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 484);
+        flatBufferBuilder.addShort((short) 484);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);

@@ -65,7 +65,7 @@ import java.util.List;
     fb.startObject(2);
     // The type tag 246 marks this model in the wrapper table and must differ from the tags of
     // sibling models.
-    fb.addTypeTag((short) 246);
+    fb.addShort((short) 246);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);

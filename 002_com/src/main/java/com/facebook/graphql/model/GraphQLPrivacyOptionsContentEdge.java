@@ -70,7 +70,7 @@ import javax.annotation.Nullable;
     int root = GraphQLPrivacyOptionsContentEdgeDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
     fb.startObject(2);
-    fb.addTypeTag((short) 247);
+    fb.addShort((short) 247);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);

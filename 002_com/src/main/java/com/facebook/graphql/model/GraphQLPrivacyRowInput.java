@@ -110,7 +110,7 @@ public final class GraphQLPrivacyRowInput extends BaseModel implements FBJsonDes
         flatBufferBuilder.startObject(2);
         // The root table holds the type tag and, in slot 1, the parsed object; initFromBuffer then
         // reads from that slot 1 reference.
-        flatBufferBuilder.addTypeTag((short) 487);
+        flatBufferBuilder.addShort((short) 487);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -246,7 +246,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeseri
         int objectOffset = GraphQLPrivacyScopeDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 168);
+        flatBufferBuilder.addShort((short) 168);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -111,7 +111,7 @@ public final class GraphQLPrivateReplyContext extends BaseModel implements FBJso
         int objectOffset = GraphQLPrivateReplyContextDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 192);
+        flatBufferBuilder.addShort((short) 192);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

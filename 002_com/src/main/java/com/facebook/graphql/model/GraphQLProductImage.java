@@ -145,7 +145,7 @@ public final class GraphQLProductImage extends BaseModel implements FBJsonDeseri
         int objectOffset = GraphQLProductImageDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 612);
+        flatBufferBuilder.addShort((short) 612);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

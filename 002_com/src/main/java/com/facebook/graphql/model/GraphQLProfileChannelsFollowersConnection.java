@@ -51,7 +51,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
         int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, getEdges());
         int usersOffset = ModelHelper.flattenList(flatBufferBuilder, getUsers());
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // The resolved value is stored back into the field so that the copy written matches what
         // later reads return.
         this.totalCount = super.resolveInt(this.totalCount, 94851343, 0, 0);
@@ -103,7 +103,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
         int deserializeFromJson = GraphQLProfileChannelsFollowersConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // Root table: slot 0 holds the type tag and slot 1 points at the parsed object, which line
         // 93 reads back through slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 993);
         flatBufferBuilder.addOffset(1, deserializeFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -42,7 +42,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
         // The user offset must be built before startTable, because nested tables cannot be written
         // while this one is open.
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, getUser());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, userOffset);
         endWrite();
         return flatBufferBuilder.endObject();
@@ -72,7 +72,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
         int deserializeFromJson = GraphQLProfileChannelsFollowersEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed edge in a root table with a type tag and the parsed offset in slot 1.
         // initFromBuffer then starts at that offset.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 994);
         flatBufferBuilder.addOffset(1, deserializeFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -50,7 +50,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginWrite();
         // Every slot written here must be read back at the same index in initFromBuffer.
-        flatBufferBuilder.startTable(17);
+        flatBufferBuilder.startObject(17);
         this.flag0 = super.resolveBoolean(this.flag0, 3029738, 0, 0);
         flatBufferBuilder.addBoolean(0, this.flag0);
         this.flag1 = super.resolveBoolean(this.flag1, 2127343127, 0, 1);
@@ -95,7 +95,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
     public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQECheck = GraphQLQECheckDeserializer.parseQECheck(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1080);
         flatBufferBuilder.addOffset(1, parseQECheck);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

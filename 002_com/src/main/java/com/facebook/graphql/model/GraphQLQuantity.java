@@ -51,7 +51,7 @@ public final class GraphQLQuantity extends BaseModel implements FBJsonDeserializ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLQuantityDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 272);
+        flatBufferBuilder.addShort((short) 272);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);

@@ -54,7 +54,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         subtitleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());
         // Slot numbers must stay in line with initFromBuffer and the getters: title 0, startValue
         // 1, endValue 2, subtitle 3, stepValue 4, delay 5, duration 6, scale 7, alpha 8.
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, titleOffset);
         // While tracking is on, each scalar field is recorded by (byte, bit) of its field index
         if (BaseModel.fieldTrackingEnabled) {
@@ -124,8 +124,8 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         // must be built in the same builder.
         int offset = GraphQLQuickPromotionCounterDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 637);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 637);
         flatBufferBuilder.addOffset(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -104,7 +104,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         // Slot indices must match the index each getter passes to readModel. For example, counter
         // is slot 12 in both places, and legacyImage is slot 14. Changing one side alone makes a
         // field read another field's data.
-        flatBufferBuilder.startTable(15);
+        flatBufferBuilder.startObject(15);
         flatBufferBuilder.addOffset(0, attachmentOffset);
         flatBufferBuilder.addOffset(1, imageOffset);
         flatBufferBuilder.addOffset(2, titleOffset);
@@ -236,8 +236,8 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         // too.
         int offset = GraphQLQuickPromotionCreativeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 359);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 359);
         flatBufferBuilder.addOffset(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

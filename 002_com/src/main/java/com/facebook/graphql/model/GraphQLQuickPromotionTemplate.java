@@ -92,7 +92,7 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
         flatBufferBuilder.startObject(2);
         // The root wraps the parsed object: a type tag first, then slot 1 referencing it, which is
         // the slot readReference reads back below.
-        flatBufferBuilder.addTypeTag((short) 361);
+        flatBufferBuilder.addShort((short) 361);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -39,7 +39,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
         // The list offset is built before the table is opened, because flatbuffers does not allow
         // nesting during a table write.
         int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endWrite();
         return flatBufferBuilder.endObject();
@@ -67,7 +67,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
         int parseQuickPromotionsToExposeConnection = GraphQLQuickPromotionsToExposeConnectionDeserializer.parseQuickPromotionsToExposeConnection(jsonParser, flatBufferBuilder);
         // Root wrapper table: slot 0 is the type tag and slot 1 holds the parsed connection, which
         // is read back through slot 1 below.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 974);
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeConnection);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -42,7 +42,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         // The promotion offset must exist before startTable, because it is only referenced inside
         // the table.
         int promotionOffset = ModelHelper.flattenModel(flatBufferBuilder, getPromotion());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The resolved flag is written back to the field, so flatten also refreshes the in-memory
         // value.
         this.flag = super.resolveBoolean(this.flag, -1702889446, 0, 0);
@@ -75,7 +75,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQuickPromotionsToExposeEdge = GraphQLQuickPromotionsToExposeEdgeDeserializer.parseQuickPromotionsToExposeEdge(jsonParser, flatBufferBuilder);
         // Same root-wrapper layout as the other models: type tag first, parsed object at slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 975);
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeEdge);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -57,7 +57,7 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements FBJsonDese
         int offset = GraphQLQuotesAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // The type tag 518 marks the wrapper; the parsed body sits at slot 1.
-        flatBufferBuilder.addTypeTag((short) 518);
+        flatBufferBuilder.addShort((short) 518);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);

@@ -48,7 +48,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
         int i = GraphQLQuotesAnalysisItemDeserializer.deserialize(jp, flatBufferBuilder);
         // This is a two-slot wrapper: the short goes in first, and slot 1 points at the parsed
         // item. Line 48 follows slot 1 back, so both sides must use the same index.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 521);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -68,7 +68,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements FBJson
         // The string must be created before startTable, because nothing can be built while a table
         // is open.
         int textOffset = builder.createString(this.text);
-        builder.startTable(2);
+        builder.startObject(2);
         if (trackFieldUsage) {
             markFieldUsed(0, 0);
         }

@@ -55,7 +55,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         int i = GraphQLQuotesAnalysisItemsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // This wrapper has the same shape as the other models' deserializeFromJson. Only the short
         // differs, and line 131 follows slot 1 back to the parsed connection.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 519);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -70,7 +70,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         // The list is flattened before startTable, because nested objects cannot be written inside
         // an open table.
         int edgesOffset = ModelHelper.flattenList(builder, getEdges());
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endAccess();
         return builder.endObject();

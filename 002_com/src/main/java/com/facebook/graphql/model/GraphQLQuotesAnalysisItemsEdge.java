@@ -50,7 +50,7 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int i = GraphQLQuotesAnalysisItemsEdgeDeserializer.deserialize(jp, flatBufferBuilder);
         // This wrapper matches the other models; line 222 reads the edge back through slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 520);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -64,7 +64,7 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
         beginAccess();
         // The node must be flattened before startTable opens the edge table.
         int nodeOffset = ModelHelper.flattenModel(builder, getNode());
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endAccess();
         return builder.endObject();

@@ -132,7 +132,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
       flatBufferBuilderMutable.startObject(2);
       // The type tag fills slot 0 of the wrapper, which is why the parsed root goes into slot 1
       // and is read back from slot 1 below.
-      flatBufferBuilderMutable.addTypeTag((short)1049);
+      flatBufferBuilderMutable.addShort((short)1049);
       flatBufferBuilderMutable.addReference(1, root);
 
       int finished = flatBufferBuilderMutable.endObject();

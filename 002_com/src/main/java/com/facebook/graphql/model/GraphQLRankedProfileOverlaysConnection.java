@@ -118,7 +118,7 @@ public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithT
       // Wrap the parsed object in a typed root table, then read it back into this model.
       flatBufferBuilderMutable.startObject(2);
       // Each model class uses its own tag, so it must not be copied from another model.
-      flatBufferBuilderMutable.addTypeTag((short)1048);
+      flatBufferBuilderMutable.addShort((short)1048);
       flatBufferBuilderMutable.addReference(1, root);
 
       int finished = flatBufferBuilderMutable.endObject();

@@ -206,7 +206,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
 
       // Wrap the parsed object in a typed root table, then read it back into this model.
       flatBufferBuilderMutable.startObject(2);
-      flatBufferBuilderMutable.addTypeTag((short)1271);
+      flatBufferBuilderMutable.addShort((short)1271);
       flatBufferBuilderMutable.addReference(1, root);
 
       int finished = flatBufferBuilderMutable.endObject();

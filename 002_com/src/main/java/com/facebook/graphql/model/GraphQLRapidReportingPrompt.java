@@ -163,7 +163,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 584 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 584);
+        flatBufferBuilder.addShort((short) 584);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -62,7 +62,7 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 242 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 242);
+        flatBufferBuilder.addShort((short) 242);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

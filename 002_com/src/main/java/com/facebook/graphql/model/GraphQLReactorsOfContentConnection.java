@@ -126,7 +126,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 118 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 118);
+        flatBufferBuilder.addShort((short) 118);
         flatBufferBuilder.addReference(1, deserializeFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

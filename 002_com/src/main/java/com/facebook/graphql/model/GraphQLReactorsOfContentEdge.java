@@ -101,7 +101,7 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements FBJ
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 252 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 252);
+        flatBufferBuilder.addShort((short) 252);
         flatBufferBuilder.addReference(1, deserializeFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -114,7 +114,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
       flatBufferBuilderMutable_deserialize0.startObject(2);
       // This tag differs from the one given to the constructor and belongs to the root wrapper
       // written here.
-      flatBufferBuilderMutable_deserialize0.addTypeTag((short)1276);
+      flatBufferBuilderMutable_deserialize0.addShort((short)1276);
       flatBufferBuilderMutable_deserialize0.addReference(1, root);
 
       int finished = flatBufferBuilderMutable_deserialize0.endObject();

@@ -84,7 +84,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   // The JSON result is wrapped in a two-slot root holding type tag 173 and the model offset in
   // slot 1; initFromBuffer reads slot 1 of the root to find this model.
   buffBuilder.startObject(2);
-  buffBuilder.addTypeTag((short) 173);
+  buffBuilder.addShort((short) 173);
   buffBuilder.addOffset(1, rootOffset);
   buffBuilder.finish(buffBuilder.endObject());
   MutableFlatBuffer buff = ParserHelpers.toMutableFlatBuffer(buffBuilder);

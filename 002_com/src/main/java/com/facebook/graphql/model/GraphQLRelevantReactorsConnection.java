@@ -76,7 +76,7 @@ public  int count;
   // The JSON result is wrapped in a two-slot root holding type tag 463 and the model offset in
   // slot 1, which is where the model is read from.
   buffBuilder.startObject(2);
-  buffBuilder.addTypeTag((short) 463);
+  buffBuilder.addShort((short) 463);
   buffBuilder.addOffset(1, rootOffset);
   buffBuilder.finish(buffBuilder.endObject());
   MutableFlatBuffer buff = ParserHelpers.toMutableFlatBuffer(buffBuilder);

@@ -70,7 +70,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   // The JSON result is wrapped in a two-slot root holding type tag 464 and the model offset in
   // slot 1, which initFromBuffer reads back.
   buffBuilder.startObject(2);
-  buffBuilder.addTypeTag((short) 464);
+  buffBuilder.addShort((short) 464);
   buffBuilder.addOffset(1, rootOffset);
   buffBuilder.finish(buffBuilder.endObject());
   MutableFlatBuffer buff = ParserHelpers.toMutableFlatBuffer(buffBuilder);

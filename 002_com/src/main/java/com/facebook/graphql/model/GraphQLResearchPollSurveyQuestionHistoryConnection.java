@@ -39,7 +39,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
         // while a table is open.
         int questionsOffset = ModelHelper.flattenList(flatBufferBuilder, getQuestions());
         // One slot here; the field index used in addOffset must stay below this count.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, questionsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -68,7 +68,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
         int dataOffset = GraphQLResearchPollSurveyQuestionHistoryConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wraps the parsed data in a two-slot root table: slot 0 holds the type tag short, slot 1
         // the offset of the parsed data.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 367);
         flatBufferBuilder.addOffset(1, dataOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

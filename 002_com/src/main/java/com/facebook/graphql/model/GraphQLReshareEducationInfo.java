@@ -40,7 +40,7 @@ public final class GraphQLReshareEducationInfo extends BaseModel implements FBJs
             this.text = super.readString(this.text, 0);
         }
         int textOffset = flatBufferBuilder.createString(this.text);
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, textOffset);
         // Booleans are read straight from the field, so the access is recorded by hand for
         // tracking; the second argument is the slot.
@@ -62,7 +62,7 @@ public final class GraphQLReshareEducationInfo extends BaseModel implements FBJs
         int dataOffset = GraphQLReshareEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Same two-slot root wrapper as other models: type tag first, then the data offset in slot
         // 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 249);
         flatBufferBuilder.addOffset(1, dataOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -36,7 +36,7 @@ public final class GraphQLResharersOfContentConnection extends BaseModel impleme
         beginAccess();
         // Flattened before startTable because nested vectors cannot be built inside an open table.
         int resharersOffset = ModelHelper.flattenList(flatBufferBuilder, getResharers());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, resharersOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -62,7 +62,7 @@ public final class GraphQLResharersOfContentConnection extends BaseModel impleme
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLResharersOfContentConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag stored in root slot 0; initFromBuffer below reads the data from slot 1.
         flatBufferBuilder.addShort((short) 764);
         flatBufferBuilder.addOffset(1, dataOffset);

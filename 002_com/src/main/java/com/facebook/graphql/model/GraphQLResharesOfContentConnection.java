@@ -31,7 +31,7 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Goes through getCount so the read is recorded when field access is tracked.
         flatBufferBuilder.addInt(0, getCount());
         endAccess();
@@ -42,7 +42,7 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLResharesOfContentConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 120);
         flatBufferBuilder.addOffset(1, dataOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

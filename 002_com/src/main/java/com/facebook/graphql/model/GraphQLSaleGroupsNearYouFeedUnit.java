@@ -94,7 +94,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         }
         // The cast assumes tags holds an ImmutableList, as readStringList returns here.
         int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
-        flatBufferBuilder.startTable(13);
+        flatBufferBuilder.startObject(13);
         flatBufferBuilder.addOffset(1, groupsOffset);
         flatBufferBuilder.addOffset(2, itemIdOffset);
         flatBufferBuilder.addOffset(3, titleOffset);

@@ -84,7 +84,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
         // Wraps the parsed object in a two-slot root that holds a type tag and the object at slot
         // 1; initialize then reads slot 1 back out of the finished root.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 402);
+        flatBufferBuilder.addShort((short) 402);
         flatBufferBuilder.addReference(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

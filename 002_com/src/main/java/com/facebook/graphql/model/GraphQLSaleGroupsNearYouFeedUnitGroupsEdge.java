@@ -80,7 +80,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
         // Same wrapper layout as the connection: slot 1 of a tagged root holds the parsed edge,
         // and initialize reads it from there.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 403);
+        flatBufferBuilder.addShort((short) 403);
         flatBufferBuilder.addReference(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

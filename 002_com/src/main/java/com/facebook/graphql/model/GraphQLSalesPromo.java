@@ -176,7 +176,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 836 identifies this model in the root table.
-		flatBufferBuilder.addTypeTag((short) 836);
+		flatBufferBuilder.addShort((short) 836);
 		flatBufferBuilder.addOffset(1, promoOffset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

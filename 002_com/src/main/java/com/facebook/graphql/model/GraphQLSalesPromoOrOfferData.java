@@ -126,7 +126,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 838 identifies this model in the root table.
-		flatBufferBuilder.addTypeTag((short) 838);
+		flatBufferBuilder.addShort((short) 838);
 		flatBufferBuilder.addOffset(1, dataOffset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

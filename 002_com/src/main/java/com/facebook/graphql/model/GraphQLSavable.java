@@ -149,7 +149,7 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         // Wraps the parsed object at slot 1 of a tagged two-slot root; initialize reads it back
         // from that slot.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 686);
+        flatBufferBuilder.addShort((short) 686);
         flatBufferBuilder.addReference(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -195,7 +195,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
       int contentStatusOffset = builder.createEnum(getContentStatus());
       // Slot numbers below must match the indexes used by the readString, readModel and readEnum
       // calls and by initFromFlatBuffer. For example, category is written to 9 and read from 9.
-      builder.startTable(31);
+      builder.startObject(31);
       builder.addReference(0, imageOffset);
       builder.addBoolean(1, isFeatured());
       builder.addBoolean(2, isSponsored());
@@ -423,10 +423,10 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLScheduledPageLivingRoomDeserializer.deserializeScheduledPageLivingRoom(parser, builder);
     // root table: type tag plus a reference to the parsed model
-    builder.startTable(2);
+    builder.startObject(2);
     // The root table holds the type tag and a slot-1 reference to the parsed model. Slot 0 is left
     // to the tag.
-    builder.addTypeTag((short)1269);
+    builder.addShort((short)1269);
     builder.addReference(1, offset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -106,7 +106,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 928 identifies this model in the root table.
-		flatBufferBuilder.addTypeTag((short) 928);
+		flatBufferBuilder.addShort((short) 928);
 		flatBufferBuilder.addOffset(1, announcementOffset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

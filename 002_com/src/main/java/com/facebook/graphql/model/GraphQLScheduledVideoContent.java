@@ -135,7 +135,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
       int videoOffset = ModelHelper.flattenModel(builder, getVideo());
       // Slot numbers below must match the getter indexes and initFromFlatBuffer. For example,
       // video is written to 23 and read via readModel with 23.
-      builder.startTable(24);
+      builder.startObject(24);
       builder.addReference(0, typeNameOffset);
       builder.addReference(1, imageOffset);
       builder.addBoolean(2, isActive());
@@ -273,9 +273,9 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLScheduledVideoContentDeserializer.deserializeScheduledVideoContent(parser, builder);
     // root table: type tag plus a reference to the parsed model
-    builder.startTable(2);
+    builder.startObject(2);
     // The type tag differs from the living room model's. The parsed model sits in root slot 1.
-    builder.addTypeTag((short)1322);
+    builder.addShort((short)1322);
     builder.addReference(1, offset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -63,7 +63,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 1117 identifies this model in the root table.
-		flatBufferBuilder.addTypeTag((short) 1117);
+		flatBufferBuilder.addShort((short) 1117);
 		flatBufferBuilder.addOffset(1, optionsOffset);
 		flatBufferBuilder.finish(flatBufferBuilder.endObject());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -101,7 +101,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
         int objectOffset = GraphQLSearchClientFormOptionsDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1115);
+        flatBufferBuilder.addShort((short) 1115);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -61,7 +61,7 @@ public final class GraphQLSearchClientIntOptions extends BaseModelWithTree imple
         int objectOffset = GraphQLSearchClientIntOptionsDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1116);
+        flatBufferBuilder.addShort((short) 1116);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -69,7 +69,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
         int i = GraphQLSearchElectionAllDataDeserializer.deserialize(jp, flatBufferBuilder);
         // This is the same two-slot wrapper as the other models, with slot 1 pointing at the
         // parsed data.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 558);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -95,7 +95,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements FBJ
         int summaryOffset = builder.createString(this.summary);
         // The width of 6 covers slots 0 through 5. A new slot must raise it and the constructor
         // count.
-        builder.startTable(6);
+        builder.startObject(6);
         builder.addReference(0, partyInfosOffset);
         builder.addReference(1, datesOffset);
         builder.addReference(2, electionTitleOffset);

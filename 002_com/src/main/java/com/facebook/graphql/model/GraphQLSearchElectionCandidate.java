@@ -52,7 +52,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
         }
         int partyOffset = builder.createString(this.party);
         // The width must cover the highest slot, 7, even though slots 3 and 6 stay empty.
-        builder.startTable(8);
+        builder.startObject(8);
         if (trackFieldUsage) {
             markFieldUsed(0, 0);
         }
@@ -83,7 +83,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int i = GraphQLSearchElectionCandidateDeserializer.parseFromJson(jp, flatBufferBuilder);
         // This is the same two-slot wrapper as the other models.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 561);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -43,7 +43,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         int i = GraphQLSearchElectionCandidateInfoDeserializer.parseFromJson(jp, flatBufferBuilder);
         // This is the same two-slot wrapper as the other models; line 551 reads the candidate info
         // back through slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 563);
         flatBufferBuilder.addReference(1, i);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
@@ -95,7 +95,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         int statementOffset = builder.createString(this.statement);
         // The width of 7 covers slots 0 through 6. All four strings were created above, before the
         // table opened.
-        builder.startTable(7);
+        builder.startObject(7);
         builder.addReference(0, candidateNameOffset);
         builder.addReference(1, partyNameOffset);
         builder.addReference(2, photoUrlOffset);

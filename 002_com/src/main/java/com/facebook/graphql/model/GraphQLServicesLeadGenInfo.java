@@ -67,7 +67,7 @@ public final class GraphQLServicesLeadGenInfo extends BaseModelWithTree implemen
         int objectOffset = GraphQLServicesLeadGenInfoDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1040);
+        flatBufferBuilder.addShort((short) 1040);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -76,7 +76,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
         int objectOffset = GraphQLShippingServiceDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 923);
+        flatBufferBuilder.addShort((short) 923);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -178,7 +178,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
         int objectOffset = GraphQLSnoozableDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1106);
+        flatBufferBuilder.addShort((short) 1106);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -48,7 +48,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         // The page is flattened before startTable because nested objects cannot be written while a
         // table is open.
         int pageOffset = ModelHelper.flattenModel(flatBufferBuilder, getPage());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -77,7 +77,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseSocialRecommendationItem = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 880);
         flatBufferBuilder.addReference(1, parseSocialRecommendationItem);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

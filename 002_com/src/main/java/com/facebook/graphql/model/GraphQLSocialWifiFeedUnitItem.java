@@ -78,7 +78,7 @@ public final class GraphQLSocialWifiFeedUnitItem extends BaseModel implements FB
         int objectOffset = GraphQLSocialWifiFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 349);
+        flatBufferBuilder.addShort((short) 349);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -68,7 +68,7 @@ public final class GraphQLSouvenirMediaConnection extends BaseModel implements F
         flatBufferBuilder.startObject(2);
         // Tag 266 marks the root as this type; the root has two slots and the parsed object is
         // stored in slot 1.
-        flatBufferBuilder.addTypeTag((short) 266);
+        flatBufferBuilder.addShort((short) 266);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

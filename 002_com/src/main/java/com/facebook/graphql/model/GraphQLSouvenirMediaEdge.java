@@ -70,7 +70,7 @@ public final class GraphQLSouvenirMediaEdge extends BaseModel implements FBJsonD
         flatBufferBuilder.startObject(2);
         // Tag 267 marks the root as this type; the object offset goes into root slot 1, which is
         // read back below.
-        flatBufferBuilder.addTypeTag((short) 267);
+        flatBufferBuilder.addShort((short) 267);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

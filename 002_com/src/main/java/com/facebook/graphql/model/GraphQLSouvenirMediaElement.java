@@ -92,7 +92,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         // Tag 108 marks the root as this type; the object sits in root slot 1.
-        flatBufferBuilder.addTypeTag((short) 108);
+        flatBufferBuilder.addShort((short) 108);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -48,7 +48,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
         // nullSigil marks a resolved but absent string; it is written as null rather than as the
         // sigil.
         int urlOffset = flatBufferBuilder.createString(this.url == BaseModelWithTree.nullSigil ? null : this.url);
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         // The ints are inline scalars, so unlike the string they are resolved and added while the
         // table is open.
         this.width = super.resolveInt(this.width, -1221029593, 0, 0);
@@ -65,7 +65,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseSphericalPhotoThumbnail = GraphQLSphericalPhotoThumbnailDeserializer.parseSphericalPhotoThumbnail(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1118);
         flatBufferBuilder.addReference(1, parseSphericalPhotoThumbnail);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

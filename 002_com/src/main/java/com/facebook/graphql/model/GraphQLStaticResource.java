@@ -56,7 +56,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
             int headersOffset = flatBufferBuilder.createStringVector(getHeaders());
             // Slots 0 to 2 must match the indexes that getUrls, getPaths and getHeaders pass to
             // readStringList.
-            flatBufferBuilder.startTable(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addOffset(0, urlsOffset);
             flatBufferBuilder.addOffset(1, pathsOffset);
             flatBufferBuilder.addOffset(2, headersOffset);
@@ -79,7 +79,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLStaticResourceDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1278);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -715,7 +715,7 @@ public final class GraphQLSticker
     builder.startObject(2);
     // The short type tag is written into the wrapper so readers can tell which model the root
     // holds; it must match what readers of this wrapper expect for a sticker.
-    builder.addTypeTag((short)88);
+    builder.addShort((short)88);
     builder.addOffset(1, stickerOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);

@@ -95,7 +95,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             // Slot indexes here are the layout contract. bindToBuffer and the getters read
             // booleans at 1 and 5-15 and 23, the int at 18, the longs at 19 and 21, and offsets at
             // the remaining slots, so renumbering one side alone corrupts reads.
-            flatBufferBuilder.startTable(25);
+            flatBufferBuilder.startObject(25);
             flatBufferBuilder.addOffset(0, descriptionOffset);
             flatBufferBuilder.addBoolean(1, getPurchasable());
             flatBufferBuilder.addOffset(2, tagsOffset);
@@ -165,7 +165,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLStickerPackDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1254);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -505,7 +505,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLStoryAttachmentStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
     // wrap the parsed model in a root table
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The short 538 is written as the root table's first field, ahead of the model offset in slot
     // 1. Its meaning is not given here, so it must stay in step with whatever reads the root
     // table.
@@ -721,7 +721,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     final int actor = ModelHelper.flattenModel(flatBufferBuilder, getActor());
 
     // 1. record the total number of fields
-    flatBufferBuilder.startTable(50);
+    flatBufferBuilder.startObject(50);
 
     // 2. add all fields
     flatBufferBuilder.addOffset(0, objectType);

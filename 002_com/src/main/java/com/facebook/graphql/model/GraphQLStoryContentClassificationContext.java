@@ -49,7 +49,7 @@ public final class GraphQLStoryContentClassificationContext extends BaseModelWit
         // cannot go in an open table.
         int tagsOffset = flatBufferBuilder.createStringVector(this.tags);
         int summariesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getSummaries());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, tagsOffset);
         flatBufferBuilder.addReference(1, summariesOffset);
         endAccess();
@@ -78,7 +78,7 @@ public final class GraphQLStoryContentClassificationContext extends BaseModelWit
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseStoryContentClassificationContext = GraphQLStoryContentClassificationContextDeserializer.parseStoryContentClassificationContext(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1146);
         flatBufferBuilder.addReference(1, parseStoryContentClassificationContext);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

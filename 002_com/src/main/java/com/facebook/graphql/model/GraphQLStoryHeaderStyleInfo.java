@@ -170,7 +170,7 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
         int rootOffset = GraphQLStoryHeaderStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeId((short) 606);
+        flatBufferBuilder.addShort((short) 606);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -50,7 +50,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
         // The image is flattened before startTable because a nested table cannot be written inside
         // an open one.
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         endAccess();
@@ -78,7 +78,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseStoryIconInfo = GraphQLStoryIconInfoDeserializer.parseStoryIconInfo(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1133);
         flatBufferBuilder.addReference(1, parseStoryIconInfo);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -55,7 +55,7 @@ public final class GraphQLStoryInsights extends BaseModel implements FBJsonDeser
         int rootOffset = GraphQLStoryInsightsDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeId((short) 117);
+        flatBufferBuilder.addShort((short) 117);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

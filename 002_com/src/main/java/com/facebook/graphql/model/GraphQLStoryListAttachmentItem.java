@@ -60,7 +60,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         this.subtitle = super.resolveString(this.subtitle, 116079, 2);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle == BaseModelWithTree.nullSigil ? null : this.subtitle);
         int textOffset = ModelHelper.flattenModel(flatBufferBuilder, getText());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, labelOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
@@ -90,7 +90,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseStoryListAttachmentItem = GraphQLStoryListAttachmentItemDeserializer.parseStoryListAttachmentItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 977);
         flatBufferBuilder.addReference(1, parseStoryListAttachmentItem);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

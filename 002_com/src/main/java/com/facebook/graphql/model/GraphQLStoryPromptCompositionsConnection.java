@@ -67,7 +67,7 @@ public final class GraphQLStoryPromptCompositionsConnection extends BaseModel im
         flatBufferBuilder.startObject(2);
         // The type id written into the wrapper root must match this model's type; the table itself
         // sits in slot 1.
-        flatBufferBuilder.addTypeId((short) 379);
+        flatBufferBuilder.addShort((short) 379);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -84,7 +84,7 @@ public final class GraphQLStoryPromptCompositionsEdge extends BaseModel implemen
         int rootOffset = GraphQLStoryPromptCompositionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeId((short) 380);
+        flatBufferBuilder.addShort((short) 380);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -106,7 +106,7 @@ public final class GraphQLStorySaveInfo extends BaseModel implements FBJsonDeser
         int rootOffset = GraphQLStorySaveInfoDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeId((short) 257);
+        flatBufferBuilder.addShort((short) 257);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -46,7 +46,7 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
     int f0 = GraphQLStructuredSurveyFlowPageDeserializer.deserialize(jsonobj, fbb);
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)737);
+    fbb.addShort((short)737);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -38,7 +38,7 @@ public final class GraphQLStructuredSurveyQuestionTokenParam extends BaseModel i
     // initFromBuffer then resolves.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)731);
+    fbb.addShort((short)731);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);

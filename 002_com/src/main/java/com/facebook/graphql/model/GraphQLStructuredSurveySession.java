@@ -46,7 +46,7 @@ public final class GraphQLStructuredSurveySession extends BaseModel implements F
     // resolves.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)730);
+    fbb.addShort((short)730);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);

@@ -77,7 +77,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         // nested object while a table is open.
         int storiesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getStories());
         int pageInfoOffset = ModelHelper.serializeModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // The ints are written directly from fields, so the access to slots 0 and 3 is recorded by
         // hand for tracking.
         if (trackFieldAccess) {
@@ -133,7 +133,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSubstoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The root table holds a short type tag in field 0 and the object offset in field 1.
         // readFields below follows field 1 of the root.
         flatBufferBuilder.addShort((short) 206);

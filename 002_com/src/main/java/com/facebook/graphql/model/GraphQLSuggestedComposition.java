@@ -198,7 +198,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         int shaderFilterOffset = ModelHelper.serializeModel(flatBufferBuilder, getShaderFilter());
         int styleTransferEffectOffset = ModelHelper.serializeModel(flatBufferBuilder, getStyleTransferEffect());
         // The field count of 14 must exceed the highest slot index written, which is 13.
-        flatBufferBuilder.startTable(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addOffset(0, placeOffset);
         flatBufferBuilder.addOffset(1, inlineActivityOffset);
         flatBufferBuilder.addOffset(2, imageOverlayOffset);
@@ -310,7 +310,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSuggestedCompositionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The type tag is stored in field 0 of the root wrapper, and the parsed object is stored
         // in field 1.
         flatBufferBuilder.addShort((short) 381);

@@ -53,7 +53,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         beginAccess();
         // The list must be written into the builder before startTable opens this table.
         int edgesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -80,7 +80,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSuggestedCompositionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Field 0 of the root holds the type tag and field 1 holds the connection offset.
         // readFields reads field 1 back.
         flatBufferBuilder.addShort((short) 719);

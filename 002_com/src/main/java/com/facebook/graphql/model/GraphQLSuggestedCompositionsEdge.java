@@ -104,7 +104,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
         }
         int buttonTextOffset = flatBufferBuilder.createString(buttonText);
         int textWithEntitiesOffset = ModelHelper.serializeModel(flatBufferBuilder, getTextWithEntities());
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(0, cursorOffset);
         flatBufferBuilder.addOffset(1, compositionOffset);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is written as null, so an unknown value is not stored
@@ -147,7 +147,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSuggestedCompositionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Field 0 of the root wrapper holds the type tag and field 1 holds the edge offset, which
         // is the offset read back in readFields.
         flatBufferBuilder.addShort((short) 720);

@@ -105,7 +105,7 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
 
     // The JSON is wrapped in a two-slot root holding the type tag and the config table; slot 1 is
     // resolved and passed to initFromBuffer.
-    fbb.addTypeTag((short)729);
+    fbb.addShort((short)729);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);

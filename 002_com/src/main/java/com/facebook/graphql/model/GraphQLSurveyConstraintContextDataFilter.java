@@ -47,7 +47,7 @@ public final class GraphQLSurveyConstraintContextDataFilter extends BaseModel im
     // Two-slot root wrapper: the type tag and, in slot 1, the filter table.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)735);
+    fbb.addShort((short)735);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);

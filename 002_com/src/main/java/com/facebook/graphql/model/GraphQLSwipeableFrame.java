@@ -196,7 +196,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         int rootOffset = GraphQLSwipeableFrameDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a two-slot table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 691);
+        flatBufferBuilder.addShort((short) 691);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -68,7 +68,7 @@ public final class GraphQLTagExpansionEducationInfo extends BaseModel implements
         int rootOffset = GraphQLTagExpansionEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a two-slot table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 250);
+        flatBufferBuilder.addShort((short) 250);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -127,7 +127,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJs
         int iconOffset = GraphQLTaggableActivityIconDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 30);
+        flatBufferBuilder.addShort((short) 30);
         flatBufferBuilder.addReference(1, iconOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -78,7 +78,7 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
         int templateOffset = GraphQLTaggableActivityPreviewTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 296);
+        flatBufferBuilder.addShort((short) 296);
         flatBufferBuilder.addReference(1, templateOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

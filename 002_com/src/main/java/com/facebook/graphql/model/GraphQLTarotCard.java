@@ -123,7 +123,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
         int cardOffset = GraphQLTarotCardDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 663);
+        flatBufferBuilder.addShort((short) 663);
         flatBufferBuilder.addReference(1, cardOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -162,7 +162,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     int digestOffset = GraphQLTarotDigestDeserializer.parse(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
-    builder.addTypeTag((short) 656);
+    builder.addShort((short) 656);
     // The model is stored in slot 1 of the root table. The lookup below reads that same slot, so
     // the two indices must stay equal.
     builder.addReference(1, digestOffset);

@@ -73,7 +73,7 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     // The model goes in slot 1 of the root table, and readFields below reads that same slot.
-    builder.addTypeTag((short) 658);
+    builder.addShort((short) 658);
     builder.addReference(1, infoOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

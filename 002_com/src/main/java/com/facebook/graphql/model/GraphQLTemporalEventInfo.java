@@ -73,7 +73,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
     builder.startObject(2);
     // Slot 1 of the root table holds the model. The getReferencePosition call below depends on
     // that index.
-    builder.addTypeTag((short) 147);
+    builder.addShort((short) 147);
     builder.addReference(1, infoOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

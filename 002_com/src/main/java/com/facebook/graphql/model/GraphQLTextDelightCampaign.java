@@ -54,7 +54,7 @@ public final class GraphQLTextDelightCampaign extends BaseModel implements FBJso
     builder.startObject(2);
     // The campaign is placed in slot 1 of the root table and is read back from that same slot
     // below.
-    builder.addTypeTag((short) 808);
+    builder.addShort((short) 808);
     builder.addReference(1, campaignOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);

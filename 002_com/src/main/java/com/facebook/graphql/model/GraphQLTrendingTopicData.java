@@ -95,7 +95,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
     int offset = GraphQLTrendingTopicDataDeserializer.parse(jp, builder);
     // Wraps the parsed table in a two-slot root: slot 0 holds the short type tag 47 and slot 1 the
     // offset of the parsed data, which is read back two lines below.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 47);
     builder.addOffset(1, offset);
     builder.finish(builder.endObject());
@@ -204,7 +204,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
     int offset_source_label = flatBuilder.createString(this.sourceLabel);
     // Eleven slots so that indexes 1 to 10 fit; slot 0 is left empty, and each index must match
     // the one used when reading that field.
-    flatBuilder.startTable(11);
+    flatBuilder.startObject(11);
     flatBuilder.addOffset(1, offset_topic_id);
     flatBuilder.addOffset(2, offset_topic_name);
     flatBuilder.addOffset(3, offset_primary_image);

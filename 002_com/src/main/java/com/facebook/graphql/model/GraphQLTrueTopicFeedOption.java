@@ -101,7 +101,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
         flatBufferBuilder.startObject(2);
         // The root table holds the type tag plus the object in slot 1, which is why initFromBuffer
         // reads the reference at slot 1 of the root.
-        flatBufferBuilder.addTypeTag((short) 79);
+        flatBufferBuilder.addShort((short) 79);
         flatBufferBuilder.addReference(1, parseTrueTopicFeedOption);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -70,7 +70,7 @@ public final class GraphQLTrueTopicFeedOptionsConnection extends BaseModel imple
         flatBufferBuilder.startObject(2);
         // Type tag 388 marks this root; the edge uses 389, so the tags must stay distinct per
         // model.
-        flatBufferBuilder.addTypeTag((short) 388);
+        flatBufferBuilder.addShort((short) 388);
         flatBufferBuilder.addReference(1, parsed);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

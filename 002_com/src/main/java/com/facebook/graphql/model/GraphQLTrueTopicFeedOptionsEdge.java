@@ -69,7 +69,7 @@ public final class GraphQLTrueTopicFeedOptionsEdge extends BaseModel implements 
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         // Tag 389 identifies the edge root and must not collide with the connection's 388.
-        flatBufferBuilder.addTypeTag((short) 389);
+        flatBufferBuilder.addShort((short) 389);
         flatBufferBuilder.addReference(1, parsed);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

@@ -72,7 +72,7 @@ public final class GraphQLUnseenStoriesConnection extends BaseModel implements F
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         // Tag 494 marks this model's root; the payload reference is in slot 1.
-        flatBufferBuilder.addTypeTag((short) 494);
+        flatBufferBuilder.addShort((short) 494);
         flatBufferBuilder.addReference(1, parsed);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

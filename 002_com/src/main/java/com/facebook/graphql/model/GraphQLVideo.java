@@ -657,7 +657,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         // and the other readers, and the ones initFromBuffer passes to getInt, getBoolean and the
         // other getters. A mismatch makes a field read back from the wrong slot. Indices with no
         // add call are simply left unset in the table.
-        builder.startTable(176);
+        builder.startObject(176);
         builder.addReference(1, usersOffset);
         builder.addReference(2, image2Offset);
         builder.addReference(3, image3Offset);
@@ -1245,7 +1245,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
         // 128 is only the builder's initial capacity.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int videoOffset = GraphQLVideoDeserializer.deserialize(parser, builder);
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addShort((short) 13);
         builder.addReference(1, videoOffset);
         builder.finish(builder.endObject());

@@ -242,7 +242,7 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements FB
         flatBufferBuilder.startObject(2);
         // The type tag and the wrapper built around it have to match what getReferencedPosition in
         // the next lines expects. The parsed object lives in slot 1 of the root table.
-        flatBufferBuilder.addTypeTag((short) 591);
+        flatBufferBuilder.addShort((short) 591);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

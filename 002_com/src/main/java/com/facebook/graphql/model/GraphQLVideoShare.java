@@ -38,7 +38,7 @@ public final class GraphQLVideoShare extends BaseModel implements
       this.shareUrl = super.readString(this.shareUrl, 0);
     }
     int offset = builder.createString(this.shareUrl);
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addOffset(0, offset);
     // In forceRead mode the flags slot is reloaded first, so the value packed below is the one in
     // the buffer and not a stale cached field.
@@ -56,7 +56,7 @@ public final class GraphQLVideoShare extends BaseModel implements
   public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLVideoShareDeserializer.deserialize(jp, builder);
-    builder.startTable(2);
+    builder.startObject(2);
     // Type tag for this model in slot 0 of the wrapper root; the parsed table sits in slot 1.
     builder.addShort((short) 522);
     builder.addOffset(1, offset);

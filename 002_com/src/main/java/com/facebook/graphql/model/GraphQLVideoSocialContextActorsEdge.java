@@ -38,7 +38,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     // The actor is written before startTable because the builder cannot write a nested object
     // while this table is open. Its slot 0 must match the index used in getActor.
     int offset = ModelHelper.writeModel(flatBufferBuilder, getActor());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -70,7 +70,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVideoSocialContextActorsEdgeDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 535);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

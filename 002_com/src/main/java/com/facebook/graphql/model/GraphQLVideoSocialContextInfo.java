@@ -41,7 +41,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     // the table is open.
     int offset = ModelHelper.writeModel(flatBufferBuilder, getConnection());
     int entitiesOffset = ModelHelper.writeModel(flatBufferBuilder, getEntities());
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // These slot indices must stay in step with getConnection (0) and getEntities (1), or reads
     // return the wrong field.
     flatBufferBuilder.addOffset(0, offset);
@@ -83,7 +83,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVideoSocialContextInfoDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 533);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

@@ -394,7 +394,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         int badgeImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getBadgeImage());
         // The 45 here is one less than the count given to the constructor. Slots 34 to 36 and 44
         // are never written, so readers get default values for them.
-        flatBufferBuilder.startTable(45);
+        flatBufferBuilder.startObject(45);
         // The slot indices passed to addReference and addInt are the table layout. Each must match
         // the index the matching getter or initFromMutableFlatBuffer reads from.
         flatBufferBuilder.addReference(0, previewImageOffset);
@@ -643,7 +643,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         // before the root table is opened.
         int thumbnailOffset = GraphQLVideoThumbnailDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // the parsed thumbnail goes into field 1 of a root table
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Without a slot index, this short goes into the next open position of the root table. It
         // holds a fixed marker value next to the reference in slot 1.
         flatBufferBuilder.addShort((short) 841);

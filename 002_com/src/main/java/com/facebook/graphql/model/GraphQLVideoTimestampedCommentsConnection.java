@@ -51,7 +51,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLVideoTimestampedCommentsConnectionDeserializer.parse(jp, builder);
-    builder.startTable(2);
+    builder.startObject(2);
     // Type tag 321 goes in slot 0 of the wrapper root; slot 1 points to the parsed connection, and
     // that slot is what is read back.
     builder.addShort((short) 321);
@@ -96,7 +96,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     // The edge list must be packed before startTable, because nested objects cannot be built while
     // a table is open.
     int offset = ModelHelper.packModelList(builder, getEdges());
-    builder.startTable(2);
+    builder.startObject(2);
     if (forceRead) {
       // In forceRead mode the count is reloaded first so the packed value matches the buffer.
       ensureFieldRead(0, 0);

@@ -53,7 +53,7 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLVideoTimestampedCommentsEdgeDeserializer.parse(jp, builder);
-    builder.startTable(2);
+    builder.startObject(2);
     // Type tag 322 goes in slot 0 of the wrapper root, and the parsed edge is read back from slot
     // 1.
     builder.addShort((short) 322);
@@ -96,7 +96,7 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
     // The comment is packed before startTable, since a table must not be open while its child is
     // built; a null comment leaves slot 0 absent.
     int offset_comment = ModelHelper.packModel(builder, getComment());
-    builder.startTable(1);
+    builder.startObject(1);
     builder.addOffset(0, offset_comment);
     endAccess();
     return builder.endObject();

@@ -30,7 +30,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
   @Override
   public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     // Since visitCount is read directly and not through a getter, the access to field 0 is
     // recorded here when tracking is on.
     if (BaseModel.fieldAccessTracking) {
@@ -47,7 +47,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLViewerVisitsConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 244);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

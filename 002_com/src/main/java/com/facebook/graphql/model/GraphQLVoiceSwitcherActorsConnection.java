@@ -37,7 +37,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     // The list is written before startTable because nested data cannot be built while the table is
     // open.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getProfiles());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -68,7 +68,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVoiceSwitcherActorsConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 630);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

@@ -37,7 +37,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     // The pages list has to be written before the table is opened, because the builder cannot nest
     // writes.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getPages());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -68,7 +68,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 241);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

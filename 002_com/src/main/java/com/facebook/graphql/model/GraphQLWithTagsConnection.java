@@ -36,7 +36,7 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     beginAccess();
     // Writing the list before startTable is required because the builder cannot nest writes.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getActors());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
     return flatBufferBuilder.endObject();
@@ -67,7 +67,7 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLWithTagsConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 196);
     builder.addOffset(1, dataOffset);
     builder.finish(builder.endObject());

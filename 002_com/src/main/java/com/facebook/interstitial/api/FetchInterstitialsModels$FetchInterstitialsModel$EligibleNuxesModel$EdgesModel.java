@@ -53,7 +53,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
         int nodeOffset = ModelHelper.serializeModel(flatBufferBuilder, readNode());
         // The nested node must be written before startTable, since a table cannot be started while
         // another object is being built.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here has to match the slot that readNode reads and that EdgesParser writes.
         flatBufferBuilder.addOffset(0, nodeOffset);
         endModelAccess();

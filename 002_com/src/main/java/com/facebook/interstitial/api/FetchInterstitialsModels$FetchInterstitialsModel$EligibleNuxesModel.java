@@ -43,7 +43,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
         beginModelAccess();
         // Serializing the edges list before startTable keeps nested builds outside the open table.
         int edgesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

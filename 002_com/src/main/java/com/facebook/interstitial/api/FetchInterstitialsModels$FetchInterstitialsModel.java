@@ -59,7 +59,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
         }
         // The table is opened only after all children are parsed, because nested tables cannot be
         // built inside an open one.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
         return flatBufferBuilder.endObject();
     }
@@ -86,7 +86,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         int eligibleNuxesOffset = ModelHelper.serializeModel(flatBufferBuilder, readEligibleNuxes());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

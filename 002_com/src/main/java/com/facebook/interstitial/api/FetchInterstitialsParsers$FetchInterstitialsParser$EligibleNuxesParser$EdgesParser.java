@@ -34,7 +34,7 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
             }
         }
         // Closing the table after the loop keeps the nested node build outside it.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nodeOffset);
         return flatBufferBuilder.endObject();
     }

@@ -46,7 +46,7 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
                 }
             }
         }
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         return flatBufferBuilder.endObject();
     }

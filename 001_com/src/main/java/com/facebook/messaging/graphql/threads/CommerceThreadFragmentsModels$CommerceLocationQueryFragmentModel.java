@@ -209,7 +209,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         int stateOffset = flatBufferBuilder.createString(getState());
         int streetsOffset = flatBufferBuilder.createStringVector(getStreets());
         int timezoneOffset = flatBufferBuilder.createString(getTimezone());
-        flatBufferBuilder.startTable(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, cityOffset);
         flatBufferBuilder.addOffset(1, countryOffset);
         // The fields are written directly, not through the getters, so latitude and longitude are

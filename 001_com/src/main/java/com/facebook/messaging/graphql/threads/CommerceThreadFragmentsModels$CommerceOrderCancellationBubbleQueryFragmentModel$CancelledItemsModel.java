@@ -139,7 +139,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         // The node list is packed before startTable because nested tables cannot be built inside
         // an open one.
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);
         endModelAccess();

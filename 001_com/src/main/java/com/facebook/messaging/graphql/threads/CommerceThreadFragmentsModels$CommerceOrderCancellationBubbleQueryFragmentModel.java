@@ -206,7 +206,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         int receiptOffset = flatBufferBuilder.createModel(getReceipt());
         // The table has 4 slots, matching super(4). Each addOffset index has to match the slot
         // index used by the getter for that field.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, bubbleTypeOffset);
         flatBufferBuilder.addOffset(1, cancelledItemsOffset);
         flatBufferBuilder.addOffset(2, idOffset);

@@ -270,7 +270,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         int totalOffset = flatBufferBuilder.createString(getTotal());
         // The table has nine slots, matching super(9). Each addOffset index equals the slot its
         // getter reads. For example, the status offset goes to index 6 and getStatus reads slot 6.
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, bubbleTypeOffset);
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, orderPaymentMethodOffset);

@@ -122,7 +122,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         // The string has to be created before startTable, because its offset cannot be built while
         // the table is open.
         int uriOffset = builder.createString(getUri());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addInt(0, this.height);
         builder.addOffset(1, uriOffset);
         builder.addInt(2, this.width);

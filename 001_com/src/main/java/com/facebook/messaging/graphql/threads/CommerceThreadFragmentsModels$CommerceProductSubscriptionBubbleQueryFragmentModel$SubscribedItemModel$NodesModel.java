@@ -241,7 +241,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         int thirdMetalineOffset = builder.createString(getThirdMetaline());
         // The table holds 9 slots, and each addOffset index must match the slot number used by the
         // getters.
-        builder.startTable(9);
+        builder.startObject(9);
         builder.addOffset(0, callToActionsOffset);
         builder.addOffset(1, firstMetalineOffset);
         builder.addOffset(2, idOffset);

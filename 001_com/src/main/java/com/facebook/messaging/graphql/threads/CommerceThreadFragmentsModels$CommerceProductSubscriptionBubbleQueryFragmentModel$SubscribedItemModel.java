@@ -112,7 +112,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         // The node list offset must be created before startTable, because nested objects cannot be
         // built while the table is open.
         int nodesOffset = builder.createModelList(getNodes());
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addOffset(0, nodesOffset);
         endAccess();
         return builder.endObject();

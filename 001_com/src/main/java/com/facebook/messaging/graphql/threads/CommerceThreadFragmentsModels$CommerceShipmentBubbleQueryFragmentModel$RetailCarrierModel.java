@@ -161,7 +161,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         int nameOffset = flatBufferBuilder.serializeString(getName());
         // Four slots match the super(4) field count; slot indexes below follow the same numbering
         // as the getters.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // Reads the field directly, not the getter, so the boolean is written as it stands without
         // loading.
         flatBufferBuilder.addBoolean(0, this.isSupportedCarrier);

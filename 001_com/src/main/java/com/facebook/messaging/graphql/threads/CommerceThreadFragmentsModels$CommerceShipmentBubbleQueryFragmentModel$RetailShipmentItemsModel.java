@@ -119,7 +119,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         beginAccess();
         // The list offset must be written before startTable opens the two-slot table.
         int nodesOffset = flatBufferBuilder.serializeModelList(getNodes());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Writes the raw field so the count is stored without forcing a load through getCount.
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);

@@ -105,7 +105,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         // Serialize the list before startTable, since no other object may be built while the table
         // is open.
         int nodesOffset = flatBufferBuilder.serializeModelList(getNodes());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.endObject();

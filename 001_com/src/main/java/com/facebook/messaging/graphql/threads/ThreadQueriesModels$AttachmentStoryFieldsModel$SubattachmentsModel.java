@@ -256,7 +256,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     // The 7 slots must match super(7) and the indexes 0 to 6 used by the getters and by the field
     // tracker in the JSON annotations. Changing one numbering without the others maps fields to
     // the wrong slots.
-    builder.startTable(7);
+    builder.startObject(7);
     // Slot 0 must stay description, matching resolveModel(this.description, 0, ...) in
     // getDescription.
     builder.addOffset(0, offset);

@@ -118,7 +118,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
         int adminTextTypeOffset = flatBufferBuilder.createEnum(getExtensibleMessageAdminTextType());
         // Field indices 0 and 1 here must match the slot indices passed to resolveModel and
         // resolveEnum.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, adminTextOffset);
         flatBufferBuilder.addReference(1, adminTextTypeOffset);
         endTraversal();

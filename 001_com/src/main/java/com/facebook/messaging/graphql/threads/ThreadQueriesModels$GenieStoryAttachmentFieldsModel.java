@@ -95,7 +95,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
         // The nested model must be written before startTable, since no other object can be built
         // while a table is open.
         int genieMessageOffset = flatBufferBuilder.createModel(getGenieMessage());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, genieMessageOffset);
         endTraversal();
         return flatBufferBuilder.endObject();

@@ -106,7 +106,7 @@ public final class ThreadQueriesModels$ImageInfoModel extends BaseModel implemen
         // The string is created before startTable because a table cannot be open while its
         // children are written.
         int uriOffset = flatBufferBuilder.createString(getUri());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         // Primitives are written straight from the fields, skipping the getters, so no lazy read
         // happens during flattening.
         flatBufferBuilder.addInt(0, this.height);

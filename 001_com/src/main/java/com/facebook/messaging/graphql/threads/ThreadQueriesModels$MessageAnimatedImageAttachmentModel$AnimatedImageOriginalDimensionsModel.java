@@ -88,7 +88,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Anima
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         // No child offsets are needed, so the table can be opened straight away.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.originalX);
         flatBufferBuilder.addDouble(1, this.originalY);
         endTraversal();

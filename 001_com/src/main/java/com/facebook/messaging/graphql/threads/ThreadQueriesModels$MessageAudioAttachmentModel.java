@@ -88,7 +88,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         // The type offset is written before startTable because nested data cannot be written while
         // a table is open.
         int typeOffset = flatBufferBuilder.writeObjectType(getType());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addBoolean(1, this.isVoicemail);
         exitOperation();

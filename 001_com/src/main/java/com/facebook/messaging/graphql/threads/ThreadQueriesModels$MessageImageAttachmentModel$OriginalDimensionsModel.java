@@ -74,7 +74,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterOperation();
         // Both values are scalars and go straight into the table. No offsets are written first.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.x);
         flatBufferBuilder.addDouble(1, this.y);
         exitOperation();

@@ -199,7 +199,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         int imageTypeOffset = flatBufferBuilder.writeEnum(getImageType());
         int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         // The 8 matches super(8) in the constructors and the highest slot index, 7.
-        flatBufferBuilder.startTable(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, imageFullScreenOffset);
         flatBufferBuilder.addOffset(2, imageLargePreviewOffset);

@@ -506,7 +506,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         // The number 29 must equal the slot count in super(29). Each add call below uses the
         // field's fixed slot index. Primitive fields are written from the fields directly, which
         // skips their access tracking.
-        flatBufferBuilder.startTable(29);
+        flatBufferBuilder.startObject(29);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addBoolean(1, this.answeredVideoCall);
         flatBufferBuilder.addBoolean(2, this.answeredVoiceCall);

@@ -590,7 +590,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
         // 29 slots, matching super(29). Each add call's first argument is the slot read back by
         // the getters and by initFromFlatBuffer.
-        flatBufferBuilder.startTable(29);
+        flatBufferBuilder.startObject(29);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Scalars are written from the fields directly, not through the getters, so their current
         // in-memory values are what get stored.

@@ -571,7 +571,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
         int updatedTimePreciseOffset = builder.createString(getUpdatedTimePrecise());
         // The slot count 25 must match super(25). Each addX index below must match the slot each
         // getter reads.
-        builder.startTable(25);
+        builder.startObject(25);
         builder.addOffset(0, activeBotsOffset);
         builder.addOffset(1, allParticipantIdsOffset);
         builder.addOffset(2, allParticipantsOffset);

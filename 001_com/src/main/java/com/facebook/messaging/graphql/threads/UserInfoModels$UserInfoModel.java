@@ -452,7 +452,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         int profilePicSmallOffset = flatBufferBuilder.createModel(getProfilePicSmall());
         int structuredNameOffset = flatBufferBuilder.createModel(getStructuredName());
         // 21 slots, 0 through 20, the same count passed to super in both constructors.
-        flatBufferBuilder.startTable(21);
+        flatBufferBuilder.startObject(21);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // Booleans and the double are read straight from the fields rather than through the
         // getters, so they carry whatever the fields hold at this point.

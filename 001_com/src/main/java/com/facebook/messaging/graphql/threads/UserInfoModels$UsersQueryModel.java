@@ -392,7 +392,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         int structuredNameOffset = flatBufferBuilder.createModel(getStructuredName());
         // The table size 21 matches super(21), and each add call below uses the same slot number
         // as the field's getter.
-        flatBufferBuilder.startTable(21);
+        flatBufferBuilder.startObject(21);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Primitive slots are written straight from the fields, not through the getters. This
         // relies on initFromFlatBuffer having loaded them already.

@@ -38,7 +38,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         }
         // The string must be created before startTable, since the builder cannot write a string
         // while a table is open.
-        builder.startTable(2);
+        builder.startObject(2);
         if (intValue1 != 0) builder.addInt(0, int1);
         builder.addOffset(1, offset2);
         return builder.endObject();

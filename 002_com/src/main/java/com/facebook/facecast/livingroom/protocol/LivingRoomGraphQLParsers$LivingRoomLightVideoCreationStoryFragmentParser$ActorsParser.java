@@ -43,7 +43,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         }
         // Slot order here differs from case order; each slot index must stay matched to the reader
         // of this table.
-        builder.startTable(5);
+        builder.startObject(5);
         builder.addOffset(0, offset4);
         if (offset5 != 0) builder.addBoolean(1, boolValue1);
         builder.addOffset(2, offset1);

@@ -33,7 +33,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         }
         // Slot 0 takes the field matched by the first case, slot 1 the second, the reverse of
         // declaration order.
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addOffset(0, offset2);
         builder.addOffset(1, offset1);
         return builder.endObject();

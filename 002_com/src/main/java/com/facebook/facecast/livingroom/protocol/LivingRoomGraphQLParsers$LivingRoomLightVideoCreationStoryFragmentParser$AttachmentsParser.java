@@ -29,7 +29,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
                 default: parser.skipChildren(); break;
             }
         }
-        builder.startTable(1);
+        builder.startObject(1);
         // A missing media field leaves offset 0, which addOffset writes as an absent slot.
         builder.addOffset(0, offset1);
         return builder.endObject();

@@ -31,7 +31,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
             }
         }
         // Slot order must match the reader: slot 0 is the first case, slot 1 the second.
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addOffset(0, offset1);
         builder.addOffset(1, offset2);
         return builder.endObject();

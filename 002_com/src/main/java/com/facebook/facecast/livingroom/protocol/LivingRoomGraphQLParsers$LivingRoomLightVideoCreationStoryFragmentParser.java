@@ -72,7 +72,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         }
         // All strings, tables and vectors already exist, so only scalars and offsets are added
         // here.
-        builder.startTable(6);
+        builder.startObject(6);
         if (longValue1 != 0L) {
             builder.addLong(0, longValue2);
         }

@@ -30,7 +30,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
             }
         }
         // The string is created before the table opens, as the builder requires.
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addOffset(0, offset1);
         return builder.endObject();
     }

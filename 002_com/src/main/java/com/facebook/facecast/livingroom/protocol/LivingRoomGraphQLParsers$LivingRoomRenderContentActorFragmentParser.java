@@ -40,7 +40,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
             }
         }
         // Slot order differs from case order; slot 3 is the enum and slot 4 the picture.
-        builder.startTable(5);
+        builder.startObject(5);
         builder.addOffset(0, offset5);
         builder.addOffset(1, offset4);
         builder.addOffset(2, offset3);

@@ -31,7 +31,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentItemFragmentP
         }
         // The string is created before startTable, since nothing can be built while a table is
         // open.
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addOffset(0, offset1);
         return builder.endObject();
     }

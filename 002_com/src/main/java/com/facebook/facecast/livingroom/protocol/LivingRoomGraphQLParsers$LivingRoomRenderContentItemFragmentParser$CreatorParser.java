@@ -37,7 +37,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentItemFragmentP
         }
         // Slot 0 takes the first case, slot 1 the 3355 case, slot 2 the next string and slot 3 the
         // picture.
-        builder.startTable(4);
+        builder.startObject(4);
         builder.addOffset(0, offset4);
         builder.addOffset(1, offset2);
         builder.addOffset(2, offset3);

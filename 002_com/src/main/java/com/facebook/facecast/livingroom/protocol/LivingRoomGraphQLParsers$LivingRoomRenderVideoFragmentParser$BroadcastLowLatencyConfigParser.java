@@ -36,7 +36,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
         }
         // With neither field present, the table is empty but still valid, and its offset is
         // returned.
-        builder.startTable(2);
+        builder.startObject(2);
         if (intVal3 != 0) {
             builder.addBoolean(0, boolVal1);
         }

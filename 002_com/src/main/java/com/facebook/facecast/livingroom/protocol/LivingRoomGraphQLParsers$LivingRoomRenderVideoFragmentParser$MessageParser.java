@@ -29,7 +29,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
             }
         }
         // Without the field, offset 0 leaves the slot absent.
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addOffset(0, offset1);
         return builder.endObject();
     }

@@ -62,7 +62,7 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 		}
 
 		// The list sits at slot 0 of a one-field table, and getRootOffset reads that same slot.
-		builder.startTable(1);
+		builder.startObject(1);
 		builder.addReference(0, listOffset);
 		return builder.endObject();
 	}

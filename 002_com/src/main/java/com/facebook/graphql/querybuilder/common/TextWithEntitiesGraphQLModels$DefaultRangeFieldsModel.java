@@ -92,7 +92,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel extends
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
-        builder.startTable(2);
+        builder.startObject(2);
         // The default of 0 lets the builder skip the field when the value is 0, and a reader gets
         // 0 back for it.
         builder.addInt(0, this.firstValue, 0);

@@ -167,7 +167,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         int secondStringOffset = builder.createString(getSecondString());
         int thirdStringOffset = builder.createString(getThirdString());
         int fourthStringOffset = builder.createString(getFourthString());
-        builder.startTable(6);
+        builder.startObject(6);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, stringListOffset);
         builder.addReference(2, firstStringOffset);

@@ -78,7 +78,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsMo
         beginTraversal();
         // The string is created before startTable because a table cannot be nested while open.
         int textOffset = builder.createString(getText());
-        builder.startTable(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endTraversal();
         return builder.endObject();

@@ -115,7 +115,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         beginTraversal();
         // The entity offset has to exist before startTable opens this table.
         int entityOffset = builder.createModel(getEntity());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, entityOffset);
         builder.addInt(1, this.firstValue, 0);
         builder.addInt(2, this.secondValue, 0);

@@ -115,7 +115,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         // Both the list and the string offsets must be built before startTable.
         int rangesOffset = builder.createModelList(getRanges());
         int textOffset = builder.createString(getText());
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addReference(0, rangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();

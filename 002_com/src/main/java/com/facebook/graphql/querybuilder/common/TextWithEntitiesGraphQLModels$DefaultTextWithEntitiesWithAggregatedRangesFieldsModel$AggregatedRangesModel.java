@@ -97,7 +97,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
-        builder.startTable(3);
+        builder.startObject(3);
         // A value of 0 equals the default and may be omitted from the buffer. Reading it back
         // still yields 0.
         builder.addInt(0, this.firstValue, 0);

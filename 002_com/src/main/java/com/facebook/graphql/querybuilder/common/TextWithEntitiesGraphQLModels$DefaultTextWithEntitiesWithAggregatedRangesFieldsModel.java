@@ -136,7 +136,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         int aggregatedRangesOffset = builder.createModelList(getAggregatedRanges());
         int rangesOffset = builder.createModelList(getRanges());
         int textOffset = builder.createString(getText());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, aggregatedRangesOffset);
         builder.addReference(1, rangesOffset);
         builder.addReference(2, textOffset);

@@ -108,7 +108,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         beginTraversal();
         // The enum offset is created before startTable.
         int inlineStyleOffset = builder.createEnum(getInlineStyle());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, inlineStyleOffset);
         builder.addInt(1, this.firstValue, 0);
         builder.addInt(2, this.secondValue, 0);

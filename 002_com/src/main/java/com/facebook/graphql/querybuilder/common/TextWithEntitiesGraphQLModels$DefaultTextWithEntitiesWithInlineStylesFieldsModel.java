@@ -112,7 +112,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         // The list and string offsets precede startTable.
         int inlineStyleRangesOffset = builder.createModelList(getInlineStyleRanges());
         int textOffset = builder.createString(getText());
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addReference(0, inlineStyleRangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();

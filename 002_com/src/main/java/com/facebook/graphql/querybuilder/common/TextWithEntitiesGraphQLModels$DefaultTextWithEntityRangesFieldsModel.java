@@ -111,7 +111,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFiel
         // Offsets are built before the table opens.
         int rangesOffset = builder.createModelList(getRanges());
         int textOffset = builder.createString(getText());
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addReference(0, rangesOffset);
         builder.addReference(1, textOffset);
         endTraversal();

@@ -115,7 +115,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         beginModelAccess();
         // The list offset is built before the table is opened, as nested data must be.
         int retailItemsOffset = flatBufferBuilder.createModelListOffset(getRetailItems());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, retailItemsOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

@@ -185,7 +185,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         int textOffset = flatBufferBuilder.createString(getText());
         // Table width 3 matches super(3). A slot added without widening this would be written out
         // of range.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, businessItemsOffset);
         flatBufferBuilder.addOffset(1, callToActionsOffset);
         flatBufferBuilder.addOffset(2, textOffset);

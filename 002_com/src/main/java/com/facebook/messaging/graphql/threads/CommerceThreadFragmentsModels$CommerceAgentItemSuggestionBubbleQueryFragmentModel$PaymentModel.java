@@ -121,7 +121,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int paymentIdOffset = flatBufferBuilder.createString(getPaymentId());
         // The enum is stored through its own offset in slot 1, the same slot resolveEnum reads.
         int transferStatusOffset = flatBufferBuilder.createEnumOffset(getTransferStatus());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, paymentIdOffset);
         flatBufferBuilder.addOffset(1, transferStatusOffset);
         endModelAccess();

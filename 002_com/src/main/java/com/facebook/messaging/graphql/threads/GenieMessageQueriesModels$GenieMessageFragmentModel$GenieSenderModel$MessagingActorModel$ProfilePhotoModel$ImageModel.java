@@ -106,7 +106,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         // The string must be created before startTable, since nested data cannot be written while
         // a table is open.
         int uriOffset = flatBufferBuilder.createString(getUri());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, uriOffset);
         // A width of 0 equals the default, so the slot may be left out; a reader then gets 0 back.
         flatBufferBuilder.addInt(1, this.width, 0);

@@ -99,7 +99,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         // The image table is written before startTable because nested objects cannot be built
         // inside an open table.
         int imageOffset = flatBufferBuilder.createObject(getImage());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         endAccess();
         return flatBufferBuilder.endObject();

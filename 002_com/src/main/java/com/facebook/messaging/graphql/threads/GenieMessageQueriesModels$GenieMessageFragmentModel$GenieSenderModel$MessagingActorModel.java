@@ -126,7 +126,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int profilePhotoOffset = flatBufferBuilder.createObject(getProfilePhoto());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // Slot numbers here must match the indices the getters read: type 0, id 1, name 2, photo
         // 3.
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -96,7 +96,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginAccess();
         // The actor table is built before startTable; its offset then goes into slot 0.
         int messagingActorOffset = flatBufferBuilder.createObject(getMessagingActor());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messagingActorOffset);
         endAccess();
         return flatBufferBuilder.endObject();

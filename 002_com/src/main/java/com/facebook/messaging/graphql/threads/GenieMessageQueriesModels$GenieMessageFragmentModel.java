@@ -117,7 +117,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel extends B
         // an open table.
         int genieSenderOffset = flatBufferBuilder.createObject(getGenieSender());
         int attachmentStoryOffset = flatBufferBuilder.createObject(getAttachmentStory());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, genieSenderOffset);
         flatBufferBuilder.addReference(1, attachmentStoryOffset);
         endAccess();

@@ -126,7 +126,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel
         int startOffset = flatBufferBuilder.createString(getStart());
         int timezoneOffset = flatBufferBuilder.createString(getTimezone());
         // Three slots: 0 end, 1 start, 2 timezone, the same indexes the getters read from.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, endOffset);
         flatBufferBuilder.addReference(1, startOffset);
         flatBufferBuilder.addReference(2, timezoneOffset);

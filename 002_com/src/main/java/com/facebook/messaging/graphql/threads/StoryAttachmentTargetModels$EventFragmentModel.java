@@ -229,7 +229,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         // cannot be written while a table is in progress.
         int timeRangeOffset = flatBufferBuilder.createModel(getTimeRange());
         int viewerGuestStatusOffset = flatBufferBuilder.createEnum(getViewerGuestStatus());
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // The boolean is stored inline in slot 1, so it needs no offset computed beforehand.
         flatBufferBuilder.addBoolean(1, this.flag);

@@ -101,7 +101,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
         enterModel();
         // Both values are inline doubles, so no offsets have to be created before the table is
         // opened.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.latitude);
         flatBufferBuilder.addDouble(1, this.longitude);
         exitModel();

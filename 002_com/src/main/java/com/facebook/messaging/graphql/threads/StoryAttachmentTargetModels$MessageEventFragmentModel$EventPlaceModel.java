@@ -158,7 +158,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         int nameOffset = flatBufferBuilder.createString(getName());
         // Three slots: 0 object type, 1 id, 2 name, matching the getters and the consistency index
         // 2.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);

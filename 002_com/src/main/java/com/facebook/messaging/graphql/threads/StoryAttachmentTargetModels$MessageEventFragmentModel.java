@@ -196,7 +196,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         int a2 = flatBufferBuilder.createModel(getCoordinates());
         int a3 = flatBufferBuilder.createModel(getPlace());
         int b = flatBufferBuilder.createString(getTitle());
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addLong(1, this.startTime);
         flatBufferBuilder.addReference(2, a2);

@@ -89,7 +89,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.latitude);
         flatBufferBuilder.addDouble(1, this.longitude);
         endAccess();

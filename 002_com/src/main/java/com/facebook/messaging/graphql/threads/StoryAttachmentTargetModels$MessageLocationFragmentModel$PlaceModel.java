@@ -116,7 +116,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         // The reference and string offsets have to exist before startTable(2) is called.
         int a = flatBufferBuilder.createReference(getType());
         int b = flatBufferBuilder.createString(getName());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         endAccess();

@@ -166,7 +166,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         int a2 = flatBufferBuilder.createReference(getCoordinates());
         int a3 = flatBufferBuilder.createReference(getPlace());
         int b = flatBufferBuilder.createString(getTitle());
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addBoolean(2, this.live);

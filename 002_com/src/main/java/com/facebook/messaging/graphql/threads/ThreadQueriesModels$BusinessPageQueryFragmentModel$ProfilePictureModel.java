@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
         // The string has to be created before startTable, because offsets can't be created while a
         // table is open.
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 is the index getUrl reads through resolveString.
         flatBufferBuilder.addOffset(0, urlOffset);
         endAccess();

@@ -160,7 +160,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         // Slot numbers must match the indexes the getters pass: 0 object type, 1 page type, 2
         // name, 3 category, 4 profile picture.
         flatBufferBuilder.addOffset(0, objectTypeOffset);

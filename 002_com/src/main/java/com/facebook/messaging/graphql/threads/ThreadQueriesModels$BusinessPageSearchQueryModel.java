@@ -150,7 +150,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         // These slot indexes are the same ones the getters resolve.
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, pageTypeOffset);

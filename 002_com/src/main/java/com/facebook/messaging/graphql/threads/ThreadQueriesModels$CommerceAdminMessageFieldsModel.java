@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
         beginAccess();
         // Enum reference is created before startTable, as flat buffer tables require.
         int replyTypeOffset = flatBufferBuilder.createEnumReference(getReplyType());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, replyTypeOffset);
         endAccess();
         return flatBufferBuilder.endObject();

@@ -89,7 +89,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Descript
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         int textOffset = flatBufferBuilder.createString(getText());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, textOffset);
         endModelOperation();
         return flatBufferBuilder.endObject();

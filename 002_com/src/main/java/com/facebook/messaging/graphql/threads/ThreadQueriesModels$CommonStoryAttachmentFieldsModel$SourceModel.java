@@ -84,7 +84,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceMo
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         int nameOffset = flatBufferBuilder.createString(getName());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nameOffset);
         endModelOperation();
         return flatBufferBuilder.endObject();

@@ -181,7 +181,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int targetOffset = flatBufferBuilder.writeModel(getTarget());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        flatBufferBuilder.startTable(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addOffset(0, descriptionOffset);
         flatBufferBuilder.addOffset(1, sourceOffset);
         flatBufferBuilder.addOffset(2, stylesOffset);

@@ -85,7 +85,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Anima
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The table size of 2 has to match the slot count passed to super in the constructors.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.width);
         flatBufferBuilder.addDouble(1, this.height);
         endOperation();

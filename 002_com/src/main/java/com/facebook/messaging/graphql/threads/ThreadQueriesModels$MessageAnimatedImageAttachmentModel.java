@@ -241,7 +241,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         int a9 = flatBufferBuilder.createModel(getSeventhImage());
         int a10 = flatBufferBuilder.createModel(getEighthImage());
         // Eleven slots must match super(11) and the highest index written, which is 10.
-        flatBufferBuilder.startTable(11);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addReference(2, a3);

@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         // The reference is created before startTable because the builder cannot create objects
         // inside an open table.
         int a = flatBufferBuilder.a(getObjectType());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addBoolean(1, this.flag);
         endOperation();

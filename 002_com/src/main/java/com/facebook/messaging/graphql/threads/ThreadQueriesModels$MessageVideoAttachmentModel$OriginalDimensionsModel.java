@@ -93,7 +93,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.width);
         flatBufferBuilder.addDouble(1, this.height);
         endModelAccess();

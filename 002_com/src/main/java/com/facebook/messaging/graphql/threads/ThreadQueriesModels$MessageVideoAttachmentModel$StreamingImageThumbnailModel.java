@@ -84,7 +84,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
         // The string must be created before startTable, since a string cannot be built while a
         // table is open.
         int uriOffset = flatBufferBuilder.createString(getUri());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, uriOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

@@ -203,7 +203,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         int streamingImageThumbnailOffset = flatBufferBuilder.createModel(getStreamingImageThumbnail());
         int messageVideoTypeOffset = flatBufferBuilder.createEnum(getMessageVideoType());
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, filenameOffset);
         flatBufferBuilder.addOffset(2, urlOffset);

@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$MessagesModel$PageInfoModel extends BaseM
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // The flag is written straight from the field, with no ensureFieldLoaded call.
         flatBufferBuilder.addBoolean(0, this.hasNextPage);
         endModelAccess();

@@ -126,7 +126,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
         // cannot be created while the table is open.
         int messagesOffset = flatBufferBuilder.createModelList(getMessages());
         int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, messagesOffset);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         endModelAccess();

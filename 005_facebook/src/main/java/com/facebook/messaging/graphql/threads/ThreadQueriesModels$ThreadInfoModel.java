@@ -518,7 +518,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         // The slot numbers below are the same field indices used by the getters, the JSON field
         // tracker and initFromFlatBuffer. A slot written here under one index must be read under
         // that index.
-        flatBufferBuilder.startTable(25);
+        flatBufferBuilder.startObject(25);
         flatBufferBuilder.addOffset(0, idOffset);
         flatBufferBuilder.addOffset(1, nameOffset);
         // Primitives are written straight from their fields, without the tracking done by the

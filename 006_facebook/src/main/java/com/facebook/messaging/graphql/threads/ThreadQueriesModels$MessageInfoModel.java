@@ -711,7 +711,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     // For example, getMessageId reads slot 0 and getSnippetGenericAdminText reads slot 32. Slot 33
     // holds the type name, which initFromBuffer reads back. Renumbering a slot here without
     // changing its getter makes the getter read the wrong field from any buffer.
-    flatBufferBuilder.startTable(34);
+    flatBufferBuilder.startObject(34);
     flatBufferBuilder.addOffset(0, messageIdOffset);
     flatBufferBuilder.addOffset(1, threadNameOffset);
     flatBufferBuilder.addOffset(2, threadPicUrlOffset);

@@ -468,7 +468,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         int totalOffset = builder.createString(getTotal());
         // Table size 20 matches the slot count passed to super. Each addOffset index must match
         // the one its getter resolves from.
-        builder.startTable(20);
+        builder.startObject(20);
         builder.addOffset(0, accountHolderNameOffset);
         builder.addOffset(1, bubbleTypeOffset);
         builder.addOffset(2, cancellationUrlOffset);

@@ -158,7 +158,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         // Two slots: 0 for count, 1 for nodes. The indices must match the getters and
         // initFromBuffer.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);
         if (this.tracker != null) {

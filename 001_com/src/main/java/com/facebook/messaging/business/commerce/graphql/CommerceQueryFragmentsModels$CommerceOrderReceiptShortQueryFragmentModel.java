@@ -204,7 +204,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         int retailItemsOffset = flatBufferBuilder.createModel(getRetailItems());
         // Five slots, numbered 0 to 4 in the same order as the recordAccess indices and buffer
         // reads above.
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, receiptIdOffset);
         flatBufferBuilder.addOffset(1, statusOffset);
         flatBufferBuilder.addOffset(2, orderTimeOffset);

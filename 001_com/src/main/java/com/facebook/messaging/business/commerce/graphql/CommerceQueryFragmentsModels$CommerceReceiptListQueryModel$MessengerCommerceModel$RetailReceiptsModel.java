@@ -169,7 +169,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         // Three slots, 0 for count, 1 for page info and 2 for nodes, matching the getters'
         // indices.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         flatBufferBuilder.addOffset(2, nodesOffset);

@@ -131,7 +131,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         int nodesOffset = flatBufferBuilder.addModelList(getNodes());
         int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // Three slots: the indexes here must match those used by the getters and initFromBuffer.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addReference(1, nodesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);

@@ -86,7 +86,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         // The nested offset must be computed before the table is opened.
         int retailItemsOffset = flatBufferBuilder.addModel(getRetailItems());
         // One slot, matching super(1) in the constructors and slot 0 in getRetailItems.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, retailItemsOffset);
         endAccess();
         return flatBufferBuilder.endObject();

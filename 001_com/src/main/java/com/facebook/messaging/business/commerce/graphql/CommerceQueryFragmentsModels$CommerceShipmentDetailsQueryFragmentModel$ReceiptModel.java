@@ -135,7 +135,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         int partnerLogoOffset = flatBufferBuilder.createModel(getPartnerLogo());
         int recipientNameOffset = flatBufferBuilder.createString(getRecipientName());
         // Four slots whose indexes must match the getters and super(4).
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, accountHolderNameOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, partnerLogoOffset);

@@ -202,7 +202,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         int urlOffset = flatBufferBuilder.createString(getUrl());
         // The table size of six and the slot indices below must match the indices the getters read
         // and the format hash on the class.
-        flatBufferBuilder.startTable(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, commerceMerchantSettingsOffset);
         flatBufferBuilder.addOffset(2, groupOffset);

@@ -119,7 +119,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceProductPriceFie
         // is added inline.
         int currencyOffset = flatBufferBuilder.createString(getCurrency());
         int offsetAmountOffset = flatBufferBuilder.createString(getOffsetAmount());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, currencyOffset);
         // This uses the field directly rather than getOffset, so it packs whatever value is
         // currently held.

@@ -230,7 +230,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         int totalCostOffset = flatBufferBuilder.createString(getTotalCost());
         // The table size of 7 and the slot indexes below must match the resolve indexes in the
         // getters.
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, confirmationNumberOffset);
         flatBufferBuilder.addOffset(2, infosOffset);

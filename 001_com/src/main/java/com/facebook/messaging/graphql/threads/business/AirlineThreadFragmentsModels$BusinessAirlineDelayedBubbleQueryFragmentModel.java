@@ -153,7 +153,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         int itineraryIdOffset = flatBufferBuilder.createString(getItineraryId());
         int tintColorOffset = flatBufferBuilder.createString(getTintColor());
         // Slot indexes 0 to 3 must line up with the resolve indexes used by the getters.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, infoOffset);
         flatBufferBuilder.addOffset(1, entityIdOffset);
         flatBufferBuilder.addOffset(2, itineraryIdOffset);

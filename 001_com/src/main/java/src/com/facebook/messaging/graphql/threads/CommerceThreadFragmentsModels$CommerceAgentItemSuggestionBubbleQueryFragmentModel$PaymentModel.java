@@ -161,7 +161,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         beginBulkAccess();
         int idOffset = builder.createString(getId());
         int transferStatusOffset = builder.createEnum(getTransferStatus());
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, transferStatusOffset);
         endBulkAccess();

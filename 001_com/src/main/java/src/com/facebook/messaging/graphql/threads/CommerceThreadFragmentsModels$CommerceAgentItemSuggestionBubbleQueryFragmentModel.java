@@ -309,7 +309,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int formatedPriceOffset = builder.createString(getFormatedPrice());
         int paymentOffset = builder.createModel(getPayment());
         // Ten slots, 0 to 9, matching the indices the getters pass to readString and readModel.
-        builder.startTable(10);
+        builder.startObject(10);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, nameOffset);
         builder.addOffset(2, descriptionOffset);

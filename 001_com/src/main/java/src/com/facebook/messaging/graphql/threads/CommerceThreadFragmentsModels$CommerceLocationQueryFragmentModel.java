@@ -246,7 +246,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         int postalCodeOffset = builder.createString(getPostalCode());
         int countryOffset = builder.createString(getCountry());
         int timezoneOffset = builder.createString(getTimezone());
-        builder.startTable(8);
+        builder.startObject(8);
         builder.addOffset(0, streetsOffset);
         builder.addOffset(1, cityOffset);
         builder.addOffset(2, stateOffset);

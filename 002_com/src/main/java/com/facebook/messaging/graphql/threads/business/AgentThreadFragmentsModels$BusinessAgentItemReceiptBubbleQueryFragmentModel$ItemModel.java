@@ -115,7 +115,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
         beginModelAccess();
         int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
         int secondaryTextOffset = flatBufferBuilder.createString(getSecondaryText());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.setReference(0, primaryTextOffset);
         flatBufferBuilder.setReference(1, secondaryTextOffset);
         endModelAccess();

@@ -90,7 +90,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         int referenceOffset = flatBufferBuilder.createString(getReference());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.setReference(0, referenceOffset);
         endModelAccess();
         return flatBufferBuilder.finishTable();

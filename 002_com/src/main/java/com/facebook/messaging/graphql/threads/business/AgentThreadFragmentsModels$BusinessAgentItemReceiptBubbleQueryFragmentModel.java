@@ -142,7 +142,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int itemOffset = flatBufferBuilder.writeModel(getItem());
         int paymentOffset = flatBufferBuilder.writeModel(getPayment());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.setReference(0, titleOffset);
         flatBufferBuilder.setReference(1, itemOffset);
         flatBufferBuilder.setReference(2, paymentOffset);

@@ -75,7 +75,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$Mes
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Writes the field directly, not through isEnabled, so it only holds the buffer's value
         // once readFromBuffer or the getter has filled it.
         flatBufferBuilder.setBoolean(0, this.enabled);

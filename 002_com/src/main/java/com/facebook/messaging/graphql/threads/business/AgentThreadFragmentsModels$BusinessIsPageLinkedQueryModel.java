@@ -126,7 +126,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         // reference in slot 0.
         int objectTypeOffset = flatBufferBuilder.writeObjectType(getObjectType());
         int messengerCommerceOffset = flatBufferBuilder.writeModel(getMessengerCommerce());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.setReference(0, objectTypeOffset);
         flatBufferBuilder.setReference(1, messengerCommerceOffset);
         endModelAccess();

@@ -234,7 +234,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         int totalCostOffset = flatBufferBuilder.createString(getTotalCost());
         int itineraryIdOffset = flatBufferBuilder.createString(getItineraryId());
         int infosOffset = flatBufferBuilder.createList(getFlightScheduleAndPassengerInfos());
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, tintColorOffset);

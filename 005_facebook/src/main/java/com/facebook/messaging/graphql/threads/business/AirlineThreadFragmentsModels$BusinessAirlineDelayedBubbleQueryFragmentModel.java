@@ -162,7 +162,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         int tintColorOffset = flatBufferBuilder.createString(getTintColor());
         int itineraryIdOffset = flatBufferBuilder.createString(getItineraryId());
         int infoOffset = flatBufferBuilder.createModel(getFlightScheduleAndPassengerInfo());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, idOffset);
         flatBufferBuilder.addOffset(1, tintColorOffset);
         flatBufferBuilder.addOffset(2, itineraryIdOffset);

@@ -108,7 +108,7 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentMo
         beginModelAccess();
         int airportCodeOffset = flatBufferBuilder.createString(getAirportCode());
         int airportNameOffset = flatBufferBuilder.createString(getAirportName());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, airportCodeOffset);
         flatBufferBuilder.addOffset(1, airportNameOffset);
         endModelAccess();

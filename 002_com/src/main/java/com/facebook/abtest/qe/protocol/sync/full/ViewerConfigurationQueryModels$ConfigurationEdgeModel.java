@@ -109,7 +109,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int configurationOffset = flatBufferBuilder.writeModel(getConfiguration());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configurationOffset);
         endAccess();
         return flatBufferBuilder.endObject();

@@ -223,7 +223,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         int valueOffset = flatBufferBuilder.createString(getValue());
         int sourceOffset = flatBufferBuilder.createString(getSource());
         int overridesOffset = flatBufferBuilder.writeModel(getOverrides());
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, parameterSetsOffset);
         // Reads the fields directly, which are filled from the buffer in readFromFlatBuffer or
         // from the builder.

@@ -134,7 +134,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         int nameOffset = flatBufferBuilder.createString(getName());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int parametersOffset = flatBufferBuilder.writeModelList(getParameters());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, nameOffset);
         flatBufferBuilder.addOffset(1, descriptionOffset);
         flatBufferBuilder.addOffset(2, parametersOffset);

@@ -110,7 +110,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int parameterSetOffset = flatBufferBuilder.writeModel(getParameterSet());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, parameterSetOffset);
         endAccess();
         return flatBufferBuilder.endObject();

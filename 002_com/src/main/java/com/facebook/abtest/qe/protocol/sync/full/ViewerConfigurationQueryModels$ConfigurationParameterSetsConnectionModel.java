@@ -108,7 +108,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int edgesOffset = flatBufferBuilder.writeModelList(getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.endObject();

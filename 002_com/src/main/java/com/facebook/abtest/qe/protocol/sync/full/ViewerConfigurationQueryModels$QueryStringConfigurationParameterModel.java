@@ -102,7 +102,7 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
         beginAccess();
         int keyOffset = flatBufferBuilder.createString(getKey());
         int valueOffset = flatBufferBuilder.createString(getValue());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, keyOffset);
         flatBufferBuilder.addOffset(1, valueOffset);
         endAccess();

@@ -106,7 +106,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int configurationsOffset = flatBufferBuilder.writeModelList(getConfigurations());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         endAccess();
         return flatBufferBuilder.endObject();

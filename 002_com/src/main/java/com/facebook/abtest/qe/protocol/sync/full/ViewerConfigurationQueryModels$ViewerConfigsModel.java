@@ -96,7 +96,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int configsOffset = flatBufferBuilder.writeModel(getConfigs());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configsOffset);
         endAccess();
         return flatBufferBuilder.endObject();

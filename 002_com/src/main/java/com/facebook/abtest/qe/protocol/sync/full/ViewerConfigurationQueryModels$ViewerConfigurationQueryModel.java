@@ -101,7 +101,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigurationQueryModel 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int viewerConfigsOffset = flatBufferBuilder.createModel(getViewerConfigs());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, viewerConfigsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
