@@ -285,9 +285,6 @@ public class MutableFlatBuffer {
   /** Position of element index of the reference vector at vectorPosition. */
   public int u(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
   public int p(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
-  public int getVectorElement(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
-  public int getVectorElementOffset(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
-  public int getVectorElementPosition(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
 
   public int a(int vectorPosition) { return getVectorLength(vectorPosition); }
   public int b(int vectorPosition) { return getVectorLength(vectorPosition); }

@@ -76,7 +76,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
 
          // Reads vector elements in stored order, which keeps the original array order.
          for(int index = 0; index < buffer.getVectorLength(topPlacesOffset); ++index) {
-            int itemPosition = buffer.getVectorElement(topPlacesOffset, index);
+            int itemPosition = buffer.getVectorElementReference(topPlacesOffset, index);
             GraphQLGeneratedRecommendationItemDeserializer.writeToJson(buffer, itemPosition, generator, provider);
          }
 

@@ -35,7 +35,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
       generator.writeStartArray();
 
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
-         int itemPosition = buffer.getVectorElement(position, index);
+         int itemPosition = buffer.getVectorElementReference(position, index);
          writeToJson(buffer, itemPosition, generator);
       }
 

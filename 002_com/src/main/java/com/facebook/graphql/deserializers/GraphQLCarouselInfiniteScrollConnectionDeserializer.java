@@ -79,7 +79,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
             // vector produces [].
             jsonGenerator.writeStartArray();
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(n); i++) {
-                GraphQLCarouselInfiniteScrollEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(n, i), jsonGenerator, serializerProvider);
+                GraphQLCarouselInfiniteScrollEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(n, i), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

@@ -123,7 +123,7 @@ public class GraphQLComposerConfirmationDialogConfigDeserializer {
             jsonGenerator.writeStartArray();
             int i = 0;
             while (i < buffer.getVectorLength(reference)) {
-                GraphQLComposerConfirmationDialogButtonDeserializer.serialize(buffer, buffer.getVectorElement(reference, i), jsonGenerator);
+                GraphQLComposerConfirmationDialogButtonDeserializer.serialize(buffer, buffer.getVectorElementReference(reference, i), jsonGenerator);
                 i++;
             }
             jsonGenerator.writeEndArray();

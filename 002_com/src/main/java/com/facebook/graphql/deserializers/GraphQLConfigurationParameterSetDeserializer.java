@@ -85,7 +85,7 @@ public class GraphQLConfigurationParameterSetDeserializer {
             jsonGenerator.writeStartArray();
             int i = 0;
             while (i < buffer.getVectorLength(reference)) {
-                GraphQLConfigurationParameterDeserializer.serialize(buffer, buffer.getVectorElement(reference, i), jsonGenerator);
+                GraphQLConfigurationParameterDeserializer.serialize(buffer, buffer.getVectorElementReference(reference, i), jsonGenerator);
                 i++;
             }
             jsonGenerator.writeEndArray();

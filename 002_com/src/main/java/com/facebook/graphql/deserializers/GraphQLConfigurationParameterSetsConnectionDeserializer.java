@@ -61,7 +61,7 @@ public class GraphQLConfigurationParameterSetsConnectionDeserializer {
             jsonGenerator.writeStartArray();
             int i = 0;
             while (i < buffer.getVectorLength(reference)) {
-                GraphQLConfigurationParameterSetDeserializer.serialize(buffer, buffer.getVectorElement(reference, i), jsonGenerator, serializerProvider);
+                GraphQLConfigurationParameterSetDeserializer.serialize(buffer, buffer.getVectorElementReference(reference, i), jsonGenerator, serializerProvider);
                 i++;
             }
             jsonGenerator.writeEndArray();

@@ -33,7 +33,7 @@ public class GraphQLContextualCommentDeserializer {
         // The length is reread each pass; it comes from the buffer so it stays fixed during the
         // loop.
         for (int i = 0; i < buffer.getVectorLength(start); i++) {
-            serialize(buffer, buffer.getVectorElement(start, i), jsonGenerator, serializerProvider);
+            serialize(buffer, buffer.getVectorElementReference(start, i), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

@@ -94,7 +94,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
         // The vector length is read again on every iteration; each element is a table position
         // that is passed on.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
-            serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
+            serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

@@ -62,7 +62,7 @@ public class GraphQLEventInsightsSummaryDeserializer {
             jsonGenerator.writeFieldName("data");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(dataOffset); index++) {
-                GraphQLEventInsightsCumulativeDataDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(dataOffset, index), jsonGenerator);
+                GraphQLEventInsightsCumulativeDataDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(dataOffset, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

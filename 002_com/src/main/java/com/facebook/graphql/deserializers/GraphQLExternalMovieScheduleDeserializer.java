@@ -109,7 +109,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
-            serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
+            serialize(mutablebuffer, mutablebuffer.getVectorElementReference(start, i), jgen, serializerProvider);
         }
         jgen.writeEndArray();
     }

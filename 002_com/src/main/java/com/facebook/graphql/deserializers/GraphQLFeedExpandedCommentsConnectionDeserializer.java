@@ -84,7 +84,7 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
       g.writeFieldName("edges");
       g.writeStartArray();
       for (int i = 0; i < jg.getVectorLength(_value1); i++) {
-        GraphQLFeedExpandedCommentsEdgeDeserializer.serialize(jg, jg.getVectorElement(_value1, i), g, serializerProvider);
+        GraphQLFeedExpandedCommentsEdgeDeserializer.serialize(jg, jg.getVectorElementReference(_value1, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

@@ -68,7 +68,7 @@ public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
       g.writeFieldName("edges");
       g.writeStartArray();
       for (int i = 0; i < jg.getVectorLength(_value0); i++) {
-        GraphQLFriendsWhoRecommendedEdgeDeserializer.serialize(jg, jg.getVectorElement(_value0, i), g, serializerProvider);
+        GraphQLFriendsWhoRecommendedEdgeDeserializer.serialize(jg, jg.getVectorElementReference(_value0, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

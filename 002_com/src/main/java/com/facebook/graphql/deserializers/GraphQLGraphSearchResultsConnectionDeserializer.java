@@ -80,7 +80,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(value); index++) {
-        GraphQLGraphSearchResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(value, index), jsonGenerator, serializerProvider);
+        GraphQLGraphSearchResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(value, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

@@ -69,7 +69,7 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
             g.writeFieldName("nodes");
             g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(nodesOffset); i++) {
-                GraphQLGreetingCardSlideDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(nodesOffset, i), g, serializerProvider);
+                GraphQLGreetingCardSlideDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(nodesOffset, i), g, serializerProvider);
             }
             g.writeEndArray();
         }

@@ -95,7 +95,7 @@ public class GraphQLGreetingCardTemplateDeserializer {
             g.writeFieldName("template_themes");
             g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(offset); i++) {
-                GraphQLGreetingCardTemplateThemeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(offset, i), g);
+                GraphQLGreetingCardTemplateThemeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(offset, i), g);
             }
             g.writeEndArray();
         }

@@ -107,7 +107,7 @@ public class GraphQLGroupCommentInfoDeserializer {
             jp.writeFieldName("author_member_badges");
             jp.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(listOffset); index++) {
-                GraphQLRenderableGroupMemberTagDeserializer.writeRenderableGroupMemberTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(listOffset, index), jp, serializerProvider);
+                GraphQLRenderableGroupMemberTagDeserializer.writeRenderableGroupMemberTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listOffset, index), jp, serializerProvider);
             }
             jp.writeEndArray();
         }

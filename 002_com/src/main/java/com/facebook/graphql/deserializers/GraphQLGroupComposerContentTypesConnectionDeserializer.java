@@ -66,7 +66,7 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
             jp.writeFieldName("edges");
             jp.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(listOffset); index++) {
-                GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(listOffset, index), jp);
+                GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listOffset, index), jp);
             }
             jp.writeEndArray();
         }

@@ -64,7 +64,7 @@ public class GraphQLGroupConfigurationsConnectionDeserializer {
             g.writeFieldName("nodes");
             g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(nodesOffset); i++) {
-                GraphQLConfigurationDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(nodesOffset, i), g, serializerProvider);
+                GraphQLConfigurationDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(nodesOffset, i), g, serializerProvider);
             }
             g.writeEndArray();
         }

@@ -36,7 +36,7 @@ public class GraphQLGroupPostTagDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jp, serializerProvider);
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jp, serializerProvider);
         }
         jp.writeEndArray();
     }

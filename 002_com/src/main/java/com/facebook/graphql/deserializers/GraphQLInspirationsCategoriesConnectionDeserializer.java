@@ -61,7 +61,7 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
       jsonGenerator.writeStartArray();
       // Edges are written back in stored order, one nested object for each vector element.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
-        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
+        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

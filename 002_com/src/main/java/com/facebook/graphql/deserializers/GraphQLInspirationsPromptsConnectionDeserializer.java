@@ -24,7 +24,7 @@ public class GraphQLInspirationsPromptsConnectionDeserializer {
       // The vector length is read again on each pass, so it has to stay the same while the loop
       // runs.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
-        GraphQLInspirationsPromptsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
+        GraphQLInspirationsPromptsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

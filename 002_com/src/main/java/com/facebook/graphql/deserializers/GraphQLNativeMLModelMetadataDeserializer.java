@@ -31,7 +31,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
-            serializeMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
+            serializeMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -123,7 +123,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
             jsonGenerator.writeFieldName("properties");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorSize(reference); index++) {
-                GraphQLPairDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator, serializerProvider);
+                GraphQLPairDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(reference, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
@@ -139,7 +139,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
             jsonGenerator.writeFieldName("assets");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorSize(reference); index++) {
-                GraphQLNativeMLModelAssetMetadataDeserializer.serializeAssetMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator);
+                GraphQLNativeMLModelAssetMetadataDeserializer.serializeAssetMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(reference, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

@@ -25,7 +25,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
-            serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
+            serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

@@ -2869,7 +2869,7 @@ public class GraphQLNodeDeserializer {
     for (int i = 0; i < dataLength; i++) {
       // Each vector element is the position of one node table, which serialize turns into a JSON
       // object.
-      serialize(buffer, buffer.getVectorElement(flatBufferIndex, i), jg, serializerProvider);
+      serialize(buffer, buffer.getVectorElementReference(flatBufferIndex, i), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -5910,7 +5910,7 @@ public class GraphQLNodeDeserializer {
       // The length is read again on each pass, and each element is located through its vector
       // element offset. Indices run from 0 to length-1.
       for (int idx = 0; idx < tree.getVectorLength(offset); ++idx)
-        GraphQLPlaceListUserCreatedRecommendationDeserializer.serialize(tree, tree.getVectorElementOffset(offset, idx), jg, serializerProvider);
+        GraphQLPlaceListUserCreatedRecommendationDeserializer.serialize(tree, tree.getVectorElementReference(offset, idx), jg, serializerProvider);
       jg.writeEndArray();
     }
     if ((intValue = tree.getInt(node, 858)) != 0) {
@@ -5923,7 +5923,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("pending_place_slots");
       jg.writeStartArray();
       for (int idx = 0; idx < tree.getVectorLength(offset); ++idx)
-        GraphQLPendingPlaceSlotDeserializer.serialize(tree, tree.getVectorElementOffset(offset, idx), jg, serializerProvider);
+        GraphQLPendingPlaceSlotDeserializer.serialize(tree, tree.getVectorElementReference(offset, idx), jg, serializerProvider);
       jg.writeEndArray();
     }
     if ((text = tree.getString(node, 860)) != null) {

@@ -144,7 +144,7 @@ public class GraphQLOpenGraphActionDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(i, index), jsonGenerator, serializerProvider);
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

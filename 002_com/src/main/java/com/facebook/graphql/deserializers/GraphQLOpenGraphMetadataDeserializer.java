@@ -91,7 +91,7 @@ public class GraphQLOpenGraphMetadataDeserializer {
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(pricesPosition); index++) {
                 // Each price is written through the currency serializer without the provider.
-                GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(pricesPosition, index), jsonGenerator, serializerProvider);
+                GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(pricesPosition, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

@@ -77,7 +77,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
       g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_edges); i++) {
         GraphQLQuickPromotionsToExposeEdgeDeserializer.writeQuickPromotionsToExposeEdge(
-            jp, jp.getVectorElement(array_edges, i), g, serializerProvider);
+            jp, jp.getVectorElementReference(array_edges, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

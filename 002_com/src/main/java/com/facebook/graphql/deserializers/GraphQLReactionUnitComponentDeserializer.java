@@ -64,7 +64,7 @@ public class GraphQLReactionUnitComponentDeserializer {
     // The length is read again on every pass. The loop stays correct because nothing here changes
     // the buffer.
     for (int i = 0; i < buffer.getVectorLength(index); i++) {
-      writeComponent(buffer, buffer.getVectorElement(index, i), jsonGenerator, serializerProvider);
+      writeComponent(buffer, buffer.getVectorElementReference(index, i), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
@@ -1082,7 +1082,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("friending_possibilities");
       jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
-        GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
+        GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(buffer, buffer.getVectorElementReference(offset, i), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }
@@ -1411,7 +1411,7 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("preview_data");
       jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
-        GraphQLVect2Deserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
+        GraphQLVect2Deserializer.serialize(buffer, buffer.getVectorElementReference(offset, i), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

@@ -82,7 +82,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
       g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_queryless_sections); i++) {
         GraphQLRexPlacePickerSectionDeserializer.writeRexPlacePickerSection(
-            jp, jp.getVectorElement(array_queryless_sections, i), g, serializerProvider);
+            jp, jp.getVectorElementReference(array_queryless_sections, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

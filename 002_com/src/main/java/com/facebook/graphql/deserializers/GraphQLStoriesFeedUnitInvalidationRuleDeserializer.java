@@ -95,7 +95,7 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
     public static void writeInvalidationRules(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
-            int ruleOffset = mutableFlatBuffer.getVectorElementOffset(i, index);
+            int ruleOffset = mutableFlatBuffer.getVectorElementReference(i, index);
             jsonGenerator.writeStartObject();
             String __typename = mutableFlatBuffer.getString(ruleOffset, 0);
             if (__typename != null) {

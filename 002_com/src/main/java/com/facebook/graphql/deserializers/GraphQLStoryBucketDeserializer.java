@@ -146,7 +146,7 @@ public class GraphQLStoryBucketDeserializer {
         jsonGenerator.writeStartArray();
         // Writes one JSON object per vector element, all inside a single array.
         for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
-            serializeFields(flatBuffer, flatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
+            serializeFields(flatBuffer, flatBuffer.getVectorElementReference(i, i2), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

@@ -76,7 +76,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
             g.writeStartArray();
             // Array elements come out in stored order, which is the order they were parsed in.
             for (int nodesIndex = 0; nodesIndex < jsonBuffer.getVectorLength(nodesOffset); nodesIndex++) {
-                GraphQLStickerDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElement(nodesOffset, nodesIndex), g, serializerProvider);
+                GraphQLStickerDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(nodesOffset, nodesIndex), g, serializerProvider);
             }
             g.writeEndArray();
         }

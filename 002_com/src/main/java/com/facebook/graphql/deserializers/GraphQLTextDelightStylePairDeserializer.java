@@ -29,7 +29,7 @@ public class GraphQLTextDelightStylePairDeserializer {
         // An empty vector still writes [], so a list is never dropped from the output.
         g.writeStartArray();
         for (int stylePairsIndex = 0; stylePairsIndex < jsonBuffer.getVectorLength(modelOffset); stylePairsIndex++) {
-            serializeStylePair(jsonBuffer, jsonBuffer.getVectorElement(modelOffset, stylePairsIndex), g);
+            serializeStylePair(jsonBuffer, jsonBuffer.getVectorElementReference(modelOffset, stylePairsIndex), g);
         }
         g.writeEndArray();
     }

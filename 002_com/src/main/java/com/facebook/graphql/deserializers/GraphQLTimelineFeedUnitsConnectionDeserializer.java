@@ -84,7 +84,7 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
             g.writeFieldName("edges");
             g.writeStartArray();
             for (int edgesIndex = 0; edgesIndex < jsonBuffer.getVectorLength(edgesOffset); edgesIndex++) {
-                GraphQLTimelineFeedUnitsEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElement(edgesOffset, edgesIndex), g, serializerProvider);
+                GraphQLTimelineFeedUnitsEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(edgesOffset, edgesIndex), g, serializerProvider);
             }
             g.writeEndArray();
         }

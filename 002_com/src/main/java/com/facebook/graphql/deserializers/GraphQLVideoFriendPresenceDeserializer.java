@@ -92,7 +92,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
             jsonGenerator.writeStartArray();
             // Array order follows the vector order, which is the order of the input JSON.
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(actions); index++) {
-                GraphQLVideoFriendPresenceActionDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(actions, index), jsonGenerator, serializerProvider);
+                GraphQLVideoFriendPresenceActionDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(actions, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

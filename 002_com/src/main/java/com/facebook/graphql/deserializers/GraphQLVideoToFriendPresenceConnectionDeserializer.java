@@ -100,7 +100,7 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(edges); index++) {
-                GraphQLVideoToFriendPresenceEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(edges, index), jsonGenerator, serializerProvider);
+                GraphQLVideoToFriendPresenceEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

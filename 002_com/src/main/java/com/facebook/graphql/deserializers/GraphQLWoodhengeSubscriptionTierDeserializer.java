@@ -149,7 +149,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
             // The vector length is reread on every iteration. Entries stored as offset 0 are
             // passed straight to writeTierBenefit.
             for (int index = 0; index < b.getVectorLength(benefitsOffset); index++) {
-                GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(b, b.getVectorElementOffset(benefitsOffset, index), jg, serializerProvider);
+                GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(b, b.getVectorElementReference(benefitsOffset, index), jg, serializerProvider);
             }
             jg.writeEndArray();
         }

@@ -76,7 +76,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
       jsonGenerator.writeFieldName("survey_inventory");
       jsonGenerator.writeStartArray();
       for (int __element_0 = 0; __element_0 < mutableFlatBuffer.getVectorSize(__array_0); __element_0++) {
-        StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(__array_0, __element_0), jsonGenerator, serializerProvider);
+        StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(__array_0, __element_0), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

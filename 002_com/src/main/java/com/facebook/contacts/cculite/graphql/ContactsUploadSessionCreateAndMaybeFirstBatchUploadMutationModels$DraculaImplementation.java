@@ -97,7 +97,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                     for (index = 0; index < value; index++) {
                         // Each list element is copied recursively with the -18982915 layout, which
                         // has two strings.
-                        elements[index] = serializeSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(ref, index), -18982915, flatBufferBuilder);
+                        elements[index] = serializeSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(ref, index), -18982915, flatBufferBuilder);
                     }
                     ref = flatBufferBuilder.createOffsetVector(elements, true);
                 }
@@ -155,7 +155,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                 if (listRef != 0) {
                     int size = mutableFlatBuffer.getVectorSize(listRef);
                     for (int index = 0; index < size; index++) {
-                        visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(listRef, index), -18982915, graphQLModelMutatingVisitor);
+                        visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listRef, index), -18982915, graphQLModelMutatingVisitor);
                     }
                 }
                 visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), 1305285468, graphQLModelMutatingVisitor);

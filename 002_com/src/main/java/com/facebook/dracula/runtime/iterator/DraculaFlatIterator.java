@@ -60,7 +60,7 @@ public class DraculaFlatIterator implements DraculaIterator$0$Dracula {
     }
     // The position advances before the element is decoded, so a throw from the buffer still moves
     // past this slot.
-    int objectOffset = this.buffer.getVectorElementOffset(this.vectorStart, this.position++);
+    int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, this.position++);
     int elementResultType = this.resultType;
     if (this.isUnion) {
       elementResultType = this.buffer.getUnionType(objectOffset);

@@ -46,7 +46,7 @@ public class DraculaFlatList extends DraculaAbstractList$0$Dracula implements Dr
     if (index < 0 || index >= this.size) {
       throw new IndexOutOfBoundsException();
     }
-    int objectOffset = this.buffer.getVectorElementOffset(this.vectorStart, index);
+    int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, index);
     int elementResultType = this.resultType;
     if (this.isUnion) {
       elementResultType = this.buffer.getUnionType(objectOffset);

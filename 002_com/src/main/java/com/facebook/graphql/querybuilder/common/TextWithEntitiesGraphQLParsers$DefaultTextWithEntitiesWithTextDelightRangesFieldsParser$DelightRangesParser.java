@@ -68,7 +68,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
-            int element = mutableFlatBuffer.getVectorElement(i, i2);
+            int element = mutableFlatBuffer.getVectorElementReference(i, i2);
             jsonGenerator.writeStartObject();
             int campaign = mutableFlatBuffer.getReference(element, 0);
             // A zero reference means no campaign was stored, so the key is left out.

@@ -86,7 +86,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
     public static void serializeMomentsAppInvitationActionLink(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) throws IOException {
         jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
-            int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
+            int arrayElementOffset = mutableFlatBuffer.getVectorElementReference(__offset, index);
             jg.writeStartObject();
             // The enum slot is tested by field offset, since it is not a string slot that
             // getString could report as null.

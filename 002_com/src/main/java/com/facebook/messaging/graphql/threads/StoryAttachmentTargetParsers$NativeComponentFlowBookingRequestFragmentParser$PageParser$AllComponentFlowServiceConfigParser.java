@@ -76,7 +76,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int __field_offset;
         jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
-            int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
+            int arrayElementOffset = mutableFlatBuffer.getVectorElementReference(__offset, index);
             jg.writeStartObject();
             if (mutableFlatBuffer.getReference(arrayElementOffset, 0) != 0) {
                 jg.writeFieldName("__type__");

@@ -91,7 +91,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
       // The vector size is read again on each pass. An empty vector still writes an empty
       // "attachments" array.
       for (int index = 0; index < mutableFlatBuffer.getVectorSize(attachmentsPosition); index++) {
-        VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(attachmentsPosition, index), jsonGenerator);
+        VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(attachmentsPosition, index), jsonGenerator);
       }
       jsonGenerator.writeEndArray();
     }

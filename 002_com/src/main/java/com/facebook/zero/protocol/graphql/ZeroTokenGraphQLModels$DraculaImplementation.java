@@ -197,7 +197,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
         int length = mutableFlatBuffer.getVectorLength(position);
         int[] offsets = length == 0 ? null : new int[length];
         for (int index = 0; index < length; index++) {
-            offsets[index] = flattenTuple(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(position, index), type, flatBufferBuilder);
+            offsets[index] = flattenTuple(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), type, flatBufferBuilder);
         }
         return flatBufferBuilder.createVector(offsets, true);
     }
@@ -213,7 +213,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
             // the element count of the same vector.
             int count = mutableFlatBuffer.getElementCount(position);
             for (int index = 0; index < count; index++) {
-                visitItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(position, index), type, graphQLModelMutatingVisitor);
+                visitItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), type, graphQLModelMutatingVisitor);
             }
         }
     }

@@ -100,7 +100,7 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
             jsonGenerator.writeStartArray();
             // Vector size is read again on each pass; an empty vector still emits an empty array.
             for (int bundleIndex = 0; bundleIndex < mutableFlatBuffer.getVectorSize(bundles); bundleIndex++) {
-                int bundle = mutableFlatBuffer.getVectorElement(bundles, bundleIndex);
+                int bundle = mutableFlatBuffer.getVectorElementReference(bundles, bundleIndex);
                 jsonGenerator.writeStartObject();
                 String bundleTree = mutableFlatBuffer.getString(bundle, 0);
                 if (bundleTree != null) {
@@ -112,7 +112,7 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
                     jsonGenerator.writeFieldName("nt_bundle_attributes");
                     jsonGenerator.writeStartArray();
                     for (int attributeIndex = 0; attributeIndex < mutableFlatBuffer.getVectorSize(attributes); attributeIndex++) {
-                        int attribute = mutableFlatBuffer.getVectorElement(attributes, attributeIndex);
+                        int attribute = mutableFlatBuffer.getVectorElementReference(attributes, attributeIndex);
                         // Attribute slots 3 and 4 share one serializer but go out under different
                         // keys.
                         jsonGenerator.writeStartObject();

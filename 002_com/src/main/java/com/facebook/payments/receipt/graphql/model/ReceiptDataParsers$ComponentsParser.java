@@ -133,7 +133,7 @@ public final class ReceiptDataParsers$ComponentsParser {
         jsonGenerator.writeStartArray();
         int componentCount = mutableFlatBuffer.getVectorLength(offset);
         for (int componentIndex = 0; componentIndex < componentCount; componentIndex++) {
-            int component = mutableFlatBuffer.getVectorElement(offset, componentIndex);
+            int component = mutableFlatBuffer.getVectorElementReference(offset, componentIndex);
             jsonGenerator.writeStartObject();
             // Slot 0 holds the subtitle and slot 1 the title, matching the addReference order in
             // parseComponent.
@@ -366,7 +366,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int actionCount = mutableFlatBuffer.getVectorLength(actions);
                     for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
-                        int action = mutableFlatBuffer.getVectorElement(actions, actionIndex);
+                        int action = mutableFlatBuffer.getVectorElementReference(actions, actionIndex);
                         jsonGenerator.writeStartObject();
                         if (mutableFlatBuffer.getReference(action, 0) != 0) {
                             jsonGenerator.writeFieldName("__type__");
@@ -437,7 +437,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int elementCount = mutableFlatBuffer.getVectorLength(elements);
                     for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
-                        int element = mutableFlatBuffer.getVectorElement(elements, elementIndex);
+                        int element = mutableFlatBuffer.getVectorElementReference(elements, elementIndex);
                         jsonGenerator.writeStartObject();
                         String elementText = mutableFlatBuffer.getString(element, 0);
                         if (elementText != null) {
@@ -478,7 +478,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int imageCount = mutableFlatBuffer.getVectorLength(images);
                     for (int imageIndex = 0; imageIndex < imageCount; imageIndex++) {
-                        int imageEntry = mutableFlatBuffer.getVectorElement(images, imageIndex);
+                        int imageEntry = mutableFlatBuffer.getVectorElementReference(images, imageIndex);
                         jsonGenerator.writeStartObject();
                         int entryImage = mutableFlatBuffer.getReference(imageEntry, 0);
                         if (entryImage != 0) {
@@ -514,7 +514,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                         // Footer links are vector elements passed straight to the linkable-text
                         // writer. Each one must be a linkable-text table, and the writer produces
                         // one array entry per element.
-                        GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(footerLinks, footerLinkIndex), jsonGenerator, serializerProvider);
+                        GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(footerLinks, footerLinkIndex), jsonGenerator, serializerProvider);
                     }
                     jsonGenerator.writeEndArray();
                 }
@@ -524,7 +524,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int itemCount = mutableFlatBuffer.getVectorLength(items);
                     for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                        int item = mutableFlatBuffer.getVectorElement(items, itemIndex);
+                        int item = mutableFlatBuffer.getVectorElementReference(items, itemIndex);
                         jsonGenerator.writeStartObject();
                         String itemName = mutableFlatBuffer.getString(item, 0);
                         if (itemName != null) {
@@ -564,7 +564,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int statusRowCount = mutableFlatBuffer.getVectorLength(statusRows);
                     for (int statusRowIndex = 0; statusRowIndex < statusRowCount; statusRowIndex++) {
-                        int statusRow = mutableFlatBuffer.getVectorElement(statusRows, statusRowIndex);
+                        int statusRow = mutableFlatBuffer.getVectorElementReference(statusRows, statusRowIndex);
                         jsonGenerator.writeStartObject();
                         String statusRowText = mutableFlatBuffer.getString(statusRow, 0);
                         if (statusRowText != null) {
@@ -603,7 +603,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     jsonGenerator.writeStartArray();
                     int priceListCount = mutableFlatBuffer.getVectorLength(priceList);
                     for (int priceListIndex = 0; priceListIndex < priceListCount; priceListIndex++) {
-                        int priceEntry = mutableFlatBuffer.getVectorElement(priceList, priceListIndex);
+                        int priceEntry = mutableFlatBuffer.getVectorElementReference(priceList, priceListIndex);
                         jsonGenerator.writeStartObject();
                         String priceLabel = mutableFlatBuffer.getString(priceEntry, 0);
                         if (priceLabel != null) {
@@ -648,7 +648,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                     // This walks the steps in stored order. Each entry is written as an object
                     // even when both its date and name are absent, giving {} in that case.
                     while (stepIndex < stepCount) {
-                        int step = mutableFlatBuffer.getVectorElement(availableSteps, stepIndex);
+                        int step = mutableFlatBuffer.getVectorElementReference(availableSteps, stepIndex);
                         jsonGenerator.writeStartObject();
                         String stepDate = mutableFlatBuffer.getString(step, 0);
                         if (stepDate != null) {

@@ -145,7 +145,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(fieldOffset); index++) {
                 // A section entry of 0 from a non-object element is still read as a table here.
-                childOffset = mutableFlatBuffer.getVectorElement(fieldOffset, index);
+                childOffset = mutableFlatBuffer.getVectorElementReference(fieldOffset, index);
                 jsonGenerator.writeStartObject();
                 int sectionFieldOffset = mutableFlatBuffer.getReference(childOffset, 0);
                 if (sectionFieldOffset != 0) {

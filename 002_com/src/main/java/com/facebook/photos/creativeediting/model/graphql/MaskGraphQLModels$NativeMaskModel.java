@@ -221,7 +221,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
             // Each element is written as an inline object using FaceRecognitionModelModel's slots
             // (0 filename, 1 uri); this must stay in step with that class.
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(reference); i++) {
-                int element = mutableFlatBuffer.getVectorElementPosition(reference, i);
+                int element = mutableFlatBuffer.getVectorElementReference(reference, i);
                 jsonGenerator.writeStartObject();
                 String value = mutableFlatBuffer.getString(element, 0);
                 // Null strings are left out rather than written as JSON null, which mirrors the

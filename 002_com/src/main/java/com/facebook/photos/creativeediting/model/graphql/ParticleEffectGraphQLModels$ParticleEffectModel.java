@@ -260,7 +260,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
                 // Each element is written by the emitter parser, so that parser's key names decide
                 // the emitter JSON layout.
                 for (int index = 0; index < mutableFlatBuffer.getVectorLength(nodesOffset); index++) {
-                    ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(nodesOffset, index), jsonGenerator, serializerProvider);
+                    ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(nodesOffset, index), jsonGenerator, serializerProvider);
                 }
                 jsonGenerator.writeEndArray();
             }

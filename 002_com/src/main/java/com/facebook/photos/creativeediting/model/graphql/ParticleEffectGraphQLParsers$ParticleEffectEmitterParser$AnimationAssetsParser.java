@@ -75,7 +75,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
       // Node tables are written inline, in the same field order and with the same names the node
       // parser reads.
       for (int i_nodes = 0; i_nodes < buffer.getVectorSize(nodes); i_nodes++) {
-        int nodes_element = buffer.getVectorElement(nodes, i_nodes);
+        int nodes_element = buffer.getVectorElementReference(nodes, i_nodes);
         jg.writeStartObject();
         int animationType = buffer.getReference(nodes_element, 0);
         if (animationType != 0) {

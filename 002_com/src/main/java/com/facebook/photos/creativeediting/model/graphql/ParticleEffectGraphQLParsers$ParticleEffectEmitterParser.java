@@ -286,7 +286,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
         jg.writeFieldName("nodes");
         jg.writeStartArray();
         for (int i_nodes = 0; i_nodes < buffer.getVectorSize(nodes); i_nodes++) {
-          int nodes_element = buffer.getVectorElement(nodes, i_nodes);
+          int nodes_element = buffer.getVectorElementReference(nodes, i_nodes);
           jg.writeStartObject();
           int assetImage = buffer.getReference(nodes_element, 0);
           if (assetImage != 0) {

@@ -106,7 +106,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -135,7 +135,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
             jsonGenerator.writeFieldName("action_objects");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(actionObjects); index++) {
-                reference = mutableFlatBuffer.getVectorElement(actionObjects, index);
+                reference = mutableFlatBuffer.getVectorElementReference(actionObjects, index);
                 jsonGenerator.writeStartObject();
                 // Slot 0 of each action object is the object type written by ActionObjectsParser.
                 // Its string slots start at 1.
