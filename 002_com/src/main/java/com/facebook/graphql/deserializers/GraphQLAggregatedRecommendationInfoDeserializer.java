@@ -68,7 +68,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
 
    public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int topPlacesOffset = buffer.getOffset(position, 0);
+      int topPlacesOffset = buffer.getReference(position, 0);
       // A present but empty vector still writes "top_places" as [].
       if(topPlacesOffset != 0) {
          generator.writeFieldName("top_places");
@@ -76,7 +76,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
 
          // Reads vector elements in stored order, which keeps the original array order.
          for(int index = 0; index < buffer.getVectorLength(topPlacesOffset); ++index) {
-            int itemPosition = buffer.getVectorElement(topPlacesOffset, index);
+            int itemPosition = buffer.getVectorElementReference(topPlacesOffset, index);
             GraphQLGeneratedRecommendationItemDeserializer.writeToJson(buffer, itemPosition, generator, provider);
          }
 

@@ -87,7 +87,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
                 }
             }
             // The slot count of 8 must cover slots 0 to 7 used below.
-            flatBufferBuilder.startTable(8);
+            flatBufferBuilder.startObject(8);
             if (hasHeight) {
                 flatBufferBuilder.addDouble(0, height);
             }
@@ -107,7 +107,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
             flatBufferBuilder.addOffset(5, idOffset);
             flatBufferBuilder.addOffset(6, profileOffset);
             flatBufferBuilder.addOffset(7, urlOffset);
-            result = flatBufferBuilder.endTable();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }
@@ -147,7 +147,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(str);
         }
-        int n = mutableFlatBuffer.getOffset(position, 6);
+        int n = mutableFlatBuffer.getReference(position, 6);
         if (n != 0) {
             jsonGenerator.writeFieldName("profile");
             GraphQLProfileDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

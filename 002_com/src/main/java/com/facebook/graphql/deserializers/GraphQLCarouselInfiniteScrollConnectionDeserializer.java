@@ -61,10 +61,10 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
             }
             // Slot order matters: edges goes in slot 0 and page_info in slot 1, and serialize
             // reads them in that same order.
-            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addOffset(0, edgesOffset);
             flatBufferBuilder.addOffset(1, pageInfoOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }
@@ -72,18 +72,18 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
     @MethodMeta(constantTypes = "SS", constantValues = "edges:page_info")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("edges");
             // Opens a JSON array. The vector's length gives the element count, so a stored empty
             // vector produces [].
             jsonGenerator.writeStartArray();
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(n); i++) {
-                GraphQLCarouselInfiniteScrollEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(n, i), jsonGenerator, serializerProvider);
+                GraphQLCarouselInfiniteScrollEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(n, i), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
-        n = mutableFlatBuffer.getOffset(position, 1);
+        n = mutableFlatBuffer.getReference(position, 1);
         if (n != 0) {
             jsonGenerator.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

@@ -43,9 +43,9 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
             }
             // If subattachment never appeared, slot 0 holds offset 0. The table then serializes as
             // an empty JSON object.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addOffset(0, subattachmentOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }
@@ -56,7 +56,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "subattachment")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("subattachment");
             GraphQLStoryAttachmentDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

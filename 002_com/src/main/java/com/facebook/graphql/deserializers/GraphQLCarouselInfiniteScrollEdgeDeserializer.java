@@ -42,9 +42,9 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
             }
             // A missing or null node leaves offset 0. The edge still exists and serializes as an
             // empty JSON object.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addOffset(0, nodeOffset);
-            i = flatBufferBuilder.endTable();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }
@@ -55,7 +55,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int n = mutableFlatBuffer.getOffset(position, 0);
+        int n = mutableFlatBuffer.getReference(position, 0);
         if (n != 0) {
             jsonGenerator.writeFieldName("node");
             GraphQLCarouselInfiniteScrollDataItemDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);

@@ -95,13 +95,13 @@ public class GraphQLExternalMovieScheduleDeserializer {
                 }
             }
             // The five addReference calls must use the same slot numbers that serialize reads.
-            fbb.startTable(5);
+            fbb.startObject(5);
             fbb.addReference(0, movieOffset);
             fbb.addReference(1, idOffset);
             fbb.addReference(2, subtitleOffset);
             fbb.addReference(3, urlOffset);
             fbb.addReference(4, theaterOffset);
-            return fbb.endTable();
+            return fbb.endObject();
         }
         return i;
     }
@@ -109,7 +109,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
-            serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
+            serialize(mutablebuffer, mutablebuffer.getVectorElementReference(start, i), jgen, serializerProvider);
         }
         jgen.writeEndArray();
     }
@@ -130,7 +130,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     @MethodMeta(constantTypes = "SSSSS", constantValues = "external_movie:id:movie_with_showtimes_style_info_subtitle:url:external_theater")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
-        int fieldOffset = buffer.getOffset(offset, 0);
+        int fieldOffset = buffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jgen.writeFieldName("external_movie");
             GraphQLExternalMovieDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
@@ -150,7 +150,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
             jgen.writeFieldName("url");
             jgen.writeString(text);
         }
-        fieldOffset = buffer.getOffset(offset, 4);
+        fieldOffset = buffer.getReference(offset, 4);
         if (fieldOffset != 0) {
             jgen.writeFieldName("external_theater");
             GraphQLExternalMovieTheaterDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);

@@ -75,16 +75,16 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
       jsonGenerator.writeFieldName("count");
       jsonGenerator.writeNumber(value);
     }
-    value = mutableFlatBuffer.getOffset(position, 1);
+    value = mutableFlatBuffer.getReference(position, 1);
     if (value != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(value); index++) {
-        GraphQLGraphSearchResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(value, index), jsonGenerator, serializerProvider);
+        GraphQLGraphSearchResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(value, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }
-    value = mutableFlatBuffer.getOffset(position, 3);
+    value = mutableFlatBuffer.getReference(position, 3);
     if (value != 0) {
       jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

@@ -59,14 +59,14 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
-        int listOffset = mutableFlatBuffer.getOffset(i, 0);
+        int listOffset = mutableFlatBuffer.getReference(i, 0);
         // A zero offset means no edges were stored. Otherwise the edges are written as an array,
         // in stored order.
         if (listOffset != 0) {
             jp.writeFieldName("edges");
             jp.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(listOffset); index++) {
-                GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(listOffset, index), jp);
+                GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listOffset, index), jp);
             }
             jp.writeEndArray();
         }

@@ -36,7 +36,7 @@ public class GraphQLGroupPostTagDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jp, serializerProvider);
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jp, serializerProvider);
         }
         jp.writeEndArray();
     }
@@ -115,7 +115,7 @@ public class GraphQLGroupPostTagDeserializer {
             jp.writeFieldName("url");
             jp.writeString(s);
         }
-        int offset = mutableFlatBuffer.getOffset(i, 4);
+        int offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jp.writeFieldName("post_tag_group");
             GraphQLGroupDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);

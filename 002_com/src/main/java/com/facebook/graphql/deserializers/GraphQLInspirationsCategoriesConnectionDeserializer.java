@@ -55,17 +55,17 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.getOffset(position, 0);
+    int offset = mutableFlatBuffer.getReference(position, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
       // Edges are written back in stored order, one nested object for each vector element.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
-        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
+        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }
-    offset = mutableFlatBuffer.getOffset(position, 1);
+    offset = mutableFlatBuffer.getReference(position, 1);
     if (offset != 0) {
       jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 public class GraphQLInspirationsPromptsConnectionDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.getOffset(position, 0);
+    int offset = mutableFlatBuffer.getReference(position, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();
       // The vector length is read again on each pass, so it has to stay the same while the loop
       // runs.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
-        GraphQLInspirationsPromptsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
+        GraphQLInspirationsPromptsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }

@@ -61,7 +61,7 @@ public class GraphQLLearningCourseModuleDeserializer {
             }
         }
         // Strings and the nested view were built during the loop, before the table was opened.
-        flatBufferBuilder.startTable(6);
+        flatBufferBuilder.startObject(6);
         if (hasViewerCompletedSet) {
             flatBufferBuilder.addBoolean(0, hasViewerCompleted);
         }
@@ -70,7 +70,7 @@ public class GraphQLLearningCourseModuleDeserializer {
         flatBufferBuilder.addReference(3, nativeTemplateViewOffset);
         flatBufferBuilder.addReference(4, urlOffset);
         flatBufferBuilder.addReference(5, discussionPromptOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

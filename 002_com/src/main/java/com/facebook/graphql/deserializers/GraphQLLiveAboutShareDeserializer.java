@@ -53,12 +53,12 @@ public class GraphQLLiveAboutShareDeserializer {
                 }
             }
         }
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, instantArticleOffset);
         flatBufferBuilder.addReference(2, titleOffset);
         flatBufferBuilder.addReference(3, urlOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

@@ -37,10 +37,10 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
                 }
             }
             // The slot order has to stay in step with serializeScreenQuery.
-            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, params);
             flatBufferBuilder.addReference(1, path);
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -29,7 +29,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
-            serializeTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
+            serializeTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -113,7 +113,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                 }
             }
             // The 10 has to equal the highest slot, 9, plus one.
-            flatBufferBuilder.startTable(10);
+            flatBufferBuilder.startObject(10);
             if (has_priority) {
                 flatBufferBuilder.addInt(0, priority);
             }
@@ -134,7 +134,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
             if (has_force_single_select) {
                 flatBufferBuilder.addBoolean(9, force_single_select);
             }
-            reference = flatBufferBuilder.endTable();
+            reference = flatBufferBuilder.endObject();
         }
         return reference;
     }
@@ -175,7 +175,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         }
         // The enum is checked by field presence, not by value, so every stored enum is written,
         // including the first constant.
-        if (mutableFlatBuffer.getFieldOffset(i, 6) != 0) {
+        if (mutableFlatBuffer.getReference(i, 6) != 0) {
             jsonGenerator.writeFieldName("additional_input");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLRRTagAdditionalInputType.class).name());
         }

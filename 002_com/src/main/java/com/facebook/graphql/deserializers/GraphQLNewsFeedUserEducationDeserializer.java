@@ -25,7 +25,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
-            serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
+            serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -54,12 +54,12 @@ public class GraphQLNewsFeedUserEducationDeserializer {
                 }
             }
             // A one-slot table where the enum is the only optional field.
-            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.startObject(1);
             if (has_user_education_product_concept) {
                 flatBufferBuilder.addEnum(0, user_education_product_concept);
             }
             // An object with no recognised fields still gives a table, just an empty one.
-            return flatBufferBuilder.endTable();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }
@@ -67,7 +67,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Presence is checked through the field offset, so only enums that were set are written.
-        if (mutableFlatBuffer.getFieldOffset(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.writeFieldName("user_education_product_concept");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 0, GraphQLUserEducationProductConcept.class).name());
         }

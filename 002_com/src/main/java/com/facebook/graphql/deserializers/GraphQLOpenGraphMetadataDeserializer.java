@@ -84,14 +84,14 @@ public class GraphQLOpenGraphMetadataDeserializer {
             jsonGenerator.writeFieldName("ownerUserId");
             jsonGenerator.writeString(text);
         }
-        int pricesPosition = mutableFlatBuffer.getReferencePosition(i, 1);
+        int pricesPosition = mutableFlatBuffer.getReference(i, 1);
         // Only a missing prices reference is left out; an empty vector is still written as [].
         if (pricesPosition != 0) {
             jsonGenerator.writeFieldName("prices");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(pricesPosition); index++) {
                 // Each price is written through the currency serializer without the provider.
-                GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(pricesPosition, index), jsonGenerator, serializerProvider);
+                GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(pricesPosition, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

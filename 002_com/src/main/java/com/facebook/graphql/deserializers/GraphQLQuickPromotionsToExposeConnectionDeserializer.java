@@ -58,9 +58,9 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
     }
     // The table is started only after every nested edge has been built. Child offsets have to
     // exist before the parent table is opened.
-    fbb.startTable(1);
+    fbb.startObject(1);
     fbb.addReference(0, offsets_0[0]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeQuickPromotionsToExposeConnection(
@@ -77,7 +77,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
       g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_edges); i++) {
         GraphQLQuickPromotionsToExposeEdgeDeserializer.writeQuickPromotionsToExposeEdge(
-            jp, jp.getVectorElement(array_edges, i), g, serializerProvider);
+            jp, jp.getVectorElementReference(array_edges, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

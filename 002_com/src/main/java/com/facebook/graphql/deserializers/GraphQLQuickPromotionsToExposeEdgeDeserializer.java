@@ -47,14 +47,14 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
           jp.skipChildren();
       }
     }
-    fbb.startTable(2);
+    fbb.startObject(2);
     if (mutate_0[0]) {
       fbb.addBoolean(0, val_0);
     }
     // The node offset stays 0 when "node" is missing. The writer below treats a zero reference as
     // absent.
     fbb.addReference(1, offsets_1[0]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeQuickPromotionsToExposeEdge(

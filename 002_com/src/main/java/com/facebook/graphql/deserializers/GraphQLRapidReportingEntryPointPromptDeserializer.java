@@ -57,14 +57,14 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
       }
     }
     // An unset entry stays 0, and the writer reads a 0 reference as missing.
-    fbb.startTable(6);
+    fbb.startObject(6);
     fbb.addReference(0, offsets_0[0]);
     fbb.addReference(1, offsets_0[1]);
     fbb.addReference(2, offsets_0[2]);
     fbb.addReference(3, offsets_0[3]);
     fbb.addReference(4, offsets_0[4]);
     fbb.addReference(5, offsets_0[5]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRapidReportingEntryPointPrompt(

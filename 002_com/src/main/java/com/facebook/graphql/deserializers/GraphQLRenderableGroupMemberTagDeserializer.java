@@ -68,7 +68,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
       }
     }
     // The table size of 10 covers the highest slot index, 9.
-    fbb.startTable(10);
+    fbb.startObject(10);
     fbb.addReference(0, offsets_0[0]);
 
     if (mutate_1[0]) {
@@ -81,7 +81,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     fbb.addReference(7, offsets_0[7]);
     fbb.addReference(8, offsets_0[8]);
     fbb.addReference(9, offsets_0[9]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRenderableGroupMemberTag(
@@ -98,7 +98,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     }
     // A raw value of 0 in slot 1 means no tag type was stored, so the key is left out. Otherwise
     // the enum's name is written as a string.
-    int enum_tag_type = jp.getRawEnumValue(root, 1);
+    int enum_tag_type = jp.getShort(root, 1);
     if (enum_tag_type != 0) {
       g.writeFieldName("tag_type");
       g.writeString(jp.getEnum(root, 1, GraphQLGroupMemberTagType.class).name());

@@ -62,10 +62,10 @@ public class GraphQLRexPlacePickerInfoDeserializer {
     }
     // Both nested offsets are finished before this table is started. If a field was missing, its
     // offset of 0 goes to addReference.
-    fbb.startTable(2);
+    fbb.startObject(2);
     fbb.addReference(0, offsets_0[0]);
     fbb.addReference(1, offsets_0[1]);
-    return fbb.endTable();
+    return fbb.endObject();
   }
 
   public static void writeRexPlacePickerInfo(
@@ -82,7 +82,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
       g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_queryless_sections); i++) {
         GraphQLRexPlacePickerSectionDeserializer.writeRexPlacePickerSection(
-            jp, jp.getVectorElement(array_queryless_sections, i), g, serializerProvider);
+            jp, jp.getVectorElementReference(array_queryless_sections, i), g, serializerProvider);
       }
       g.writeEndArray();
     }

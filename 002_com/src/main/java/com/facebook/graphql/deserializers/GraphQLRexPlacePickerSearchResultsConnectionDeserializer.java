@@ -39,10 +39,10 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
             }
         }
         // The table is opened only after both nested parses have completed.
-        fbb.startTable(2);
+        fbb.startObject(2);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
-        return fbb.endTable();
+        return fbb.endObject();
     }
 
     public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {

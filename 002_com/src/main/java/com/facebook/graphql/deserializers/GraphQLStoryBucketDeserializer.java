@@ -137,7 +137,7 @@ public class GraphQLStoryBucketDeserializer {
             }
             // 26 is the slot count; indices used above run from 0 to 25, with 5, 6, 8, 10, 13 and
             // 18 never filled here.
-            result = flatBufferBuilder.createTable(26, sparseArray);
+            result = flatBufferBuilder.createObject(26, sparseArray);
         }
         return result;
     }
@@ -146,7 +146,7 @@ public class GraphQLStoryBucketDeserializer {
         jsonGenerator.writeStartArray();
         // Writes one JSON object per vector element, all inside a single array.
         for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
-            serializeFields(flatBuffer, flatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
+            serializeFields(flatBuffer, flatBuffer.getVectorElementReference(i, i2), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

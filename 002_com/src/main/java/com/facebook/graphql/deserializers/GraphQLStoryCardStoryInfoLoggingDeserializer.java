@@ -51,11 +51,11 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
 
          // Strings and the enum were created during parsing, before startTable, since a table
          // cannot be open while other objects are built; unset fields stay 0.
-         builder.startTable(3);
+         builder.startObject(3);
          builder.addReference(0, sendKey);
          builder.addReference(1, source);
          builder.addReference(2, trackingKey);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;
@@ -74,10 +74,10 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
       }
 
       // The enum is written only when its slot holds a reference.
-      int sourceOffset = buffer.getReferenceOffset(offset, 1);
+      int sourceOffset = buffer.getReference(offset, 1);
       if(sourceOffset != 0) {
          generator.writeFieldName("source");
-         String source = buffer.getEnumName(offset, 1);
+         String source = buffer.getEnumString(offset, 1);
          generator.writeString(source);
       }
 

@@ -64,13 +64,13 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
 
          // Edges were built before startTable because nested objects cannot be created while the
          // table is open.
-         builder.startTable(2);
+         builder.startObject(2);
          if(hasCount) {
             builder.addInt(0, count);
          }
 
          builder.addReference(1, edges);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;
@@ -90,14 +90,14 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
          generator.writeNumber(value);
       }
 
-      value = buffer.getReferenceOffset(offset, 1);
+      value = buffer.getReference(offset, 1);
       if(value != 0) {
          generator.writeFieldName("edges");
          generator.writeStartArray();
 
          // Each edge is a table reference written in vector order.
          for(int index = 0; index < buffer.getVectorLength(value); ++index) {
-            int edge = buffer.getVectorReference(value, index);
+            int edge = buffer.getReference(value, index);
             GraphQLStoryPromotionsEdgeDeserializer.serialize(buffer, edge, generator, provider);
          }
 

@@ -42,9 +42,9 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
 
          // The node was built while parsing, before the table opened; a missing node leaves
          // reference 0.
-         builder.startTable(1);
+         builder.startObject(1);
          builder.addReference(0, node);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;
@@ -56,7 +56,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int node = buffer.getReferenceOffset(offset, 0);
+      int node = buffer.getReference(offset, 0);
       // Offset 0 means the node is absent, so the key is omitted.
       if(node != 0) {
          generator.writeFieldName("node");

@@ -52,13 +52,13 @@ public class GraphQLSubattachmentsConnectionDeserializer {
          }
 
          // Nested data was built before startTable; a missing nodes field leaves reference 0.
-         builder.startTable(2);
+         builder.startObject(2);
          if(hasCount) {
             builder.addInt(0, count);
          }
 
          builder.addReference(1, nodes);
-         result = builder.endTable();
+         result = builder.endObject();
       }
 
       return result;
@@ -77,7 +77,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
          generator.writeNumber(count);
       }
 
-      int nodes = buffer.getReferenceOffset(offset, 1);
+      int nodes = buffer.getReference(offset, 1);
       if(nodes != 0) {
          generator.writeFieldName("nodes");
          GraphQLStoryAttachmentDeserializer.serialize(buffer, nodes, generator, provider);

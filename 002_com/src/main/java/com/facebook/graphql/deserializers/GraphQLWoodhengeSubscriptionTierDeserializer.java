@@ -119,7 +119,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
         }
 
         // Raw value 0 is read as "no type", so an enum whose ordinal is 0 is never written out.
-        if (b.getRawEnumValue(i, 5) != 0) {
+        if (b.getShort(i, 5) != 0) {
             jg.writeFieldName("type");
             jg.writeString(b.getEnum(i, 5, GraphQLWoodhengeSubscriptionTierType.class).name());
         }
@@ -136,20 +136,20 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
             jg.writeString(fbProductId);
         }
 
-        int monthlyPricingOffset = b.getOffset(i, 8);
+        int monthlyPricingOffset = b.getReference(i, 8);
         if (monthlyPricingOffset != 0) {
             jg.writeFieldName("monthly_pricing");
             GraphQLCurrencyAmountDeserializer.serialize(b, monthlyPricingOffset, jg, serializerProvider);
         }
 
-        int benefitsOffset = b.getOffset(i, 9);
+        int benefitsOffset = b.getReference(i, 9);
         if (benefitsOffset != 0) {
             jg.writeFieldName("benefits");
             jg.writeStartArray();
             // The vector length is reread on every iteration. Entries stored as offset 0 are
             // passed straight to writeTierBenefit.
             for (int index = 0; index < b.getVectorLength(benefitsOffset); index++) {
-                GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(b, b.getVectorElementOffset(benefitsOffset, index), jg, serializerProvider);
+                GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(b, b.getVectorElementReference(benefitsOffset, index), jg, serializerProvider);
             }
             jg.writeEndArray();
         }

@@ -163,15 +163,15 @@ public class GraphQLQueryTraversal {
       MutableFlatBuffer bb, int fieldBase, int fieldOffset, boolean isParallel, Class<?> type) {
     Object result = null;
     if (type == Boolean.class) {
-      result = bb.readBoolean(fieldBase, fieldOffset);
+      result = bb.getBoolean(fieldBase, fieldOffset);
     } else if (type == Integer.class) {
-      result = bb.readInt(fieldBase, fieldOffset);
+      result = bb.getInt(fieldBase, fieldOffset);
     } else if (type == String.class) {
-      result = bb.readString(fieldBase, fieldOffset);
+      result = bb.getString(fieldBase, fieldOffset);
     } else if (type == Long.class) {
-      result = bb.readLong(fieldBase, fieldOffset);
+      result = bb.getLong(fieldBase, fieldOffset);
     } else if (type == Double.class) {
-      result = bb.readDouble(fieldBase, fieldOffset);
+      result = bb.getDouble(fieldBase, fieldOffset);
     } else if (type == Float.class) {
       result = bb.readFloat(fieldBase, fieldOffset);
     } else if (Enum.class.isAssignableFrom(type)) {
@@ -188,7 +188,7 @@ public class GraphQLQueryTraversal {
       }
     } else if (type == GraphQLQueryTraversal$ReferencePosition.class) {
       // Returns the raw reference position as an Integer, where 0 means the reference is absent.
-      return bb.readReference(fieldBase, fieldOffset);
+      return bb.getReference(fieldBase, fieldOffset);
     } else {
       throw new UnsupportedOperationException();
     }
@@ -226,7 +226,7 @@ public class GraphQLQueryTraversal {
     final int offset = maskOffset(field);
     boolean isParallel = isRepeated(field);
     // A zero reference means the child is absent, so no field events are emitted for it.
-    final int current = bb.readReference(fieldBase, offset);
+    final int current = bb.getReference(fieldBase, offset);
     if (current == 0) {
       return;
     }
@@ -395,8 +395,8 @@ public class GraphQLQueryTraversal {
   }
 
   private static int getRootOffset(MutableFlatBuffer bb, boolean isParallel) {
-    int rootOffset = FlatBuffer.readRootOffset(bb.getByteBuffer());
-    return isParallel ? bb.readReference(rootOffset, 0) : rootOffset;
+    int rootOffset = FlatBuffer.getRootPosition(bb.getByteBuffer());
+    return isParallel ? bb.getReference(rootOffset, 0) : rootOffset;
   }
 
   private static void traverseFields(
@@ -621,7 +621,7 @@ public class GraphQLQueryTraversal {
               boolean isParallel,
               Class<?> type) {
             Preconditions.checkState(type == GraphQLQueryTraversal$ReferencePosition.class);
-            final int refPosition = bb.readReference(fieldBase, fieldOffset);
+            final int refPosition = bb.getReference(fieldBase, fieldOffset);
             Preconditions.checkState(refPosition >= 0);
             if (refPosition > 0) {
               // The nested traversal inherits the parallel flag of the referencing field.

@@ -199,14 +199,14 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // holds the offset of the object just written. The resolver reads the type from
                 // slot 0, so this layout must match what deserializeToBuffer produces for the
                 // other branches.
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 // The rootOffset returned by the child deserializer goes into slot 1. Any other
                 // slot index would leave the object unreachable from the root.
                 flatBufferBuilder.addOffset(1, rootOffset);
                 // endTable closes the two-slot table, and finish marks it as the buffer root. Both
                 // must happen before the builder's bytes are turned into a MutableFlatBuffer.
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 // The mutable buffer is built from the finished builder, so the builder is not
                 // used again after this point.
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
@@ -229,10 +229,10 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // Same manual root-table pattern as the other builder branches. The child is
                 // written first, then a two-slot table holds the type code and the child offset.
                 int rootOffset = GraphQLGoodwillFriendversaryCampaignDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -262,10 +262,10 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // Same manual root-table pattern. The child must be finished before startTable,
                 // slot 0 holds the type code and slot 1 holds the offset.
                 int rootOffset = GraphQLPeopleYouShouldFollowAtWorkFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -339,20 +339,20 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 // Same manual root-table pattern as the other builder branches.
                 int rootOffset = GraphQLWorkCommunityTrendingFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 219: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupRelatedStoriesFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -363,30 +363,30 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 // Same manual root-table pattern. The child is written before the table is opened.
                 int rootOffset = GraphQLGoodwillThrowbackFriendversaryPromotionStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 423: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackMissedMemoriesStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 424: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackAnniversaryCampaignStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -396,10 +396,10 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 429: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLFindGroupsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -415,20 +415,20 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 433: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNuxGoodFriendsFeedItemUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 434: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPymgfFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -443,30 +443,30 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 590: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupsSectionHeaderUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 609: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLConnectWithFacebookFamilyFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 611: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillThrowbackCampaignPermalinkStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -476,30 +476,30 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 619: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLEventsSuggestionFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 622: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPoliticalIssuePivotFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 632: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLJobCollectionFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -521,20 +521,20 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 665: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPageContextualRecommendationsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 739: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPYMKCommunityFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -547,30 +547,30 @@ public final class FeedUnitDeserializer extends StdDeserializer {
                 // but it fills the same role: it returns the offset of an object already written,
                 // which then goes into slot 1.
                 int rootOffset = GraphQLTopicsToFollowFeedUnitDeserializer.parseTopicsToFollowFeedUnit(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 759: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGroupsInboxSectionHeaderUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 777: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLSearchNewsDigestFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -580,20 +580,20 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 791: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLFriendRequestsFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 796: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -606,20 +606,20 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 803: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLPagesYouMayFollowFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
             case 806: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLGoodwillTemplateNativeTemplateStoryDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }
@@ -629,10 +629,10 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             case 818: {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 int rootOffset = GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer.deserialize(parserWithStartObjectTokenInjected, flatBufferBuilder);
-                flatBufferBuilder.startTable(2);
-                flatBufferBuilder.addType(typeCode);
+                flatBufferBuilder.startObject(2);
+                flatBufferBuilder.addShort(typeCode);
                 flatBufferBuilder.addOffset(1, rootOffset);
-                flatBufferBuilder.finish(flatBufferBuilder.endTable());
+                flatBufferBuilder.finish(flatBufferBuilder.endObject());
                 buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 break;
             }

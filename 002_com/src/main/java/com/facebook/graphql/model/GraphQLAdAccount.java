@@ -119,7 +119,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     int offset_prepaid_balance = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getPrepaidBalance());
     int offset_spend_cap = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getSpendCap());
     int offset_display_name = builder.createString(getDisplayName());
-    int offset_feed_unit = builder.createVirtualObject(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
+    int offset_feed_unit = builder.createVirtual(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
     int offset_business_name = builder.createString(getBusinessName());
     int offset_tax_id = builder.createString(getTaxId());
     int offset_lifetime_spend = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getLifetimeSpend());
@@ -245,11 +245,11 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAdAccountDeserializer.deserialize(jp, builder);
     builder.startObject(2);
-    builder.addTypeTag((short) 40);
+    builder.addShort((short) 40);
     builder.addReference(1, rootOffset);
     builder.finish(builder.endObject());
     com.facebook.flatbuffers.MutableFlatBuffer parser = com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(builder);
-    this.readFromBuffer(parser, parser.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(parser.getBuffer()), 1), jp);
+    this.readFromBuffer(parser, parser.getReference(com.facebook.flatbuffers.FlatBuffer.getRootPosition(parser.getByteBuffer()), 1), jp);
     return this;
   }
 

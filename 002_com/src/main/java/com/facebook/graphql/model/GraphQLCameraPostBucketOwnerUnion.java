@@ -158,7 +158,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
             int linkOffset = flatBufferBuilder.createString(getLink());
             int nameOffset = ModelHelper.flattenModel(flatBufferBuilder, getName());
             int adminTypeOffset = flatBufferBuilder.createEnumString(getAdminType());
-            int tagsOffset = flatBufferBuilder.createStringList(getTags());
+            int tagsOffset = flatBufferBuilder.createStringVector(getTags());
             int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
             int descriptionOffset = flatBufferBuilder.createString(getDescription());
             int postStatusOffset = flatBufferBuilder.createEnumString(getPostStatus());
@@ -306,7 +306,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the child table at slot 1 of the root, which is the parsed model, not the wrapper
         // root itself.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getChildTablePosition(FlatBuffer.getRootTablePosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getChildTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

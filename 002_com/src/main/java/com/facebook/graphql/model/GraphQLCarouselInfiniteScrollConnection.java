@@ -119,13 +119,13 @@ public final class GraphQLCarouselInfiniteScrollConnection extends BaseModelWith
         int modelOffset = GraphQLCarouselInfiniteScrollConnectionDeserializer.deserialize(jsonParser, builder);
         // Root table: this type's tag, then the parsed model in slot 1.
         builder.startObject(2);
-        builder.addTypeTag((short) 1232);
+        builder.addShort((short) 1232);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows slot 1 of the root table to the parsed model, so this instance wraps the parsed
         // data rather than the wrapper table.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

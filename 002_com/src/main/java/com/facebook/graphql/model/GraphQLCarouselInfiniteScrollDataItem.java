@@ -92,12 +92,12 @@ public final class GraphQLCarouselInfiniteScrollDataItem extends BaseModelWithTr
         builder.startObject(2);
         // Type tag 1234 identifies this model type in the root table and must stay unique among
         // model types.
-        builder.addTypeTag((short) 1234);
+        builder.addShort((short) 1234);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Position comes from slot 1 of the root, matching the addReference call above.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

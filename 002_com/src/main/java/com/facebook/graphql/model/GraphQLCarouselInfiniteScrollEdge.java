@@ -93,13 +93,13 @@ public final class GraphQLCarouselInfiniteScrollEdge extends BaseModelWithTree i
         builder.startObject(2);
         // Type tag 1233 distinguishes this type in the root table; it differs from the connection
         // (1232) and data item (1234).
-        builder.addTypeTag((short) 1233);
+        builder.addShort((short) 1233);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // initFromFlatBuffer is given the position of the parsed model in slot 1, not the root
         // table itself.
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -54,7 +54,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Only the scalar count is copied eagerly; the string and list fields stay in the buffer
         // and are read on first access.
-        this.count = mutableFlatBuffer.readInt(position, 3);
+        this.count = mutableFlatBuffer.getInt(position, 3);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
         flatBufferBuilder.startObject(2);
         // The wrapper root table carries a type tag ahead of the model's offset in slot 1, and the
         // read below looks up exactly that slot.
-        flatBufferBuilder.addTypeTag(((short) 92));
+        flatBufferBuilder.addShort(((short) 92));
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position points at the wrapper, so slot 1 is followed to reach the model table
         // itself.
-        this.initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -100,7 +100,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
 
         // The cast expects tags to be an ImmutableList, which holds when it came from
         // readStringList.
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
         if(this.description == null || BaseModel.trackFieldReads) {
             this.description = super.readString(this.description, 5);
         }

@@ -93,11 +93,11 @@ public final class GraphQLCommentersEdge extends BaseModelWithTree implements Fl
         // Root table: this type's tag, then the parsed model in slot 1.
         builder.startObject(2);
         // Type tag 1266 identifies this model type in the root table.
-        builder.addTypeTag((short) 1266);
+        builder.addShort((short) 1266);
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -48,8 +48,8 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object context) {
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Only the boolean and the long are copied eagerly; both option models are read lazily.
-        this.enabled = mutableFlatBuffer.readBoolean(position, 1);
-        this.delay = mutableFlatBuffer.readLong(position, 2);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 1);
+        this.delay = mutableFlatBuffer.getLong(position, 2);
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
         flatBufferBuilder.startObject(2);
         // The wrapper root table carries a type tag, and this model's offset goes in slot 1, which
         // the read below follows.
-        flatBufferBuilder.addTypeTag(((short)483));
+        flatBufferBuilder.addShort(((short)483));
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        this.initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getData()), 1), jp);
+        this.initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

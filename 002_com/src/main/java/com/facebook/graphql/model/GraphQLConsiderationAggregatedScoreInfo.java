@@ -70,13 +70,13 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelNodeOffset = GraphQLConsiderationAggregatedScoreInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1226);
+    flatBufferBuilder.addShort((short) 1226);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // The model is loaded from the node that slot 1 of the root points to, not from the root
     // wrapper.
-    int root = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     loadFromBuffer(mutableFlatBuffer, root, jsonParser);
     return this;
   }

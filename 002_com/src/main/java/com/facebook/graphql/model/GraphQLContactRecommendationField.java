@@ -93,7 +93,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         // Slot 0 is never written here, so the table uses slots 1 to 16 and needs a size of 17.
         // Adding a field means raising this number and keeping the slot indices in line with the
         // getters and initFromBuffer.
-        builder.startTable(17);
+        builder.startObject(17);
         // This slot number must match the one read by initFromBuffer, or the timestamp will not
         // survive a round trip.
         builder.addLong(1, getTimestamp());
@@ -116,7 +116,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         builder.addOffset(15, taglineOffset);
         builder.addOffset(16, textWithEntitiesOffset);
         endModelOperation();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -204,14 +204,14 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLContactRecommendationFieldDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 52);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Passing the parser as the third argument hands it to the base initFromBuffer along with
         // the buffer.
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

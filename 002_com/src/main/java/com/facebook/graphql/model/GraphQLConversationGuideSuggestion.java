@@ -138,11 +138,11 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     // reference in slot 1.
     int modelNodeOffset = GraphQLConversationGuideSuggestionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1255);
+    flatBufferBuilder.addShort((short) 1255);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int root = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     loadFromBuffer(mutableFlatBuffer, root, jsonParser);
     return this;
   }

@@ -103,7 +103,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         }
         int imageUrlOffset = builder.createString(imageUrl);
         // Slot 0 is unused, so the 20 slots from 1 to 20 need a size of 21.
-        builder.startTable(21);
+        builder.startObject(21);
         // Fields that are read directly bypass the getters, so each such read is recorded by hand
         // when tracking is on.
         if (trackFieldReads) {
@@ -144,7 +144,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         builder.addOffset(19, barcodeValueOffset);
         builder.addOffset(20, imageUrlOffset);
         endModelOperation();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -188,14 +188,14 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLCouponDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The parsed coupon goes in slot 1 of a two-slot root table, and readReference then looks
         // it up by that same index.
         flatBufferBuilder.addShort((short) 43);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

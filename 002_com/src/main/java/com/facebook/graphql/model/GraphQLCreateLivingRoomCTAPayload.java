@@ -80,11 +80,11 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
     int modelNodeOffset = GraphQLCreateLivingRoomCTAPayloadDeserializer.deserializeCtaPayload(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     // The root wraps the parsed node with this type tag and a reference in slot 1.
-    flatBufferBuilder.addTypeTag((short) 1299);
+    flatBufferBuilder.addShort((short) 1299);
     flatBufferBuilder.addReference(1, modelNodeOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int root = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     loadFromBuffer(mutableFlatBuffer, root, jsonParser);
     return this;
   }

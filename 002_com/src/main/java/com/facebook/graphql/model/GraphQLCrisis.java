@@ -109,12 +109,12 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
     // Wraps the parsed object in a two-slot root: slot 0 is the type tag and slot 1 points at the
     // real data.
     bbuf.startObject(2);
-    bbuf.addTypeTag((short) 751);
+    bbuf.addShort((short) 751);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
     // Reads from slot 1 of the wrapper root, which is where newRoot was stored.
-    readFields(mBuffer, mBuffer.getReferenceOffset(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

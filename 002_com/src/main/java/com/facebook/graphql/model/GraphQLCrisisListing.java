@@ -108,12 +108,12 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
     int newRoot = GraphQLCrisisListingDeserializer.parse(jp, bbuf);
     // Root wrapper holds the type tag plus a reference in slot 1 to the parsed listing.
     bbuf.startObject(2);
-    bbuf.addTypeTag((short) 785);
+    bbuf.addShort((short) 785);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
     // The offset passed to readFields is the listing itself, found in slot 1, not the wrapper.
-    readFields(mBuffer, mBuffer.getReferenceOffset(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

@@ -87,11 +87,11 @@ public final class GraphQLCurrencyQuantity extends BaseModel implements FBJsonDe
     int newRoot = GraphQLCurrencyQuantityDeserializer.deserialize(jp, bbuf);
     bbuf.startObject(2);
     // Type tag 114 is written to slot 0 of the wrapper root.
-    bbuf.addTypeTag((short) 114);
+    bbuf.addShort((short) 114);
     bbuf.addReference(1, newRoot);
     bbuf.finish(bbuf.endObject());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(bbuf);
-    readFields(mBuffer, mBuffer.getReferenceOffset(FlatBuffer.getRootPosition(mBuffer.getBuffer()), 1), jp);
+    readFields(mBuffer, mBuffer.getReference(FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1), jp);
     return this;
   }
   

@@ -227,7 +227,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         int secondaryStoryOffset = ModelHelper.flatten(flatBufferBuilder, getSecondaryStory());
         // 38 slots covers indices 0 to 37. Slot 0 and slots 7, 8, 10 to 19 and 24 are left unset,
         // so they read back as defaults.
-        flatBufferBuilder.startTable(38);
+        flatBufferBuilder.startObject(38);
         // The slot index on each add call must match the index its getter reads from; the two
         // lists are kept in step by hand.
         flatBufferBuilder.addReference(1, postTypeOffset);
@@ -258,7 +258,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         flatBufferBuilder.addReference(35, secondaryQeCheckOffset);
         flatBufferBuilder.addReference(36, secondaryUnifiedStoriesOffset);
         flatBufferBuilder.addReference(37, secondaryStoryOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset
@@ -443,14 +443,14 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         int bucketOffset = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucket(jsonParser, flatBufferBuilder);
         // The parsed bucket is wrapped in a two-slot root table: slot 0 holds a short type tag and
         // slot 1 holds the bucket reference, which readFields then follows.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1181);
         flatBufferBuilder.addReference(1, bucketOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to the bucket's own position, so field reads are
         // relative to the bucket and not the wrapper.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -206,12 +206,12 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
         flatBufferBuilder.startObject(2);
         // The type index goes in slot 0 and the model offset in slot 1, which is why the root
         // table has two fields and why position is read from reference 1.
-        flatBufferBuilder.addTypeIndex((short) 945);
+        flatBufferBuilder.addShort((short) 945);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows reference 1 from the root table to reach the model itself, not the wrapper.
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

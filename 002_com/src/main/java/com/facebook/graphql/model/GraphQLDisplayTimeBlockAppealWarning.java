@@ -90,11 +90,11 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
         flatBufferBuilder.startObject(2);
         // The root table carries type index 1020; the warning model itself sits in reference slot
         // 1.
-        flatBufferBuilder.addTypeIndex((short) 1020);
+        flatBufferBuilder.addShort((short) 1020);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

@@ -58,11 +58,11 @@ public final class GraphQLEntGKCheck extends BaseModelWithTree implements FBJson
         int modelOffset = GraphQLEntGKCheckDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeIndex((short) 959);
+        flatBufferBuilder.addShort((short) 959);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

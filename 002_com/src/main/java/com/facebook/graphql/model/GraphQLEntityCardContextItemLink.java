@@ -46,7 +46,7 @@ public final class GraphQLEntityCardContextItemLink extends BaseModel implements
         }
         // The cast assumes urls holds an ImmutableList; any other List implementation fails here
         // with ClassCastException.
-        int urlsOffset = flatBufferBuilder.createStringList((ImmutableList) this.urls);
+        int urlsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.urls);
         if (this.primaryText == null || BaseModel.alwaysReload) {
             this.primaryText = super.readString(this.primaryText, 1);
         }
@@ -75,7 +75,7 @@ public final class GraphQLEntityCardContextItemLink extends BaseModel implements
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, (Object) jsonParser);
         return this;
     }

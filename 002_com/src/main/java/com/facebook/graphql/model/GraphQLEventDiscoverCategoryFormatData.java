@@ -90,7 +90,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
         // The tags are resolved as a list, and createStringList writes them as a single vector
         // offset in slot 5.
         this.tags = super.resolveStringList(this.tags, -1342804643, 5);
-        int tagsOffset = flatBufferBuilder.createStringList(this.tags);
+        int tagsOffset = flatBufferBuilder.createStringVector(this.tags);
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addOffset(0, titleOffset);
         flatBufferBuilder.addOffset(1, subtitleOffset);
@@ -109,11 +109,11 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 894; the model itself sits in reference slot 1.
-        flatBufferBuilder.addTypeIndex((short) 894);
+        flatBufferBuilder.addShort((short) 894);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

@@ -183,17 +183,17 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
     int pageOffset = this == null ? 0 : ModelHelper.flattenModel(flatBufferBuilder, getPage());
     int componentFlowServiceConfigOffset = this == null ? 0 : ModelHelper.flattenModel(flatBufferBuilder, getComponentFlowServiceConfig());
     int focusedPhotoOffset = this == null ? 0 : ModelHelper.flattenModel(flatBufferBuilder, getFocusedPhoto());
-    int genresOffset = this == null ? 0 : flatBufferBuilder.createStringList(getGenres());
+    int genresOffset = this == null ? 0 : flatBufferBuilder.createStringVector(getGenres());
     int movieIdOffset = this == null ? 0 : flatBufferBuilder.createString(getMovieId());
     int descriptionOffset = this == null ? 0 : ModelHelper.flattenModel(flatBufferBuilder, getDescription());
-    int castNamesOffset = this == null ? 0 : flatBufferBuilder.createStringList(getCastNames());
-    int directorNamesOffset = this == null ? 0 : flatBufferBuilder.createStringList(getDirectorNames());
+    int castNamesOffset = this == null ? 0 : flatBufferBuilder.createStringVector(getCastNames());
+    int directorNamesOffset = this == null ? 0 : flatBufferBuilder.createStringVector(getDirectorNames());
     int eventOffset = this == null ? 0 : ModelHelper.flattenModel(flatBufferBuilder, getEvent());
     int mpaaRatingOffset = this == null ? 0 : flatBufferBuilder.createString(getMpaaRating());
     int trailerUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getTrailerUrl());
     int imdbUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getImdbUrl());
     int rottenTomatoesUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getRottenTomatoesUrl());
-    int tagsOffset = this == null ? 0 : flatBufferBuilder.createStringList(getTags());
+    int tagsOffset = this == null ? 0 : flatBufferBuilder.createStringVector(getTags());
     int sourceUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getSourceUrl());
     int shareUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getShareUrl());
     int posterUrlOffset = this == null ? 0 : flatBufferBuilder.createString(getPosterUrl());
@@ -370,7 +370,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
     int modelOffset = GraphQLExternalMovieDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wraps the parsed model in a root table tagged with this model's type.
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 1268);
+    flatBufferBuilder.addShort((short) 1268);
     // The parsed model goes in root slot 1, the same slot read back by getReference on the line
     // that initializes from the buffer.
     flatBufferBuilder.addOffset(1, modelOffset);

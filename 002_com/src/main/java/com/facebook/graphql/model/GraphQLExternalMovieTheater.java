@@ -80,7 +80,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 		// Strings, lists and child models must be written before startObject, because a flatbuffer
 		// table may only point to data that already exists in the builder.
 		int page__ = ModelHelper.flattenModel(jsonBuilder, this.getPage());
-        int topics__ = jsonBuilder.createStringList(this.getTopics());
+        int topics__ = jsonBuilder.createStringVector(this.getTopics());
         int id__ = jsonBuilder.createString(this.getId());
         int name__ = jsonBuilder.createString(this.getName());
         int city__ = jsonBuilder.createString(this.getCity());
@@ -154,11 +154,11 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         jsonBuilder.startObject(2);
         // The type tag and slot 1 must match what init reads back. The root table holds the tag,
         // and slot 1 holds the parsed theater.
-        jsonBuilder.addTypeTag((short) 1034);
+        jsonBuilder.addShort((short) 1034);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.readReference(FlatBuffer.getRootPosition(container.getBuffer()), 1), jsonParser);
+        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -167,9 +167,9 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         super.init(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
-        this.open = container.readBoolean(position, 4);
-        this.latitude = container.readDouble(position, 5);
-        this.longitude = container.readDouble(position, 6);
+        this.open = container.getBoolean(position, 4);
+        this.latitude = container.getDouble(position, 5);
+        this.longitude = container.getDouble(position, 6);
     }   
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {

@@ -106,11 +106,11 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
         // Wrap the parsed object in a root table tagged with this model's type
         jsonBuilder.startObject(2);
         // Root type tag for this model. The parsed table sits in slot 1 of the wrapper.
-        jsonBuilder.addTypeTag((short) 1172);
+        jsonBuilder.addShort((short) 1172);
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.readReference(FlatBuffer.getRootPosition(container.getBuffer()), 1), jsonParser);
+        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

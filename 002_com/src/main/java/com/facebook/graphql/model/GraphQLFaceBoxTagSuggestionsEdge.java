@@ -47,11 +47,11 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int profileOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfile());
         // Two slots: 0 holds the label, 1 the profile; these indexes must match the ones used by
         // the readers.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, profileOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int rootOffset = GraphQLFaceBoxTagSuggestionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrapper table: slot 1 points at the parsed model and the type tag marks its type;
         // attachBuffer below reads slot 1 back from the root.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 478);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 478);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

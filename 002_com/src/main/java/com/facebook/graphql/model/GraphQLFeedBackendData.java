@@ -48,7 +48,7 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
             this.title = super.readString(this.title, 1);
         }
         int titleOffset = flatBufferBuilder.createString(this.title);
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, urlOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         if (BaseModel.trackFieldReads) {
@@ -62,19 +62,19 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         }
         flatBufferBuilder.addInt(3, this.count);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
     public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedBackendDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 636);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 636);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -83,8 +83,8 @@ public final class GraphQLFeedBackendData extends BaseModel implements FBJsonDes
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // Primitive slots are read eagerly on attach because they have no null state to mark them
         // as not yet loaded.
-        this.score = mutableFlatBuffer.readDouble(i, 2);
-        this.count = mutableFlatBuffer.readInt(i, 3);
+        this.score = mutableFlatBuffer.getDouble(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int contentsOffset = ModelHelper.flattenList(flatBufferBuilder, getContents());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, contentsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
     public final Object readFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedTopicContentDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 203);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 203);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -70,8 +70,8 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
             // Tags sit in slot 9 and are loaded before packing so unread tags are not dropped.
             this.tags = super.readStringList(this.tags, 9);
         }
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
-        flatBufferBuilder.startTable(14);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, feedbackOffset);
         flatBufferBuilder.addReference(1, topCommentsOffset);
         // The unset or unrecognised sentinel is written as null, so it is never stored as a real
@@ -109,7 +109,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         }
         flatBufferBuilder.addBoolean(13, this.canShare);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -159,12 +159,12 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedbackContextDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrapper table whose slot 1 holds the parsed root, which attachBuffer below reads back.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 207);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 207);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -172,11 +172,11 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
     public final void attachBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // Counts and flags are copied on attach; their slot indexes must match those in pack.
-        this.commentCount = mutableFlatBuffer.readInt(i, 3);
-        this.likeCount = mutableFlatBuffer.readInt(i, 4);
-        this.canComment = mutableFlatBuffer.readBoolean(i, 11);
-        this.canLike = mutableFlatBuffer.readBoolean(i, 12);
-        this.canShare = mutableFlatBuffer.readBoolean(i, 13);
+        this.commentCount = mutableFlatBuffer.getInt(i, 3);
+        this.likeCount = mutableFlatBuffer.getInt(i, 4);
+        this.canComment = mutableFlatBuffer.getBoolean(i, 11);
+        this.canLike = mutableFlatBuffer.getBoolean(i, 12);
+        this.canShare = mutableFlatBuffer.getBoolean(i, 13);
     }
 
     @FieldOffset

@@ -30,7 +30,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         if (BaseModel.trackFieldReads) {
             // No getter reads this field, so under tracking the read is marked here before the
             // value is packed.
@@ -38,21 +38,21 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         }
         flatBufferBuilder.addInt(0, this.reactionType);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
     public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFeedbackReactionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The type tag marks the wrapped model's type, and slot 1 holds its offset for the attach
         // call below.
-        flatBufferBuilder.addTypeTag((short) 175);
+        flatBufferBuilder.addShort((short) 175);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        attachBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class GraphQLFeedbackReaction extends BaseModel implements FBJsonDe
         super.attachBuffer(mutableFlatBuffer, i, obj);
         // The int is copied eagerly because a primitive field cannot show that it has not been
         // loaded.
-        this.reactionType = mutableFlatBuffer.readInt(i, 0);
+        this.reactionType = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

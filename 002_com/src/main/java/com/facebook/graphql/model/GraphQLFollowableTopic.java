@@ -104,12 +104,12 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFollowableTopicDeserializer.parse(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeId((short) 688);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 688);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReferencePosition(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
+        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -149,7 +149,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         int descriptionOffset = builder.createString(this.description);
         int imageOffset = ModelHelper.flattenModel(builder, getImage());
         int contentPublishersOffset = ModelHelper.flattenModel(builder, getContentPublishers());
-        builder.startTable(7);
+        builder.startObject(7);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, topicNameOffset);
         builder.addReference(2, descriptionOffset);
@@ -163,7 +163,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         builder.addInt(5, this.followerCount, 0);
         builder.addReference(6, contentPublishersOffset);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

@@ -68,12 +68,12 @@ public final class GraphQLFrameTextAssetConnection extends BaseModel implements 
         int objectOffset = GraphQLFrameTextAssetConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 710);
+        flatBufferBuilder.addShort((short) 710);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The object position is taken from slot 1 of the tagged root table.
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -83,12 +83,12 @@ public final class GraphQLFriendListFeedConnection extends BaseModel implements 
         int objectOffset = GraphQLFriendListFeedConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 333);
+        flatBufferBuilder.addShort((short) 333);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The parsed connection sits in slot 1 of the root table, next to the type tag.
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

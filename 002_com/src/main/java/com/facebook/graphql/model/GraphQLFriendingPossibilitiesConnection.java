@@ -71,12 +71,12 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFriendingPossibilitiesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeId((short) 406);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 406);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer parseFlatBufferFromJson = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReferencePosition(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
+        initFromBuffer(parseFlatBufferFromJson, parseFlatBufferFromJson.getReference(FlatBuffer.getRootPosition(parseFlatBufferFromJson.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -85,7 +85,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         beginAccess();
         // Page info is flattened first because the table can only refer to data already written.
         int pageInfoOffset = ModelHelper.flattenModel(builder, getPageInfo());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, pageInfoOffset);
         if (BaseModel.fieldTrackingEnabled) {
             // Plain int fields bypass the getters, so each read is recorded here while tracking is
@@ -99,7 +99,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         // Zero values are omitted from the table and read back as the default 0.
         builder.addInt(2, this.unseenCount, 0);
         endAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @FieldOffset

@@ -155,7 +155,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
             type = this.objectType;
         }
         // createSharedString lets repeated type names share one copy in the output buffer.
-        typeNameOffset = flatBufferBuilder.createSharedString(type != null ? type.getTypeName() : null);
+        typeNameOffset = flatBufferBuilder.createString(type != null ? type.getTypeName() : null);
         // Each resolveString result is stored back into the field, so later calls reuse it. The
         // nullSigil marker, meaning a resolved but absent value, is written as a null string
         // rather than as the marker itself.
@@ -344,7 +344,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The parser is passed through as the extra init argument.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -357,12 +357,12 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
         // The base class records the buffer and position first. The reads below use position i
         // within that same buffer.
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
-        this.canDonate = mutableFlatBuffer.readBoolean(i, 6);
-        this.isActive = mutableFlatBuffer.readBoolean(i, 11);
-        this.isVisible = mutableFlatBuffer.readBoolean(i, 17);
-        this.isTopSwipeEnabled = mutableFlatBuffer.readBoolean(i, 23);
-        this.progress = mutableFlatBuffer.readDouble(i, 24);
-        this.isCompleted = mutableFlatBuffer.readBoolean(i, 26);
+        this.canDonate = mutableFlatBuffer.getBoolean(i, 6);
+        this.isActive = mutableFlatBuffer.getBoolean(i, 11);
+        this.isVisible = mutableFlatBuffer.getBoolean(i, 17);
+        this.isTopSwipeEnabled = mutableFlatBuffer.getBoolean(i, 23);
+        this.progress = mutableFlatBuffer.getDouble(i, 24);
+        this.isCompleted = mutableFlatBuffer.getBoolean(i, 26);
     }
 
     /**

@@ -93,11 +93,11 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
         int parsedOffset = GraphQLFundraiserBeneficiaryDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 781);
+        flatBufferBuilder.addShort((short) 781);
         flatBufferBuilder.addReference(1, parsedOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         // The third argument passes the parser through to initFromBuffer as its extra object.
         initFromBuffer(mutableFlatBuffer, position, jsonParser);
         return this;

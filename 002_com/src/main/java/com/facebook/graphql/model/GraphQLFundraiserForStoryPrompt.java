@@ -137,11 +137,11 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
         int modelOffset = GraphQLFundraiserForStoryPromptDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table; the model sits in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 824);
+        flatBufferBuilder.addShort((short) 824);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -38,12 +38,12 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // Nested tables must be written before startTable, because a flatbuffer table cannot be
         // built while another is open.
         int campaignsOffset = ModelHelper.flattenList(flatBufferBuilder, getCampaigns());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index passed to readModelList in getCampaigns, or a reloaded
         // model reads the wrong field.
         flatBufferBuilder.addOffset(0, campaignsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short goes in as the first field of the two-field root table; slot 1 then holds the
         // data, which is why readReference below reads slot 1.
         flatBufferBuilder.addShort((short) 384);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the reference at root slot 1, the offset added above, so this model is initialised
         // on the parsed data table rather than the root wrapper.
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -37,11 +37,11 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         // The list offset is created before startTable, since no other object may be written while
         // the table is open.
         int storiesOffset = ModelHelper.flattenList(flatBufferBuilder, getStories());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Keep slot 0 in step with the index used in getStories.
         flatBufferBuilder.addOffset(0, storiesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -66,15 +66,15 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // This short differs from the campaigns connection's, while the data offset still sits in
         // root slot 1 to match the readReference call below.
         flatBufferBuilder.addShort((short) 383);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table is the offset of the parsed data, not the wrapper itself.
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -152,14 +152,14 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         int displayTextOffset = flatBufferBuilder.createString(getDisplayText());
         int modulesConnectionOffset = ModelHelper.writeModel(flatBufferBuilder, getModulesConnection());
         int scopeOffset = flatBufferBuilder.createString(getScope());
-        int tagsOffset = flatBufferBuilder.createStringList(getTags());
+        int tagsOffset = flatBufferBuilder.createStringVector(getTags());
         int filterGroupsOffset = ModelHelper.writeModelList(flatBufferBuilder, getFilterGroups());
         int sourceTagOffset = flatBufferBuilder.createString(getSourceTag());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int titleLabelOffset = flatBufferBuilder.createString(getTitleLabel());
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
         int resultsConnectionOffset = ModelHelper.writeModel(flatBufferBuilder, getResultsConnection());
-        int resultsDisplayStylesOffset = flatBufferBuilder.createEnumList(getResultsDisplayStyles());
+        int resultsDisplayStylesOffset = flatBufferBuilder.createEnumVector(getResultsDisplayStyles());
         int footerOffset = flatBufferBuilder.createString(getFooter());
         int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
         int deepLinkOffset = flatBufferBuilder.createString(getDeepLink());
@@ -167,7 +167,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         int trackingTokenOffset = flatBufferBuilder.createString(getTrackingToken());
         // The table is sized for 23 slots (0 to 22), covering the highest slot used, 22; slot 0 is
         // left empty so the flag int sits in slot 1, matching initFromBuffer and getFlags.
-        flatBufferBuilder.startTable(23);
+        flatBufferBuilder.startObject(23);
         // The default of 0 means a zero flag value is omitted from the buffer and reads back as 0.
         flatBufferBuilder.addInt(1, getFlags(), 0);
         flatBufferBuilder.addOffset(2, nestedQueryOffset);
@@ -192,7 +192,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         flatBufferBuilder.addOffset(21, filterTypeSetsOffset);
         flatBufferBuilder.addOffset(22, trackingTokenOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -258,12 +258,12 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         // and slot 1 the model offset, which is read back to find this model's position.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchQueryDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 27);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -282,7 +282,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // Flags are read eagerly at init time; getFlags only rereads them when forceFieldReload is
         // set.
-        this.flags = mutableFlatBuffer.readInt(position, 1);
+        this.flags = mutableFlatBuffer.getInt(position, 1);
     }
 
     @Override

@@ -49,13 +49,13 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
 		// Wraps the parsed object in a two-slot root that carries a type tag and puts the parsed
 		// offset in slot 1, which is where line 47 reads it back.
 		fbb.startObject(2);
-		fbb.addTypeTag((short)500);
+		fbb.addShort((short)500);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);
 		// Reads slot 1 of the root to reach the parsed object, so the slot written at line 44 and
 		// the slot read here must stay the same.
-		readFromBuffer(flatBuffer, flatBuffer.readOffset(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jp);
+		readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
 		return this;
 	}
 	@Override

@@ -46,11 +46,11 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModel imp
 		// Same wrapping as the connection model: a tagged root with the parsed offset in slot 1,
 		// read back at line 128.
 		fbb.startObject(2);
-		fbb.addTypeTag((short)640);
+		fbb.addShort((short)640);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);
-		readFromBuffer(flatBuffer, flatBuffer.readOffset(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jp);
+		readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
 		return this;
 	}
 	@Override

@@ -42,10 +42,10 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
             this.text = super.readString(this.text, 0);
         }
         int textOffset = flatBufferBuilder.createString(this.text);
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, textOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class GraphQLGraphSearchQueryTitle extends BaseModel implements FBJ
         int modelOffset = GraphQLGraphSearchQueryTitleDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: slot 0 holds the short 499 and slot 1 the model offset, which is
         // resolved back to this model's position.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 499);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

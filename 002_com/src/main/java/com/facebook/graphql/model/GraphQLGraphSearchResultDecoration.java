@@ -102,11 +102,11 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchResultDecorationDeserializer.deserialize(jp, fbb);
 		fbb.startObject(2);
-		fbb.addTypeTag((short)452);
+		fbb.addShort((short)452);
 		fbb.addOffset(1, flatBufferOffset);
 		fbb.finish(fbb.endObject());
 		MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fbb);
-		readFromBuffer(flatBuffer, flatBuffer.readOffset(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jp);
+		readFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jp);
 		return this;
 	}
 	@Override
@@ -122,7 +122,7 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		if (this.matchedTerms == null || BaseModel.forceReload) {
 			this.matchedTerms = super.readStringList(this.matchedTerms, 4);
 		}
-		int stringContents1 = fbb.createStringList((ImmutableList) this.matchedTerms);
+		int stringContents1 = fbb.createStringVector((ImmutableList) this.matchedTerms);
 		int o2dp2 = ModelHelper.writeModelList(fbb, getSecondarySnippets());
 		if (this.title == null || BaseModel.forceReload) {
 			this.title = super.readString(this.title, 6);

@@ -58,19 +58,19 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         super.initFromBuffer(mutableFlatBuffer, position, context);
         // totalCount sits in slot 0 and is read when the buffer is attached, so later reads need
         // no buffer access.
-        this.totalCount = mutableFlatBuffer.readInt(position, 0);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0);
     }
 
     @Override
     public final Object parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchResultsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 439);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -104,7 +104,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         int edgesOffset = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.writeModel(flatBufferBuilder, getPageInfo());
         // Four slots cover indices 0 to 3; slot 2 is skipped, so pageInfo goes into slot 3.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // totalCount is written from the field directly, so it has to be refreshed first when a
         // reload is forced.
         if (forceFieldReload) {
@@ -115,7 +115,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
         flatBufferBuilder.addOffset(1, edgesOffset);
         flatBufferBuilder.addOffset(3, pageInfoOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

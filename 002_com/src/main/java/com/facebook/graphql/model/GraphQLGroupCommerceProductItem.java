@@ -125,7 +125,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         int shortUrlOffset = flatBufferBuilder.createString(getShortUrl());
         // The slot indexes below must match the indexes the getters and readFromBuffer read from.
         // Moving a field to another slot would make old buffers decode into the wrong field.
-        flatBufferBuilder.startTable(22);
+        flatBufferBuilder.startObject(22);
         // Booleans and the long are written by value, not as offsets, so readFromBuffer can load
         // them eagerly.
         flatBufferBuilder.addBoolean(0, getIsAvailable());
@@ -152,7 +152,7 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         flatBufferBuilder.addOffset(20, storyOffset);
         flatBufferBuilder.addOffset(21, shortUrlOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -242,25 +242,25 @@ public final class GraphQLGroupCommerceProductItem extends BaseModel implements 
         // 128 is only a starting capacity, so larger items still fit.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCommerceProductItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 815);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 815);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootOffset(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
-        this.isAvailable = mutableFlatBuffer.readBoolean(i, 0);
-        this.isSold = mutableFlatBuffer.readBoolean(i, 1);
-        this.createdTime = mutableFlatBuffer.readLong(i, 2);
-        this.isPinned = mutableFlatBuffer.readBoolean(i, 7);
-        this.isSponsored = mutableFlatBuffer.readBoolean(i, 8);
-        this.isFree = mutableFlatBuffer.readBoolean(i, 9);
-        this.isOutOfStock = mutableFlatBuffer.readBoolean(i, 18);
+        this.isAvailable = mutableFlatBuffer.getBoolean(i, 0);
+        this.isSold = mutableFlatBuffer.getBoolean(i, 1);
+        this.createdTime = mutableFlatBuffer.getLong(i, 2);
+        this.isPinned = mutableFlatBuffer.getBoolean(i, 7);
+        this.isSponsored = mutableFlatBuffer.getBoolean(i, 8);
+        this.isFree = mutableFlatBuffer.getBoolean(i, 9);
+        this.isOutOfStock = mutableFlatBuffer.getBoolean(i, 18);
     }
 
     @FieldOffset

@@ -38,10 +38,10 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int configurationsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getConfigurations());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupConfigurationsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 442);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 442);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootOffset(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

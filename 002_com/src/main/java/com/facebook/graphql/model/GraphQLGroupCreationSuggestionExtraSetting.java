@@ -50,7 +50,7 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         // finished before a table is opened.
         int settingNameOffset = flatBufferBuilder.createString(this.settingName);
         int purposeOffset = ModelHelper.flattenModel(flatBufferBuilder, getPurpose());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // With alwaysReload set, the field is refreshed from byte 0, bit 0 before it is written,
         // so the value is not stale.
         if (alwaysReload) {
@@ -65,7 +65,7 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
         flatBufferBuilder.addOffset(2, settingNameOffset);
         flatBufferBuilder.addOffset(3, purposeOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -89,20 +89,20 @@ public final class GraphQLGroupCreationSuggestionExtraSetting extends BaseModel 
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCreationSuggestionExtraSettingDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 723);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 723);
         flatBufferBuilder.addOffset(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootOffset(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
-        this.isRequired = mutableFlatBuffer.readBoolean(i, 0);
-        this.isEnabled = mutableFlatBuffer.readBoolean(i, 1);
+        this.isRequired = mutableFlatBuffer.getBoolean(i, 0);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

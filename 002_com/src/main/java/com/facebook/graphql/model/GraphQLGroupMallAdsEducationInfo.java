@@ -43,7 +43,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         }
         int educationTextOffset = flatBufferBuilder.createString(this.educationText);
         // Three slots, so indices 0 to 2 are valid. Adding a field means raising this count.
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, educationTextOffset);
         if (BaseModel.alwaysReadFromBuffer) {
             // Refreshes the boolean fields from the buffer before they are written, so the flag
@@ -56,7 +56,7 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         }
         flatBufferBuilder.addBoolean(2, this.isDismissible);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class GraphQLGroupMallAdsEducationInfo extends BaseModel implements
         // 1 a reference to the object, which initFromBuffer follows.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupMallAdsEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table. It has to stay distinct from the tags used
         // by the other models.
         flatBufferBuilder.addShort((short) 441);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -46,7 +46,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
         // Four slots are needed because the highest index used is 3, even though slot 1 stays
         // empty.
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         if (BaseModel.alwaysReadFromBuffer) {
             loadField(0, 0);
         }
@@ -54,7 +54,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         flatBufferBuilder.addReference(2, storiesOffset);
         flatBufferBuilder.addReference(3, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table.
         flatBufferBuilder.addShort((short) 677);
         flatBufferBuilder.addReference(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -144,7 +144,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         // The deserializer builds the buffer itself here; the root's slot 1 references this unit's
         // table.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldCreateFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 210);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -160,7 +160,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Primitives are not lazy-loaded, so the timestamp is read eagerly every time the instance
         // is bound to a buffer.
-        this.timestamp = mutableFlatBuffer.readLong(i, 2);
+        this.timestamp = mutableFlatBuffer.getLong(i, 2);
     }
 
     @Override

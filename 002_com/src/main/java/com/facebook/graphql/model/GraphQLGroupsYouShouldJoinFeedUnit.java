@@ -98,7 +98,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         }
         // The cast assumes trackingCodes holds an ImmutableList, which readStringList is expected
         // to return.
-        int trackingCodesOffset = flatBufferBuilder.createStringList((ImmutableList) this.trackingCodes);
+        int trackingCodesOffset = flatBufferBuilder.createStringVector((ImmutableList) this.trackingCodes);
         int groupOffset = ModelHelper.flattenModel(flatBufferBuilder, getGroup());
         int coverItemOffset = ModelHelper.flattenModel(flatBufferBuilder, getCoverItem());
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
@@ -191,7 +191,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         // The parser builds a buffer whose root table holds this unit at slot 1, which is the
         // reference read on the next line.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldJoinFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 211);
-        init(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        init(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -200,8 +200,8 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         super.init(mutableFlatBuffer, i, obj);
         // fetchTimeMs and count are scalars, so they are read eagerly here rather than through
         // lazy getters.
-        this.fetchTimeMs = mutableFlatBuffer.readLong(i, 2);
-        this.count = mutableFlatBuffer.readInt(i, 3);
+        this.fetchTimeMs = mutableFlatBuffer.getLong(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

@@ -89,14 +89,14 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
         int itemOffset = GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed item in a typed root table whose field 1 points at it
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addType((short) 391);
+        flatBufferBuilder.addShort((short) 391);
         flatBufferBuilder.addOffset(1, itemOffset);
         // finish marks the wrapper as the buffer root so getRootPosition below finds it.
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root wrapper holds the offset of the parsed item, matching addOffset
         // above.
-        init(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        init(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -75,12 +75,12 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = GraphQLInstantExperiencesSettingDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed object as field 1 of a tagged root table, then read it back.
-    flatBufferBuilder.startTable(2);
-    flatBufferBuilder.addTypeTag((short) 607);
+    flatBufferBuilder.startObject(2);
+    flatBufferBuilder.addShort((short) 607);
     flatBufferBuilder.addOffset(1, root);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jp);
+    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 
@@ -113,7 +113,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     }
     // createStringList takes an ImmutableList. A plain List assigned to the public field will fail
     // this cast.
-    int offset_allowedUrls = builder.createStringList((ImmutableList) allowedUrls);
+    int offset_allowedUrls = builder.createStringVector((ImmutableList) allowedUrls);
     if (fallbackUrl == null || forceRead) {
       fallbackUrl = super.readString(fallbackUrl, 3);
     }
@@ -136,7 +136,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     }
     int offset_shareUrl = builder.createString(shareUrl);
 
-    builder.startTable(10);
+    builder.startObject(10);
     builder.addOffset(1, offset_id);
     builder.addOffset(2, offset_allowedUrls);
     builder.addOffset(3, offset_fallbackUrl);
@@ -153,7 +153,7 @@ public final class GraphQLInstantExperiencesSetting extends BaseModel implements
     builder.addOffset(9, offset_shareUrl);
 
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class GraphQLLeadGenAppointmentBookingInfo extends BaseModelWithTre
         // Durations are resolved as an enum list; unknown values resolve to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         this.durations = super.resolveEnumList(this.durations, 1576075455, GraphQLLeadGenAppointmentDuration.class, 1, GraphQLLeadGenAppointmentDuration.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int durationsOffset = flatBufferBuilder.createEnumList(this.durations);
+        int durationsOffset = flatBufferBuilder.createEnumVector(this.durations);
         // The nested day infos are flattened before startObject, which in turn flattens their time
         // slots first.
         int dayInfosOffset = ModelHelper.flattenModelList(flatBufferBuilder, getDayInfos());
@@ -95,7 +95,7 @@ public final class GraphQLLeadGenAppointmentBookingInfo extends BaseModelWithTre
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         return this;
     }

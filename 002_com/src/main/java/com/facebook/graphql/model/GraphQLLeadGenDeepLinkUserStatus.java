@@ -75,11 +75,11 @@ public final class GraphQLLeadGenDeepLinkUserStatus extends BaseModel implements
         int statusOffset = GraphQLLeadGenDeepLinkUserStatusDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 25);
+        flatBufferBuilder.addShort((short) 25);
         flatBufferBuilder.addOffset(1, statusOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

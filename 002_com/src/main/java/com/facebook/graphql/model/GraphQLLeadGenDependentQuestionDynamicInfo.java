@@ -84,11 +84,11 @@ public final class GraphQLLeadGenDependentQuestionDynamicInfo extends BaseModel 
         int infoOffset = GraphQLLeadGenDependentQuestionDynamicInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 754);
+        flatBufferBuilder.addShort((short) 754);
         flatBufferBuilder.addOffset(1, infoOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -68,11 +68,11 @@ public final class GraphQLLeadGenDependentQuestionStaticInfo extends BaseModel i
         // Wrap the parsed model in a root table, then read this model back from the finished buffer.
         flatBufferBuilder.startObject(2);
         // Root type tag for this model; the model offset goes in slot 1 as in the other models.
-        flatBufferBuilder.addTypeTag((short) 755);
+        flatBufferBuilder.addShort((short) 755);
         flatBufferBuilder.addOffset(1, infoOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initialize(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

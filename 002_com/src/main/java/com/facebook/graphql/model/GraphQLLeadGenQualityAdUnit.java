@@ -63,7 +63,7 @@ public final class GraphQLLeadGenQualityAdUnit extends BaseModelWithTree impleme
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -79,7 +79,7 @@ public final class GraphQLLeadGenQualityAdUnit extends BaseModelWithTree impleme
         // "options" is not marked Nullable and has no nullSigil check. Whatever readStringList
         // returns is passed directly to createStringList.
         this.options = super.readStringList(this.options, -515832963, 2);
-        int optionsOffset = flatBufferBuilder.createStringList(this.options);
+        int optionsOffset = flatBufferBuilder.createStringVector(this.options);
         this.buttonLabel = super.readString(this.buttonLabel, -603355741, 3);
         int buttonLabelOffset = flatBufferBuilder.createString(this.buttonLabel == nullSigil ? null : this.buttonLabel);
         this.footerLabel = super.readString(this.footerLabel, 1577447478, 4);

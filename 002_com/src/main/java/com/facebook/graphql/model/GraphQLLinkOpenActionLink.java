@@ -158,7 +158,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             int fallbackUrlOffset = builder.createString(getFallbackUrl());
             int videoAnnotationsOffset = ModelHelper.flattenList(builder, getVideoAnnotations());
             int descriptionOffset = builder.createString(getDescription());
-            int attributionLabelsOffset = builder.createStringList(getAttributionLabels());
+            int attributionLabelsOffset = builder.createStringVector(getAttributionLabels());
             int userProfileInfoOffset = ModelHelper.flattenModel(builder, getUserProfileInfo());
             int buttonTextOffset = builder.createString(getButtonText());
             int offerOffset = ModelHelper.flattenModel(builder, getOffer());
@@ -176,7 +176,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             int staticResourceOffset = ModelHelper.flattenModel(builder, getStaticResource());
             // Booleans go in as inline values and everything else as references, so slots 1, 24
             // and 32 need no offset from above.
-            builder.startTable(38);
+            builder.startObject(38);
             builder.addReference(0, adOffset);
             builder.addBoolean(1, getIsDismissible());
             builder.addReference(2, destinationTypeOffset);
@@ -215,7 +215,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             builder.addReference(35, trackingStringOffset);
             builder.addReference(36, iconNameOffset);
             builder.addReference(37, staticResourceOffset);
-            result = builder.endTable();
+            result = builder.endObject();
         }
         return result;
     }
@@ -338,16 +338,16 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLinkOpenActionLinkDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
-        builder.startTable(2);
+        builder.startObject(2);
         // Type tag for this model in the root table. The reader of slot 1 depends on the tag and
         // the slot index staying paired.
-        builder.addTypeTag((short) 161);
+        builder.addShort((short) 161);
         builder.addReference(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows the root table's slot 1 reference to the model table, then loads this instance
         // from it. The method returns this rather than a new object.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

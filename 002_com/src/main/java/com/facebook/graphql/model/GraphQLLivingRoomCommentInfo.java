@@ -59,10 +59,10 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     public final int flatten(FlatBufferBuilder builder) {
         int result = 0;
         if (this != null) {
-            builder.startTable(2);
+            builder.startObject(2);
             builder.addBoolean(0, getVisible());
             builder.addBoolean(1, getPinned());
-            result = builder.endTable();
+            result = builder.endObject();
         }
         return result;
     }
@@ -72,14 +72,14 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLivingRoomCommentInfoDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
-        builder.startTable(2);
+        builder.startObject(2);
         // Type tag for this model in the root table, paired with the reference in slot 1 below.
-        builder.addTypeTag((short) 1252);
+        builder.addShort((short) 1252);
         builder.addReference(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Locates the model table through the root's slot 1 and loads this instance in place.
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -55,13 +55,13 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesConnection extends Ba
         int connectionOffset = GraphQLMarketplaceStoriesFeedUnitStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: slot 0 holds the type tag, slot 1 the parsed model.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 812);
+        flatBufferBuilder.addShort((short) 812);
         flatBufferBuilder.addReference(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Position 1 of the root is the parsed model in the slot reserved above; position 0 is the
         // type tag.
-        readFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getData()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

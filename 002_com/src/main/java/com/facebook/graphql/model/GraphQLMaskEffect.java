@@ -93,7 +93,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         }
         // The cast assumes captureModes holds an ImmutableList; assigning any other List to the
         // public field would fail here with a ClassCastException.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.iconUrl == null || forceReload) {
             this.iconUrl = super.readString(this.iconUrl, 12);
         }
@@ -198,13 +198,13 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         int deserialize = GraphQLMaskEffectDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 697);
+        flatBufferBuilder.addShort((short) 697);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back the reference in slot 1 of the root table, which is where the parsed model
         // was stored just above.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -219,9 +219,9 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         super.readFields(mutableFlatBuffer, position, obj);
         // Boolean slots are read here because booleans are primitives and have no null state for
         // the lazy getters to test.
-        this.isTrackable = mutableFlatBuffer.readBoolean(position, 3);
-        this.isFavorite = mutableFlatBuffer.readBoolean(position, 6);
-        this.isCustomizable = mutableFlatBuffer.readBoolean(position, 13);
+        this.isTrackable = mutableFlatBuffer.getBoolean(position, 3);
+        this.isFavorite = mutableFlatBuffer.getBoolean(position, 6);
+        this.isCustomizable = mutableFlatBuffer.getBoolean(position, 13);
     }
 
     @FieldOffset

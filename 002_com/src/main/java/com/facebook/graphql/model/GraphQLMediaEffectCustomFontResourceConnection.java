@@ -72,11 +72,11 @@ public final class GraphQLMediaEffectCustomFontResourceConnection extends BaseMo
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // The tag 645 marks the root table's type; the parsed connection is read back from slot 1.
-        flatBufferBuilder.addTypeTag((short) 645);
+        flatBufferBuilder.addShort((short) 645);
         flatBufferBuilder.addOffset(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

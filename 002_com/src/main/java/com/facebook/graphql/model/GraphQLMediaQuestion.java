@@ -73,13 +73,13 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
-        builder.addTypeTag((short) 98);
+        builder.startObject(2);
+        builder.addShort((short) 98);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Initialization starts at the table that root slot 1 points to, not at the root itself.
-        initFromBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
     
@@ -119,7 +119,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         }
         int descriptionOffset = flatBufferBuilder.createString(this.description);
         // Seven slots (0 to 6); slot 0 is never written here, so it stays empty.
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(1, textOffset);
         flatBufferBuilder.addOffset(2, optionsConnectionOffset);
         flatBufferBuilder.addOffset(3, photosOffset);
@@ -132,7 +132,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         }
         flatBufferBuilder.addBoolean(6, this.required);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     @Nullable

@@ -52,10 +52,10 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         startAccess();
         // The node is flattened first so its offset exists before the table opens.
         int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nodeOffset);
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionOptionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 229);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 229);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootTableOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -102,21 +102,21 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         startAccess();
         // The type name goes in a shared string, so repeated names take one copy in the buffer; a
         // null type writes no name.
-        int objectTypeOffset = flatBufferBuilder.createSharedString(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int idOffset = flatBufferBuilder.createString(getId());
         // All nested objects are flattened before startTable, since a table cannot hold open
         // children.
         int mediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getMedia());
         int previewMediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getPreviewMedia());
         int titleOffset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
-        flatBufferBuilder.startTable(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, mediaOffset);
         flatBufferBuilder.addOffset(3, previewMediaOffset);
         flatBufferBuilder.addOffset(4, titleOffset);
         finishAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -154,12 +154,12 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaSetDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 445);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 445);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootTableOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -49,13 +49,13 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
         flatBufferBuilder.startObject(2);
         // Type tag 1068 goes into the wrapper table next to the parsed payload; it must stay
         // paired with this class.
-        flatBufferBuilder.addTypeTag((short) 1068);
+        flatBufferBuilder.addShort((short) 1068);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root's slot 1 reference to reach the parsed object, which matches the
         // addOffset(1, ...) above.
-        readFromBuffer(result, result.getReferencePosition(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

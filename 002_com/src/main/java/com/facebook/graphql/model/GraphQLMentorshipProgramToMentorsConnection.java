@@ -41,13 +41,13 @@ public final class GraphQLMentorshipProgramToMentorsConnection extends BaseModel
         int toBuffer = GraphQLMentorshipProgramToMentorsConnectionDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag 1069 is stored in the wrapper table; it must stay specific to this class.
-        flatBufferBuilder.addTypeTag((short) 1069);
+        flatBufferBuilder.addShort((short) 1069);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the object back from slot 1 of the wrapper root, matching the addOffset(1, ...)
         // above.
-        readFromBuffer(result, result.getReferencePosition(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

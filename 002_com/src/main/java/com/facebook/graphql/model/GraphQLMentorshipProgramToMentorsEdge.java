@@ -43,13 +43,13 @@ public final class GraphQLMentorshipProgramToMentorsEdge extends BaseModelWithTr
         flatBufferBuilder.startObject(2);
         // Type tag 1070 goes into the wrapper table; it must not collide with the tags of sibling
         // edge classes.
-        flatBufferBuilder.addTypeTag((short) 1070);
+        flatBufferBuilder.addShort((short) 1070);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the object back from slot 1 of the wrapper root, matching the addOffset(1, ...)
         // above.
-        readFromBuffer(result, result.getReferencePosition(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

@@ -42,13 +42,13 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
         flatBufferBuilder.startObject(2);
         // Type tag 986 goes into the wrapper table; it identifies this class when the buffer is
         // read back.
-        flatBufferBuilder.addTypeTag((short) 986);
+        flatBufferBuilder.addShort((short) 986);
         flatBufferBuilder.addOffset(1, toBuffer);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the object back from slot 1 of the wrapper root, matching the addOffset(1, ...)
         // above.
-        readFromBuffer(result, result.getReferencePosition(FlatBuffer.getRootPosition(result.getData()), 1), jP);
+        readFromBuffer(result, result.getReference(FlatBuffer.getRootPosition(result.getByteBuffer()), 1), jP);
         return this;
     }
 

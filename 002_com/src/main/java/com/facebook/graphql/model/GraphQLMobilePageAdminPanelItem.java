@@ -295,7 +295,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
         int firstStringOffset = flatBufferBuilder.createString(getFirstString());
         int secondStringOffset = flatBufferBuilder.createString(getSecondString());
         int pagesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getPages());
-        int stringsOffset = flatBufferBuilder.createStringList(getStrings());
+        int stringsOffset = flatBufferBuilder.createStringVector(getStrings());
         int thirdStringOffset = flatBufferBuilder.createString(getThirdString());
         int fourthStringOffset = flatBufferBuilder.createString(getFourthString());
         int campaignSummaryOffset = ModelHelper.flattenModel(flatBufferBuilder, getCampaignSummary());
@@ -343,11 +343,11 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
         flatBufferBuilder.startObject(2);
         // The root table records the type code and stores the item at slot 1. The
         // readReference(..., 1) below must use the same slot.
-        flatBufferBuilder.addTypeCode((short) 552);
+        flatBufferBuilder.addShort((short) 552);
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -359,9 +359,9 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.firstInt = mutableFlatBuffer.readInt(i, 7);
-        this.doubleValue = mutableFlatBuffer.readDouble(i, 8);
-        this.secondInt = mutableFlatBuffer.readInt(i, 14);
+        this.firstInt = mutableFlatBuffer.getInt(i, 7);
+        this.doubleValue = mutableFlatBuffer.getDouble(i, 8);
+        this.secondInt = mutableFlatBuffer.getInt(i, 14);
     }
 
     /**

@@ -100,11 +100,11 @@ public final class GraphQLMobileStoreObject extends BaseModel implements FBJsonD
         flatBufferBuilder.startObject(2);
         // The root table stores the type code and puts the object at slot 1, which readReference
         // below reads back.
-        flatBufferBuilder.addTypeCode((short) 91);
+        flatBufferBuilder.addShort((short) 91);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

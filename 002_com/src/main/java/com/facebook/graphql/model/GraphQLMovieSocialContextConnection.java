@@ -68,13 +68,13 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
         flatBufferBuilder.startObject(2);
         // The root table carries the type tag in the first slot and the model reference in slot 1,
         // and the read below depends on that layout.
-        flatBufferBuilder.addTypeTag((short) 1302);
+        flatBufferBuilder.addShort((short) 1302);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table, which is the offset stored two lines up. If that slot
         // index changes in one place, it must change in both.
-        loadFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        loadFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

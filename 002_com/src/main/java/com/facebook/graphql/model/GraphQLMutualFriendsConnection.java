@@ -89,11 +89,11 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeCode((short) 170);
+        flatBufferBuilder.addShort((short) 170);
         flatBufferBuilder.addOffset(1, connectionOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -102,7 +102,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Without this read, count would stay 0 for buffer-backed instances, because nothing else
         // loads it when forceReadFromBuffer is off.
-        this.count = mutableFlatBuffer.readInt(i, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0);
     }
 
     /**

@@ -46,10 +46,10 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     // The child table is flattened before startTable, because the builder cannot nest one table
     // inside another while it is open.
     int photoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPhoto());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, photoOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -76,14 +76,14 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.deserializeObjectAttribute(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1162);
     flatBufferBuilder.addReference(1, graphQLNTCSGQLObjectAttribute);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Position 1 of the root table holds the parsed model, matching the addReference(1, ...)
     // above.
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

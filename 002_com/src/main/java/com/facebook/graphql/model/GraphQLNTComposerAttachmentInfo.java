@@ -71,11 +71,11 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
       labelValue = this.label;
     }
     int labelOffset = flatBufferBuilder.createString(labelValue);
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, labelOffset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -84,12 +84,12 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.deserializeAttachmentInfo(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1143);
     flatBufferBuilder.addReference(1, graphQLNTComposerAttachmentInfo);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -70,11 +70,11 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
         flatBufferBuilder.startObject(2);
         // This builds the same two-slot root layout as the other models, with the parsed model
         // stored in slot 1 and read back from there.
-        flatBufferBuilder.addTypeTag((short) 1262);
+        flatBufferBuilder.addShort((short) 1262);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        loadFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        loadFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

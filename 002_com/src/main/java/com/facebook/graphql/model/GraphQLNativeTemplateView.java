@@ -60,11 +60,11 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     int viewName_flatBufferOffset = flatBufferBuilder.createString(this.viewName);
     // Offsets for the list and string must exist before startTable. Flat buffers do not allow
     // nested creation inside an open table.
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, bundles_flatBufferOffset);
     flatBufferBuilder.addOffset(1, viewName_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -89,13 +89,13 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     flatBuffer.addShort((short) 325);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table referenced by the root table's field 1.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -168,7 +168,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     int detailText_flatBufferOffset = ModelHelper.writeModel(flatBufferBuilder, getDetailText());
     // All child tables and strings are built above this point. Scalars and offsets can only be
     // added while the table is open.
-    flatBufferBuilder.startTable(15);
+    flatBufferBuilder.startObject(15);
     // The boolean cannot be read lazily, because false is indistinguishable from unset. So it is
     // refreshed explicitly when alwaysReload is on.
     if (BaseModel.alwaysReload) {
@@ -191,7 +191,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     flatBufferBuilder.addOffset(13, trackingData_flatBufferOffset);
     flatBufferBuilder.addOffset(14, detailText_flatBufferOffset);
     endModelAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   /**
@@ -263,14 +263,14 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNegativeFeedbackActionDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
-    flatBuffer.startTable(2);
+    flatBuffer.startObject(2);
     flatBuffer.addShort((short) 9);
     flatBuffer.addOffset(1, rootOffset);
-    flatBuffer.finish(flatBuffer.endTable());
+    flatBuffer.finish(flatBuffer.endObject());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Initialises this instance from the model table in the root table's field 1. This call runs
     // the override below, which also loads enabled.
-    initFromBuffer(tree, tree.readIndirectOffset(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
+    initFromBuffer(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jp);
     return this;
   }
 
@@ -286,7 +286,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     // The base class sets up the buffer first. The boolean is then read eagerly from slot 1,
     // because the class has no lazy getter for it.
     super.initFromBuffer(mutableFlatBuffer, index, hint);
-    this.enabled = mutableFlatBuffer.readBoolean(index, 1);
+    this.enabled = mutableFlatBuffer.getBoolean(index, 1);
   }
 
   @Override

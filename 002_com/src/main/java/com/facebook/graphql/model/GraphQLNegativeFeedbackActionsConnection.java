@@ -80,13 +80,13 @@ public final class GraphQLNegativeFeedbackActionsConnection extends BaseModel im
         // The parsed model is wrapped in a two-slot root: slot 0 holds the type tag and slot 1
         // points at the model itself.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 238);
+        flatBufferBuilder.addShort((short) 238);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back slot 1 of the root to find where the model table starts, matching the
         // reference added above.
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

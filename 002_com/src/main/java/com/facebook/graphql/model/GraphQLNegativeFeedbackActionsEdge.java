@@ -76,13 +76,13 @@ public final class GraphQLNegativeFeedbackActionsEdge extends BaseModel implemen
         flatBufferBuilder.startObject(2);
         // The type tag lets the root record which model type slot 1 holds; this class uses its own
         // tag number.
-        flatBufferBuilder.addTypeTag((short) 239);
+        flatBufferBuilder.addShort((short) 239);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root is the model offset written above, so the model is initialised from
         // there.
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

@@ -124,11 +124,11 @@ public final class GraphQLNewsFeedConnection extends BaseModel implements FBJson
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLNewsFeedConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 335);
+        flatBufferBuilder.addShort((short) 335);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int position = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, position, jsonParser);
         return this;
     }

@@ -113,7 +113,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         }
         // Sections are resolved just above, so the cast here expects resolveIntList to return an
         // ImmutableList.
-        int sectionsOffset = flatBufferBuilder2.createIntList((ImmutableList) this.sections);
+        int sectionsOffset = flatBufferBuilder2.createIntVector((ImmutableList) this.sections);
         flatBufferBuilder2.startObject(14);
         // The unknown-value placeholder is written as null, so an unrecognised bump reason leaves
         // the slot empty.
@@ -179,11 +179,11 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLNewsFeedEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 338);
+        flatBufferBuilder.addShort((short) 338);
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, rootPosition, jsonParser);
         return this;
     }

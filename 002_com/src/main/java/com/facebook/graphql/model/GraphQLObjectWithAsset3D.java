@@ -145,11 +145,11 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         flatBufferBuilder.startObject(2);
         // The type code and slot 1 form the root wrapper; initFromFlatBuffer below reads slot 1 of
         // that root to find this object.
-        flatBufferBuilder.addTypeCode((short) 1009);
+        flatBufferBuilder.addShort((short) 1009);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -53,7 +53,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         // Missing or unrecognized list entries fall back to the unset enum value, which is then
         // written into the list as is.
         this.categories = super.readField(this.categories, 1296516636, GraphQLObjectionableContentCategory.class, 2, GraphQLObjectionableContentCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int categoriesOffset = flatBufferBuilder.createEnumList(this.categories);
+        int categoriesOffset = flatBufferBuilder.createEnumVector(this.categories);
         // Slot 1 is skipped, so the table has four slots but only three are filled.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, warningScreenTextOffset);
@@ -89,11 +89,11 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         int rootOffset = GraphQLObjectionableContentInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a typed root table and read it back.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeCode((short) 861);
+        flatBufferBuilder.addShort((short) 861);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

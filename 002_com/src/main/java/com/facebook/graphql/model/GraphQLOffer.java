@@ -149,11 +149,11 @@ public final class GraphQLOffer extends BaseModel implements FBJsonDeserializeSe
         flatBufferBuilder.startObject(2);
         // Field 0 holds the type tag and field 1 the table. readFields below looks up field 1 of
         // the root.
-        flatBufferBuilder.addTypeTag((short) 651);
+        flatBufferBuilder.addShort((short) 651);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getFieldReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -144,11 +144,11 @@ public final class GraphQLOfferView extends BaseModel implements FBJsonDeseriali
         // Root object: type tag first, the parsed table in slot 1
         flatBufferBuilder.startObject(2);
         // Type tag in field 0 and the table in field 1. The root table has 2 fields.
-        flatBufferBuilder.addTypeTag((short) 670);
+        flatBufferBuilder.addShort((short) 670);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getFieldReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -38,14 +38,14 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
         int rootOffset = GraphQLOnFeedMessageExtensibleAttachmentDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 1159);
+        builder.addShort((short) 1159);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The root table holds the type tag plus the model's reference in slot 1. Reading slot 1
         // back yields the model's own table position, which is what initFromFlatBuffer expects,
         // not the root position.
-        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(flatBuffer, index, parser);
         return this;
     }

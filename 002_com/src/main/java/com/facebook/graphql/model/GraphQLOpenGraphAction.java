@@ -56,7 +56,7 @@ public final class GraphQLOpenGraphAction extends BaseModel implements FBJsonDes
             this.stringListSlot1 = super.readStringList(this.stringListSlot1, 1);
         }
         // The list offset must be created before startObject, like the other nested data.
-        int slot1Offset = flatBufferBuilder.createStringList((ImmutableList) this.stringListSlot1);
+        int slot1Offset = flatBufferBuilder.createStringVector((ImmutableList) this.stringListSlot1);
         int applicationOffset = ModelHelper.writeModel(flatBufferBuilder, getApplication());
         int feedbackOffset = ModelHelper.writeModel(flatBufferBuilder, getFeedback());
         int slot4Offset = flatBufferBuilder.createString(getStringSlot4());
@@ -115,11 +115,11 @@ public final class GraphQLOpenGraphAction extends BaseModel implements FBJsonDes
         // Root object: type tag first, the parsed table in slot 1
         flatBufferBuilder.startObject(2);
         // Field 0 holds the type tag and field 1 the parsed table, which readFields resolves next.
-        flatBufferBuilder.addTypeTag((short) 86);
+        flatBufferBuilder.addShort((short) 86);
         flatBufferBuilder.addOffset(1, tableOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getFieldReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

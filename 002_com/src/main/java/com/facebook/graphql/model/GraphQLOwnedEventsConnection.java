@@ -51,12 +51,12 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLOwnedEventsConnectionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
-        builder.startTable(2);
-        builder.addTypeTag((short) 471);
+        builder.startObject(2);
+        builder.addShort((short) 471);
         builder.addOffset(1, modelOffset);
-        builder.finish(builder.endTable());
+        builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        initFromBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -78,11 +78,11 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
         // written inside an open table.
         int eventsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEvents());
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, eventsOffset);
         flatBufferBuilder.addOffset(1, pageInfoOffset);
         exitModel();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
     
     List<GraphQLEvent> events;

@@ -639,19 +639,19 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         int pack = ModelHelper.flattenModel(builder, getDescriptionText());
         int pack2 = ModelHelper.flattenModel(builder, getStreetAddress());
         int pack3 = ModelHelper.flattenModel(builder, getAlbums());
-        int d = builder.createStringList(getNameAliases());
+        int d = builder.createStringVector(getNameAliases());
         int pack4 = ModelHelper.flattenModelList(builder, getAttributionEntries());
         int b = builder.createString(getSlug());
         int pack5 = ModelHelper.flattenModel(builder, getSummary());
-        int d2 = builder.createStringList(getLegacyKeywords());
+        int d2 = builder.createStringVector(getLegacyKeywords());
         int pack6 = ModelHelper.flattenModel(builder, getBackgroundImage());
-        int d3 = builder.createStringList(getRelatedPageIds());
+        int d3 = builder.createStringVector(getRelatedPageIds());
         int pack7 = ModelHelper.flattenModel(builder, getParentPage());
-        int f = builder.createEnumList(getCommercePageSettings());
+        int f = builder.createEnumVector(getCommercePageSettings());
         int b2 = builder.createString(getName());
         int pack8 = ModelHelper.flattenModel(builder, getFocusedPhoto());
         int b3 = builder.createString(getPageUrl());
-        int d4 = builder.createStringList(getTags());
+        int d4 = builder.createStringVector(getTags());
         int pack9 = ModelHelper.flattenModel(builder, getAboutText());
         int pack10 = ModelHelper.flattenModel(builder, getCoverVideo());
         int pack11 = ModelHelper.flattenModel(builder, getCoverPhoto());
@@ -667,14 +667,14 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         int b8 = builder.createString(getMenuUrl());
         int pack17 = ModelHelper.flattenModel(builder, getOpenGraphObject());
         int b9 = builder.createString(getVanityOwnerPageId());
-        int d5 = builder.createStringList(getHours());
+        int d5 = builder.createStringVector(getHours());
         int b10 = builder.createString(getVanityUrl());
         int pack18 = ModelHelper.flattenModel(builder, getStoryAttachment());
         int pack19 = ModelHelper.flattenModel(builder, getRating());
         int pack20 = ModelHelper.flattenModel(builder, getCameoPhoto());
         int pack21 = ModelHelper.flattenModel(builder, getLikers());
         int pack22 = ModelHelper.flattenModel(builder, getProfilePhotoSmall());
-        int f2 = builder.createEnumList(getPaymentOptions());
+        int f2 = builder.createEnumVector(getPaymentOptions());
         int pack23 = ModelHelper.flattenModel(builder, getSecondaryPhoto());
         int pack24 = ModelHelper.flattenModel(builder, getPageVisits());
         int pack25 = ModelHelper.flattenModel(builder, getSquareProfilePhoto());
@@ -705,10 +705,10 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         int pack47 = ModelHelper.flattenModel(builder, getTaglineText());
         int pack48 = ModelHelper.flattenModel(builder, getContactRecommendationField());
         int pack49 = ModelHelper.flattenModel(builder, getTimelineAppCollection());
-        int d6 = builder.createStringList(getKeywords());
+        int d6 = builder.createStringVector(getKeywords());
         int pack50 = ModelHelper.flattenModel(builder, getVideoChannels());
         int pack51 = ModelHelper.flattenModel(builder, getSportsMatchData());
-        int d7 = builder.createStringList(getSportsTeamNames());
+        int d7 = builder.createStringVector(getSportsTeamNames());
         int pack52 = ModelHelper.flattenModel(builder, getPageDescription());
         int pack53 = ModelHelper.flattenModel(builder, getHugeCoverImage());
         int pack54 = ModelHelper.flattenModel(builder, getTinyCoverImage());
@@ -728,17 +728,17 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         int pack63 = ModelHelper.flattenModel(builder, getRelatedProfile());
         int pack64 = ModelHelper.flattenModel(builder, getShortTagline());
         int pack65 = ModelHelper.flattenModel(builder, getLongTagline());
-        int d8 = builder.createStringList(getPageAliases());
+        int d8 = builder.createStringVector(getPageAliases());
         int pack66 = ModelHelper.flattenModel(builder, getRecommendationField());
         int pack67 = ModelHelper.flattenModel(builder, getReviewRating());
         int pack68 = ModelHelper.flattenModelList(builder, getAppCollections());
         int pack69 = ModelHelper.flattenModelList(builder, getSecondaryAppCollections());
         int pack70 = ModelHelper.flattenModel(builder, getViewerVisits());
-        int d9 = builder.createStringList(getSectionIds());
+        int d9 = builder.createStringVector(getSectionIds());
         int b19 = builder.createString(getLegacyId());
         int b20 = builder.createString(getMobileAppId());
         int pack71 = ModelHelper.flattenModel(builder, getYouMayLikeChannel());
-        int f3 = builder.createEnumList(getPaymentModulesClients());
+        int f3 = builder.createEnumVector(getPaymentModulesClients());
         int b21 = builder.createString(getContactEmail());
         int pack72 = ModelHelper.flattenModel(builder, getMobileSiteDescription());
         int pack73 = ModelHelper.flattenModel(builder, getTabletCoverImage());
@@ -1560,7 +1560,7 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The root is resolved first, then slot 1 of the root, which gives the page table written
         // by the parser.
-        initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.readRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -228,11 +228,11 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
     int index = GraphQLPageActionDeserializer.parse(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
-    fbb.addTypeTag((short) 545);
+    fbb.addShort((short) 545);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int root = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(mutableFlatBuffer, root, p);
     return this;
   }
@@ -264,7 +264,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
     startAccess();
     // The type name goes through createSharedString, so repeated names across models share one
     // copy in the buffer. A null type yields a null name, which leaves slot 0 empty.
-    int objectType_offset = flatBufferBuilder.createSharedString((getObjectType() != null ? (getObjectType()).getTypeName() : null));
+    int objectType_offset = flatBufferBuilder.createString((getObjectType() != null ? (getObjectType()).getTypeName() : null));
     int page_offset = ModelHelper.flattenModel(flatBufferBuilder, getPage());
     int title_offset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
     int subtitle_offset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());

@@ -51,11 +51,11 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
     fbb.startObject(2);
     // This uses the same wrap-then-unwrap scheme as the other models, with the model stored in
     // root slot 1.
-    fbb.addTypeTag((short) 473);
+    fbb.addShort((short) 473);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int root = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(mutableFlatBuffer, root, p);
     return this;
   }
@@ -72,7 +72,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
   @Override
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset, Object value) {
     super.initFromFlatBuffer(mutableFlatBuffer, offset, value);
-    enabled = mutableFlatBuffer.readBoolean(offset, 1);
+    enabled = mutableFlatBuffer.getBoolean(offset, 1);
   }
 
   @Override

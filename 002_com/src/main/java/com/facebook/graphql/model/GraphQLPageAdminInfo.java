@@ -72,11 +72,11 @@ public final class GraphQLPageAdminInfo extends BaseModel implements FBJsonDeser
     int index = GraphQLPageAdminInfoDeserializer.parse(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
-    fbb.addTypeTag((short) 112);
+    fbb.addShort((short) 112);
     fbb.addOffset(1, index);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int root = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int root = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromFlatBuffer(mutableFlatBuffer, root, p);
     return this;
   }
@@ -98,19 +98,19 @@ public final class GraphQLPageAdminInfo extends BaseModel implements FBJsonDeser
   @Override
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset, Object value) {
     super.initFromFlatBuffer(mutableFlatBuffer, offset, value);
-    canEdit = mutableFlatBuffer.readBoolean(offset, 3);
-    canPost = mutableFlatBuffer.readBoolean(offset, 4);
-    canModerate = mutableFlatBuffer.readBoolean(offset, 5);
-    canAdvertise = mutableFlatBuffer.readBoolean(offset, 6);
-    canMessage = mutableFlatBuffer.readBoolean(offset, 7);
-    legacyCount = mutableFlatBuffer.readInt(offset, 8);
-    canAnalyze = mutableFlatBuffer.readBoolean(offset, 9);
-    canManageAds = mutableFlatBuffer.readBoolean(offset, 10);
-    canCreateContent = mutableFlatBuffer.readBoolean(offset, 11);
-    canViewInsights = mutableFlatBuffer.readBoolean(offset, 12);
-    isPending = mutableFlatBuffer.readBoolean(offset, 13);
-    createdTime = mutableFlatBuffer.readLong(offset, 14);
-    isVerified = mutableFlatBuffer.readBoolean(offset, 16);
+    canEdit = mutableFlatBuffer.getBoolean(offset, 3);
+    canPost = mutableFlatBuffer.getBoolean(offset, 4);
+    canModerate = mutableFlatBuffer.getBoolean(offset, 5);
+    canAdvertise = mutableFlatBuffer.getBoolean(offset, 6);
+    canMessage = mutableFlatBuffer.getBoolean(offset, 7);
+    legacyCount = mutableFlatBuffer.getInt(offset, 8);
+    canAnalyze = mutableFlatBuffer.getBoolean(offset, 9);
+    canManageAds = mutableFlatBuffer.getBoolean(offset, 10);
+    canCreateContent = mutableFlatBuffer.getBoolean(offset, 11);
+    canViewInsights = mutableFlatBuffer.getBoolean(offset, 12);
+    isPending = mutableFlatBuffer.getBoolean(offset, 13);
+    createdTime = mutableFlatBuffer.getLong(offset, 14);
+    isVerified = mutableFlatBuffer.getBoolean(offset, 16);
   }
 
   @Override

@@ -148,7 +148,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         int helpTextOffset = flatBufferBuilder.createString(getHelpText());
         int iconOffset = ModelHelper.serializeModel(flatBufferBuilder, getIcon());
         // 19 slots cover indices 0 to 18; slot 0 is never written, so it stays at its default.
-        flatBufferBuilder.startTable(19);
+        flatBufferBuilder.startObject(19);
         // The unset or unrecognized enum value is written as null so it is not persisted as a real
         // value.
         flatBufferBuilder.addEnum(1, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
@@ -172,7 +172,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         flatBufferBuilder.addReference(17, helpTextOffset);
         flatBufferBuilder.addReference(18, iconOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -222,16 +222,16 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 95 fills the first slot of the wrapper table and differs per model type;
         // it must stay paired with this model's deserializer.
         flatBufferBuilder.addShort((short) 95);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The wrapper's slot 1 holds the parsed object, so its position is found from the root
         // table before the fields are initialized.
-        initFromMutableFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -251,8 +251,8 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.primary = mutableFlatBuffer.readBoolean(i, 5);
-        this.enabled = mutableFlatBuffer.readBoolean(i, 13);
+        this.primary = mutableFlatBuffer.getBoolean(i, 5);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 13);
     }
 
     @Override

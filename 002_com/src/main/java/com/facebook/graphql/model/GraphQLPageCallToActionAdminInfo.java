@@ -43,7 +43,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
             this.email = super.readString(this.email, 1);
         }
         int emailOffset = flatBufferBuilder.createString(this.email);
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         // With forceFieldReload, bit 0 is taken from slot 0 so that primary matches the buffer.
         if (forceFieldReload) {
             ensureFieldLoaded(0, 0);
@@ -57,7 +57,7 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         }
         flatBufferBuilder.addBoolean(2, this.verified);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionAdminInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 467 is this type's wrapper tag and must match the one its deserializer
         // expects.
         flatBufferBuilder.addShort((short) 467);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromMutableFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -82,8 +82,8 @@ public final class GraphQLPageCallToActionAdminInfo extends BaseModel implements
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.primary = mutableFlatBuffer.readBoolean(i, 0);
-        this.verified = mutableFlatBuffer.readBoolean(i, 2);
+        this.primary = mutableFlatBuffer.getBoolean(i, 0);
+        this.verified = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @Override

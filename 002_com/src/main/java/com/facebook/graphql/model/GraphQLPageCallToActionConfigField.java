@@ -83,14 +83,14 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionConfigFieldDeserializer.parseObject(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 469 is this type's wrapper tag; the root is parsed with parseObject
         // rather than parse.
         flatBufferBuilder.addShort((short) 469);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromMutableFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -100,7 +100,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
     @Override
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i, obj);
-        this.required = mutableFlatBuffer.readBoolean(i, 5);
+        this.required = mutableFlatBuffer.getBoolean(i, 5);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
             this.defaultValue = super.readString(this.defaultValue, 9);
         }
         int defaultValueOffset = flatBufferBuilder.createString(this.defaultValue);
-        flatBufferBuilder.startTable(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, textWithEntitiesOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         // The unset or unrecognized field type is stored as null.
@@ -170,7 +170,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         flatBufferBuilder.addReference(8, placeholderOffset);
         flatBufferBuilder.addReference(9, defaultValueOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**

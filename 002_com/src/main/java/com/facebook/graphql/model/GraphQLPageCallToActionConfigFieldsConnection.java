@@ -53,10 +53,10 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         // The list must be serialized before startTable, because nested tables cannot be created
         // while this table is open.
         int configFieldsOffset = ModelHelper.serializeModelList(flatBufferBuilder, getConfigFields());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configFieldsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -83,14 +83,14 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionConfigFieldsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The short value 468 is this type's wrapper tag and must match the one its deserializer
         // uses.
         flatBufferBuilder.addShort((short) 468);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromMutableFlatBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -39,13 +39,13 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
         int rootOffset = GraphQLPageExclusivePostInfoDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
         builder.startObject(2);
-        builder.addTypeTag((short) 1132);
+        builder.addShort((short) 1132);
         builder.addReference(1, rootOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Slot 1 of the root table points at the model itself. That position, not the root
         // position, is what initFromFlatBuffer receives.
-        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getBuffer()), 1);
+        int index = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
         initFromFlatBuffer(flatBuffer, index, parser);
         return this;
     }

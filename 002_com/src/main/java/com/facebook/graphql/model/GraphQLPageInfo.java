@@ -78,11 +78,11 @@ public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializ
     startIndex = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 134);
+    flatBufferBuilder.addShort((short) 134);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int _tempRoot = mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int _tempRoot = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.initFromBuffer(mutableFlatBuffer, _tempRoot, jsonParser);
     return this;
   }

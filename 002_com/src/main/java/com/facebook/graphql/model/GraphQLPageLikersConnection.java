@@ -86,11 +86,11 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
     startIndex = GraphQLPageLikersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 166);
+    flatBufferBuilder.addShort((short) 166);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
   @Override

@@ -40,7 +40,7 @@ public final class GraphQLPagePostPromotionInfo extends BaseModel implements FBJ
     startOperation();
     // The feed unit is an interface type, so it is written and read through a resolver that
     // records its concrete type.
-    final int i = flatBufferBuilder.createResolvedModel(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
+    final int i = flatBufferBuilder.createVirtual(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
     if (promotedPostId == null || trackFieldAccess) {
       promotedPostId = super.readString(promotedPostId, 5);
     }
@@ -90,11 +90,11 @@ public final class GraphQLPagePostPromotionInfo extends BaseModel implements FBJ
     startIndex = GraphQLPagePostPromotionInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed table in a root object tagged with this model's type
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.addTypeTag((short) 111);
+    flatBufferBuilder.addShort((short) 111);
     flatBufferBuilder.addOffset(1, startIndex);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffsetField(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    this.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
   @Override

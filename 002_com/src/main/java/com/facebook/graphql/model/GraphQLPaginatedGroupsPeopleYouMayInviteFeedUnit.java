@@ -81,7 +81,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     }
     // The cast assumes tags holds an ImmutableList, which is what readStringList is expected to
     // return; a plain List assigned through the public field would fail here.
-    offset_tags = flatBufferBuilder.createStringList((ImmutableList) tags);
+    offset_tags = flatBufferBuilder.createStringVector((ImmutableList) tags);
     int offset_group = ModelHelper.writeModel(flatBufferBuilder, getGroup());
     // Slot 11 is never written, so the table gets 14 slots (0 to 13) with one of them left empty.
     flatBufferBuilder.startObject(14);
@@ -145,7 +145,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     // The deserializer builds the whole buffer itself; the object is then loaded from slot 1 of
     // the root table, where the parsed unit is kept.
     MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.parse(parser, (short) 653);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), parser);
+    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 

@@ -99,8 +99,8 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     }
     // The cast assumes stringList is an ImmutableList, which holds when it came from
     // readStringList.
-    int stringListOffset = builder.createStringList((ImmutableList) this.stringList);
-    builder.startTable(13);
+    int stringListOffset = builder.createStringVector((ImmutableList) this.stringList);
+    builder.startObject(13);
     builder.addReference(1, groupsConnectionOffset);
     builder.addReference(2, feedUnitIdOffset);
     builder.addReference(3, trackingTokenOffset);
@@ -124,14 +124,14 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     builder.addReference(12, stringListOffset);
     endAccess();
     // The returned offset is only meaningful inside this builder.
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
   public final Object deserialize(JsonParser jp) {
     // The parsed root table keeps the unit in reference slot 1, which the next line reads.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.parseToBuffer(jp, (short) 81);
-    int __mutatedOffset = mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);
     return this;
   }
@@ -140,8 +140,8 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int __mutatedOffset, Object node) {
     super.initFromBuffer(mutableFlatBuffer, __mutatedOffset, node);
     // Only the scalar fields are loaded eagerly; references stay lazy until their getters run.
-    sortTimestamp = mutableFlatBuffer.readLong(__mutatedOffset, 4);
-    totalCount = mutableFlatBuffer.readInt(__mutatedOffset, 5);
+    sortTimestamp = mutableFlatBuffer.getLong(__mutatedOffset, 4);
+    totalCount = mutableFlatBuffer.getInt(__mutatedOffset, 5);
   }
 
   @Override

@@ -61,13 +61,13 @@ public final class GraphQLPhrasesAnalysisItemsConnection extends BaseModel imple
         // The wrapper table holds a type tag plus the parsed object at slot 1; init then follows
         // slot 1 back to the object.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 516);
+        flatBufferBuilder.addShort((short) 516);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         // Must finish before converting, or the root position read below is not yet written.
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

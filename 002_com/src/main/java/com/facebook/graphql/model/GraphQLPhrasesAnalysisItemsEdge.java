@@ -57,12 +57,12 @@ public final class GraphQLPhrasesAnalysisItemsEdge extends BaseModel implements 
         // slot 1.
         int offset = GraphQLPhrasesAnalysisItemsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 517);
+        flatBufferBuilder.addShort((short) 517);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

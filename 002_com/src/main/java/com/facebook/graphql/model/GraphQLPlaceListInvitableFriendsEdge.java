@@ -49,10 +49,10 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     // The node is flattened before startTable because nested objects cannot be written while a
     // table is open.
     int i0 = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, i0);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -75,16 +75,16 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListInvitableFriendsEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The root type tag differs per model class; it must match the tag expected for this class
     // when the buffer is read back.
-    flatBufferBuilder.addTypeTag((short) 971);
+    flatBufferBuilder.addShort((short) 971);
     flatBufferBuilder.addOffset(1, row);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int start = FlatBuffer.getRootPosition(byteBuffer);
-    readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(start, 1), jsonParser);
+    readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(start, 1), jsonParser);
     return this;
   }
 

@@ -102,13 +102,13 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // Slot 1 of this root table is the one readReference reads below to find the parsed object.
-    fbb.addTypeTag((short) 277);
+    fbb.addShort((short) 277);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
 
     int flatBufferPos = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
-    int sourceMutableFlatBufferPosition = mutableFlatBuffer.readReference(flatBufferPos, 1);
+    int sourceMutableFlatBufferPosition = mutableFlatBuffer.getReference(flatBufferPos, 1);
 
     initFromBuffer(mutableFlatBuffer, sourceMutableFlatBufferPosition, jp);
     return this;
@@ -130,7 +130,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
   public final void initFromBuffer(final MutableFlatBuffer mutableFlatBuffer, final int flatBufferPos, final Object value) {
     super.initFromBuffer(mutableFlatBuffer, flatBufferPos, value);
     // The count is read eagerly here, unlike the list fields, which load on first access.
-    this.count = mutableFlatBuffer.readInt(flatBufferPos, 1);
+    this.count = mutableFlatBuffer.getInt(flatBufferPos, 1);
   }
 
   @Override

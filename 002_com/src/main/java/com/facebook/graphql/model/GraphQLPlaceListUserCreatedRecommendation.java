@@ -142,13 +142,13 @@ public final class GraphQLPlaceListUserCreatedRecommendation extends BaseModel i
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The parsed object goes in slot 1 of the tagged root, which readReference reads back below.
-    fbb.addTypeTag((short) 642);
+    fbb.addShort((short) 642);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
 
     int flatBufferPos = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
-    int sourceMutableFlatBufferPosition = mutableFlatBuffer.readReference(flatBufferPos, 1);
+    int sourceMutableFlatBufferPosition = mutableFlatBuffer.getReference(flatBufferPos, 1);
 
     initFromBuffer(mutableFlatBuffer, sourceMutableFlatBufferPosition, jp);
     return this;

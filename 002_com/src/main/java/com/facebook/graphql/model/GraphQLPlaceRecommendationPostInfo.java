@@ -40,7 +40,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
       tags = super.readStringList(tags, 2);
     }
     // This local shadows the tags field, so this.tags is needed here to name the list.
-    int tags = builder.createStringList((ImmutableList) this.tags);
+    int tags = builder.createStringVector((ImmutableList) this.tags);
 
     builder.startObject(3);
 
@@ -103,13 +103,13 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
     int root = GraphQLPlaceRecommendationPostInfoDeserializer.parse(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
-    fbb.addTypeTag((short) 200);
+    fbb.addShort((short) 200);
     fbb.addOffset(1, root);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
 
     int flatBufferPos = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
-    int sourceMutableFlatBufferPosition = mutableFlatBuffer.readReference(flatBufferPos, 1);
+    int sourceMutableFlatBufferPosition = mutableFlatBuffer.getReference(flatBufferPos, 1);
 
     initFromBuffer(mutableFlatBuffer, sourceMutableFlatBufferPosition, jp);
     return this;
@@ -119,7 +119,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
   public final void initFromBuffer(final MutableFlatBuffer mutableFlatBuffer, final int flatBufferPos, final Object value) {
     super.initFromBuffer(mutableFlatBuffer, flatBufferPos, value);
     // The rating is cached eagerly when the buffer is attached; the lists load later on access.
-    this.rating = mutableFlatBuffer.readDouble(flatBufferPos, 0);
+    this.rating = mutableFlatBuffer.getDouble(flatBufferPos, 0);
   }
 
   @Override

@@ -109,12 +109,12 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
         // Root table: type tag plus the parsed model in field 1
         flatBufferBuilder.startObject(2);
         // Root table tag 386 identifies this model type for the wrapper buffer.
-        flatBufferBuilder.addTypeTag((short) 386);
+        flatBufferBuilder.addShort((short) 386);
         flatBufferBuilder.addOffset(1, itemOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to field 1 of the root table, where the parsed item was stored.
-        initFromBuffer(buffer, buffer.getFieldReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

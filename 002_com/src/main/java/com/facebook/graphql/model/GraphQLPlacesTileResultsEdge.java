@@ -101,13 +101,13 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int edgeOffset = GraphQLPlacesTileResultsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 456);
+        flatBufferBuilder.addShort((short) 456);
         flatBufferBuilder.addOffset(1, edgeOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back the root's slot 1 reference so this instance is positioned on the parsed edge
         // table.
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -116,7 +116,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Score is a primitive, so it is read eagerly here rather than lazily like the object
         // fields.
-        this.score = mutableFlatBuffer.readDouble(i, 2);
+        this.score = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @FieldOffset

@@ -111,7 +111,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
         flatBufferBuilder.d(flatBufferBuilder.c());
         final MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Fields are read from the table in root slot 1, matching where line 90 stored it.
-        this.readFields(mutableFlatBuffer, mutableFlatBuffer.readTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -120,8 +120,8 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
         super.readFields(mutableFlatBuffer, position, context);
         // Only the inline primitives are copied eagerly; the strings stay in the buffer until
         // resolveString reads them.
-        this.active = mutableFlatBuffer.readBoolean(position, 1);
-        this.featured = mutableFlatBuffer.readBoolean(position, 7);
+        this.active = mutableFlatBuffer.getBoolean(position, 1);
+        this.featured = mutableFlatBuffer.getBoolean(position, 7);
     }
 
     @Nullable

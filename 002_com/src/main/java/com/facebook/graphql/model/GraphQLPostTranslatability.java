@@ -122,11 +122,11 @@ public final class GraphQLPostTranslatability extends BaseModel implements FBJso
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int translatabilityOffset = GraphQLPostTranslatabilityDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 191);
+        flatBufferBuilder.addShort((short) 191);
         flatBufferBuilder.addOffset(1, translatabilityOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

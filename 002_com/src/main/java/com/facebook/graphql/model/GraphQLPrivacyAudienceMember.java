@@ -69,11 +69,11 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements FBJ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int memberOffset = GraphQLPrivacyAudienceMemberDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 486);
+        flatBufferBuilder.addShort((short) 486);
         flatBufferBuilder.addOffset(1, memberOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

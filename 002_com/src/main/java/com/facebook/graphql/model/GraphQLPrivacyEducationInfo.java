@@ -108,12 +108,12 @@ import javax.annotation.Nullable;
     fb.startObject(2);
     // The type tag identifies this model inside the wrapper table; the other models here use 20,
     // 246 and 247, so keep each one distinct.
-    fb.addTypeTag((short) 248);
+    fb.addShort((short) 248);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);
     // Slot 1 of the wrapper holds the model's own root, which is where initFromBuffer must start.
-    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -62,7 +62,7 @@ import javax.annotation.Nullable;
         // Enum lists are read with the enum class so that unknown values map through readEnumList.
         this.tagExpansionTypes = super.readEnumList(this.tagExpansionTypes, 10, GraphQLPrivacyOptionTagExpansionType.class);
     }
-    int offset_7 = flatBufferBuilder.createEnumList((ImmutableList) this.tagExpansionTypes);
+    int offset_7 = flatBufferBuilder.createEnumVector((ImmutableList) this.tagExpansionTypes);
     if (this.legacyText == null || BaseModel.reloadFields) {
         this.legacyText = super.readString(this.legacyText, 11);
     }
@@ -132,11 +132,11 @@ import javax.annotation.Nullable;
     int root = GraphQLPrivacyOptionDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
     fb.startObject(2);
-    fb.addTypeTag((short) 20);
+    fb.addShort((short) 20);
     fb.addReference(1, root);
     fb.finish(fb.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.createBuffer(fb);
-    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootOffset(flatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -44,12 +44,12 @@ public final class GraphQLPrivacyOptionsComposerConnection extends BaseModel imp
         // The edge list comes from the parser, then is wrapped in a table tagged 485 at slot 1.
         int offset = GraphQLPrivacyOptionsComposerConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 485);
+        flatBufferBuilder.addShort((short) 485);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

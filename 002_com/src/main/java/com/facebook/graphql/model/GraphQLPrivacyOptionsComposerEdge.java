@@ -59,13 +59,13 @@ public final class GraphQLPrivacyOptionsComposerEdge extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLPrivacyOptionsComposerEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 484);
+        flatBufferBuilder.addShort((short) 484);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The parser is passed as the context object for the base initialisation.
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), (Object) jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

@@ -51,12 +51,12 @@ public final class GraphQLQuantity extends BaseModel implements FBJsonDeserializ
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLQuantityDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 272);
+        flatBufferBuilder.addShort((short) 272);
         flatBufferBuilder.addOffset(1, offset);
         offset = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(offset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), (Object) jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

@@ -80,7 +80,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
         if (this.tags == null || trackFieldAccess) {
             this.tags = super.readStringList(this.tags, 11);
         }
-        int tags = builder.createStringList((ImmutableList) this.tags);
+        int tags = builder.createStringVector((ImmutableList) this.tags);
         builder.startObject(12);
         builder.addReference(1, creatives);
         builder.addReference(2, tag);
@@ -151,7 +151,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
         fbBuilder.addReference(1, position);
         fbBuilder.finish(fbBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

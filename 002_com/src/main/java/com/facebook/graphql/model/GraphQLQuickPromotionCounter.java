@@ -54,7 +54,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         subtitleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());
         // Slot numbers must stay in line with initFromBuffer and the getters: title 0, startValue
         // 1, endValue 2, subtitle 3, stepValue 4, delay 5, duration 6, scale 7, alpha 8.
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, titleOffset);
         // While tracking is on, each scalar field is recorded by (byte, bit) of its field index
         if (BaseModel.fieldTrackingEnabled) {
@@ -90,7 +90,7 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         flatBufferBuilder.addDouble(8, this.alpha);
         // Close model access before endTable, pairing the beginModelAccess call above.
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -124,14 +124,14 @@ public final class GraphQLQuickPromotionCounter extends BaseModel implements FBJ
         // must be built in the same builder.
         int offset = GraphQLQuickPromotionCounterDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 637);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 637);
         flatBufferBuilder.addOffset(1, offset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Read the root table's slot 1 back to find the model's own table, matching the slot used
         // by addOffset above.
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

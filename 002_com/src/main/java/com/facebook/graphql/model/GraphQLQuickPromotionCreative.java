@@ -104,7 +104,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         // Slot indices must match the index each getter passes to readModel. For example, counter
         // is slot 12 in both places, and legacyImage is slot 14. Changing one side alone makes a
         // field read another field's data.
-        flatBufferBuilder.startTable(15);
+        flatBufferBuilder.startObject(15);
         flatBufferBuilder.addOffset(0, attachmentOffset);
         flatBufferBuilder.addOffset(1, imageOffset);
         flatBufferBuilder.addOffset(2, titleOffset);
@@ -121,7 +121,7 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         flatBufferBuilder.addOffset(13, animationOffset);
         flatBufferBuilder.addOffset(14, legacyImageOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -236,14 +236,14 @@ public final class GraphQLQuickPromotionCreative extends BaseModel implements FB
         // too.
         int offset = GraphQLQuickPromotionCreativeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model into slot 1 of a root table
-        flatBufferBuilder.startTable(2);
-        flatBufferBuilder.addTypeTag((short) 359);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 359);
         flatBufferBuilder.addOffset(1, offset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the creative's own table, matching addOffset(1, offset)
         // above.
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -92,13 +92,13 @@ public final class GraphQLQuickPromotionTemplate extends BaseModel implements FB
         flatBufferBuilder.startObject(2);
         // The root wraps the parsed object: a type tag first, then slot 1 referencing it, which is
         // the slot readReference reads back below.
-        flatBufferBuilder.addTypeTag((short) 361);
+        flatBufferBuilder.addShort((short) 361);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The object's position is found by following the root's slot 1 reference, not at the root
         // itself.
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

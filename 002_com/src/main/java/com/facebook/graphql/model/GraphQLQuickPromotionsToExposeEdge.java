@@ -42,14 +42,14 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         // The promotion offset must exist before startTable, because it is only referenced inside
         // the table.
         int promotionOffset = ModelHelper.flattenModel(flatBufferBuilder, getPromotion());
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The resolved flag is written back to the field, so flatten also refreshes the in-memory
         // value.
         this.flag = super.resolveBoolean(this.flag, -1702889446, 0, 0);
         flatBufferBuilder.addBoolean(0, this.flag);
         flatBufferBuilder.addOffset(1, promotionOffset);
         endWrite();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQuickPromotionsToExposeEdge = GraphQLQuickPromotionsToExposeEdgeDeserializer.parseQuickPromotionsToExposeEdge(jsonParser, flatBufferBuilder);
         // Same root-wrapper layout as the other models: type tag first, parsed object at slot 1.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 975);
         flatBufferBuilder.addOffset(1, parseQuickPromotionsToExposeEdge);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), (Object) jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 

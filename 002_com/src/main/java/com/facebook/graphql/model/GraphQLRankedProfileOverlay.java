@@ -132,7 +132,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
       flatBufferBuilderMutable.startObject(2);
       // The type tag fills slot 0 of the wrapper, which is why the parsed root goes into slot 1
       // and is read back from slot 1 below.
-      flatBufferBuilderMutable.addTypeTag((short)1049);
+      flatBufferBuilderMutable.addShort((short)1049);
       flatBufferBuilderMutable.addReference(1, root);
 
       int finished = flatBufferBuilderMutable.endObject();
@@ -140,7 +140,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
 
       MutableFlatBuffer mutableBuf = ParserHelpers.toMutableFlatBuffer(flatBufferBuilderMutable);
       // Follows slot 1 of the finished root to reach the parsed object rather than the wrapper.
-      int rootPos = mutableBuf.getReferencePosition(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
+      int rootPos = mutableBuf.getReference(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
 
       this.readFromBuffer(mutableBuf, rootPos, parser);
 

@@ -206,14 +206,14 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
 
       // Wrap the parsed object in a typed root table, then read it back into this model.
       flatBufferBuilderMutable.startObject(2);
-      flatBufferBuilderMutable.addTypeTag((short)1271);
+      flatBufferBuilderMutable.addShort((short)1271);
       flatBufferBuilderMutable.addReference(1, root);
 
       int finished = flatBufferBuilderMutable.endObject();
       flatBufferBuilderMutable.finish(finished);
 
       MutableFlatBuffer mutableBuf = ParserHelpers.toMutableFlatBuffer(flatBufferBuilderMutable);
-      int rootPos = mutableBuf.getReferencePosition(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
+      int rootPos = mutableBuf.getReference(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
 
       this.readFromBuffer(mutableBuf, rootPos, parser);
 

@@ -163,11 +163,11 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 584 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 584);
+        flatBufferBuilder.addShort((short) 584);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -183,9 +183,9 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
         // The base class must initialise first, so that buffer and position are set before the
         // boolean slots are read.
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.isDismissable = mutableFlatBuffer.readBoolean(i, 4);
-        this.isRequired = mutableFlatBuffer.readBoolean(i, 5);
-        this.isPersistent = mutableFlatBuffer.readBoolean(i, 11);
+        this.isDismissable = mutableFlatBuffer.getBoolean(i, 4);
+        this.isRequired = mutableFlatBuffer.getBoolean(i, 5);
+        this.isPersistent = mutableFlatBuffer.getBoolean(i, 11);
     }
 
     @Override

@@ -62,11 +62,11 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 242 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 242);
+        flatBufferBuilder.addShort((short) 242);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -74,9 +74,9 @@ public final class GraphQLRating extends BaseModel implements FBJsonDeserializeS
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The slot numbers here must match packIntoBuffer: slot 1 is total, not average.
-        this.count = mutableFlatBuffer.readInt(i, 0);
-        this.total = mutableFlatBuffer.readInt(i, 1);
-        this.average = mutableFlatBuffer.readDouble(i, 2);
+        this.count = mutableFlatBuffer.getInt(i, 0);
+        this.total = mutableFlatBuffer.getInt(i, 1);
+        this.average = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @Override

@@ -654,7 +654,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int storyAction13_Offset = ModelHelper.flatten(builder, getStoryAction13());
     int storyAction14_Offset = ModelHelper.flatten(builder, getStoryAction14());
     this.stringList = super.resolveStringList(this.stringList, 3552281, 217);
-    int stringList_Offset = builder.createStringList(this.stringList);
+    int stringList_Offset = builder.createStringVector(this.stringList);
     int eventList_Offset = ModelHelper.flattenList(builder, getEventList());
     this.stringValue19 = super.resolveString(this.stringValue19, 867686179, 219);
     int stringValue19_Offset = builder.createString(this.stringValue19 == BaseModelWithTree.nullSigil ? null : this.stringValue19);
@@ -1528,7 +1528,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     flatBufferBuilder.addReference(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+    readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;
   }
 

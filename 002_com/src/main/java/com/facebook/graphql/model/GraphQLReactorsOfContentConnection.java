@@ -126,11 +126,11 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 118 identifies this model in the root wrapper table.
-        flatBufferBuilder.addTypeTag((short) 118);
+        flatBufferBuilder.addShort((short) 118);
         flatBufferBuilder.addReference(1, deserializeFromJson);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.readReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -138,7 +138,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Only the scalar is loaded eagerly; edges and page info are read on demand.
-        this.totalCount = mutableFlatBuffer.readInt(i, 0);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

@@ -114,14 +114,14 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
       flatBufferBuilderMutable_deserialize0.startObject(2);
       // This tag differs from the one given to the constructor and belongs to the root wrapper
       // written here.
-      flatBufferBuilderMutable_deserialize0.addTypeTag((short)1276);
+      flatBufferBuilderMutable_deserialize0.addShort((short)1276);
       flatBufferBuilderMutable_deserialize0.addReference(1, root);
 
       int finished = flatBufferBuilderMutable_deserialize0.endObject();
       flatBufferBuilderMutable_deserialize0.finish(finished);
 
       MutableFlatBuffer mutableBuf = ParserHelpers.toMutableFlatBuffer(flatBufferBuilderMutable_deserialize0);
-      int rootPos = mutableBuf.getReferencePosition(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
+      int rootPos = mutableBuf.getReference(FlatBuffer.getRootPosition(mutableBuf.getByteBuffer()), 1);
 
       this.readFromBuffer(mutableBuf, rootPos, parser);
 

@@ -76,11 +76,11 @@ public  int count;
   // The JSON result is wrapped in a two-slot root holding type tag 463 and the model offset in
   // slot 1, which is where the model is read from.
   buffBuilder.startObject(2);
-  buffBuilder.addTypeTag((short) 463);
+  buffBuilder.addShort((short) 463);
   buffBuilder.addOffset(1, rootOffset);
   buffBuilder.finish(buffBuilder.endObject());
   MutableFlatBuffer buff = ParserHelpers.toMutableFlatBuffer(buffBuilder);
-  initFromBuffer(buff, buff.readReference(FlatBuffer.getRootPosition(buff.getByteBuffer()), 1), jp);
+  initFromBuffer(buff, buff.getReference(FlatBuffer.getRootPosition(buff.getByteBuffer()), 1), jp);
   return this;
 
   }
@@ -90,7 +90,7 @@ public  int count;
   super.initFromBuffer(buffer, offset, cacheableEntity_);
   // count is a primitive and has no null state to mark it unloaded, so it is read eagerly here,
   // unlike edges.
-  this.count = buffer.readInt(offset, 0);
+  this.count = buffer.getInt(offset, 0);
   }
 
 

@@ -31,23 +31,23 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         // Goes through getCount so the read is recorded when field access is tracked.
         flatBufferBuilder.addInt(0, getCount());
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLResharesOfContentConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 120);
         flatBufferBuilder.addOffset(1, dataOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -93,8 +93,8 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
             this.tags = super.readStringList(this.tags, 12);
         }
         // The cast assumes tags holds an ImmutableList, as readStringList returns here.
-        int tagsOffset = flatBufferBuilder.createStringList((ImmutableList) this.tags);
-        flatBufferBuilder.startTable(13);
+        int tagsOffset = flatBufferBuilder.createStringVector((ImmutableList) this.tags);
+        flatBufferBuilder.startObject(13);
         flatBufferBuilder.addOffset(1, groupsOffset);
         flatBufferBuilder.addOffset(2, itemIdOffset);
         flatBufferBuilder.addOffset(3, titleOffset);
@@ -116,7 +116,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         flatBufferBuilder.addOffset(11, actionUrlOffset);
         flatBufferBuilder.addOffset(12, tagsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         // The deserializer builds the root wrapper itself, tagging it with 84; the data is read
         // from root slot 1.
         MutableFlatBuffer buffer = GraphQLSaleGroupsNearYouFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 84);
-        initFromBuffer(buffer, buffer.getOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

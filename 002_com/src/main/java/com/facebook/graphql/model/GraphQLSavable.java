@@ -73,9 +73,9 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         // The object type is stored as its name in a shared string; a missing type is written as a
         // null shared string.
         if (getObjectType() == null) {
-            objectTypeOffset = flatBufferBuilder.createSharedString((String) null);
+            objectTypeOffset = flatBufferBuilder.createString((String) null);
         } else {
-            objectTypeOffset = flatBufferBuilder.createSharedString(getObjectType().getName());
+            objectTypeOffset = flatBufferBuilder.createString(getObjectType().getName());
         }
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = ModelHelper.flattenModel(flatBufferBuilder, getUrl());
@@ -149,11 +149,11 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         // Wraps the parsed object at slot 1 of a tagged two-slot root; initialize reads it back
         // from that slot.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 686);
+        flatBufferBuilder.addShort((short) 686);
         flatBufferBuilder.addReference(1, offset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initialize(buffer, buffer.readReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initialize(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -162,7 +162,7 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         super.initialize(mutableFlatBuffer, position, context);
         // Primitives cannot be null, so the flag is read eagerly here instead of lazily through a
         // null check.
-        this.saved = mutableFlatBuffer.readBoolean(position, 5);
+        this.saved = mutableFlatBuffer.getBoolean(position, 5);
     }
 
     @Override

@@ -101,13 +101,13 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
         int objectOffset = GraphQLSearchClientFormOptionsDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1115);
+        flatBufferBuilder.addShort((short) 1115);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the parsed object, so the model binds to that nested
         // table, not to the root wrapper.
-        initFromMutableFlatBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

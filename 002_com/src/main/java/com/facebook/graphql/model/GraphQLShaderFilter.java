@@ -88,7 +88,7 @@ public final class GraphQLShaderFilter extends BaseModel implements FBJsonDeseri
             this.captureModes = super.readEnumList(this.captureModes, 4, GraphQLInspirationsCaptureMode.class);
         }
         // The cast assumes the list read from the buffer is an ImmutableList.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.filterTitle == null || BaseModel.forceReload) {
             this.filterTitle = super.readString(this.filterTitle, 5);
         }
@@ -230,7 +230,7 @@ public final class GraphQLShaderFilter extends BaseModel implements FBJsonDeseri
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The readFields override in this class reads the two booleans from the deserialized
         // table.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -116,7 +116,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
         GraphQLObjectType graphQLObjectType = (this.type == null || this.type.typeId == 0) ? null : this.type;
         // Type names repeat across many objects, so a shared string lets the builder write each
         // name once.
-        int typeOffset = flatBufferBuilder.createSharedString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
         int identifierOffset = flatBufferBuilder.createString(getIdentifier());
         this.name = super.readStringField(this.name, 3373707, 2);
         int nameOffset = flatBufferBuilder.createString(this.name == BaseModelWithTree.nullSigil ? null : this.name);
@@ -178,11 +178,11 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
         int objectOffset = GraphQLSnoozableDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 1106);
+        flatBufferBuilder.addShort((short) 1106);
         flatBufferBuilder.addReference(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromMutableFlatBuffer(buffer, buffer.getTablePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+        initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -48,10 +48,10 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         // The page is flattened before startTable because nested objects cannot be written while a
         // table is open.
         int pageOffset = ModelHelper.flattenModel(flatBufferBuilder, getPage());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseSocialRecommendationItem = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 880);
         flatBufferBuilder.addReference(1, parseSocialRecommendationItem);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model is read from field 1 of the wrapper root, which is where the parsed object's
         // offset was stored.
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -146,7 +146,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
         // The deserializer builds the root table itself here, tagged with 215, and the object sits
         // in root slot 1.
         MutableFlatBuffer buffer = GraphQLSocialWifiFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 215);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Primitives are not lazily read, so the timestamp is copied from slot 2 as soon as the
         // buffer is attached.
-        this.timestamp = mutableFlatBuffer.readLong(i, 2);
+        this.timestamp = mutableFlatBuffer.getLong(i, 2);
     }
 
     @Override

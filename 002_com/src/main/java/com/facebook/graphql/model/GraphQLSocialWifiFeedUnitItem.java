@@ -78,11 +78,11 @@ public final class GraphQLSocialWifiFeedUnitItem extends BaseModel implements FB
         int objectOffset = GraphQLSocialWifiFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 349);
+        flatBufferBuilder.addShort((short) 349);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -70,11 +70,11 @@ public final class GraphQLSouvenirMediaEdge extends BaseModel implements FBJsonD
         flatBufferBuilder.startObject(2);
         // Tag 267 marks the root as this type; the object offset goes into root slot 1, which is
         // read back below.
-        flatBufferBuilder.addTypeTag((short) 267);
+        flatBufferBuilder.addShort((short) 267);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

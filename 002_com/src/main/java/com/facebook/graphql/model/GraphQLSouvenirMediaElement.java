@@ -92,11 +92,11 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         // Tag 108 marks the root as this type; the object sits in root slot 1.
-        flatBufferBuilder.addTypeTag((short) 108);
+        flatBufferBuilder.addShort((short) 108);
         flatBufferBuilder.addOffset(1, objectOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.readReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -111,7 +111,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The boolean is copied from slot 2 when the buffer is attached, matching the slot flatten
         // writes it to.
-        this.isPrimary = mutableFlatBuffer.readBoolean(i, 2);
+        this.isPrimary = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @FieldOffset

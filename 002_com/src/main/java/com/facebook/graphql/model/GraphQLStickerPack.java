@@ -84,7 +84,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             // Strings, string lists and nested image models are all written before startTable,
             // because nested objects cannot be created while a table is open.
             int descriptionOffset = flatBufferBuilder.createString(getDescription());
-            int tagsOffset = flatBufferBuilder.createStringList(getTags());
+            int tagsOffset = flatBufferBuilder.createStringVector(getTags());
             int authorOffset = flatBufferBuilder.createString(getAuthor());
             int titleOffset = flatBufferBuilder.createString(getTitle());
             int packIdOffset = flatBufferBuilder.createString(getPackId());
@@ -95,7 +95,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             // Slot indexes here are the layout contract. bindToBuffer and the getters read
             // booleans at 1 and 5-15 and 23, the int at 18, the longs at 19 and 21, and offsets at
             // the remaining slots, so renumbering one side alone corrupts reads.
-            flatBufferBuilder.startTable(25);
+            flatBufferBuilder.startObject(25);
             flatBufferBuilder.addOffset(0, descriptionOffset);
             flatBufferBuilder.addBoolean(1, getPurchasable());
             flatBufferBuilder.addOffset(2, tagsOffset);
@@ -121,7 +121,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
             flatBufferBuilder.addOffset(22, copyrightOffset);
             flatBufferBuilder.addBoolean(23, getAnimated());
             flatBufferBuilder.addOffset(24, previewImageOffset);
-            offset = flatBufferBuilder.endTable();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }
@@ -165,12 +165,12 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLStickerPackDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1254);
         flatBufferBuilder.addOffset(1, modelOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        bindToBuffer(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        bindToBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

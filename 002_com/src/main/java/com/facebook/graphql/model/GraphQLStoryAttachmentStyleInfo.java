@@ -505,18 +505,18 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLStoryAttachmentStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
     // wrap the parsed model in a root table
-    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.startObject(2);
     // The short 538 is written as the root table's first field, ahead of the model offset in slot
     // 1. Its meaning is not given here, so it must stay in step with whatever reads the root
     // table.
     flatBufferBuilder.addShort((short) 538);
     flatBufferBuilder.addOffset(1, modelOffset);
-    flatBufferBuilder.finish(flatBufferBuilder.endTable());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // The position handed to initFromBuffer is found by following slot 1 of the root table. It
     // must match the addOffset(1, ...) above, or the model would be read from the wrong table.
     initFromBuffer(mutableFlatBuffer,
-        mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1),
+        mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1),
         jsonParser);
     return this;
   }
@@ -701,8 +701,8 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     final int headline = flatBufferBuilder.createString(getHeadline());
     final int titleWithEntities = ModelHelper.flattenModel(flatBufferBuilder, getTitleWithEntities());
     final int story = ModelHelper.flattenModel(flatBufferBuilder, getStory());
-    final int tags = flatBufferBuilder.createStringList(getTags());
-    final int sublabels = flatBufferBuilder.createStringList(getSublabels());
+    final int tags = flatBufferBuilder.createStringVector(getTags());
+    final int sublabels = flatBufferBuilder.createStringVector(getSublabels());
     final int application = ModelHelper.flattenModel(flatBufferBuilder, getApplication());
     final int actionUrl = flatBufferBuilder.createString(getActionUrl());
     final int actionText = flatBufferBuilder.createString(getActionText());
@@ -721,7 +721,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     final int actor = ModelHelper.flattenModel(flatBufferBuilder, getActor());
 
     // 1. record the total number of fields
-    flatBufferBuilder.startTable(50);
+    flatBufferBuilder.startObject(50);
 
     // 2. add all fields
     flatBufferBuilder.addOffset(0, objectType);
@@ -779,7 +779,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     flatBufferBuilder.addOffset(49, actor);
     // endAccess is called before endTable. Every getter call has already happened by this point.
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

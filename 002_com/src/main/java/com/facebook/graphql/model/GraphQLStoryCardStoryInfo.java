@@ -343,7 +343,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         int threadStatusOffset = flatBufferBuilder.createEnum(getThreadStatus());
         int loggingOffset = ModelHelper.flattenModel(flatBufferBuilder, getLogging());
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
-        int supportedFeaturesOffset = flatBufferBuilder.createEnumList(getSupportedFeatures());
+        int supportedFeaturesOffset = flatBufferBuilder.createEnumVector(getSupportedFeatures());
         int ownerOffset = ModelHelper.flattenModel(flatBufferBuilder, getOwner());
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         int bucketOwnerOffset = ModelHelper.flattenModel(flatBufferBuilder, getBucketOwner());
@@ -416,7 +416,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the offset at slot 1 of the root, which is the wrapped table written just above,
         // and initializes this instance from it. The parser is passed as the context object.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         // Returns this same instance, now backed by the new buffer, rather than a new object.
         return this;
     }

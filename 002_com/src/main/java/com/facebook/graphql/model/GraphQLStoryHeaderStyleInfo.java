@@ -170,13 +170,13 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
         int rootOffset = GraphQLStoryHeaderStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeId((short) 606);
+        flatBufferBuilder.addShort((short) 606);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The model's own table is read from slot 1 of the wrapper root, the slot the offset was
         // stored in above.
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffset(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

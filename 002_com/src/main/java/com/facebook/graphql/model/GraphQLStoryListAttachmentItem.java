@@ -60,13 +60,13 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         this.subtitle = super.resolveString(this.subtitle, 116079, 2);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle == BaseModelWithTree.nullSigil ? null : this.subtitle);
         int textOffset = ModelHelper.flattenModel(flatBufferBuilder, getText());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, labelOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
         flatBufferBuilder.addReference(3, textOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseStoryListAttachmentItem = GraphQLStoryListAttachmentItemDeserializer.parseStoryListAttachmentItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 977);
         flatBufferBuilder.addReference(1, parseStoryListAttachmentItem);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

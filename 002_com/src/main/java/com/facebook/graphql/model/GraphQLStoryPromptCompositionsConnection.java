@@ -67,11 +67,11 @@ public final class GraphQLStoryPromptCompositionsConnection extends BaseModel im
         flatBufferBuilder.startObject(2);
         // The type id written into the wrapper root must match this model's type; the table itself
         // sits in slot 1.
-        flatBufferBuilder.addTypeId((short) 379);
+        flatBufferBuilder.addShort((short) 379);
         flatBufferBuilder.addOffset(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffset(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -110,7 +110,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+    initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -164,7 +164,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
     if (this.values == null || BaseModel.alwaysReadFields) {
       this.values = super.readIntList(this.values, 9);
     }
-    int valuesOffset = builder.createIntList((ImmutableList)this.values);
+    int valuesOffset = builder.createIntVector((ImmutableList)this.values);
     builder.startObject(10);
     if (BaseModel.alwaysReadFields) {
       ensurePrimitiveRead(0, 0);

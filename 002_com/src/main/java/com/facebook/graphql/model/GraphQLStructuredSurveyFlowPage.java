@@ -46,13 +46,13 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
     int f0 = GraphQLStructuredSurveyFlowPageDeserializer.deserialize(jsonobj, fbb);
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)737);
+    fbb.addShort((short)737);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
     // The root table is resolved first and its slot-1 reference taken, so the model is bound to
     // the page table and not to the wrapper.
-    initFromBuffer(mutBuf, mutBuf.readReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

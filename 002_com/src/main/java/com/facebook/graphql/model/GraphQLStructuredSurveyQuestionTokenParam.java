@@ -38,11 +38,11 @@ public final class GraphQLStructuredSurveyQuestionTokenParam extends BaseModel i
     // initFromBuffer then resolves.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)731);
+    fbb.addShort((short)731);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mutBuf, mutBuf.readReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

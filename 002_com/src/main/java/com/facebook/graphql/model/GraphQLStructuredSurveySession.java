@@ -46,11 +46,11 @@ public final class GraphQLStructuredSurveySession extends BaseModel implements F
     // resolves.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)730);
+    fbb.addShort((short)730);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mutBuf, mutBuf.readReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

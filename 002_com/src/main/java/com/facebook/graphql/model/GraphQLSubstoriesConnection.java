@@ -77,7 +77,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         // nested object while a table is open.
         int storiesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getStories());
         int pageInfoOffset = ModelHelper.serializeModel(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         // The ints are written directly from fields, so the access to slots 0 and 3 is recorded by
         // hand for tracking.
         if (trackFieldAccess) {
@@ -91,7 +91,7 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         }
         flatBufferBuilder.addInt(3, this.unreadCount);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         super.readFields(mutableFlatBuffer, position, context);
         // Only the scalars are copied here, from slots 0 and 3. Object fields stay in the buffer
         // until their getters run.
-        this.totalCount = mutableFlatBuffer.readInt(position, 0);
-        this.unreadCount = mutableFlatBuffer.readInt(position, 3);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0);
+        this.unreadCount = mutableFlatBuffer.getInt(position, 3);
     }
 
     @Override
@@ -133,15 +133,15 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSubstoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The root table holds a short type tag in field 0 and the object offset in field 1.
         // readFields below follows field 1 of the root.
         flatBufferBuilder.addShort((short) 206);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The JsonParser is passed as the context for readFields.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.rootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -198,7 +198,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         int shaderFilterOffset = ModelHelper.serializeModel(flatBufferBuilder, getShaderFilter());
         int styleTransferEffectOffset = ModelHelper.serializeModel(flatBufferBuilder, getStyleTransferEffect());
         // The field count of 14 must exceed the highest slot index written, which is 13.
-        flatBufferBuilder.startTable(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addOffset(0, placeOffset);
         flatBufferBuilder.addOffset(1, inlineActivityOffset);
         flatBufferBuilder.addOffset(2, imageOverlayOffset);
@@ -214,7 +214,7 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         flatBufferBuilder.addOffset(12, shaderFilterOffset);
         flatBufferBuilder.addOffset(13, styleTransferEffectOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -310,16 +310,16 @@ public final class GraphQLSuggestedComposition extends BaseModel implements FBJs
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSuggestedCompositionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // The type tag is stored in field 0 of the root wrapper, and the parsed object is stored
         // in field 1.
         flatBufferBuilder.addShort((short) 381);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position passed to readFields is that of the inner object, found by following field
         // 1 of the root table.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.rootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -53,10 +53,10 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         beginAccess();
         // The list must be written into the builder before startTable opens this table.
         int edgesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override
@@ -80,14 +80,14 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSuggestedCompositionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Field 0 of the root holds the type tag and field 1 holds the connection offset.
         // readFields reads field 1 back.
         flatBufferBuilder.addShort((short) 719);
         flatBufferBuilder.addOffset(1, objectOffset);
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.readOffset(FlatBuffer.rootPosition(mutableFlatBuffer.getBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -105,11 +105,11 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
 
     // The JSON is wrapped in a two-slot root holding the type tag and the config table; slot 1 is
     // resolved and passed to initFromBuffer.
-    fbb.addTypeTag((short)729);
+    fbb.addShort((short)729);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mutBuf, mutBuf.readReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 
@@ -220,9 +220,9 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
     // Scalar fields are read eagerly here, unlike the lazily cached objects and strings; slots 0,
     // 2 and 8 must match pack.
     super.initFromBuffer(mutBuf, offset, param);
-    this.enabled = mutBuf.readBoolean(offset, 0);
-    this.weight = mutBuf.readInt(offset, 2);
-    this.required = mutBuf.readBoolean(offset, 8);
+    this.enabled = mutBuf.getBoolean(offset, 0);
+    this.weight = mutBuf.getInt(offset, 2);
+    this.required = mutBuf.getBoolean(offset, 8);
   }
 
   @Override

@@ -47,11 +47,11 @@ public final class GraphQLSurveyConstraintContextDataFilter extends BaseModel im
     // Two-slot root wrapper: the type tag and, in slot 1, the filter table.
     fbb.startObject(2);
 
-    fbb.addTypeTag((short)735);
+    fbb.addShort((short)735);
     fbb.addOffset(1, f0);
     fbb.finish(fbb.endObject());
     MutableFlatBuffer mutBuf = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mutBuf, mutBuf.readReference(FlatBuffer.readRootOffset(mutBuf.getByteBuffer()), 1), jsonobj);
+    initFromBuffer(mutBuf, mutBuf.getReference(FlatBuffer.getRootPosition(mutBuf.getByteBuffer()), 1), jsonobj);
     return this;
   }
 

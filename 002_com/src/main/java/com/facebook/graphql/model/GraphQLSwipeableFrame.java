@@ -102,7 +102,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         }
         // The list is cast to ImmutableList, so whatever is assigned to captureModes must be an
         // ImmutableList or this cast throws.
-        int captureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         if (this.stringAtSlot14 == null || BaseModel.accessTrackingEnabled) {
             this.stringAtSlot14 = super.readString(this.stringAtSlot14, 14);
         }
@@ -196,13 +196,13 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         int rootOffset = GraphQLSwipeableFrameDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a two-slot table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 691);
+        flatBufferBuilder.addShort((short) 691);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the wrapper root to find the parsed object's position, and initializes
         // this instance from it.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -68,13 +68,13 @@ public final class GraphQLTagExpansionEducationInfo extends BaseModel implements
         int rootOffset = GraphQLTagExpansionEducationInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a two-slot table tagged with its type
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 250);
+        flatBufferBuilder.addShort((short) 250);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the wrapper root points at the parsed object, which this instance is then
         // initialized from.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

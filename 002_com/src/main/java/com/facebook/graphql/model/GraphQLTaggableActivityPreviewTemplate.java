@@ -78,11 +78,11 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
         int templateOffset = GraphQLTaggableActivityPreviewTemplateDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addTypeTag((short) 296);
+        flatBufferBuilder.addShort((short) 296);
         flatBufferBuilder.addReference(1, templateOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -162,7 +162,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     int digestOffset = GraphQLTarotDigestDeserializer.parse(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
-    builder.addTypeTag((short) 656);
+    builder.addShort((short) 656);
     // The model is stored in slot 1 of the root table. The lookup below reads that same slot, so
     // the two indices must stay equal.
     builder.addReference(1, digestOffset);
@@ -170,7 +170,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves the root table, follows its slot-1 reference to the model table, and reads the
     // scalar fields from there.
-    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
     return this;
   }
 

@@ -73,11 +73,11 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     // The model goes in slot 1 of the root table, and readFields below reads that same slot.
-    builder.addTypeTag((short) 658);
+    builder.addShort((short) 658);
     builder.addReference(1, infoOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
     return this;
   }
 

@@ -54,11 +54,11 @@ public final class GraphQLTextDelightCampaign extends BaseModel implements FBJso
     builder.startObject(2);
     // The campaign is placed in slot 1 of the root table and is read back from that same slot
     // below.
-    builder.addTypeTag((short) 808);
+    builder.addShort((short) 808);
     builder.addReference(1, campaignOffset);
     builder.finish(builder.endObject());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    this.readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
     return this;
   }
 

@@ -133,10 +133,10 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
         flatBufferBuilder.addReference(1, deserialize);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
         // Initialisation starts at the palette table referenced from the wrapper's field 1. The
         // wrapper itself is used only to find the root.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(rootPosition, 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(rootPosition, 1), jsonParser);
         return this;
     }
 

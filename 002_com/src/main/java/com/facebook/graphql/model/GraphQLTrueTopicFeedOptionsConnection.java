@@ -70,11 +70,11 @@ public final class GraphQLTrueTopicFeedOptionsConnection extends BaseModel imple
         flatBufferBuilder.startObject(2);
         // Type tag 388 marks this root; the edge uses 389, so the tags must stay distinct per
         // model.
-        flatBufferBuilder.addTypeTag((short) 388);
+        flatBufferBuilder.addShort((short) 388);
         flatBufferBuilder.addReference(1, parsed);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

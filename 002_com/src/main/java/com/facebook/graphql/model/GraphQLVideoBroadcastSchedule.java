@@ -242,12 +242,12 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements FB
         flatBufferBuilder.startObject(2);
         // The type tag and the wrapper built around it have to match what getReferencedPosition in
         // the next lines expects. The parsed object lives in slot 1 of the root table.
-        flatBufferBuilder.addTypeTag((short) 591);
+        flatBufferBuilder.addShort((short) 591);
         flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position passed in points at the inner object in slot 1, not at the wrapper root.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

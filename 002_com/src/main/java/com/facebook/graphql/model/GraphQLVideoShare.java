@@ -38,7 +38,7 @@ public final class GraphQLVideoShare extends BaseModel implements
       this.shareUrl = super.readString(this.shareUrl, 0);
     }
     int offset = builder.createString(this.shareUrl);
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addOffset(0, offset);
     // In forceRead mode the flags slot is reloaded first, so the value packed below is the one in
     // the buffer and not a stale cached field.
@@ -49,20 +49,20 @@ public final class GraphQLVideoShare extends BaseModel implements
     // back as 0.
     builder.addInt(1, this.shareFlags, 0);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @Override
   public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLVideoShareDeserializer.deserialize(jp, builder);
-    builder.startTable(2);
+    builder.startObject(2);
     // Type tag for this model in slot 0 of the wrapper root; the parsed table sits in slot 1.
     builder.addShort((short) 522);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int position = buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
     return this;
   }
@@ -71,7 +71,7 @@ public final class GraphQLVideoShare extends BaseModel implements
   public final void readFromBuffer(MutableFlatBuffer buffer, int offset, Object treeNode) {
     super.readFromBuffer(buffer, offset, treeNode);
     // The flags are read eagerly here, unlike the string field, which stays lazy.
-    this.shareFlags = buffer.readInt(offset, 1);
+    this.shareFlags = buffer.getInt(offset, 1);
   }
 
   @Override

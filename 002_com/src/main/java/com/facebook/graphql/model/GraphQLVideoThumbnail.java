@@ -394,7 +394,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         int badgeImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getBadgeImage());
         // The 45 here is one less than the count given to the constructor. Slots 34 to 36 and 44
         // are never written, so readers get default values for them.
-        flatBufferBuilder.startTable(45);
+        flatBufferBuilder.startObject(45);
         // The slot indices passed to addReference and addInt are the table layout. Each must match
         // the index the matching getter or initFromMutableFlatBuffer reads from.
         flatBufferBuilder.addReference(0, previewImageOffset);
@@ -457,7 +457,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         // this model's fields.
         endAccess();
         // The returned offset is what a parent table stores when it references this thumbnail.
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -643,18 +643,18 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         // before the root table is opened.
         int thumbnailOffset = GraphQLVideoThumbnailDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // the parsed thumbnail goes into field 1 of a root table
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Without a slot index, this short goes into the next open position of the root table. It
         // holds a fixed marker value next to the reference in slot 1.
         flatBufferBuilder.addShort((short) 841);
         flatBufferBuilder.addReference(1, thumbnailOffset);
         // finish records the root position. The lookup below depends on this through
         // getRootPosition.
-        flatBufferBuilder.finish(flatBufferBuilder.endTable());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The position is found by following slot 1 of the root table. It must match the
         // addReference index used above.
-        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         // Returns this, not a new object. The parse fills the current instance in place.
         return this;
     }

@@ -44,21 +44,21 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     super.readFromBuffer(buffer, offset, treeNode);
     // The count is read eagerly when the buffer is attached, while the edge list is only read on
     // first use.
-    this.totalCount = buffer.readInt(offset, 0);
+    this.totalCount = buffer.getInt(offset, 0);
   }
 
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLVideoTimestampedCommentsConnectionDeserializer.parse(jp, builder);
-    builder.startTable(2);
+    builder.startObject(2);
     // Type tag 321 goes in slot 0 of the wrapper root; slot 1 points to the parsed connection, and
     // that slot is what is read back.
     builder.addShort((short) 321);
     builder.addOffset(1, offset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int position = buffer.readOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
     readFromBuffer(buffer, position, jp);
     return this;
   }
@@ -96,7 +96,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     // The edge list must be packed before startTable, because nested objects cannot be built while
     // a table is open.
     int offset = ModelHelper.packModelList(builder, getEdges());
-    builder.startTable(2);
+    builder.startObject(2);
     if (forceRead) {
       // In forceRead mode the count is reloaded first so the packed value matches the buffer.
       ensureFieldRead(0, 0);
@@ -105,7 +105,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
     builder.addInt(0, this.totalCount, 0);
     builder.addOffset(1, offset);
     endAccess();
-    return builder.endTable();
+    return builder.endObject();
   }
 
   @FieldOffset

@@ -30,7 +30,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
   @Override
   public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     // Since visitCount is read directly and not through a getter, the access to field 0 is
     // recorded here when tracking is on.
     if (BaseModel.fieldAccessTracking) {
@@ -39,7 +39,7 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     // Slot 0 must match the index read in setFromBuffer.
     flatBufferBuilder.addInt(0, this.visitCount);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -47,12 +47,12 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLViewerVisitsConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 244);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

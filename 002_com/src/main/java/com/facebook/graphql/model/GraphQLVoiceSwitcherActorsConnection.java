@@ -37,10 +37,10 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     // The list is written before startTable because nested data cannot be built while the table is
     // open.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getProfiles());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -68,13 +68,13 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVoiceSwitcherActorsConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 630);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table holds the parsed data offset.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

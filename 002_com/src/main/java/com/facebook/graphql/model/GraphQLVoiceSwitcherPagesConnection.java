@@ -37,10 +37,10 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     // The pages list has to be written before the table is opened, because the builder cannot nest
     // writes.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getPages());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -68,13 +68,13 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 241);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves slot 1 of the root table to this model's data.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

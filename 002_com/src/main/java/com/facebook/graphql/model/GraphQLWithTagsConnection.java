@@ -36,10 +36,10 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     beginAccess();
     // Writing the list before startTable is required because the builder cannot nest writes.
     int offset = ModelHelper.writeModelList(flatBufferBuilder, getActors());
-    flatBufferBuilder.startTable(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, offset);
     endAccess();
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override
@@ -67,13 +67,13 @@ public final class GraphQLWithTagsConnection extends BaseModel implements FBJson
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLWithTagsConnectionDeserializer.parse(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
-    builder.startTable(2);
+    builder.startObject(2);
     builder.addShort((short) 196);
     builder.addOffset(1, dataOffset);
-    builder.finish(builder.endTable());
+    builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The model's data sits behind slot 1 of the wrapping root table.
-    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getData()), 1);
+    int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     this.setFromBuffer(flatBuffer, tree, jsonParser);
     return this;
   }

@@ -43,10 +43,10 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
         beginModelAccess();
         // Serializing the edges list before startTable keeps nested builds outside the open table.
         int edgesOffset = ModelHelper.serializeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

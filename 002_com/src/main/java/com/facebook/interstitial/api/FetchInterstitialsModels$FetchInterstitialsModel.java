@@ -59,9 +59,9 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
         }
         // The table is opened only after all children are parsed, because nested tables cannot be
         // built inside an open one.
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable
@@ -86,10 +86,10 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         int eligibleNuxesOffset = ModelHelper.serializeModel(flatBufferBuilder, readEligibleNuxes());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, eligibleNuxesOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
                 }
             }
         }
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, edgesOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -71,18 +71,18 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     
     // An offset of 0 means the vector is absent and no key is written, while an empty vector still
     // writes an empty array.
-    int __array_0 = mutableFlatBuffer.getOffset(__model, 2);
+    int __array_0 = mutableFlatBuffer.getReference(__model, 2);
     if (__array_0 != 0) {
       jsonGenerator.writeFieldName("survey_inventory");
       jsonGenerator.writeStartArray();
       for (int __element_0 = 0; __element_0 < mutableFlatBuffer.getVectorSize(__array_0); __element_0++) {
-        StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(__array_0, __element_0), jsonGenerator, serializerProvider);
+        StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(__array_0, __element_0), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }
     
     // An offset of 0 means no session is stored, so the key is left out.
-    int __model_1 = mutableFlatBuffer.getOffset(__model, 3);
+    int __model_1 = mutableFlatBuffer.getReference(__model, 3);
     if (__model_1 != 0) {
       jsonGenerator.writeFieldName("survey_session");
       StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, __model_1, jsonGenerator, serializerProvider);
@@ -151,7 +151,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     // from the finished data.
     fbb.finish(SurveyMultipleIntegrationPointsQueryParsers$SurveyMultipleIntegrationPointsQueryParser.parse(jsonParser, fbb));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    attachParsedBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+    attachParsedBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
 

@@ -207,9 +207,9 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         int countryOffset = flatBufferBuilder.createString(getCountry());
         int postalCodeOffset = flatBufferBuilder.createString(getPostalCode());
         int stateOffset = flatBufferBuilder.createString(getState());
-        int streetsOffset = flatBufferBuilder.createStringList(getStreets());
+        int streetsOffset = flatBufferBuilder.createStringVector(getStreets());
         int timezoneOffset = flatBufferBuilder.createString(getTimezone());
-        flatBufferBuilder.startTable(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, cityOffset);
         flatBufferBuilder.addOffset(1, countryOffset);
         // The fields are written directly, not through the getters, so latitude and longitude are
@@ -221,7 +221,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         flatBufferBuilder.addOffset(6, streetsOffset);
         flatBufferBuilder.addOffset(7, timezoneOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -499,14 +499,14 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
-        int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+        int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
         int threadNameOffset = flatBufferBuilder.createString(getThreadName());
         int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
         int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
         // The number 29 must equal the slot count in super(29). Each add call below uses the
         // field's fixed slot index. Primitive fields are written from the fields directly, which
         // skips their access tracking.
-        flatBufferBuilder.startTable(29);
+        flatBufferBuilder.startObject(29);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addBoolean(1, this.answeredVideoCall);
         flatBufferBuilder.addBoolean(2, this.answeredVoiceCall);
@@ -539,7 +539,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         // Access is closed before endTable() so that the getters above are inside the window. The
         // table is then finished and its offset returned.
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

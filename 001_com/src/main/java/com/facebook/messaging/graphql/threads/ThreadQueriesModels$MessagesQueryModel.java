@@ -584,13 +584,13 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
-        int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+        int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
         int threadNameOffset = flatBufferBuilder.createString(getThreadName());
         int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
         int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
         // 29 slots, matching super(29). Each add call's first argument is the slot read back by
         // the getters and by initFromFlatBuffer.
-        flatBufferBuilder.startTable(29);
+        flatBufferBuilder.startObject(29);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Scalars are written from the fields directly, not through the getters, so their current
         // in-memory values are what get stored.
@@ -624,7 +624,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         flatBufferBuilder.addBoolean(28, this.unread);
         exitModel();
         // Returns the table's offset for the enclosing builder to reference.
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -439,9 +439,9 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
-        int commercePageSettingsOffset = flatBufferBuilder.createEnumList(getCommercePageSettings());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
-        int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());
+        int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
         int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int idOffset = flatBufferBuilder.createString(getId());
         int montageThreadFbidOffset = flatBufferBuilder.createString(getMontageThreadFbid());
@@ -452,7 +452,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         int profilePicSmallOffset = flatBufferBuilder.createModel(getProfilePicSmall());
         int structuredNameOffset = flatBufferBuilder.createModel(getStructuredName());
         // 21 slots, 0 through 20, the same count passed to super in both constructors.
-        flatBufferBuilder.startTable(21);
+        flatBufferBuilder.startObject(21);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // Booleans and the double are read straight from the fields rather than through the
         // getters, so they carry whatever the fields hold at this point.
@@ -477,7 +477,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         flatBufferBuilder.addReference(19, profilePicSmallOffset);
         flatBufferBuilder.addReference(20, structuredNameOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -378,9 +378,9 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         // open table.
         beginFieldAccess();
         int typeOffset = flatBufferBuilder.createObjectType(getType());
-        int commercePageSettingsOffset = flatBufferBuilder.createEnumList(getCommercePageSettings());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
-        int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());
+        int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
         int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int idOffset = flatBufferBuilder.createString(getId());
         int montageThreadFbidOffset = flatBufferBuilder.createString(getMontageThreadFbid());
@@ -392,7 +392,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         int structuredNameOffset = flatBufferBuilder.createModel(getStructuredName());
         // The table size 21 matches super(21), and each add call below uses the same slot number
         // as the field's getter.
-        flatBufferBuilder.startTable(21);
+        flatBufferBuilder.startObject(21);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Primitive slots are written straight from the fields, not through the getters. This
         // relies on initFromFlatBuffer having loaded them already.
@@ -419,7 +419,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         // The access bracket is closed before endTable. endTable returns this table's offset for
         // the parent to store.
         endFieldAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -73,14 +73,14 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
             flatBufferBuilder.addInt(1, builder5.endOffset);
             flatBufferBuilder.addOffset(2, textOffset);
             flatBufferBuilder.finish(flatBufferBuilder.endObject());
-            ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.toByteArray());
+            ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
             // Reading starts from byte 0, where the finished buffer's root offset is stored.
             wrap.position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
             itemModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel();
             // The model reads its fields from this private buffer, so it no longer depends on the
             // source object.
-            itemModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()));
+            itemModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
           }
           builder4.add(itemModel);
         }
@@ -94,11 +94,11 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
         flatBufferBuilder.addOffset(0, languageOffset);
         flatBufferBuilder.addOffset(1, itemsOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.toByteArray());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         captionsModel = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel();
-        captionsModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()));
+        captionsModel.initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
       }
       builder2.add(captionsModel);
     }
@@ -110,11 +110,11 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
     flatBufferBuilder2.startObject(1);
     flatBufferBuilder2.addOffset(0, a);
     flatBufferBuilder2.finish(flatBufferBuilder2.endObject());
-    ByteBuffer wrap2 = ByteBuffer.wrap(flatBufferBuilder2.toByteArray());
+    ByteBuffer wrap2 = ByteBuffer.wrap(flatBufferBuilder2.sizedByteArray());
     wrap2.position(0);
     MutableFlatBuffer mutableFlatBuffer2 = new MutableFlatBuffer(wrap2, null, true, null);
     FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel model = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel();
-    model.initFromBuffer(mutableFlatBuffer2, FlatBuffer.getRootOffset(mutableFlatBuffer2.getBuffer()));
+    model.initFromBuffer(mutableFlatBuffer2, FlatBuffer.getRootPosition(mutableFlatBuffer2.getByteBuffer()));
     return model;
   }
 

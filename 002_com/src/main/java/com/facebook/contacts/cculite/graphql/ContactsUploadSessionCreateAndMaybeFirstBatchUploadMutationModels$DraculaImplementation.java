@@ -61,7 +61,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                 return flatBufferBuilder.endObject();
             case 1305285468:
                 value = mutableFlatBuffer.getInt(position, 0);
-                ref2 = flatBufferBuilder.createEnum(GraphQLContactUploadFieldSettingEnum.fromString(mutableFlatBuffer.getEnumName(position, 1)));
+                ref2 = flatBufferBuilder.createEnum(GraphQLContactUploadFieldSettingEnum.fromString(mutableFlatBuffer.getEnumString(position, 1)));
                 int value2 = mutableFlatBuffer.getInt(position, 2);
                 int value3 = mutableFlatBuffer.getInt(position, 3);
                 int value4 = mutableFlatBuffer.getInt(position, 4);
@@ -97,7 +97,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                     for (index = 0; index < value; index++) {
                         // Each list element is copied recursively with the -18982915 layout, which
                         // has two strings.
-                        elements[index] = serializeSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(ref, index), -18982915, flatBufferBuilder);
+                        elements[index] = serializeSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(ref, index), -18982915, flatBufferBuilder);
                     }
                     ref = flatBufferBuilder.createOffsetVector(elements, true);
                 }
@@ -155,7 +155,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                 if (listRef != 0) {
                     int size = mutableFlatBuffer.getVectorSize(listRef);
                     for (int index = 0; index < size; index++) {
-                        visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(listRef, index), -18982915, graphQLModelMutatingVisitor);
+                        visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listRef, index), -18982915, graphQLModelMutatingVisitor);
                     }
                 }
                 visitSubtree(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), 1305285468, graphQLModelMutatingVisitor);

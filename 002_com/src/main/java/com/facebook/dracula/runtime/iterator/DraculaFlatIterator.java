@@ -60,13 +60,13 @@ public class DraculaFlatIterator implements DraculaIterator$0$Dracula {
     }
     // The position advances before the element is decoded, so a throw from the buffer still moves
     // past this slot.
-    int objectOffset = this.buffer.getVectorElementOffset(this.vectorStart, this.position++);
+    int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, this.position++);
     int elementResultType = this.resultType;
     if (this.isUnion) {
       elementResultType = this.buffer.getUnionType(objectOffset);
       // A union element's payload is the reference in field slot 1, and its type comes from the
       // element itself.
-      objectOffset = this.buffer.getReferenceField(objectOffset, 1);
+      objectOffset = this.buffer.getReference(objectOffset, 1);
     }
     return DraculaReturnValue.createWithLength(this.buffer, objectOffset, elementResultType);
   }

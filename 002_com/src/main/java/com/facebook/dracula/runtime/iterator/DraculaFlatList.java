@@ -46,11 +46,11 @@ public class DraculaFlatList extends DraculaAbstractList$0$Dracula implements Dr
     if (index < 0 || index >= this.size) {
       throw new IndexOutOfBoundsException();
     }
-    int objectOffset = this.buffer.getVectorElementOffset(this.vectorStart, index);
+    int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, index);
     int elementResultType = this.resultType;
     if (this.isUnion) {
       elementResultType = this.buffer.getUnionType(objectOffset);
-      objectOffset = this.buffer.getReferenceField(objectOffset, 1);
+      objectOffset = this.buffer.getReference(objectOffset, 1);
     }
     return DraculaReturnValue.createWithLength(buffer, objectOffset, elementResultType);
   }

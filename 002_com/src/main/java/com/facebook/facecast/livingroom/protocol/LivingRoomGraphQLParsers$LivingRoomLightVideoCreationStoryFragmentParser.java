@@ -72,7 +72,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         }
         // All strings, tables and vectors already exist, so only scalars and offsets are added
         // here.
-        builder.startTable(6);
+        builder.startObject(6);
         if (longValue1 != 0L) {
             builder.addLong(0, longValue2);
         }
@@ -81,6 +81,6 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         builder.addOffset(3, offset4);
         builder.addOffset(4, offset2);
         builder.addOffset(5, offset1);
-        return builder.endTable();
+        return builder.endObject();
     }
 }

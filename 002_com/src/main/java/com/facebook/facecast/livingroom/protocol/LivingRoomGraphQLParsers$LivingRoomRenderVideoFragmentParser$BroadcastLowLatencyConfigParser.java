@@ -36,13 +36,13 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
         }
         // With neither field present, the table is empty but still valid, and its offset is
         // returned.
-        builder.startTable(2);
+        builder.startObject(2);
         if (intVal3 != 0) {
             builder.addBoolean(0, boolVal1);
         }
         if (intVal2 != 0) {
             builder.addInt(1, intVal1);
         }
-        return builder.endTable();
+        return builder.endObject();
     }
 }

@@ -162,12 +162,12 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         // All offsets are created before startTable, because nested objects cannot be written
         // while a table is open.
         int objectTypeOffset = builder.createObjectType(getObjectType());
-        int stringListOffset = builder.createStringList(getStringList());
+        int stringListOffset = builder.createStringVector(getStringList());
         int firstStringOffset = builder.createString(getFirstString());
         int secondStringOffset = builder.createString(getSecondString());
         int thirdStringOffset = builder.createString(getThirdString());
         int fourthStringOffset = builder.createString(getFourthString());
-        builder.startTable(6);
+        builder.startObject(6);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, stringListOffset);
         builder.addReference(2, firstStringOffset);
@@ -175,6 +175,6 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         builder.addReference(4, thirdStringOffset);
         builder.addReference(5, fourthStringOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

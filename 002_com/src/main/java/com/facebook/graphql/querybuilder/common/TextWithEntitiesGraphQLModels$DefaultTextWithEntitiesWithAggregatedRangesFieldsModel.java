@@ -136,11 +136,11 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         int aggregatedRangesOffset = builder.createModelList(getAggregatedRanges());
         int rangesOffset = builder.createModelList(getRanges());
         int textOffset = builder.createString(getText());
-        builder.startTable(3);
+        builder.startObject(3);
         builder.addReference(0, aggregatedRangesOffset);
         builder.addReference(1, rangesOffset);
         builder.addReference(2, textOffset);
         endTraversal();
-        return builder.endTable();
+        return builder.endObject();
     }
 }

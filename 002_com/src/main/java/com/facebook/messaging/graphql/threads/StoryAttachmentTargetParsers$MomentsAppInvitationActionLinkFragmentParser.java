@@ -86,11 +86,11 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
     public static void serializeMomentsAppInvitationActionLink(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) throws IOException {
         jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
-            int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
+            int arrayElementOffset = mutableFlatBuffer.getVectorElementReference(__offset, index);
             jg.writeStartObject();
             // The enum slot is tested by field offset, since it is not a string slot that
             // getString could report as null.
-            if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 0) != 0) {
+            if (mutableFlatBuffer.getReference(arrayElementOffset, 0) != 0) {
                 jg.writeFieldName("action_type");
                 jg.writeString(mutableFlatBuffer.getEnumString(arrayElementOffset, 0));
             }

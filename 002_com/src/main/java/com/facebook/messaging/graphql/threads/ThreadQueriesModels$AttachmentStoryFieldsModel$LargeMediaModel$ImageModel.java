@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int uriOffset = flatBufferBuilder.createStringReference(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The third argument is the default, so a width of 0 may be left out of the buffer and
         // read back as 0.
@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         super.initFromBuffer(mutableFlatBuffer, bufferPosition);
         // Ints are copied eagerly; the uri in slot 1 is read lazily by getUri.
-        this.width = mutableFlatBuffer.readInt(bufferPosition, 0);
-        this.height = mutableFlatBuffer.readInt(bufferPosition, 2);
+        this.width = mutableFlatBuffer.getInt(bufferPosition, 0);
+        this.height = mutableFlatBuffer.getInt(bufferPosition, 2);
     }
 }

@@ -577,18 +577,18 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         int imageInfoSlot8Offset = flatBufferBuilder.writeModel(getImageInfoSlot8());
         int imageInfoSlot9Offset = flatBufferBuilder.writeModel(getImageInfoSlot9());
         int imageInfoSlot10Offset = flatBufferBuilder.writeModel(getImageInfoSlot10());
-        int stringSlot11Offset = flatBufferBuilder.writeString(getStringSlot11());
-        int stringSlot12Offset = flatBufferBuilder.writeString(getStringSlot12());
+        int stringSlot11Offset = flatBufferBuilder.createString(getStringSlot11());
+        int stringSlot12Offset = flatBufferBuilder.createString(getStringSlot12());
         int appAttributionInfoOffset = flatBufferBuilder.writeModel(getAppAttributionInfo());
         int scopedIdsOffset = flatBufferBuilder.writeModelList(getAttributionAppScopedIds());
-        int stringSlot15Offset = flatBufferBuilder.writeString(getStringSlot15());
-        int stringSlot16Offset = flatBufferBuilder.writeString(getStringSlot16());
+        int stringSlot15Offset = flatBufferBuilder.createString(getStringSlot15());
+        int stringSlot16Offset = flatBufferBuilder.createString(getStringSlot16());
         int imageInfoSlot18Offset = flatBufferBuilder.writeModel(getImageInfoSlot18());
         int imageInfoSlot19Offset = flatBufferBuilder.writeModel(getImageInfoSlot19());
         int imageInfoSlot20Offset = flatBufferBuilder.writeModel(getImageInfoSlot20());
         int imageInfoSlot21Offset = flatBufferBuilder.writeModel(getImageInfoSlot21());
         int messageImageTypeOffset = flatBufferBuilder.writeEnum(getMessageImageType());
-        int stringSlot24Offset = flatBufferBuilder.writeString(getStringSlot24());
+        int stringSlot24Offset = flatBufferBuilder.createString(getStringSlot24());
         int originalDimensionsOffset = flatBufferBuilder.writeModel(getOriginalDimensions());
         int thumbnailOffset = flatBufferBuilder.writeModel(getStreamingImageThumbnail());
         int messageVideoTypeOffset = flatBufferBuilder.writeEnum(getMessageVideoType());
@@ -640,13 +640,13 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         // Uses the same slot indices as flatten: 5, 17, 23, 26, 27, 28 and 30.
-        this.flagSlot5 = mutableFlatBuffer.readBoolean(position, 5);
-        this.intSlot17 = mutableFlatBuffer.readInt(position, 17);
-        this.flagSlot23 = mutableFlatBuffer.readBoolean(position, 23);
-        this.intSlot26 = mutableFlatBuffer.readInt(position, 26);
-        this.flagSlot27 = mutableFlatBuffer.readBoolean(position, 27);
-        this.intSlot28 = mutableFlatBuffer.readInt(position, 28);
-        this.intSlot30 = mutableFlatBuffer.readInt(position, 30);
+        this.flagSlot5 = mutableFlatBuffer.getBoolean(position, 5);
+        this.intSlot17 = mutableFlatBuffer.getInt(position, 17);
+        this.flagSlot23 = mutableFlatBuffer.getBoolean(position, 23);
+        this.intSlot26 = mutableFlatBuffer.getInt(position, 26);
+        this.flagSlot27 = mutableFlatBuffer.getBoolean(position, 27);
+        this.intSlot28 = mutableFlatBuffer.getInt(position, 28);
+        this.intSlot30 = mutableFlatBuffer.getInt(position, 30);
     }
 
     /**

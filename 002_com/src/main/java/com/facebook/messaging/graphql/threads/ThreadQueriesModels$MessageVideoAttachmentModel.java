@@ -203,7 +203,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         int streamingImageThumbnailOffset = flatBufferBuilder.createModel(getStreamingImageThumbnail());
         int messageVideoTypeOffset = flatBufferBuilder.createEnum(getMessageVideoType());
-        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, filenameOffset);
         flatBufferBuilder.addOffset(2, urlOffset);
@@ -216,7 +216,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         flatBufferBuilder.addInt(7, this.duration, 0);
         flatBufferBuilder.addOffset(8, messageVideoTypeOffset);
         endModelAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -518,7 +518,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         // The slot numbers below are the same field indices used by the getters, the JSON field
         // tracker and initFromFlatBuffer. A slot written here under one index must be read under
         // that index.
-        flatBufferBuilder.startTable(25);
+        flatBufferBuilder.startObject(25);
         flatBufferBuilder.addOffset(0, idOffset);
         flatBufferBuilder.addOffset(1, nameOffset);
         // Primitives are written straight from their fields, without the tracking done by the
@@ -548,7 +548,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         flatBufferBuilder.addOffset(24, customizationInfoOffset);
         // The traversal ends before endTable, but only after every slot has been added.
         endTraversal();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     // Only the primitive fields are read eagerly; the rest load lazily in their getters.

@@ -682,7 +682,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     int threadPicUrlOffset = flatBufferBuilder.createString(getThreadPicUrl());
     int timestampPreciseOffset = flatBufferBuilder.createString(getTimestampPrecise());
     int offlineThreadingIdOffset = flatBufferBuilder.createString(getOfflineThreadingId());
-    int tagsListOffset = flatBufferBuilder.createStringList(getTagsList());
+    int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());
     int p2pTransferIdOffset = flatBufferBuilder.createString(getP2pTransferId());
     int adminTextTypeOffset = flatBufferBuilder.createString(getAdminTextType());
     int participantsRemovedOffset = flatBufferBuilder.createModelList(getParticipantsRemoved());
@@ -711,7 +711,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     // For example, getMessageId reads slot 0 and getSnippetGenericAdminText reads slot 32. Slot 33
     // holds the type name, which initFromBuffer reads back. Renumbering a slot here without
     // changing its getter makes the getter read the wrong field from any buffer.
-    flatBufferBuilder.startTable(34);
+    flatBufferBuilder.startObject(34);
     flatBufferBuilder.addOffset(0, messageIdOffset);
     flatBufferBuilder.addOffset(1, threadNameOffset);
     flatBufferBuilder.addOffset(2, threadPicUrlOffset);
@@ -749,7 +749,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
     flatBufferBuilder.addOffset(32, snippetGenericAdminTextOffset);
     flatBufferBuilder.addOffset(33, typeNameOffset);
 
-    return flatBufferBuilder.endTable();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

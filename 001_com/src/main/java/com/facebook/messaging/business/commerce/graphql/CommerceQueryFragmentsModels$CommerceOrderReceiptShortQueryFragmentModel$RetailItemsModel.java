@@ -158,13 +158,13 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         // Two slots: 0 for count, 1 for nodes. The indices must match the getters and
         // initFromBuffer.
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, nodesOffset);
         if (this.tracker != null) {
             this.tracker.resumeTracking();
         }
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -230,7 +230,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         int totalCostOffset = flatBufferBuilder.createString(getTotalCost());
         // The table size of 7 and the slot indexes below must match the resolve indexes in the
         // getters.
-        flatBufferBuilder.startTable(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, confirmationNumberOffset);
         flatBufferBuilder.addOffset(2, infosOffset);
@@ -239,7 +239,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         flatBufferBuilder.addOffset(5, tintColorOffset);
         flatBufferBuilder.addOffset(6, totalCostOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -161,11 +161,11 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         beginBulkAccess();
         int idOffset = builder.createString(getId());
         int transferStatusOffset = builder.createEnum(getTransferStatus());
-        builder.startTable(2);
+        builder.startObject(2);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, transferStatusOffset);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

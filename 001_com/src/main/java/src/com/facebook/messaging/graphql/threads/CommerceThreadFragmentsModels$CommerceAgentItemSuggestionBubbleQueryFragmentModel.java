@@ -309,7 +309,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int formatedPriceOffset = builder.createString(getFormatedPrice());
         int paymentOffset = builder.createModel(getPayment());
         // Ten slots, 0 to 9, matching the indices the getters pass to readString and readModel.
-        builder.startTable(10);
+        builder.startObject(10);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, nameOffset);
         builder.addOffset(2, descriptionOffset);
@@ -321,7 +321,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         builder.addOffset(8, formatedPriceOffset);
         builder.addOffset(9, paymentOffset);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override

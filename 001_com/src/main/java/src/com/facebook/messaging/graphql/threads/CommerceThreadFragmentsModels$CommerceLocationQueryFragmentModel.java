@@ -240,13 +240,13 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
      */
     public final int pack(FlatBufferBuilder builder) {
         beginBulkAccess();
-        int streetsOffset = builder.createStringList(getStreets());
+        int streetsOffset = builder.createStringVector(getStreets());
         int cityOffset = builder.createString(getCity());
         int stateOffset = builder.createString(getState());
         int postalCodeOffset = builder.createString(getPostalCode());
         int countryOffset = builder.createString(getCountry());
         int timezoneOffset = builder.createString(getTimezone());
-        builder.startTable(8);
+        builder.startObject(8);
         builder.addOffset(0, streetsOffset);
         builder.addOffset(1, cityOffset);
         builder.addOffset(2, stateOffset);
@@ -258,7 +258,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         builder.addDouble(6, this.latitude);
         builder.addDouble(7, this.longitude);
         endBulkAccess();
-        return builder.endTable();
+        return builder.endObject();
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         super.initFromBuffer(mutableFlatBuffer, startIndex);
         // Unlike the strings, the doubles are read eagerly here because a primitive field cannot
         // hold a null "not yet loaded" marker.
-        this.latitude = mutableFlatBuffer.readDouble(startIndex, 6);
-        this.longitude = mutableFlatBuffer.readDouble(startIndex, 7);
+        this.latitude = mutableFlatBuffer.getDouble(startIndex, 6);
+        this.longitude = mutableFlatBuffer.getDouble(startIndex, 7);
     }
 }

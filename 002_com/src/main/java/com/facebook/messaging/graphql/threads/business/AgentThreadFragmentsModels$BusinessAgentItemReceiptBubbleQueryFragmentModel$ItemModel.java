@@ -113,9 +113,9 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int primaryTextOffset = flatBufferBuilder.writeString(getPrimaryText());
-        int secondaryTextOffset = flatBufferBuilder.writeString(getSecondaryText());
-        flatBufferBuilder.startTable(2);
+        int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
+        int secondaryTextOffset = flatBufferBuilder.createString(getSecondaryText());
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.setReference(0, primaryTextOffset);
         flatBufferBuilder.setReference(1, secondaryTextOffset);
         endModelAccess();

@@ -89,8 +89,8 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int referenceOffset = flatBufferBuilder.writeString(getReference());
-        flatBufferBuilder.startTable(1);
+        int referenceOffset = flatBufferBuilder.createString(getReference());
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.setReference(0, referenceOffset);
         endModelAccess();
         return flatBufferBuilder.finishTable();

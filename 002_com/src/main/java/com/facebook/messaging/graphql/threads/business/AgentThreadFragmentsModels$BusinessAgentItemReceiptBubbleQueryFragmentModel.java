@@ -139,10 +139,10 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int titleOffset = flatBufferBuilder.writeString(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int itemOffset = flatBufferBuilder.writeModel(getItem());
         int paymentOffset = flatBufferBuilder.writeModel(getPayment());
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.setReference(0, titleOffset);
         flatBufferBuilder.setReference(1, itemOffset);
         flatBufferBuilder.setReference(2, paymentOffset);

@@ -214,14 +214,14 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         jsonGenerator.writeStartObject();
         // A reference of 0 means the list was never written, so the key is left out entirely. An
         // empty vector still writes an empty array.
-        int reference = mutableFlatBuffer.getReferencePosition(position, 0);
+        int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {
             jsonGenerator.writeFieldName("face_recognition_model");
             jsonGenerator.writeStartArray();
             // Each element is written as an inline object using FaceRecognitionModelModel's slots
             // (0 filename, 1 uri); this must stay in step with that class.
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(reference); i++) {
-                int element = mutableFlatBuffer.getVectorElementPosition(reference, i);
+                int element = mutableFlatBuffer.getVectorElementReference(reference, i);
                 jsonGenerator.writeStartObject();
                 String value = mutableFlatBuffer.getString(element, 0);
                 // Null strings are left out rather than written as JSON null, which mirrors the
@@ -251,7 +251,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         }
         // The packaged file is written inline using the PackagedFileModel slots (0 filename, 1
         // uri).
-        reference = mutableFlatBuffer.getReferencePosition(position, 3);
+        reference = mutableFlatBuffer.getReference(position, 3);
         if (reference != 0) {
             jsonGenerator.writeFieldName("packaged_file");
             jsonGenerator.writeStartObject();

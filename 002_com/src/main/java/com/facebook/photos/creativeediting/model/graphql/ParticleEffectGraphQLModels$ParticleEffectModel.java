@@ -109,7 +109,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int instructionsOffset = ModelHelper.flattenModel(flatBufferBuilder, getInstructions());
         this.supportedCaptureModes = super.resolveEnumList(this.supportedCaptureModes, 9, GraphQLInspirationsCaptureMode.class);
-        int supportedCaptureModesOffset = flatBufferBuilder.createEnumList((ImmutableList) this.supportedCaptureModes);
+        int supportedCaptureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.supportedCaptureModes);
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addOffset(0, accessibilityLabelOffset);
         flatBufferBuilder.addOffset(1, attributionTextOffset);
@@ -260,7 +260,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
                 // Each element is written by the emitter parser, so that parser's key names decide
                 // the emitter JSON layout.
                 for (int index = 0; index < mutableFlatBuffer.getVectorLength(nodesOffset); index++) {
-                    ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(nodesOffset, index), jsonGenerator, serializerProvider);
+                    ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(nodesOffset, index), jsonGenerator, serializerProvider);
                 }
                 jsonGenerator.writeEndArray();
             }

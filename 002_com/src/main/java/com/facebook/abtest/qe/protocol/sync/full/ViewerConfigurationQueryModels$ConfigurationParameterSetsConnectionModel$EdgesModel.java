@@ -110,9 +110,9 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int parameterSetOffset = flatBufferBuilder.writeModel(getParameterSet());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, parameterSetOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -106,9 +106,9 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int configurationsOffset = flatBufferBuilder.writeModelList(getConfigurations());
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, configurationsOffset);
         endAccess();
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }
