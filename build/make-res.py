@@ -739,6 +739,8 @@ def manifest(files, classes):
 # providers written as own code (src/main/java), which the survey of the parts does not see, with
 # the authority their callers build (the package name and a suffix)
 OWN_PROVIDERS = [('com.facebook.secure.fileprovider.SecureFileProvider', 'com.facebook.moments.securefileprovider')]
+# services written as own code, which the built files start by class
+OWN_SERVICES = ['com.facebook.moments.syncheads.SyncHeadService']
 
 
 def write_manifest(comps, perms):
@@ -768,6 +770,8 @@ def write_manifest(comps, perms):
                 L.append('        <provider android:name="%s" android:authorities="%s" android:exported="false" />' % (fq, auth))
             else:
                 L.append('        <%s android:name="%s" android:exported="false" />' % (kind, fq))
+    for fq in OWN_SERVICES:
+        L.append('        <service android:name="%s" android:exported="false" />' % fq)
     for fq, auth in OWN_PROVIDERS:
         L.append('        <provider android:name="%s" android:authorities="%s" android:exported="false"' % (fq, auth))
         L.append('            android:grantUriPermissions="true" />')
