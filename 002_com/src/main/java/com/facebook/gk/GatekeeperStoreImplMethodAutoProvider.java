@@ -39,6 +39,11 @@ public class GatekeeperStoreImplMethodAutoProvider extends AbstractProvider<Gate
     return instance;
   }
 
+  /** The app's one gatekeeper store (as {@link #getGatekeeperStoreImpl}). */
+  public static GatekeeperStoreImpl getInstance(InjectorLike injector) {
+    return getGatekeeperStoreImpl(injector);
+  }
+
   // Builds a fresh store from the shared config and logger singletons.
   @Override
   public final GatekeeperStoreImpl get() {

@@ -14,9 +14,7 @@ public final class FBConfig extends Table {
         if (o != 0) {
             // Vector elements are 4-byte offsets, so element j is at vector start + j*4. Returns
             // null if the vector is absent.
-            obj.bb_pos = __indirect(__vector(o) + j * 4);
-            obj.bb = bb;
-            return obj;
+            return (FBConfigField) __union(obj, __vector(o) + j * 4);
         }
         return null;
     }

@@ -2,16 +2,13 @@ package com.facebook.mobileconfig;
 
 import com.google.flatbuffers.Table;
 
-public final class FBConfigField extends Table {
+public final class FBConfigField extends FBConfigTable {
   public Table getTable(Table table) {
         // Returns null when the table field is absent. Otherwise the passed table is repositioned
         // and returned, not a new one.
         int o = __offset(8);
         if (o != 0) {
-            int offset = this.bb_pos + o;
-            table.bb_pos = offset + bb.getInt(offset);
-            table.bb = bb;
-            return table;
+            return __union(table, this.bb_pos + o);
         }
         return null;
     }

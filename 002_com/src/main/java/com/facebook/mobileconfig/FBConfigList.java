@@ -25,9 +25,7 @@ public final class FBConfigList extends Table {
         FBConfig obj = new FBConfig();
         int o = __offset(4);
         if (o != 0) {
-            obj.bb_pos = __indirect(__vector(o) + j * 4);
-            obj.bb = bb;
-            return obj;
+            return (FBConfig) __union(obj, __vector(o) + j * 4);
         }
         return null;
     }

@@ -5,5 +5,5 @@ import com.google.flatbuffers.Table;
 /**
  * Holds no accessors of its own; only the inherited Table behaviour applies.
  */
-public final class FBIntConfigParameter extends Table {
+public final class FBIntConfigParameter extends FBConfigTable {
 }

@@ -69,6 +69,11 @@ public abstract class AbstractFbErrorReporter implements FbErrorReporter {
   }
 
   @Override
+  public void reportWarning(String category, String message) {
+    report(category, message);
+  }
+
+  @Override
   public void reportWarning(String category, String message, @Nullable Throwable cause) {
     report(category, message, cause);
   }

@@ -35,6 +35,8 @@ public interface FbErrorReporter {
 
   void reportException(String category, String message, @Nullable Throwable cause);
 
+  void reportWarning(String category, String message);
+
   void reportWarning(String category, String message, @Nullable Throwable cause);
 
   void reportMessage(String category, String message);

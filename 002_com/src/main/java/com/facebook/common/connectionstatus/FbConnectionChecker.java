@@ -52,7 +52,7 @@ public class FbConnectionChecker {
         // A quality at or below DEGRADED on either the primary or the secondary connection returns
         // false when the gatekeeper is on; otherwise the answer is just whether the network
         // manager reports a connection.
-        return this.gatekeeperStore.get().get(230, false) && (this.dataConnectionManager.get().getPrimaryConnectionQuality().compareTo(ConnectionQuality.DEGRADED) <= 0 || this.dataConnectionManager.get().getSecondaryConnectionQuality().compareTo(ConnectionQuality.DEGRADED) <= 0) ? false : this.networkManager.get().isConnected();
+        return this.gatekeeperStore.get().get(230, false) && (this.dataConnectionManager.get().getConnectionQuality().compareTo(ConnectionQuality.DEGRADED) <= 0 || this.dataConnectionManager.get().getSecondaryQuality().compareTo(ConnectionQuality.DEGRADED) <= 0) ? false : this.networkManager.get().isConnected();
     }
 
 }

@@ -43,7 +43,7 @@ public class RawConfigSourceImpl implements RawConfigSource, MobileConfigChangeL
   @Override
   public final void onVersionChanged(int newVersion) {
     // The value looked up here is discarded, so the call matters only for any side effect it has.
-    MobileConfigParamsMap.getParamsMap().get(newVersion);
+    MobileConfigParamsMap.getIndexToName().get(newVersion);
     synchronized (idsByParam) {
       // The int version is autoboxed to an Integer key for the lookup.
       Set<Long> ids = idsByParam.get(newVersion);

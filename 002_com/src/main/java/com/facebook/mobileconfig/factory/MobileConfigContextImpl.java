@@ -4,6 +4,7 @@ import com.facebook.mobileconfig.FBBoolConfigParameter;
 import com.facebook.mobileconfig.FBConfig;
 import com.facebook.mobileconfig.FBConfigField;
 import com.facebook.mobileconfig.FBConfigList;
+import com.facebook.mobileconfig.FBConfigTable;
 import com.facebook.mobileconfig.FBDoubleConfigParameter;
 import com.facebook.mobileconfig.FBIntConfigParameter;
 import com.facebook.mobileconfig.FBStringConfigParameter;
@@ -11,6 +12,7 @@ import com.facebook.mobileconfig.MobileConfigDefaults;
 import com.facebook.mobileconfig.MobileConfigManagerHolder;
 import com.facebook.mobileconfig.MobileConfigMmapHandle;
 import com.facebook.mobileconfig.MobileConfigOverridesTableHolder;
+import com.facebook.mobileconfig.MobileConfigParamsMap;
 import com.facebook.mobileconfig.specifier.MobileConfigParamType;
 import com.facebook.mobileconfig.specifier.MobileConfigSpecifierUtil;
 import com.google.flatbuffers.Table;
@@ -52,7 +54,7 @@ public class MobileConfigContextImpl
     this.rateLimiter = rateLimiter;
     ByteBuffer buffer = null;
     if (this.mmapHandle != null)
-      buffer = this.mmapHandle.getBuffer();
+      buffer = this.mmapHandle.map();
     if (buffer != null)
       this.configList = FBConfigList.fromByteBuffer(buffer);
   }
@@ -106,11 +108,11 @@ public class MobileConfigContextImpl
     double value = defaultValue;
     if ((field != null) && (field.getValue() == 4))
     {
-      Table parameter = new FBDoubleConfigParameter();
+      FBConfigTable parameter = new FBDoubleConfigParameter();
       if (field.getTable(parameter) != null)
       {
-        int offset = parameter.__offset(4);
-        value = offset != 0 ? parameter.bb.getDouble(offset + parameter.bb_pos) : 0.0D;
+        int offset = parameter.offset(4);
+        value = offset != 0 ? parameter.buffer().getDouble(offset + parameter.position()) : 0.0D;
       }
     }
     return value;
@@ -174,11 +176,11 @@ public class MobileConfigContextImpl
     long value = defaultValue;
     if ((field != null) && (field.getValue() == 3))
     {
-      Table parameter = new FBIntConfigParameter();
+      FBConfigTable parameter = new FBIntConfigParameter();
       if (field.getTable(parameter) != null)
       {
-        int offset = parameter.__offset(4);
-        value = offset != 0 ? parameter.bb.getLong(offset + parameter.bb_pos) : 0L;
+        int offset = parameter.offset(4);
+        value = offset != 0 ? parameter.buffer().getLong(offset + parameter.position()) : 0L;
       }
     }
     return value;
@@ -233,11 +235,11 @@ public class MobileConfigContextImpl
     String value = defaultValue;
     if ((field != null) && (field.getValue() == 1))
     {
-      Table parameter = new FBStringConfigParameter();
+      FBConfigTable parameter = new FBStringConfigParameter();
       if (field.getTable(parameter) != null)
       {
-        int offset = parameter.__offset(4);
-        value = offset != 0 ? parameter.__string(offset + parameter.bb_pos) : null;
+        int offset = parameter.offset(4);
+        value = offset != 0 ? parameter.string(offset + parameter.position()) : null;
       }
     }
     return value;
@@ -297,11 +299,11 @@ public class MobileConfigContextImpl
     boolean value = defaultValue;
     if ((field != null) && (field.getValue() == 2))
     {
-      Table parameter = new FBBoolConfigParameter();
+      FBConfigTable parameter = new FBBoolConfigParameter();
       if (field.getTable(parameter) != null)
       {
-        int offset = parameter.__offset(4);
-        value = (offset != 0) && (parameter.bb.get(offset + parameter.bb_pos) != 0);
+        int offset = parameter.offset(4);
+        value = (offset != 0) && (parameter.buffer().get(offset + parameter.position()) != 0);
       }
     }
     return value;
@@ -325,7 +327,7 @@ public class MobileConfigContextImpl
    * Finds the field again, independent of the param type. A missing field or an out-of-range index
    * logs nothing.
    */
-  private void logExposure(long specifier, String exposureType)
+  public final void logExposure(long specifier, String exposureType)
   {
     if ((this.managerHolder != null) && (this.configList != null))
     {
@@ -347,9 +349,9 @@ public class MobileConfigContextImpl
       {
         return;
       }
-      int modeOffset = field.__offset(10);
+      int modeOffset = field.offset(10);
       // mode 0 never logs, mode 2 logs manual exposures only
-      switch (modeOffset != 0 ? field.bb.getInt(modeOffset + field.bb_pos) : 0)
+      switch (modeOffset != 0 ? field.buffer().getInt(modeOffset + field.position()) : 0)
       {
       case 0:
         return;
@@ -365,8 +367,8 @@ public class MobileConfigContextImpl
       long rateLimitKey = !exposureType.equals("auto") ? MobileConfigSpecifierUtil.setHighByte(specifier, (byte)1) : specifier;
       if (this.rateLimiter.tryAcquire(rateLimitKey))
       {
-        int nameOffset = field.__offset(12);
-        String exposureName = nameOffset != 0 ? field.__string(nameOffset + field.bb_pos) : null;
+        int nameOffset = field.offset(12);
+        String exposureName = nameOffset != 0 ? field.string(nameOffset + field.position()) : null;
         // No name, or an empty name, means the exposure is dropped, but the rate-limit slot has
         // already been used.
         if ((exposureName != null) && (!exposureName.isEmpty()))
@@ -466,5 +468,12 @@ public class MobileConfigContextImpl
       text = value.toString();
     }
     return text;
+  }
+
+  /** The param's name for logs: its config's name and its index in the config. */
+  public static String getSpecifierName(long specifier)
+  {
+    String configName = MobileConfigParamsMap.getIndexToName().get(MobileConfigSpecifierUtil.getConfigId(specifier));
+    return (configName != null ? configName : "config" + MobileConfigSpecifierUtil.getConfigId(specifier)) + "." + MobileConfigSpecifierUtil.getParamId(specifier);
   }
 }

@@ -51,7 +51,7 @@ public class MobileConfigFactoryImpl
 			boolean isSessionless) {
 		this.rateLimiter = rateLimiter;
 		this.managerHolder = managerHolder;
-		this.overridesHolder = this.managerHolder.getOverridesTableHolder();
+		this.overridesHolder = this.managerHolder.getNewOverridesTable();
 		this.contexts = new ArrayList<MobileConfigContext>();
 		this.cachedContext = null;
 		this.isSessionless = isSessionless;
@@ -143,14 +143,14 @@ public class MobileConfigFactoryImpl
 		if (context == null) {
 			MobileConfigMmapHandle mmapHandle;
 			if (this.managerHolder != null) {
-				mmapHandle = this.managerHolder.getMmapHandle();
+				mmapHandle = this.managerHolder.getLatestMmapHandle();
 			} else {
 				mmapHandle = null;
 			}
 			context = new MobileConfigContextImpl(
 					mmapHandle, this.managerHolder,
 					this.rateLimiter, this.overridesHolder,
-					MobileConfigParamsMap.getMap());
+					MobileConfigParamsMap.getIndexToName());
 			this.cachedContext = context;
 		}
 		return context;
@@ -215,7 +215,7 @@ public class MobileConfigFactoryImpl
 	 */
 	public final void reset() {
 		this.rateLimiter.lastAllowed.clear();
-		this.overridesHolder = this.managerHolder.getOverridesTableHolder();
+		this.overridesHolder = this.managerHolder.getNewOverridesTable();
 		synchronized (this.contexts) {
 			this.contexts.clear();
 		}
@@ -267,5 +267,19 @@ public class MobileConfigFactoryImpl
 		// keeps being served until reset.
 		if ((changedConfigs != null) && (changedConfigs.length != 0))
 			this.cachedContext = null;
+	}
+
+	/** The shared context, on the config buffer it was made with. */
+	public final MobileConfigContext getCachedContext() {
+		return createContext();
+	}
+
+	/** A context on the newest config buffer and overrides, made for this read. */
+	public final MobileConfigContext getLiveContext() {
+		MobileConfigMmapHandle mmapHandle = this.managerHolder != null
+				? this.managerHolder.getLatestMmapHandle() : null;
+		return new MobileConfigContextImpl(mmapHandle, this.managerHolder, this.rateLimiter,
+				this.managerHolder != null ? this.managerHolder.getNewOverridesTable() : null,
+				MobileConfigParamsMap.getIndexToName());
 	}
 }

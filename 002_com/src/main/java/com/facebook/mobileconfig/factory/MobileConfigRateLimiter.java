@@ -35,4 +35,9 @@ public class MobileConfigRateLimiter<T> {
         }
         return false;
     }
+
+    /** Whether the key may be logged now (at most once a window). */
+    public final boolean shouldLog(T t) {
+        return tryAcquire(t);
+    }
 }

@@ -32,7 +32,7 @@ public class MobileConfigValueUtil {
      */
     public final void updateContext() {
         if (this.factory instanceof MobileConfigFactoryImpl) {
-            this.contextImpl = (MobileConfigContextImpl) this.factory.getInternalContext();
+            this.contextImpl = (MobileConfigContextImpl) this.factory.createContext();
             this.context = this.factory.getContext();
             return;
         }
@@ -55,15 +55,15 @@ public class MobileConfigValueUtil {
         if (this.overrides != null) {
             return this.overrides.boolOverrideForParam(configId);
         }
-        return MobileConfigDefaults.getBoolDefault(configId);
+        return MobileConfigDefaults.getBooleanDefault(configId);
     }
 
     public final boolean getBoolFromContext(long configId) {
         if (this.contextImpl != null) {
             // Passes the default as the fallback value used by getBooleanInternal.
-            return this.contextImpl.getBooleanInternal(configId, MobileConfigDefaults.getBoolDefault(configId), true);
+            return this.contextImpl.getBooleanInternal(configId, MobileConfigDefaults.getBooleanDefault(configId), true);
         }
-        return MobileConfigDefaults.getBoolDefault(configId);
+        return MobileConfigDefaults.getBooleanDefault(configId);
     }
 
     public final boolean hasDoubleOverride(long configId) {
@@ -106,7 +106,7 @@ public class MobileConfigValueUtil {
 
     public final long getIntFromContext(long configId) {
         if (this.contextImpl != null) {
-            return this.contextImpl.getIntInternal(configId, MobileConfigDefaults.getLongDefault(configId), true);
+            return this.contextImpl.getLongInternal(configId, MobileConfigDefaults.getLongDefault(configId), true);
         }
         return MobileConfigDefaults.getLongDefault(configId);
     }

@@ -29,4 +29,13 @@ public class MobileConfigSpecifierUtil {
     return ((v >>> 55) & 1) == 1;
   }
 
+  /** The index of the param's config (the specifier's mid id). */
+  public static int getConfigId(long v) {
+    return getMidId(v);
+  }
+
+  /** The index of the param in its config (the specifier's low id). */
+  public static int getParamId(long v) {
+    return getLowId(v);
+  }
 }

@@ -112,9 +112,9 @@ public class QeMobileConfigAccessor implements QeAccessor {
     // Exposure is logged before the value is read, so it is recorded even if the read falls back
     // to the default.
     if (exposureLogging == ExposureLogging.On) {
-      mobileConfigContext.logExposure(cfgValueIndex, "auto", true);
+      mobileConfigContext.logExposure(cfgValueIndex, "auto");
     }
-    return mobileConfigContext.getBoolean(cfgValueIndex, defaultValue, true);
+    return mobileConfigContext.getBooleanInternal(cfgValueIndex, defaultValue, true);
   }
 
   @Override
@@ -131,7 +131,7 @@ public class QeMobileConfigAccessor implements QeAccessor {
             ? (MobileConfigContextImpl) mobileConfigFactory.getCachedContext()
             : (MobileConfigContextImpl) mobileConfigFactory.getLiveContext();
     if (exposureLogging == ExposureLogging.On) {
-      mobileConfigContext.logExposure(cfgValueIndex, "auto", true);
+      mobileConfigContext.logExposure(cfgValueIndex, "auto");
     }
     return mobileConfigContext.getLong(cfgValueIndex, defaultValue);
   }
@@ -151,9 +151,9 @@ public class QeMobileConfigAccessor implements QeAccessor {
             ? (MobileConfigContextImpl) mobileConfigFactory.getCachedContext()
             : (MobileConfigContextImpl) mobileConfigFactory.getLiveContext();
     if (exposureLogging == ExposureLogging.On) {
-      mobileConfigContext.logExposure(cfgValueIndex, "auto", true);
+      mobileConfigContext.logExposure(cfgValueIndex, "auto");
     }
-    return MobileConfigContextImpl.getInt(mobileConfigContext, cfgValueIndex, defaultValue, true);
+    return (int) mobileConfigContext.getLongInternal(cfgValueIndex, defaultValue, true);
   }
 
   /**
@@ -178,10 +178,10 @@ public class QeMobileConfigAccessor implements QeAccessor {
             ? (MobileConfigContextImpl) accessor.mobileConfigFactory.getCachedContext()
             : (MobileConfigContextImpl) accessor.mobileConfigFactory.getLiveContext();
     if (exposureLogging == ExposureLogging.On) {
-      mobileConfigContext.logExposure(cfgValueIndex, "auto", true);
+      mobileConfigContext.logExposure(cfgValueIndex, "auto");
     }
     // The value is read as a double and narrowed, so precision beyond float is lost.
-    return (float) mobileConfigContext.getDouble(cfgValueIndex, defaultValue);
+    return (float) mobileConfigContext.getDoubleInternal(cfgValueIndex, defaultValue, true);
   }
 
   @Override
@@ -199,9 +199,9 @@ public class QeMobileConfigAccessor implements QeAccessor {
             ? (MobileConfigContextImpl) mobileConfigFactory.getCachedContext()
             : (MobileConfigContextImpl) mobileConfigFactory.getLiveContext();
     if (exposureLogging == ExposureLogging.On) {
-      mobileConfigContext.logExposure(cfgValueIndex, "auto", true);
+      mobileConfigContext.logExposure(cfgValueIndex, "auto");
     }
-    return mobileConfigContext.getString(cfgValueIndex, defaultValue, true);
+    return mobileConfigContext.getStringInternal(cfgValueIndex, defaultValue, true);
   }
 
   /**
@@ -215,7 +215,7 @@ public class QeMobileConfigAccessor implements QeAccessor {
         liveness == Liveness.Cached
             ? (MobileConfigContextImpl) mobileConfigFactory.getCachedContext()
             : (MobileConfigContextImpl) mobileConfigFactory.getLiveContext();
-    mobileConfigContext.logExposure(configName, "man", true);
+    mobileConfigContext.logExposure(configName, "man");
   }
 
   /**

@@ -1,0 +1,185 @@
+package com.facebook.mobileconfig;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The names of the configs, by the index that a param's specifier carries (in alphabetical order,
+ * as the change listener numbers them).
+ */
+public final class MobileConfigParamsMap {
+  private static final String[] NAMES = {
+      "android_360_audio_experiments",
+      "android_360_photo_experiments",
+      "android_360_video_experiments",
+      "android_analytics_client",
+      "android_app_state",
+      "android_appstatelogger",
+      "android_assetdownload",
+      "android_auto_download",
+      "android_beacon_scan",
+      "android_bug_reporting",
+      "android_cast_support",
+      "android_channel_feed",
+      "android_closeablerefs",
+      "android_comment_with_speech",
+      "android_commercial_break",
+      "android_compact_disk_fresco",
+      "android_contextual_config_validation",
+      "android_coredump",
+      "android_data_connection",
+      "android_data_sensitivity",
+      "android_deviceid",
+      "android_dialogs",
+      "android_dialtone",
+      "android_em_video_home",
+      "android_emoji",
+      "android_face_rec",
+      "android_facecast",
+      "android_facecast_cameracore_integration",
+      "android_fb4a_activity",
+      "android_fb4a_background_task",
+      "android_fb4a_csti",
+      "android_fb4a_fresh_feed",
+      "android_fb4a_offline_feed",
+      "android_fb4a_spherical_photo",
+      "android_fb4a_video_callercontext_cache_size",
+      "android_fb_react",
+      "android_fb_zero",
+      "android_fbns_config",
+      "android_fbns_shared_experiment",
+      "android_fbot",
+      "android_fe_comment_vpvd",
+      "android_fe_ire",
+      "android_feedback",
+      "android_feedback_comment_components",
+      "android_feeddelivery_stale_scrolling",
+      "android_field_usage_experiment",
+      "android_field_usage_tracking",
+      "android_fig",
+      "android_fresco_animations",
+      "android_graphql",
+      "android_graphql_cachevisitor_config",
+      "android_http",
+      "android_image_pipeline",
+      "android_imagepipeline",
+      "android_images_transcoding",
+      "android_ios_conversations_typing_indicator",
+      "android_keepalive_experiment",
+      "android_live_e2e_logging",
+      "android_localstats_histograms",
+      "android_media_common",
+      "android_memory",
+      "android_messenger_2gempathy",
+      "android_messenger_analytics_multi_batch",
+      "android_messenger_data_outliers",
+      "android_messenger_floating_window_timeout",
+      "android_messenger_memory",
+      "android_messenger_request_routing",
+      "android_messenger_tigon",
+      "android_mobile_fbtrace",
+      "android_moments",
+      "android_moments_editpermalink_v2",
+      "android_moments_evergreen_person_suggestion",
+      "android_moments_family_suggestions",
+      "android_moments_invite_card",
+      "android_moments_macer_integration",
+      "android_moments_navui",
+      "android_moments_storage_v0",
+      "android_mqtt_lite",
+      "android_mqtt_lite_int",
+      "android_mqtt_push",
+      "android_network",
+      "android_offline_experience",
+      "android_photos_experiments",
+      "android_photos_upload",
+      "android_pigeon_logging_batch_size",
+      "android_ppr_logging",
+      "android_push",
+      "android_push_token_refresh",
+      "android_reactions",
+      "android_recycler_view",
+      "android_stickiness_controller",
+      "android_story_sets",
+      "android_story_sets_experiment",
+      "android_teem_single_creator_unit",
+      "android_video",
+      "android_video_ap_setting",
+      "android_video_channel_feed_v2",
+      "android_video_conservative_psr_v97",
+      "android_video_corex",
+      "android_video_corex_inline_pivot",
+      "android_video_dash",
+      "android_video_dash_v93",
+      "android_video_directplay",
+      "android_video_download",
+      "android_video_live_playback",
+      "android_video_playback_quality",
+      "android_video_playback_universe",
+      "android_video_prefetch",
+      "android_video_ptp_v101",
+      "android_video_scroll_perf",
+      "android_video_seek_bar_thumb_preview_rollout",
+      "android_video_server",
+      "android_video_transition",
+      "android_video_vpc_conflict_message",
+      "android_video_vps_code_clean_for_render",
+      "android_video_vps_lifecycle",
+      "android_xanalytics_experiments",
+      "android_xconfig",
+      "android_zero",
+      "android_zero_balance_telcel",
+      "android_zero_protocol",
+      "camera_core_config",
+      "contextual_config_validation",
+      "facecast_android_audio_animation_config",
+      "fb4a_comments_sectioncomponent",
+      "fb4a_conversations_feed_discovery",
+      "fb4a_dsm_v2",
+      "fb4a_dsm_v2_rollout",
+      "fb4a_fe_feedback_upsell_save",
+      "fb4a_http_image_push",
+      "fb4a_live_end_screen",
+      "fb4a_react_native_memory_js",
+      "fb4a_sutro_universe",
+      "fb4a_video_save_download",
+      "fb4a_viewer_commercial_break",
+      "fbandroid_cau_photos_inline_expansion_dismissal",
+      "fbandroid_fresco_thread_priority",
+      "fbandroid_prioritization_v80_u",
+      "liger_android_adaptive_conn_timeout",
+      "liger_android_adaptive_session_timeout",
+      "live_with_android",
+      "messenger_rich_media",
+      "mobile_security_sitevars",
+      "mobileconfig_fb4a_shadow",
+      "moments_notification_loudness",
+      "sessionless_android_messenger_registration",
+      "sessionless_fb4a_logged_out_zr",
+      "sso_via_account_manager",
+      "video_android_buffer_manager"
+  };
+
+  /** Config name to index; the change listener's module fills it on first use. */
+  public static volatile Map<String, Integer> nameToIndex;
+
+  private static volatile Map<Integer, String> indexToName;
+
+  private MobileConfigParamsMap() {
+  }
+
+  /** Config index to name. */
+  public static Map<Integer, String> getIndexToName() {
+    Map<Integer, String> map = indexToName;
+    if (map == null) {
+      Map<Integer, String> built = new HashMap<Integer, String>(NAMES.length * 2);
+      for (int i = 0; i < NAMES.length; i++) {
+        built.put(i, NAMES[i]);
+      }
+      map = Collections.unmodifiableMap(built);
+      indexToName = map;
+    }
+    return map;
+  }
+}
