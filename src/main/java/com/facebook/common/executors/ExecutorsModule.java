@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
+import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
@@ -381,6 +382,28 @@ public class ExecutorsModule extends AbstractLibraryModule {
   public static HandlerExecutorServiceImpl getForUiThreadScheduledExecutorService(
       InjectorLike injector) {
     return provideUiThreadExecutorService(injector);
+  }
+
+  /**
+   * The UI thread's executor, for the providers that pass the viewer context manager: its tasks
+   * run on the UI thread (the app has one signed-in user at a time, so no viewer context is
+   * carried over to them).
+   */
+  public static ListeningScheduledExecutorService provideUiThreadScheduledExecutorService(
+      Provider<ViewerContextManager> viewerContextManagerProvider) {
+    return provideUiThreadExecutorService(null);
+  }
+
+  /** As {@link #provideUiThreadScheduledExecutorService}, running at once when on the UI thread. */
+  public static ListeningScheduledExecutorService provideUiThreadImmediateScheduledExecutorService(
+      Provider<ViewerContextManager> viewerContextManagerProvider) {
+    return getUiThreadImmediateExecutor(null);
+  }
+
+  /** An executor that runs its tasks on the thread of the given looper. */
+  public static ListeningScheduledExecutorService provideNonUiThreadScheduledExecutorService(
+      Looper looper, Provider<ViewerContextManager> viewerContextManagerProvider) {
+    return new HandlerExecutorServiceImpl(new Handler(looper));
   }
 
   /** Makes threads with a name and an Android thread priority. */

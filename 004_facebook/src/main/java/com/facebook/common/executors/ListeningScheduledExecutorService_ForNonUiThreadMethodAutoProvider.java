@@ -64,4 +64,9 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
     }
     return forNonUiThreadScheduledExecutorService;
   }
+
+  /** The app's one executor of this kind (as {@link #getForNonUiThreadScheduledExecutorService}). */
+  public static ListeningScheduledExecutorService getInstance(InjectorLike injector) {
+    return getForNonUiThreadScheduledExecutorService(injector);
+  }
 }

@@ -60,4 +60,9 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
     }
     return forUiThreadImmediateScheduledExecutorService;
   }
+
+  /** The app's one executor of this kind (as {@link #getForUiThreadImmediateScheduledExecutorService}). */
+  public static ListeningScheduledExecutorService getInstance(InjectorLike injector) {
+    return getForUiThreadImmediateScheduledExecutorService(injector);
+  }
 }

@@ -59,4 +59,9 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
     }
     return forUiThreadScheduledExecutorService;
   }
+
+  /** The app's one executor of this kind (as {@link #getForUiThreadScheduledExecutorService}). */
+  public static ListeningScheduledExecutorService getInstance(InjectorLike injector) {
+    return getForUiThreadScheduledExecutorService(injector);
+  }
 }
