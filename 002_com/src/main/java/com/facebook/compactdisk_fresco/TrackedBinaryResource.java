@@ -3,7 +3,7 @@ package com.facebook.compactdisk_fresco;
 import com.facebook.binaryresource.BinaryResource;
 import com.facebook.databasewrapper.DiskAccessTracker;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -22,14 +22,14 @@ public class TrackedBinaryResource implements BinaryResource {
     }
 
     @Override
-    public final InputStream a() throws FileNotFoundException {
+    public final InputStream openStream() throws IOException {
         // Each call opens a new tracked stream, and each stream logs its own access event.
-        return new TrackedInputStream(this.resource.a(), this.accessTracker, this.callerName);
+        return new TrackedInputStream(this.resource.openStream(), this.accessTracker, this.callerName);
     }
 
     @Override
-    public final long b() {
+    public final long size() {
         // The size query is passed through without tracking, because it does not read data.
-        return this.resource.b();
+        return this.resource.size();
     }
 }

@@ -27,7 +27,7 @@ public class AsyncBinaryResource implements BinaryResource {
 
     @Override
     @Nullable
-    public final InputStream a() {
+    public final InputStream openStream() {
         InputStream inputStream = null;
         try {
             // Blocks until the future completes. A failure or an interrupt is swallowed, and the
@@ -42,7 +42,7 @@ public class AsyncBinaryResource implements BinaryResource {
     }
 
     @Override
-    public final long b() {
+    public final long size() {
         long size = 0;
         try {
             // Failures give size 0. A future that completes with null throws a

@@ -55,7 +55,7 @@ public class GraphQLResult<T>
   /**
    * Optional lock for the request; null when read from a parcel.
    */
-  public final GraphQLQueryScheduler.GraphQLRequestLock requestLock;
+  public final GraphQLQueryScheduler$GraphQLRequestLock requestLock;
 
   /**
    * Optional extensions of the server response.
@@ -122,7 +122,7 @@ public class GraphQLResult<T>
       long clientTimeMs,
       @Nullable final ImmutableSet<String> fieldNames,
       @Nullable final Set<String> cachedFieldNames,
-      @Nullable final GraphQLQueryScheduler.GraphQLRequestLock requestLock,
+      @Nullable final GraphQLQueryScheduler$GraphQLRequestLock requestLock,
       @Nullable final Map<String, Object> extensions,
       @Nullable final Map<String, List<String>> keyToPathMap,
       long sentTime,
