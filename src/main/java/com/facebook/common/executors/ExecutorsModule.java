@@ -406,6 +406,38 @@ public class ExecutorsModule extends AbstractLibraryModule {
     return new HandlerExecutorServiceImpl(new Handler(looper));
   }
 
+  /** The app's foreground executor, for the provider that passes what the pool is made with. */
+  public static ListeningScheduledExecutorService provideForegroundExecutorService(
+      ThreadPoolFactory threadPoolFactory, BackgroundWorkLogger backgroundWorkLogger,
+      ViewerContextManager viewerContextManager,
+      ConstrainedExecutorsStatusController statusController) {
+    return provideForegroundExecutorService((InjectorLike) null);
+  }
+
+  /** Image downloads: at most four at once on their own background threads. */
+  public static ListeningExecutorService provideImageNetworkRequestExecutor(
+      BackgroundWorkLogger backgroundWorkLogger,
+      Provider<ViewerContextManager> viewerContextManagerProvider,
+      ConstrainedExecutorsStatusController statusController) {
+    return new DefaultConstrainedListeningExecutorService("ImageNetworkRequest", 4,
+        ThreadPoolFactory.newFixedThreadPool(
+            "ImageNetworkRequest", 4, ThreadPriority.BACKGROUND.getAndroidThreadPriority()),
+        new java.util.concurrent.LinkedBlockingQueue<Runnable>(), backgroundWorkLogger,
+        statusController);
+  }
+
+  /** The MQTT client's work, one task at a time in the order given. */
+  public static ListeningExecutorService provideMqttClientSingleThreadExecutorService(
+      BackgroundWorkLogger backgroundWorkLogger,
+      Provider<ViewerContextManager> viewerContextManagerProvider,
+      ConstrainedExecutorsStatusController statusController) {
+    return new DefaultConstrainedListeningExecutorService("MqttClientSingleThread", 1,
+        ThreadPoolFactory.newFixedThreadPool(
+            "MqttClientSingleThread", 1, ThreadPriority.NORMAL.getAndroidThreadPriority()),
+        new java.util.concurrent.LinkedBlockingQueue<Runnable>(), backgroundWorkLogger,
+        statusController);
+  }
+
   /** Makes threads with a name and an Android thread priority. */
   private static final class PriorityThreadFactory implements ThreadFactory {
     private final String name;
