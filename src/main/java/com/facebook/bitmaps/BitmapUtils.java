@@ -1,16 +1,26 @@
 package com.facebook.bitmaps;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
+import com.facebook.bitmaps.exceptions.BitmapDecodeException;
+import com.facebook.bitmaps.exceptions.BitmapIOException;
+import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
+import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.UndeclaredThrowableException;
 
 import javax.annotation.Nullable;
 
-/** Reads what an image file tells of itself without decoding its pixels: its size, its rotation. */
+/**
+ * Reads what an image file tells of itself (its size, its rotation) and decodes it to fit a size.
+ */
 public class BitmapUtils {
   private static final BitmapUtils INSTANCE = new BitmapUtils();
 
@@ -64,6 +74,75 @@ public class BitmapUtils {
           // Nothing was written.
         }
       }
+    }
+  }
+
+  /**
+   * The image at the URI, decoded to fit maxWidth by maxHeight (sampled down by powers of two,
+   * then scaled to fit, keeping its shape) and, when {@code rotateUpright}, turned upright by its
+   * Exif orientation.
+   */
+  public Bitmap decodeBitmap(Context context, Uri uri, int maxWidth, int maxHeight,
+      boolean rotateUpright) throws BitmapIOException, BitmapOutOfMemoryException,
+      BitmapDecodeException, BitmapImageSourceException {
+    try {
+      BitmapFactory.Options bounds = new BitmapFactory.Options();
+      bounds.inJustDecodeBounds = true;
+      decodeStream(context, uri, bounds);
+      if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+        throw new BitmapDecodeException() {};
+      }
+      BitmapFactory.Options options = new BitmapFactory.Options();
+      int sample = 1;
+      while (maxWidth > 0 && maxHeight > 0
+          && bounds.outWidth / (sample * 2) >= maxWidth
+          && bounds.outHeight / (sample * 2) >= maxHeight) {
+        sample *= 2;
+      }
+      options.inSampleSize = sample;
+      Bitmap bitmap = decodeStream(context, uri, options);
+      if (bitmap == null) {
+        throw new BitmapDecodeException() {};
+      }
+      Matrix matrix = new Matrix();
+      if (maxWidth > 0 && maxHeight > 0) {
+        float scale = Math.min(1f, Math.min(
+            (float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        matrix.postScale(scale, scale);
+      }
+      int rotation = rotateUpright ? getImageRotation(context, uri) : 0;
+      if (rotation > 0) {
+        matrix.postRotate(rotation);
+      }
+      if (matrix.isIdentity()) {
+        return bitmap;
+      }
+      Bitmap result = Bitmap.createBitmap(
+          bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+      if (result != bitmap) {
+        bitmap.recycle();
+      }
+      return result;
+    } catch (IOException e) {
+      throw new BitmapIOException(uri.toString(), e);
+    } catch (OutOfMemoryError e) {
+      throw new BitmapOutOfMemoryException(e);
+    } catch (UndeclaredThrowableException e) {
+      throw new BitmapImageSourceException(e);
+    }
+  }
+
+  @Nullable
+  private static Bitmap decodeStream(Context context, Uri uri, BitmapFactory.Options options)
+      throws IOException {
+    InputStream in = context.getContentResolver().openInputStream(uri);
+    if (in == null) {
+      throw new IOException("No stream for " + uri);
+    }
+    try {
+      return BitmapFactory.decodeStream(in, null, options);
+    } finally {
+      in.close();
     }
   }
 }

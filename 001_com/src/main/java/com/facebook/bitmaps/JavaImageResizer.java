@@ -4,6 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.facebook.bitmaps.exceptions.BitmapDecodeException;
+import com.facebook.bitmaps.exceptions.BitmapIOException;
+import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
+import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
+import com.facebook.bitmaps.exceptions.ImageResizingDecodeException;
+import com.facebook.bitmaps.exceptions.ImageResizingIOException;
+import com.facebook.bitmaps.exceptions.ImageResizingImageSourceException;
+import com.facebook.bitmaps.exceptions.ImageResizingOutOfMemoryException;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.NeedsApplicationInjector;
 
