@@ -26,4 +26,24 @@ public class ModelgenUtils {
       // Two nulls count as equal; a null first argument never calls equals.
       return first == second || first != null && first.equals(second);
   }
+
+  /** Whether the two are equal; two nulls are. */
+  public static boolean equal(Object first, Object second) {
+      return equalsOrSame(first, second);
+  }
+
+  /** The object, which must not be null; else a NullPointerException with the message. */
+  public static <T> T checkNotNull(T object, Object message) {
+      return requireNonNull(object, message);
+  }
+
+  /** The running hash combined with a long (31 * hash + the long's hash). */
+  public static int hashLong(int hash, long value) {
+      return 31 * hash + (int) (value ^ (value >>> 32));
+  }
+
+  /** The running hash combined with an object (31 * hash + its hash, 0 for null). */
+  public static int hashObject(int hash, Object value) {
+      return 31 * hash + (value == null ? 0 : value.hashCode());
+  }
 }
