@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -90,6 +91,11 @@ public class AndroidModule extends AbstractLibraryModule {
 
   public static NotificationManager provideNotificationManager(Context context) {
     return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+  }
+
+  /** The broadcast manager of the app's own process. */
+  public static LocalBroadcastManager provideLocalBroadcastManager(Context context) {
+    return LocalBroadcastManager.getInstance(context);
   }
 
   public static InputMethodManager provideInputMethodManager(Context context) {

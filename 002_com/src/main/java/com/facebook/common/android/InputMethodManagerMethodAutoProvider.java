@@ -13,4 +13,9 @@ public class InputMethodManagerMethodAutoProvider extends AbstractProvider<Input
   public static InputMethodManager provideInputMethodManager(InjectorLike injector) {
     return AndroidModule.provideInputMethodManager(injector.getInstance(Context.class));
   }
+
+  @Override
+  public final InputMethodManager get() {
+    return provideInputMethodManager(this);
+  }
 }

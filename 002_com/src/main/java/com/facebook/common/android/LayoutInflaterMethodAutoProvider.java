@@ -13,4 +13,9 @@ public class LayoutInflaterMethodAutoProvider extends AbstractProvider<LayoutInf
   public static LayoutInflater provideLayoutInflater(InjectorLike injector) {
     return AndroidModule.provideLayoutInflater(injector.getInstance(Context.class));
   }
+
+  @Override
+  public final LayoutInflater get() {
+    return provideLayoutInflater(this);
+  }
 }

@@ -13,4 +13,9 @@ public class LocationManagerMethodAutoProvider extends AbstractProvider<Location
   public static LocationManager provideLocationManager(InjectorLike injector) {
     return AndroidModule.provideLocationManager(injector.getInstance(Context.class));
   }
+
+  @Override
+  public final LocationManager get() {
+    return provideLocationManager(this);
+  }
 }

@@ -13,4 +13,9 @@ public class NotificationManagerMethodAutoProvider extends AbstractProvider<Noti
   public static NotificationManager provideNotificationManager(InjectorLike injector) {
     return AndroidModule.provideNotificationManager(injector.getInstance(Context.class));
   }
+
+  @Override
+  public final NotificationManager get() {
+    return provideNotificationManager(this);
+  }
 }

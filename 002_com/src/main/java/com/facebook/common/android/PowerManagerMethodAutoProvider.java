@@ -19,4 +19,8 @@ public class PowerManagerMethodAutoProvider extends AbstractProvider<PowerManage
         return AndroidModule.providePowerManager(injector.getInstance(Context.class));
     }
 
+  @Override
+  public final PowerManager get() {
+    return providePowerManager(this);
+  }
 }

@@ -18,4 +18,9 @@ public class SensorManagerMethodAutoProvider extends AbstractProvider<SensorMana
     public static SensorManager createSensorManager(InjectorLike injector) {
         return AndroidModule.provideSensorManager(injector.getInstance(Context.class));
     }
+
+  @Override
+  public final SensorManager get() {
+    return provideSensorManager(this);
+  }
 }

@@ -19,4 +19,8 @@ public class TelephonyManagerMethodAutoProvider extends AbstractProvider<Telepho
     return AndroidModule.provideTelephonyManager(injector.getInstance(Context.class));
   }
 
+  @Override
+  public final TelephonyManager get() {
+    return provideTelephonyManager(this);
+  }
 }

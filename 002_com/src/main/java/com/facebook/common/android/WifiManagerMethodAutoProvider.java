@@ -19,4 +19,8 @@ public class WifiManagerMethodAutoProvider extends AbstractProvider<WifiManager>
     return AndroidModule.provideWifiManager(injector.getInstance(Context.class));
   }
 
+  @Override
+  public final WifiManager get() {
+    return provideWifiManager(this);
+  }
 }

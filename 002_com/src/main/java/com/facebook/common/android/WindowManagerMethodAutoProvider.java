@@ -19,4 +19,8 @@ public class WindowManagerMethodAutoProvider extends AbstractProvider<WindowMana
     return AndroidModule.provideWindowManager(injector.getInstance(Context.class));
   }
 
+  @Override
+  public final WindowManager get() {
+    return provideWindowManager(this);
+  }
 }

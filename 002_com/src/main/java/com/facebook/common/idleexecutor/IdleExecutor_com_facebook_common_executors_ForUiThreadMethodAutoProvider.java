@@ -15,4 +15,9 @@ public class IdleExecutor_com_facebook_common_executors_ForUiThreadMethodAutoPro
   public static IdleExecutor getUiThreadIdleExecutor(InjectorLike injector) {
     return IdleExecutorModule.provideUiThreadIdleExecutor(IdleExecutorFactory.getInstance(injector),ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getUiThreadExecutorService(injector));
   }
+
+  @Override
+  public final IdleExecutor get() {
+    return getUiThreadIdleExecutor(this);
+  }
 }

@@ -70,4 +70,9 @@ public class KVCacheDbSupplier extends AbstractDatabaseSupplier {
     }
     return INSTANCE;
   }
+
+  /** The app's one key-value cache database (as {@link #getSupplier}). */
+  public static KVCacheDbSupplier getInstance(InjectorLike injector) {
+    return getSupplier(injector);
+  }
 }

@@ -19,4 +19,9 @@ public class ManifestReaderMethodAutoProvider extends AbstractProvider<ManifestR
     public static ManifestReader createInstance(InjectorLike injectorLike) {
         return ManifestModule.provideManifestReader(injectorLike.getInstance(Context.class));
     }
+
+  @Override
+  public final ManifestReader get() {
+    return createInstance(this);
+  }
 }
