@@ -24,7 +24,7 @@ import com.facebook.exoplayer.timer.PhoneClockPlaybackTimer;
 import com.facebook.exoplayerconfig.ExperimentationSetting;
 import com.facebook.spherical.video.spatialaudio.SpatialAudioTrackRendererFactory;
 import com.facebook.video.cache.CacheManager;
-import com.facebook.video.heroplayer.common.ExoPlayerConstants$RenderMode;
+import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 import com.facebook.video.heroplayer.common.Util$StreamType;
 import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;

@@ -60,7 +60,7 @@ public class VideoAdsProductLogger {
         }
 
         @Override
-        public final void handleEvent(FbEvent event) {
+        public final void onEvent(FbEvent event) {
             // Logs the player view size once, on the first size change.
             if (this.logger.playerView != null) {
                 // A null player view leaves the flag unset, so the first event seen after a view

@@ -26,7 +26,7 @@ public class InterceptingRangeWriter implements RangeWriter {
   }
 
   @Override
-  public final long writeRange(Range range, OutputStream output) throws IOException {
+  public final long write(Range range, OutputStream output) throws IOException {
     CountingOutputStream countingOutputStream = new CountingOutputStream(output);
     try {
       Range subRange;
@@ -37,13 +37,13 @@ public class InterceptingRangeWriter implements RangeWriter {
         if (interceptedReader == null) {
           new Range(position, range.end);
           subRange = new Range(position, range.end);
-          delegate.writeRange(subRange, countingOutputStream);
+          delegate.write(subRange, countingOutputStream);
         } else {
           if (position < interceptedReader.range.start) {
             subRange = new Range(
                     position,
                     Math.min(range.end, interceptedReader.range.start));
-            delegate.writeRange(subRange, countingOutputStream);
+            delegate.write(subRange, countingOutputStream);
           } else {
             boolean contained = interceptedReader.range.contains(position);
             if (contained) {

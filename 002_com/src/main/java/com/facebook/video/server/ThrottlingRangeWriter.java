@@ -69,8 +69,8 @@ public class ThrottlingRangeWriter implements RangeWriter {
    }
 
    @Override
-   public final FileMetadata getFileMetadata() throws IOException {
-      return this.delegate.getFileMetadata();
+   public final FileMetadata getMetadata() throws IOException {
+      return this.delegate.getMetadata();
    }
 
    private static Range clampRange(Range range, long ticket) {

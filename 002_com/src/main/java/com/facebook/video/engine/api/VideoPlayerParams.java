@@ -5,7 +5,7 @@ import android.os.ParcelFormatException;
 import android.os.Parcelable;
 
 import com.facebook.common.json.FbObjectMapper;
-import com.facebook.exoplayer.ExoPlayerConstants.RenderMode;
+import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.spherical.model.ProjectionType;
 import com.facebook.spherical.model.SphericalVideoParams;
@@ -53,7 +53,7 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
   public final int audioSessionId;
   public final boolean audioEnabled;
   public final int playbackRate;
-  public final RenderMode renderMode;
+  public final ExoPlayerConstants$RenderMode renderMode;
 
   /**
    * Rebuilds params from a parcel written by writeToParcel. Every field must be read in exactly
@@ -107,7 +107,7 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     playbackRate = parcel.readInt();
     // The stored int is mapped back through fromValue. It must match the getValue used when
     // writing.
-    renderMode = RenderMode.fromValue(parcel.readInt());
+    renderMode = ExoPlayerConstants$RenderMode.fromValue(parcel.readInt());
   }
 
   /**

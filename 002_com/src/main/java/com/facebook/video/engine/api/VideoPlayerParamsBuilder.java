@@ -1,6 +1,6 @@
 package com.facebook.video.engine.api;
 
-import com.facebook.exoplayer.ExoPlayerConstants.RenderMode;
+import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.spherical.model.SphericalVideoParams;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -54,7 +54,7 @@ public class VideoPlayerParamsBuilder {
   public int audioSessionId = -1;
   public boolean audioEnabled = false;
   public int playbackRate = 1;
-  public RenderMode renderMode = RenderMode.AUDIO_VIDEO;
+  public ExoPlayerConstants$RenderMode renderMode = ExoPlayerConstants$RenderMode.AUDIO_VIDEO;
 
   /**
    * Appends to a list that build copies. Duplicates are kept and order is preserved.

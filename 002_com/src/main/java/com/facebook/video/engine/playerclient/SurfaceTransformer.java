@@ -16,7 +16,7 @@ import com.facebook.video.engine.api.VideoDataSource$VideoMirroringMode;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
 import com.facebook.video.engine.util.VideoRenderUtils;
-import com.facebook.video.heroplayer.common.ExoPlayerConstants$RenderMode;
+import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 
 import javax.annotation.Nullable;
 

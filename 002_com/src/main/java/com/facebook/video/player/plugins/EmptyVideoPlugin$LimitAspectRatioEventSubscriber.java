@@ -15,7 +15,7 @@ class EmptyVideoPlugin$LimitAspectRatioEventSubscriber extends RichVideoPlayerEv
     }
 
     @Override
-    public final void handleEvent(FbEvent fbEvent) {
+    public final void onEvent(FbEvent fbEvent) {
         RVPLimitAspectRatioEvent limitAspectRatioEvent = (RVPLimitAspectRatioEvent) fbEvent;
         // A value of zero or below removes the limit on the next sizing pass.
         this.plugin.limitAspectRatio = limitAspectRatioEvent.aspectRatio;

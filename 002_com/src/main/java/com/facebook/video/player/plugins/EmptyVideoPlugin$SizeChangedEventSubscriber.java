@@ -16,7 +16,7 @@ class EmptyVideoPlugin$SizeChangedEventSubscriber extends RichVideoPlayerEventSu
     }
 
     @Override
-    public final void handleEvent(FbEvent fbEvent) {
+    public final void onEvent(FbEvent fbEvent) {
         EmptyVideoPlugin.applyAspectRatio(this.plugin);
     }
 

@@ -15,7 +15,7 @@ class EmptyVideoPlugin$VideoSizeUpdatedEventSubscriber extends RichVideoPlayerEv
     }
 
     @Override
-    public final void handleEvent(FbEvent fbEvent) {
+    public final void onEvent(FbEvent fbEvent) {
         RVPVideoSizeUpdatedEvent videoSizeUpdatedEvent = (RVPVideoSizeUpdatedEvent) fbEvent;
         EmptyVideoPlugin emptyVideoPlugin = this.plugin;
         int width = videoSizeUpdatedEvent.width;

@@ -22,7 +22,7 @@ class Video360HeadingPlugin$TouchEventSubscriber extends RichVideoPlayerEventSub
             // The dismiss event is sent only if an event bus is attached; the reset below runs
             // either way.
             if (this.plugin.eventBus != null) {
-                this.plugin.eventBus.dispatch(new RVPDismiss360NuxEvent());
+                this.plugin.eventBus.post(new RVPDismiss360NuxEvent());
             }
             this.plugin.headingIndicator.reset();
         }

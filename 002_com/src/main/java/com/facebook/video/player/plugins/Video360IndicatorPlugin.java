@@ -125,7 +125,7 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
 
 
     @Override
-    public final Class<RVPFirstPlayEvent> eventClass() {
+    public final Class<RVPFirstPlayEvent> getEventClass() {
       return RVPFirstPlayEvent.class;
     }
 
@@ -144,7 +144,7 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public final Class<RVP360IndicatorEvent> eventClass() {
+    public final Class<RVP360IndicatorEvent> getEventClass() {
       return RVP360IndicatorEvent.class;
     }
 
@@ -184,7 +184,7 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public final Class<RVPPlayerStateChangedEvent> eventClass() {
+    public final Class<RVPPlayerStateChangedEvent> getEventClass() {
       return RVPPlayerStateChangedEvent.class;
     }
   }

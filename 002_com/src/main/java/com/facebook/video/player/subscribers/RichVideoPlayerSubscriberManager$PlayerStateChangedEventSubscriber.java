@@ -3,7 +3,7 @@ package com.facebook.video.player.subscribers;
 import com.facebook.content.event.FbEvent;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
-import com.facebook.video.player.plugins.RVPPlayerStateChangedEvent;
+import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.util.accessibility.VideoAccessibilityUtil;
 
 class RichVideoPlayerSubscriberManager$PlayerStateChangedEventSubscriber extends RichVideoPlayerEventSubscriber {

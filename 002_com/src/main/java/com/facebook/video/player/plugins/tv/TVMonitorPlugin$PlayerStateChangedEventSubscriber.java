@@ -3,7 +3,7 @@ package com.facebook.video.player.plugins.tv;
 import com.facebook.content.event.FbEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController$State;
-import com.facebook.video.player.plugins.RVPPlayerStateChangedEvent;
+import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 
 /**
  * Reports playback state when the local player tries to play.

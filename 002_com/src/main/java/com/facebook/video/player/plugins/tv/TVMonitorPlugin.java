@@ -19,7 +19,7 @@ import com.facebook.video.player.events.RVPRequestSeekingEvent;
 import com.facebook.video.player.events.RVPStreamCompleteEvent;
 import com.facebook.video.player.plugins.CanInterceptPlayerActions;
 import com.facebook.video.player.plugins.PlaybackController$State;
-import com.facebook.video.player.plugins.RVPPlayerStateChangedEvent;
+import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.tv.VideoTVManager;
 import com.facebook.video.tv.analytics.CastSoftErrorReporter;
 import com.facebook.video.tv.analytics.CastSoftErrorReporter$Category;

@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The player is about to start playing.
+ */
+public class RVPBeforeVideoPlayEvent extends RichVideoPlayerEvent {
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * Playback failed.
+ */
+public class RVPErrorEvent extends RichVideoPlayerEvent {
+}

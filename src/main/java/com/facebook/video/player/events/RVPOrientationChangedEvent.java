@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The device's orientation changed while the player was shown.
+ */
+public class RVPOrientationChangedEvent extends RichVideoPlayerEvent {
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The player's view changed size.
+ */
+public class RVPSizeChangedEvent extends RichVideoPlayerEvent {
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The sound button was toggled.
+ */
+public class RVPSoundButtonToggleEvent extends RichVideoPlayerEvent {
+}
