@@ -16,19 +16,19 @@ public final class DefaultOrLowestFormatEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public void a() {
+  public void enable() {
     // Do nothing.
   }
 
   @Override
-  public void a(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats,
+  public void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats,
       FormatEvaluator.Evaluation evaluation) {
     Format newFormat = null;
     // If several formats match, the last one wins. A null formatId always falls back below.
     if (formatId != null) {
       for (int i = 0; i < formats.length; i++) {
         Format format = formats[i];
-        if (format.a.equals(formatId)) {
+        if (format.id.equals(formatId)) {
           newFormat = format;
         }
       }
@@ -40,21 +40,21 @@ public final class DefaultOrLowestFormatEvaluator implements FormatEvaluator {
 
     // An unchanged format leaves the evaluation untouched. Otherwise b is set to 1 for the first
     // choice and 3 for a later switch.
-    if (evaluation.c != newFormat) {
-      evaluation.b = (evaluation.c == null)
+    if (evaluation.format != newFormat) {
+      evaluation.trigger = (evaluation.format == null)
           ? 1
           : 3;
-      evaluation.c = newFormat;
+      evaluation.format = newFormat;
     }
   }
 
   @Override
-  public void b() {
+  public void disable() {
     // Do nothing.
   }
 
   @Override
-  public Format a(List<? extends MediaChunk> queue, int lastChunkIndex, long startTimeUs,
+  public Format findCachedFormat(List<? extends MediaChunk> queue, int lastChunkIndex, long startTimeUs,
       Format[] formats, DashChunkSource.PeriodHolder periodHolder, boolean initialized,
           DashChunkSource manifestFetcher, Format currentFormat)  {
     return null;

@@ -23,7 +23,7 @@ public final class ManualEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final Format a(final List<? extends MediaChunk> mediaChunks,
+  public final Format findCachedFormat(final List<? extends MediaChunk> mediaChunks,
       final int idx, final long timeMs, final Format[] formats,
       final DashChunkSource.PeriodHolder periodHolder,
       final boolean startup, final DashChunkSource dashChunkSource,
@@ -32,20 +32,20 @@ public final class ManualEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final void a() {
+  public final void enable() {
     // do nothing
   }
 
   @Override
-  public final void b() {
+  public final void disable() {
     // do nothing
   }
 
   @Override
-  public final void a(List<? extends MediaChunk> queue, final long playbackPositionUs,
+  public final void evaluate(List<? extends MediaChunk> queue, final long playbackPositionUs,
       Format[] formats, Evaluation evaluation) {
     // Auto-play takes formats[0] and otherwise the last format; throws on an empty array.
-    evaluation.c = playbackPreferences.isAutoPlay() ? formats[0] :
+    evaluation.format = playbackPreferences.isAutoPlay() ? formats[0] :
           formats[formats.length -1];
   }
 }

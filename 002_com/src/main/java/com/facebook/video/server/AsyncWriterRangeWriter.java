@@ -48,7 +48,7 @@ public class AsyncWriterRangeWriter
 	      // False means the prefetched write got no stream in time, so the range is requested
 	      // again below.
 	      if (h.awaitResult()) {
-	        return countingOutputStream.count;
+	        return countingOutputStream.getCount();
 	      }
 	    }
 	    AsyncWriterRangeWriter$MyHandler nextHandler = 
@@ -56,7 +56,7 @@ public class AsyncWriterRangeWriter
 	    nextHandler.setStream(countingOutputStream);
 	    this.asyncWriter.write(requestRange.start, requestRange.end, nextHandler);
 	    nextHandler.awaitResult();
-	    return countingOutputStream.count;
+	    return countingOutputStream.getCount();
 	  }
 
 	  @Override

@@ -32,7 +32,7 @@ public class ThrottlingRangeWriter implements RangeWriter {
          // Polls every pollIntervalMs until the policy grants bytes or aborts.
          while(true) {
             // -2 allows the whole range, -1 aborts, 0 means wait and poll again
-            long ticket = this.throttlingPolicy.getAllowedBytes(this.requestIdentifier, range.start);
+            long ticket = this.throttlingPolicy.computeAllowance(this.requestIdentifier, range.start);
             if(ticket == -2L) {
                ticket = range.length();
             } else if(ticket == -1L) {
