@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 
 import java.util.List;
 

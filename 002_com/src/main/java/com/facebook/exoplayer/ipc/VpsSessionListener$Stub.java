@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.facebook.exoplayer.ipc;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.engine.api.listener.VideoPlayerListener;
 import com.facebook.video.engine.logging.VideoLoggingUtils;
 import com.facebook.video.heroplayer.common.Util;
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.video.pubsub.LiveStreamingSubscriber.InterruptedMessage;
 import com.facebook.video.server.BytesViewedLogger;
 import com.facebook.video.server.VideoServer;

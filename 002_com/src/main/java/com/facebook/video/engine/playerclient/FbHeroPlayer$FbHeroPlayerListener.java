@@ -7,7 +7,7 @@ import com.facebook.video.api.VideoMetadata;
 import com.facebook.video.heroplayer.client.HeroPlayerListener;
 import com.facebook.video.heroplayer.common.MosScoreCalculation;
 import com.facebook.video.heroplayer.common.Util$StreamingFormat;
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.video.heroplayer.ipc.ParcelableFormat;
 import com.facebook.video.viewabilitylogging.viewabilitycalculate.VideoViewabilityResult;
 import com.facebook.video.vpc.api.VideoError;

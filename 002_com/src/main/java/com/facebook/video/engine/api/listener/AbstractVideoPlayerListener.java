@@ -3,7 +3,7 @@ package com.facebook.video.engine.api.listener;
 import android.graphics.Bitmap;
 
 import com.facebook.exoplayer.ipc.ParcelableCue;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.resolution.VideoResolution;
@@ -25,10 +25,10 @@ public class AbstractVideoPlayerListener implements VideoPlayerListener {
   public void onFrameCaptured(Bitmap frame) {}
 
   @Override
-  public void onAnalyticsEvent(EventTriggerType type) {}
+  public void onAnalyticsEvent(VideoAnalytics$EventTriggerType type) {}
 
   @Override
-  public void onAnalyticsEventWithFlag(EventTriggerType type, boolean isCancelable) {}
+  public void onAnalyticsEventWithFlag(VideoAnalytics$EventTriggerType type, boolean isCancelable) {}
 
   /**
    * Final and empty, so subclasses cannot react to errors through this method. onErrorWithMessage
@@ -59,10 +59,10 @@ public class AbstractVideoPlayerListener implements VideoPlayerListener {
   public void onComplete() {}
 
   @Override
-  public void onAnalyticsPause(EventTriggerType type) {}
+  public void onAnalyticsPause(VideoAnalytics$EventTriggerType type) {}
 
   @Override
-  public void onAnalyticsPauseWithFlag(EventTriggerType type, boolean isCancelable) {}
+  public void onAnalyticsPauseWithFlag(VideoAnalytics$EventTriggerType type, boolean isCancelable) {}
 
   @Override
   public void onRelease() {}
@@ -92,12 +92,12 @@ public class AbstractVideoPlayerListener implements VideoPlayerListener {
   }
 
   @Override
-  public void onSeek(EventTriggerType reason) {
+  public void onSeek(VideoAnalytics$EventTriggerType reason) {
 
   }
 
   @Override
-  public void onSeekWithFlag(EventTriggerType reason, boolean seekSuccessful) {
+  public void onSeekWithFlag(VideoAnalytics$EventTriggerType reason, boolean seekSuccessful) {
 
   }
 

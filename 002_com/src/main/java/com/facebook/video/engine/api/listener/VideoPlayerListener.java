@@ -3,7 +3,7 @@ package com.facebook.video.engine.api.listener;
 import android.graphics.Bitmap;
 
 import com.facebook.exoplayer.ipc.ParcelableCue;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.resolution.VideoResolution;
@@ -26,9 +26,9 @@ public interface VideoPlayerListener {
 
   void onFrameCaptured(Bitmap frame);
 
-  void onAnalyticsEvent(EventTriggerType type);
+  void onAnalyticsEvent(VideoAnalytics$EventTriggerType type);
 
-  void onAnalyticsEventWithFlag(EventTriggerType type, boolean isCancelable);
+  void onAnalyticsEventWithFlag(VideoAnalytics$EventTriggerType type, boolean isCancelable);
 
   void onError(VideoError error);
 
@@ -46,9 +46,9 @@ public interface VideoPlayerListener {
 
   void onComplete();
 
-  void onAnalyticsPause(EventTriggerType type);
+  void onAnalyticsPause(VideoAnalytics$EventTriggerType type);
 
-  void onAnalyticsPauseWithFlag(EventTriggerType type, boolean isCancelable);
+  void onAnalyticsPauseWithFlag(VideoAnalytics$EventTriggerType type, boolean isCancelable);
 
   void onRelease();
 
@@ -67,12 +67,12 @@ public interface VideoPlayerListener {
    */
   void onBuffering(int percentage);
 
-  void onSeek(EventTriggerType reason);
+  void onSeek(VideoAnalytics$EventTriggerType reason);
 
   /**
    * seekSuccessful tells whether the seek reached its target.
    */
-  void onSeekWithFlag(EventTriggerType reason, boolean seekSuccessful);
+  void onSeekWithFlag(VideoAnalytics$EventTriggerType reason, boolean seekSuccessful);
 
   /**
    * Reports the state the player was reset to.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.exoplayer.ipc.ParcelableCue;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.resolution.VideoResolution;
@@ -54,14 +54,14 @@ public class VideoPlayerListenerWrapper implements VideoPlayerListener {
   }
 
   @Override
-  public void onAnalyticsEvent(EventTriggerType type) {
+  public void onAnalyticsEvent(VideoAnalytics$EventTriggerType type) {
     if (listenerRef.get() != null) {
       listenerRef.get().onAnalyticsEvent(type);
     }
   }
 
   @Override
-  public void onAnalyticsEventWithFlag(EventTriggerType type, boolean isCancelable){
+  public void onAnalyticsEventWithFlag(VideoAnalytics$EventTriggerType type, boolean isCancelable){
     if (listenerRef.get() != null) {
       listenerRef.get().onAnalyticsEventWithFlag(type, isCancelable);
     }
@@ -130,7 +130,7 @@ public class VideoPlayerListenerWrapper implements VideoPlayerListener {
   }
 
   @Override
-  public void onSeek(EventTriggerType reason) {
+  public void onSeek(VideoAnalytics$EventTriggerType reason) {
     if (listenerRef.get() != null) {
       listenerRef.get().onSeek(reason);
     }
@@ -138,7 +138,7 @@ public class VideoPlayerListenerWrapper implements VideoPlayerListener {
 
   @Override
   public final void onSeekWithFlag(
-      EventTriggerType reason,
+      VideoAnalytics$EventTriggerType reason,
       boolean seekSuccessful) {
     if (listenerRef.get() != null) {
       listenerRef.get().onSeekWithFlag(reason, seekSuccessful);
@@ -167,7 +167,7 @@ public class VideoPlayerListenerWrapper implements VideoPlayerListener {
   }
 
   @Override
-  public void onAnalyticsPause(EventTriggerType type) {
+  public void onAnalyticsPause(VideoAnalytics$EventTriggerType type) {
     if (listenerRef.get() != null) {
       listenerRef.get().onAnalyticsPause(type);
     }
@@ -175,7 +175,7 @@ public class VideoPlayerListenerWrapper implements VideoPlayerListener {
 
   @Override
   public final void onAnalyticsPauseWithFlag(
-      EventTriggerType type,
+      VideoAnalytics$EventTriggerType type,
       boolean isCancelable) {
     if (listenerRef.get() != null) {
       listenerRef.get().onAnalyticsPauseWithFlag(type, isCancelable);

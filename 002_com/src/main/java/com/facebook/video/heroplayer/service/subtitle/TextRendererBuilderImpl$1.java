@@ -1,6 +1,6 @@
 package com.facebook.video.heroplayer.service.subtitle;
 
-import com.facebook.video.heroplayer.ipc.ParcelableCue;
+import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.video.heroplayer.service.HeroServicePlayer;
 import com.google.android.exoplayer.text.Cue;
 import com.google.android.exoplayer.text.TextRenderer;
