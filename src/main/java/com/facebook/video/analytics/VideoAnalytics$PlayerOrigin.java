@@ -40,6 +40,19 @@ public class VideoAnalytics$PlayerOrigin {
     return subOrigin == null ? originName : originName + ":" + subOrigin;
   }
 
+  /**
+   * The origin that {@link #asString()} wrote as the given string.
+   */
+  public static VideoAnalytics$PlayerOrigin asPlayerOrigin(String value) {
+    int separator = value.indexOf(':');
+    if (separator < 0) {
+      return new VideoAnalytics$PlayerOrigin(VideoAnalytics$PlayerOriginSource.fromString(value), null);
+    }
+    return new VideoAnalytics$PlayerOrigin(
+        VideoAnalytics$PlayerOriginSource.fromString(value.substring(0, separator)),
+        value.substring(separator + 1));
+  }
+
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof VideoAnalytics$PlayerOrigin)) {

@@ -8,26 +8,26 @@ import android.os.Parcelable;
  */
 public class VideoPlayerInfo implements Parcelable {
     public static final Parcelable.Creator<VideoPlayerInfo> CREATOR = new VideoPlayerInfoCreator();
-    public VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
-    public VideoAnalytics.PlayerType playerType;
+    public VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
+    public VideoAnalytics$PlayerType playerType;
 
     /**
      * The read order must match writeToParcel: player type first, then origin.
      */
     public VideoPlayerInfo(Parcel parcel) {
-        this.playerType = VideoAnalytics.PlayerType.asPlayerType(parcel.readString());
-        this.playerOrigin = VideoAnalytics.PlayerOrigin.asPlayerOrigin(parcel.readString());
+        this.playerType = VideoAnalytics$PlayerType.fromString(parcel.readString());
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.asPlayerOrigin(parcel.readString());
     }
 
-    public VideoPlayerInfo(VideoAnalytics.PlayerType playerType) {
+    public VideoPlayerInfo(VideoAnalytics$PlayerType playerType) {
         this.playerType = playerType;
     }
 
-    public final VideoAnalytics.PlayerOrigin getPlayerOrigin() {
+    public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
         return this.playerOrigin;
     }
 
-    public final VideoAnalytics.PlayerType getPlayerType() {
+    public final VideoAnalytics$PlayerType getPlayerType() {
         return this.playerType;
     }
 

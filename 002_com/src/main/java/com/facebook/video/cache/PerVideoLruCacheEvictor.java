@@ -73,7 +73,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
       TraceUtil.beginSection("perVideoLRUEvict");
 
       // Map the cache key to its video key
-      key = CacheUtils.getVideoKey(key);
+      key = CacheUtils.getFirstSegment(key);
 
       // Evict the least recent spans of the video while it exceeds its share of the cache
 
@@ -120,7 +120,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
     this.currentCacheSize += span.length;
 
     // Update usage stats
-    String id = CacheUtils.getVideoKey(span.key);
+    String id = CacheUtils.getFirstSegment(span.key);
     Long cached = bytesByVideoKey.get(id);
     Long videoBytes = (cached != null) ? cached + span.length : span.length;
     bytesByVideoKey.put(id, videoBytes);
@@ -145,7 +145,7 @@ public class PerVideoLruCacheEvictor implements CacheEvictor, Comparator {
   public final void onSpanRemoved(Cache cache, CacheSpan span) {
 
     // Update usage stats
-    String id = CacheUtils.getVideoKey(span.key);
+    String id = CacheUtils.getFirstSegment(span.key);
 
     Long cached = bytesByVideoKey.get(id);
 

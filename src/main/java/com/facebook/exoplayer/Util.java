@@ -1,0 +1,26 @@
+package com.facebook.exoplayer;
+
+import android.util.LruCache;
+
+import com.facebook.debug.log.BLog;
+
+/**
+ * Helpers shared by the player service's caches.
+ */
+public class Util {
+
+  private Util() {
+  }
+
+  /**
+   * Gives the cache the new maximum entry count, dropping its least recently used entries beyond
+   * it; a count below 1 leaves the cache as it is.
+   */
+  public static <K, V> void resizeLruCache(LruCache<K, V> cache, int maxSize, String tag) {
+    if (maxSize < 1 || cache.maxSize() == maxSize) {
+      return;
+    }
+    BLog.debug(tag, "Resizing cache from %d to %d entries", cache.maxSize(), maxSize);
+    cache.resize(maxSize);
+  }
+}
