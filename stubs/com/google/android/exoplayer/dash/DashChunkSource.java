@@ -1,9 +1,21 @@
-// Replacement for ExoPlayer's DashChunkSource: the source of the chunks of a DASH stream; so far only its period holder type, which the format evaluators are passed.
+// Replacement for ExoPlayer's DashChunkSource (as the app's fork has it): the source of the chunks of a DASH stream; so far its period holder type, which the format evaluators are passed, and its live-manifest refresh modes.
 package com.google.android.exoplayer.dash;
 
 public class DashChunkSource {
 
     /** The state that the chunk source keeps for one period of the manifest. */
     public static class PeriodHolder {
+    }
+
+    /** When a live stream's manifest is fetched again; {@link #value} is the mode's number in settings. */
+    public enum ManifestRefreshMode {
+        /** Once the initial chunks have loaded. */
+        REFRESH_AFTER_FINISH_INIT(0);
+
+        public final int value;
+
+        ManifestRefreshMode(int value) {
+            this.value = value;
+        }
     }
 }

@@ -58,4 +58,13 @@ public class SubtitlesEntry implements Comparable<Object> {
     }
     return diff;
   }
+
+  /**
+   * Where a playback time falls against an entry's time range: before it, after it, or in it.
+   */
+  public enum TimeCompareResult {
+    EARLY,
+    LATE,
+    IN_RANGE
+  }
 }
