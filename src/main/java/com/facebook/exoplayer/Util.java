@@ -23,4 +23,11 @@ public class Util {
     BLog.debug(tag, "Resizing cache from %d to %d entries", cache.maxSize(), maxSize);
     cache.resize(maxSize);
   }
+
+  /**
+   * Logs a warning of the given tag, with the arguments put into the format.
+   */
+  public static void logWarning(String tag, String format, Object... args) {
+    BLog.warn(tag, format, args);
+  }
 }
