@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.common;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 

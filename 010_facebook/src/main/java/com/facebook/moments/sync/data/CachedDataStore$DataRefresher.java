@@ -2,12 +2,12 @@ package com.facebook.moments.sync.data;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

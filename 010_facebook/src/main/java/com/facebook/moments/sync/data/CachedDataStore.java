@@ -13,11 +13,11 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 

@@ -5,19 +5,19 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncSuggestionType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatAugmentedFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -114,8 +114,8 @@ public class SyncModelUtils {
     if (displayUnit1 == null || displayUnit2 == null) {
       return false;
     }
-    List<SyncXPlatLocalAsset> assets1 = displayUnit1.getSuggestionUnit().getAssets();
-    List<SyncXPlatLocalAsset> assets2 = displayUnit2.getSuggestionUnit().getAssets();
+    List<SyncXPlatLocalAsset> assets1 = displayUnit1.getSuggestionUnit().getLocalAssets();
+    List<SyncXPlatLocalAsset> assets2 = displayUnit2.getSuggestionUnit().getLocalAssets();
     // Equal only when both asset lists are null; one null and one present never match.
     if (assets1 == null || assets2 == null) {
       return assets1 == assets2;
@@ -526,7 +526,7 @@ public class SyncModelUtils {
           SyncXPlatSuggestionDisplayUnit.newBuilder()
               .setSuggestionUnit(suggestionUnit)
               .setPhotoCollection(
-                  SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getAssets()))
+                  SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getLocalAssets()))
               .build());
     }
     return displayUnits;

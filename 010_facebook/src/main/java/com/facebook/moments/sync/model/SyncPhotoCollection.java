@@ -3,7 +3,7 @@ package com.facebook.moments.sync.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

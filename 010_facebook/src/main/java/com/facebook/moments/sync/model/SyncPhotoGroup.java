@@ -3,10 +3,10 @@ package com.facebook.moments.sync.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCluster;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;

@@ -5,17 +5,17 @@ import android.net.Uri;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.facerec.FaceBox;
 import com.facebook.moments.sync.model.xplat.SyncXPlatNotificationType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFacebox;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -168,7 +168,7 @@ public class SyncXPlatModelFactories {
   public static SyncXPlatSuggestionDisplayUnit toDisplayUnit(SyncXPlatSuggestionUnit suggestionUnit) {
     return SyncXPlatSuggestionDisplayUnit.newBuilder()
         .setSuggestionUnit(suggestionUnit)
-        .setPhotoCollection(toPhotoCollection(suggestionUnit.getAssets()))
+        .setPhotoCollection(toPhotoCollection(suggestionUnit.getLocalAssets()))
         .build();
   }
 

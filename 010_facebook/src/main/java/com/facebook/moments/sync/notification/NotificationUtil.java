@@ -7,7 +7,7 @@ import com.facebook.moments.notification.MomentsSystemTrayNotification;
 import com.facebook.moments.notification.NotificationConstants;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 

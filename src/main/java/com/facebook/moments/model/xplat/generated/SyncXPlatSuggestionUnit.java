@@ -47,6 +47,24 @@ public class SyncXPlatSuggestionUnit implements Parcelable {
     return mAssets;
   }
 
+  /**
+   * The local assets (camera-roll items) among the unit's assets, in order; null when the unit
+   * has no asset list.
+   */
+  @Nullable
+  public ImmutableList<SyncXPlatLocalAsset> getLocalAssets() {
+    if (mAssets == null) {
+      return null;
+    }
+    ImmutableList.Builder<SyncXPlatLocalAsset> localAssets = ImmutableList.builder();
+    for (SyncXPlatPhotoLocalAssetUnion asset : mAssets) {
+      if (asset.getLocalAsset() != null) {
+        localAssets.add(asset.getLocalAsset());
+      }
+    }
+    return localAssets.build();
+  }
+
   @Nullable
   public ImmutableList<SyncXPlatSuggestedAudience> getAudiences() {
     return mAudiences;

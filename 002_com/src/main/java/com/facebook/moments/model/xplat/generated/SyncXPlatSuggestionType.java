@@ -13,5 +13,6 @@ public enum SyncXPlatSuggestionType {
   SystemAlbumSuggestion,
   FaceClusterSuggestion,
   MultiEventSuggestion,
-  FBSourceSuggestion;
+  FBSourceSuggestion,
+  UserPhotosSuggestion;
 }

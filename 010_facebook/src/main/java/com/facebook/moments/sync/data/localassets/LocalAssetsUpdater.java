@@ -10,7 +10,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.sync.common.RateLimitExecutor;
 import com.facebook.moments.sync.data.SyncDataManager;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.google.common.collect.Maps;
 
 import java.util.List;

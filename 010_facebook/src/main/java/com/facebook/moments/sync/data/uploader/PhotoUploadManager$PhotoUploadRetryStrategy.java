@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.data.uploader;
 
 import com.facebook.moments.data.workqueue.WQRetryStrategy;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 /**
  * Retry delays for failed uploads: 10 s doubled per attempt, capped at the seventh attempt.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.moments.data.workqueue.WQWorkItemSource;
 import com.facebook.moments.sync.model.ClientAssetUrlUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQPermanentException;
 import com.facebook.moments.sync.model.ClientAssetUrlUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 /**
  * Bridges work-queue callbacks to sync persistence, bus events and the service lifecycle.

@@ -24,7 +24,7 @@ import com.facebook.moments.data.workqueue.WQManagerImpl;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.sync.data.SyncDataManager;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 

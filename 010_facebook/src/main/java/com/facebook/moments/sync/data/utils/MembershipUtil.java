@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.data.utils;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

@@ -15,9 +15,9 @@ import com.facebook.moments.api.MomentsHttpApi;
 import com.facebook.moments.api.MomentsHttpApi$ResponseCallback;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.sync.data.xplat.generated.NativeStore;
-import com.facebook.moments.sync.model.xplat.SyncXPlatHTTPRequestType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNetworkState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.CachedDataStore;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.base.PhotoSelectionController;
 import com.facebook.moments.sync.ui.base.SelectionController;
 import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.base.SelectionController;
 import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.sync.ui.listview.SuggestionPhotoRowView;

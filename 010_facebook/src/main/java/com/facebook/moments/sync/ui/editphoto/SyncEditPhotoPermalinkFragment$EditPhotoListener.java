@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.editphoto;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.base.SelectionController$Listener;
 
 import java.util.Set;

@@ -1,8 +1,8 @@
 package com.facebook.moments.sync.ui.editphoto;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.google.common.collect.ImmutableList;
 

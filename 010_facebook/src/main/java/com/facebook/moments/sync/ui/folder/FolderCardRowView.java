@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.sync.ui.FolderCardActionListener;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.collect.ImmutableList;

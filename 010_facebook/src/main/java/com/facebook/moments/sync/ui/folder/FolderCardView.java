@@ -14,9 +14,9 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.common.PhotoUrlUtil.ResolutionPreference;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPeopleFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.FolderCardActionListener;
 
 import javax.annotation.Nullable;

@@ -18,7 +18,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.common.ViewUtils;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.CachedDataStoreListener;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.FolderCardActionListener;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;

@@ -12,8 +12,8 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.common.PhotoUrlUtil$ResolutionPreference;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.base.SimpleSelectionController;
 import com.facebook.widget.CustomLinearLayout;
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 
 /**
  * Handles row taps by adding or removing the matching token in the text box.

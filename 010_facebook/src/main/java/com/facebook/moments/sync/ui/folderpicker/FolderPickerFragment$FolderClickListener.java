@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 
 // Callback for folder click event.
 public interface FolderPickerFragment$FolderClickListener {

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.folderpicker;
 import android.widget.Filter;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

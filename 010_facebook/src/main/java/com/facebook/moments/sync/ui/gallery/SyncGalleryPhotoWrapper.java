@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.gallery;
 
 import android.view.View;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 public class SyncGalleryPhotoWrapper
 {

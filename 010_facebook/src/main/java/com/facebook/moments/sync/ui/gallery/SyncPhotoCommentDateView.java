@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;

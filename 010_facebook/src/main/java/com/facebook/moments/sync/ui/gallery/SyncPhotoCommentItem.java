@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.gallery;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 
 /**
  * One row of the comment list: the view type to render and the message it belongs to.

@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.emoji.EmojiUtil;
 import com.facebook.widget.CustomViewGroup;

@@ -3,8 +3,8 @@ package com.facebook.moments.sync.ui.gallery;
 import android.content.Context;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.base.Preconditions;

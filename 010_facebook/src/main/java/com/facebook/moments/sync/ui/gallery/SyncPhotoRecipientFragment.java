@@ -16,7 +16,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.widget.listview.BetterListView;
 
 import javax.annotation.Nullable;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.peoplepicker.BadgedAvatarView;
 import com.facebook.widget.CustomViewGroup;
 

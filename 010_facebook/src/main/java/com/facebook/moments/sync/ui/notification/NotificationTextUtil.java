@@ -21,11 +21,11 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -585,10 +585,10 @@ public class NotificationTextUtil {
     if (user != null) {
       // Any gender other than female or male keeps the neutral default.
       switch(user.getUserGender()) {
-        case UserGenderFemale:
+        case Female:
           possessivePronoun = resources.getString(R.string.sync_notification_her);
           break;
-        case UserGenderMale:
+        case Male:
           possessivePronoun = resources.getString(R.string.sync_notification_his);
           break;
         default:
@@ -602,10 +602,10 @@ public class NotificationTextUtil {
     String pronoun = resources.getString(R.string.sync_notification_they);
     if (user != null) {
       switch(user.getUserGender()) {
-        case UserGenderFemale:
+        case Female:
           pronoun = resources.getString(R.string.sync_notification_she);
           break;
-        case UserGenderMale:
+        case Male:
           pronoun = resources.getString(R.string.sync_notification_he);
           break;
         default:

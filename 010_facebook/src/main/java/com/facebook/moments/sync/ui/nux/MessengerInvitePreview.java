@@ -19,7 +19,7 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.common.PhotoUrlUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.user.model.PicSquareUrlWithSize;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.R;
 import com.facebook.moments.common.ViewUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.CustomViewPager;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.dalnera.ui.popupwindow.PopupWindowBuilder;
 import com.dalnera.ui.popupwindow.PopupWindowController;
 

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.peoplepicker;
 
 import com.facebook.moments.sync.common.AsyncFetchTask;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Futures;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.peoplepicker;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.base.SelectionController$Listener;
 
 import java.util.Set;

@@ -39,8 +39,8 @@ import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.base.SelectionController$Listener;
 import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
@@ -412,7 +412,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   private void showRemoveMemberDialog(ImmutableList<SyncXPlatUser> users) {
     String userNames = TextUtil.joinNames(users);
     String pronoun = users.size() > 1 ? getString(R.string.pronoun_they) :
-        (users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderMale ?
+        (users.get(0).getUserGender() == SyncXPlatUserGender.Male ?
             getString(R.string.pronoun_he) : getString(R.string.pronoun_she));
     String title = getContext().getString(R.string.dialog_remove_moment_member_title, userNames);
     String message = getContext().getString(

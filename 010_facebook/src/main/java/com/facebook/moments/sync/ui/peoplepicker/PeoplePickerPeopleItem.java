@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.peoplepicker;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 /**
  * List entry wrapping one user; the user may be null.

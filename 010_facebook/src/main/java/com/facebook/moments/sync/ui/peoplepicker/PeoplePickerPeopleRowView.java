@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPeopleFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.google.common.collect.ImmutableList;
 

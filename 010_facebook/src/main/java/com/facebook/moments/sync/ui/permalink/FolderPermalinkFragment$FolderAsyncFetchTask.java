@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import com.facebook.moments.sync.common.AsyncFetchTask;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.google.common.collect.ImmutableMap;

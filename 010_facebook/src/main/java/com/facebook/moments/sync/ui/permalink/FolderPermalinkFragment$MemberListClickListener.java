@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.peoplepicker.PeoplePickerFragment;
 import com.facebook.moments.sync.ui.peoplepicker.PeoplePickerFragment$Mode;
 import com.google.common.base.Strings;

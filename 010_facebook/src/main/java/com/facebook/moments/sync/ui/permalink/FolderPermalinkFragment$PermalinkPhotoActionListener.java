@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 
 import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.logging.SyncActionSource;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.sync.SyncPhotosEventListener;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;

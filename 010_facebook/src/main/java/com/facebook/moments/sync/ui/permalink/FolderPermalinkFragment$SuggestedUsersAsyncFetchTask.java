@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.permalink;
 
 import com.facebook.moments.sync.common.AsyncFetchTask;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -43,15 +43,15 @@ import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.media.PhotoActionManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCluster;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.sync.ui.base.PhotoSelectionController;
@@ -601,10 +601,10 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 // unknown gender gets no image.
                 if (user.getProfilePic160URL() == null) {
                     SyncXPlatUserGender userGender = user.getUserGender();
-                    if (userGender == SyncXPlatUserGender.UserGenderMale) {
+                    if (userGender == SyncXPlatUserGender.Male) {
                         this.emptyView.setImageResource(R.drawable.empty_person_male);
                         return;
-                    } else if (userGender == SyncXPlatUserGender.UserGenderFemale) {
+                    } else if (userGender == SyncXPlatUserGender.Female) {
                         this.emptyView.setImageResource(R.drawable.empty_person_female);
                         return;
                     } else {
@@ -1163,7 +1163,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             // A null asset set means the suggestion's full set of assets.
             assetIds = null;
         } else {
-            assetIds = SyncModelUtils.getAssetIdsForPhotos(unit.getSuggestionUnit().getAssets(), this.onPhotosSyncedListener.getPhotos());
+            assetIds = SyncModelUtils.getAssetIdsForPhotos(unit.getSuggestionUnit().getLocalAssets(), this.onPhotosSyncedListener.getPhotos());
         }
         if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
             this.syncDataManager.addPhotosToFolder(photosToSync, this.folderId, assetIds, source);
@@ -1230,7 +1230,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
 
     private static Set<String> getAssetIdentifiers(SyncXPlatSuggestionDisplayUnit unit) {
         Set set = Sets.newHashSet();
-        for (SyncXPlatLocalAsset asset : unit.getSuggestionUnit().getAssets()) {
+        for (SyncXPlatLocalAsset asset : unit.getSuggestionUnit().getLocalAssets()) {
             set.add(asset.getAssetIdentifier());
         }
         return set;

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.Context;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.sync.NuxedSyncTabCardView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardHeaderView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardMode;

@@ -3,8 +3,8 @@ package com.facebook.moments.sync.ui.photopicker;
 import android.view.View;
 
 import com.facebook.moments.logging.SyncActionSource;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.photopicker;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.Callable;

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.photopicker;
 import android.view.View;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.photopicker;
 
 import android.view.View;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;

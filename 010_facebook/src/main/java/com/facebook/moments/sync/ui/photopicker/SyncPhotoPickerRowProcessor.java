@@ -1,8 +1,8 @@
 package com.facebook.moments.sync.ui.photopicker;
 
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
 import com.facebook.moments.sync.ui.listview.SyncListViewRow;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRow;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.search;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 
 import javax.annotation.Nullable;
 

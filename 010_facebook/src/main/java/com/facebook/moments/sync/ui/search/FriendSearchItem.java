@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.search;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 /**
  * Search row for a friend; the count drives whether the avatar is drawn in colour or grayscale.

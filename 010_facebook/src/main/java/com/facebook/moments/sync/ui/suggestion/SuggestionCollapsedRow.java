@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.suggestion;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.sync.NuxedSyncTabCardView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardMode;
 import com.facebook.moments.sync.ui.sync.SyncTabCardView$CardOnTapListener;

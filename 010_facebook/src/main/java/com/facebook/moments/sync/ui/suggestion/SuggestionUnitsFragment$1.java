@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.suggestion;
 import android.view.View;
 
 import com.facebook.moments.logging.SyncActionSource;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.sync.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.sync.ui.sync.SyncPhotosEventListener;
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.suggestion;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.sync.SyncTabCardView$OnButtonActionListener;
 
 class SuggestionUnitsFragment$8 implements SyncTabCardView$OnButtonActionListener {

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.suggestion;
 
 import android.view.View;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 import com.google.common.collect.ImmutableList;

@@ -30,13 +30,13 @@ import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.base.ViewPos;
 import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment;
@@ -941,11 +941,11 @@ public class SuggestionUnitsFragment
 
     if (audience.getType() == SyncXPlatSuggestionType.UserPhotosSuggestion) {
       dataManager.hideAssetsForUser(
-          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), ImmutableList.of()),
+          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), ImmutableList.of()),
           audience.getUsers().get(0).getUuid());
     } else {
       dataManager.hideAssets(
-          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), ImmutableList.of()));
+          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), ImmutableList.of()));
     }
     acceptedUnits.put(unit.getSuggestionUnit().getIdentifier(), true);
     this.refreshUnits();
@@ -1082,7 +1082,7 @@ public class SuggestionUnitsFragment
         ? getFolders(unit) : photosSyncedListener.getFolders();
     String title = photosSyncedListener.getPhotos().isEmpty() ? "" : photosSyncedListener.getTitle();
 
-    Set<String> ids = SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), photos);
+    Set<String> ids = SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), photos);
 
     SyncActionSource sectionAction = new SyncActionSource(unit, SyncXPlatSyncInterface.SEE_ALL);
     // With users, one batch syncs to them and hides the unit's remaining assets. Otherwise each

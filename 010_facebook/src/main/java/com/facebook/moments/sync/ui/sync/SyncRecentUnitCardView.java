@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.base.SyncRegularCardPhotoRowsView;
 import com.facebook.widget.CustomLinearLayout;
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.facebook.R;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.widget.CustomFrameLayout;
 

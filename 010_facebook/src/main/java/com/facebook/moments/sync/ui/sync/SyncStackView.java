@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.sync.ui.sync.SyncTabCardButton.ButtonMode;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.widget.CustomViewGroup;

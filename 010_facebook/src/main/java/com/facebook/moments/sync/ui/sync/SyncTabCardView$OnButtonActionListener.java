@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 
 /**
  * Called by the card's sync and not-now buttons with the bound display unit, which may be null.

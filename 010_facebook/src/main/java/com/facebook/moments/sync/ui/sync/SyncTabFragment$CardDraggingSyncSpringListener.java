@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 

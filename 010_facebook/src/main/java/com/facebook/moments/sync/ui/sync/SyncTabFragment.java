@@ -40,19 +40,19 @@ import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardShimmerState;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatCreateFolderResponse;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
@@ -818,7 +818,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     String momentUUID = audience.getType() == SyncXPlatSuggestionType.UserPhotosSuggestion ?
         audience.getUsers().get(0).getUuid() : null;
     final Set<String> missingFingerprints = SyncModelUtils.getMissingAssetIdentifiers(
-        unit.getSuggestionUnit().getAssets(), photos);
+        unit.getSuggestionUnit().getLocalAssets(), photos);
     final SyncActionSource syncActionSource = new SyncActionSource(unit, SyncXPlatSyncInterface.STACK);
     int maxMutationSeq;
     // No folder means a new folder is created with all users. Otherwise the photos are added to

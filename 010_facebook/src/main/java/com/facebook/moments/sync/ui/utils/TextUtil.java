@@ -9,8 +9,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 
@@ -192,8 +192,8 @@ public class TextUtil {
 
   public static String getGenderLabel(Resources res, SyncXPlatUserGender gender) {
     switch (gender) {
-      case UserGenderMale: return res.getString(R.string.sync_tab_him);
-      case UserGenderFemale: return res.getString(R.string.sync_tab_her);
+      case Male: return res.getString(R.string.sync_tab_him);
+      case Female: return res.getString(R.string.sync_tab_her);
       // Any gender other than male or female, including an unknown one, falls back to the plural
       // label.
       default: return res.getString(R.string.sync_tab_them);
