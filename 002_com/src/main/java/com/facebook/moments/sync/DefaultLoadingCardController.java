@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection.Builder;
 import com.facebook.moments.navui.stack.NavStackPlaceHolderPhotoRowsView;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class DefaultLoadingCardController implements LoadingSuggestionCardContro
         for (int i = 0; i < 6; ++i) {
             arrayList.add(syncXPlatPhoto);
         }
-        SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+        SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
         builder.mPhotos = arrayList;
         placeholderCollection = builder.build();
     }

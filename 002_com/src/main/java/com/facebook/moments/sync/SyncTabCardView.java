@@ -17,7 +17,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -191,7 +191,7 @@ public class SyncTabCardView extends CustomFrameLayout {
       headerView.setSuggestionUnit(sug);
       bottomView.bindSuggestionUnit(sug);
       ImmutableList<SyncXPlatPhotoLocalAssetUnion> assets = sug.mAssets;
-      SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+      SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
       builder.mPhotos = SyncXPlatModelFactories.buildPhotoList((Collection) assets);
       // An empty asset list uses 0.0 as the end date; otherwise the first asset's date is used.
       builder.mEndDate = SyncModelUtils.toDate(assets.isEmpty() ? 0.0 : assets.get(0).getDate());

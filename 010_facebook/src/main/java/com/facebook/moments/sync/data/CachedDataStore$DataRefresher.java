@@ -7,7 +7,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection.Builder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ class CachedDataStore$DataRefresher implements Runnable {
       // Read once, so every notification from this run carries the same total.
       int totalUserPhotoCount = this.cachedDataStore.syncDataManager.getTotalUserPhotoCount();
       ArrayList<SyncXPlatPhoto> photos = this.cachedDataStore.syncDataManager.getCloudPhotos();
-      SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+      SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
       builder.setPhotos(photos);
       if (!photos.isEmpty()) {
         // The end date comes from the first photo in the returned list. With no photos the end

@@ -56,6 +56,14 @@ public class SyncXPlatPhotoCluster implements Parcelable {
     return mPhotos;
   }
 
+  public double getPhotosMaxServerCreationTime() {
+    return mPhotosMaxServerCreationTime;
+  }
+
+  public boolean getShouldHighlight() {
+    return mShouldHighlight;
+  }
+
   public boolean getHasSessionUserThanked() {
     return mHasSessionUserThanked;
   }

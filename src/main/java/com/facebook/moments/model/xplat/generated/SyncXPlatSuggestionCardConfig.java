@@ -16,20 +16,35 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
   @Nullable public final SyncXPlatSuggestionCardType mCardType;
   @Nullable public final SyncXPlatSuggestionContext mSuggestionContext;
   @Nullable public final SyncXPlatInviteSuggestionContext mInviteSuggestionContext;
+  @Nullable public final SyncXPlatInitialLoadingContext mInitialLoadingContext;
 
   public SyncXPlatSuggestionCardConfig(
       @Nullable SyncXPlatSuggestionCardType cardType,
       @Nullable SyncXPlatSuggestionContext suggestionContext,
       @Nullable SyncXPlatInviteSuggestionContext inviteSuggestionContext) {
+    this(cardType, suggestionContext, inviteSuggestionContext, null);
+  }
+
+  /**
+   * A card with the loading context of the initial load (its start time and duration), which a
+   * loading card counts down from.
+   */
+  public SyncXPlatSuggestionCardConfig(
+      @Nullable SyncXPlatSuggestionCardType cardType,
+      @Nullable SyncXPlatSuggestionContext suggestionContext,
+      @Nullable SyncXPlatInviteSuggestionContext inviteSuggestionContext,
+      @Nullable SyncXPlatInitialLoadingContext initialLoadingContext) {
     this.mCardType = cardType;
     this.mSuggestionContext = suggestionContext;
     this.mInviteSuggestionContext = inviteSuggestionContext;
+    this.mInitialLoadingContext = initialLoadingContext;
   }
 
   private SyncXPlatSuggestionCardConfig(Parcel in) {
     this.mCardType = ParcelableHelper.readEnum(in, SyncXPlatSuggestionCardType.class);
     this.mSuggestionContext = in.readParcelable(SyncXPlatSuggestionContext.class.getClassLoader());
     this.mInviteSuggestionContext = in.readParcelable(SyncXPlatInviteSuggestionContext.class.getClassLoader());
+    this.mInitialLoadingContext = in.readParcelable(SyncXPlatInitialLoadingContext.class.getClassLoader());
   }
 
   @Nullable
@@ -40,6 +55,11 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
   @Nullable
   public SyncXPlatSuggestionContext getSuggestionContext() {
     return mSuggestionContext;
+  }
+
+  @Nullable
+  public SyncXPlatInitialLoadingContext getInitialLoadingContext() {
+    return mInitialLoadingContext;
   }
 
   public static Builder newBuilder() {
@@ -60,6 +80,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     public SyncXPlatSuggestionCardType mCardType;
     public SyncXPlatSuggestionContext mSuggestionContext;
     public SyncXPlatInviteSuggestionContext mInviteSuggestionContext;
+    public SyncXPlatInitialLoadingContext mInitialLoadingContext;
 
     Builder() {
     }
@@ -68,6 +89,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
       this.mCardType = from.mCardType;
       this.mSuggestionContext = from.mSuggestionContext;
       this.mInviteSuggestionContext = from.mInviteSuggestionContext;
+      this.mInitialLoadingContext = from.mInitialLoadingContext;
     }
 
     public Builder setCardType(SyncXPlatSuggestionCardType cardType) {
@@ -76,7 +98,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     }
 
     public SyncXPlatSuggestionCardConfig build() {
-      return new SyncXPlatSuggestionCardConfig(mCardType, mSuggestionContext, mInviteSuggestionContext);
+      return new SyncXPlatSuggestionCardConfig(mCardType, mSuggestionContext, mInviteSuggestionContext, mInitialLoadingContext);
     }
   }
 
@@ -91,12 +113,13 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     SyncXPlatSuggestionCardConfig other = (SyncXPlatSuggestionCardConfig) o;
     return java.util.Objects.equals(mCardType, other.mCardType)
         && java.util.Objects.equals(mSuggestionContext, other.mSuggestionContext)
-        && java.util.Objects.equals(mInviteSuggestionContext, other.mInviteSuggestionContext);
+        && java.util.Objects.equals(mInviteSuggestionContext, other.mInviteSuggestionContext)
+        && java.util.Objects.equals(mInitialLoadingContext, other.mInitialLoadingContext);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mCardType, mSuggestionContext, mInviteSuggestionContext});
+    return Arrays.hashCode(new Object[] {mCardType, mSuggestionContext, mInviteSuggestionContext, mInitialLoadingContext});
   }
 
   @Override
@@ -105,6 +128,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
         + "mCardType=" + mCardType
         + ", mSuggestionContext=" + mSuggestionContext
         + ", mInviteSuggestionContext=" + mInviteSuggestionContext
+        + ", mInitialLoadingContext=" + mInitialLoadingContext
         + "}";
   }
 
@@ -118,6 +142,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     ParcelableHelper.writeEnum(mCardType, dest);
     dest.writeParcelable(mSuggestionContext, flags);
     dest.writeParcelable(mInviteSuggestionContext, flags);
+    dest.writeParcelable(mInitialLoadingContext, flags);
   }
 
   public static final Parcelable.Creator<SyncXPlatSuggestionCardConfig> CREATOR = new Parcelable.Creator<SyncXPlatSuggestionCardConfig>() {

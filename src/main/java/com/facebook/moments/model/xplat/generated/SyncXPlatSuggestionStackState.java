@@ -42,6 +42,13 @@ public class SyncXPlatSuggestionStackState implements Parcelable {
     return mConfigs;
   }
 
+  /**
+   * Whether the stack shows its see-all link.
+   */
+  public boolean getShouldShowSeeAll() {
+    return mSeeAllState == SyncXPlatSuggestionStackSeeAllState.VISIBLE;
+  }
+
   @Nullable
   public SyncXPlatSuggestionsWindowState getWindowState() {
     return mWindowState;

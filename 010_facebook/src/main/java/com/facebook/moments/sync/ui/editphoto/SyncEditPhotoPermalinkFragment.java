@@ -24,7 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.base.SimpleSelectionController;
@@ -360,7 +360,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     // The store copy is used when it exists so photos stay current; otherwise the last known unit
     // is used. The candidate fields always overwrite the built unit, so picker choices survive
     // store updates.
-    SyncXPlatSuggestionDisplayUnit$Builder displayUnitBuilder = null;
+    SyncXPlatSuggestionDisplayUnit.Builder displayUnitBuilder = null;
     if (displayUnit != null) {
       SyncXPlatSuggestionDisplayUnit unit = suggestionStackStore.getDisplayUnit(
         displayUnit.getSuggestionUnit().getIdentifier());

@@ -21,7 +21,7 @@ import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.base.SelectionController$Listener;
@@ -131,7 +131,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
       for (String folderId : preselectedIds) {
         SyncXPlatFolder folder = syncDataManager.getFolder(folderId);
         if (folder != null && StringUtil.isEmpty(folder.getTitle())) {
-          SyncXPlatFolderThumb$Builder builder = SyncXPlatFolderThumb.newBuilder();
+          SyncXPlatFolderThumb.Builder builder = SyncXPlatFolderThumb.newBuilder();
           preselectedThumbs.add(builder.setFolder(folder).build());
         }
       }
