@@ -14,7 +14,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.api.MomentsHttpApi;
 import com.facebook.moments.api.MomentsHttpApi$ResponseCallback;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.sync.data.xplat.generated.NativeStore;
+import com.facebook.moments.data.xplat.generated.NativeStore;
 import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
 
 class SyncAllPhotosFragment$AllPhotosListViewAdapter extends SyncListViewAdapter {
   /*package*/ final SyncAllPhotosFragment fragment;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.facebook.moments.sync.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.google.common.collect.ImmutableList;
 
 /*package*/ class SyncAllPhotosFragment$PhotoActionListener

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.base;
 
 import android.view.View;
 
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 
 /**
  * Receives taps and long presses on thumbnails in the photo rows.

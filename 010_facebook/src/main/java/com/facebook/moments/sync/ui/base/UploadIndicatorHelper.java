@@ -10,7 +10,7 @@ import com.facebook.common.time.SystemClock;
 import com.facebook.content.event.FbEvent;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.workqueue.WQTaskState;
-import com.facebook.moments.sync.data.uploader.PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber;
+import com.facebook.moments.data.uploader.PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber;
 import com.facebook.moments.sync.data.uploader.PhotoUploadManager;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.google.common.base.Objects;

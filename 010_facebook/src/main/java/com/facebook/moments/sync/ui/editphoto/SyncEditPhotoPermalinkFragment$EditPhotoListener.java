@@ -1,14 +1,14 @@
 package com.facebook.moments.sync.ui.editphoto;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController.Listener;
 
 import java.util.Set;
 
 /**
  * Keeps the title-bar button and the sync buttons in step with the selection.
  */
-class SyncEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController.Listener<SyncXPlatPhoto> {
   final SyncEditPhotoPermalinkFragment fragment;
 
   private SyncEditPhotoPermalinkFragment$EditPhotoListener(SyncEditPhotoPermalinkFragment fragment1) {

@@ -3,9 +3,9 @@ package com.facebook.moments.sync.ui.editphoto;
 import android.view.View;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 
 /**
  * Opens the gallery on the tapped photo. It shares the fragment's photo list and selection

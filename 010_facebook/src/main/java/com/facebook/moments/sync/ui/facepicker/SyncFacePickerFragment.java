@@ -39,10 +39,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
-import com.facebook.moments.sync.ui.base.SelectionController;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
-import com.facebook.moments.sync.ui.peoplepicker.SearchEditText;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.widget.SearchEditText;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.TransitionAnimator;
@@ -447,7 +447,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     FutureUtil.cancel(searchFuture);
     if (StringUtil.isEmpty(query)) {
       emptyView.setTextResource(R.string.face_picker_no_tagged_friends);
-      searchResults = selectionController.getSelection();
+      searchResults = selectionController.getSelectedItems();
       userListAdapter.notifyDataSetChanged();
     } else {
       emptyView.setTextResource(R.string.face_picker_search_no_result_text);
@@ -466,7 +466,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         builder.add(u);
       }
     }
-    selectionController.setSelection(builder.build(), true);
+    selectionController.updateSelection(builder.build(), true);
   }
 
   private void setupListView(BetterListView listView) {
@@ -503,7 +503,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    * SyncXPlatUser equality matching selection entries.
    */
   final void saveChanges() {
-    Set<SyncXPlatUser> newSetUsers = Sets.newHashSet(selectionController.getSelection());
+    Set<SyncXPlatUser> newSetUsers = Sets.newHashSet(selectionController.getSelectedItems());
     Set<SyncXPlatUser> oldSetUsers = Sets.newHashSet();
     for (String userUUID : taggedUserUuids) {
       SyncXPlatUser user = syncDataManager.getUser(userUUID);

@@ -11,7 +11,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.widget.CustomViewGroup;
 

@@ -14,7 +14,7 @@ import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.common.PhotoUrlUtil$ResolutionPreference;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.inject.Inject;
@@ -53,7 +53,7 @@ public class FolderListRowView extends CustomLinearLayout {
       public void onClick(View v) {
         // Toggling must come before refreshSelection and the listener call, so both see the new
         // state; the listener receives the post-toggle value.
-        selectionController.toggleSelection(folderThumb.getFolder().getObjectUUID());
+        selectionController.toggle(folderThumb.getFolder().getObjectUUID());
         refreshSelection();
         // The listener is optional, but the controller and a bound folder thumb are required
         // before the first click.

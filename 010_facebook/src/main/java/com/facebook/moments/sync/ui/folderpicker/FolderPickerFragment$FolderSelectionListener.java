@@ -1,11 +1,11 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController.Listener;
 
 import java.util.Set;
 
 // Listens to selection changes.
-class FolderPickerFragment$FolderSelectionListener implements SelectionController$Listener<String> {
+class FolderPickerFragment$FolderSelectionListener implements SelectionController.Listener<String> {
   FolderPickerFragment$FolderSelectionListener(FolderPickerFragment folderPickerFragment) {
     super();
     fragment = folderPickerFragment;

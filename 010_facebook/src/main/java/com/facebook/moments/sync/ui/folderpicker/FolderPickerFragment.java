@@ -24,12 +24,12 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.widget.listview.BetterListView;
@@ -92,7 +92,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   // Adapters and listeners.
   FolderPickerFragment$FolderListAdapter folderAdapter;
   SimpleSelectionController<String> selectionController;
-  private SelectionController$Listener<String> selectionListener;
+  private SelectionController.Listener<String> selectionListener;
   private CachedDataStoreListener dataStoreListener;
   TextWatcher searchTextWatcher;
   FolderPickerFragment$FolderClickListener folderClickListener;
@@ -339,7 +339,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   final void syncSelectionFromTokens() {
     // Rebuilds the selection from the tokens in the text box, which are the source of truth after
     // a deletion.
-    selectionController.clearSelection();
+    selectionController.clear();
     TokenSpan[] spans = tokenTextView.getPickedTokenSpans();
     ImmutableList.Builder<String> builder = ImmutableList.builder();
     for (TokenSpan span : spans) {
@@ -349,7 +349,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
       }
     }
     // Only FolderToken spans add ids; other kinds of token are ignored.
-    selectionController.setSelection(builder.build(), true);
+    selectionController.updateSelection(builder.build(), true);
   }
 
   final boolean popBackToPicker() {
@@ -389,7 +389,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
         tokenTextView.addPickedToken(createFolderToken(thumb));
       }
     }
-    selectionController.setSelection(builder.build(), true);
+    selectionController.updateSelection(builder.build(), true);
   }
 
   private void registerDataListener() {

@@ -26,7 +26,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.transition.TransitionManager;

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.peoplepicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController.Listener;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * rebuilt when the before or after count is zero, the only change that alters its label or enabled
  * state.
  */
-class PeoplePickerFragment$PeopleSelectionListener implements SelectionController$Listener<SyncXPlatUser>{
+class PeoplePickerFragment$PeopleSelectionListener implements SelectionController.Listener<SyncXPlatUser>{
 
   final PeoplePickerFragment fragment;
 

@@ -42,12 +42,12 @@ import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
-import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
+import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.sync.ui.listview.TranslatedStickyHeaderListView;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -229,7 +229,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   private SimpleSyncDataManagerListener dataListener;
   private SentinelExecutor sentinelExecutor;
 
-  private SelectionController$Listener<SyncXPlatUser> selectionListener;
+  private SelectionController.Listener<SyncXPlatUser> selectionListener;
 
   View.OnClickListener clearQueryClickListener;
 

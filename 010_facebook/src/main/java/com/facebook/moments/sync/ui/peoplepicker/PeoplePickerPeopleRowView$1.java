@@ -12,7 +12,7 @@ class PeoplePickerPeopleRowView$1 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The controller is updated before the row redraws its state.
-    rowView.selectionController.b(rowView.user);
+    rowView.selectionController.toggle(rowView.user);
     rowView.updateSelectionState();
     if (rowView.customClickListener != null) {
       // Receives the row itself, not the tapped child.

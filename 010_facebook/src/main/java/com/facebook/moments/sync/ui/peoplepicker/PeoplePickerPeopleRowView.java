@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
+import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
@@ -69,7 +69,7 @@ public class PeoplePickerPeopleRowView extends CustomViewGroup {
    * Name color and checkmark both follow the controller's answer, so they never disagree.
    */
   final void updateSelectionState() {
-    boolean isUserSelected = selectionController.c(user);
+    boolean isUserSelected = selectionController.isSelected(user);
     nameText.setTextColor(getResources().getColor(
         isUserSelected ? R.color.sync_primary_color : R.color.sync_picker_row_text));
     checkmark.setSelected(isUserSelected);

@@ -21,9 +21,9 @@ class FolderPermalinkFragment$11 extends FbTitleBar.OnToolbarButtonListener {
         // The keyboard is hidden first so it does not stay over the grid after a toolbar tap.
         KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
         if (titleBarButtonSpec.getId() == 3) {
-            this.fragment.selectionController.setAllSelected(this.fragment.photos, true);
+            this.fragment.selectionController.updateSelection(this.fragment.photos, true);
         } else if (titleBarButtonSpec.getId() == 4) {
-            this.fragment.selectionController.setAllSelected(this.fragment.photos, false);
+            this.fragment.selectionController.updateSelection(this.fragment.photos, false);
         }
     }
 }

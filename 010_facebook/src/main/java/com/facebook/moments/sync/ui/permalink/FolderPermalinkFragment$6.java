@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import android.view.View;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.sync.ui.titlebar.TitleBarButton;
+import com.facebook.moments.ui.titlebar.TitleBarButton;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet$OnDismissListener;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet$OnDismissListener;
 
 /**
  * Closing the photo action sheet also ends selection mode.

@@ -32,18 +32,18 @@ class FolderPermalinkFragment$9 implements PhotoActionSpec$EnableStateCallback {
                 }
                 return true;
             case DOWNLOAD:
-                if (this.fragment.selectionController.hasSelectedPhotos()) {
+                if (this.fragment.selectionController.hasSelection()) {
                     z = true;
                 }
                 return z;
             case UNSHARE:
                 // Unshare is enabled only if at least one selected photo is owned by the viewer.
-                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedPhotos(), (String) this.fragment.viewerIdProvider.get()).isEmpty()) {
+                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedItems(), (String) this.fragment.viewerIdProvider.get()).isEmpty()) {
                     return true;
                 }
                 return false;
             case COPY_TO:
-                if (this.fragment.selectionController.hasSelectedPhotos()) {
+                if (this.fragment.selectionController.hasSelection()) {
                     return true;
                 }
                 return false;

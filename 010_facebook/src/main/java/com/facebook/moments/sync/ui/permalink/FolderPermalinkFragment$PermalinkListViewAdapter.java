@@ -7,10 +7,10 @@ import android.widget.AbsListView;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.ui.listview.DefaultRowTypes;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.DefaultRowTypes;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
 
 /**
  * Adds header, suggestion and footer row kinds on top of the default photo rows.

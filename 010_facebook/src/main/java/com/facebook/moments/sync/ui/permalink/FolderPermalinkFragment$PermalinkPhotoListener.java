@@ -1,14 +1,14 @@
 package com.facebook.moments.sync.ui.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController.Listener;
 
 import java.util.Set;
 
 /**
  * Keeps the action sheet and selection buttons in step with the number of selected photos.
  */
-class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final FolderPermalinkFragment fragment;
 
     private FolderPermalinkFragment$PermalinkPhotoListener(FolderPermalinkFragment folderPermalinkFragment) {

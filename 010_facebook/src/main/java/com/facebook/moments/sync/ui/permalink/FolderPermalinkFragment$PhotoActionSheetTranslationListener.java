@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet$TranslationListener;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet$TranslationListener;
 
 /**
  * Grows the list's bottom padding so the sheet never covers the last rows.

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.permalink;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.sync.common.AsyncFetchTask;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -3,8 +3,8 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
 
 /**
  * Builds row views for the permalink list, wiring each to the fragment's listeners and selection.

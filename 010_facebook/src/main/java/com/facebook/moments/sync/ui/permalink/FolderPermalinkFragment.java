@@ -54,10 +54,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
-import com.facebook.moments.sync.ui.base.PhotoSelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.PhotoSelectionController;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
 import com.facebook.moments.sync.ui.base.ViewPos;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.common.SyncProgressFragment;
 import com.facebook.moments.sync.ui.dialog.DialogUtils;
@@ -66,16 +66,16 @@ import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment$Mod
 import com.facebook.moments.sync.ui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListView;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRowType;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListView;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncListViewRowType;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.SpringConfigs;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
@@ -1077,7 +1077,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                     setMemberContainerShown(this.wasMemberContainerShown || z2);
                     this.listViewSpring.setEndValue((double) this.visibleTranslation);
                 }
-                this.selectionController.clearSelection();
+                this.selectionController.clear();
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.ui.listview.SyncSelectablePhotosListHeaderView;
+import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;

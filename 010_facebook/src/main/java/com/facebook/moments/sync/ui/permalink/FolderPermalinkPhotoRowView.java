@@ -3,8 +3,8 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.Context;
 
 import com.facebook.R;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRow;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
 
 import javax.annotation.Nullable;
 

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.listview.SyncListViewRowType;
+import com.facebook.moments.ui.listview.SyncListViewRowType;
 
 /**
  * Row types specific to the permalink list.

@@ -1,8 +1,8 @@
 package com.facebook.moments.sync.ui.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRowType;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncListViewRowType;
 
 /**
  * Row that holds one suggestion display unit for the suggestion card.

@@ -8,12 +8,12 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.listview.DefaultSyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRowType;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRow;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowElementDownloadPlaceHolder;
+import com.facebook.moments.ui.listview.DefaultSyncListViewRow;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncListViewRowType;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRowElementDownloadPlaceHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.photopicker;
 
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
+import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
 
 class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhotosListHeaderView$ActionListener {
   final SyncPhotoPickerFragment fragment;

@@ -3,10 +3,10 @@ package com.facebook.moments.sync.ui.photopicker;
 import android.view.View;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowElement;
-import com.facebook.moments.sync.ui.settings.ReportPhotoFragment;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.settings.ReportPhotoFragment;
 
 import java.util.Iterator;
 

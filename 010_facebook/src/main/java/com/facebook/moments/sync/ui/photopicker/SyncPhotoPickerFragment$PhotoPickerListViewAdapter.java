@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
 
 /**
  * A pass-through subclass that only delegates to the base adapter.

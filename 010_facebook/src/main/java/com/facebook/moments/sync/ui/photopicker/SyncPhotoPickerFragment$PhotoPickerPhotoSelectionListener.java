@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.photopicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController.Listener;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Handles the user selecting or deselecting a photo from the
  * photo view.
  */
-class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController.Listener<SyncXPlatPhoto> {
   final SyncPhotoPickerFragment fragment;
 
   SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener(SyncPhotoPickerFragment fragment) {

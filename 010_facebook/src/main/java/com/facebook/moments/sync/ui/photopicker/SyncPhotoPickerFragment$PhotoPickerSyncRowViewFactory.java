@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.R;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
 
 class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowViewFactory {
   final SyncPhotoPickerFragment fragment;

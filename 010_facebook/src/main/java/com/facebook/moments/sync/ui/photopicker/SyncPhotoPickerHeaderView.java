@@ -14,7 +14,7 @@ import com.facebook.moments.data.geocoder.GeocodingStore;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.listview.SyncSelectablePhotosListHeaderView;
+import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Strings;

@@ -3,9 +3,9 @@ package com.facebook.moments.sync.ui.photopicker;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 

@@ -12,7 +12,7 @@ import com.facebook.R;
 import com.facebook.content.SecureWebViewHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.webview.FacebookWebView;

@@ -47,7 +47,7 @@ import com.facebook.moments.sync.ui.sync.SyncCollapsedUnitView;
 import com.facebook.moments.sync.ui.sync.SyncExtensibleStackView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardMode;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;

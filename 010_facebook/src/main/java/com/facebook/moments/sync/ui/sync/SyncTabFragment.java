@@ -64,7 +64,7 @@ import com.facebook.moments.sync.ui.notification.NotificationContainerFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.sync.ui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;

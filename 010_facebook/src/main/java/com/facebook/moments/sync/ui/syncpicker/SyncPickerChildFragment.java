@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 
 /**
  * Abstracts away interface for SyncPickerChildFragment to communicate with its parents
