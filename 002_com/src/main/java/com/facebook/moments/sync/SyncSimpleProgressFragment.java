@@ -9,8 +9,8 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity$5;
 import com.facebook.moments.R;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$ShareIntentStatus;
-import com.facebook.moments.data.media.MediaCacheManager$CACHE_TYPE;
+import com.facebook.moments.data.logging.MomentsLoggingUtil.ShareIntentStatus;
+import com.facebook.moments.data.media.MediaCacheManager.CACHE_TYPE;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
@@ -103,9 +103,9 @@ public class SyncSimpleProgressFragment extends FbFragment
       MomentsActivity$5 task = shareTask;
       task.future.cancel(true);
       task.activity.shareState.setSharing(false);
-      task.activity.mediaCacheManager.clearCache(MediaCacheManager$CACHE_TYPE.SHAREABLE);
+      task.activity.mediaCacheManager.clearCache(MediaCacheManager.CACHE_TYPE.SHAREABLE);
       task.activity.loggingUtil.logShareIntent(
-          MomentsLoggingUtil$ShareIntentStatus.CANCELED, task.shareParams);
+          MomentsLoggingUtil.ShareIntentStatus.CANCELED, task.shareParams);
     }
     popTransition();
     return false;

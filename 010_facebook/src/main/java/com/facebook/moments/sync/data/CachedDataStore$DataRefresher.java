@@ -52,7 +52,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.cloudPhotoCollection = photoCollection;
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.CLOUD_PHOTOS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.CLOUD_PHOTOS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatFolderThumb> newThumbs = this.cachedDataStore.syncDataManager.getFolderThumbs();
       ImmutableList<SyncXPlatFolderThumb> currentThumbs;
@@ -65,7 +65,7 @@ class CachedDataStore$DataRefresher implements Runnable {
           // the cache.
           this.cachedDataStore.folderThumbs = ImmutableList.copyOf(newThumbs);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FOLDERS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FOLDERS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatNotification> newNotifications = this.cachedDataStore.syncDataManager.getNotifications();
       ImmutableList<SyncXPlatNotification> currentNotifications;
@@ -76,7 +76,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.notifications = ImmutableList.copyOf(newNotifications);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.NOTIFICATIONS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.NOTIFICATIONS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatNotification> newFeedStories = this.cachedDataStore.syncDataManager.getFeedStories();
       ImmutableList<SyncXPlatNotification> currentFeedStories;
@@ -87,7 +87,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.feedStories = ImmutableList.copyOf(newFeedStories);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FEED_STORIES, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FEED_STORIES, totalUserPhotoCount);
       }
       // Unlike the other data sets, this list is stored as returned, without an immutable copy.
       ArrayList<ArrayList<SyncXPlatLocalAsset>> localPhotoGroups = this.cachedDataStore.syncDataManager.getLocalPhotoGroups();
@@ -99,10 +99,10 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.localPhotoGroups = localPhotoGroups;
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS, totalUserPhotoCount);
       }
       // Sent even when nothing changed, so listeners can rely on one end-of-update signal per run.
-      this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE, totalUserPhotoCount);
+      this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE, totalUserPhotoCount);
       Long.valueOf(this.cachedDataStore.clock.now() - start);
     }
   }

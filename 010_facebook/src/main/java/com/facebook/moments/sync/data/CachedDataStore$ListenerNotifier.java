@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Delivers one update to every registered listener. Meant to run on the UI executor.
  */
 class CachedDataStore$ListenerNotifier implements Runnable {
-  final CachedDataStoreListener.UpdateType updateType;
+  final CachedDataStoreListener$UpdateType updateType;
   final int totalUserPhotoCount;
   final CachedDataStore cachedDataStore;
 
-  CachedDataStore$ListenerNotifier(CachedDataStore cachedDataStore, CachedDataStoreListener.UpdateType updateType, int totalUserPhotoCount) {
+  CachedDataStore$ListenerNotifier(CachedDataStore cachedDataStore, CachedDataStoreListener$UpdateType updateType, int totalUserPhotoCount) {
     this.cachedDataStore = cachedDataStore;
     this.updateType = updateType;
     this.totalUserPhotoCount = totalUserPhotoCount;
@@ -22,7 +22,7 @@ class CachedDataStore$ListenerNotifier implements Runnable {
     // affect this round.
     Iterator iterator = this.cachedDataStore.listeners.iterator();
     while (iterator.hasNext()) {
-      ((CachedDataStoreListener) iterator.next()).onCachedDataUpdated(this.updateType, this.totalUserPhotoCount);
+      ((CachedDataStoreListener) iterator.next()).onUpdate(this.updateType, this.totalUserPhotoCount);
     }
   }
 }

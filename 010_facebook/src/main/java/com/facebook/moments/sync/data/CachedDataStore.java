@@ -152,7 +152,7 @@ public class CachedDataStore {
   /**
    * Listeners are always called on the UI executor, whatever thread raised the update.
    */
-  public final void notifyListeners(final CachedDataStoreListener.UpdateType updateType, final int totalUserPhotoCount) {
+  public final void notifyListeners(final CachedDataStoreListener$UpdateType updateType, final int totalUserPhotoCount) {
     this.uiExecutor.execute(new CachedDataStore$ListenerNotifier(this, updateType, totalUserPhotoCount));
   }
 

@@ -7,5 +7,5 @@ public interface CachedDataStoreListener {
   /**
    * The second argument is the user's total photo count as read at the start of the refresh.
    */
-  void onCachedDataUpdated(CachedDataStoreListener.UpdateType updateType, int i);
+  void onUpdate(CachedDataStoreListener$UpdateType updateType, int i);
 }

@@ -11,9 +11,9 @@ class LoadingStateManager$CacheUpdateListener implements CachedDataStoreListener
   }
 
   @Override
-  public final void onCachedDataUpdated(CachedDataStoreListener.UpdateType updateType, int totalUserPhotoCount) {
+  public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int totalUserPhotoCount) {
     // Per-data-set updates are ignored. The check waits for the whole refresh to finish.
-    if (updateType == CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE) {
+    if (updateType == CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE) {
       this.manager.scheduleLoadingStateCheck();
     }
   }

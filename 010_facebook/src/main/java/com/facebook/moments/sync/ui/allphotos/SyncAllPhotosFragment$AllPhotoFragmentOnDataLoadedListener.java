@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.allphotos;
 
 import com.facebook.moments.sync.data.CachedDataStoreListener;
-import com.facebook.moments.sync.data.CachedDataStoreListener.UpdateType;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 
 /*package*/ class SyncAllPhotosFragment$AllPhotoFragmentOnDataLoadedListener
     implements CachedDataStoreListener {
@@ -12,10 +12,10 @@ import com.facebook.moments.sync.data.CachedDataStoreListener.UpdateType;
   }
 
   @Override
-  public final void onUpdate(CachedDataStoreListener.UpdateType type, int position) {
+  public final void onUpdate(CachedDataStoreListener$UpdateType type, int position) {
     // Only cloud photo updates rebuild the list; the position argument is ignored, so the whole
     // list is rebuilt.
-    if (type == CachedDataStoreListener.UpdateType.CLOUD_PHOTOS) {
+    if (type == CachedDataStoreListener$UpdateType.CLOUD_PHOTOS) {
       fragment.refreshPhotos();
     }
   }

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.editphoto;
 /**
  * Tapping the people names on the card opens the audience picker.
  */
-class SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener implements SyncEditPhotoCardView$PeopleTextOnTappedListener {
+class SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener implements SyncEditPhotoCardView.PeopleTextOnTappedListener {
   final SyncEditPhotoPermalinkFragment fragment;
 
   private SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener(SyncEditPhotoPermalinkFragment fragment1) {

@@ -41,7 +41,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -85,7 +85,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   private Spring expandSpring; //expansion spring 0 to 1
   private SimpleSpringListener expandSpringListener;
 
-  private SyncEditPhotoCardView$PeopleTextOnTappedListener peopleNamesOnTappedListener;
+  private SyncEditPhotoCardView.PeopleTextOnTappedListener peopleNamesOnTappedListener;
 
   private SyncEditPhotoPermalinkFragment$EditPhotoListener editPhotoListener;
   SimpleSelectionController<SyncXPlatPhoto> selectionController;
@@ -471,7 +471,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   @Override
-  public final boolean onTransitionIn(String tag, TransitionableFragment$Type type,
+  public final boolean onTransitionIn(String tag, TransitionableFragment.Type type,
     ChainableTransitionCallback callback) {
     // False is returned on both paths, so the transition manager does not wait for this entry
     // animation.
@@ -485,7 +485,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   @Override
-  public final boolean onTransitionOut(String tag, TransitionableFragment$Type type,
+  public final boolean onTransitionOut(String tag, TransitionableFragment.Type type,
     ChainableTransitionCallback callback) {
     // Pushing these pickers or the gallery on top leaves this fragment in place, so there is no
     // exit animation. Other exits return true and finish through transitionCallback once the

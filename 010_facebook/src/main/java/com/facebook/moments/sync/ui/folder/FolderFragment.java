@@ -18,6 +18,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.common.ViewUtils;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.CachedDataStoreListener;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.FolderCardActionListener;
@@ -353,8 +354,8 @@ public class FolderFragment extends FbFragment implements FragmentWithDebugInfo,
 
   private class NewDataListener implements CachedDataStoreListener {
     @Override
-    public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int id) {
-      if (updateType == CachedDataStoreListener.UpdateType.FOLDERS) {
+    public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int id) {
+      if (updateType == CachedDataStoreListener$UpdateType.FOLDERS) {
         reloadFolders();
       }
     }

@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.common.PhotoUrlUtil;
-import com.facebook.moments.common.PhotoUrlUtil$ResolutionPreference;
+import com.facebook.moments.common.PhotoUrlUtil.ResolutionPreference;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SimpleSelectionController;
@@ -82,7 +82,7 @@ public class FolderListRowView extends CustomLinearLayout {
     // A folder with no cover photo gets a null URI, clearing any image left from a previous
     // binding of this row.
     thumbnail.setImageUri(coverPhoto != null ?
-        photoUrlUtil.getUri(coverPhoto, PhotoUrlUtil$ResolutionPreference.LOW) : null, callerContext);
+        photoUrlUtil.getUri(coverPhoto, PhotoUrlUtil.ResolutionPreference.LOW) : null, callerContext);
   }
 
   public final void setName(String name) {

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
 import com.facebook.moments.sync.data.CachedDataStoreListener;
-import com.facebook.moments.sync.data.CachedDataStoreListener.UpdateType;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 
 /**
  * Refreshes the list only on folder updates; numChanged is ignored.
@@ -12,8 +12,8 @@ class FolderPickerFragment$7 implements CachedDataStoreListener {
   }
 
   @Override
-  public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int numChanged) {
-    if (updateType == CachedDataStoreListener.UpdateType.FOLDERS)
+  public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int numChanged) {
+    if (updateType == CachedDataStoreListener$UpdateType.FOLDERS)
       folderPickerFragment.refreshFolders();
   }
 

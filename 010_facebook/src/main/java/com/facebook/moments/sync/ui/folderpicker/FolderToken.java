@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.folderpicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
-import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken.Type;
 import com.google.common.base.Objects;
 
 /**
@@ -20,7 +20,7 @@ public class FolderToken extends BaseToken {
   }
 
   public FolderToken(SyncXPlatFolderThumb folderThumb) {
-    super(BaseToken$Type.FOLDER);
+    super(BaseToken.Type.FOLDER);
     // Display text is not set here; it stays null until setDisplayText is called.
     this.folderUuid = folderThumb.getFolder().getObjectUUID();
   }

@@ -27,6 +27,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.CachedDataStoreListener;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
 import com.facebook.moments.sync.model.SyncModelUtils;
@@ -335,8 +336,8 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
 
   private class OnDataLoadedListener implements CachedDataStoreListener {
     @Override
-    public final void onUpdate(UpdateType update, int updateCount) {
-      if (update == UpdateType.NOTIFICATIONS) {
+    public final void onUpdate(CachedDataStoreListener$UpdateType update, int updateCount) {
+      if (update == CachedDataStoreListener$UpdateType.NOTIFICATIONS) {
         refresh();
       }
     }

@@ -56,7 +56,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.resources.ui.FbEditText;
@@ -839,7 +839,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
   @Override
   public final boolean prepareTransition(String backFragmentTag,
-      final TransitionableFragment$Type type, final ChainableTransitionCallback callback) {
+      final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     // Coming back from these permalink screens slides in vertically, but only after the first list
     // data has arrived, whether the wait succeeds or fails, so the callback always runs.
     if (Objects.equal(backFragmentTag, "FolderPermalinkFragment")
@@ -868,7 +868,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
   @Override
   public final boolean prepareExit(String fragmentTag,
-      final TransitionableFragment$Type type, final ChainableTransitionCallback callback) {
+      final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     if (Objects.equal(fragmentTag, "FolderPermalinkFragment")
         || Objects.equal(fragmentTag, "SyncGalleryFragment")
         || Objects.equal(fragmentTag, "SyncEditPhotoPermalink")) {

@@ -1,11 +1,11 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 /**
  * Keeps the card position so it can be opened after the intro flow is accepted.
  */
-class FolderPermalinkFragment$21 implements SyncNuxUtil$AfterNuxCallback {
+class FolderPermalinkFragment$21 implements SyncNuxUtil.AfterNuxCallback {
     final FolderPermalinkFragment fragment;
     final int currentSuggestionCardPosition;
 

@@ -3,15 +3,15 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec$ActionType;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec$EnableStateCallback;
+import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.ActionType;
+import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.EnableStateCallback;
 
 import javax.annotation.Nullable;
 
 /**
  * Decides whether each bottom-sheet action is enabled for the current selection.
  */
-class FolderPermalinkFragment$9 implements PhotoActionSpec$EnableStateCallback {
+class FolderPermalinkFragment$9 implements PhotoActionSpec.EnableStateCallback {
     final FolderPermalinkFragment fragment;
 
     FolderPermalinkFragment$9(FolderPermalinkFragment folderPermalinkFragment) {
@@ -19,7 +19,7 @@ class FolderPermalinkFragment$9 implements PhotoActionSpec$EnableStateCallback {
     }
 
     @Override
-    public final boolean isEnabled(PhotoActionSpec$ActionType actionType, @Nullable ActivityInfo activityInfo) {
+    public final boolean isEnabled(PhotoActionSpec.ActionType actionType, @Nullable ActivityInfo activityInfo) {
         int selectedCount;
         boolean z = false;
         switch (actionType) {

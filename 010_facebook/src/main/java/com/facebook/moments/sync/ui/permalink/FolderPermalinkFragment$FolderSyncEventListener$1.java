@@ -1,13 +1,13 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 import java.util.ArrayList;
 
 /**
  * Adds the picked users only once the nux finishes; cancelling the nux adds nobody.
  */
-class FolderPermalinkFragment$FolderSyncEventListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class FolderPermalinkFragment$FolderSyncEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
     final FolderPermalinkFragment$FolderSyncEventListener listener;
     final ArrayList newUuids;
 

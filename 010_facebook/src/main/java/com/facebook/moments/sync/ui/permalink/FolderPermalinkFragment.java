@@ -83,7 +83,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.Spring;
@@ -718,8 +718,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * the transition counts as done at once.
      */
     @Override
-    public final boolean onTransitionIn(String str, TransitionableFragment$Type type, ChainableTransitionCallback chainableTransitionCallback) {
-        if (Objects.equal(str, "SyncAllPhotos") || Objects.equal(str, "SyncTabFragment") || Objects.equal(str, "SuggestionUnitsFragment") || Objects.equal(str, "SyncFriendsFolder") || Objects.equal(str, "FolderFragment") || Objects.equal(str, "Search") || Objects.equal(str, "NotificationTab") || (Objects.equal(str, "SyncGalleryFragment") && type == TransitionableFragment$Type.PUSH)) {
+    public final boolean onTransitionIn(String str, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+        if (Objects.equal(str, "SyncAllPhotos") || Objects.equal(str, "SyncTabFragment") || Objects.equal(str, "SuggestionUnitsFragment") || Objects.equal(str, "SyncFriendsFolder") || Objects.equal(str, "FolderFragment") || Objects.equal(str, "Search") || Objects.equal(str, "NotificationTab") || (Objects.equal(str, "SyncGalleryFragment") && type == TransitionableFragment.Type.PUSH)) {
             this.transitionAnimator.resetTranslation();
             if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                 chainableTransitionCallback.addCallback(new FolderPermalinkFragment$14(this));
@@ -751,8 +751,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * Any other destination returns false.
      */
     @Override
-    public final boolean onTransitionOut(String str, TransitionableFragment$Type type, ChainableTransitionCallback chainableTransitionCallback) {
-        if (!Objects.equal(str, "SyncAllPhotos") && !Objects.equal(str, "SyncTabFragment") && !Objects.equal(str, "SuggestionUnitsFragment") && !Objects.equal(str, "SyncFriendsFolder") && !Objects.equal(str, "FolderFragment") && !Objects.equal(str, "Search") && !Objects.equal(str, "NotificationTab") && (!Objects.equal(str, "SyncGalleryFragment") || type != TransitionableFragment$Type.POP)) {
+    public final boolean onTransitionOut(String str, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+        if (!Objects.equal(str, "SyncAllPhotos") && !Objects.equal(str, "SyncTabFragment") && !Objects.equal(str, "SuggestionUnitsFragment") && !Objects.equal(str, "SyncFriendsFolder") && !Objects.equal(str, "FolderFragment") && !Objects.equal(str, "Search") && !Objects.equal(str, "NotificationTab") && (!Objects.equal(str, "SyncGalleryFragment") || type != TransitionableFragment.Type.POP)) {
             return false;
         }
         this.transitionAnimator.exitHorizontally(chainableTransitionCallback);

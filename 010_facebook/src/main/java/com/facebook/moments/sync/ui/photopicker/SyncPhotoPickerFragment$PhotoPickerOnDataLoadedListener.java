@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.photopicker;
 
 import com.facebook.moments.sync.data.CachedDataStoreListener;
-import com.facebook.moments.sync.data.CachedDataStoreListener.UpdateType;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 
 class SyncPhotoPickerFragment$PhotoPickerOnDataLoadedListener implements CachedDataStoreListener {
   final SyncPhotoPickerFragment fragment;
@@ -11,8 +11,8 @@ class SyncPhotoPickerFragment$PhotoPickerOnDataLoadedListener implements CachedD
   }
 
   @Override
-  public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int totalCount) {
-    if (updateType == CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS) {
+  public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int totalCount) {
+    if (updateType == CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS) {
       // Reload when the local photo groups change.
       fragment.loadPhotos();
     }

@@ -41,7 +41,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -295,7 +295,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean handleTransitionIn(
       String srcTag,
-      TransitionableFragment$Type fragmentType,
+      TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
     if (Objects.equal(srcTag, "FolderPermalinkFragment")
         || Objects.equal(srcTag, "SyncTabFragment")
@@ -313,7 +313,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean handleTransitionOut(
       String dstTag,
-      TransitionableFragment$Type fragmentType,
+      TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
     if (Objects.equal(dstTag, "FolderPermalinkFragment")
         || Objects.equal(dstTag, "SyncTabFragment")

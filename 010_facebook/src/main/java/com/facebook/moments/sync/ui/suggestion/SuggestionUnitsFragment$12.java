@@ -1,13 +1,13 @@
 package com.facebook.moments.sync.ui.suggestion;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 /**
  * Runs after the messenger invite NUX. Cancel drops pending state; done cross-fades the card away
  * and syncs it.
  */
-class SuggestionUnitsFragment$12 implements SyncNuxUtil$AfterNuxCallback {
+class SuggestionUnitsFragment$12 implements SyncNuxUtil.AfterNuxCallback {
   final SuggestionUnitsFragment fragment;
   final SyncXPlatSuggestionDisplayUnit unit;
 

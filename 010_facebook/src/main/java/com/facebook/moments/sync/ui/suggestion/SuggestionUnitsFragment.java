@@ -53,7 +53,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -806,7 +806,7 @@ public class SuggestionUnitsFragment
    */
   @Override
   public final boolean onTransitionIn(String targetTag,
-                                      TransitionableFragment$Type pendingTransitionType,
+                                      TransitionableFragment.Type pendingTransitionType,
                                       ChainableTransitionCallback transitionCallback) {
     // Already expanded or nothing to expand: show the list right away.
     if (expansionSpring.isAtValue(1) || suggestionUnits.isEmpty()) {
@@ -835,7 +835,7 @@ public class SuggestionUnitsFragment
 
   @Override
   public final boolean onTransitionOut(String targetTag,
-                                       TransitionableFragment$Type pendingTransitionType,
+                                       TransitionableFragment.Type pendingTransitionType,
                                        ChainableTransitionCallback transitionCallback) {
     // Only the way back to the sync tab is animated here. Every other target gets false.
     boolean isNudgedTransition = Objects.equal(targetTag, "SyncTabFragment");

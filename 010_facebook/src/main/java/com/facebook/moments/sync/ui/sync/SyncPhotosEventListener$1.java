@@ -2,11 +2,11 @@ package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.moments.sync.common.SyncUtils;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 import java.util.Collections;
 
-class SyncPhotosEventListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
   final SyncPhotosEventListener eventListener;
 
   SyncPhotosEventListener$1(SyncPhotosEventListener dataFlowEventsListener) {

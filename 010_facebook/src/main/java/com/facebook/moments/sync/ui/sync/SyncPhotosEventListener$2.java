@@ -1,12 +1,12 @@
 package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 import java.util.Iterator;
 import java.util.List;
 
-class SyncPhotosEventListener$2 implements SyncNuxUtil$AfterNuxCallback {
+class SyncPhotosEventListener$2 implements SyncNuxUtil.AfterNuxCallback {
   final SyncPhotosEventListener eventListener;
   final List ids;
 

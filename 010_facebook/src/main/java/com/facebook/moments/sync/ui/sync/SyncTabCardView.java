@@ -130,7 +130,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     bottomView.setMode(mode);
   }
 
-  public void setTitleMode(SyncTabCardHeaderView$TitleMode titleMode) {
+  public void setTitleMode(SyncTabCardHeaderView.TitleMode titleMode) {
     this.headerView.setTitleMode(titleMode);
   }
 

@@ -1,8 +1,8 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView$BringToBackCallback;
+import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView.BringToBackCallback;
 
-class SyncTabFragment$11 implements SyncTabAffordancePillView$BringToBackCallback {
+class SyncTabFragment$11 implements SyncTabAffordancePillView.BringToBackCallback {
     final /* synthetic */ SyncTabFragment fragment;
 
     SyncTabFragment$11(SyncTabFragment syncTabFragment) {

@@ -1,8 +1,8 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
-class SyncTabFragment$2 implements SyncNuxUtil$AfterNuxCallback {
+class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
     final /* synthetic */ SyncTabFragment fragment;
 
     SyncTabFragment$2(SyncTabFragment syncTabFragment) {

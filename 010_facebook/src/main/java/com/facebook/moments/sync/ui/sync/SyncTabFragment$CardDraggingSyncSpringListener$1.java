@@ -1,12 +1,12 @@
 package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 
 /**
  * Continues the swipe-to-sync once the messenger invite nux is answered.
  */
-class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.AfterNuxCallback {
     final /* synthetic */ SyncTabFragment$CardDraggingSyncSpringListener listener;
 
     SyncTabFragment$CardDraggingSyncSpringListener$1(SyncTabFragment$CardDraggingSyncSpringListener cardDraggingSyncSpringListener) {

@@ -9,7 +9,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -45,7 +45,7 @@ class SyncTabFragment$SyncCreationFlowEventListener extends SyncEventListener {
       SyncNuxUtil.showMessengerInviteNux(
           this.syncTabFragment.getContext(),
           this.syncTabFragment.prefs,
-          new SyncNuxUtil$AfterNuxCallback() {
+          new SyncNuxUtil.AfterNuxCallback() {
 
             @Override
             public final void onNuxDone() {

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.sync;
 
 import android.support.v4.view.ViewPager;
 
-import com.facebook.moments.sync.ui.affordancepill.AffordancePillView$IconDirection;
+import com.facebook.moments.sync.ui.affordancepill.AffordancePillView.IconDirection;
 
 /**
  * Keeps the header and affordance pill in step with the selected tab.
@@ -29,7 +29,7 @@ class SyncTabFragment$SyncTabOnPageChangeListener extends ViewPager.SimpleOnPage
     this.syncTabFragment.updateStackHeader();
     // The left icon shows on every tab except recent stories.
     if (position != SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()) {
-      this.syncTabFragment.affordancePillView.showIcon(AffordancePillView$IconDirection.LEFT);
+      this.syncTabFragment.affordancePillView.showIcon(AffordancePillView.IconDirection.LEFT);
     } else {
       this.syncTabFragment.affordancePillView.hideIcon();
     }

@@ -30,7 +30,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.springs.SpringSystem;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -156,7 +156,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   private ViewGroup container;
 
   @Override
-  public final boolean startEnterTransition(String startFragmentTag, TransitionableFragment$Type type,
+  public final boolean startEnterTransition(String startFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     // Tags not listed here return false, so this fragment supplies no animation for them.
     if (Objects.equal(startFragmentTag, "SyncPhotoPickerFragment")) {
@@ -176,7 +176,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   }
 
   @Override
-  public final boolean startExitTransition(String endFragmentTag, TransitionableFragment$Type type,
+  public final boolean startExitTransition(String endFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     if (Objects.equal(endFragmentTag, "SyncPhotoPickerFragment")) {
       transitionAnimator.exitHorizontally(callback);
