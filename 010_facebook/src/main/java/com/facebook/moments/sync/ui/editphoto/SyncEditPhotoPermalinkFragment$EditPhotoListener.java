@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.editphoto;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 

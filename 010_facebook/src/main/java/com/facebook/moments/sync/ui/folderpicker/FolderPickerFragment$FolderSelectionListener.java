@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
-import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 

@@ -24,7 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.peoplepicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 

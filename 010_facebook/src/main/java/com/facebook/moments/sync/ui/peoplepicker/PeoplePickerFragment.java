@@ -42,7 +42,7 @@ import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.ui.base.SelectionController.Listener;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.sync.ui.listview.TranslatedStickyHeaderListView;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Keeps the card position so it can be opened after the intro flow is accepted.

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.ActionType;
+import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 
 /**
  * Lookup tables from enum ordinal to switch case number (1-based) for photo actions and folder

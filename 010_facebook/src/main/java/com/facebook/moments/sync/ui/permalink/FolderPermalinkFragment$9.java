@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.ActionType;
+import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.EnableStateCallback;
 
 import javax.annotation.Nullable;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 import java.util.ArrayList;
 

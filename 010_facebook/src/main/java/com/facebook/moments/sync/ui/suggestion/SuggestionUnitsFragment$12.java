@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.suggestion;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the messenger invite NUX. Cancel drops pending state; done cross-fades the card away

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.moments.sync.common.SyncUtils;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 import java.util.Collections;
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 import java.util.Iterator;
 import java.util.List;

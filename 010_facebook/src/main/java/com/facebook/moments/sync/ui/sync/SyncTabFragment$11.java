@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView.BringToBackCallback;
+import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
 
 class SyncTabFragment$11 implements SyncTabAffordancePillView.BringToBackCallback {
     final /* synthetic */ SyncTabFragment fragment;

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
     final /* synthetic */ SyncTabFragment fragment;

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.sync;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Continues the swipe-to-sync once the messenger invite nux is answered.

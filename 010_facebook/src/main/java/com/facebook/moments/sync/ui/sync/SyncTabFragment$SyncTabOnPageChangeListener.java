@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.sync;
 
 import android.support.v4.view.ViewPager;
 
-import com.facebook.moments.sync.ui.affordancepill.AffordancePillView.IconDirection;
+import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 
 /**
  * Keeps the header and affordance pill in step with the selected tab.
