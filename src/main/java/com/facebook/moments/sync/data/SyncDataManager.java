@@ -19,6 +19,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.model.xplat.generated.SyncXPlatContactPoint;
 import com.facebook.moments.sync.data.xplat.NativeStoreBridge$Listener;
@@ -278,23 +280,43 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
     ImmutableList.Builder<SyncXPlatPhotoCollection> collections = ImmutableList.builder();
     for (ArrayList<SyncXPlatLocalAsset> group :
         nonNull(nativeStore.genPhotoPickerGroupsForFolder(folderUuid))) {
-      ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
-      for (SyncXPlatLocalAsset asset : group) {
-        photos.add(SyncXPlatPhoto.newBuilder()
-            .setLocalAssetIdentifier(asset.getAssetIdentifier())
-            .setDate(asset.getDate())
-            .setWidth(asset.getWidth())
-            .setHeight(asset.getHeight())
-            .setLocation(asset.getLocation())
-            .build());
-      }
-      ImmutableList<SyncXPlatPhoto> built = photos.build();
-      collections.add(SyncXPlatPhotoCollection.newBuilder()
-          .setPhotos(built)
-          .setEndDate(new Date(built.isEmpty() ? 0 : (long) (built.get(0).getDate() * 1000)))
-          .build());
+      collections.add(toPhotoCollection(group));
     }
     return collections.build();
+  }
+
+  /**
+   * Camera-roll assets as a collection of (not yet uploaded) photos, ending at the first one's
+   * date.
+   */
+  public static SyncXPlatPhotoCollection toPhotoCollection(List<SyncXPlatLocalAsset> assets) {
+    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
+    for (SyncXPlatLocalAsset asset : assets) {
+      photos.add(SyncXPlatPhoto.newBuilder()
+          .setLocalAssetIdentifier(asset.getAssetIdentifier())
+          .setDate(asset.getDate())
+          .setWidth(asset.getWidth())
+          .setHeight(asset.getHeight())
+          .setLocation(asset.getLocation())
+          .build());
+    }
+    ImmutableList<SyncXPlatPhoto> built = photos.build();
+    return SyncXPlatPhotoCollection.newBuilder()
+        .setPhotos(built)
+        .setEndDate(new Date(built.isEmpty() ? 0 : (long) (built.get(0).getDate() * 1000)))
+        .build();
+  }
+
+  /**
+   * A suggestion as the screens show it: the unit with its local assets as photos.
+   */
+  public static SyncXPlatSuggestionDisplayUnit toDisplayUnit(SyncXPlatSuggestionUnit unit) {
+    ImmutableList<SyncXPlatLocalAsset> assets = unit.getLocalAssets();
+    return SyncXPlatSuggestionDisplayUnit.newBuilder()
+        .setSuggestionUnit(unit)
+        .setPhotoCollection(toPhotoCollection(
+            assets == null ? ImmutableList.<SyncXPlatLocalAsset>of() : assets))
+        .build();
   }
 
   public final ArrayList<SyncXPlatPhoto> getPendingUploadPhotos() {

@@ -1,0 +1,19 @@
+package com.facebook.moments.sync.data.suggestion;
+
+/**
+ * Listener of the sync screens' suggestion stores, called on the UI thread; subclasses override
+ * only the callbacks they need.
+ */
+public class SimpleSyncSuggestionListener {
+  /**
+   * The suggestions that the store hands out have changed (new units, a card removed or skipped).
+   */
+  public void onSuggestionsChanged() {
+  }
+
+  /**
+   * The store has reloaded its suggestions from the data store.
+   */
+  public void onSuggestionsUpdated() {
+  }
+}
