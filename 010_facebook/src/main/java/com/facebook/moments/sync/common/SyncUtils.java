@@ -21,7 +21,7 @@ public class SyncUtils {
 
     if (currentUserUuid != null) {
       // The raw argument is converted before comparing it to user UUIDs.
-      String currentUser = SyncModelUtils.toUserUuid(currentUserUuid);
+      String currentUser = SyncModelUtils.addFbPrefix(currentUserUuid);
       Set<String> excludedUsersSet = Sets.newHashSet();
       // excludedUsers must be non-null whenever currentUserUuid is set.
       for (SyncXPlatUser excluded : excludedUsers) {

@@ -592,4 +592,91 @@ public class SyncModelUtils {
   public SyncModelUtils(LocalAssetsScanner localAssetsScanner) {
     this.localAssetsScanner = localAssetsScanner;
   }
+
+  /**
+   * A card of no type is no card: the stack shows nothing for it.
+   */
+  public static boolean isNoneCardType(@Nullable SyncXPlatSuggestionCardType cardType) {
+    return cardType == null;
+  }
+
+  public static boolean isNonSuggestionCardType(@Nullable SyncXPlatSuggestionCardType cardType) {
+    return cardType != SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion;
+  }
+
+  /**
+   * Whether the stack's front card is a loading card.
+   */
+  public static boolean isLoadingStack(@Nullable SyncXPlatSuggestionStackState stackState) {
+    return stackState != null
+        && CollectionUtil.isNotEmpty(stackState.getConfigs())
+        && isLoadingCard(stackState.getConfigs().get(0).getCardType());
+  }
+
+  public static boolean hasCandidateUsers(SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return CollectionUtil.isNotEmpty(displayUnit.getCandidateUsers());
+  }
+
+  public static boolean hasCandidateFolder(SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return CollectionUtil.isNotEmpty(displayUnit.getCandidateFolders());
+  }
+
+  /**
+   * Whether the unit's chosen people (its candidate users) are all reached through Messenger
+   * only: Messenger users who have not installed Moments.
+   */
+  public static boolean isMessengerDisplayUnit(@Nullable SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return displayUnit != null && areMessengerOnlyUsers(displayUnit.getCandidateUsers());
+  }
+
+  /**
+   * Whether the people of the unit's first audience are all reached through Messenger only.
+   */
+  public static boolean isMessengerSuggestionUnit(@Nullable SyncXPlatSuggestionUnit suggestionUnit) {
+    return suggestionUnit != null
+        && CollectionUtil.isNotEmpty(suggestionUnit.getAudiences())
+        && areMessengerOnlyUsers(suggestionUnit.getAudiences().get(0).getUsers());
+  }
+
+  private static boolean areMessengerOnlyUsers(@Nullable List<SyncXPlatUser> users) {
+    if (users == null || users.isEmpty()) {
+      return false;
+    }
+    for (SyncXPlatUser user : users) {
+      if (!user.mIsMessengerUser || user.mHasInstalledMoments) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * The members to name for a folder without a title: its members other than the given users.
+   */
+  public static ImmutableList<SyncXPlatUser> getFolderDisplayUsers(
+      SyncXPlatFolder folder, ImmutableList<SyncXPlatUser> usersToExclude) {
+    return getFolderUsersExcludingList(folder, usersToExclude);
+  }
+
+  /**
+   * The identifiers of the assets that the given photos were made from.
+   */
+  public static Set<String> getAssetIdsForPhotos(
+      @Nullable List<SyncXPlatLocalAsset> assets, List<SyncXPlatPhoto> photos) {
+    Set<String> photoAssetIds = Sets.newHashSet();
+    for (SyncXPlatPhoto photo : photos) {
+      if (photo.getLocalAssetIdentifier() != null) {
+        photoAssetIds.add(photo.getLocalAssetIdentifier());
+      }
+    }
+    Set<String> assetIds = Sets.newHashSet();
+    if (assets != null) {
+      for (SyncXPlatLocalAsset asset : assets) {
+        if (photoAssetIds.contains(asset.getAssetIdentifier())) {
+          assetIds.add(asset.getAssetIdentifier());
+        }
+      }
+    }
+    return assetIds;
+  }
 }

@@ -173,7 +173,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     if (argument != null) {
       photo = argument.getParcelable("arg_photo");
       if (photo != null) {
-        if (SyncModelUtils.isServerPhoto(photo)) {
+        if (SyncModelUtils.hasObjectUuid(photo)) {
           ImmutableMap<String, SyncXPlatFaceRecResult> map = photo.getFaceRecResults();
           if (map != null) {
             for (SyncXPlatFaceRecResult result : map.values()) {
@@ -671,7 +671,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       }
 
       // Local photos always bind with true.
-      if (SyncModelUtils.isServerPhoto(fragment.photo)) {
+      if (SyncModelUtils.hasObjectUuid(fragment.photo)) {
         // for server photos the flag depends on folder membership
         ((SyncFacePickerItemView) convertView).bind(user, fragment.memberUuids.contains(user.getUuid()));
       } else {

@@ -212,7 +212,7 @@ public class NotificationTextUtil {
       // This compares the logged-in user id with the owner of the first thumbnail. A match picks
       // the "your photos" wording, and anything else picks the "photos you are in" wording, which
       // also names the owner.
-      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.getUserIdFromUuid(owner.getUuid()))) {
+      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.stripFbPrefix(owner.getUuid()))) {
         favoriteTextBuilder.append(resources.getQuantityString(R.plurals.sync_notification_people_like_your_photos,
                 notification.getSenders().size(),
                 getUsersText(notification.getSenders())));
@@ -282,7 +282,7 @@ public class NotificationTextUtil {
       for (SyncXPlatUser user: notification.getRecipients()) {
         // This assumes getUserIdFromUuid returns non-null for every recipient, because equals is
         // called on its result.
-        if (SyncModelUtils.getUserIdFromUuid(user.getUuid()).equals(loggedInUserIdProvider.get())) {
+        if (SyncModelUtils.stripFbPrefix(user.getUuid()).equals(loggedInUserIdProvider.get())) {
           recipientText = resources.getString(R.string.sync_notification_you);
           break;
         }
@@ -307,9 +307,9 @@ public class NotificationTextUtil {
     // A user without a resolvable id gets an empty name. The logged-in user is rendered as "you",
     // and everyone else by first name, or empty when there is none.
     if (user == null
-        || Strings.isNullOrEmpty(SyncModelUtils.getUserIdFromUuid(user.getUuid()))) {
+        || Strings.isNullOrEmpty(SyncModelUtils.stripFbPrefix(user.getUuid()))) {
       name = "";
-    } else if (Objects.equal(SyncModelUtils.getUserIdFromUuid(user.getUuid()), loggedInUserIdProvider.get())){
+    } else if (Objects.equal(SyncModelUtils.stripFbPrefix(user.getUuid()), loggedInUserIdProvider.get())){
       name = resources.getString(R.string.sync_notification_you);
     } else {
       name = Strings.isNullOrEmpty(user.getFirstName()) ? "" : user.getFirstName();
@@ -371,7 +371,7 @@ public class NotificationTextUtil {
     for (String userId : folderMemberUuids) {
       // The logged-in user is skipped. Only UUIDs that have a membership entry are shown, and they
       // are kept in folder order. First names here are neither HTML-encoded nor bolded.
-      if (!Objects.equal(userId, SyncModelUtils.getUuidFromUserId(loggedInUserIdProvider.get())) // it's other people
+      if (!Objects.equal(userId, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get())) // it's other people
         && memberships.containsKey(userId)
       ) {
         // The total is display.size(), so the "others" count covers only the listed members.
@@ -510,7 +510,7 @@ public class NotificationTextUtil {
       final List<Date> dates = new ArrayList<>();
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
       for (SyncXPlatPhoto photo : photos) {
-        dates.add(SyncModelUtils.toDate(photo.getDate()));
+        dates.add(SyncModelUtils.dateFromSeconds(photo.getDate()));
       }
       Collections.sort(dates);
       // Sorted so that the first and last entries are the earliest and latest photo dates; the
@@ -522,7 +522,7 @@ public class NotificationTextUtil {
         // date.
         final double timeFromLastPhotoUpload = clock.now()
             - photos.get(0).getDate() * 1000d;
-        final Date photoDate = SyncModelUtils.toDate(photos.get(0).getDate());
+        final Date photoDate = SyncModelUtils.dateFromSeconds(photos.get(0).getDate());
         final Date today = new Date();
         // "Today" needs the same weekday and less than a day elapsed. "Yesterday" needs today's
         // previous weekday and less than two days elapsed. Anything else falls back to a formatted
@@ -554,7 +554,7 @@ public class NotificationTextUtil {
     // gendered possessive. Otherwise the text is the uploader's first name in bold possessive
     // form.
     if (photoUploader.getUuid().equals(
-      SyncModelUtils.getUuidFromUserId(loggedInUserIdProvider.get())
+      SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get())
     )) {
       sharedWith = resources.getString(R.string.sync_notification_your);
     } else {

@@ -77,13 +77,13 @@ class PeoplePickerFragment$FriendsListAsyncFetchTask implements AsyncFetchTask{
     {
       // The plain friends list becomes the search base, so search results exclude preselected
       // users who are not friends.
-      if(fragment.searchBaseUsers == null || !SyncModelUtils.sameUsers(fragment.searchBaseUsers, userlists.friends))
+      if(fragment.searchBaseUsers == null || !SyncModelUtils.haveSameElements(fragment.searchBaseUsers, userlists.friends))
       {
         fragment.searchBaseUsers = userlists.friends;
       }
       // Only when the merged list changes are pending preselections applied and the avatars
       // rebuilt. This avoids extra selection events on refreshes that change nothing.
-      if (!SyncModelUtils.sameUsers(fragment.friendsUsers, userlists.recents)) {
+      if (!SyncModelUtils.haveSameElements(fragment.friendsUsers, userlists.recents)) {
         fragment.friendsUsers = userlists.recents;
         fragment.deselectUsers(fragment.friendsUsers);
         fragment.refreshContributors();

@@ -323,7 +323,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // friends list.
         for (SyncXPlatUser user : preselectedList) {
           if (user.getUuid()
-              .equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
+              .equals(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
             continue;
           }
           listBuilder.add(user);
@@ -342,7 +342,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // buildListItems() groups users into sections.
         for (SyncXPlatUser suggestedUser : suggestedList) {
           if (suggestedUser.getUuid()
-              .equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
+              .equals(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
             continue;
           }
           suggestedUuids.add(suggestedUser.getUuid());

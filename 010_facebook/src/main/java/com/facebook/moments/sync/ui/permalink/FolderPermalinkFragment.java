@@ -1242,7 +1242,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     private void removeSuggestion(SyncXPlatSuggestionDisplayUnit unit) {
         ImmutableList.Builder builder = ImmutableList.builder();
         for (SyncXPlatSuggestionDisplayUnit other : this.suggestionUnits) {
-            if (!SyncModelUtils.isSameSuggestion(other, unit)) {
+            if (!SyncModelUtils.areDisplayUnitsEqual(other, unit)) {
                 builder.add(other);
             }
         }

@@ -83,7 +83,7 @@ public class SyncTabCardHeaderSquareView extends CustomFrameLayout {
         // getSuggestionTime is scaled by 1000 before truncation to a long, so the value is treated
         // as seconds and turned into the epoch milliseconds Date expects; e.g. 1.5 seconds gives
         // 1500.
-        long latestPhotoTime = (long) (SyncModelUtils.getSuggestionTime(suggestionUnit) * 1000);
+        long latestPhotoTime = (long) (SyncModelUtils.getUnitDate(suggestionUnit) * 1000);
         monthText.setText(formatMonth(latestPhotoTime));
         dateText.setText(formatDay(latestPhotoTime));
         dateContainer.setVisibility(VISIBLE);

@@ -174,7 +174,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     } else if (this.cardConfig != cardConfig) {
       this.cardConfig = cardConfig;
 
-      if (SyncModelUtils.isLoadingCardType(cardConfig.getCardType())) {
+      if (SyncModelUtils.isLoadingCard(cardConfig.getCardType())) {
         // Loading card
         this.setRegularCardVisibility(View.INVISIBLE);
         this.showLoadingState();

@@ -149,7 +149,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       SyncXPlatSuggestionCardConfig topCardConfig = configs.get(configs.size() - 1);
       // The empty card is shown only when the last config is an empty type and there are one or
       // two configs. stackView is then raised to the front of its parent's children.
-      if (SyncModelUtils.isEmptyCardType(topCardConfig.getCardType()) && configs.size() <= 2) {
+      if (SyncModelUtils.isEmptyCard(topCardConfig.getCardType()) && configs.size() <= 2) {
         emptyCardView.bindConfig(topCardConfig);
         emptyCardView.setVisibility(View.VISIBLE);
         stackView.bringToFront();

@@ -333,7 +333,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
       // we filter out loggedInUser from preselectedUsers
       for (SyncXPlatUser user : users) {
         // Compares against the logged-in user's uuid so the user never preselects themselves.
-        if (!user.getUuid().equals(SyncModelUtils.toUuid(loggedInUserId))) {
+        if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId))) {
           builder.add(user);
         }
       }
