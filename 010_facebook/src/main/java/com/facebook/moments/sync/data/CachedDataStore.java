@@ -188,7 +188,7 @@ public class CachedDataStore {
     photoCollectionsBuilder = ImmutableList.builder();
     Iterator iterator = this.localPhotoGroups.iterator();
     while (iterator.hasNext()) {
-      photoCollectionsBuilder.add(SyncXPlatModelFactories.createPhotoCollection((ArrayList) iterator.next()));
+      photoCollectionsBuilder.add(SyncXPlatModelFactories.toPhotoCollection((ArrayList) iterator.next()));
     }
     return photoCollectionsBuilder.build();
   }

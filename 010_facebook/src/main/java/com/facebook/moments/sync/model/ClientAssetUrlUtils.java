@@ -37,26 +37,4 @@ public class ClientAssetUrlUtils {
     Uri assetUrl = Uri.parse(assetUri);
     return assetUrl.getQueryParameter("id");
   }
-
-  /**
-   * Whether the identifier of a local asset is a client asset URL (one that buildAssetUrl made),
-   * from which the local id and file can be read.
-   */
-  public static boolean isClientAssetUrl(String assetIdentifier) {
-    return isAssetUrl(assetIdentifier);
-  }
-
-  /**
-   * The local (media store) id that a client asset URL carries.
-   */
-  public static String getLocalId(String assetIdentifier) {
-    return getAssetId(assetIdentifier);
-  }
-
-  /**
-   * The URI of the file on the device that a client asset URL names.
-   */
-  public static Uri getLocalUri(String assetIdentifier) {
-    return getAssetFileUri(assetIdentifier);
-  }
 }

@@ -148,11 +148,11 @@ public class SyncXPlatModelFactories {
     final String assetIdentifier = localAsset.getAssetIdentifier();
     // Only client asset URLs can be parsed for a local id and URI. Other identifiers yield null,
     // which callers adding to an immutable list must not pass on.
-    if (!ClientAssetUrlUtils.isClientAssetUrl(assetIdentifier)) {
+    if (!ClientAssetUrlUtils.isAssetUrl(assetIdentifier)) {
       return null;
     }
-    final String localID = ClientAssetUrlUtils.getLocalId(assetIdentifier);
-    final Uri uri = ClientAssetUrlUtils.getLocalUri(assetIdentifier);
+    final String localID = ClientAssetUrlUtils.getAssetId(assetIdentifier);
+    final Uri uri = ClientAssetUrlUtils.getAssetFileUri(assetIdentifier);
 
     return SyncXPlatPhoto.newBuilder()
         .setLocalID(localID)

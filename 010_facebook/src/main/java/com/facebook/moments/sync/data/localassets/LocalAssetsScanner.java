@@ -287,7 +287,7 @@ public class LocalAssetsScanner {
      * Converts photo to local asset and populates with face rec info for the asset.
      */
     private SyncXPlatLocalAsset toLocalAsset(SyncXPlatPhoto photo) {
-      SyncXPlatLocalAsset asset = SyncXPlatModelFactories.createLocalAsset(photo);
+      SyncXPlatLocalAsset asset = SyncXPlatModelFactories.toLocalAsset(photo);
       FaceRecMetaData data = faceRecStore.getFaceRecMetaData(photo);
       // Without stored metadata the asset keeps no raw face-rec results, so it stays unprocessed
       // and goes to detection.

@@ -45,8 +45,8 @@ class PhotoUploadManager$PhotoUploadSource
       // deleted photos are dropped silently, not failed.
       for (SyncXPlatPhoto photo : photos) {
         String assetPhotoUri = photo.getAssetIdentifier();
-        if (ClientAssetUrlUtils.isLocalAssetUrl(assetPhotoUri)) {
-          Uri uri = ClientAssetUrlUtils.toLocalUri(assetPhotoUri);
+        if (ClientAssetUrlUtils.isAssetUrl(assetPhotoUri)) {
+          Uri uri = ClientAssetUrlUtils.getAssetFileUri(assetPhotoUri);
           if (uri != null) {
             File file = new File(uri.getPath());
             if (file.exists()) {

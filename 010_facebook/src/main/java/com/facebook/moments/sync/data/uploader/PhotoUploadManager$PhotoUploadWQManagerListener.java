@@ -51,7 +51,7 @@ class PhotoUploadManager$PhotoUploadWQManagerListener
       // toLocalUri may return null, giving a NullPointerException that this catch absorbs along
       // with any other toast error.
       try {
-        Uri localUri = ClientAssetUrlUtils.toLocalUri(photo.getAssetIdentifier());
+        Uri localUri = ClientAssetUrlUtils.getAssetFileUri(photo.getAssetIdentifier());
         showFailureToast(localUri.toString());
       } catch (Exception e) {
         // Failing to show the toast is ignored.

@@ -233,7 +233,7 @@ public class SyncAllPhotosFragment extends FbFragment
   }
 
   /*package*/ final void refreshPhotos() {
-    photoCollection = dataStore.getPhotoCollection();
+    photoCollection = dataStore.getCloudPhotoCollection();
     // With no collection the adapter keeps its old rows, but the footer is still resized.
     if (photoCollection != null) {
       adapter.setRows(permalinkRowProcessor.buildCollectionRows(photoCollection));

@@ -85,7 +85,7 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
     handler.postDelayed(new UnregisterRunnable(this), UNREGISTER_TIMEOUT_MS);
 
     // Request a refresh of the cached data.
-    dataStore.refresh();
+    dataStore.refreshData();
   }
 
   @Override

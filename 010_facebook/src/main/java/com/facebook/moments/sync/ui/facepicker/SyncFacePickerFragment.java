@@ -115,7 +115,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         public void handleMessage(Message msg) {
           switch (msg.what) {
             case MSG_HIDE_KEYBOARD: {
-              KeyboardUtil.hideSoftKeyboard(getContext(), getView());
+              KeyboardUtil.hideKeyboard(getContext(), getView());
               break;
             }
           }
@@ -410,7 +410,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    * either way.
    */
   final boolean dismissPicker() {
-    KeyboardUtil.hideSoftKeyboard(getContext(), getView());
+    KeyboardUtil.hideKeyboard(getContext(), getView());
     if (isAdded()) {
       transitionManager.popWithTag(TAG);
       return true;

@@ -22,7 +22,7 @@ class FolderPickerFragment$1 implements FolderPickerFragment$FolderClickListener
       folderPickerFragment.tokenTextView.removeUnpickedToken(folderPickerFragment.createFolderToken(folderThumb), false);
     }
     folderPickerFragment.tokenTextView.addTextChangedListener(folderPickerFragment.searchTextWatcher);
-    KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+    KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
   }
 
   final FolderPickerFragment folderPickerFragment;

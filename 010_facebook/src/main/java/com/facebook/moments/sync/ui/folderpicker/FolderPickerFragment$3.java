@@ -22,7 +22,7 @@ class FolderPickerFragment$3 implements View.OnFocusChangeListener {
     } else {
       folderPickerFragment.emptySearchView.setVisibility(8);
       folderPickerFragment.folderListView.setEmptyView(folderPickerFragment.emptyFolderView);
-      KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+      KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
     }
   }
 

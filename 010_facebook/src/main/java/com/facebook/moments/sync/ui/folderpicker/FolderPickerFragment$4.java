@@ -13,7 +13,7 @@ class FolderPickerFragment$4 implements FbTitleBar.OnBackPressedListener {
 
   @Override
   public void onBackPressed() {
-    KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+    KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
     folderPickerFragment.popBackToPicker();
   }
 

@@ -21,7 +21,7 @@ class FolderPickerFragment$5 extends FbTitleBar.OnToolbarButtonListener {
   public void onButtonClicked(View view, TitleBarButtonSpec spec) {
     if (spec.getId() != 1)
       return;
-    KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+    KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
     // Sync mode sends the ids and then pops to the "SyncTabFragment" entry. With no listener it
     // only returns to the picker.
     if (folderPickerFragment.mode == FolderPickerFragment$Mode.SYNC_PHOTOS) {

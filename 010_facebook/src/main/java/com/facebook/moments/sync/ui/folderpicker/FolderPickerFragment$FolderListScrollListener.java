@@ -50,7 +50,7 @@ class FolderPickerFragment$FolderListScrollListener extends SyncPickerOnScrollLi
   public void onScrollStateChanged(AbsListView absListView, int scrollState) {
     // 1 is SCROLL_STATE_TOUCH_SCROLL; the keyboard is hidden when the user starts dragging.
     if (scrollState == 1)
-      KeyboardUtil.hideSoftKeyboard(fragment.getContext(), fragment.getView());
+      KeyboardUtil.hideKeyboard(fragment.getContext(), fragment.getView());
   }
 
   final FolderPickerFragment fragment;

@@ -471,7 +471,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         this.photoSource = new PhotoSource();
         this.photoGallery = (MomentsPhotoGallery) view.findViewById(R.id.moments_photo_gallery);
         // When no thumbnail view was set, this falls back to the default thumbnail size.
-        int thumbnailWidth = thumbnailView == null ? ViewUtil.getDefaultThumbnailSize(getResources()) : thumbnailView.getThumbnailSourceSize();
+        int thumbnailWidth = thumbnailView == null ? ViewUtil.getImageSizeForDensity(getResources()) : thumbnailView.getThumbnailSourceSize();
         photoGallery.init(photoSource, startingIndex, thumbnailWidth);
         this.setupGalleryListener(photoGallery);
 

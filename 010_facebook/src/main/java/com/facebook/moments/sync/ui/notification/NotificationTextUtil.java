@@ -616,7 +616,7 @@ public class NotificationTextUtil {
   }
 
   public final String getGroupTitle(SyncPhotoGroup group) {
-    final SyncXPlatUser owner = group.getOwner2();
+    final SyncXPlatUser owner = group.getOwner();
     final String title;
     // A group with no owner gets the all-photos title.
     if (owner == null) {

@@ -67,7 +67,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
         FolderPermalinkHeaderRowView recoveredHeaderView = (FolderPermalinkHeaderRowView) convertView;
         // Headers are never selectable, even in selection mode.
         recoveredHeaderView.setIsSelectable(false);
-        recoveredHeaderView.setTitleHtml(this.fragment.notificationTextUtil.getHeaderText(photoGroup));
+        recoveredHeaderView.setTitleHtml(this.fragment.notificationTextUtil.getGroupTitle(photoGroup));
         recoveredHeaderView.setIsHighlighted(photoGroup.shouldHighlight());
         return convertView;
     }

@@ -1303,14 +1303,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         String dialogMessage;
         if (set.size() > 1) {
             dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
-            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinNames(ImmutableList.copyOf(set)));
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.getUsersDisplayText(ImmutableList.copyOf(set)));
         } else {
             if (set.size() != 1) {
                 return;
             }
             SyncXPlatUser user = (SyncXPlatUser) set.iterator().next();
-            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.joinNames(ImmutableList.of(user)));
-            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getDisplayName(user), this.notificationTextUtil.getPronoun(user));
+            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.getUsersDisplayText(ImmutableList.of(user)));
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getUserDisplayName(user), this.notificationTextUtil.getPronoun(user));
         }
         builder.setTitle(dialogTitle);
         builder.setMessage(dialogMessage);

@@ -23,11 +23,11 @@ class SyncPhotoPickerFragment$3 implements Callable {
   private ImmutableList<SyncXPlatPhotoCollection> loadCollections() {
     ImmutableList<SyncXPlatPhotoCollection> photoCollections;
     if ((fragment.mode == SyncPhotoPickerFragment$Mode.SYNC_PHOTOS)) {
-      photoCollections = fragment.dataStore.getLocalPhotoGroups();
+      photoCollections = fragment.dataStore.getLocalPhotoCollections();
     } else if ((fragment.mode == SyncPhotoPickerFragment$Mode.ADD_PHOTOS) && (fragment.folderUuid != null)) {
        photoCollections = fragment.syncDataManager.getFolderCollections(fragment.folderUuid);
     } else if (fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-      photoCollections = ImmutableList.of(fragment.dataStore.getRemotePhotoCollection());
+      photoCollections = ImmutableList.of(fragment.dataStore.getCloudPhotoCollection());
     } else {
       throw new IllegalStateException("Unsupported mode");
     }

@@ -102,12 +102,12 @@ public class SyncTabCardBottomView extends CustomViewGroup {
         if (mode == SyncTabCardMode.ONE_BUTTON) {
             return null;
         } else {
-            return ViewUtil.getViewRect(notNowButton);
+            return ViewUtil.getScreenRect(notNowButton);
         }
     }
 
     public Rect getSyncButtonRect() {
-        return ViewUtil.getViewRect(syncButton);
+        return ViewUtil.getScreenRect(syncButton);
     }
 
     public View getNotNowButton() {

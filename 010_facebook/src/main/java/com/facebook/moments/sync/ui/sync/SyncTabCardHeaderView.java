@@ -187,9 +187,9 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
             R.string.html_bold_text,
             displayUnit.getCandidateFolderTitle())
         : CollectionUtil.isNotEmpty(displayUnit.getCandidateUsers()) ?
-        notificationTextUtil.formatUserNameList(displayUnit.getCandidateUsers())
+        notificationTextUtil.getUsersText(displayUnit.getCandidateUsers())
         : CollectionUtil.isNotEmpty(displayUnit.getCandidateFolders()) ?
-            notificationTextUtil.formatFolderNames(displayUnit.getCandidateFolders())
+            notificationTextUtil.getFoldersText(displayUnit.getCandidateFolders())
             : getPeopleText();
   }
 
@@ -215,18 +215,18 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     switch (audience.getType()) {
       case UserPhotosSuggestion:
         SyncXPlatUser user = audience.getUsers().get(0);
-        people = notificationTextUtil.formatName(user.getFirstName());
+        people = notificationTextUtil.getBoldText(user.getFirstName());
         break;
       case MomentPhotosSuggestion:
-        people = notificationTextUtil.formatUserNameList(audience.getUsers());
+        people = notificationTextUtil.getUsersText(audience.getUsers());
         break;
       case RecentSuggestion:
       case FaceDetectSuggestion:
         if (!audience.getUsers().isEmpty()) {
-          people = notificationTextUtil.formatUserNames(audience.getUsers());
+          people = notificationTextUtil.getAllUsersText(audience.getUsers());
         } else if (audience.getFolder() != null
             && audience.getFolder().getTitle() != null) {
-          people = notificationTextUtil.formatName(audience.getFolder().getTitle());
+          people = notificationTextUtil.getBoldText(audience.getFolder().getTitle());
         }
         break;
       case FolderReciprocitySuggestion:
@@ -239,7 +239,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
                 R.string.html_bold_text,
                 TextUtils.htmlEncode(audience.getFolder().getTitle()));
           } else {
-            people = notificationTextUtil.formatFolder(audience.getFolder());
+            people = notificationTextUtil.getFolderMembersText(audience.getFolder());
           }
 
         }
@@ -304,12 +304,12 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
             getResources().getString(
                 R.string.sync_tab_subtitle_people_unit,
                 numPhotos,
-                TextUtil.getGenderText(
+                TextUtil.getGenderLabel(
                     getResources(),
                     audience.getUsers().get(0).getUserGender()))
             : getResources().getString(
                 R.string.sync_tab_subtitle_people_unit_one_photo,
-                TextUtil.getGenderText(
+                TextUtil.getGenderLabel(
                     getResources(),
                     audience.getUsers().get(0).getUserGender()));
         break;
@@ -321,7 +321,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
             R.plurals.sync_tab_subtitle_face_rec,
             numPhotos,
             numPhotos,
-            TextUtil.getUsersText(getResources(), audience.getUsers()));
+            TextUtil.joinNames(audience.getUsers()));
         break;
 
       case RecentSuggestion:
@@ -385,7 +385,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     int y1 = layout.getLineTop(lastLineIndex);
     int y2 = layout.getLineBottom(lastLineIndex);
 
-    final Rect subtitleTextOnScreenRect = ViewUtil.getRectOnScreen(subtitleText);
+    final Rect subtitleTextOnScreenRect = ViewUtil.getScreenRect(subtitleText);
 
     // Line coordinates are relative to the text view, so the view's on-screen offset is added to
     // get screen coordinates.

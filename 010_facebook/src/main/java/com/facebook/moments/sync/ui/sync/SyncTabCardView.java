@@ -191,7 +191,7 @@ public class SyncTabCardView extends CustomFrameLayout {
         bottomView.bindSuggestionUnit(suggestionUnit);
 
         SyncXPlatPhotoCollection photos =
-            SyncXPlatModelFactories.createPhotoCollection(suggestionUnit.getAssets());
+            SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getLocalAssets());
         photoRowsView.setPhotoCollection(photos);
       }
     }

@@ -14,7 +14,7 @@ class SyncTabFragment$7 implements FbTitleBar.OnBackPressedListener {
     @Override
     public void onBackPressed() {
         // Hides the keyboard before opening search so it does not stay up over the new screen.
-        KeyboardUtil.hideSoftKeyboard(this.fragment.getContext(), this.fragment.getView());
+        KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
         SearchFragment.show(this.fragment.navigator, "SyncTabFragment");
     }
 }

@@ -15,7 +15,7 @@ class SyncTabFragment$8 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same flow as the title bar back action: hide the keyboard, then open search.
-        KeyboardUtil.hideSoftKeyboard(this.fragment.getContext(), this.fragment.getView());
+        KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
         SearchFragment.show(this.fragment.navigator, "SyncTabFragment");
     }
 }

@@ -18,7 +18,7 @@ class SyncTabFragment$9 extends FbTitleBar.OnToolbarButtonListener {
     public void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         // The keyboard is hidden for any toolbar button, but only button id 2 opens the
         // notification tab.
-        KeyboardUtil.hideSoftKeyboard(this.fragment.getContext(), this.fragment.getView());
+        KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
         if (titleBarButtonSpec.getId() == 2) {
             NotificationTabFragment.show(this.fragment.navigator, "SyncTabFragment");
             // Logs the unseen count read after the tab has been shown.

@@ -541,11 +541,11 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public Rect getSeeAllButtonRect() {
-    return (seeAllButton.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(seeAllButton);
+    return (seeAllButton.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(seeAllButton);
   }
 
   public Rect getShimmerMaskRect() {
-    return (shimmerMask.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(shimmerMask);
+    return (shimmerMask.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(shimmerMask);
   }
 
   public @Nullable Rect getNotNowButtonRect() {
@@ -557,7 +557,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public @Nullable Rect getEmptyStateButtonRect() {
-    return (emptyCardView.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(emptyCardView);
+    return (emptyCardView.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(emptyCardView);
   }
 
   public @Nullable Rect getEmptyStateChoosePhotoButtonRect() {
@@ -570,7 +570,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
 
   public @Nullable Rect getStackContainerRect() {
     // Covers the whole container. getTouchTarget uses it as the last fallback.
-    return (getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(this);
+    return (getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(this);
   }
 
   public @Nullable Rect getActivityTabRect() {

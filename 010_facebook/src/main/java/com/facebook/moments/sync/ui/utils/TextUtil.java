@@ -209,4 +209,12 @@ public class TextUtil {
     return sharedBySender.size() > 1 ? res.getString(R.string.sync_tab_them)
         : TextUtil.getGenderLabel(res, sharedBySender.get(0).getUserGender());
   }
+
+  /**
+   * The text with each run of white space (line breaks included) made one space and none at
+   * either end; null gives "".
+   */
+  public static String normalizeText(@Nullable String text) {
+    return text == null ? "" : text.trim().replaceAll("\\s+", " ");
+  }
 }

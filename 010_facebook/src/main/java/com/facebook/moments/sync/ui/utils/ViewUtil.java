@@ -146,4 +146,20 @@ public class ViewUtil {
     canvas.drawBitmap(bitmap, null, dstRect, null);
     return resultBitmap;
   }
+
+  /**
+   * Shows the window of the given activity over the whole screen (status bar hidden), or with
+   * the status bar again.
+   */
+  public static void setFullscreen(Context context, boolean fullscreen) {
+    if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
+      return;
+    }
+    Activity activity = (Activity) context;
+    if (fullscreen) {
+      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    } else {
+      activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+  }
 }
