@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.notification;
 
+import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import android.content.Intent;
 
 import com.facebook.common.util.StringUtil;
@@ -33,16 +34,16 @@ public class NotificationUtil {
     return intent.getExtras().getString("push_notification_uuid_key");
   }
 
-  public static NotificationConstants.NotificationType getNotificationType(Intent intent) {
+  public static NotificationConstants$NotificationType getNotificationType(Intent intent) {
     // Missing intent or extras yields INVALID_TYPE; a missing key defaults to INVALID_TYPE's
     // ordinal, so the same result.
     if (intent == null || intent.getExtras() == null) {
-      return NotificationConstants.NotificationType.INVALID_TYPE;
+      return NotificationConstants$NotificationType.INVALID_TYPE;
     }
-    return NotificationConstants.NotificationType.fromOrdinal(
+    return NotificationConstants$NotificationType.fromOrdinal(
         intent.getExtras().getInt(
             "push_notification_type_key",
-            NotificationConstants.NotificationType.INVALID_TYPE.ordinal()));
+            NotificationConstants$NotificationType.INVALID_TYPE.ordinal()));
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.data.localassets;
 
+import com.facebook.moments.data.FaceRecService$DetectionListener;
 import com.facebook.common.executors.ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.SingleThreadedExecutorService;
 import com.facebook.common.time.MonotonicClock;
@@ -105,7 +106,7 @@ public class LocalAssetsScanner {
     private Worker() {
       scannedAssetIds = Sets.newHashSet();
       knownAssetIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
-      detectionListener = new FaceRecService.DetectionListener() {
+      detectionListener = new FaceRecService$DetectionListener() {
         @Override
         public void onDetectionUpdated(SyncXPlatPhoto photo) {
           // Partial results are queued without marking the photo processed, so progress does not
@@ -219,7 +220,7 @@ public class LocalAssetsScanner {
       }
     }
 
-    private FaceRecService.DetectionListener detectionListener;
+    private FaceRecService$DetectionListener detectionListener;
 
     public synchronized double getProgress() {
       // An empty scan, or one before any processing, reports complete rather than dividing by

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.common;
 
+import com.facebook.moments.ui.transition.Transition$Type;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
 
   private void pushFragment(TransitionManager transitionManager, String parentFragmentTag) {
     Transition transition = Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setParentTag(parentFragmentTag)
         .setTag(FRAGMENT_TAG)
         .setFragment(this)

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.facepicker;
 
+import com.facebook.moments.ui.transition.Transition$Type;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -398,7 +399,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   private void pushTransition(TransitionManager transitionManager, String upperFragment) {
     transitionManager.performTransition(
         Transition.newBuilder()
-            .setType(Transition.Type.PUSH)
+            .setType(Transition$Type.PUSH)
             .setSourceTag(upperFragment)
             .setTargetTag(TAG)
             .setFragment(SyncFacePickerFragment.this)

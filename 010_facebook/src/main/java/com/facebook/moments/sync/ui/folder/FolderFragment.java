@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.folder;
 
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -256,7 +257,7 @@ public class FolderFragment extends FbFragment implements FragmentWithDebugInfo,
       if (folderThumb != null && folderThumb instanceof SyncXPlatFolderThumb) {
         FolderPermalinkFragment.newBuilder()
             .setFolderUUID(((SyncXPlatFolderThumb) folderThumb).getFolder().getObjectUUID())
-            .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_TAKEN)
+            .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_TAKEN)
             .launch(transitionManager, "SyncTabFragment");
       }
     }

@@ -1,5 +1,7 @@
 package com.facebook.moments.sync.ui.gallery;
 
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
@@ -702,7 +704,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      */
     private void pushTransition(TransitionManager transitionManager, String fragmentTag) {
         Transition pushTransition = Transition.newBuilder()
-                .setType(Transition.Type.PUSH)
+                .setType(Transition$Type.PUSH)
                 .setFromTag(fragmentTag)
                 .setToTag("SyncGalleryFragment")
                 .setFragment(this)
@@ -1136,7 +1138,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             } else if (id == R.id.receiver_name) {
                 FolderPermalinkFragment.newBuilder()
                         .setFolderUuid(photo.getFolder().getObjectUUID())
-                        .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+                        .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
                         .show(transitionManager, "SyncGalleryFragment");
             }
         }

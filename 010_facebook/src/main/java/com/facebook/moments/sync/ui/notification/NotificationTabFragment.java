@@ -1,5 +1,7 @@
 package com.facebook.moments.sync.ui.notification;
 
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
+import com.facebook.moments.ui.transition.Transition$Type;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -105,7 +107,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
   private static void pushTab(NotificationTabFragment fragment,
       final TransitionManager transitionManager, final String callerTag) {
     transitionManager.performTransition(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .from(callerTag)
         .to("NotificationTab")
         .inFragment(fragment)
@@ -463,7 +465,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
           FolderPermalinkFragment.newBuilder()
               .setFolderUuid(notification.getFolder().getObjectUUID())
               .setNotificationId(notification.getNotificationId())
-              .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+              .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
               .launch(transitionManager, "NotificationTab");
         } else {
           // Open the person's album with only the notification's photos.
@@ -479,7 +481,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
         FolderPermalinkFragment.newBuilder()
             .setFolderUuid(notification.getFolder().getObjectUUID())
             .setNotificationId(notification.getNotificationId())
-            .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+            .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
             .launch(transitionManager, "NotificationTab");
         break;
       case PhotoFavoriteNotification:

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.nux;
 
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -189,7 +190,7 @@ public class SyncNuxUtil {
   private static void showTooltip(String text, View view) {
     Tooltip tooltip = new Tooltip(view.getContext(), R.style.MomentsTooltipTheme);
     tooltip.setText(text);
-    tooltip.setPosition(PopoverWindow.Position.BELOW);
+    tooltip.setPosition(PopoverWindow$Position.BELOW);
     // Text is set plainly and also as HTML for the description.
     tooltip.setDescription(Html.fromHtml(text));
     tooltip.show(view);

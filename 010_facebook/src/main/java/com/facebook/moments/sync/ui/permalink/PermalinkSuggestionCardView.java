@@ -1,5 +1,8 @@
 package com.facebook.moments.sync.ui.permalink;
 
+import com.facebook.moments.sync.ui.sync.SyncTabCardView$OnButtonActionListener;
+import com.facebook.moments.sync.ui.sync.SyncTabCardView$CardOnTapListener;
+import com.facebook.moments.sync.ui.sync.SyncTabCardView$Type;
 import android.content.Context;
 
 import com.facebook.R;
@@ -30,7 +33,7 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
   private void setUpCard() {
     setContentView(R.layout.permalink_suggestion_card);
     cardView = (NuxedSyncTabCardView) getView(R.id.suggestion_card);
-    cardView.setType(SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
+    cardView.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
     cardView.setMode(SyncTabCardMode.TWO_BUTTON_TEXT);
     cardView.setTitleMode(SyncTabCardHeaderView.TitleMode.PERMALINK);
   }
@@ -39,11 +42,11 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
     cardView.setSuggestionDisplayUnit(suggestion);
   }
 
-  public void setCardOnTapListener(SyncTabCardView.CardOnTapListener listener) {
+  public void setCardOnTapListener(SyncTabCardView$CardOnTapListener listener) {
     cardView.setCardOnTapListener(listener);
   }
 
-  public void setButtonActionListener(SyncTabCardView.OnButtonActionListener listener) {
+  public void setButtonActionListener(SyncTabCardView$OnButtonActionListener listener) {
     cardView.setButtonActionListener(listener);
   }
 

@@ -22,6 +22,7 @@ import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.data.facerec.FaceRecStore;
 import com.facebook.moments.sync.ui.dialog.DialogUtils;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.settings.SettingsUtil;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionManager;

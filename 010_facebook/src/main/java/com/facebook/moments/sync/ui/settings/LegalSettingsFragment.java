@@ -16,6 +16,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.moments.settings.SettingsUtil;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionManager;

@@ -47,7 +47,7 @@ public class SyncStackView extends CustomViewGroup {
         stackOffsetY = getResources().getDimensionPixelOffset(R.dimen.sync_tab_stack_card_offset_y);
         fakeCardHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_stack_card_fake_card_height);
         frontCard = new NuxedSyncTabCardView(context);
-        frontCard.setCardType(SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
+        frontCard.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
         frontCard.setUpViews();
         addView(frontCard);
 
@@ -204,15 +204,15 @@ public class SyncStackView extends CustomViewGroup {
         }
     }
 
-    public void setButtonActionListener(SyncTabCardView.OnButtonActionListener buttonActionListener) {
+    public void setButtonActionListener(SyncTabCardView$OnButtonActionListener buttonActionListener) {
         frontCard.setButtonActionListener(buttonActionListener);
     }
 
-    public void setFirstCardOnTapListener(SyncTabCardView.CardOnTapListener firstCardOnTapListener) {
+    public void setFirstCardOnTapListener(SyncTabCardView$CardOnTapListener firstCardOnTapListener) {
         frontCard.setCardOnTapListener(firstCardOnTapListener);
     }
 
-    public void setCardNuxListener(MessengerNuxCardView.StateListener listener) {
+    public void setCardNuxListener(MessengerNuxCardView$StateListener listener) {
         frontCard.setNuxListener(listener);
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
+import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -188,7 +189,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   /** Current sticky header offset. The value can be any value between 0 and height of the header */
   int stackContainerTranslationY;
   /** Tracks the currently targeted UI element */
-  SyncTopStackContainerView.SyncTabTouchTarget touchTarget;
+  SyncTopStackContainerView$SyncTabTouchTarget touchTarget;
   int emptyFooterPadding;
   SyncRecentStoriesHeaderView stickyHeaderView;
   /** Top gesture detector handle the gesture down logic */
@@ -331,7 +332,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     recentActivitiesTextHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_recent_activities_text_height);
     stickyHeaderState = SyncTabFragment.StickyHeaderState.EXPANDED;
     gestureDetector = new GestureDetectorCompat(getContext(), new SyncTabFragment.StackGestureListener());
-    fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout.TouchInterceptor() {
+    fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout$TouchInterceptor() {
       @Override
       public boolean intercept(MotionEvent ev) {
         // Stack gestures take over touches only when three things hold: the header is fully
@@ -947,7 +948,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
   }
 
-  private void captureTouchTarget(SyncTopStackContainerView.SyncTabTouchTarget target) {
+  private void captureTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
     stackContainer.setTouchTargetActive(target, true);
     touchTarget = target;
   }
@@ -1086,7 +1087,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
         cardStartLocation,
         stackContainer.getFrontCardViewHeight(),
         displayUnit,
-        SyncEditPhotoPermalinkFragment.Mode.ALLOW_EDIT_AUDIENCE,
+        SyncEditPhotoPermalinkFragment$Mode.ALLOW_EDIT_AUDIENCE,
         transitionManager,
         "SyncTabFragment");
   }
