@@ -12,7 +12,7 @@ class BaseFolderCardView$1 implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // Clicks are dropped while no listener is set; item may be null.
         if (this.this$0.actionListener != null) {
-            this.this$0.actionListener.onCardClicked(this.this$0.item);
+            this.this$0.actionListener.onAction(this.this$0.item);
         }
     }
 }

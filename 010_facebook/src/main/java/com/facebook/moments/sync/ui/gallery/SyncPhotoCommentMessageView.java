@@ -38,7 +38,7 @@ public class SyncPhotoCommentMessageView extends CustomViewGroup implements Base
   }
 
   private void initView() {
-    // Injection must run before bindMessage, which dereferences emojiUtil.
+    // Injection must run before bind, which dereferences emojiUtil.
     injectMe(this);
     setContentView(R.layout.sync_photo_comment_message_view);
     avatarView = (SimpleDrawableHierarchyView) getView(R.id.profile_pic);
@@ -46,7 +46,7 @@ public class SyncPhotoCommentMessageView extends CustomViewGroup implements Base
   }
 
   @Override
-  public final void bindMessage(SyncXPlatMessage message) {
+  public final void bind(SyncXPlatMessage message) {
     // A null message hides the whole row; nothing here makes it visible again, so a recycled view
     // stays GONE.
     if (message == null) {

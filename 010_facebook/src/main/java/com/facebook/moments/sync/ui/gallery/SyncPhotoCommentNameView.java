@@ -27,7 +27,7 @@ public class SyncPhotoCommentNameView extends CustomViewGroup implements BasePho
   }
 
   @Override
-  public final void bindMessage(SyncXPlatMessage message) {
+  public final void bind(SyncXPlatMessage message) {
     // Like the message row, a null message hides this view and nothing here restores it.
     if (message == null) {
       setVisibility(GONE);
