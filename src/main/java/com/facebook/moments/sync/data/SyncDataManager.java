@@ -319,8 +319,11 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
         .build();
   }
 
-  public final ArrayList<SyncXPlatPhoto> getPendingUploadPhotos() {
-    return nonNull(nativeStore.genPhotosNeedingUpload(false));
+  /**
+   * The user's photos that still wait for their upload.
+   */
+  public final ImmutableList<SyncXPlatPhoto> getPendingUploadPhotos() {
+    return ImmutableList.copyOf(nonNull(nativeStore.genPhotosNeedingUpload(false)));
   }
 
   @Nullable

@@ -10,7 +10,7 @@ class PhotoUploadManager$PhotoUploadRetryStrategy
     implements WQRetryStrategy<SyncXPlatPhoto> {
 
   @Override
-  public long getRetryDelay(int attemptCount) {
+  public long getDelay(int attemptCount) {
     return computeBackoffDelay(attemptCount);
   }
   // Max exponential backoff would approximate to 10000*(2^6) msec = 10.6 minutes.

@@ -25,12 +25,12 @@ class PhotoUploadManager$PhotoUploadWQManagerListener
   }
 
   @Override
-  public void onStateChanged() {
+  public void onChanged() {
     this.manager.notifyStateChanged();
   }
 
   @Override
-  public void onQueueStopped() {
+  public void onIdle() {
     // When the queue stops by itself, the service is asked to stop as well.
     PhotoUploadService.stopUpload(this.manager.context);
   }

@@ -566,7 +566,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       fragment = facePickerFragment;
     }
 
-    public Object call() {
+    public ListenableFuture<?> call() {
       return runFetch();
     }
 

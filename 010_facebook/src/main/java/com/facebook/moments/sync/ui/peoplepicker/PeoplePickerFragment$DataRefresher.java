@@ -23,7 +23,7 @@ class PeoplePickerFragment$DataRefresher implements AsyncCallable {
     this(peoplepickerfragment);
   }
 
-  public Object call() {
+  public ListenableFuture<?> call() {
     return refreshData();
   }
 

@@ -20,7 +20,7 @@ class PeoplePickerFragment$ListUpdater implements AsyncCallable{
     this(peoplepickerfragment);
   }
 
-  public Object call()
+  public ListenableFuture<?> call()
   {
     return updateList();
   }

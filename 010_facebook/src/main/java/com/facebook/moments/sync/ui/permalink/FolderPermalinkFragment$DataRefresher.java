@@ -19,7 +19,7 @@ class FolderPermalinkFragment$DataRefresher implements AsyncCallable {
     }
 
     @Override
-    public Object call() {
+    public ListenableFuture<?> call() {
         return loadData();
     }
 

@@ -22,7 +22,7 @@ class FolderPermalinkFragment$ListUpdater
   }
 
   @Override
-  public Object call()
+  public ListenableFuture<?> call()
   {
     return updateList();
   }
