@@ -161,7 +161,7 @@ public class LocalAssetsScanner {
     /** Stage 0 of the scan: fetch photos from the media store */
     private void loadPhotos() {
       ImmutableList<SyncXPlatPhoto> photos =
-          ImmutableList.copyOf(localMediaLoader.loadLocalPhotos());
+          ImmutableList.copyOf(localMediaLoader.loadSynchronously());
       // Known ids are replaced on every load, not accumulated. Between the clear and the adds,
       // concurrent readers may briefly see a partial set.
       knownAssetIds.clear();

@@ -48,7 +48,7 @@ public class Provider_NativeStoreBridge__com_facebook_moments_sync_data_xplat_Na
   }
 
   @Override
-  public Object get()
+  public NativeStoreBridge get()
   {
     return resolveInstance();
   }
