@@ -723,7 +723,8 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
           notification.getHasEventReciprocity(),
           notification.getHasPeopleReciprocity(),
           notification.getMessage(),
-          notification.getUserMessage()));
+          notification.getUserMessage(),
+          notification.getCloudObjectUUIDs()));
     }
     return result;
   }

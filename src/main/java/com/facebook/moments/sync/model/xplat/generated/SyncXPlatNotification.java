@@ -34,6 +34,10 @@ public class SyncXPlatNotification implements Parcelable {
   public final boolean mHasPeopleReciprocity;
   @Nullable public final String mMessage;
   @Nullable public final String mUserMessage;
+  /**
+   * The UUIDs of the cloud objects (photos) the notification is about.
+   */
+  @Nullable public final ImmutableList<String> mCloudObjectUUIDs;
 
   public SyncXPlatNotification(
       @Nullable String notificationId,
@@ -48,7 +52,8 @@ public class SyncXPlatNotification implements Parcelable {
       boolean hasEventReciprocity,
       boolean hasPeopleReciprocity,
       @Nullable String message,
-      @Nullable String userMessage) {
+      @Nullable String userMessage,
+      @Nullable ImmutableList<String> cloudObjectUUIDs) {
     this.mNotificationId = notificationId;
     this.mType = type;
     this.mSenders = senders;
@@ -62,6 +67,7 @@ public class SyncXPlatNotification implements Parcelable {
     this.mHasPeopleReciprocity = hasPeopleReciprocity;
     this.mMessage = message;
     this.mUserMessage = userMessage;
+    this.mCloudObjectUUIDs = cloudObjectUUIDs;
   }
 
   private SyncXPlatNotification(Parcel in) {
@@ -78,6 +84,7 @@ public class SyncXPlatNotification implements Parcelable {
     this.mHasPeopleReciprocity = in.readInt() != 0;
     this.mMessage = in.readString();
     this.mUserMessage = in.readString();
+    this.mCloudObjectUUIDs = ParcelableHelper.readStringList(in);
   }
 
   @Nullable
@@ -136,6 +143,13 @@ public class SyncXPlatNotification implements Parcelable {
     return mUserMessage;
   }
 
+  /**
+   * Never null: a notification without cloud objects gives an empty list.
+   */
+  public ImmutableList<String> getCloudObjectUUIDs() {
+    return mCloudObjectUUIDs == null ? ImmutableList.<String>of() : mCloudObjectUUIDs;
+  }
+
   public static Builder newBuilder() {
     return new Builder();
   }
@@ -157,6 +171,7 @@ public class SyncXPlatNotification implements Parcelable {
     public boolean mHasPeopleReciprocity;
     public String mMessage;
     public String mUserMessage;
+    public List<String> mCloudObjectUUIDs;
 
     Builder() {
     }
@@ -205,7 +220,8 @@ public class SyncXPlatNotification implements Parcelable {
           mHasEventReciprocity,
           mHasPeopleReciprocity,
           mMessage,
-          mUserMessage);
+          mUserMessage,
+          copyOf(mCloudObjectUUIDs));
     }
 
     @Nullable
@@ -235,14 +251,15 @@ public class SyncXPlatNotification implements Parcelable {
         && mHasEventReciprocity == other.mHasEventReciprocity
         && mHasPeopleReciprocity == other.mHasPeopleReciprocity
         && java.util.Objects.equals(mMessage, other.mMessage)
-        && java.util.Objects.equals(mUserMessage, other.mUserMessage);
+        && java.util.Objects.equals(mUserMessage, other.mUserMessage)
+        && java.util.Objects.equals(mCloudObjectUUIDs, other.mCloudObjectUUIDs);
   }
 
   @Override
   public int hashCode() {
     return Arrays.hashCode(new Object[] {mNotificationId, mType, mSenders, mRecipients, mPhotos,
         mThumbnailsToRender, mFolder, mDateToRender, mIsRead, mHasEventReciprocity,
-        mHasPeopleReciprocity, mMessage, mUserMessage});
+        mHasPeopleReciprocity, mMessage, mUserMessage, mCloudObjectUUIDs});
   }
 
   @Override
@@ -261,6 +278,7 @@ public class SyncXPlatNotification implements Parcelable {
         + ", mHasPeopleReciprocity=" + mHasPeopleReciprocity
         + ", mMessage=" + mMessage
         + ", mUserMessage=" + mUserMessage
+        + ", mCloudObjectUUIDs=" + mCloudObjectUUIDs
         + "}";
   }
 
@@ -284,6 +302,7 @@ public class SyncXPlatNotification implements Parcelable {
     dest.writeInt(mHasPeopleReciprocity ? 1 : 0);
     dest.writeString(mMessage);
     dest.writeString(mUserMessage);
+    ParcelableHelper.writeStringList(mCloudObjectUUIDs, dest);
   }
 
   public static final Parcelable.Creator<SyncXPlatNotification> CREATOR =
