@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.gallery;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import android.content.Context;
@@ -300,8 +301,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         thumbnailView.getLocationInWindow(location);
         // Store the window position and the measured size of the view
         ThumbnailLocationParcelable thumbnailLocation = new ThumbnailLocationParcelable();
-        thumbnailLocation.setLeft(location[0]);
-        thumbnailLocation.setTop(location[1]);
+        thumbnailLocation.setX(location[0]);
+        thumbnailLocation.setY(location[1]);
         thumbnailLocation.setWidth(thumbnailView.getMeasuredWidth());
         thumbnailLocation.setHeight(thumbnailView.getMeasuredHeight());
         return thumbnailLocation;
@@ -798,12 +799,12 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      */
     private void animateIn() {
         this.dismissibleContainer.setDraggingEnabled(false);
-        int left = this.thumbnailLocation.getLeft();
+        int left = this.thumbnailLocation.getX();
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(thumbnailLocation.getWidth(), thumbnailLocation.getHeight());
         lp.leftMargin = left;
         // Window coordinates include the status bar, but the gallery's parent starts below it.
-        lp.topMargin = this.thumbnailLocation.getTop() - this.getStatusBarHeight();
+        lp.topMargin = this.thumbnailLocation.getY() - this.getStatusBarHeight();
         photoGallery.setLayoutParams(lp);
         ViewHelper.setAlpha(backgroundView, 0.0f);
 
@@ -897,8 +898,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      * 0.5 a width of 640 and a left of 50.
      */
     private void applyTransitionFrame(View view, double value) {
-        int initLeft = this.thumbnailLocation.getLeft();
-        int initTop = this.thumbnailLocation.getTop() - this.getStatusBarHeight();
+        int initLeft = this.thumbnailLocation.getX();
+        int initTop = this.thumbnailLocation.getY() - this.getStatusBarHeight();
         int initWidth = this.thumbnailLocation.getWidth();
         int initHeight = this.thumbnailLocation.getHeight();
 

@@ -2,6 +2,7 @@ package com.facebook.moments.sync.ui.gallery;
 
 import android.view.View;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 public class SyncGalleryPhotoWrapper
