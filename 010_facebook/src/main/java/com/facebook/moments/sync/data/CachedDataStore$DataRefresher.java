@@ -2,12 +2,12 @@ package com.facebook.moments.sync.data;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection.Builder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ class CachedDataStore$DataRefresher implements Runnable {
       // Read once, so every notification from this run carries the same total.
       int totalUserPhotoCount = this.cachedDataStore.syncDataManager.getTotalUserPhotoCount();
       ArrayList<SyncXPlatPhoto> photos = this.cachedDataStore.syncDataManager.getCloudPhotos();
-      SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+      SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
       builder.setPhotos(photos);
       if (!photos.isEmpty()) {
         // The end date comes from the first photo in the returned list. With no photos the end
         // date is left unset.
-        builder.setEndDate(SyncModelUtils.convertDate(((SyncXPlatPhoto) photos.get(0)).getDate()));
+        builder.setEndDate(SyncModelUtils.dateFromSeconds(((SyncXPlatPhoto) photos.get(0)).getDate()));
       }
       SyncXPlatPhotoCollection photoCollection = builder.build();
       SyncXPlatPhotoCollection currentPhotoCollection;
@@ -52,7 +52,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.cloudPhotoCollection = photoCollection;
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.CLOUD_PHOTOS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.CLOUD_PHOTOS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatFolderThumb> newThumbs = this.cachedDataStore.syncDataManager.getFolderThumbs();
       ImmutableList<SyncXPlatFolderThumb> currentThumbs;
@@ -65,7 +65,7 @@ class CachedDataStore$DataRefresher implements Runnable {
           // the cache.
           this.cachedDataStore.folderThumbs = ImmutableList.copyOf(newThumbs);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FOLDERS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FOLDERS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatNotification> newNotifications = this.cachedDataStore.syncDataManager.getNotifications();
       ImmutableList<SyncXPlatNotification> currentNotifications;
@@ -76,7 +76,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.notifications = ImmutableList.copyOf(newNotifications);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.NOTIFICATIONS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.NOTIFICATIONS, totalUserPhotoCount);
       }
       ArrayList<SyncXPlatNotification> newFeedStories = this.cachedDataStore.syncDataManager.getFeedStories();
       ImmutableList<SyncXPlatNotification> currentFeedStories;
@@ -87,7 +87,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.feedStories = ImmutableList.copyOf(newFeedStories);
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FEED_STORIES, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FEED_STORIES, totalUserPhotoCount);
       }
       // Unlike the other data sets, this list is stored as returned, without an immutable copy.
       ArrayList<ArrayList<SyncXPlatLocalAsset>> localPhotoGroups = this.cachedDataStore.syncDataManager.getLocalPhotoGroups();
@@ -99,10 +99,10 @@ class CachedDataStore$DataRefresher implements Runnable {
         synchronized (this.cachedDataStore) {
           this.cachedDataStore.localPhotoGroups = localPhotoGroups;
         }
-        this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS, totalUserPhotoCount);
+        this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS, totalUserPhotoCount);
       }
       // Sent even when nothing changed, so listeners can rely on one end-of-update signal per run.
-      this.cachedDataStore.notifyListeners(CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE, totalUserPhotoCount);
+      this.cachedDataStore.notifyListeners(CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE, totalUserPhotoCount);
       Long.valueOf(this.cachedDataStore.clock.now() - start);
     }
   }

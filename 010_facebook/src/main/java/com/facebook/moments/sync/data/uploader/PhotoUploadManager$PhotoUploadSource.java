@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.moments.data.workqueue.WQWorkItemSource;
 import com.facebook.moments.sync.model.ClientAssetUrlUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
@@ -45,8 +45,8 @@ class PhotoUploadManager$PhotoUploadSource
       // deleted photos are dropped silently, not failed.
       for (SyncXPlatPhoto photo : photos) {
         String assetPhotoUri = photo.getAssetIdentifier();
-        if (ClientAssetUrlUtils.isLocalAssetUrl(assetPhotoUri)) {
-          Uri uri = ClientAssetUrlUtils.toLocalUri(assetPhotoUri);
+        if (ClientAssetUrlUtils.isAssetUrl(assetPhotoUri)) {
+          Uri uri = ClientAssetUrlUtils.getAssetFileUri(assetPhotoUri);
           if (uri != null) {
             File file = new File(uri.getPath());
             if (file.exists()) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQPermanentException;
 import com.facebook.moments.sync.model.ClientAssetUrlUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 /**
  * Bridges work-queue callbacks to sync persistence, bus events and the service lifecycle.
@@ -25,12 +25,12 @@ class PhotoUploadManager$PhotoUploadWQManagerListener
   }
 
   @Override
-  public void onStateChanged() {
+  public void onChanged() {
     this.manager.notifyStateChanged();
   }
 
   @Override
-  public void onQueueStopped() {
+  public void onIdle() {
     // When the queue stops by itself, the service is asked to stop as well.
     PhotoUploadService.stopUpload(this.manager.context);
   }
@@ -51,7 +51,7 @@ class PhotoUploadManager$PhotoUploadWQManagerListener
       // toLocalUri may return null, giving a NullPointerException that this catch absorbs along
       // with any other toast error.
       try {
-        Uri localUri = ClientAssetUrlUtils.toLocalUri(photo.getAssetIdentifier());
+        Uri localUri = ClientAssetUrlUtils.getAssetFileUri(photo.getAssetIdentifier());
         showFailureToast(localUri.toString());
       } catch (Exception e) {
         // Failing to show the toast is ignored.

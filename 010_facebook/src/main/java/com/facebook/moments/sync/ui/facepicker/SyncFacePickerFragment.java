@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.facepicker;
 
+import com.facebook.moments.ui.transition.Transition$Type;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -31,18 +32,18 @@ import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFaceRecResult;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoIdentifier;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoViewerData;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatRawFaceRecResult;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceRecResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
-import com.facebook.moments.sync.ui.base.SelectionController;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
-import com.facebook.moments.sync.ui.peoplepicker.SearchEditText;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.widget.SearchEditText;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.TransitionAnimator;
@@ -115,7 +116,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         public void handleMessage(Message msg) {
           switch (msg.what) {
             case MSG_HIDE_KEYBOARD: {
-              KeyboardUtil.hideSoftKeyboard(getContext(), getView());
+              KeyboardUtil.hideKeyboard(getContext(), getView());
               break;
             }
           }
@@ -173,7 +174,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     if (argument != null) {
       photo = argument.getParcelable("arg_photo");
       if (photo != null) {
-        if (SyncModelUtils.isServerPhoto(photo)) {
+        if (SyncModelUtils.hasObjectUuid(photo)) {
           ImmutableMap<String, SyncXPlatFaceRecResult> map = photo.getFaceRecResults();
           if (map != null) {
             for (SyncXPlatFaceRecResult result : map.values()) {
@@ -398,7 +399,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   private void pushTransition(TransitionManager transitionManager, String upperFragment) {
     transitionManager.performTransition(
         Transition.newBuilder()
-            .setType(Transition.Type.PUSH)
+            .setType(Transition$Type.PUSH)
             .setSourceTag(upperFragment)
             .setTargetTag(TAG)
             .setFragment(SyncFacePickerFragment.this)
@@ -410,7 +411,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    * either way.
    */
   final boolean dismissPicker() {
-    KeyboardUtil.hideSoftKeyboard(getContext(), getView());
+    KeyboardUtil.hideKeyboard(getContext(), getView());
     if (isAdded()) {
       transitionManager.popWithTag(TAG);
       return true;
@@ -447,7 +448,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     FutureUtil.cancel(searchFuture);
     if (StringUtil.isEmpty(query)) {
       emptyView.setTextResource(R.string.face_picker_no_tagged_friends);
-      searchResults = selectionController.getSelection();
+      searchResults = selectionController.getSelectedItems();
       userListAdapter.notifyDataSetChanged();
     } else {
       emptyView.setTextResource(R.string.face_picker_search_no_result_text);
@@ -466,7 +467,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         builder.add(u);
       }
     }
-    selectionController.setSelection(builder.build(), true);
+    selectionController.updateSelection(builder.build(), true);
   }
 
   private void setupListView(BetterListView listView) {
@@ -503,7 +504,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    * SyncXPlatUser equality matching selection entries.
    */
   final void saveChanges() {
-    Set<SyncXPlatUser> newSetUsers = Sets.newHashSet(selectionController.getSelection());
+    Set<SyncXPlatUser> newSetUsers = Sets.newHashSet(selectionController.getSelectedItems());
     Set<SyncXPlatUser> oldSetUsers = Sets.newHashSet();
     for (String userUUID : taggedUserUuids) {
       SyncXPlatUser user = syncDataManager.getUser(userUUID);
@@ -565,7 +566,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       fragment = facePickerFragment;
     }
 
-    public Object call() {
+    public ListenableFuture<?> call() {
       return runFetch();
     }
 
@@ -671,7 +672,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       }
 
       // Local photos always bind with true.
-      if (SyncModelUtils.isServerPhoto(fragment.photo)) {
+      if (SyncModelUtils.hasObjectUuid(fragment.photo)) {
         // for server photos the flag depends on folder membership
         ((SyncFacePickerItemView) convertView).bind(user, fragment.memberUuids.contains(user.getUuid()));
       } else {

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.folderpicker;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 
 /**
  * Handles row taps by adding or removing the matching token in the text box.
@@ -22,7 +22,7 @@ class FolderPickerFragment$1 implements FolderPickerFragment$FolderClickListener
       folderPickerFragment.tokenTextView.removeUnpickedToken(folderPickerFragment.createFolderToken(folderThumb), false);
     }
     folderPickerFragment.tokenTextView.addTextChangedListener(folderPickerFragment.searchTextWatcher);
-    KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+    KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
   }
 
   final FolderPickerFragment folderPickerFragment;

@@ -10,8 +10,8 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatMessage;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.emoji.EmojiUtil;
 import com.facebook.widget.CustomViewGroup;
@@ -38,7 +38,7 @@ public class SyncPhotoCommentMessageView extends CustomViewGroup implements Base
   }
 
   private void initView() {
-    // Injection must run before bindMessage, which dereferences emojiUtil.
+    // Injection must run before bind, which dereferences emojiUtil.
     injectMe(this);
     setContentView(R.layout.sync_photo_comment_message_view);
     avatarView = (SimpleDrawableHierarchyView) getView(R.id.profile_pic);
@@ -46,7 +46,7 @@ public class SyncPhotoCommentMessageView extends CustomViewGroup implements Base
   }
 
   @Override
-  public final void bindMessage(SyncXPlatMessage message) {
+  public final void bind(SyncXPlatMessage message) {
     // A null message hides the whole row; nothing here makes it visible again, so a recycled view
     // stays GONE.
     if (message == null) {

@@ -43,21 +43,21 @@ import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.media.PhotoActionManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCluster;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
-import com.facebook.moments.sync.ui.base.PhotoSelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.PhotoSelectionController;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
 import com.facebook.moments.sync.ui.base.ViewPos;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.common.SyncProgressFragment;
 import com.facebook.moments.sync.ui.dialog.DialogUtils;
@@ -66,16 +66,16 @@ import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment$Mod
 import com.facebook.moments.sync.ui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListView;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncListViewRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewRowType;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListView;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncListViewRowType;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.SpringConfigs;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
@@ -83,7 +83,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.Spring;
@@ -601,10 +601,10 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 // unknown gender gets no image.
                 if (user.getProfilePic160URL() == null) {
                     SyncXPlatUserGender userGender = user.getUserGender();
-                    if (userGender == SyncXPlatUserGender.UserGenderMale) {
+                    if (userGender == SyncXPlatUserGender.Male) {
                         this.emptyView.setImageResource(R.drawable.empty_person_male);
                         return;
-                    } else if (userGender == SyncXPlatUserGender.UserGenderFemale) {
+                    } else if (userGender == SyncXPlatUserGender.Female) {
                         this.emptyView.setImageResource(R.drawable.empty_person_female);
                         return;
                     } else {
@@ -718,8 +718,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * the transition counts as done at once.
      */
     @Override
-    public final boolean onTransitionIn(String str, TransitionableFragment$Type type, ChainableTransitionCallback chainableTransitionCallback) {
-        if (Objects.equal(str, "SyncAllPhotos") || Objects.equal(str, "SyncTabFragment") || Objects.equal(str, "SuggestionUnitsFragment") || Objects.equal(str, "SyncFriendsFolder") || Objects.equal(str, "FolderFragment") || Objects.equal(str, "Search") || Objects.equal(str, "NotificationTab") || (Objects.equal(str, "SyncGalleryFragment") && type == TransitionableFragment$Type.PUSH)) {
+    public final boolean onTransitionIn(String str, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+        if (Objects.equal(str, "SyncAllPhotos") || Objects.equal(str, "SyncTabFragment") || Objects.equal(str, "SuggestionUnitsFragment") || Objects.equal(str, "SyncFriendsFolder") || Objects.equal(str, "FolderFragment") || Objects.equal(str, "Search") || Objects.equal(str, "NotificationTab") || (Objects.equal(str, "SyncGalleryFragment") && type == TransitionableFragment.Type.PUSH)) {
             this.transitionAnimator.resetTranslation();
             if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                 chainableTransitionCallback.addCallback(new FolderPermalinkFragment$14(this));
@@ -751,8 +751,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * Any other destination returns false.
      */
     @Override
-    public final boolean onTransitionOut(String str, TransitionableFragment$Type type, ChainableTransitionCallback chainableTransitionCallback) {
-        if (!Objects.equal(str, "SyncAllPhotos") && !Objects.equal(str, "SyncTabFragment") && !Objects.equal(str, "SuggestionUnitsFragment") && !Objects.equal(str, "SyncFriendsFolder") && !Objects.equal(str, "FolderFragment") && !Objects.equal(str, "Search") && !Objects.equal(str, "NotificationTab") && (!Objects.equal(str, "SyncGalleryFragment") || type != TransitionableFragment$Type.POP)) {
+    public final boolean onTransitionOut(String str, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+        if (!Objects.equal(str, "SyncAllPhotos") && !Objects.equal(str, "SyncTabFragment") && !Objects.equal(str, "SuggestionUnitsFragment") && !Objects.equal(str, "SyncFriendsFolder") && !Objects.equal(str, "FolderFragment") && !Objects.equal(str, "Search") && !Objects.equal(str, "NotificationTab") && (!Objects.equal(str, "SyncGalleryFragment") || type != TransitionableFragment.Type.POP)) {
             return false;
         }
         this.transitionAnimator.exitHorizontally(chainableTransitionCallback);
@@ -1077,7 +1077,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                     setMemberContainerShown(this.wasMemberContainerShown || z2);
                     this.listViewSpring.setEndValue((double) this.visibleTranslation);
                 }
-                this.selectionController.clearSelection();
+                this.selectionController.clear();
             }
         }
     }
@@ -1163,7 +1163,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             // A null asset set means the suggestion's full set of assets.
             assetIds = null;
         } else {
-            assetIds = SyncModelUtils.getAssetIdsForPhotos(unit.getSuggestionUnit().getAssets(), this.onPhotosSyncedListener.getPhotos());
+            assetIds = SyncModelUtils.getAssetIdsForPhotos(unit.getSuggestionUnit().getLocalAssets(), this.onPhotosSyncedListener.getPhotos());
         }
         if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
             this.syncDataManager.addPhotosToFolder(photosToSync, this.folderId, assetIds, source);
@@ -1230,7 +1230,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
 
     private static Set<String> getAssetIdentifiers(SyncXPlatSuggestionDisplayUnit unit) {
         Set set = Sets.newHashSet();
-        for (SyncXPlatLocalAsset asset : unit.getSuggestionUnit().getAssets()) {
+        for (SyncXPlatLocalAsset asset : unit.getSuggestionUnit().getLocalAssets()) {
             set.add(asset.getAssetIdentifier());
         }
         return set;
@@ -1242,7 +1242,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     private void removeSuggestion(SyncXPlatSuggestionDisplayUnit unit) {
         ImmutableList.Builder builder = ImmutableList.builder();
         for (SyncXPlatSuggestionDisplayUnit other : this.suggestionUnits) {
-            if (!SyncModelUtils.isSameSuggestion(other, unit)) {
+            if (!SyncModelUtils.areDisplayUnitsEqual(other, unit)) {
                 builder.add(other);
             }
         }
@@ -1303,14 +1303,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         String dialogMessage;
         if (set.size() > 1) {
             dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
-            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinNames(ImmutableList.copyOf(set)));
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.getUsersDisplayText(ImmutableList.copyOf(set)));
         } else {
             if (set.size() != 1) {
                 return;
             }
             SyncXPlatUser user = (SyncXPlatUser) set.iterator().next();
-            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.joinNames(ImmutableList.of(user)));
-            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getDisplayName(user), this.notificationTextUtil.getPronoun(user));
+            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.getUsersDisplayText(ImmutableList.of(user)));
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getUserDisplayName(user), this.notificationTextUtil.getPronoun(user));
         }
         builder.setTitle(dialogTitle);
         builder.setMessage(dialogMessage);

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.photopicker;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.Callable;
@@ -23,11 +23,11 @@ class SyncPhotoPickerFragment$3 implements Callable {
   private ImmutableList<SyncXPlatPhotoCollection> loadCollections() {
     ImmutableList<SyncXPlatPhotoCollection> photoCollections;
     if ((fragment.mode == SyncPhotoPickerFragment$Mode.SYNC_PHOTOS)) {
-      photoCollections = fragment.dataStore.getLocalPhotoGroups();
+      photoCollections = fragment.dataStore.getLocalPhotoCollections();
     } else if ((fragment.mode == SyncPhotoPickerFragment$Mode.ADD_PHOTOS) && (fragment.folderUuid != null)) {
        photoCollections = fragment.syncDataManager.getFolderCollections(fragment.folderUuid);
     } else if (fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-      photoCollections = ImmutableList.of(fragment.dataStore.getRemotePhotoCollection());
+      photoCollections = ImmutableList.of(fragment.dataStore.getCloudPhotoCollection());
     } else {
       throw new IllegalStateException("Unsupported mode");
     }

@@ -30,13 +30,13 @@ import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.base.ViewPos;
 import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment;
@@ -47,13 +47,13 @@ import com.facebook.moments.sync.ui.sync.SyncCollapsedUnitView;
 import com.facebook.moments.sync.ui.sync.SyncExtensibleStackView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardMode;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -806,7 +806,7 @@ public class SuggestionUnitsFragment
    */
   @Override
   public final boolean onTransitionIn(String targetTag,
-                                      TransitionableFragment$Type pendingTransitionType,
+                                      TransitionableFragment.Type pendingTransitionType,
                                       ChainableTransitionCallback transitionCallback) {
     // Already expanded or nothing to expand: show the list right away.
     if (expansionSpring.isAtValue(1) || suggestionUnits.isEmpty()) {
@@ -835,7 +835,7 @@ public class SuggestionUnitsFragment
 
   @Override
   public final boolean onTransitionOut(String targetTag,
-                                       TransitionableFragment$Type pendingTransitionType,
+                                       TransitionableFragment.Type pendingTransitionType,
                                        ChainableTransitionCallback transitionCallback) {
     // Only the way back to the sync tab is animated here. Every other target gets false.
     boolean isNudgedTransition = Objects.equal(targetTag, "SyncTabFragment");
@@ -941,11 +941,11 @@ public class SuggestionUnitsFragment
 
     if (audience.getType() == SyncXPlatSuggestionType.UserPhotosSuggestion) {
       dataManager.hideAssetsForUser(
-          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), ImmutableList.of()),
+          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), ImmutableList.of()),
           audience.getUsers().get(0).getUuid());
     } else {
       dataManager.hideAssets(
-          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), ImmutableList.of()));
+          SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), ImmutableList.of()));
     }
     acceptedUnits.put(unit.getSuggestionUnit().getIdentifier(), true);
     this.refreshUnits();
@@ -1082,7 +1082,7 @@ public class SuggestionUnitsFragment
         ? getFolders(unit) : photosSyncedListener.getFolders();
     String title = photosSyncedListener.getPhotos().isEmpty() ? "" : photosSyncedListener.getTitle();
 
-    Set<String> ids = SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getAssets(), photos);
+    Set<String> ids = SyncModelUtils.getMissingAssetIdentifiers(unit.getSuggestionUnit().getLocalAssets(), photos);
 
     SyncActionSource sectionAction = new SyncActionSource(unit, SyncXPlatSyncInterface.SEE_ALL);
     // With users, one batch syncs to them and hides the unit's remaining assets. Otherwise each

@@ -18,11 +18,11 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -130,7 +130,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     bottomView.setMode(mode);
   }
 
-  public void setTitleMode(SyncTabCardHeaderView$TitleMode titleMode) {
+  public void setTitleMode(SyncTabCardHeaderView.TitleMode titleMode) {
     this.headerView.setTitleMode(titleMode);
   }
 
@@ -174,7 +174,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     } else if (this.cardConfig != cardConfig) {
       this.cardConfig = cardConfig;
 
-      if (SyncModelUtils.isLoadingCardType(cardConfig.getCardType())) {
+      if (SyncModelUtils.isLoadingCard(cardConfig.getCardType())) {
         // Loading card
         this.setRegularCardVisibility(View.INVISIBLE);
         this.showLoadingState();
@@ -191,7 +191,7 @@ public class SyncTabCardView extends CustomFrameLayout {
         bottomView.bindSuggestionUnit(suggestionUnit);
 
         SyncXPlatPhotoCollection photos =
-            SyncXPlatModelFactories.createPhotoCollection(suggestionUnit.getAssets());
+            SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getLocalAssets());
         photoRowsView.setPhotoCollection(photos);
       }
     }

@@ -4,12 +4,12 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.sync.common.SyncUtils;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil.AfterNuxCallback;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -45,7 +45,7 @@ class SyncTabFragment$SyncCreationFlowEventListener extends SyncEventListener {
       SyncNuxUtil.showMessengerInviteNux(
           this.syncTabFragment.getContext(),
           this.syncTabFragment.prefs,
-          new SyncNuxUtil$AfterNuxCallback() {
+          new SyncNuxUtil.AfterNuxCallback() {
 
             @Override
             public final void onNuxDone() {
