@@ -24,11 +24,11 @@ public class SingleComponentSection$Builder extends Section$Builder {
   public BitSet d = new BitSet(1);
 
   @Override
-  public final Section$Builder a() {
+  public final Section$Builder getThis() {
     return this;
   }
 
-  public SingleComponentSection$Builder a(Component component) {
+  public SingleComponentSection$Builder component(Component component) {
     a.b = component;
     // Marks the required component as set for the check in c().
     d.set(0);
@@ -36,23 +36,23 @@ public class SingleComponentSection$Builder extends Section$Builder {
   }
 
   @Override
-  public Section$Builder a(String key) {
+  public Section$Builder key(String key) {
     return b(key);
   }
 
   @Override
-  public Section b() {
+  public Section build() {
     return c();
   }
 
   public SingleComponentSection$Builder b(String key) {
-    return (SingleComponentSection$Builder) super.a(key);
+    return (SingleComponentSection$Builder) super.key(key);
   }
 
   public SingleComponentSection c() {
 
     // Checks that the single required bit in d is set, naming props from c.
-    Section$Builder.a(
+    Section$Builder.checkArgs(
       1,
       d,
       c);
@@ -87,7 +87,7 @@ public class SingleComponentSection$Builder extends Section$Builder {
   }
 
   private void super$a(SectionContext context, Section section) {
-    super.a(context, section);
+    super.init(context, section);
   }
 
 }

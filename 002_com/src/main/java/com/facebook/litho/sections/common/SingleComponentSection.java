@@ -18,7 +18,7 @@ import com.facebook.litho.widget.ComponentRenderInfo$Builder;
  */
 public final class SingleComponentSection extends Section {
   /**
-   * Keeps at most two builders; g reuses one when f.a() returns it and otherwise creates a new
+   * Keeps at most two builders; create reuses one when f.acquire() returns it and otherwise creates a new
    * builder.
    */
   public static final Pools.SynchronizedPool<SingleComponentSection$Builder> f =
@@ -34,13 +34,13 @@ public final class SingleComponentSection extends Section {
   Boolean e;
 
   /**
-   * Private, so instances only come from g.
+   * Private, so instances only come from create.
    */
   private SingleComponentSection() {
     super("SingleComponentSection");
   }
 
-  public static SingleComponentSection$Builder g(SectionContext context) {
+  public static SingleComponentSection$Builder create(SectionContext context) {
     SingleComponentSection$Builder builder = f.acquire();
     if (builder == null) {
       builder = new SingleComponentSection$Builder();
@@ -53,10 +53,10 @@ public final class SingleComponentSection extends Section {
   }
 
   @Override
-  public Section a(boolean deep) {
-    final SingleComponentSection section = (SingleComponentSection) super.a(deep);
+  public Section makeShallowCopy(boolean deep) {
+    final SingleComponentSection section = (SingleComponentSection) super.makeShallowCopy(deep);
     // b is replaced with the result of makeShallowCopy instead of keeping the reference from
-    // super.a; null stays null.
+    // super.makeShallowCopy; null stays null.
     section.b =
         section.b != null ?
             section.b.makeShallowCopy() :
@@ -65,7 +65,7 @@ public final class SingleComponentSection extends Section {
   }
 
   @Override
-  protected void a(
+  protected void generateChangeSet(
       SectionContext context,
       ChangeSet changeSet,
       Section previousSection,
@@ -74,19 +74,19 @@ public final class SingleComponentSection extends Section {
     final SingleComponentSection previous = (SingleComponentSection) previousSection;
     final SingleComponentSection next = (SingleComponentSection) nextSection;
 
-    Diff componentDiff = ComponentsPools.a(
+    Diff componentDiff = ComponentsPools.acquireDiff(
         previous == null? null : previous.b,
         next == null? null : next.b);
 
-    Diff fullSpanDiff = ComponentsPools.a(
+    Diff fullSpanDiff = ComponentsPools.acquireDiff(
         previous == null ? null : previous.e,
         next == null ? null : next.e);
 
-    Diff spanSizeDiff = ComponentsPools.a(
+    Diff spanSizeDiff = ComponentsPools.acquireDiff(
         previous == null ? null : previous.d,
         next == null ? null : next.d);
 
-    Diff stickyDiff = ComponentsPools.a(
+    Diff stickyDiff = ComponentsPools.acquireDiff(
         previous == null? null : previous.c,
         next == null? null : next.c);
 
@@ -94,10 +94,10 @@ public final class SingleComponentSection extends Section {
     int spanSize;
     boolean isSticky;
 
-    // With no component on the b side of the diff, index 0 goes to changeSet.b with no render
+    // With no component on the b side of the diff, index 0 goes to changeSet.delete with no render
     // info.
     if (componentDiff.b == null) {
-      changeSet.b(0);
+      changeSet.delete(0);
     } else {
       // Unset props fall back to defaults: not full span, span size 1, not sticky. For example, d
       // == null gives spanSize 1.
@@ -105,11 +105,11 @@ public final class SingleComponentSection extends Section {
       spanSize = spanSizeDiff != null && spanSizeDiff.b != null ? (Integer) spanSizeDiff.b : 1;
       isSticky = stickyDiff != null && stickyDiff.b != null ? (Boolean) stickyDiff.b : false;
 
-      // With no component on the a side, the new component goes to changeSet.a at index 0.
+      // With no component on the a side, the new component goes to changeSet.insert at index 0.
       if (componentDiff.a == null) {
         ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
         builder.a = (Component) componentDiff.b;
-        changeSet.a(
+        changeSet.insert(
             0,
             builder
                 .isFullSpan(isFullSpan)
@@ -136,7 +136,7 @@ public final class SingleComponentSection extends Section {
             || !((Component) componentDiff.a).isEquivalentTo((Component) componentDiff.b)) {
           ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
           builder.a = (Component) componentDiff.b;
-          changeSet.b(
+          changeSet.update(
               0,
               builder
                   .isFullSpan(isFullSpan)
@@ -148,14 +148,14 @@ public final class SingleComponentSection extends Section {
     }
 
     // All four diffs are passed back on every path, including the one through line 84.
-    ComponentsPools.a(componentDiff);
-    ComponentsPools.a(fullSpanDiff);
-    ComponentsPools.a(spanSizeDiff);
-    ComponentsPools.a(stickyDiff);
+    ComponentsPools.release(componentDiff);
+    ComponentsPools.release(fullSpanDiff);
+    ComponentsPools.release(spanSizeDiff);
+    ComponentsPools.release(stickyDiff);
   }
 
   @Override
-  public boolean b(Section other) {
+  public boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -183,7 +183,7 @@ public final class SingleComponentSection extends Section {
   }
 
   @Override
-  protected boolean p() {
+  protected boolean isDiffSectionSpec() {
     return true;
   }
 }
