@@ -50,7 +50,7 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
 
     final int resourceId = castImpl.resourceId;
     final int color = castImpl.color;
-    return glyphColorizerDrawableReferenceSpec.colorizer.a(resourceId, color);
+    return glyphColorizerDrawableReferenceSpec.colorizer.getDrawable(resourceId, color);
   }
 
   private static volatile GlyphColorizerDrawableReference instance;

@@ -40,7 +40,7 @@ public class GlyphColorizerDrawableReferenceSpec {
                     try {
                         InjectorLike initInjector = classInit.injector;
                         instance = new GlyphColorizerDrawableReferenceSpec(
-                                GlyphColorizer.a(initInjector));
+                                GlyphColorizer.getInstance(initInjector));
                     } finally {
                         classInit.end();
                     }

@@ -87,6 +87,23 @@ public class GlyphColorizer {
     return clone;
   }
 
+  /**
+   * Returns a copy of the drawable (the drawable itself when it has no constant state) tinted with
+   * the color, without any cache; null stays null.
+   */
+  public static Drawable colorize(Resources resources, Drawable drawable, @ColorInt int color) {
+    if (drawable == null) {
+      return null;
+    }
+    Drawable.ConstantState constantState = drawable.getConstantState();
+    Drawable tinted = constantState == null
+        ? drawable.mutate()
+        : constantState.newDrawable(resources).mutate();
+    tinted.setColorFilter(
+        color == Color.TRANSPARENT ? null : new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+    return tinted;
+  }
+
   private static volatile GlyphColorizer sInstance;
 
   public static GlyphColorizer getInstance(

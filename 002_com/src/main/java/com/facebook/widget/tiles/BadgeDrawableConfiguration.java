@@ -15,7 +15,7 @@ public interface BadgeDrawableConfiguration {
    * The code below is an example of how the {@link Drawable} can be created.
    *
    *    Drawable inlineBadge = ContextCompat.a(context, R.drawable.my_inline_drawable);
-   *    Drawable finalBadge = GlyphColorizer.a(context.getResources(), inlineBadge, my_color);
+   *    Drawable finalBadge = GlyphColorizer.colorize(context.getResources(), inlineBadge, my_color);
    *    return finalBadge;
    *
    * @param context The context for this {@link ThreadTileView context}.

@@ -47,7 +47,7 @@ public class TintedBadgeDrawableConfiguration implements BadgeDrawableConfigurat
         // too, the drawable stays untinted.
         int colorToUse = (mTintColor == 0) ? tileBadgeConfiguration.badgeTintColor : mTintColor;
         if (colorToUse != 0) {
-          drawable = GlyphColorizer.a(context.getResources(), drawable, colorToUse);
+          drawable = GlyphColorizer.colorize(context.getResources(), drawable, colorToUse);
         }
         return drawable;
       }

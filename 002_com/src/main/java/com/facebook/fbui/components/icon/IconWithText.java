@@ -102,7 +102,7 @@ public class IconWithText extends Component {
 
     // The icon is only set when a drawable resource is given.
     if (drawableRes != 0) {
-      Drawable drawable = spec.glyphColorizer.getColorizedDrawable(drawableRes, color);
+      Drawable drawable = spec.glyphColorizer.getDrawable(drawableRes, color);
       builder.imageWithText.icon = drawable;
     }
 
