@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.common.DataDiffSection;
+import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.sections.common.SingleComponentSection;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.RecyclerBinder;
@@ -53,6 +56,35 @@ public class SectionTreeTest {
     }
   }
 
+  /** A diff section of the colors, one item each, rendered by this group section's handler. */
+  static class ColorListSection extends Section {
+    static final int RENDER = 1;
+    final List<Integer> colors;
+
+    ColorListSection(List<Integer> colors) {
+      super("ColorListSection");
+      this.colors = colors;
+    }
+
+    @Override
+    protected Children createChildren(SectionContext c) {
+      EventHandler<RenderEvent> render = newEventHandler(c, RENDER, new Object[] {c});
+      return Children.create()
+          .child(DataDiffSection.<Integer>create(c).data(colors).renderEventHandler(render).build())
+          .build();
+    }
+
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+      SectionContext c = (SectionContext) eventHandler.params[0];
+      SolidColor$Builder box = new SolidColor$Builder();
+      SolidColor$Builder.a(box, c, 0, 0, new SolidColor());
+      return ComponentRenderInfo.create()
+          .component(box.color((Integer) ((RenderEvent) event).model).build())
+          .build();
+    }
+  }
+
   private static int colorAt(RecyclerBinder binder, int position) {
     return ((SolidColor) ((ComponentRenderInfo) binder.getRenderInfoAt(position)).getComponent()).a;
   }
@@ -83,5 +115,25 @@ public class SectionTreeTest {
     assertEquals(5, colorAt(binder, 0));
     assertEquals(1, colorAt(binder, 1));
     assertEquals(4, colorAt(binder, 2));
+  }
+
+  @Test
+  public void dataDiffSectionKeepsTheItemsOfModelsThatStay() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    SectionContext c = new SectionContext(activity);
+    RecyclerBinder binder = new RecyclerBinder$Builder().build(c);
+    SectionTree tree = SectionTree.create(c, binder);
+
+    tree.setRoot(new ColorListSection(Arrays.asList(1, 2, 3, 4)));
+    assertEquals(4, binder.getItemCount());
+    Object one = binder.getRenderInfoAt(0);
+    Object three = binder.getRenderInfoAt(2);
+
+    tree.setRoot(new ColorListSection(Arrays.asList(1, 3, 5, 4)));
+    assertEquals(4, binder.getItemCount());
+    assertSame(one, binder.getRenderInfoAt(0));
+    assertSame(three, binder.getRenderInfoAt(1));
+    assertEquals(5, colorAt(binder, 2));
+    assertEquals(4, colorAt(binder, 3));
   }
 }
