@@ -140,9 +140,9 @@ public class GalleryControlOverlay extends CustomViewGroup {
         if (selectionController != null && photo != null) {
           // Videos that cannot be selected show a 2000 ms toast and leave the selection unchanged.
           if (VideoSelectabilityHelper.isSelectionDisabled(photo)) {
-            clickableToastBuilder.get().a(getContext(), getResources().getString(
+            clickableToastBuilder.get().createToast(getContext(), getResources().getString(
                 R.string.video_thumbnail_disable_selection_toast),
-                2000).a();
+                2000).show();
           } else {
             boolean isCurrentlySelected = selectionController.isSelected(photo);
             selectionController.setSelected(photo, !isCurrentlySelected);

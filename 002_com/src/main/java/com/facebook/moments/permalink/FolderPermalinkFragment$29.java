@@ -27,7 +27,7 @@ class FolderPermalinkFragment$29 implements ShareLinkUtil$LinkShareAction {
     Resources resources = folderPermalinkFragment.getResources();
     ((ClipboardManager) folderPermalinkFragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(resources.getString(R.string.moments_link_copy_label), folderPermalinkFragment.pendingToken));
     // The toast stays up for 2000 milliseconds, which is two seconds.
-    folderPermalinkFragment.clickableToastBuilder.build(folderPermalinkFragment.getContext(), resources.getString(R.string.moments_link_copy_snackbar_label), 2000).show();
+    folderPermalinkFragment.clickableToastBuilder.createToast(folderPermalinkFragment.getContext(), resources.getString(R.string.moments_link_copy_snackbar_label), 2000).show();
     // Always reports success; the clipboard write is not checked.
     this.callback.onFinished(true);
   }

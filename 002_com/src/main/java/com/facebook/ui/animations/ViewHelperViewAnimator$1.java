@@ -24,7 +24,7 @@ class ViewHelperViewAnimator$1 implements Animator.AnimatorListener
         if (this.viewAnimator.activeAnimatorCount == 0) {
             this.viewAnimator.animating = false;
             if (this.viewAnimator.listener != null) {
-                final ViewAnimator$SimpleListener viewAnimator$SimpleListener = (ViewAnimator$SimpleListener) this.viewAnimator.listener.get();
+                final ViewAnimator.SimpleListener viewAnimator$SimpleListener = (ViewAnimator.SimpleListener) this.viewAnimator.listener.get();
                 if (viewAnimator$SimpleListener != null) {
                     viewAnimator$SimpleListener.onAnimationEnd();
                 }
@@ -38,7 +38,7 @@ class ViewHelperViewAnimator$1 implements Animator.AnimatorListener
     
     @Override
     public final void onAnimationStart(@Nullable final Animator animator) {
-        if (this.viewAnimator.activeAnimatorCount == 0 && this.viewAnimator.listener != null && (ViewAnimator$SimpleListener) this.viewAnimator.listener.get() != null) {
+        if (this.viewAnimator.activeAnimatorCount == 0 && this.viewAnimator.listener != null && (ViewAnimator.SimpleListener) this.viewAnimator.listener.get() != null) {
             // Nothing is done when the first animation starts.
         }
         // Counts every start, so overlapping animations must all end before the listener is told.

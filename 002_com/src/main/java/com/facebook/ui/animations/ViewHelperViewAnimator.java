@@ -51,7 +51,7 @@ public class ViewHelperViewAnimator
         }
     }
     
-    public final void setListener(@Nullable final ViewAnimator$SimpleListener viewAnimator$SimpleListener) {
+    public final void setListener(@Nullable final ViewAnimator.SimpleListener viewAnimator$SimpleListener) {
         if (viewAnimator$SimpleListener == null) {
             this.listener = null;
         }

@@ -28,7 +28,7 @@ class PhotoActionSheetController$5 implements ShareLinkUtil$LinkShareAction {
     final ClipData plainText = ClipData.newPlainText(resources.getString(R.string.moments_link_copy_label, this.controller.config.getAppName()), this.controller.shareLink);
     ((ClipboardManager) this.controller.context.getSystemService("clipboard")).setPrimaryClip(plainText);
     // The toast is shown for 2000 milliseconds.
-    this.controller.toastBuilder.build(this.controller.context, resources.getString(R.string.moments_link_copy_snackbar_label), 2000).show();
+    this.controller.toastBuilder.createToast(this.controller.context, resources.getString(R.string.moments_link_copy_snackbar_label), 2000).show();
     // Always reports success once the clip is set.
     this.callback.onFinished(true);
   }

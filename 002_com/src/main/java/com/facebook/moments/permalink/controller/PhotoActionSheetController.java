@@ -162,7 +162,7 @@ public class PhotoActionSheetController {
     shareLinkUtil = ShareLinkUtil.get(injector);
     transitionManager = TransitionManager.get(injector);
     folderPermalinkController = FolderPermalinkController.get(injector);
-    toastBuilder = ClickableToastBuilder.get(injector);
+    toastBuilder = ClickableToastBuilder.getInstance(injector);
     dedupPhotoMapProvider = DedupPhotoMap.getProvider(injector);
     weChatShareUtil = WeChatShareUtil.get(injector);
     this.photoActionSheet = photoActionSheet;

@@ -20,23 +20,22 @@ public class InitialTTILoggingSection$Builder extends Section$Builder {
     public BitSet mRequired = new BitSet(5);
 
     @Override
-    public final Section$Builder a() {
+    public final Section$Builder getThis() {
         return this;
     }
 
     @Override
-    public final Section$Builder a(String key) {
-        return (InitialTTILoggingSection$Builder) super.a(key);
+    public final Section$Builder key(String key) {
+        return (InitialTTILoggingSection$Builder) super.key(key);
     }
 
-    @Override
     public final Section b() {
         return build();
     }
 
     public final InitialTTILoggingSection build() {
         // Checked before release, which puts the builder back in the pool and clears its section.
-        Section$Builder.a(5, mRequired, PROPERTIES);
+        Section$Builder.checkArgs(5, mRequired, PROPERTIES);
         InitialTTILoggingSection section = this.section;
         release();
         return section;
@@ -61,6 +60,6 @@ public class InitialTTILoggingSection$Builder extends Section$Builder {
     }
 
     private void initBase(SectionContext context, Section section) {
-        super.a(context, section);
+        super.init(context, section);
     }
 }

@@ -17,7 +17,7 @@ public class InitialTTILoggingSection$UpdateInitialLoadStateUpdate implements Se
     }
 
     @Override
-    public final void a(SectionLifecycle$StateContainer container, Section section) {
+    public final void updateState(SectionLifecycle$StateContainer container, Section section) {
 
       InitialTTILoggingSection$InitialTTILoggingSectionStateContainer state = (InitialTTILoggingSection$InitialTTILoggingSectionStateContainer) container;
       InitialTTILoggingSection impl = (InitialTTILoggingSection) section;

@@ -60,8 +60,8 @@ public final class InitialTTILoggingSection extends Section {
    }
 
    @Override
-   public final Section a(boolean deepCopy) {
-      InitialTTILoggingSection section = (InitialTTILoggingSection) super.a(deepCopy);
+   public final Section makeShallowCopy(boolean deepCopy) {
+      InitialTTILoggingSection section = (InitialTTILoggingSection) super.makeShallowCopy(deepCopy);
       // A shallow copy gets a new state container so the copy and the original don't share state.
       if (!deepCopy) {
          section.stateContainer = new InitialTTILoggingSection$InitialTTILoggingSectionStateContainer();
@@ -70,15 +70,15 @@ public final class InitialTTILoggingSection extends Section {
    }
 
    public static void updateInitialLoadState(SectionContext c, boolean loaded) {
-      // The update is only queued when the context returns non-null from n(); otherwise the state
+      // The update is only queued when the context has a section scope; otherwise the state
       // change is dropped.
-      if (c.n() != null) {
-         c.a(new InitialTTILoggingSection$UpdateInitialLoadStateUpdate(loaded));
+      if (c.getSectionScope() != null) {
+         c.updateStateAsync(new InitialTTILoggingSection$UpdateInitialLoadStateUpdate(loaded));
       }
    }
 
    @Override
-   protected final void a(SectionLifecycle$StateContainer container) {
+   protected final void transferState(SectionLifecycle$StateContainer container) {
       InitialTTILoggingSection$InitialTTILoggingSectionStateContainer previous = (InitialTTILoggingSection$InitialTTILoggingSectionStateContainer) container;
       // Keeps the loaded flag from the previous section so a rebuilt section doesn't log the TTI
       // marker again.
@@ -86,11 +86,11 @@ public final class InitialTTILoggingSection extends Section {
    }
 
    @Override
-   protected final Children b(SectionContext c) {
+   protected final Children createChildren(SectionContext c) {
       EventsCampaignInfiniteScrollFragment$1 sectionBuilder = this.sectionBuilder;
-      Children$Builder builder = Children.a();
+      Children$Builder builder = Children.create();
       // LoadingEvent handler
-      SectionLifecycle.a(c, -939748803, new Object[]{c});
+      SectionLifecycle.newEventHandler(c, -939748803, new Object[]{c});
       EventsCampaignInfiniteScrollSection$Builder childBuilder = EventsCampaignInfiniteScrollSection.pool.acquire();
       if (childBuilder == null) {
          childBuilder = new EventsCampaignInfiniteScrollSection$Builder();
@@ -103,11 +103,11 @@ public final class InitialTTILoggingSection extends Section {
       childBuilder.section.suggestionToken = suggestionToken;
       // Bit 0 marks the child's required token prop as set, so its build check passes.
       childBuilder.required.set(0);
-      return builder.a(childBuilder.build()).a();
+      return builder.child(childBuilder.build()).build();
    }
 
    @Override
-   public final boolean b(Section section) {
+   public final boolean isEquivalentTo(Section section) {
       boolean equivalent = true;
       if (this != section) {
          if (section != null && getClass() == section.getClass()) {
@@ -145,7 +145,7 @@ public final class InitialTTILoggingSection extends Section {
    }
 
    @Override
-   protected final void d(SectionContext c) {
+   protected final void createInitialState(SectionContext c) {
       // initialLoadComplete starts false for a new section.
       Output initialLoadComplete = new StateValue<>();
       initialLoadComplete.a = false;
@@ -163,9 +163,9 @@ public final class InitialTTILoggingSection extends Section {
                LoadingEvent loadingEvent = (LoadingEvent) event;
                HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
                SectionContext c = (SectionContext) handler.params[0];
-               boolean isEmpty = loadingEvent.a;
-               LoadingEvent$LoadingState loadingState = loadingEvent.b;
-               Throwable throwable = loadingEvent.c;
+               boolean isEmpty = loadingEvent.isEmpty;
+               LoadingEvent$LoadingState loadingState = loadingEvent.loadingState;
+               Throwable throwable = loadingEvent.t;
                InitialTTILoggingSection section = (InitialTTILoggingSection) dispatcher;
                int markerId = section.markerId;
                QuickPerformanceLogger logger = section.logger;
@@ -215,7 +215,7 @@ public final class InitialTTILoggingSection extends Section {
                   }
                }
                // The loading event is always passed on, whether or not anything was logged.
-               SectionLifecycle.a(c, isEmpty, loadingState, throwable);
+               SectionLifecycle.dispatchLoadingEvent(c, isEmpty, loadingState, throwable);
                break;
             }
          default:
@@ -225,7 +225,7 @@ public final class InitialTTILoggingSection extends Section {
    }
 
    @Override
-   protected final SectionLifecycle$StateContainer l() {
+   protected final SectionLifecycle$StateContainer getStateContainer() {
       return stateContainer;
    }
 }
