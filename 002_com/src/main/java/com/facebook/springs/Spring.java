@@ -88,6 +88,48 @@ public class Spring {
         return positionState.position;
     }
 
+    public final double getStartValue () {
+        return startValue;
+    }
+
+    public final double getEndValue () {
+        return endValue;
+    }
+
+    /**
+     * With clamping on, a spring that passes its end value stops there instead of swinging back.
+     *
+     * @return this spring instance
+     */
+    public final Spring setClampingEnabled (final boolean overshootClampingEnabled) {
+        this.overshootClampingEnabled = overshootClampingEnabled;
+        return this;
+    }
+
+    public final boolean isClampingEnabled () {
+        return overshootClampingEnabled;
+    }
+
+    /**
+     * How close to its end value the spring must be to count as at rest.
+     *
+     * @return this spring instance
+     */
+    public final Spring setRestDisplacementThreshold (final double restDisplacementThreshold) {
+        this.restDisplacementThreshold = restDisplacementThreshold;
+        return this;
+    }
+
+    /**
+     * Takes the spring out of its SpringSystem and drops its listeners; it is not advanced again.
+     */
+    public final void destroy () {
+        listeners.clearCallbacks();
+        synchronized (springSystem) {
+            springSystem.springs.remove(this);
+        }
+    }
+
     /**
      * Provides a SpringConfig instance to use for the tension and friction of this Spring.
      *

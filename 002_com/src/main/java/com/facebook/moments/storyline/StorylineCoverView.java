@@ -97,9 +97,9 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res);
     builder.f = bg;
     // Zero fade duration shows the image as soon as it loads, over the grey placeholder.
-    GenericDraweeHierarchyBuilder scaledBuilder = builder.e(ScalingUtils.ScaleType.CENTER_CROP);
+    GenericDraweeHierarchyBuilder scaledBuilder = builder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     scaledBuilder.d = 0;
-    draweView.setHierarchy(scaledBuilder.t());
+    draweView.setHierarchy(scaledBuilder.build());
   }
 
   /**

@@ -29,7 +29,7 @@ public class NavStackPlaceHolderPhotoThumbnailView extends BaseThumbnailView {
           new GenericDraweeHierarchyBuilder(resources)
               .f(resources.getDrawable(R.drawable.press_state_background));
       builder.d = 0;
-      impl.setHierarchy(builder.t());
+      impl.setHierarchy(builder.build());
 
       // A color resource is loaded as a drawable to serve as the placeholder.
       Drawable placeHolder = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
