@@ -13,6 +13,9 @@ public interface BetterLayoutManager {
   /** The position of the last item on screen, or -1 when none is. */
   int findLastVisibleItemPosition();
 
+  /** Scrolls so that the item at position starts offset pixels from the top (or start). */
+  void scrollToPositionWithOffset(int position, int offset);
+
   /** Forgets the positions the manager keeps between layouts, so the next one works them out. */
   void resetCachedPositions();
 }

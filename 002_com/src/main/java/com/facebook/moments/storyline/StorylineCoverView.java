@@ -114,20 +114,20 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
       // Skips the request when the URI has not changed, so rebinding the same photo does not
       // reload or re-blur it.
       if (!Objects.equal(imageUri, url)) {
-        int blurRadiusPx = blurPostProcessor.blurRadius;
+        int blurRadiusPx = blurPostProcessor.dimension;
         this.imageUri = url;
         ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
         // Decodes at a size equal to the blur radius on each side. A tiny bitmap is enough because
         // the image is blurred and stretched anyway.
         ResizeOptions resizeOptions = new ResizeOptions(blurRadiusPx, blurRadiusPx);
-        imageRequestBuilder.c = resizeOptions;
+        imageRequestBuilder.setResizeOptions(resizeOptions);
         ImageRequestBuilder requestBuilder = imageRequestBuilder.setAutoRotateEnabled(true);
         requestBuilder.j = blurPostProcessor;
         ImageRequest request = requestBuilder.build();
         DraweeController controller = drawControllerBuilder
-            .b(request).a(CALLER_CONTEXT)
-            .a(draweView.getController())
-            .o();
+            .setImageRequest(request).setCallerContext(CALLER_CONTEXT)
+            .setOldController(draweView.getController())
+            .build();
         draweView.setController(controller);
       }
     }
