@@ -9,11 +9,14 @@ import com.facebook.datasource.DataSource;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.InjectorLike;
+import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;
@@ -77,6 +80,22 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
 
   public FbDraweeControllerBuilder setUri(@Nullable String uri) {
     return setUri(uri == null ? null : Uri.parse(uri));
+  }
+
+  /**
+   * Sets the request for the old image fetch's parameters: their URI, decoded no larger than their
+   * options' size (when set), shown progressively when they ask for it; none for null.
+   */
+  public FbDraweeControllerBuilder setFetchImageParams(@Nullable FetchImageParams params) {
+    if (params == null) {
+      return setImageRequest(null);
+    }
+    ImageRequestBuilder request = ImageRequestBuilder.newBuilderWithSource(params.uri)
+        .setProgressiveRenderingEnabled(params.progressive);
+    if (params.options.width > 0 && params.options.height > 0) {
+      request.setResizeOptions(new ResizeOptions(params.options.width, params.options.height));
+    }
+    return setImageRequest(request.build());
   }
 
   @Override
