@@ -39,7 +39,7 @@ public class FigTextUtils {
     } else {
       textStyle = 2;
     }
-    return CustomFontHelper.getTypeface$$CLONE(
+    return CustomFontHelper.getTypeface(
         context, CustomFontHelper$FontFamily.ROBOTO, textStyle, null);
   }
 
