@@ -19,7 +19,7 @@ class SyncEditPhotoCardView$EditPhotoCardRowViewFactory implements SyncRowViewFa
    * This factory never supplies placeholder rows; asking it for one throws.
    */
   @Override
-  public final View createPlaceholderView(Context context) {
+  public final View createHeaderView(Context context) {
     throw new IllegalStateException("Should not create header here");
   }
 
@@ -28,7 +28,7 @@ class SyncEditPhotoCardView$EditPhotoCardRowViewFactory implements SyncRowViewFa
    * keep none. The listener is applied only alongside a controller.
    */
   @Override
-  public final View createHeaderView(Context context) {
+  public final View createPhotoRowView(Context context) {
     SuggestionPhotoRowView suggestionPhotoRowView = new SuggestionPhotoRowView(context);
     suggestionPhotoRowView.setPhotosPerRow(3);
     suggestionPhotoRowView.setIsSelectable(true);

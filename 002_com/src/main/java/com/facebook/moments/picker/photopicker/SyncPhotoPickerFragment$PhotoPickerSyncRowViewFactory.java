@@ -20,7 +20,7 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
     }
 
     @Override
-    public final View createPlaceholderView(Context context) {
+    public final View createHeaderView(Context context) {
         // Headers are selectable even in report mode, where photo rows are not.
         SyncSelectablePhotosListHeaderView headerView = new SyncPhotoPickerHeaderView(context);
         headerView.setIsSelectable(true);
@@ -30,7 +30,7 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
     }
 
     @Override
-    public final View createHeaderView(Context context) {
+    public final View createPhotoRowView(Context context) {
         SyncPhotoRowView pickerRow = new SyncPhotoRowView(context);
         pickerRow.setPhotosPerRow(4);
         pickerRow.setBackgroundColor(

@@ -70,6 +70,18 @@ public abstract class SyncBasePhotoRowView<T extends BaseThumbnailView, RowEleme
 
   protected abstract T createPhotoView();
 
+  /**
+   * Makes the row hold the given number of photo views, in place of those it holds.
+   */
+  public final void setPhotosPerRow(int count) {
+    if (photoViews != null) {
+      for (T view : photoViews) {
+        removeView(view);
+      }
+    }
+    addPhotoViews(count);
+  }
+
   @Override
   public void bindRow(@Nullable SyncPhotoRow row) {
     bindRow(row, ResolutionPreference.LOW);

@@ -36,7 +36,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.common.PreservingSelectionFragmentHelper;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
@@ -784,7 +784,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       View v = photoListView.getViewFromIndex(i);
       if (v instanceof SyncPhotoRowView) {
         SyncPhotoRowView rowView = (SyncPhotoRowView) v;
-        for (SyncPhotoThumbnailView thumbnailView : rowView.getBindedPhotoViews()) {
+        for (MediaThumbnailView thumbnailView : rowView.getBindedPhotoViews()) {
           if (thumbnailView.getPhoto() != null) {
             list.add(new SyncGalleryPhotoWrapper(thumbnailView, thumbnailView.getPhoto()));
           }

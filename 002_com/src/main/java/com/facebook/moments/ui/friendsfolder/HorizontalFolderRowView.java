@@ -13,7 +13,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
@@ -115,7 +115,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
     /**
      * Used by the gallery launcher to find thumbnails that are on screen.
      */
-    public ImmutableList<SyncPhotoThumbnailView> getVisiblePhotoViews() {
+    public ImmutableList<MediaThumbnailView> getVisiblePhotoViews() {
         return photoRow.getVisiblePhotoViews();
     }
 }

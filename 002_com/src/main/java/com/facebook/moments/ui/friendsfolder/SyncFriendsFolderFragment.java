@@ -25,7 +25,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotosAndLocalAssets;
 import com.facebook.moments.ui.EmptyView;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -246,11 +246,11 @@ public class SyncFriendsFolderFragment
             if (childView == null || !(childView instanceof HorizontalFolderRowView)) {
                 continue;
             }
-            ImmutableList<SyncPhotoThumbnailView> photoViews = ((HorizontalFolderRowView) childView).getVisiblePhotoViews();
+            ImmutableList<MediaThumbnailView> photoViews = ((HorizontalFolderRowView) childView).getVisiblePhotoViews();
             if (photoViews == null) {
                 continue;
             }
-            for (SyncPhotoThumbnailView photoView : photoViews) {
+            for (MediaThumbnailView photoView : photoViews) {
                 SyncXPlatPhoto photo = photoView.getPhoto();
                 if (photo != null) {
                     ret.add(new SyncGalleryPhotoWrapper(photoView, photoView.getPhoto()));

@@ -39,7 +39,7 @@ import com.facebook.moments.navui.gallery.CategoryDisplayStringHelper;
 import com.facebook.moments.shoebox.ShoeboxUtil;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -306,9 +306,9 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
       View view = listView.getViewFromIndex(i);
       if (view != null && view instanceof HorizontalFolderRowView) {
         HorizontalFolderRowView row = (HorizontalFolderRowView) view;
-        ImmutableList<SyncPhotoThumbnailView> photoThumbnails = row.getVisiblePhotoViews();
+        ImmutableList<MediaThumbnailView> photoThumbnails = row.getVisiblePhotoViews();
         if (photoThumbnails != null) {
-          for (SyncPhotoThumbnailView photoThumbnail : photoThumbnails) {
+          for (MediaThumbnailView photoThumbnail : photoThumbnails) {
             if (photoThumbnail.getPhoto() != null) {
               wrappers.add(new SyncGalleryPhotoWrapper(
                   photoThumbnail,

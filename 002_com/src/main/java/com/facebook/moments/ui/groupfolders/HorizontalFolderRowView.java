@@ -15,7 +15,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 import com.facebook.moments.ui.listview.SyncPhotoRowRecyclerViewAdapter;
 import com.facebook.resources.ui.FbButton;
@@ -111,7 +111,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
     photoRowRecyclerView.onAdapterSet();
   }
 
-  public ImmutableList<SyncPhotoThumbnailView> getVisiblePhotoViews() {
+  public ImmutableList<MediaThumbnailView> getVisiblePhotoViews() {
     return photoRowRecyclerView.getVisiblePhotoViews();
   }
 

@@ -10,7 +10,7 @@ import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -75,12 +75,12 @@ public class PhotoRowRecyclerView extends RecyclerView {
    * Returns the thumbnails of rows that are currently laid out; positions whose view is not
    * attached yield nothing, and with no visible rows the result is empty.
    */
-  public ImmutableList<SyncPhotoThumbnailView> getVisiblePhotoViews() {
+  public ImmutableList<MediaThumbnailView> getVisiblePhotoViews() {
     LinearLayoutManager lm = (LinearLayoutManager)getLayoutManager();
     int visibleRowStartPosition = lm.findFirstVisibleItemPosition();
     int visibleRowEndPosititon = lm.findLastVisibleItemPosition();
 
-    ImmutableList.Builder<SyncPhotoThumbnailView> photoViews = ImmutableList.builder();
+    ImmutableList.Builder<MediaThumbnailView> photoViews = ImmutableList.builder();
     for (int i = visibleRowStartPosition; i <= visibleRowEndPosititon; i++) {
       SyncPhotoRowView rowView = (SyncPhotoRowView)lm.findViewByPosition(i);
       if (rowView != null) {

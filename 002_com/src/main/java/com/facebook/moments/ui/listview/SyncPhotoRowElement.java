@@ -10,12 +10,12 @@ import javax.annotation.concurrent.Immutable;
 public class SyncPhotoRowElement {
 
   @Nullable
-  private final SyncPhotoGroup photoGroup;
+  public final SyncPhotoGroup photoGroup;
 
   @Nullable
-  private final SyncXPlatPhoto photo;
+  public final SyncXPlatPhoto photo;
 
-  private final SyncPhotoRowElementType type;
+  public final SyncPhotoRowElementType type;
 
   /**
    * Always has type PHOTO; the other constructor lets callers set a type and a null group or
@@ -25,7 +25,7 @@ public class SyncPhotoRowElement {
       SyncPhotoGroup photoGroup, SyncXPlatPhoto photo) {
     this.photoGroup = photoGroup;
     this.photo = photo;
-    this.type = SyncPhotoRowElementType.PHOTO;
+    this.type = SyncPhotoRowElementType.MEDIA;
   }
 
   /**
@@ -36,6 +36,18 @@ public class SyncPhotoRowElement {
     this.photoGroup = photoGroup;
     this.photo = photo;
     this.type = type;
+  }
+
+  /**
+   * An element of the given type with no group and no photo, as placeholders make.
+   */
+  public SyncPhotoRowElement(SyncPhotoRowElementType type) {
+    this(null, null, type);
+  }
+
+  @Nullable
+  public final SyncPhotoGroup getGroup() {
+    return photoGroup;
   }
 
   @Nullable

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncBasePhotoRowView;
 import com.facebook.moments.ui.base.SyncBasePhotoView;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
 public class SyncPhotoRowView
     extends SyncBasePhotoRowView {
@@ -22,8 +22,8 @@ public class SyncPhotoRowView
     super(context);
   }
 
-  private SyncPhotoThumbnailView createThumbnailView() {
-    return new SyncPhotoThumbnailView(getContext());
+  private MediaThumbnailView createThumbnailView() {
+    return new MediaThumbnailView(getContext());
   }
 
   /**
@@ -32,7 +32,7 @@ public class SyncPhotoRowView
    * @param controller {@link SelectionController}
    */
   public void setSelectionController(SelectionController controller) {
-    for (SyncPhotoThumbnailView photoView : photoViews) {
+    for (MediaThumbnailView photoView : photoViews) {
       photoView.setSelectionController(controller);
     }
   }
@@ -43,7 +43,7 @@ public class SyncPhotoRowView
    * @param selectable indicates whether all photos in this row are selectable.
    */
   public void setIsSelectable(boolean selectable) {
-    for (SyncPhotoThumbnailView photoView : photoViews) {
+    for (MediaThumbnailView photoView : photoViews) {
       photoView.setIsSelectable(selectable);
     }
   }

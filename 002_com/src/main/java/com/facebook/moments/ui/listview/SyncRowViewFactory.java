@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Supplies the empty, header and placeholder row views for a list.
+ * Supplies the views of a list's rows: the group headers, the photo rows, and the row with the
+ * plus button (the "empty" slot to add photos to).
  */
 public interface SyncRowViewFactory {
     View createEmptyView(Context context);
 
     View createHeaderView(Context context);
 
-    View createPlaceholderView(Context context);
+    View createPhotoRowView(Context context);
 }

@@ -12,7 +12,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.xplat.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -36,7 +36,7 @@ public class NotificationItemView extends BaseNotificationItemView {
   private FbTextView alertText;
   private FbTextView alertTime;
   private FbTextView reciprocityText;
-  private SyncPhotoThumbnailView photoThumbnail;
+  private MediaThumbnailView photoThumbnail;
   private ColorDrawable unreadBackground;
 
   static {
@@ -57,7 +57,7 @@ public class NotificationItemView extends BaseNotificationItemView {
     alertText = (FbTextView) getView(R.id.alert_text);
     alertTime = (FbTextView) getView(R.id.alert_time);
     reciprocityText = (FbTextView) getView(R.id.reciprocity_text);
-    photoThumbnail = (SyncPhotoThumbnailView) getView(R.id.photo_thumbnail);
+    photoThumbnail = (MediaThumbnailView) getView(R.id.photo_thumbnail);
     unreadBackground =
         new ColorDrawable(getResources().getColor(R.color.notification_unread_background));
     setBackgroundResource(R.drawable.press_state_background);

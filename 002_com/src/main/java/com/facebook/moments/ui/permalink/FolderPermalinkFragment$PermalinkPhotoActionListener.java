@@ -40,7 +40,7 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
                     }
                     this.fragment.showUploadingDialog(photoPublishers);
                 }
-            } else if (element.getElementType() == SyncPhotoRowElementType.PHOTO) {
+            } else if (element.getElementType() == SyncPhotoRowElementType.MEDIA) {
                 // Only PHOTO elements open the gallery. Any other element type is ignored.
                 GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.rowProcessor.toGalleryItems(element.getPhotoGroup()), element.getPhoto(), this.fragment, view, this.fragment.isSelectionMode, this.fragment.photoSelectionController, false, 2);
             }

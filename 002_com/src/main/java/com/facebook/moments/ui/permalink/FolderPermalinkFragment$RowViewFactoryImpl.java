@@ -26,7 +26,7 @@ class FolderPermalinkFragment$RowViewFactoryImpl implements SyncRowViewFactory {
     }
 
     @Override
-    public final View createPhotoView(Context context) {
+    public final View createPhotoRowView(Context context) {
         SyncPhotoRowView folderPermalinkPhotoRowView = new FolderPermalinkPhotoRowView(context);
         // Three photos are placed in each row.
         folderPermalinkPhotoRowView.setPhotosPerRow(3);
@@ -36,5 +36,11 @@ class FolderPermalinkFragment$RowViewFactoryImpl implements SyncRowViewFactory {
         folderPermalinkPhotoRowView.setActionListener(this.fragment.photoActionListener);
         folderPermalinkPhotoRowView.setSelectionController(this.fragment.photoSelectionController);
         return folderPermalinkPhotoRowView;
+    }
+
+    @Override
+    public final View createEmptyView(Context context) {
+        // The permalink shows no row with a plus button.
+        throw new UnsupportedOperationException();
     }
 }

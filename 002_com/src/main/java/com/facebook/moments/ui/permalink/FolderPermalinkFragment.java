@@ -64,7 +64,7 @@ import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.SpringConfigs;
 import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.ui.chatthread.ChatThreadBubbleIcon;
@@ -336,7 +336,7 @@ public class FolderPermalinkFragment
       View rowView = this.listView.getViewFromIndex(position);
       if (!(rowView instanceof SyncPhotoRowView))
         continue;
-      for (SyncPhotoThumbnailView thumbnailView : ((SyncPhotoRowView) rowView).getBindedPhotoViews())
+      for (MediaThumbnailView thumbnailView : ((SyncPhotoRowView) rowView).getBindedPhotoViews())
       {
         if (thumbnailView.getPhoto() != null)
           wrappers.add(new SyncGalleryPhotoWrapper(thumbnailView, thumbnailView.getPhoto()));

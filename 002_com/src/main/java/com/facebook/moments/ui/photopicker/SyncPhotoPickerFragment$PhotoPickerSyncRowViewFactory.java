@@ -31,9 +31,9 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
      * Rows have 4 columns. Report rows cannot be selected and have no selection controller.
      */
     @Override
-    public final View createRowView(Context context) {
+    public final View createPhotoRowView(Context context) {
         SyncPhotoRowView syncPhotoRowView = new SyncPhotoRowView(context);
-        syncPhotoRowView.setColumnCount(4);
+        syncPhotoRowView.setPhotosPerRow(4);
         syncPhotoRowView.setBackgroundColor(this.fragment.getResources().getColor(R.color.sync_photo_picker_row_background));
         if (this.fragment.mode != SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
             syncPhotoRowView.setIsSelectable(true);
@@ -43,5 +43,11 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
         }
         syncPhotoRowView.setActionListener(this.fragment.photoActionListener);
         return syncPhotoRowView;
+    }
+
+    @Override
+    public final View createEmptyView(Context context) {
+        // This picker shows no row with a plus button.
+        throw new UnsupportedOperationException();
     }
 }

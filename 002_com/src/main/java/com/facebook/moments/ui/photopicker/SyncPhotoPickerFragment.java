@@ -41,7 +41,7 @@ import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.addtitle.SyncAddTitleFragment;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.common.PreservingSelectionFragmentHelper;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
@@ -692,7 +692,7 @@ public class SyncPhotoPickerFragment extends FbFragment
     while (index <= lastVisibleIndex) {
       View row = listView.getViewFromIndex(index);
       if ((row instanceof SyncPhotoRowView)) {
-        for (SyncPhotoThumbnailView view : ((SyncPhotoRowView) row).getBindedPhotoViews()) {
+        for (MediaThumbnailView view : ((SyncPhotoRowView) row).getBindedPhotoViews()) {
           if (view.getPhoto() != null) {
             allWrappers.add(new SyncGalleryPhotoWrapper(view, view.getPhoto()));
           }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.R;
 import com.facebook.moments.ui.base.SyncBasePhotoView;
 import com.facebook.moments.ui.base.SyncMoreIndicatorPhotoRowView;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
 /**
  * Photo row used in sync tabs: thumbnail cells separated by the suggestion row spacing.
@@ -20,8 +20,8 @@ public class SyncTabPhotoRowView extends SyncMoreIndicatorPhotoRowView {
     return createThumbnailView();
   }
 
-  private SyncPhotoThumbnailView createThumbnailView() {
-    return new SyncPhotoThumbnailView(getContext());
+  private MediaThumbnailView createThumbnailView() {
+    return new MediaThumbnailView(getContext());
   }
 
   @Override

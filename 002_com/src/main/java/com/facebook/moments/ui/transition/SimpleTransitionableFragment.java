@@ -35,10 +35,10 @@ public abstract class SimpleTransitionableFragment
 
   @Override
   public final boolean onTransitionIn(String currentFragmentTag,
-                                      TransitionableFragment$Type transitionType,
+                                      TransitionableFragment.Type transitionType,
                                       ChainableTransitionCallback transitionCallback) {
     // Only pushes animate in; other types return false and leave the callback to the caller.
-    if (transitionType == TransitionableFragment$Type.PUSH) {
+    if (transitionType == TransitionableFragment.Type.PUSH) {
       transitionAnimator.animateXIn(transitionCallback);
       return true;
     }
@@ -47,10 +47,10 @@ public abstract class SimpleTransitionableFragment
 
   @Override
   public boolean onTransitionOut(String dstFragmentTag,
-                                 TransitionableFragment$Type transitionType,
+                                 TransitionableFragment.Type transitionType,
                                  ChainableTransitionCallback transitionCallback) {
     // Only pops animate out; the fragment slides back along X toward the screen edge.
-    if (transitionType == TransitionableFragment$Type.POP) {
+    if (transitionType == TransitionableFragment.Type.POP) {
       transitionAnimator.animateXOut(transitionCallback);
       return true;
     }

@@ -19,6 +19,24 @@ public class Transition$Builder {
     return this;
   }
 
+  /** The tag of the fragment the transition starts from. */
+  public final Transition$Builder setFromTag(String fromTag) {
+    this.srcFragment = fromTag;
+    return this;
+  }
+
+  /** The tag of the fragment the transition goes to (for a push, the new fragment's tag). */
+  public final Transition$Builder setToTag(String toTag) {
+    this.dstFragment = toTag;
+    return this;
+  }
+
+  /** The fragment that a push adds. */
+  public final Transition$Builder setFragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
   public final Transition build() {
     return new Transition(this);
   }

@@ -221,7 +221,7 @@ public class TransitionManager {
       case PUSH:
         String src = transition.srcFragment;
         String dst = transition.dstFragment;
-        Fragment dstFragment = transition.dstFragmentInstance;
+        Fragment dstFragment = transition.fragment;
         boolean hideSrcFragment = transition.hideSrcFragment;
 
         if (fragmentTransitionListeners != null) {

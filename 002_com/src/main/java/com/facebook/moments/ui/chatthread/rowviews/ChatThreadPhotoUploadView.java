@@ -23,7 +23,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.base.GeneralPhotoRowsView;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.chatthread.ChatThreadViewUtils;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;
@@ -162,7 +162,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
           public final void onPhotoClicked(SyncPhotoRowElement element, View v) {
             // Only PHOTO elements open the gallery; other row element types and null elements are
             // ignored. The gallery gets every photo in the clicked element's container.
-            if (element != null && element.getType() == SyncPhotoRowElementType.PHOTO) {
+            if (element != null && element.getType() == SyncPhotoRowElementType.MEDIA) {
               GalleryActivity.launch(
                   secureContextHelper, getContext(),
                   parentFragment, galleryDataSource,
@@ -183,7 +183,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
   public List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
     List<SyncGalleryPhotoWrapper> list = new ArrayList<>();
     for (GeneralPhotoRowsView.RowView row: photoRowsView.getPhotoRowViews()) {
-      for (SyncPhotoThumbnailView<SyncPhotoRowElement> s: row.getBindedPhotoViews()) {
+      for (MediaThumbnailView<SyncPhotoRowElement> s: row.getBindedPhotoViews()) {
         if (s.getPhoto() != null) {
           list.add(new SyncGalleryPhotoWrapper(s, s.getPhoto()));
         }
