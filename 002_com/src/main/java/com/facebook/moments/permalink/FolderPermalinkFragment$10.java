@@ -43,7 +43,7 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
       // The anchor stays null unless the clicked view is a TitleBarButton.
       View anchor = null;
       if (view instanceof TitleBarButton) {
-        anchor = ((TitleBarButton) view).anchor;
+        anchor = ((TitleBarButton) view).getAnchorView();
       }
       int i;
       if (this.isFaceClusterMode) {

@@ -97,7 +97,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements AdapterCo
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     PermalinkItem item = items.get(position);
 
-    if (item.getItemType() == PermalinkItemType.SUGGESTION_CARD_ROW) {
+    if (item.getType() == PermalinkItemType.SUGGESTION_CARD_ROW) {
       SuggestionCardRow suggestionCardRow = (SuggestionCardRow) item;
       SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) holder;
       SingleSuggestionController singleSuggestionController = suggestionCardRow.controller;
@@ -115,9 +115,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements AdapterCo
         suggestionCardRow.controller = singleSuggestionController;
       }
       singleSuggestionController.bind(suggestionViewHolder);
-    } else if (item.getItemType() == PermalinkItemType.ADD_PERSON) {
+    } else if (item.getType() == PermalinkItemType.ADD_PERSON) {
       ((AddPersonRowView) holder.itemView).bind(((AddPersonCardItem) item).user, ((AddPersonCardItem) item).suggestionType, ((AddPersonCardItem) item).label);
-    } else if (item.getItemType() == PermalinkItemType.FACE_INVITATION) {
+    } else if (item.getType() == PermalinkItemType.FACE_INVITATION) {
       // A cluster takes priority over text; with neither, the row binds the generic "others"
       // layout.
       if (((FaceInviteCardItem) item).cluster != null) {

@@ -348,13 +348,13 @@ public final class NUXDialogComponent extends Component {
             .paddingDip(YogaEdge.VERTICAL, titleVerticalPadding))
         .child(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxBodyText).typeface(bodyTypeface)
             .textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
-            .text(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
+            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
             .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
         .child(nuxSubBodyText == null ? null
             : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxSubBodyText)
             .typeface(bodyTypeface).textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
-            .text(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
+            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
             .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
         .child(!showTitleDivider ? null

@@ -11,6 +11,6 @@ import com.google.common.base.Predicate;
 public final class FolderPermalinkController$1 implements Predicate {
   @Override
   public final boolean apply(Object obj) {
-    return ((PermalinkItem) obj).getItemType() == PermalinkItemType.MEDIA;
+    return ((PermalinkItem) obj).getType() == PermalinkItemType.MEDIA;
   }
 }

@@ -11,6 +11,6 @@ import com.google.common.base.Function;
 public final class FolderPermalinkController$2 implements Function {
   @Override
   public final Object apply(Object obj) {
-    return ((MediaItem) ((PermalinkItem) obj)).media;
+    return ((MediaItem) ((PermalinkItem) obj)).photo;
   }
 }

@@ -19,7 +19,7 @@ public class AddPersonCardItem implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.ADD_PERSON;
     }
 

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.model;
 
 public class CoverPhotoRow implements PermalinkItem {
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.COVER_PHOTO;
     }
 

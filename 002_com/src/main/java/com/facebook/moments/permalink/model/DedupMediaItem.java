@@ -12,7 +12,7 @@ public class DedupMediaItem extends MediaItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.DEDUPE;
     }
 

@@ -10,7 +10,7 @@ public class FaceHorzListItem implements PermalinkItem {
     public FolderPermalinkFragment$1 callback;
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.ADD_FACE_INVITE_HORZ;
     }
 

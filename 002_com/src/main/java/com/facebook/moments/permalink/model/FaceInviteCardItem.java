@@ -29,7 +29,7 @@ public class FaceInviteCardItem implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.FACE_INVITATION;
     }
 

@@ -11,7 +11,7 @@ public class FolderInviteHeaderItem implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.FOLDER_INVITE_HEADER;
     }
 

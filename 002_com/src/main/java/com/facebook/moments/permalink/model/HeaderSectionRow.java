@@ -15,7 +15,7 @@ public class HeaderSectionRow implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.HEADER_SECTION;
     }
 

@@ -7,7 +7,7 @@ public class HorzListItem implements PermalinkItem {
     public ImmutableList<PermalinkItem> items;
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.ADD_SUGGESTIONS_HORZ;
     }
 

@@ -15,7 +15,7 @@ public class LinkButtonsItem implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.LINK_BUTTONS;
     }
 

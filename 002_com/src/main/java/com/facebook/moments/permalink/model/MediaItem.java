@@ -32,12 +32,12 @@ public class MediaItem implements PermalinkItem {
   }
 
   @Override
-  public final PermalinkItemType getType() {
+  public PermalinkItemType getType() {
     return PermalinkItemType.MEDIA;
   }
 
   @Override
-  public final boolean equals(Object o) {
+  public boolean equals(Object o) {
     if (this == o) {
       return true;
     }
@@ -52,7 +52,7 @@ public class MediaItem implements PermalinkItem {
   }
 
   @Override
-  public final int hashCode() {
+  public int hashCode() {
     // Hashes on photo alone, which stays consistent with equals because equal items always share a
     // photo.
     return Objects.hashCode(photo);

@@ -66,7 +66,29 @@ public enum PermalinkItemType {
   /**
    * Item type corresponding {@link RecycleBinHeaderRow}.
    */
-  RECYCLE_BIN_HEADER(12);
+  RECYCLE_BIN_HEADER(12),
+
+  ADD_PERSON(13),
+
+  ADD_SUGGESTIONS_HORZ(14),
+
+  ADD_FACE_INVITE_HORZ(15),
+
+  COVER_PHOTO(16),
+
+  DEDUPE(17),
+
+  FACE_INVITATION(18),
+
+  FOLDER_INVITE_HEADER(19),
+
+  HEADER_SECTION(20),
+
+  LINK_BUTTONS(21),
+
+  QP_MEGAPHONE(22),
+
+  STORYLINE_SECTION(23);
 
   /**
    * Each value matches the constant's declaration position, starting at 0.

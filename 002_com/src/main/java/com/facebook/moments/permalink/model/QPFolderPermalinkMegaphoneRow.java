@@ -39,7 +39,7 @@ public class QPFolderPermalinkMegaphoneRow implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.QP_MEGAPHONE;
     }
 

@@ -10,7 +10,7 @@ public class StorylineSectionRow implements PermalinkItem {
     }
 
     @Override
-    public final PermalinkItemType getItemType() {
+    public final PermalinkItemType getType() {
         return PermalinkItemType.STORYLINE_SECTION;
     }
 

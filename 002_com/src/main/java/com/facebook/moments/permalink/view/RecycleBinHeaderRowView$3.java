@@ -19,6 +19,6 @@ class RecycleBinHeaderRowView$3 implements SelectionController.Listener<SyncXPla
     public final void onSelectionChanged(Set<SyncXPlatPhoto> newlySelected, int newSelectionSize,
             int previousSelectionSize) {
         // Any selection change re-evaluates the whole row, not just the newly selected photos.
-        this.headerRowView.checkmarkView.setSelected(this.headerRowView.selectionController.isSelected(this.headerRowView.photos));
+        this.headerRowView.checkmarkView.setSelected(this.headerRowView.selectionController.containsAll(this.headerRowView.photos));
     }
 }

@@ -53,7 +53,7 @@ public class RecycleBinHeaderRowView extends CustomViewGroup {
    * it is cleared, otherwise it is selected.
    */
   public static void toggleSelection(RecycleBinHeaderRowView view) {
-    view.selectionController.setSelected(view.photos, !view.selectionController.isSelected(view.photos));
+    view.selectionController.updateSelection(view.photos, !view.selectionController.containsAll(view.photos));
   }
 
   /**

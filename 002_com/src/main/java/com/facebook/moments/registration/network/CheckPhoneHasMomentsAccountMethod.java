@@ -92,13 +92,13 @@ public class CheckPhoneHasMomentsAccountMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         // params must be a MomentsRegistrationFormData, or the cast throws ClassCastException.
         // Only phoneNumber is sent.
         MomentsRegistrationFormData formData = (MomentsRegistrationFormData) params;
 
         List postParams = new ArrayList<BasicNameValuePair>();
-        postParams.add(new BasicNameValuePair("phone_number", formData.phoneNumber));
+        postParams.add(new BasicNameValuePair("phone_number", formData.firstName));
 
         ApiRequestBuilder builder = ApiRequest.newBuilder();
         builder.friendlyName = "mou registration to check if phone has moments account";
@@ -111,7 +111,7 @@ public class CheckPhoneHasMomentsAccountMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
+    public final Object getResponse(Object params, ApiResponse response) throws IOException {
         // The response code is checked before the body is parsed.
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();

@@ -34,7 +34,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         // params must be a MomentsChangeNameFormData, or the cast throws ClassCastException.
         MomentsChangeNameFormData formData = (MomentsChangeNameFormData) params;
 
@@ -55,7 +55,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
+    public final Object getResponse(Object params, ApiResponse response) throws IOException {
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();
         // The Boolean is unboxed here, so a null mapping result throws NullPointerException. The

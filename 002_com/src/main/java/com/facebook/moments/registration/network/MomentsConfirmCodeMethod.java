@@ -93,14 +93,14 @@ public class MomentsConfirmCodeMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         // params must be a MomentsRegistrationFormData, or the cast throws ClassCastException.
         MomentsRegistrationFormData formData = (MomentsRegistrationFormData) params;
 
         List postParams = new ArrayList<BasicNameValuePair>();
-        postParams.add(new BasicNameValuePair("phone_number", formData.phoneNumber));
-        postParams.add(new BasicNameValuePair("device_id", formData.deviceId));
-        postParams.add(new BasicNameValuePair("confirmation_code", formData.confirmationCode));
+        postParams.add(new BasicNameValuePair("phone_number", formData.firstName));
+        postParams.add(new BasicNameValuePair("device_id", formData.lastName));
+        postParams.add(new BasicNameValuePair("confirmation_code", formData.phone));
 
         ApiRequestBuilder builder = ApiRequest.newBuilder();
         builder.friendlyName = "Moments only user confirm confirmation code";
@@ -113,7 +113,7 @@ public class MomentsConfirmCodeMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
+    public final Object getResponse(Object params, ApiResponse response) throws IOException {
         // The response code is checked before the body is parsed.
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();

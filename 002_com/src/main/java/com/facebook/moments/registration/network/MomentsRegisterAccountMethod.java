@@ -169,13 +169,13 @@ public class MomentsRegisterAccountMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         MomentsRegistrationFormData formData = (MomentsRegistrationFormData) params;
 
         List postParams = new ArrayList<BasicNameValuePair>();
-        postParams.add(new BasicNameValuePair("phone_number", formData.phoneNumber));
-        postParams.add(new BasicNameValuePair("device_id", formData.deviceId));
-        postParams.add(new BasicNameValuePair("confirmation_code", formData.confirmationCode));
+        postParams.add(new BasicNameValuePair("phone_number", formData.firstName));
+        postParams.add(new BasicNameValuePair("device_id", formData.lastName));
+        postParams.add(new BasicNameValuePair("confirmation_code", formData.phone));
         // The password travels as a POST body parameter alongside the confirmation code.
         postParams.add(new BasicNameValuePair("password", formData.password));
 
@@ -190,7 +190,7 @@ public class MomentsRegisterAccountMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
+    public final Object getResponse(Object params, ApiResponse response) throws IOException {
         // The response code is checked before the body is parsed.
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();

@@ -41,8 +41,8 @@ public class MomentsRequestCodeMethod implements ApiMethod {
         // ClassCastException.
         MomentsRegistrationFormData formData = (MomentsRegistrationFormData) params;
         ArrayList parameters = new ArrayList<>();
-        parameters.add(new BasicNameValuePair("phone_number", formData.phoneNumber));
-        parameters.add(new BasicNameValuePair("device_id", formData.deviceId));
+        parameters.add(new BasicNameValuePair("phone_number", formData.firstName));
+        parameters.add(new BasicNameValuePair("device_id", formData.lastName));
         ApiRequestBuilder builder = ApiRequest.newBuilder();
         builder.friendlyName = "Moments only user request confirmation code";
         builder.method = "POST";

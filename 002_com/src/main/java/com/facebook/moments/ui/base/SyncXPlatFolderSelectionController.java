@@ -3,7 +3,7 @@ package com.facebook.moments.ui.base;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 
 public class SyncXPlatFolderSelectionController
-    extends SelectionController<SyncXPlatFolderThumb, String, SyncXPlatFolderThumb> {
+    extends SelectionController<String, SyncXPlatFolderThumb> {
   @Override
   public final String getKey(SyncXPlatFolderThumb folderThumb) {
     // Folders are keyed by the UUID of their folder object.

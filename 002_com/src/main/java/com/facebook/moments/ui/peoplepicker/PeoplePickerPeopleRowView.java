@@ -44,7 +44,7 @@ public class PeoplePickerPeopleRowView extends CustomViewGroup {
       public void onClick(final View v) {
         // Requires setUserSelectionController beforehand; the selection changes first so the
         // custom listener sees the new state.
-        selectionController.toggleSelection(user);
+        selectionController.toggle(user);
         updateSelection();
         if (customClickListener != null) {
           customClickListener.onClick(PeoplePickerPeopleRowView.this);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.picker.recipientpicker.AvatarTooltipDelegate;
+import com.facebook.moments.ui.peoplepicker.AvatarTooltipDelegate;
 import com.facebook.moments.utils.ProfilePhotoUtils;
 import com.facebook.ultralight.Inject;
 import com.dalnera.ui.popupwindow.PopupWindowBuilder;
@@ -76,7 +76,7 @@ public class InviteBadgedAvatarView extends BadgedAvatarView {
     tooltipDelegate = new AvatarTooltipDelegate(LayoutInflater.from(getContext()), getContext().getResources());
     // Always true from the only caller, setDeleteListener.
     if (deleteListener != null) {
-      tooltipDelegate.setRemoveClickListener(new InviteBadgedAvatarView$RemoveClickListener(this));
+      tooltipDelegate.setDeleteClickListener(new InviteBadgedAvatarView$RemoveClickListener(this));
     }
 
     PopupWindowBuilder controllerBuilder = PopupWindowBuilder.newBuilder();

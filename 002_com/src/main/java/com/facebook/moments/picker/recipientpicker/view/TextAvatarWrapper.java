@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.picker.recipientpicker.AvatarTooltipDelegate;
+import com.facebook.moments.ui.peoplepicker.AvatarTooltipDelegate;
 import com.facebook.moments.ui.base.TextAvatarView;
 import com.facebook.widget.CustomLinearLayout;
 import com.dalnera.ui.popupwindow.PopupWindowBuilder;
@@ -40,7 +40,7 @@ public class TextAvatarWrapper extends CustomLinearLayout implements View.OnClic
         tooltipDelegate.setName(subtitle);
         // The remove action passes the wrapper to deleteListener; a null deleteListener makes it
         // do nothing.
-        tooltipDelegate.setRemoveClickListener(new TextAvatarDeleteClickListener(this, deleteListener));
+        tooltipDelegate.setDeleteClickListener(new TextAvatarDeleteClickListener(this, deleteListener));
         PopupWindowBuilder builder = PopupWindowBuilder.newBuilder();
         builder.anchorView = textAvatarView;
         builder.contentDelegate = tooltipDelegate;
