@@ -47,7 +47,7 @@ public class GalleryDataSource {
      * Returns null when the photo was not among the launcher's wrappers at registration.
      */
     public final ThumbnailLocationParcelable getThumbnail(SyncXPlatPhoto photo) {
-      return thumbnails.get(SyncModelUtils.getPhotoKey(photo));
+      return thumbnails.get(SyncModelUtils.getPhotoIdentifier(photo));
     }
 
     public final ImmutableList<SyncXPlatPhoto> getPhotos() {
@@ -84,9 +84,9 @@ public class GalleryDataSource {
       SelectionController selectionController) {
     // When two wrappers share a photo key, the later wrapper's thumbnail location wins.
     HashMap<String, ThumbnailLocationParcelable> thumbnails = new HashMap<String, ThumbnailLocationParcelable>();
-    ImmutableList<SyncGalleryPhotoWrapper> wrappers = bundle.getPhotoWrappers();
+    ImmutableList<SyncGalleryPhotoWrapper> wrappers = ImmutableList.copyOf(bundle.getPhotoWrappers());
     for (SyncGalleryPhotoWrapper wrapper : wrappers) {
-      thumbnails.put(SyncModelUtils.getPhotoKey(wrapper.getPhoto()), wrapper.getThumbnailLocation());
+      thumbnails.put(SyncModelUtils.getPhotoIdentifier(wrapper.getPhoto()), wrapper.getThumbnailLocation());
     }
     DataSource dataSource = new DataSource(thumbnails, photos, selectionController);
     // A fresh random token per call, so registering the same photos twice gives two independent

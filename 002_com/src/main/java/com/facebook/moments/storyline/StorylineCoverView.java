@@ -97,9 +97,9 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res);
     builder.f = bg;
     // Zero fade duration shows the image as soon as it loads, over the grey placeholder.
-    GenericDraweeHierarchyBuilder scaledBuilder = builder.e(ScalingUtils.ScaleType.CENTER_CROP);
+    GenericDraweeHierarchyBuilder scaledBuilder = builder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     scaledBuilder.d = 0;
-    draweView.setHierarchy(scaledBuilder.t());
+    draweView.setHierarchy(scaledBuilder.build());
   }
 
   /**
@@ -114,20 +114,20 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
       // Skips the request when the URI has not changed, so rebinding the same photo does not
       // reload or re-blur it.
       if (!Objects.equal(imageUri, url)) {
-        int blurRadiusPx = blurPostProcessor.blurRadius;
+        int blurRadiusPx = blurPostProcessor.dimension;
         this.imageUri = url;
         ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
         // Decodes at a size equal to the blur radius on each side. A tiny bitmap is enough because
         // the image is blurred and stretched anyway.
         ResizeOptions resizeOptions = new ResizeOptions(blurRadiusPx, blurRadiusPx);
-        imageRequestBuilder.c = resizeOptions;
+        imageRequestBuilder.setResizeOptions(resizeOptions);
         ImageRequestBuilder requestBuilder = imageRequestBuilder.setAutoRotateEnabled(true);
-        requestBuilder.j = blurPostProcessor;
+        requestBuilder.setPostprocessor(blurPostProcessor);
         ImageRequest request = requestBuilder.build();
         DraweeController controller = drawControllerBuilder
-            .b(request).a(CALLER_CONTEXT)
-            .a(draweView.getController())
-            .o();
+            .setImageRequest(request).setCallerContext(CALLER_CONTEXT)
+            .setOldController(draweView.getController())
+            .build();
         draweView.setController(controller);
       }
     }

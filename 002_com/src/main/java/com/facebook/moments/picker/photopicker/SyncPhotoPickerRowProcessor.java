@@ -8,7 +8,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.listview.SyncHeaderRow;
 import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
-import com.facebook.moments.ui.listview.SyncPhotoRow$Builder;
+import com.facebook.moments.ui.listview.SyncPhotoRow.Builder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.ImmutableList;
@@ -54,11 +54,11 @@ public class SyncPhotoPickerRowProcessor {
           else {
             subList = ImmutableList.of();
           }
-          SyncPhotoRow$Builder rowBuilder = SyncPhotoRow.newBuilder();
-          rowBuilder.isFirstRowOfGroup = z2;
-          rowBuilder.isLastRowOfGroup = z3;
-          rowBuilder.dataSourceGroup = syncPhotoGroup;
-          rows.add(rowBuilder.setElementsWithoutButton(subList).build());
+          SyncPhotoRow.Builder rowBuilder = SyncPhotoRow.newBuilder();
+          rowBuilder.isFirst = z2;
+          rowBuilder.isLast = z3;
+          rowBuilder.photoGroup = syncPhotoGroup;
+          rows.add(rowBuilder.setPhotos(subList).build());
           i2 += 4;
         }
       }

@@ -139,7 +139,7 @@ public class FacePilesContainerView extends CustomLinearLayout {
             // Also defers when the list is empty.
             if (availableWidth <= 0 || users.isEmpty()) {
                 // Lay out on the next measure pass instead.
-                threadUtil.get().a();
+                threadUtil.get().assertOnUiThread();
                 pendingLayout = true;
             } else {
                 layoutUsers(users);
@@ -229,7 +229,7 @@ public class FacePilesContainerView extends CustomLinearLayout {
             Preconditions.checkNotNull(user);
             Preconditions.checkArgument(overflowCount > 1);
             // Capped at 99 to keep the badge text short.
-            String overflowText = StringLocaleUtil.a("+%d", Integer.valueOf(Math.min(overflowCount, 99)));
+            String overflowText = StringLocaleUtil.format("+%d", Integer.valueOf(Math.min(overflowCount, 99)));
             sourceView.countText.setText(overflowText);
             sourceView.avatarView.bindUser(user, null);
 

@@ -59,7 +59,7 @@ public class PreservingSelectionFragmentHelper {
         if (selectionController != null) {
           // Replaces the current selection rather than merging, so photos deselected in the
           // returned session stay deselected here.
-          resetSelection(selectionController.getSelectedPhotos());
+          resetSelection(selectionController.getSelectedItems());
         }
         // The data source is removed only when it existed; an unknown or null session key changes
         // nothing.
@@ -71,11 +71,11 @@ public class PreservingSelectionFragmentHelper {
   public final void saveState(Bundle outState) {
     // Nothing is written unless a selection is in progress, so restoring from such a bundle leaves
     // selectedIds null.
-    if (selectionController != null && selectionController.isSelecting()) {
+    if (selectionController != null && selectionController.hasSelection()) {
       ImmutableList<SyncXPlatPhoto> selectedItems = selectionController.getSelectedItems();
       ArrayList<String> ids = new ArrayList<>();
       for (SyncXPlatPhoto selectedItem : selectedItems) {
-        ids.add(SyncModelUtils.getPhotoId(selectedItem));
+        ids.add(SyncModelUtils.getPhotoIdentifier(selectedItem));
       }
       outState.putStringArrayList(BUNDLE_KEY_SELECTED_ITEM, ids);
     }
@@ -89,11 +89,11 @@ public class PreservingSelectionFragmentHelper {
     if (!CollectionUtil.isEmpty(selectedIds) && selectionController != null) {
       ArrayList<SyncXPlatPhoto> selectedPhotos = new ArrayList<>();
       for (SyncXPlatPhoto oneItem : newItems) {
-        if (selectedIds.contains(SyncModelUtils.getPhotoId(oneItem))) {
+        if (selectedIds.contains(SyncModelUtils.getPhotoIdentifier(oneItem))) {
           selectedPhotos.add(oneItem);
         }
       }
-      selectionController.setSelected(selectedPhotos, true);
+      selectionController.updateSelection(selectedPhotos, true);
       selectedIds.clear();
     }
   }
@@ -112,8 +112,8 @@ public class PreservingSelectionFragmentHelper {
 
   private void resetSelection(ImmutableList<SyncXPlatPhoto> photos) {
     if (selectionController != null) {
-      selectionController.clearSelection();
-      selectionController.setSelected(photos, true);
+      selectionController.clear();
+      selectionController.updateSelection(photos, true);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.moments.ui.listview;
 
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.utils.PhotoFocusFaceboxInfo;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
@@ -17,6 +18,10 @@ public class SyncPhotoRowElement {
 
   public final SyncPhotoRowElementType type;
 
+  /** The face a thumbnail of the photo centres on, or null for the whole photo. */
+  @Nullable
+  public final PhotoFocusFaceboxInfo faceboxInfo;
+
   /**
    * Always has type PHOTO; the other constructor lets callers set a type and a null group or
    * photo.
@@ -26,6 +31,7 @@ public class SyncPhotoRowElement {
     this.photoGroup = photoGroup;
     this.photo = photo;
     this.type = SyncPhotoRowElementType.MEDIA;
+    this.faceboxInfo = null;
   }
 
   /**
@@ -36,6 +42,19 @@ public class SyncPhotoRowElement {
     this.photoGroup = photoGroup;
     this.photo = photo;
     this.type = type;
+    this.faceboxInfo = null;
+  }
+
+  /**
+   * An element whose thumbnail centres on the given face.
+   */
+  public SyncPhotoRowElement(
+      @Nullable SyncPhotoGroup photoGroup, @Nullable SyncXPlatPhoto photo, SyncPhotoRowElementType type,
+      @Nullable PhotoFocusFaceboxInfo faceboxInfo) {
+    this.photoGroup = photoGroup;
+    this.photo = photo;
+    this.type = type;
+    this.faceboxInfo = faceboxInfo;
   }
 
   /**

@@ -62,7 +62,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.listview.StickyHeader;
@@ -405,7 +405,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     private void showRemoveMemberDialog(ImmutableList<SyncXPlatUser> removedUsers) {
-        String memberNameString = TextUtil.joinUserNames(removedUsers);
+        String memberNameString = TextUtil.joinNames(removedUsers, getResources());
         String title = getContext().getString(
             R.string.dialog_remove_moment_member_title,
             memberNameString

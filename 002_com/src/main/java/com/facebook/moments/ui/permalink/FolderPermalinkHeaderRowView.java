@@ -22,7 +22,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;

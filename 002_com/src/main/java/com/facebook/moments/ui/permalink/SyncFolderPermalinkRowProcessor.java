@@ -13,7 +13,7 @@ import com.facebook.moments.ui.listview.ShoeboxPermalinkHeaderRow;
 import com.facebook.moments.ui.listview.SyncHeaderRow;
 import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
-import com.facebook.moments.ui.listview.SyncPhotoRow$Builder;
+import com.facebook.moments.ui.listview.SyncPhotoRow.Builder;
 import com.facebook.moments.ui.listview.SyncPhotoRowElementDownloadPlaceHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -144,7 +144,7 @@ public class SyncFolderPermalinkRowProcessor {
                 isTop = false;
             }
             photoSubset = visiblePhotos.subList(i, Math.min(i + 3, length));
-            SyncPhotoRow$Builder rowBuilder = SyncPhotoRow.newBuilder().setIsTop(isTop).setPhotoGroup(group).setPhotos(photoSubset);
+            SyncPhotoRow.Builder rowBuilder = SyncPhotoRow.newBuilder().setIsTop(isTop).setPhotoGroup(group).setPhotos(photoSubset);
             // Without hidden photos, or before the last row, rows are added plainly and only the
             // last is marked bottom.
             if (!isBottom || numFilteredPhotos <= 0) {

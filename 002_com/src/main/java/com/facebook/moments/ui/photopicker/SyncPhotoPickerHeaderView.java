@@ -16,7 +16,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.ui.utils.DateUtils;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -188,7 +188,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
         }
       }
 
-      final String locationText = TextUtil.joinNames(getResources(), uniqueLocationNames);
+      final String locationText = TextUtil.formatNameList(uniqueLocationNames.iterator(), getResources());
       secondaryTitleView.setText(locationText);
       secondaryTitleView.setVisibility(Strings.isNullOrEmpty(locationText) ? GONE : VISIBLE);
     }

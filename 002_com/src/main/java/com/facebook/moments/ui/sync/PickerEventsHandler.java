@@ -3,8 +3,8 @@ package com.facebook.moments.ui.sync;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.events.MomentsEventBus;
-import com.facebook.moments.ui.sync.PickerEvents.PickerDataPickedEvent;
-import com.facebook.moments.ui.sync.PickerEvents.PickerDataPickedEventSubscriber;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEventSubscriber;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class PickerEventsHandler {
 
-  private PickerDataPickedEventSubscriber subscriber;
+  private PickerEvents$PickerDataPickedEventSubscriber subscriber;
 
   static final String TAG = PickerEventsHandler.class.getSimpleName();
 
@@ -27,9 +27,9 @@ public class PickerEventsHandler {
   }
 
   private void initSubscriber() {
-    subscriber = new PickerEvents.PickerDataPickedEventSubscriber() {
+    subscriber = new PickerEvents$PickerDataPickedEventSubscriber() {
       @Override
-      public void onEvent(PickerDataPickedEvent event) {
+      public void onEvent(PickerEvents$PickerDataPickedEvent event) {
         if (shouldHandle(event)) {
           switch(event.getActionType()) {
             case PHOTO_PICKED:
@@ -67,7 +67,7 @@ public class PickerEventsHandler {
    * Filter hook applied before dispatch. The default accepts every event, and returning false
    * drops the event without reaching any callback, including onUnhandledEvent.
    */
-  public boolean shouldHandle(PickerDataPickedEvent event) {
+  public boolean shouldHandle(PickerEvents$PickerDataPickedEvent event) {
     return true;
   }
 
@@ -93,5 +93,5 @@ public class PickerEventsHandler {
   public void onFolderNamePicked(String folderName) {}
   public void onPeopleAndFolderNamePicked(String folderName, ImmutableList<SyncXPlatUser> people) {}
   public void onDismissed() {}
-  public void onUnhandledEvent(PickerDataPickedEvent event) {}
+  public void onUnhandledEvent(PickerEvents$PickerDataPickedEvent event) {}
 }

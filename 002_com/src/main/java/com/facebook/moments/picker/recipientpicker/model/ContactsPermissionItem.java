@@ -9,8 +9,8 @@ public class ContactsPermissionItem implements ListItem
 {
     @Nullable
     @Override
-    public final String getStableId() {
-        // There is no stable id; callers must accept null for this item.
+    public final String getTitle() {
+        // There is no title; callers must accept null for this item.
         return null;
     }
     

@@ -12,7 +12,8 @@ public enum RecipientPickerItemType {
   HEADER_ITEM(10),
   FOLDER_ITEM(5),
   PERSON_ITEM(1),
-  EXPANDABLE_SECTION(1);
+  EXPANDABLE_SECTION(1),
+  CONTACTS_PERMISSION_ITEM(10);
 
   private final int mPriority;
 

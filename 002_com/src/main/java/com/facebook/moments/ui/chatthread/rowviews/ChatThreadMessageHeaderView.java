@@ -25,7 +25,7 @@ import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;
 import com.facebook.moments.ui.chatthread.model.PhotoCommentThreadItem;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.notification.NotificationTextUtil.PhotoOwnershipType;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.collect.ImmutableList;
@@ -136,7 +136,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
         TextUtil.SubstringWithStyle name =
             new TextUtil.SubstringWithStyle("%1$s", textUtil.getNameInText(headerData.getActor()),
                 R.style.chat_thread_header_heavy_text);
-        partialSpannable = TextUtil.formatStyledString(getContext(),
+        partialSpannable = TextUtil.formatStyled(getContext(),
             R.string.folder_permalink_header_title_from, name);
         break;
       case NameOnly:
@@ -176,21 +176,21 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     // value falls back to the "their" wording.
     switch (ownershipType) {
       case YOUR:
-        ret = TextUtil.formatStyledString(getContext(), R.string.notification_commented_on_your_photo_in_untitled_folder_wo_msg, name);
+        ret = TextUtil.formatStyled(getContext(), R.string.notification_commented_on_your_photo_in_untitled_folder_wo_msg, name);
         break;
       case HIS:
-        ret = TextUtil.formatStyledString(getContext(), R.string.notification_commented_on_his_photo_in_untitled_folder_wo_msg, name);
+        ret = TextUtil.formatStyled(getContext(), R.string.notification_commented_on_his_photo_in_untitled_folder_wo_msg, name);
         break;
       case HER:
-        ret = TextUtil.formatStyledString(getContext(), R.string.notification_commented_on_her_photo_in_untitled_folder_wo_msg, name);
+        ret = TextUtil.formatStyled(getContext(), R.string.notification_commented_on_her_photo_in_untitled_folder_wo_msg, name);
         break;
       case UNKNOWN:
-        ret = TextUtil.formatStyledString(getContext(),
+        ret = TextUtil.formatStyled(getContext(),
             R.string.notification_commented_on_general_photo_in_untitled_folder_wo_msg, name,
             owner);
         break;
       default:
-        ret = TextUtil.formatStyledString(getContext(),
+        ret = TextUtil.formatStyled(getContext(),
             R.string.notification_commented_on_their_photo_in_untitled_folder_wo_msg, name);
         break;
     }
