@@ -69,7 +69,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.nux.NuxUtil;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandlerProvider;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.shoebox.ShoeboxImageActionHelper;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.moments.ui.base.SelectionController;

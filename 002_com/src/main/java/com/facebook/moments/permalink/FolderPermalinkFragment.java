@@ -91,7 +91,7 @@ import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandlerProvider;
 import com.facebook.moments.sharesheet.FolderConfigEvents$PermissionSettingEventSubscriber;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.sharesheet.PhotoActionSheet$SpecListBuilder;
 import com.facebook.moments.sharesheet.PhotoActionSheet$State;

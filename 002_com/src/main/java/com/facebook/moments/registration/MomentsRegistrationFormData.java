@@ -15,9 +15,9 @@ public class MomentsRegistrationFormData implements Parcelable {
   public String lastName = null;
   public String email = null;
   /**
-   * Private so it leaves this class only through copyFrom and the parcel.
+   * Set by the password step and sent by the register request.
    */
-  private String password = null;
+  public String password = null;
   public String phone = null;
 
   @Inject

@@ -20,7 +20,7 @@ import com.facebook.moments.gating.generated.GKHelper;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.xplat.generated.SXPFolderLinkPermission;
 import com.facebook.moments.permalink.controller.PhotoActionSheetController$LinkShareCardActionListener;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.sharesheet.TextShareUtil;
 import com.facebook.resources.ui.FbTextView;

@@ -20,7 +20,7 @@ import com.facebook.moments.permalink.FolderPermalinkFragment$LinkShareCardActio
 import com.facebook.moments.permalink.FolderPermalinkFragment$LinkShareCardActionListener$2;
 import com.facebook.moments.permalink.FolderPermalinkFragment$LinkShareCardActionListener$3;
 import com.facebook.moments.sharesheet.LinkPermissionSettingsFragment;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.media.ReceiverAssets;
 import com.facebook.resources.ui.FbTextView;

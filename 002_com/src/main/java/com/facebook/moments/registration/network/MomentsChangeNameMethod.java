@@ -47,7 +47,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
         builder.method = "POST";
         // Unlike the sibling methods, the endpoint is not fixed. The path comes from the form data
         // on every call.
-        builder.relativeUri = formData.path;
+        builder.relativeUri = formData.displayName;
         builder = builder.setPriority(RequestPriority.INTERACTIVE);
         builder.parameters = postParams;
         builder.responseType = ApiResponseType.JSON;

@@ -18,7 +18,7 @@ public class MomentsRegisterAccountMethod_SessionInfoDeserializer extends FbJson
     private static Map<String, FbJsonField> fieldCache;
 
     public MomentsRegisterAccountMethod_SessionInfoDeserializer() {
-        init(MomentsRegisterAccountMethod$SessionInfo.class);
+        init(MomentsRegisterAccountMethod.SessionInfo.class);
     }
 
     @Override
@@ -60,25 +60,25 @@ public class MomentsRegisterAccountMethod_SessionInfoDeserializer extends FbJson
                 }
                 switch (i) {
                     case 0:
-                        FbJsonField sessionKeyField = FbJsonField.jsonField(MomentsRegisterAccountMethod$SessionInfo.class.getDeclaredField("sessionKey"));
+                        FbJsonField sessionKeyField = FbJsonField.jsonField(MomentsRegisterAccountMethod.SessionInfo.class.getDeclaredField("sessionKey"));
                         fbJsonField = sessionKeyField;
                         break;
                     case 1:
-                        FbJsonField uidField = FbJsonField.jsonField(MomentsRegisterAccountMethod$SessionInfo.class.getDeclaredField("uid"));
+                        FbJsonField uidField = FbJsonField.jsonField(MomentsRegisterAccountMethod.SessionInfo.class.getDeclaredField("uid"));
                         fbJsonField = uidField;
                         break;
                     case 2:
-                        FbJsonField secretField = FbJsonField.jsonField(MomentsRegisterAccountMethod$SessionInfo.class.getDeclaredField("secret"));
+                        FbJsonField secretField = FbJsonField.jsonField(MomentsRegisterAccountMethod.SessionInfo.class.getDeclaredField("secret"));
                         fbJsonField = secretField;
                         break;
                     case 3:
                         // The JSON key access_token fills the Java field accessToken, and
                         // session_key fills sessionKey.
-                        FbJsonField accessTokenField = FbJsonField.jsonField(MomentsRegisterAccountMethod$SessionInfo.class.getDeclaredField("accessToken"));
+                        FbJsonField accessTokenField = FbJsonField.jsonField(MomentsRegisterAccountMethod.SessionInfo.class.getDeclaredField("accessToken"));
                         fbJsonField = accessTokenField;
                         break;
                     case 4:
-                        FbJsonField confirmedField = FbJsonField.jsonField(MomentsRegisterAccountMethod$SessionInfo.class.getDeclaredField("confirmed"));
+                        FbJsonField confirmedField = FbJsonField.jsonField(MomentsRegisterAccountMethod.SessionInfo.class.getDeclaredField("confirmed"));
                         fbJsonField = confirmedField;
                         break;
                     default:

@@ -3,6 +3,7 @@ package com.facebook.moments.ui.gallery;
 import android.content.Context;
 
 import com.facebook.R;
+import com.facebook.moments.gallery.MomentsGalleryDraweeView;
 import com.facebook.widget.CustomFrameLayout;
 
 /**

@@ -43,10 +43,10 @@ public class RequestSendPhotosIntroRowView extends CustomViewGroup {
 
     int subtitleStringId;
     switch (user.getUserGender()) {
-      case UserGenderMale:
+      case Male:
         subtitleStringId = R.string.requests_send_photos_intro_subtitle_male;
         break;
-      case UserGenderFemale:
+      case Female:
         subtitleStringId = R.string.requests_send_photos_intro_subtitle_female;
         break;
       // Any gender value other than male or female, including ones added later, falls through to
