@@ -227,9 +227,9 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
     transitionManager.requestTransition(
         Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setCurrentFragmentTag(srcFragment)
-        .setNextFragmentTag(ARG_FRAGMENT_TAG)
-        .setNextFragment(fragment)
+        .setFromTag(srcFragment)
+        .setToTag(ARG_FRAGMENT_TAG)
+        .setFragment(fragment)
         .build());
   }
 

@@ -140,10 +140,10 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
    * stay in step.
    */
   private void pushTransition(final TransitionManager transitionManager, final String transitionName) {
-    transitionManager.push(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setName(transitionName)
-        .setSourceName("SyncAddTitleFragment")
+        .setFromTag(transitionName)
+        .setToTag("SyncAddTitleFragment")
         .setFragment(this)
         .build());
   }

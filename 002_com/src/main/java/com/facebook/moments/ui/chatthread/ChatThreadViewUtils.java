@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.facebook.R;
-import com.facebook.moments.model.xplat.SyncXPlatFolderActivityItemSpacing;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItemSpacing;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.ChatThreadItemType;
 import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;

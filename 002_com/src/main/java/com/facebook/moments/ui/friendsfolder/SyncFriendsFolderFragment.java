@@ -222,11 +222,11 @@ public class SyncFriendsFolderFragment
     }
 
     private void pushTransition(TransitionManager transitionManager, String uniqueId) {
-        transitionManager.startTransition(
+        transitionManager.requestTransition(
                 Transition.newBuilder()
                         .setType(Transition$Type.PUSH)
-                        .setSourceTag(uniqueId)
-                        .setDestinationTag("SyncFriendsFolder")
+                        .setFromTag(uniqueId)
+                        .setToTag("SyncFriendsFolder")
                         .setFragment(this)
                         .build());
     }

@@ -285,10 +285,10 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   }
 
   private void pushTransition(TransitionManager transitionManager, String transitionName) {
-    transitionManager.startTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setFromName(transitionName)
-        .setToName("SyncFriendsFolder")
+        .setFromTag(transitionName)
+        .setToTag("SyncFriendsFolder")
         .setFragment(this)
         .build());
   }

@@ -252,10 +252,10 @@ public class SyncPhotoPickerFragment extends FbFragment
   }
 
   private void pushTransition(TransitionManager transitionManager, String sourceFragmentTag) {
-    transitionManager.startTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setSource(sourceFragmentTag)
-        .setTarget(TAG)
+        .setFromTag(sourceFragmentTag)
+        .setToTag(TAG)
         .setFragment(this)
         .build());
   }

@@ -230,9 +230,9 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
     }
 
     final void navigateBackToSettings() {
-        transitionManager.performTransition(Transition.newBuilder()
+        transitionManager.requestTransition(Transition.newBuilder()
                 .setType(Transition$Type.POP_TO)
-                .setTargetName("Settings").build());
+                .setToTag("Settings").build());
     }
 
     /**

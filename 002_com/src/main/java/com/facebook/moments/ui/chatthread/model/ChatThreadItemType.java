@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.chatthread.model;
 
-import com.facebook.moments.model.xplat.SyncXPlatFolderActivityItemType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItemType;
 
 public enum ChatThreadItemType {
   PhotoComment,
