@@ -122,7 +122,7 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
         ResizeOptions resizeOptions = new ResizeOptions(blurRadiusPx, blurRadiusPx);
         imageRequestBuilder.setResizeOptions(resizeOptions);
         ImageRequestBuilder requestBuilder = imageRequestBuilder.setAutoRotateEnabled(true);
-        requestBuilder.j = blurPostProcessor;
+        requestBuilder.setPostprocessor(blurPostProcessor);
         ImageRequest request = requestBuilder.build();
         DraweeController controller = drawControllerBuilder
             .setImageRequest(request).setCallerContext(CALLER_CONTEXT)

@@ -34,7 +34,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         // params must be a MomentsChangeNameFormData, or the cast throws ClassCastException.
         MomentsChangeNameFormData formData = (MomentsChangeNameFormData) params;
 
@@ -47,7 +47,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
         builder.method = "POST";
         // Unlike the sibling methods, the endpoint is not fixed. The path comes from the form data
         // on every call.
-        builder.relativeUri = formData.path;
+        builder.relativeUri = formData.displayName;
         builder = builder.setPriority(RequestPriority.INTERACTIVE);
         builder.parameters = postParams;
         builder.responseType = ApiResponseType.JSON;
@@ -55,7 +55,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
+    public final Object getResponse(Object params, ApiResponse response) throws IOException {
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();
         // The Boolean is unboxed here, so a null mapping result throws NullPointerException. The
