@@ -44,6 +44,7 @@ import com.facebook.moments.data.xplat.generated.NativeStore;
 import com.facebook.moments.application.MomentsApplication;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.logging.MomentsLoggingUtil;
+import com.facebook.moments.logging.MomentsLoggingUtil$ShareIntentStatus;
 import com.facebook.moments.login.LoginActivity;
 import com.facebook.moments.media.MediaCacheManager;
 import com.facebook.moments.media.MediaCacheManager.CACHE_TYPE;
@@ -275,7 +276,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 futureList.cancel(true);
                 NotificationUtil.removeNotificationExtras(MomentsActivity.this.getIntent());
                 markIntentConsumed();
-                loggingUtil.logShareIntentStatus(MomentsLoggingUtil.ShareIntentStatus.CANCELED, requestId);
+                loggingUtil.logShareIntentStatus(MomentsLoggingUtil$ShareIntentStatus.CANCELED, requestId);
             }
         });
         fragment.show(this.transitionManager, FRAGMENT_TAG);
@@ -285,7 +286,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 fragment.dismiss();
                 Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), 1).show();
                 markIntentConsumed();
-                loggingUtil.logShareIntentStatus(MomentsLoggingUtil.ShareIntentStatus.FAILED, requestId);
+                loggingUtil.logShareIntentStatus(MomentsLoggingUtil$ShareIntentStatus.FAILED, requestId);
             }
 
             public void onSuccess(@Nullable List<SyncXPlatPhoto> photos) {
@@ -295,7 +296,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 if (photos == null) {
                     Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), 1).show();
                 }
-                loggingUtil.logShareIntentStatus(MomentsLoggingUtil.ShareIntentStatus.SUCCESSED, requestId);
+                loggingUtil.logShareIntentStatus(MomentsLoggingUtil$ShareIntentStatus.SUCCESSED, requestId);
                 sharePhotosToPicker(photos);
             }
         }, this.uiExecutor);

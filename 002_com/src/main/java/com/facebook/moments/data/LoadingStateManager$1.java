@@ -4,8 +4,8 @@ class LoadingStateManager$1 extends SimpleSyncDataManagerListener {
   final LoadingStateManager manager;
 
   LoadingStateManager$1(LoadingStateManager manager) {
-    this.manager = manager;
     super();
+    this.manager = manager;
   }
 
   @Override

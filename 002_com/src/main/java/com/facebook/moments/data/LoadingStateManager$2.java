@@ -4,8 +4,8 @@ class LoadingStateManager$2 extends SimpleSyncDataManagerListener {
   final LoadingStateManager manager;
 
   LoadingStateManager$2(LoadingStateManager manager) {
-    this.manager = manager;
     super();
+    this.manager = manager;
   }
 
   @Override

@@ -87,4 +87,21 @@ public class LoadingStateManager {
       it.next().onLoadingStateChanged();
     }
   }
+
+  /**
+   * Starts a sync and waits for it: the sequence it returns becomes the pending one, and the sync
+   * listener, which removes itself once that sequence has finished, is registered again.
+   */
+  public final void refresh() {
+    SyncDataManager syncDataManager = this.syncDataManagerProvider.get();
+    this.pendingSeq = syncDataManager.synchronize();
+    this.lastSyncSeq = syncDataManager.getFinishedSynchronizeSeq();
+    syncDataManager.removeListener(this.syncListener);
+    if (isLoaded()) {
+      notifyListeners(this);
+      this.listeners.clear();
+    } else {
+      syncDataManager.addListener(this.syncListener);
+    }
+  }
 }

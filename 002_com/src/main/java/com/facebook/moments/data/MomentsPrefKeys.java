@@ -141,4 +141,55 @@ public class MomentsPrefKeys {
 
   public static final PrefKey CAN_SHOW_SHOEBOX_NUX =
       PREFIX.extend("can_show_shoebox_nux");
+
+  // Keys that callers of this class use and that it did not hold, under this PREFIX like the rest;
+  // where the constants class names the same key, the path is the same as there.
+  public static final PrefKey ADDITIONAL_NUX_SEEN = PREFIX.extend("additional_nux_seen");
+  public static final PrefKey BLOCK_REASON_ACTION_URL = PREFIX.extend("block_reason_action_url");
+  public static final PrefKey BLOCK_REASON_CODE = PREFIX.extend("block_reason_code");
+  public static final PrefKey BLOCK_STATUS_FETCHED = PREFIX.extend("block_status_fetched");
+  public static final PrefKey DIRECTORIES_CONFIGURED = PREFIX.extend("directories_configured");
+  public static final PrefKey ENVIRONMENT = PREFIX.extend("environment");
+  public static final PrefKey FACE_REC_KNOWN_FACES = PREFIX.extend("face_rec_known_faces");
+  public static final PrefKey FACE_REC_LAST_FACES = PREFIX.extend("face_rec_last_faces");
+  public static final PrefKey FACE_REC_LAST_NOTIFICATION_TIME = PREFIX.extend("face_rec_last_notification_time");
+  public static final PrefKey FACE_REC_LAST_PHOTO = PREFIX.extend("face_rec_last_photo");
+  public static final PrefKey FEEDBACK = PREFIX.extend("feedback");
+  public static final PrefKey FIRST_NUX_SEEN = PREFIX.extend("first_nux_seen");
+  public static final PrefKey HAS_PREVIOUS_DIRECTORIES = PREFIX.extend("has_previous_directories");
+  public static final PrefKey HIDE_SUGGESTION_TOOLTIP_SEEN = PREFIX.extend("hide_suggestion_tooltip_seen");
+  public static final PrefKey LAST_NOTIFICATION_TIME = PREFIX.extend("last_notification_time");
+  public static final PrefKey LAST_NOTIFIED_IDS = PREFIX.extend("last_notified_ids");
+  public static final PrefKey LAST_REQUEST_LOG_TIME = PREFIX.extend("last_request_log_time");
+  public static final PrefKey LAST_SURVEY_TIME = PREFIX.extend("last_survey_time");
+  public static final PrefKey LEGACY_DIRECTORIES = PREFIX.extend("legacy_directories");
+  public static final PrefKey LEGACY_DIRECTORIES_CONFIGURED = PREFIX.extend("legacy_directories_configured");
+  public static final PrefKey MESSENGER_CARD_NUX = PREFIX.extend("messenger_card_nux");
+  public static final PrefKey MESSENGER_NUX_SEEN = PREFIX.extend("messenger_nux_seen");
+  public static final PrefKey MESSENGER_ONLY_SYNC_NUX_SHOWN = PREFIX.extend("messenger_only_sync_nux_shown");
+  public static final PrefKey MESSENGER_SYNC_NUX = PREFIX.extend("messenger_sync_nux");
+  public static final PrefKey NOT_NOW_COUNT = PREFIX.extend("not_now_count");
+  public static final PrefKey NUX_DISMISSED = PREFIX.extend("nux_dismissed");
+  public static final PrefKey NUX_PENDING = PREFIX.extend("nux_pending");
+  public static final PrefKey NUX_PREFS_RESET = PREFIX.extend("nux_prefs_reset");
+  public static final PrefKey PENDING_FRIEND_IDS = PREFIX.extend("pending_friend_ids");
+  public static final PrefKey PENDING_PHOTO = PREFIX.extend("pending_photo");
+  public static final PrefKey PREVIOUS_DIRECTORIES = PREFIX.extend("previous_directories");
+  public static final PrefKey PROMO_SHOWN = PREFIX.extend("promo_shown");
+  public static final PrefKey REMINDER_SHOWN = PREFIX.extend("reminder_shown");
+  public static final PrefKey REMIND_NAG_LAST_DISMISSED = PREFIX.extend("remind_nag_last_dismissed");
+  public static final PrefKey REQUEST_COUNT = PREFIX.extend("request_count/");
+  public static final PrefKey REQUEST_SIZE_IN_BYTES = PREFIX.extend("request_size/");
+  public static final PrefKey SANDBOX_ID = PREFIX.extend("sandbox_id");
+  public static final PrefKey SANDBOX_SHORT_ID = PREFIX.extend("sandbox_short_id");
+  public static final PrefKey SANDBOX_SUB_ID = PREFIX.extend("sandbox_sub_id");
+  public static final PrefKey SECOND_NUX_SEEN = PREFIX.extend("second_nux_seen");
+  public static final PrefKey SELECTED_DIRECTORIES = PREFIX.extend("selected_directories");
+  public static final PrefKey SERVER_CONFIG = PREFIX.extend("server_config");
+  public static final PrefKey STRING_EXPERIMENT_SEEN = PREFIX.extend("string_experiment_seen");
+  public static final PrefKey SYNC_FOLDER_ON_CHANGE = PREFIX.extend("sync_folder_on_change");
+  public static final PrefKey THIRD_NUX_SEEN = PREFIX.extend("third_nux_seen");
+  public static final PrefKey UPDATE_NAG_COUNT = PREFIX.extend("update_nag_count");
+  public static final PrefKey UPDATE_NAG_LAST_DISMISSED = PREFIX.extend("update_nag_last_dismissed");
+  public static final PrefKey UPGRADE_NUX_SEEN = PREFIX.extend("upgrade_nux_seen");
 }

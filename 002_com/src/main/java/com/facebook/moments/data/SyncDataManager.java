@@ -29,6 +29,9 @@ import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.PermalinkStorageBannerEvent;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.data.uploader.PhotoUploadService;
+import com.facebook.moments.data.xplat.NativeStoreBridge$InitState;
+import com.facebook.moments.data.xplat.NativeStoreBridge$Listener;
 import com.facebook.moments.data.xplat.generated.NativeStore;
 import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.event.api.MomentsHttpApiEvents;
@@ -129,7 +132,7 @@ public class SyncDataManager {
   public final CopyOnWriteArrayList<SimpleSyncDataManagerListener> listeners =
       new CopyOnWriteArrayList<SimpleSyncDataManagerListener>();
 
-  private final NativeStoreBridge.Listener bridgeListener;
+  private final NativeStoreBridge$Listener bridgeListener;
 
   private final DataConnectionEvents.ConnectionChangeEventSubscriber connectionChangeSubscriber;
   private final MomentsHttpApiEvents.InitFetchFailedEventSubscriber initFetchFailedSubscriber;
@@ -918,7 +921,7 @@ public class SyncDataManager {
   public final boolean isReady() {
     // isReady() starts initialization on first use once a user is logged in. It can return false
     // on that call while init moves through INITIALIZING.
-    if (nativeStoreBridge.getInitState() == NativeStoreBridge.InitState.UNINITIALIZED) {
+    if (nativeStoreBridge.getInitState() == NativeStoreBridge$InitState.UNINITIALIZED) {
       User currentUser = this.loggedInUserSessionManager.getLoggedInUser();
       if (currentUser == null) {
         return false;
@@ -954,10 +957,10 @@ public class SyncDataManager {
       );
     }
     // Rechecked after ensureInit, because init may have moved to INITIALIZING during that call.
-    if (nativeStoreBridge.getInitState() == NativeStoreBridge.InitState.INITIALIZING) {
+    if (nativeStoreBridge.getInitState() == NativeStoreBridge$InitState.INITIALIZING) {
       nativeStoreBridge.maybeInitNetworkState();
     }
-    return nativeStoreBridge.getInitState() == NativeStoreBridge.InitState.INITIALIZED;
+    return nativeStoreBridge.getInitState() == NativeStoreBridge$InitState.INITIALIZED;
   }
 
   /**
@@ -1120,5 +1123,20 @@ public class SyncDataManager {
     return createFolder(existingFolderUUID,
         Iterators.transform(partitions.first, SyncModelUtils.userToUuid),
         InviteUtil.toContactPoints(partitions.second), photos, actionSource);
+  }
+
+  /**
+   * Whether the native store has finished initializing. Unlike isReady(), this never starts the
+   * initialization.
+   */
+  public final boolean isInitialized() {
+    return nativeStoreBridge.getInitState() == NativeStoreBridge$InitState.INITIALIZED;
+  }
+
+  /**
+   * Asks the upload service to run its queue of photos that still need uploading.
+   */
+  public final void startUpload() {
+    PhotoUploadService.start(context);
   }
 }

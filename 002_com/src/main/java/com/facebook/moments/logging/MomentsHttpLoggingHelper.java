@@ -219,10 +219,10 @@ public class MomentsHttpLoggingHelper {
       }
 
       // Maps are grouped by value type for logEvent; the long map stays empty.
-      final Map<String, Boolean> b = new HashMap<String, Boolean>();
-      final Map<String, Integer> i_ = new HashMap<String, Integer>();
-      final Map<String, String> s = new HashMap<String, String>();
-      final Map<String, Long> l = new HashMap<String, Long>();
+      final HashMap<String, Boolean> b = new HashMap<String, Boolean>();
+      final HashMap<String, Integer> i_ = new HashMap<String, Integer>();
+      final HashMap<String, String> s = new HashMap<String, String>();
+      final HashMap<String, Long> l = new HashMap<String, Long>();
       b.put("is_background", inBackground[i]);
       i_.put("size_in_bytes", currentByteCount);
       i_.put("request_count", currentRequestCount);
@@ -260,5 +260,21 @@ public class MomentsHttpLoggingHelper {
       return false;
     }
     return true;
+  }
+
+  /**
+   * Called when the app comes to the foreground: the counters of every request type are logged
+   * if the daily window has passed since the last log.
+   */
+  public final void start() {
+    logAllRequestTypes();
+  }
+
+  /**
+   * Called when the app leaves the foreground: the same daily check, so a day's counters are not
+   * left waiting for the next open of the app.
+   */
+  public final void stop() {
+    logAllRequestTypes();
   }
 }

@@ -909,4 +909,24 @@ public class MomentsLoggingUtil {
             suggestionDisplayUnit.getPhotoCollection().getPhotos().size() : 0;
   }
 
+  /**
+   * Logs how the handling of a share intent ended (succeeded, failed or cancelled), with the id of
+   * the share request it belongs to.
+   */
+  public final void logShareIntentStatus(final MomentsLoggingUtil$ShareIntentStatus status, final int requestId) {
+    final HashMap<String, String> stringMap = new HashMap<>();
+    final HashMap<String, Integer> integerMap = new HashMap<>();
+    stringMap.put("share_intent_status", status.toString().toLowerCase(Locale.US));
+    integerMap.put("request_id", requestId);
+    logEvent(analyticsLogger,
+         "moments_share_intent_status",
+         null,
+         stringMap,
+         null,
+         integerMap,
+         null,
+         null,
+         null,
+         isAppBackgrounded());
+  }
 }

@@ -48,7 +48,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
       }
       NavTitleBarButton button = new NavTitleBarButton(getContext());
       button.setEnabled(true);
-      button.drawables = navMainScreen.getTabDrawables(i);
+      button.drawables = navMainScreen.getTabButtonDrawables(i);
       button.setOnClickListener(buttonListener);
       button.setButtonActive(false);
       builder.add(button);
@@ -65,7 +65,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
   @Override
   public final void getMomentsTabLocation(int[] location)
   {
-    NavTitleBarButton momentsButton = (NavTitleBarButton)this.tabButtons.get(this.navMainScreen.getTabPosition(NavMainScreen$TabKind.MOMENTS));
+    NavTitleBarButton momentsButton = (NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.MOMENTS));
     momentsButton.getLocationOnScreen(location);
     int height = momentsButton.getHeight();
     int width = momentsButton.getWidth();
@@ -99,7 +99,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
   public void setBrowseBadgeCount(int count)
   {
     // A position of -1 means there is no browse tab, so the badge is skipped.
-    int i = this.navMainScreen.getTabPosition(NavMainScreen$TabKind.BROWSE);
+    int i = this.navMainScreen.indexOfTab(NavMainScreen$TabKind.BROWSE);
     if (i != -1)
       ((NavTitleBarButton)this.tabButtons.get(i)).setCount(count);
   }
@@ -114,7 +114,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
   @Override
   public void setNotificationBadgeCount(int count)
   {
-    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.getTabPosition(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
+    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
   }
 
   @Override

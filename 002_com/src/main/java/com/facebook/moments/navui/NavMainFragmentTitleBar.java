@@ -56,7 +56,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
     {
       NavTitleBarButton button = new NavTitleBarButton(getContext());
       button.setEnabled(true);
-      button.drawables = this.navMainScreen.getTabDrawables(i);
+      button.drawables = this.navMainScreen.getTabButtonDrawables(i);
       button.setOnClickListener(buttonListener);
       button.setButtonActive(false);
       builder.add(button);
@@ -133,7 +133,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
   @Override
   public void setBrowseBadgeCount(int count)
   {
-    int i = this.navMainScreen.getTabPosition(NavMainScreen$TabKind.BROWSE);
+    int i = this.navMainScreen.indexOfTab(NavMainScreen$TabKind.BROWSE);
     if (i != -1)
       ((NavTitleBarButton)this.tabButtons.get(i)).setCount(count);
   }
@@ -149,7 +149,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
   @Override
   public void setNotificationBadgeCount(int count)
   {
-    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.getTabPosition(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
+    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
   }
 
   @Override

@@ -16,6 +16,6 @@ public class NavMainFragmentTopBarImpl$1 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (this.topBar.sideButtonListener != null)
-      this.topBar.sideButtonListener.onSideButtonClick(this.topBar.topBarLayout.getSideButtonMode(this.kind));
+      this.topBar.sideButtonListener.onSideButtonClick(this.topBar.topBarLayout.getButtonMode(this.kind));
   }
 }

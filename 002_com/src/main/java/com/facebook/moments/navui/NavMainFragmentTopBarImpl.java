@@ -60,7 +60,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
       }
       NavMainScreen$SideButtonKind kind = (NavMainScreen$SideButtonKind)iterator.next();
       NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
-      if (this.topBarLayout.getSideButtonMode(kind) != NavMainScreen$SideButtonMode.NONE)
+      if (this.topBarLayout.getButtonMode(kind) != NavMainScreen$SideButtonMode.NONE)
       {
         button.setEnabled(true);
       }
@@ -92,7 +92,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
           return;
         }
         NavMainScreen$SideButtonKind kind = (NavMainScreen$SideButtonKind)iterator.next();
-        topBar.updateSideButton(kind, layout.getSideButtonMode(kind));
+        topBar.updateSideButton(kind, layout.getButtonMode(kind));
       }
     }
   }
@@ -101,7 +101,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
   private void updateSideButton(NavMainScreen$SideButtonKind kind, NavMainScreen$SideButtonMode mode)
   {
     // A null layout means the first setup, so every button is set.
-    if ((this.topBarLayout == null) || (this.topBarLayout.getSideButtonMode(kind) != mode))
+    if ((this.topBarLayout == null) || (this.topBarLayout.getButtonMode(kind) != mode))
     {
       NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
       if (mode != NavMainScreen$SideButtonMode.NONE)
@@ -138,7 +138,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
       NavMainScreen$SideButtonKind kind = (NavMainScreen$SideButtonKind)iterator.next();
       NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
       // Only suggestions buttons are dimmed when inactive; others are always undimmed.
-      if (this.topBarLayout.getSideButtonMode(kind) == NavMainScreen$SideButtonMode.SUGGESTIONS)
+      if (this.topBarLayout.getButtonMode(kind) == NavMainScreen$SideButtonMode.SUGGESTIONS)
       {
         button.setDimmed(!this.sideButtonActive);
         continue;

@@ -273,4 +273,16 @@ public class NavMainScreen {
   private int getSettingSideIcon() {
     return isDarkModeEnabled() ? R.drawable.top_nav_settings_dark : R.drawable.top_nav_settings;
   }
+
+  // Whether the tabs sit in a bar at the bottom: the suggestions layout has its tab buttons there
+  // (its drawables are the bottom_nav ones), the default layout has them in the top bar.
+  public final boolean hasBottomBar() {
+    return isSuggestionsTabsEnabled();
+  }
+
+  // Whether the main screen shows the upload indicator itself: the feed tab carries its own, so
+  // only a layout without a feed tab needs it here.
+  public final boolean isNetworkIndicatorEnabled() {
+    return indexOfTab(NavMainScreen$TabKind.FEED) < 0;
+  }
 }

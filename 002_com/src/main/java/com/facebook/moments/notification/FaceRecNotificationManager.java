@@ -227,7 +227,7 @@ public class FaceRecNotificationManager {
     NotificationConstants$NotificationType notificationType = CollectionUtil.isEmpty(friends) ?
         NotificationConstants$NotificationType.FACE_DETECT_NOTIFICATION
         : NotificationConstants$NotificationType.FACE_REC_NOTIFICATION;
-    localNotificationManager.showSuggestionNotification(
+    localNotificationManager.showNotificationsForSuggestion(
         message,
         FACE_NOTIFICATION_ID,
         photo,

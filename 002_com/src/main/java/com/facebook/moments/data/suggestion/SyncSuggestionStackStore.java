@@ -375,7 +375,7 @@ public class SyncSuggestionStackStore {
           unit.mSuggestionUnit.mAssets, ImmutableList.<SyncXPlatPhoto>of());
       // The sync engine must be initialized before it gets a swipe-away event.
       Preconditions.checkState(dataManager.isInitialized());
-      seq = dataManager.syncEngine.onSwipeAwayEventAssetIdentifiers(
+      seq = dataManager.nativeStore.onSwipeAwayEventAssetIdentifiers(
           Sets.newHashSet(removedAssetIds),
           unit.mSuggestionUnit,
           SyncXPlatSwipedAwaySuggestionType.Skip);
@@ -514,5 +514,24 @@ public class SyncSuggestionStackStore {
         l.onSyncFinished();
       }
     }
+  }
+
+  /**
+   * Hands the number of cards still on the stack to the sync engine as its unseen suggestion
+   * count. Runs on the sentinel executor, like the fetches, and only once the engine is up.
+   */
+  public final void save() {
+    final int unseenCount;
+    synchronized (this) {
+      unseenCount = displayUnits.size();
+    }
+    sentinelExecutor.execute(new Runnable() {
+      @Override
+      public final void run() {
+        if (dataManager.isInitialized()) {
+          dataManager.nativeStore.setUnseenSuggestionCount(unseenCount);
+        }
+      }
+    });
   }
 }

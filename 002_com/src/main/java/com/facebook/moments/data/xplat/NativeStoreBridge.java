@@ -589,7 +589,7 @@ public class NativeStoreBridge {
       final MomentsAppSettings appSettings = this.mAppInitInfoFetcher.getAppSettings();
       boolean enabled = false;
       if (appSettings != null) {
-        enabled = appSettings.euModeEnabled;
+        enabled = appSettings.isEnabled();
       }
       b = enabled;
       if (enabled) {

@@ -72,7 +72,7 @@ public class NavMainFragment$ViewPagerAdapter extends FragmentPagerAdapter {
         this.host.notificationFragment = (NavTabNotificationFragment) fragment;
         if (this.host.pendingNotificationId != null) {
           NavTabNotificationFragment navTabNotificationFragment = this.host.notificationFragment;
-          navTabNotificationFragment.selectedNotificationId = this.host.pendingNotificationId;
+          navTabNotificationFragment.targetNotificationUuid = this.host.pendingNotificationId;
           this.host.pendingNotificationId = null;
           break;
         }

@@ -286,7 +286,7 @@ public class NavMainFragment
       Lazy<PlatformBitmapFactory> bitmapFactory = IdBasedSingletonScopeProvider.create(provider, 589);
       Lazy<StatusBarUtil> statusBarUtil = IdBasedSingletonScopeProvider.create(provider, 2350);
       controller.context = context;
-      controller.bitmapFactory = bitmapFactory;
+      controller.platformBitmapFactory = bitmapFactory;
       controller.statusBarUtil = statusBarUtil;
       suggestionCardAnimationController = controller;
     } else {
@@ -328,11 +328,11 @@ public class NavMainFragment
     // them.
     InjectorLike injector = FbInjector.get(getContext());
     NavMainFragment fragment = this;
-    TransitionManager transitionManager1 = TransitionManager.fromInjector(injector);
-    SyncDataManager syncDataManager1 = SyncDataManager.fromInjector(injector);
-    SyncSuggestionStackStore suggestionStackStore1 = SyncSuggestionStackStore.fromInjector(injector);
+    TransitionManager transitionManager1 = TransitionManager.getInstance(injector);
+    SyncDataManager syncDataManager1 = SyncDataManager.getInstance(injector);
+    SyncSuggestionStackStore suggestionStackStore1 = SyncSuggestionStackStore.getInstance(injector);
     NavigationLogger navigationLogger1 = NavigationLogger.fromInjector(injector);
-    NavMainScreen navMainScreen1 = NavMainScreen.fromInjector(injector);
+    NavMainScreen navMainScreen1 = NavMainScreen.getInstance(injector);
     SuggestionCardAnimationControllerProvider suggestionCardAnimationControllerProvider1
         = (SuggestionCardAnimationControllerProvider) injector
             .getOnDemandAssistedProviderForStaticDi(SuggestionCardAnimationControllerProvider.class);
@@ -443,4 +443,34 @@ public class NavMainFragment
   public SyncXPlatSuggestionStackState suggestionStackState;
   public NavMainFragment$StackMode stackMode;
 
+  /**
+   * Switches to the notifications tab and opens the notification with the given id there; a tab
+   * not yet instantiated gets the id when the pager creates it.
+   */
+  public final void showNotificationTab(String notificationId) {
+    if (notificationFragment != null) {
+      notificationFragment.targetNotificationUuid = notificationId;
+      NavTabNotificationFragment.onDataLoaded(notificationFragment);
+    } else {
+      pendingNotificationId = notificationId;
+    }
+    int position = navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS);
+    if (viewPager != null && position >= 0) {
+      viewPager.setCurrentItem(position);
+    }
+  }
+
+  /**
+   * Switches to the feed tab, or to the suggestions tab where the layout has no feed tab (both
+   * resolve through suggestionsFragment).
+   */
+  public final void showFeedTab() {
+    int position = navMainScreen.indexOfTab(NavMainScreen$TabKind.FEED);
+    if (position < 0) {
+      position = navMainScreen.indexOfTab(NavMainScreen$TabKind.SUGGESTIONS);
+    }
+    if (viewPager != null && position >= 0) {
+      viewPager.setCurrentItem(position);
+    }
+  }
 }
