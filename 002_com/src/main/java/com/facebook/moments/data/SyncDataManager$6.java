@@ -1,8 +1,8 @@
 package com.facebook.moments.data;
 
-import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.data.xplat.NativeStoreBridge$Listener;
 
-class SyncDataManager$6 implements NativeStoreBridge.Listener {
+class SyncDataManager$6 implements NativeStoreBridge$Listener {
   final SyncDataManager syncDataManager;
   SyncDataManager$6(SyncDataManager syncDataManager) {
     this.syncDataManager = syncDataManager;

@@ -28,6 +28,7 @@ import com.facebook.moments.logging.MomentsDAUEvent;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.PermalinkStorageBannerEvent;
 import com.facebook.moments.data.logging.SyncActionSource;
+import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.data.uploader.PhotoUploadService;
 import com.facebook.moments.data.xplat.NativeStoreBridge$InitState;
@@ -59,6 +60,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotosPermissionStatus;
@@ -531,13 +533,13 @@ public class SyncDataManager {
         ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.
             getInstance(injector),
         DefaultSerialListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.
-            get(injector),
+            getInstance(injector),
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.
             getInstance(injector),
         ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.
             getInstance(injector),
         ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider
-            .get(injector),
+            .getInstance(injector),
         NativeStoreBridge.getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(injector),
         NativeStore.getInstance(injector),
         injector.getInstance(Context.class),
@@ -826,8 +828,8 @@ public class SyncDataManager {
 
   public final void logDauEvent(MomentsDAUEvent dauEvent) {
     if (dauEvent != null && isReady()) {
-      this.nativeStore.logDAUEvent(dauEvent.eventName, dauEvent.surface, dauEvent.action,
-          dauEvent.objectId, dauEvent.extra, true, 0);
+      this.nativeStore.logDAUEvent(dauEvent.enabled, dauEvent.appOpenInfo, dauEvent.elapsed,
+          dauEvent.connectivityType, true, false, 0);
     }
   }
 
@@ -907,7 +909,7 @@ public class SyncDataManager {
   }
 
   public static void updateAssetByIdentifier(SyncDataManager syncDataManager,
-      Map<String, SyncXPlatPhotoLocalAssetUnion> assets, HashSet<String> assetIdentifiersToRemove,
+      Map<String, SyncXPlatLocalAsset> assets, HashSet<String> assetIdentifiersToRemove,
       double timeIndexEnded) {
     Preconditions.checkState(syncDataManager.isReady());
     syncDataManager.nativeStore.updateAssetByIdentifier(
@@ -950,7 +952,7 @@ public class SyncDataManager {
           senderId,
           databaseName,
           serverConfig,
-          Maps.newConcurrentMap(),
+          Maps.newHashMap(),
           Sets.newHashSet(),
           0.0,
           true
@@ -1118,7 +1120,7 @@ public class SyncDataManager {
     Iterator<SyncXPlatUser> usersWithoutSelf = Iterators.filter(users_noDupes,
         new SyncDataManager$18(this, userUUID));
     // The first part is passed by UUID, the second part is invited through contact points.
-    Pair<Iterator<SyncXPlatUser>, Iterator<SyncXPlatUser>> partitions =
+    Pair<UnmodifiableIterator<SyncXPlatUser>, UnmodifiableIterator<SyncXPlatUser>> partitions =
         IteratorUtils.partition(usersWithoutSelf, FolderUtil.facebookUserFilter);
     return createFolder(existingFolderUUID,
         Iterators.transform(partitions.first, SyncModelUtils.userToUuid),
@@ -1138,5 +1140,32 @@ public class SyncDataManager {
    */
   public final void startUpload() {
     PhotoUploadService.start(context);
+  }
+
+  /**
+   * Logs an app open to the sync engine as a daily-active event: whether it was a cold start, why
+   * the app was opened, the battery level and the kind of connection. The open info is kept as
+   * the one that later sync events are logged with.
+   */
+  public final void logAppOpen(boolean isColdStart, SyncXPlatAppOpenInfo openInfo,
+      float batteryLevel, SyncXPlatConnectivityType connectivityType) {
+    this.appOpenInfo = openInfo;
+    if (isReady()) {
+      this.nativeStore.logDAUEvent(isColdStart, openInfo, batteryLevel, connectivityType,
+          hasPhotosPermission(), false, 0);
+    }
+  }
+
+  private boolean hasPhotosPermission() {
+    return context.checkCallingOrSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
+        == android.content.pm.PackageManager.PERMISSION_GRANTED;
+  }
+
+  /**
+   * A sync event that the engine has no record for (a named event and where it came from): it
+   * goes to the app's log under this class's tag.
+   */
+  public final void logSyncEvent(String event, String source) {
+    BLog.i(TAG, "sync event " + event + " from " + source);
   }
 }

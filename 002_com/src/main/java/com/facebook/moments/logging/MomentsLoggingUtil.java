@@ -24,11 +24,11 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatAppOpenReason;
-import com.facebook.moments.model.xplat.SyncXPlatConnectivityType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenReason;
+import com.facebook.moments.model.xplat.generated.SyncXPlatConnectivityType;
 import com.facebook.moments.model.xplat.SyncXPlatLocalNotifType;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.model.xplat.SyncXPlatSyncSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -291,7 +291,7 @@ public class MomentsLoggingUtil {
    * The unit, its photo collection and its photo list must all be non-null, or this throws.
    */
   public final void logHideSuggestionUnit(final SyncXPlatSuggestionDisplayUnit suggestionUnit) {
-    logHideSuggestion(SyncModelUtils.getSuggestionType(suggestionUnit),
+    logHideSuggestion(SyncModelUtils.getSyncSuggestionType(suggestionUnit),
                       suggestionUnit.getPhotoCollection().getPhotos().size());
   }
 
@@ -671,7 +671,7 @@ public class MomentsLoggingUtil {
   public final void logIntroNuxImpression(
       final String nuxIdentifier,
       final int step,
-      final @com.facebook.acra.Nullable String loginInterface) {
+      final @Nullable String loginInterface) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("intro_nux_identifier", nuxIdentifier);
     if (loginInterface != null) {
@@ -708,7 +708,7 @@ public class MomentsLoggingUtil {
 
   public final void logIntroOverlayAction(
       final NavNuxExperimentController.Action action,
-      final @com.facebook.acra.Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
+      final @Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("overlay_action", action.toString().toLowerCase());
     if (dismissOverlaySurface != null) {
@@ -863,7 +863,7 @@ public class MomentsLoggingUtil {
   public static SyncXPlatSyncSuggestionType getSuggestionType(final SyncActionSource actionSource) {
     SyncXPlatSyncSuggestionType actionType = SyncXPlatSyncSuggestionType.UNDEFINED;
     if (null != actionSource && null != actionSource.suggestionDisplayUnit) {
-      actionType = SyncModelUtils.getSuggestionType(actionSource.suggestionDisplayUnit);
+      actionType = SyncModelUtils.getSyncSuggestionType(actionSource.suggestionDisplayUnit);
     }
     return actionType;
   }
@@ -890,7 +890,7 @@ public class MomentsLoggingUtil {
       if (CollectionUtil.isNotEmpty(suggestionDisplayUnit.getSuggestionUnit().getAudiences()) &&
           null != suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0) &&
           null != suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getUsers()) {
-        userIds.addAll(SyncModelUtils.getUserIds(
+        userIds.addAll(SyncModelUtils.userListToStrings(
             suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getUsers()));
       }
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.facebook.R;
 import com.facebook.debug.log.BLog;
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 
 import java.io.File;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
  */
 class PhotoActionManager$3 extends DownloadFutureCallback {
     final FragmentManager fragmentManager;
-    final DidFinishCallback callback;
+    final MomentsLoggingUtil$DidFinishCallback callback;
     final PhotoActionManager manager;
 
-    PhotoActionManager$3(PhotoActionManager manager, FragmentManager fragmentManager, DidFinishCallback didFinishCallback) {
+    PhotoActionManager$3(PhotoActionManager manager, FragmentManager fragmentManager, MomentsLoggingUtil$DidFinishCallback didFinishCallback) {
         super();
         this.manager = manager;
         this.fragmentManager = fragmentManager;
@@ -29,7 +29,7 @@ class PhotoActionManager$3 extends DownloadFutureCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(List<File> result) {
         addDownloadedFiles((List) result);
     }
 

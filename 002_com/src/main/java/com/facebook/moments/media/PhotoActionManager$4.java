@@ -3,7 +3,7 @@ package com.facebook.moments.media;
 import android.widget.Toast;
 
 import com.facebook.R;
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 
 import java.io.File;
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
  * and always shows a toast.
  */
 class PhotoActionManager$4 extends DownloadFutureCallback {
-    final DidFinishCallback callback;
+    final MomentsLoggingUtil$DidFinishCallback callback;
     final PhotoActionManager manager;
 
-    PhotoActionManager$4(PhotoActionManager manager, DidFinishCallback didFinishCallback) {
+    PhotoActionManager$4(PhotoActionManager manager, MomentsLoggingUtil$DidFinishCallback didFinishCallback) {
         super();
         this.manager = manager;
         this.callback = didFinishCallback;
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(List<File> result) {
         addDownloadedFiles((List) result);
     }
 

@@ -2,7 +2,7 @@ package com.facebook.moments.media;
 
 import android.content.DialogInterface;
 
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableList;
  */
 class PhotoActionManager$8 implements DialogInterface.OnClickListener {
     final ImmutableList photos;
-    final DidFinishCallback callback;
+    final MomentsLoggingUtil$DidFinishCallback callback;
     final PhotoActionManager manager;
 
-    PhotoActionManager$8(PhotoActionManager manager, ImmutableList immutableList, DidFinishCallback didFinishCallback) {
+    PhotoActionManager$8(PhotoActionManager manager, ImmutableList immutableList, MomentsLoggingUtil$DidFinishCallback didFinishCallback) {
         this.manager = manager;
         this.photos = immutableList;
         this.callback = didFinishCallback;

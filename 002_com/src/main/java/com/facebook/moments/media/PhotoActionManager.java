@@ -25,7 +25,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -84,7 +84,7 @@ public class PhotoActionManager {
    * forward by one.
    */
   private FutureCallback<File> saveCallback;
-  @Nullable private DidFinishCallback didFinishCallback;
+  @Nullable private MomentsLoggingUtil$DidFinishCallback didFinishCallback;
   ProgressDialog progressDialog;
 
   private static volatile PhotoActionManager instance;
@@ -219,7 +219,7 @@ public class PhotoActionManager {
       FragmentManager fragmentManager,
       ImmutableList<SyncXPlatPhoto> photos,
       ActivityInfo receiver,
-      @Nullable final DidFinishCallback callback) {
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
     // A null receiver finishes at once with failure, and the temporary share state is left
     // untouched.
     if (receiver == null) {
@@ -276,7 +276,7 @@ public class PhotoActionManager {
   public final void downloadPhotos(
       Activity activity,
       ImmutableList<SyncXPlatPhoto> photos,
-      @Nullable final DidFinishCallback callback) {
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
 
     ArrayList<SyncXPlatPhoto> photosToDownload = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
@@ -391,7 +391,7 @@ public class PhotoActionManager {
   public final void confirmUnshare(
       Context context,
       ImmutableList<SyncXPlatPhoto> photos,
-      @Nullable final DidFinishCallback callback) {
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
     // The title counts only the photos the user owns, since storePhotoFolders skips all others.
     int numberOfPhotos = SyncModelUtils.filterOwnedPhotos(photos, userIdProvider.get()).size();
     String titleString;
@@ -412,7 +412,7 @@ public class PhotoActionManager {
         new PhotoActionManager$9(this, callback));
   }
 
-  public static void notifyFinished(@Nullable DidFinishCallback callback, boolean success) {
+  public static void notifyFinished(@Nullable MomentsLoggingUtil$DidFinishCallback callback, boolean success) {
     if (callback != null) {
       callback.onFinished(success);
     }

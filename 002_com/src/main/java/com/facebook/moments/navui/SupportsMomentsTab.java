@@ -2,7 +2,7 @@ package com.facebook.moments.navui;
 
 public interface SupportsMomentsTab {
   /**
-   * Implemented by views that take the tab ids as an int array.
+   * Writes the screen coordinates of the moments tab into location.
    */
-  void setTabIds(int[] ids);
+  void getMomentsTabLocation(int[] location);
 }

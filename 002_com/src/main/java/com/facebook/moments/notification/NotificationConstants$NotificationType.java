@@ -17,7 +17,8 @@ public enum NotificationConstants$NotificationType {
   PHOTO_GROUPING_FINISHED,
   FRIEND_JOINED_SUGGEST_PHOTOS,
   FRIEND_JOINED_SYNCED_PHOTOS,
-  PHOTO_REQUEST_POKE;
+  PHOTO_REQUEST_POKE,
+  MOMENTS_FOLDER_COMMENT;
 
   /**
    * Throws ArrayIndexOutOfBoundsException for an ordinal outside the declared range.

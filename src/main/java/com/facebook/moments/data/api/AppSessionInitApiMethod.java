@@ -6,8 +6,6 @@ import com.facebook.http.protocol.ApiRequestBuilder;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
-import com.facebook.moments.data.logging.MomentsHttpLoggingHelper;
-import com.facebook.moments.data.logging.MomentsLoggingConstants$RequestContentType;
 import com.facebook.moments.serversettings.MomentsAppSettings;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -18,14 +16,11 @@ import javax.inject.Singleton;
 /**
  * Asks the server, when an app session starts, for the app's settings and whether this app may
  * be used. The answer is a JSON object: "app_settings" ({"flag", "enabled", "timestamp"}) and,
- * when the app is blocked, "block_reason" with "block_learn_more_url". The size of each answer is
- * counted for the network usage log.
+ * when the app is blocked, "block_reason" with "block_learn_more_url".
  */
 @Singleton
 public class AppSessionInitApiMethod implements ApiMethod<Void, AppSessionInitApiMethod.Result> {
   private static volatile AppSessionInitApiMethod instance;
-
-  private final MomentsHttpLoggingHelper httpLoggingHelper;
 
   /** What the server answered. */
   public static class Result {
@@ -44,12 +39,7 @@ public class AppSessionInitApiMethod implements ApiMethod<Void, AppSessionInitAp
   }
 
   @Inject
-  public AppSessionInitApiMethod(MomentsHttpLoggingHelper httpLoggingHelper) {
-    this.httpLoggingHelper = httpLoggingHelper;
-  }
-
-  public AppSessionInitApiMethod(MomentsHttpLoggingHelper httpLoggingHelper, byte marker) {
-    this(httpLoggingHelper);
+  public AppSessionInitApiMethod() {
   }
 
   public static AppSessionInitApiMethod getInstance(InjectorLike injector) {
@@ -58,8 +48,7 @@ public class AppSessionInitApiMethod implements ApiMethod<Void, AppSessionInitAp
         SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
-            instance = new AppSessionInitApiMethod(
-                MomentsHttpLoggingHelper.getInstance(init.injector.getApplicationInjector()));
+            instance = new AppSessionInitApiMethod();
           } finally {
             init.end();
           }
@@ -81,8 +70,6 @@ public class AppSessionInitApiMethod implements ApiMethod<Void, AppSessionInitAp
   @Override
   public Result getResponse(Void params, ApiResponse response) {
     response.checkResponseForError();
-    httpLoggingHelper.recordRequestSize(
-        MomentsLoggingConstants$RequestContentType.APP_USAGE_BLOCK_CHECK, response.getResponseBody());
     JsonNode root = response.getResponseNode();
     MomentsAppSettings appSettings = null;
     JsonNode settings = root.get("app_settings");

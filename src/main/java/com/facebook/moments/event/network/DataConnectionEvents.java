@@ -23,6 +23,10 @@ public class DataConnectionEvents {
     public final boolean wasConnected;
     public final boolean connected;
     public final int quality;
+    /** Whether the connection's quality is known (the third argument, as the poster passes it). */
+    public final boolean isQualityKnown;
+    /** The connection's quality score (the fourth argument). */
+    public final int qualityScore;
 
     public ConnectionChangeEvent(
         ConnectionChangeType changeType, boolean wasConnected, boolean connected, int quality) {
@@ -31,6 +35,8 @@ public class DataConnectionEvents {
       this.wasConnected = wasConnected;
       this.connected = connected;
       this.quality = quality;
+      this.isQualityKnown = connected;
+      this.qualityScore = quality;
     }
   }
 

@@ -44,8 +44,8 @@ public class NavMainFragment$2 {
         SearchFragment searchFragment = new SearchFragment();
         Transition$Builder builder = Transition.newBuilder();
         builder.type = Transition$Type.PUSH;
-        builder.callerTag = "NavMainFragment";
-        builder.tag = "Search";
+        builder.srcFragment = "NavMainFragment";
+        builder.dstFragment = "Search";
         builder.fragment = searchFragment;
         transitionManager.requestTransition(builder.build());
         return;

@@ -31,7 +31,7 @@ public class NavMainFragment$ViewPagerAdapter extends FragmentPagerAdapter {
       case FEED:
         return new NavTabFeedFragment();
       case BROWSE:
-        return NavTabBrowseFragment.newInstance(NavTabBrowseFragment$Mode.TAB_NORMAL);
+        return NavTabBrowseFragment.newInstance(NavTabBrowseFragment.Mode.TAB_NORMAL);
       case NOTIFICATIONS:
         return new NavTabNotificationFragment();
       case MOMENTS:

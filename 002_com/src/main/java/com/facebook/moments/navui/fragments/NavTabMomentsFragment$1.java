@@ -1,6 +1,6 @@
 package com.facebook.moments.navui.fragments;
 
-public class NavTabMomentsFragment$1 {
+public class NavTabMomentsFragment$1 implements com.facebook.moments.data.LoadingStateManager$LoadingStateManagerListener {
 
     final com.facebook.moments.navui.fragments.NavTabMomentsFragment fragment;
 
