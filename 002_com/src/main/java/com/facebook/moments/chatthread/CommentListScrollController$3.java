@@ -17,7 +17,7 @@ public class CommentListScrollController$3 implements ViewTreeObserver.OnGlobalL
   @Override
   public final void onGlobalLayout() {
     // Removed first so later layouts do not queue more delayed resets.
-    ViewUtil.removeOnGlobalLayoutListener(this.controller.listView, this);
+    ViewUtil.removeGlobalLayoutListener(this.controller.listView, this);
     this.controller.listView.postDelayed(new CommentListScrollController$3$1(this), 300);
   }
 }

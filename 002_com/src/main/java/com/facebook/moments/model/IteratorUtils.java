@@ -57,4 +57,11 @@ public class IteratorUtils {
     }
     return iter;
   }
+
+  /**
+   * A view of the iterator that cannot remove elements from its source.
+   */
+  public static <T> UnmodifiableIterator<T> unmodifiableIterator(Iterator<? extends T> iter) {
+    return Iterators.unmodifiableIterator(iter);
+  }
 }

@@ -48,7 +48,7 @@ public class CalendarUtils {
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
-            instance = new CalendarUtils(ResourcesMethodAutoProvider.a(scopedInjector),
+            instance = new CalendarUtils(ResourcesMethodAutoProvider.provideResources(scopedInjector),
                 BasicDateTimeFormat.getInstance(scopedInjector));
           } finally {
             init.end();

@@ -13,6 +13,8 @@ import java.util.TimeZone;
 
 public class DateUtils {
   public static SimpleDateFormat dateFormat = null;
+  // The month name formatter, made on first use by the native bridge (a month name like "March").
+  public static SimpleDateFormat monthFormat = null;
   private static SimpleDateFormat yearFormat = null;
   /**
    * Calendar.YEAR minus 1900, so 2015 is stored as 115.
@@ -46,7 +48,7 @@ public class DateUtils {
     int primaryFlag = android.text.format.DateUtils.FORMAT_ABBREV_MONTH;
     // The start date shows a year only when the two years differ; the end date always shows one
     // when includeYear is set.
-    if (includeYear && (!StringUtil.split(
+    if (includeYear && (!StringUtil.equals(
         formatYear((int)startTimeSec), formatYear((int)endTimeSec)))) {
       primaryFlag = primaryFlag | android.text.format.DateUtils.FORMAT_SHOW_YEAR;
     }

@@ -15,7 +15,7 @@ public class KeyboardHeightDetector$2 implements ViewTreeObserver.OnGlobalLayout
     @Override
     public final void onGlobalLayout() {
         // The listener removes itself first so the overlay is attached only once.
-        ViewUtil.removeOnGlobalLayoutListener(this.detector.attachedView, (ViewTreeObserver.OnGlobalLayoutListener) this);
+        ViewUtil.removeGlobalLayoutListener(this.detector.attachedView, (ViewTreeObserver.OnGlobalLayoutListener) this);
         // Running after layout means attachedView has a window token to use for the overlay.
         KeyboardHeightDetector.attachOverlay(this.detector, this.activity, this.detector.attachedView.getWindowToken());
     }

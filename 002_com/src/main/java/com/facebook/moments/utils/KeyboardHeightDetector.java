@@ -79,7 +79,7 @@ public class KeyboardHeightDetector {
     if (keyboardHeightDetector.overlayView != null) {
       // The layout listener is detached before the view is removed so no callback arrives for a
       // dead overlay.
-      ViewUtil.removeOnGlobalLayoutListener(keyboardHeightDetector.overlayView, keyboardHeightDetector.layoutListener);
+      ViewUtil.removeGlobalLayoutListener(keyboardHeightDetector.overlayView, keyboardHeightDetector.layoutListener);
 
       // A view with no parent was never added, and removing it would throw.
       if (keyboardHeightDetector.overlayView.getParent() != null) {

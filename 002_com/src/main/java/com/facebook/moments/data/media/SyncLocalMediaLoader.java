@@ -195,7 +195,7 @@ public class SyncLocalMediaLoader {
         mediaType == SyncXPlatMediaType.Video
             ? SyncXPlatLocalAssetType.Video
             : SyncXPlatLocalAssetType.Photo;
-    xplatLocalAssetBuilder.mLocalTimeInfo = DateUtils.toLocalTimeInfo(dateTaken);
+    xplatLocalAssetBuilder.mLocalTimeInfo = DateUtils.toTimeInfo(dateTaken);
 
     // Rotation info metadata indicates the number of degrees the image must be rotated clockwise.
     int rotationInfo;

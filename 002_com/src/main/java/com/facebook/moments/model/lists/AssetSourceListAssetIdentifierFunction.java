@@ -15,6 +15,6 @@ class AssetSourceListAssetIdentifierFunction implements Function {
   @Override
   public final Object apply(Object mediaLocalAsset) {
     // Fails on an element with no identifier, and also when its localAsset itself is null.
-    return Preconditions.checkNotNull(((MediaLocalAsset) mediaLocalAsset).localAsset.mAssetIdentifier);
+    return Preconditions.checkNotNull(((MediaLocalAsset) mediaLocalAsset).asset.mAssetIdentifier);
   }
 }

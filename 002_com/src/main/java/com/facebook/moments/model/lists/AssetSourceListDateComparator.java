@@ -18,7 +18,7 @@ class AssetSourceListDateComparator implements Comparator {
     // The arguments are swapped (t1 before t0), so larger mDate values sort first, giving newest
     // first.
     return Double.compare(
-        ((MediaLocalAsset) t1).localAsset.mDate,
-        first.localAsset.mDate);
+        ((MediaLocalAsset) t1).asset.mDate,
+        first.asset.mDate);
   }
 }

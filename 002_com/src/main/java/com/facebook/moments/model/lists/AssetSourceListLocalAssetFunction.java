@@ -16,6 +16,6 @@ class AssetSourceListLocalAssetFunction implements Function {
   public final Object apply(Object mediaLocalAsset) {
     // Fails with NullPointerException on an element that has no local asset, and
     // ClassCastException on one that is not a MediaLocalAsset.
-    return Preconditions.checkNotNull(((MediaLocalAsset) mediaLocalAsset).localAsset);
+    return Preconditions.checkNotNull(((MediaLocalAsset) mediaLocalAsset).asset);
   }
 }

@@ -42,4 +42,8 @@ public class ListImpl<Source> {
     // Throws IndexOutOfBoundsException when the list is empty; callers should check isEmpty first.
     return items.get(0 /* index */);
   }
+
+  public final UnmodifiableIterator<Source> unmodifiableIterator() {
+    return items.iterator();
+  }
 }

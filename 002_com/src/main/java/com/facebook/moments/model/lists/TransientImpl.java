@@ -49,7 +49,7 @@ public class TransientImpl<Source> {
     return Lists.newArrayList(iterator);
   }
 
-  private static void checkNotConsumed(TransientImpl impl) {
+  static void checkNotConsumed(TransientImpl impl) {
     if (impl.consumed) {
       throw new IllegalStateException("Object already consumed.  Use solidify() first.");
     }
@@ -61,5 +61,13 @@ public class TransientImpl<Source> {
   public static void markConsumed(TransientImpl impl) {
     checkNotConsumed(impl);
     impl.consumed = true;
+  }
+
+  /**
+   * Hands out the source iterator itself, for one pass; the transient counts as consumed after.
+   */
+  public final UnmodifiableIterator<Source> getIterator() {
+    markConsumed(this);
+    return iterator;
   }
 }
