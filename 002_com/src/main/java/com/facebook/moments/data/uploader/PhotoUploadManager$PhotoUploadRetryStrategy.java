@@ -13,7 +13,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
   // Starts at 10 seconds and doubles per retry, capped at 64 times that.
   @Override
-  public final long getRetryDelayMs(int count) {
+  public final long getDelay(int count) {
     if (count <= 0) {
       return 0L;
     }

@@ -173,17 +173,17 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
 
     @Override
     public final Iterator<SyncXPlatPhotoLocalAssetUnion> iterator() {
-        return this.list.getIterator();
+        return this.list.unmodifiableIterator();
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the items, in order.
-        return (obj instanceof PhotoUnionList) && this.list.immutableList.equals(((PhotoUnionList) obj).getItems());
+        return (obj instanceof PhotoUnionList) && this.list.items.equals(((PhotoUnionList) obj).getItems());
     }
 
     public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> getItems() {
-        return this.list.immutableList;
+        return this.list.items;
     }
 
     @Override
