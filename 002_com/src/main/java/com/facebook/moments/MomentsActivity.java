@@ -303,7 +303,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private void sharePhotosToPicker(List<SyncXPlatPhoto> photos) {
-        SyncPickerFragment.showFromShareIntent(this.transitionManager, FRAGMENT_TAG, new ExternalSharedPhotoListener(photos, syncDataManager, (String) loggedInUserIdProvider.get(), loggingUtil, syncNuxUtil));
+        SyncPickerFragment.showFromShareIntent(this.transitionManager, FRAGMENT_TAG, new ExternalSharedPhotoListener(photos, syncDataManager, (String) loggedInUserIdProvider.get(), loggingUtil, context, sharedPreferences));
         consumeNotificationIntent();
         markIntentConsumed();
     }

@@ -20,7 +20,7 @@ public class SyncUtils {
       List<SyncXPlatUser> candidateUsers) {
     List<String> uuids = Lists.newArrayList();
     if (binaryId != null) {
-      String binaryUserUuid = SyncModelUtils.toUuid(binaryId);
+      String binaryUserUuid = SyncModelUtils.addFbPrefix(binaryId);
       Set<String> existingUuids = Sets.newHashSet();
 
       for (SyncXPlatUser existingUser : existingUsers) {

@@ -72,7 +72,7 @@ public class AlbumCreationFunnelLogger {
     funnelLogger.startFunnel(FunnelRegistry.ALBUM_CREATION_FUNNEL);
 
     final PayloadBundle payloadBundle = PayloadBundle.create()
-      .add("entryPoint", entryPoint.name());
+      .put("entryPoint", entryPoint.name());
     funnelLogger.appendActionWithPayload(FunnelRegistry.ALBUM_CREATION_FUNNEL,"FUNNEL_ENTRY_POINT", config.getAppName(), payloadBundle);
   }
 
@@ -82,7 +82,7 @@ public class AlbumCreationFunnelLogger {
    */
   public final void logExitPoint(AlbumCreationFunnelLogger$ExitPoint exitPoint) {
     final PayloadBundle payloadBundle = PayloadBundle.create()
-      .add("exitPoint", exitPoint.name());
+      .put("exitPoint", exitPoint.name());
     funnelLogger.appendActionWithPayload(FunnelRegistry.ALBUM_CREATION_FUNNEL,"FUNNEL_EXIT_POINT", config.getAppName(), payloadBundle);
     funnelLogger.endFunnel(FunnelRegistry.ALBUM_CREATION_FUNNEL);
   }

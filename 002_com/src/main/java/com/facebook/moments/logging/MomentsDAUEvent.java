@@ -1,6 +1,6 @@
 package com.facebook.moments.logging;
 
-import com.facebook.moments.model.xplat.SyncXPlatConnectivityType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatConnectivityType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 
 /**

@@ -31,7 +31,7 @@ public class RecipientPickerFunnelLogger {
   public final void logExitPoint(RecipientPickerFunnelLogger$RecipientPickerExitPoint exitPoint) {
     // Writes the enum constant name, so renaming a constant changes the logged value.
     final PayloadBundle payloadBundle = PayloadBundle.create().put("exitPoint", exitPoint.name());
-    funnelLogger.appendAction(FunnelRegistry.RECIPIENT_PICKER,
+    funnelLogger.appendActionWithPayload(FunnelRegistry.RECIPIENT_PICKER,
         "FUNNEL_EXIT_POINT",
         null,
         payloadBundle);

@@ -67,7 +67,7 @@ public class SearchV2FunnelLogger {
     funnelLogger.startFunnel(FunnelRegistry.SEARCH_V2_FUNNEL);
 
     final PayloadBundle payloadBundle = PayloadBundle.create()
-      .add("entryPoint", entryPoint.name());
+      .put("entryPoint", entryPoint.name());
     funnelLogger.appendActionWithPayload(FunnelRegistry.SEARCH_V2_FUNNEL,"FUNNEL_ENTRY_POINT", config.getAppName(), payloadBundle);
   }
 
@@ -76,7 +76,7 @@ public class SearchV2FunnelLogger {
    */
   public final void logExitPoint(SearchV2FunnelLogger$ExitPoint exitPoint) {
     final PayloadBundle payloadBundle = PayloadBundle.create()
-      .add("exitPoint", exitPoint.name());
+      .put("exitPoint", exitPoint.name());
     funnelLogger.appendActionWithPayload(FunnelRegistry.SEARCH_V2_FUNNEL,"FUNNEL_EXIT_POINT", config.getAppName(), payloadBundle);
     funnelLogger.endFunnel(FunnelRegistry.SEARCH_V2_FUNNEL);
   }

@@ -7,7 +7,21 @@ import com.facebook.moments.data.PhotoSyncHelper;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.media.SyncLocalMediaLoader;
 
+import android.content.Intent;
+import android.net.Uri;
+import com.facebook.moments.model.SyncXPlatModelFactories;
+import com.facebook.moments.model.media.MediaLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
+import javax.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
@@ -58,7 +72,7 @@ public class ShareIntentHandler {
    */
   public static ShareIntentHandler create(InjectorLike injector) {
     return new ShareIntentHandler(
-        SyncLocalMediaLoader.fromInjector(injector),
+        SyncLocalMediaLoader.createInstance(injector),
         ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         LocalAssetsScanner.getInstance(injector),
         PhotoSyncHelper.getInstance(injector));
@@ -81,5 +95,91 @@ public class ShareIntentHandler {
       pending = handler.pending;
     }
     return pending;
+  }
+
+  /**
+   * The shared items of the intent: the one stream of a single send, the stream list otherwise.
+   */
+  private static List<Uri> getSharedUris(Intent intent) {
+    List<Uri> uris = new ArrayList<Uri>();
+    if (Objects.equal(intent.getAction(), Intent.ACTION_SEND)) {
+      Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+      if (uri != null) {
+        uris.add(uri);
+      }
+    } else {
+      List<Uri> streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+      if (streams != null) {
+        uris.addAll(streams);
+      }
+    }
+    return uris;
+  }
+
+  /**
+   * Identifies one share request in the logs: the same shared items give the same id.
+   */
+  public static int getRequestId(Intent intent) {
+    return getSharedUris(intent).hashCode();
+  }
+
+  /**
+   * Loads the shared photos on the executor: each item is read as a photo, as a video, or, when
+   * the media store has no row for it, from a copy decoded into a temporary file. The load stops
+   * before the next item once the handler is no longer pending. The loaded assets are then synced
+   * into the local assets, and the future gets the photos when that is done.
+   */
+  public final ListenableFuture<List<SyncXPlatPhoto>> loadSharedPhotos(final Intent intent) {
+    final SettableFuture<List<SyncXPlatPhoto>> future = SettableFuture.create();
+    executorService.execute(new Runnable() {
+      @Override
+      public void run() {
+        List<MediaLocalAsset> assets = new ArrayList<MediaLocalAsset>();
+        for (Uri uri : getSharedUris(intent)) {
+          if (!isPending(ShareIntentHandler.this)) {
+            break;
+          }
+          MediaLocalAsset asset = loadAsset(uri);
+          if (asset != null) {
+            assets.add(asset);
+          }
+        }
+        final List<SyncXPlatPhoto> photos = new ArrayList<SyncXPlatPhoto>();
+        for (MediaLocalAsset asset : assets) {
+          photos.add(SyncXPlatModelFactories.toPhoto(asset.asset));
+        }
+        localAssetsScanner.scan();
+        Futures.addCallback(
+            photoSyncHelper.updateLocalAssets(ImmutableList.copyOf(assets)),
+            new FutureCallback<Void>() {
+              @Override
+              public void onSuccess(@Nullable Void result) {
+                future.set(photos);
+              }
+
+              @Override
+              public void onFailure(Throwable t) {
+                future.setException(t);
+              }
+            },
+            executorService);
+      }
+    });
+    return future;
+  }
+
+  @Nullable
+  private MediaLocalAsset loadAsset(Uri uri) {
+    MediaLocalAsset asset = SyncLocalMediaLoader.getAssetForUri(localMediaLoader, uri);
+    if (asset == null) {
+      asset = SyncLocalMediaLoader.getVideoAsset(localMediaLoader, uri);
+    }
+    if (asset == null) {
+      Uri copy = SyncLocalMediaLoader.decodeAndSaveToTempFile(localMediaLoader, uri);
+      if (copy != null) {
+        asset = SyncLocalMediaLoader.getAssetForUri(localMediaLoader, copy);
+      }
+    }
+    return asset;
   }
 }

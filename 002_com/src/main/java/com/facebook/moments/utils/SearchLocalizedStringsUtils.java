@@ -12,6 +12,10 @@ public class SearchLocalizedStringsUtils {
 
   public static HashMap<String, String> localizedStrings;
 
+  // The sync engine's x-ray labels (keys like "animals") mapped to this locale's strings; filled
+  // on first use by the native bridge.
+  public static HashMap<String, String> xrayStrings;
+
   public static String getGroupTitle(
       Context context,
       SyncXPlatPhotoConceptGroupIdentifierGroupType identifierGroupType) {

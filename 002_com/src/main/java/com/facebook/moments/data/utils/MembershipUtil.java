@@ -84,7 +84,7 @@ public class MembershipUtil {
     }
     // The viewer's membership wraps a user built from the id alone, not one taken from the
     // participant list.
-    builder.put(viewerUserId, createMembership(SyncXPlatModelFactories.createUser(viewerUserId)));
+    builder.put(viewerUserId, createMembership(SyncXPlatModelFactories.buildUser(viewerUserId)));
     return builder.build();
   }
 

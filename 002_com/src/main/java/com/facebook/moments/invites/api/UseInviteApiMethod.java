@@ -68,7 +68,7 @@ public class UseInviteApiMethod implements ApiMethod {
     }
 
     @Override
-    public final Object getResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
         // Checked first so an error response throws before any parsing.
         apiResponse.checkResponse();
         return (UseInviteApiMethod$Result) this.objectMapper.readValue(apiResponse.getResponseNode().traverse(), this.objectMapper.getTypeFactory().constructType((Type) UseInviteApiMethod$Result.class));

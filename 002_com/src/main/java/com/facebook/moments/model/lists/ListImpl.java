@@ -16,6 +16,21 @@ public class ListImpl<Source> {
     this.items = Preconditions.checkNotNull(items);
   }
 
+  /**
+   * Reads a list as the owning list's writeToParcel writes it: the count, then (when not zero) the
+   * list itself.
+   */
+  ListImpl(android.os.Parcel parcel, Class<Source> itemClass) {
+    int count = parcel.readInt();
+    if (count == 0) {
+      this.items = ImmutableList.of();
+    } else {
+      java.util.ArrayList<Source> read = new java.util.ArrayList<Source>(count);
+      parcel.readList(read, itemClass.getClassLoader());
+      this.items = ImmutableList.copyOf(read);
+    }
+  }
+
   ListImpl(UnmodifiableIterator<Source> iterator) {
     // Drains the iterator into a list copy, so this list no longer depends on the source iterator.
     this.items = ImmutableList.copyOf(iterator);

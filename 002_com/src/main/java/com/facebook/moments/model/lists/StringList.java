@@ -41,12 +41,12 @@ public class StringList implements Parcelable, SmartList<String> {
     }
 
     public final ImmutableList<String> getItems() {
-        return this.items.immutableList;
+        return this.items.items;
     }
 
     @Override
     public final Iterator<String> iterator() {
-        return this.items.getIterator();
+        return this.items.unmodifiableIterator();
     }
 
     @Override
@@ -60,13 +60,13 @@ public class StringList implements Parcelable, SmartList<String> {
         ListImpl<String> listImpl = this.items;
         // A count of zero is written alone with no list after it, so the reader must handle a
         // count that has nothing following.
-        if (listImpl.immutableList.isEmpty()) {
+        if (listImpl.items.isEmpty()) {
             parcel.writeInt(0);
         } else {
             // The count is written before the list itself; the Parcel constructor reads in this
             // same order.
-            parcel.writeInt(listImpl.immutableList.size());
-            parcel.writeList(listImpl.immutableList);
+            parcel.writeInt(listImpl.items.size());
+            parcel.writeList(listImpl.items);
         }
     }
 }

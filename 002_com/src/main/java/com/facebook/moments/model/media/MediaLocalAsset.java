@@ -8,6 +8,7 @@ import com.facebook.moments.model.ClientAssetUrlUtils;
 import com.facebook.moments.model.media.interfaces.HasBucketedDisplayName;
 import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
 import com.facebook.moments.model.media.interfaces.HasDuration;
+import com.facebook.moments.model.media.interfaces.HasLocalAsset;
 import com.facebook.moments.model.media.interfaces.HasEditHash;
 import com.facebook.moments.model.media.interfaces.HasImageUrl;
 import com.facebook.moments.model.media.interfaces.HasLocalTimeInfo;
@@ -33,7 +34,8 @@ public class MediaLocalAsset
     HasDuration,
     HasEditHash,
     HasImageUrl,
-    HasLocalTimeInfo {
+    HasLocalTimeInfo,
+    HasLocalAsset {
   /**
    * Must not be null; the constructor rejects null, though the Parcel constructor does not check
    * it.
