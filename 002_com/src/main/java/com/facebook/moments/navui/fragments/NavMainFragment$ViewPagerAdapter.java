@@ -31,7 +31,7 @@ public class NavMainFragment$ViewPagerAdapter extends FragmentPagerAdapter {
       case FEED:
         return new NavTabFeedFragment();
       case BROWSE:
-        return NavTabBrowseFragment.newInstance(NavTabBrowseFragment$Mode.TAB_NORMAL);
+        return NavTabBrowseFragment.newInstance(NavTabBrowseFragment.Mode.TAB_NORMAL);
       case NOTIFICATIONS:
         return new NavTabNotificationFragment();
       case MOMENTS:
@@ -72,7 +72,7 @@ public class NavMainFragment$ViewPagerAdapter extends FragmentPagerAdapter {
         this.host.notificationFragment = (NavTabNotificationFragment) fragment;
         if (this.host.pendingNotificationId != null) {
           NavTabNotificationFragment navTabNotificationFragment = this.host.notificationFragment;
-          navTabNotificationFragment.selectedNotificationId = this.host.pendingNotificationId;
+          navTabNotificationFragment.targetNotificationUuid = this.host.pendingNotificationId;
           this.host.pendingNotificationId = null;
           break;
         }
