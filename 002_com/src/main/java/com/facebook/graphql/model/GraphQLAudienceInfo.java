@@ -11,6 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.JsonSerializable;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Privacy audience options: one nested guardrail model in slot 0 and four booleans in slots 1 to
@@ -80,7 +81,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
     return model; }
 
   @Override
-  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) {
+  public final Object parseFromJson(com.fasterxml.jackson.core.JsonParser jp) throws IOException {
     com.facebook.flatbuffers.FlatBufferBuilder builder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
     int rootOffset = GraphQLAudienceInfoDeserializer.deserialize(jp, builder);
     builder.startObject(2);
@@ -108,7 +109,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
     return -1563921166; }
 
   @Override
-  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) throws IOException {
     com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAudienceInfoDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 

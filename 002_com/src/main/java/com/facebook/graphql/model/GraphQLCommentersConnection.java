@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * A connection that holds a total count and a lazily read list of commenters, backed by a flat
@@ -90,7 +91,7 @@ public final class GraphQLCommentersConnection extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int a = GraphQLCommentersConnectionDeserializer.deserialize(parser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
@@ -107,7 +108,7 @@ public final class GraphQLCommentersConnection extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentersConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, generator, provider);
     }

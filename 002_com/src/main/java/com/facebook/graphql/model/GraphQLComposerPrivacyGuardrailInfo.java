@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model over a four slot table: 0 primary option, 1 enabled, 2 delay, 3 secondary option. Unlike
@@ -53,7 +54,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     }
 
     @Override
-    public final Object readFromJson(JsonParser jp) {
+    public final Object readFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLComposerPrivacyGuardrailInfoDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read this model back from it.

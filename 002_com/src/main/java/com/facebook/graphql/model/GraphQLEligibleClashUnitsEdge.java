@@ -60,7 +60,7 @@ public final class GraphQLEligibleClashUnitsEdge extends BaseModel implements FB
         GraphQLEligibleClashUnitsEdge newModel = this;
         g();
         if (getClashUnit() != null) {
-            GraphQLClashUnit graphQLObjectType = (GraphQLClashUnit) graphQLModelMutatingVisitor.b(getClashUnit());
+            GraphQLClashUnit graphQLObjectType = (GraphQLClashUnit) graphQLModelMutatingVisitor.visit(getClashUnit());
             // Identity check: the model is copied only when the visitor returns a different
             // instance.
             if (!(getClashUnit() == graphQLObjectType)) {

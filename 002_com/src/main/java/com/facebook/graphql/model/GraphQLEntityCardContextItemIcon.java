@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flatbuffer table with two slots: slot 0 holds the image table, slot 1 the
@@ -66,7 +67,7 @@ public final class GraphQLEntityCardContextItemIcon extends BaseModel implements
     }
 
     @Override
-    public final Object deserializeJson(JsonParser jsonParser) {
+    public final Object deserializeJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLEntityCardContextItemIconDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.

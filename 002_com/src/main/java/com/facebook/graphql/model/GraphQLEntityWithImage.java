@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flatbuffer table with three slots: slot 0 holds the type name, slot 2 the
@@ -66,7 +67,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object deserializeJson(JsonParser jsonParser) {
+    public final Object deserializeJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLEntityWithImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
@@ -86,8 +87,8 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     private GraphQLObjectType getObjectType() {
         // The type name is parsed from slot 0 only once, when there is a buffer and no cached
         // type.
-        if (!(this.flatBuffer == null || this.objectType != null || this.flatBuffer == null)) {
-            String typeName = this.flatBuffer.getString(this.bufferPosition, 0);
+        if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose id is 0 is reported as null rather than returned.

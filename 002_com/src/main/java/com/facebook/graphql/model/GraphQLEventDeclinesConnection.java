@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model with actors, page info and three int counters, stored in six table slots; slot
@@ -90,7 +91,7 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLEventDeclinesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -111,8 +112,8 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
      */
     final void setTotalCount(int i) {
         this.totalCount = i;
-        if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-            this.mutableBuffer.setInt(this.bufferOffset, 0, i);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setInt(this.bufferOffset, 0, i);
         }
     }
 
@@ -158,7 +159,7 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBuffer = SerializerHelpers.toFlatBuffer(this);
         GraphQLEventDeclinesConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
     }

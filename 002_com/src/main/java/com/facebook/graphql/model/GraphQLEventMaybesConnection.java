@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model with edges, actors, page info and counters laid out across six table slots.
@@ -99,7 +100,7 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLEventMaybesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -118,8 +119,8 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
      */
     final void setTotalCount(int i) {
         this.totalCount = i;
-        if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-            this.mutableBuffer.setInt(this.bufferOffset, 0, i);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setInt(this.bufferOffset, 0, i);
         }
     }
 
@@ -173,7 +174,7 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBuffer = SerializerHelpers.toFlatBuffer(this);
         GraphQLEventMaybesConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
     }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model whose fields are read lazily from a flat buffer; field slots are 0 actor, 1
@@ -70,7 +71,7 @@ public final class GraphQLEventMaybesEdge extends BaseModel implements FBJsonDes
     GraphQLEventMaybesEdge model = null;
     beginAccess();
     GraphQLActor tmpactor = getActor();
-    GraphQLVisitableModel actor = graphQLModelVisitor.visitModel(tmpactor);
+    GraphQLVisitableModel actor = graphQLModelVisitor.visit(tmpactor);
     if (tmpactor != actor) {
       // The copy is made only when the visitor returned a different actor; the original is left
       // unchanged.
@@ -99,7 +100,7 @@ public final class GraphQLEventMaybesEdge extends BaseModel implements FBJsonDes
     return flatBufferBuilder.endObject();
   }
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventMaybesEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model with slots 0 total count, 1 edges, 2 members, 3 page info, 4 member count, 5
@@ -78,7 +79,7 @@ public final class GraphQLEventMembersConnection extends BaseModel implements FB
     // Write through to the backing buffer when it can be changed
     if (buffer != null && buffer.writable) {
       // Without this write-through, a later re-read of the buffer would show the old count.
-      buffer.setInt(bufferPosition, 0, totalCount);
+      buffer.setInt(position, 0, totalCount);
     }
   }
   @FieldOffset
@@ -111,7 +112,7 @@ public final class GraphQLEventMembersConnection extends BaseModel implements FB
       model.members = members.build();
     }
     GraphQLPageInfo tmppageInfo = getPageInfo();
-    GraphQLVisitableModel pageInfo = graphQLModelVisitor.visitModel(tmppageInfo);
+    GraphQLVisitableModel pageInfo = graphQLModelVisitor.visit(tmppageInfo);
     if (tmppageInfo != pageInfo) {
       model = (GraphQLEventMembersConnection) ModelHelper.ensureCopy(model, this);
       model.pageInfo = (GraphQLPageInfo) pageInfo;
@@ -145,7 +146,7 @@ public final class GraphQLEventMembersConnection extends BaseModel implements FB
     return flatBufferBuilder.endObject();
   }
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventMembersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model with the same slot layout as the maybes edge: 0 actor, 1 timestamp, 2 seen state.
@@ -66,7 +67,7 @@ public final class GraphQLEventMembersEdge extends BaseModel implements FBJsonDe
     GraphQLEventMembersEdge model = null;
     beginAccess();
     GraphQLActor tmpactor = getActor();
-    GraphQLVisitableModel actor = graphQLModelVisitor.visitModel(tmpactor);
+    GraphQLVisitableModel actor = graphQLModelVisitor.visit(tmpactor);
     if (tmpactor != actor) {
       model = (GraphQLEventMembersEdge) ModelHelper.ensureCopy((GraphQLEventMembersEdge) null, this);
       model.actor = (GraphQLActor) actor;
@@ -92,7 +93,7 @@ public final class GraphQLEventMembersEdge extends BaseModel implements FBJsonDe
     return flatBufferBuilder.endObject();
   }
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventMembersEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }

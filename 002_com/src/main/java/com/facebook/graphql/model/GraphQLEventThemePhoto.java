@@ -150,55 +150,55 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
     beginAccess();
     GraphQLImage tmplargeImage = getLargeImage();
     // The visitor may return a replacement; a null image is still passed to the visitor.
-    GraphQLVisitableModel largeImage = graphQLModelVisitor.visitModel(tmplargeImage);
+    GraphQLVisitableModel largeImage = graphQLModelVisitor.visit(tmplargeImage);
     if (tmplargeImage != largeImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy((GraphQLEventThemePhoto) null, this);
       model.largeImage = (GraphQLImage) largeImage;
     }
     GraphQLImage tmpsmallImage = getSmallImage();
-    GraphQLVisitableModel smallImage = graphQLModelVisitor.visitModel(tmpsmallImage);
+    GraphQLVisitableModel smallImage = graphQLModelVisitor.visit(tmpsmallImage);
     if (tmpsmallImage != smallImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.smallImage = (GraphQLImage) smallImage;
     }
     GraphQLImage tmpmediumImage = getMediumImage();
-    GraphQLVisitableModel mediumImage = graphQLModelVisitor.visitModel(tmpmediumImage);
+    GraphQLVisitableModel mediumImage = graphQLModelVisitor.visit(tmpmediumImage);
     if (tmpmediumImage != mediumImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.mediumImage = (GraphQLImage) mediumImage;
     }
     GraphQLImage tmpbannerImage = getBannerImage();
-    GraphQLVisitableModel bannerImage = graphQLModelVisitor.visitModel(tmpbannerImage);
+    GraphQLVisitableModel bannerImage = graphQLModelVisitor.visit(tmpbannerImage);
     if (tmpbannerImage != bannerImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.bannerImage = (GraphQLImage) bannerImage;
     }
     GraphQLImage tmpthumbnailImage = getThumbnailImage();
-    GraphQLVisitableModel thumbnailImage = graphQLModelVisitor.visitModel(tmpthumbnailImage);
+    GraphQLVisitableModel thumbnailImage = graphQLModelVisitor.visit(tmpthumbnailImage);
     if (tmpthumbnailImage != thumbnailImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.thumbnailImage = (GraphQLImage) thumbnailImage;
     }
     GraphQLImage tmpwideImage = getWideImage();
-    GraphQLVisitableModel wideImage = graphQLModelVisitor.visitModel(tmpwideImage);
+    GraphQLVisitableModel wideImage = graphQLModelVisitor.visit(tmpwideImage);
     if (tmpwideImage != wideImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.wideImage = (GraphQLImage) wideImage;
     }
     GraphQLImage tmpsquareImage = getSquareImage();
-    GraphQLVisitableModel squareImage = graphQLModelVisitor.visitModel(tmpsquareImage);
+    GraphQLVisitableModel squareImage = graphQLModelVisitor.visit(tmpsquareImage);
     if (tmpsquareImage != squareImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.squareImage = (GraphQLImage) squareImage;
     }
     GraphQLImage tmptinyImage = getTinyImage();
-    GraphQLVisitableModel tinyImage = graphQLModelVisitor.visitModel(tmptinyImage);
+    GraphQLVisitableModel tinyImage = graphQLModelVisitor.visit(tmptinyImage);
     if (tmptinyImage != tinyImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.tinyImage = (GraphQLImage) tinyImage;
     }
     GraphQLImage tmpsquareSmallImage = getSquareSmallImage();
-    GraphQLVisitableModel squareSmallImage = graphQLModelVisitor.visitModel(tmpsquareSmallImage);
+    GraphQLVisitableModel squareSmallImage = graphQLModelVisitor.visit(tmpsquareSmallImage);
     if (tmpsquareSmallImage != squareSmallImage) {
       model = (GraphQLEventThemePhoto) ModelHelper.ensureCopy(model, this);
       model.squareSmallImage = (GraphQLImage) squareSmallImage;

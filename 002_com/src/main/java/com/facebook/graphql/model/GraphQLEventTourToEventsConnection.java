@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model holding a total count, page info and a list of events, stored at slots 0, 1 and
@@ -79,7 +80,7 @@ public final class GraphQLEventTourToEventsConnection extends BaseModel implemen
    }
 
    @Override
-   public final Object deserializeSelf(JsonParser jp) {
+   public final Object deserializeSelf(JsonParser jp) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int objectOffset = GraphQLEventTourToEventsConnectionDeserializer.deserialize(jp, builder);
       // Wrap the parsed object in a root table, then read it back from the finished buffer
@@ -132,7 +133,7 @@ public final class GraphQLEventTourToEventsConnection extends BaseModel implemen
    }
 
    @Override
-   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
       GraphQLEventTourToEventsConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
    }

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Watchers connection with total count, edges, actors, page info, going count and maybe count at
@@ -95,7 +96,7 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
    }
 
    @Override
-   public final Object deserializeSelf(JsonParser jp) {
+   public final Object deserializeSelf(JsonParser jp) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int objectOffset = GraphQLEventWatchersConnectionDeserializer.deserialize(jp, builder);
       // Wrap the parsed object in a root table, then read it back from the finished buffer
@@ -113,8 +114,8 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
       this.totalCount = value;
       // The int in slot 0 is patched in place only when the buffer tracks mutations; otherwise
       // only the cached field changes.
-      if(this.mutableFlatBuffer != null && this.mutableFlatBuffer.tracksMutations) {
-         this.mutableFlatBuffer.updateInt(this.bufferPosition, 0, value);
+      if(this.buffer != null && this.buffer.tracksMutations) {
+         this.buffer.updateInt(this.position, 0, value);
       }
 
    }
@@ -182,7 +183,7 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
    public int maybeCount;
 
    @Override
-   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);
       GraphQLEventWatchersConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
    }

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model with an event list at slot 0 and optional page info at slot 1.
@@ -97,7 +98,7 @@ public final class GraphQLEventsConnection extends BaseModel implements FBJsonDe
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = GraphQLEventsConnectionDeserializer.deserialize(parser, builder);
       // Two-slot wrapper with the short in slot 0 and the root in slot 1; initFromBuffer reads
@@ -117,7 +118,7 @@ public final class GraphQLEventsConnection extends BaseModel implements FBJsonDe
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLEventsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }

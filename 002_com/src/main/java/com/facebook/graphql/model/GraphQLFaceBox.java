@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for a face rectangle in a photo, with its origin, size, id and tag suggestions.
@@ -145,7 +146,7 @@ public final class GraphQLFaceBox
   }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int objectOffset = GraphQLFaceBoxDeserializer.deserialize(jp, builder);
 
@@ -162,7 +163,7 @@ public final class GraphQLFaceBox
   }
 
   @Override
-  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLFaceBoxDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jg, serializerProvider);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Connection that wraps a list of tag suggestion edges kept in slot 0.
@@ -74,7 +75,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
   }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int objectOffset = GraphQLFaceBoxTagSuggestionsConnectionDeserializer.deserialize(jp, builder);
 
@@ -91,7 +92,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection
   }
 
   @Override
-  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLFaceBoxTagSuggestionsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jg, serializerProvider);
   }

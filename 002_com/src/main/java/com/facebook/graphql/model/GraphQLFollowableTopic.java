@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Topic model with seven slots: 0 type name, 1 topic name, 2 description, 3 viewer-follows flag, 4
@@ -80,10 +81,10 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
             // Value must be a Boolean; any other type fails the cast.
             this.viewerDoesFollow = ((Boolean) value).booleanValue();
             // Write through to the backing buffer when it accepts in-place changes.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutationsEnabled) {
+            if (this.buffer != null && this.buffer.mutationsEnabled) {
                 // The field is always updated, but the buffer only when mutations are enabled, so
                 // otherwise a reread from the buffer yields the old value.
-                this.mutableBuffer.setBoolean(this.bufferPosition, 3, ((Boolean) value).booleanValue());
+                this.buffer.setBoolean(this.position, 3, ((Boolean) value).booleanValue());
             }
         }
     }
@@ -94,7 +95,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLFollowableTopicDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
@@ -205,8 +206,8 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
     private GraphQLObjectType getObjectType() {
         // Builds the type once from the slot 0 string, only when a buffer exists and nothing is
         // cached.
-        if (!(this.mutableBuffer == null || this.objectType != null)) {
-            String typeName = this.mutableBuffer.getString(this.bufferPosition, 0);
+        if (!(this.buffer == null || this.objectType != null)) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type with id 0 is reported as null, so pack then writes no type string.

@@ -102,7 +102,7 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
       graphQLFriendsConnection.highlightedUsers = listBuilder.build();
     }
     GraphQLPageInfo pageInfo = getPageInfo();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(pageInfo);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(pageInfo);
     if (pageInfo != visited) {
       graphQLFriendsConnection = ModelHelper.a(graphQLFriendsConnection, this);
       graphQLFriendsConnection.pageInfo = (GraphQLPageInfo) visited;

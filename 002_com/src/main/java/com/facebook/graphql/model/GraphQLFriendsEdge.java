@@ -52,7 +52,7 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
     GraphQLFriendsEdge graphQLFriendsEdge = null;
     super.g();
     GraphQLUser user = getUser();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(user);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(user);
     if (user != visited) {
       graphQLFriendsEdge = (GraphQLFriendsEdge) ModelHelper.a((GraphQLVisitableModel) null, this);
       graphQLFriendsEdge.user = (GraphQLUser) visited;

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for one friends-locations cluster, backed by a flat buffer: model-valued fields load
@@ -143,7 +144,7 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBuffer(this);
       GraphQLFriendsLocationsClusterDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
    }

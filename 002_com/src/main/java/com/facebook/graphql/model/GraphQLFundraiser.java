@@ -374,8 +374,8 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.resolveEnum(this.image, 391195646, GraphQLImage.class, 18, GraphQLImage.NULL_INSTANCE);
-        return this.image == GraphQLImage.NULL_INSTANCE ? null : this.image;
+        this.image = super.resolveEnum(this.image, 391195646, GraphQLImage.class, 18, GraphQLImage.DEFAULT_INSTANCE);
+        return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
     @FieldOffset
@@ -418,8 +418,8 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLActor getOrganizer() {
-        this.organizer = super.resolveEnum(this.organizer, 106164915, GraphQLActor.class, 4, GraphQLActor.NULL_INSTANCE);
-        return this.organizer == GraphQLActor.NULL_INSTANCE ? null : this.organizer;
+        this.organizer = super.resolveEnum(this.organizer, 106164915, GraphQLActor.class, 4, GraphQLActor.DEFAULT_INSTANCE);
+        return this.organizer == GraphQLActor.DEFAULT_INSTANCE ? null : this.organizer;
     }
 
     @FieldOffset
@@ -439,8 +439,8 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        this.coverImage = super.resolveEnum(this.coverImage, -1137990201, GraphQLImage.class, 8, GraphQLImage.NULL_INSTANCE);
-        return this.coverImage == GraphQLImage.NULL_INSTANCE ? null : this.coverImage;
+        this.coverImage = super.resolveEnum(this.coverImage, -1137990201, GraphQLImage.class, 8, GraphQLImage.DEFAULT_INSTANCE);
+        return this.coverImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.coverImage;
     }
 
     @FieldOffset

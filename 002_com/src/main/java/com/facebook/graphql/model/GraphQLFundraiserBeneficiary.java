@@ -114,8 +114,8 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
     private GraphQLObjectType getObjectType() {
         // The object type is built from slot 0 only once, when a buffer exists and nothing is
         // cached yet.
-        if (!(this.flatBuffer == null || this.objectType != null || this.flatBuffer == null)) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.getString(this.bufferPosition, 0));
+        if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type whose id is 0 is reported as null, the same as a missing type.
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;

@@ -57,7 +57,7 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
         GraphQLFundraiserPersonToCharityDonorsConnection graphQLFundraiserPersonToCharityDonorsConnection = this;
         g();
         if (getPageInfo() != null) {
-            GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) modelMutatingVisitor.b(getPageInfo());
+            GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) modelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != graphQLPageInfo) {
                 graphQLFundraiserPersonToCharityDonorsConnection = (GraphQLFundraiserPersonToCharityDonorsConnection) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 graphQLFundraiserPersonToCharityDonorsConnection.pageInfo = graphQLPageInfo;

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class GraphQLGoodwillBirthdayCampaignPostingActorsConnection extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     List<GraphQLUser> actors;
@@ -90,7 +91,7 @@ public final class GraphQLGoodwillBirthdayCampaignPostingActorsConnection extend
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization first converts this model to a flat buffer, so the JSON output comes from
         // the same layout that toFlatBuffer writes.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Same layout as the campaigns connection, but slot 0 holds a list of stories.
@@ -62,7 +63,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
@@ -93,7 +94,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }

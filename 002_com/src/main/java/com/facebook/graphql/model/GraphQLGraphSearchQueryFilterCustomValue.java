@@ -91,8 +91,8 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   private GraphQLObjectType getObjectType() {
     // The type object is built once from slot 0 and cached; forceReadFromBuffer does not refresh
     // it.
-    if (flatBuffer != null && objectType == null) {
-      String typeName = flatBuffer.getString(flatBufferPosition, 0);
+    if (buffer != null && objectType == null) {
+      String typeName = buffer.getString(position, 0);
       objectType = new GraphQLObjectType(typeName);
     }
     // A type whose index is 0 is reported as null, so it serializes as absent.

@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model with slots 0 totalCount, 1 profiles list and 2 pageInfo. The constructor
@@ -131,7 +132,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupMemberProfilesConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

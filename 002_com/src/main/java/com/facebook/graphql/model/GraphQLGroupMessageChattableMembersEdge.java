@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model holding one nullable actor in slot 0.
@@ -96,7 +97,7 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupMessageChattableMembersEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -99,9 +99,9 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
     final void setTotalCount(int i) {
         this.totalCount = i;
         // Also writes the value into the backing buffer when it accepts changes
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.writable) {
+        if (this.buffer != null && this.buffer.writable) {
             // The slot index 0 must match the slot used by getTotalCount and initFromFlatBuffer.
-            this.mutableFlatBuffer.setInt(this.bufferPosition, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 
@@ -121,10 +121,10 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
 
     final void setOffset(int i) {
         this.offset = i;
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.writable) {
+        if (this.buffer != null && this.buffer.writable) {
             // This must use slot 3, the same slot read for offset in initFromFlatBuffer and
             // written in writeToFlatBuffer.
-            this.mutableFlatBuffer.setInt(this.bufferPosition, 3, i);
+            this.buffer.setInt(this.position, 3, i);
         }
     }
 

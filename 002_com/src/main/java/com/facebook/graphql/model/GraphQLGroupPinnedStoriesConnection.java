@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Slots are 0 totalCount, 2 stories and 3 pageInfo. Slot 1 is never written here, so the table is
@@ -127,7 +128,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupPinnedStoriesConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -157,9 +157,9 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = super.resolveModel(this.group, 1266337979, GraphQLGroup.class, 4, GraphQLGroup.defaultInstance);
+        this.group = super.resolveModel(this.group, 1266337979, GraphQLGroup.class, 4, GraphQLGroup.DEFAULT_INSTANCE);
         // The default instance stands for a missing group and is hidden from callers as null.
-        if (this.group == GraphQLGroup.defaultInstance) {
+        if (this.group == GraphQLGroup.DEFAULT_INSTANCE) {
             return null;
         }
         return this.group;

@@ -100,8 +100,8 @@ public final class GraphQLGroupsYouShouldJoinContextData extends BaseModelWithTr
     @Nullable
     private GraphQLImage getImage() {
         // NULL_INSTANCE caches a missing image so it is not resolved again; callers receive null.
-        this.image = super.resolveEnum(this.image, 1399201442, GraphQLImage.class, 1, GraphQLImage.NULL_INSTANCE);
-        return this.image == GraphQLImage.NULL_INSTANCE ? null : this.image;
+        this.image = super.resolveEnum(this.image, 1399201442, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
     @Override

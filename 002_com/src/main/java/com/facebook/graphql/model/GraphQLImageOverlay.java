@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * GraphQL model backed by a flat buffer; each field is read lazily from its slot and cached in the
@@ -87,7 +88,7 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLImageOverlayDeserializer.deserialize(jsonParser, builder);
         // wrap the parsed model in a root table tagged with its type
@@ -113,8 +114,8 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
     @Nullable
     private GraphQLObjectType getObjectType() {
         // Builds the type only once, from slot 0, and only when a buffer is attached.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            String typeName = this.mutableFlatBuffer.getString(this.flatBufferPosition, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
 
@@ -159,7 +160,7 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLImageOverlayDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -100,8 +100,8 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
     final void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
         // Mirror the new value into the backing buffer when it is writable.
-        if (this.modelBuffer != null && this.modelBuffer.isMutable) {
-            this.modelBuffer.setInt(this.modelPosition, 0, totalCount);
+        if (this.buffer != null && this.buffer.isMutable) {
+            this.buffer.setInt(this.modelPosition, 0, totalCount);
         }
     }
 

@@ -138,8 +138,8 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLImage getImage() {
-      this.image = super.getEnumValue(this.image, 3226745, GraphQLImage.class, 1, GraphQLImage.defaultInstance);
-      if (this.image == GraphQLImage.defaultInstance) {
+      this.image = super.getEnumValue(this.image, 3226745, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+      if (this.image == GraphQLImage.DEFAULT_INSTANCE) {
           return null;
       }
       return this.image;

@@ -193,8 +193,8 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   @FieldOffset
   @Nullable
   private GraphQLFeedback getFeedback() {
-    this.feedback = super.getEnumValue(this.feedback, -191501435, GraphQLFeedback.class, 1, GraphQLFeedback.defaultInstance);
-    if (this.feedback == GraphQLFeedback.defaultInstance) {
+    this.feedback = super.getEnumValue(this.feedback, -191501435, GraphQLFeedback.class, 1, GraphQLFeedback.DEFAULT_INSTANCE);
+    if (this.feedback == GraphQLFeedback.DEFAULT_INSTANCE) {
       return null;
     }
     return this.feedback;
@@ -210,8 +210,8 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   @FieldOffset
   @Nullable
   private GraphQLProfile getProfile() {
-    this.profile = super.getEnumValue(this.profile, -309425751, GraphQLProfile.class, 3, GraphQLProfile.defaultInstance);
-    if (this.profile == GraphQLProfile.defaultInstance) {
+    this.profile = super.getEnumValue(this.profile, -309425751, GraphQLProfile.class, 3, GraphQLProfile.DEFAULT_INSTANCE);
+    if (this.profile == GraphQLProfile.DEFAULT_INSTANCE) {
       return null;
     }
     return this.profile;

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Connection model holding one slot, the list of story edges, at slot 0.
@@ -49,7 +50,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesConnection extends Ba
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting size of the builder.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int connectionOffset = GraphQLMarketplaceStoriesFeedUnitStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -66,7 +67,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesConnection extends Ba
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMarketplaceStoriesFeedUnitStoriesConnectionDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model with one slot, the story node at slot 0.
@@ -52,7 +53,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesEdge extends BaseMode
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The parsed edge is wrapped in a root table so readFromBuffer can find it at slot 1 the
         // same way as other models.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -68,7 +69,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesEdge extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMarketplaceStoriesFeedUnitStoriesEdgeDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
@@ -78,7 +79,7 @@ public final class GraphQLMarketplaceStoriesFeedUnitStoriesEdge extends BaseMode
         GraphQLMarketplaceStoriesFeedUnitStoriesEdge copy = null;
         beginAccess();
         GraphQLStory node = getNode();
-        GraphQLVisitableModel visitedNode = visitor.visitModel(node);
+        GraphQLVisitableModel visitedNode = visitor.visit(node);
         if (node != visitedNode) {
             copy = (GraphQLMarketplaceStoriesFeedUnitStoriesEdge) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.node = (GraphQLStory) visitedNode;

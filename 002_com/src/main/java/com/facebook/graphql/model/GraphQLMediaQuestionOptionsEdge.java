@@ -65,7 +65,7 @@ public final class GraphQLMediaQuestionOptionsEdge extends BaseModel implements 
         GraphQLMediaQuestionOption currentNode = getNode();
         // The visitor gets the node even when it is null; the check below relies only on reference
         // identity.
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(currentNode);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(currentNode);
         // Identity, not equals, decides whether a copy is needed, so an equal but new object still
         // forces one.
         if (currentNode != visited) {

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @SuppressWarnings("unchecked")
 //== This class represents -1748280722 ==\\
@@ -81,7 +82,7 @@ public final class GraphQLMemeCategory extends
   }
 
   @Override
-  public Object deserialize(JsonParser p) {
+  public Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int rootOffset = GraphQLMemeCategoryDeserializer.deserialize(p, fbb);
     // The outer wrapper uses type short 696 in slot 0 and the root in slot 1, which the o(..., 1)
@@ -140,7 +141,7 @@ public final class GraphQLMemeCategory extends
   @Nullable public String previewUri;
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLMemeCategoryDeserializer.serialize(pair.buffer, pair.position, jsonGenerator, serializerProvider);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 @SuppressWarnings("unchecked")
 //== This class represents 1009659937 ==\\
@@ -64,7 +65,7 @@ public final class GraphQLMemeStoriesConnection extends
   }
 
   @Override
-  public Object deserialize(JsonParser p) {
+  public Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int rootOffset = GraphQLMemeStoriesConnectionDeserializer.deserialize(p, fbb);
     fbb.c(2);
@@ -107,7 +108,7 @@ public final class GraphQLMemeStoriesConnection extends
   public int totalCount;
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLMemeStoriesConnectionDeserializer.serialize(pair.buffer, pair.position, jsonGenerator, serializerProvider);
   }

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer-backed connection with a public count in slot 0, users in slot 1 and page info in
@@ -120,7 +121,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
             graphQLMutualFriendsConnection.users = usersBuilder.build();
         }
         GraphQLPageInfo oldPageInfo = getPageInfo();
-        GraphQLVisitableModel newPageInfo = graphQLModelMutatingVisitor.visitModel(oldPageInfo);
+        GraphQLVisitableModel newPageInfo = graphQLModelMutatingVisitor.visit(oldPageInfo);
         if (oldPageInfo != newPageInfo) {
             graphQLMutualFriendsConnection = (GraphQLMutualFriendsConnection) ModelHelper.copyIfNeeded(graphQLMutualFriendsConnection, (GraphQLVisitableModel) this);
             graphQLMutualFriendsConnection.pageInfo = (GraphQLPageInfo) newPageInfo;
@@ -130,7 +131,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel) this);
         GraphQLMutualFriendsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

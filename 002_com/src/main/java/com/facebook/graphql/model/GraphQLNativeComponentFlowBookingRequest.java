@@ -284,8 +284,8 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   @FieldOffset
   @Nullable
   private GraphQLUser getUser() {
-    this.user = super.resolveModel(this.user, 3599307, GraphQLUser.class, 11, GraphQLUser.defaultInstance);
-    if (this.user == GraphQLUser.defaultInstance) {
+    this.user = super.resolveModel(this.user, 3599307, GraphQLUser.class, 11, GraphQLUser.DEFAULT_INSTANCE);
+    if (this.user == GraphQLUser.DEFAULT_INSTANCE) {
       return null;
     }
     return this.user;

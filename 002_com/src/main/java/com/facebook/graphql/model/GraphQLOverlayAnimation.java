@@ -87,10 +87,10 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     @Nullable
     @FieldOffset
     private GraphQLImage getImage() {
-        image = super.readModel(image, -135528862, GraphQLImage.class, 6, GraphQLImage.defaultInstance);
+        image = super.readModel(image, -135528862, GraphQLImage.class, 6, GraphQLImage.DEFAULT_INSTANCE);
         // A missing image comes back as the shared default instance. It is mapped to null so
         // callers never receive that sentinel.
-        return image == GraphQLImage.defaultInstance ? null : image;
+        return image == GraphQLImage.DEFAULT_INSTANCE ? null : image;
     }
 
     @Override

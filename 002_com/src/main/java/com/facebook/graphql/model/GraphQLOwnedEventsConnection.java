@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model: the events list is in slot 0 and pageInfo in slot 1. This order matches the
@@ -47,7 +48,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
     }
     
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLOwnedEventsConnectionDeserializer.deserialize(jp, builder);
         // wrap the parsed model in a root table tagged with its type
@@ -66,7 +67,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLOwnedEventsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -110,7 +111,7 @@ public final class GraphQLOwnedEventsConnection extends BaseModel implements FBJ
             }
         }
         if (getPageInfo() != null) {
-            GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) graphQLModelVisitor.visitModel(getPageInfo());
+            GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) graphQLModelVisitor.visit(getPageInfo());
             // The reference check keeps the copy made for events, or makes the first copy here.
             if (getPageInfo() != graphQLPageInfo) {
                 graphQLOwnedEventsConnection = ModelHelper.copyIfNull(graphQLOwnedEventsConnection, this);

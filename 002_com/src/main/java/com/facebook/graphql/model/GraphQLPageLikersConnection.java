@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Liker counts plus the user list, stored in a four-slot table with the list in slot 2.
@@ -80,7 +81,7 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
     }
   }
   @Override
-  public final Object deserializeJson(final JsonParser jsonParser) {
+  public final Object deserializeJson(final JsonParser jsonParser) throws IOException {
     final int startIndex;
     final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     startIndex = GraphQLPageLikersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -116,7 +117,7 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
   }
 
   @Override
-  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition mutableTable = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLPageLikersConnectionDeserializer.serialize(mutableTable.buffer, mutableTable.position, jsonGenerator, serializerProvider);
   }

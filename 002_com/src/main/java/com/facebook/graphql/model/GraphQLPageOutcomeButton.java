@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Call-to-action button holding an icon, two enums and three strings in slots 1 to 6; slot 0 is
@@ -92,7 +93,7 @@ public final class GraphQLPageOutcomeButton extends BaseModel implements FBJsonD
     }
   }
   @Override
-  public final Object deserializeJson(final JsonParser jsonParser) {
+  public final Object deserializeJson(final JsonParser jsonParser) throws IOException {
     final int startIndex;
     final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     startIndex = GraphQLPageOutcomeButtonDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -154,7 +155,7 @@ public final class GraphQLPageOutcomeButton extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition mutableTable = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLPageOutcomeButtonDeserializer.serialize(mutableTable.buffer, mutableTable.position, jsonGenerator, serializerProvider);
   }

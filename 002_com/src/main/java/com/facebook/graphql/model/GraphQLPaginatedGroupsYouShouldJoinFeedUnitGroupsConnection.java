@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model holding the edge list in slot 0 and page info in slot 1.
@@ -115,7 +116,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionDeserializer.serialize(tuple.flatBuffer, tuple.position, jsonGen, serializerProvider);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model: the group node sits in slot 0 and its cursor in slot 1.
@@ -104,7 +105,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdgeDeserializer.serialize(tuple.flatBuffer, tuple.position, jsonGen, serializerProvider);
   }

@@ -111,7 +111,7 @@ public final class GraphQLParticleEffectAsset extends BaseModel implements FBJso
         GraphQLParticleEffectAsset copy = null;
         beginAccess();
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.accept(image);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(image);
         if (image != visited) {
             // Copy on the first replaced child so this instance stays unchanged
             copy = (GraphQLParticleEffectAsset) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

@@ -422,14 +422,14 @@ public final class GraphQLParticleEffectEmitter extends BaseModel implements FBJ
         // Only object-valued children are visited. Strings and scalars are carried over unchanged
         // in any copy.
         GraphQLParticleEffectEmitterToAnimationAssetsConnection animationAssets = getAnimationAssets();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.accept(animationAssets);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(animationAssets);
         if (animationAssets != visited) {
             // Copy on the first replaced child so this instance stays unchanged
             copy = (GraphQLParticleEffectEmitter) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.animationAssets = (GraphQLParticleEffectEmitterToAnimationAssetsConnection) visited;
         }
         GraphQLParticleEffectEmitterToEmitterAssetsConnection emitterAssets = getEmitterAssets();
-        visited = graphQLModelMutatingVisitor.accept(emitterAssets);
+        visited = graphQLModelMutatingVisitor.visit(emitterAssets);
         if (emitterAssets != visited) {
             // Passing the current copy returns that same copy when it exists, so earlier
             // replacements are kept.
@@ -437,61 +437,61 @@ public final class GraphQLParticleEffectEmitter extends BaseModel implements FBJ
             copy.emitterAssets = (GraphQLParticleEffectEmitterToEmitterAssetsConnection) visited;
         }
         GraphQLParticleEffectOpenGL3D position = getPosition();
-        visited = graphQLModelMutatingVisitor.accept(position);
+        visited = graphQLModelMutatingVisitor.visit(position);
         if (position != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.position = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectOpenGL3D rotation = getRotation();
-        visited = graphQLModelMutatingVisitor.accept(rotation);
+        visited = graphQLModelMutatingVisitor.visit(rotation);
         if (rotation != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.rotation = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectOpenGL3D velocity = getVelocity();
-        visited = graphQLModelMutatingVisitor.accept(velocity);
+        visited = graphQLModelMutatingVisitor.visit(velocity);
         if (velocity != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.velocity = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectOpenGL3D acceleration = getAcceleration();
-        visited = graphQLModelMutatingVisitor.accept(acceleration);
+        visited = graphQLModelMutatingVisitor.visit(acceleration);
         if (acceleration != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.acceleration = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectOpenGL3D size = getSize();
-        visited = graphQLModelMutatingVisitor.accept(size);
+        visited = graphQLModelMutatingVisitor.visit(size);
         if (size != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.size = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectColorHSVA color = getColor();
-        visited = graphQLModelMutatingVisitor.accept(color);
+        visited = graphQLModelMutatingVisitor.visit(color);
         if (color != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.color = (GraphQLParticleEffectColorHSVA) visited;
         }
         GraphQLParticleEffectOpenGL3D spread = getSpread();
-        visited = graphQLModelMutatingVisitor.accept(spread);
+        visited = graphQLModelMutatingVisitor.visit(spread);
         if (spread != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.spread = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectColorHSVA tint = getTint();
-        visited = graphQLModelMutatingVisitor.accept(tint);
+        visited = graphQLModelMutatingVisitor.visit(tint);
         if (tint != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.tint = (GraphQLParticleEffectColorHSVA) visited;
         }
         GraphQLParticleEffectOpenGL3D direction = getDirection();
-        visited = graphQLModelMutatingVisitor.accept(direction);
+        visited = graphQLModelMutatingVisitor.visit(direction);
         if (direction != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.direction = (GraphQLParticleEffectOpenGL3D) visited;
         }
         GraphQLParticleEffectOpenGL2D shape = getShape();
-        visited = graphQLModelMutatingVisitor.accept(shape);
+        visited = graphQLModelMutatingVisitor.visit(shape);
         if (shape != visited) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.shape = (GraphQLParticleEffectOpenGL2D) visited;

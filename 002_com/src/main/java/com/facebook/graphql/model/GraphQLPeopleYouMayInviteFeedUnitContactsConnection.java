@@ -57,7 +57,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsConnection extends B
             graphQLPeopleYouMayInviteFeedUnitContactsConnection.edges = edgesBuilder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visit(pageInfo);
         if (pageInfo != visitedPageInfo) {
             // A copy may already exist from the edges step. Passing it in makes both changes land
             // on one copy rather than on two.

@@ -53,7 +53,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge extends BaseMod
         // The getter below reads the buffer, so it must run inside the access bracket.
         beginAccess();
         GraphQLContactPoint contactPoint = getContactPoint();
-        GraphQLVisitableModel visitedContactPoint = graphQLModelMutatingVisitor.visitModel(contactPoint);
+        GraphQLVisitableModel visitedContactPoint = graphQLModelMutatingVisitor.visit(contactPoint);
         if (contactPoint != visitedContactPoint) {
             // Copy on first change only. An unchanged edge is returned as the same instance.
             graphQLPeopleYouMayInviteFeedUnitContactsEdge = (GraphQLPeopleYouMayInviteFeedUnitContactsEdge) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

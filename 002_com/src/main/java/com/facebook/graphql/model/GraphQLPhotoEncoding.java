@@ -105,7 +105,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements FBJsonDeser
         GraphQLPhotoEncoding copy = null;
         beginAccess();
         GraphQLPhotosphereMetadata metadata = getPhotosphereMetadata();
-        GraphQLVisitableModel visitedMetadata = visitor.visitModel(metadata);
+        GraphQLVisitableModel visitedMetadata = visitor.visit(metadata);
         if (metadata != visitedMetadata) {
             // The first change creates the copy; later changes reuse it through ensureCopy.
             copy = (GraphQLPhotoEncoding) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

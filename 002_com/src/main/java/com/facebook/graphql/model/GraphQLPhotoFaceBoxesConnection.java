@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * A connection wrapping the face box list; the single list sits in slot 0.
@@ -87,7 +88,7 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModel implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoFaceBoxesConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position,
                 generator, provider);

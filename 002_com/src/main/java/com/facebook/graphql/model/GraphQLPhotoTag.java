@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * A photo tag model: confirmed and timestamp are eager scalars, while location, actor, text and
@@ -82,13 +83,13 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
         GraphQLPhotoTag copy = null;
         beginAccess();
         GraphQLVect2 vect = getLocation();
-        GraphQLVisitableModel visitedLocation = visitor.visitModel(vect);
+        GraphQLVisitableModel visitedLocation = visitor.visit(vect);
         if (vect != visitedLocation) {
             copy = (GraphQLPhotoTag) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.location = (GraphQLVect2) visitedLocation;
         }
         GraphQLActor tagActor = getActor();
-        GraphQLVisitableModel visitedActor = visitor.visitModel(tagActor);
+        GraphQLVisitableModel visitedActor = visitor.visit(tagActor);
         if (tagActor != visitedActor) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.actor = (GraphQLActor) visitedActor;
@@ -144,7 +145,7 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoTagDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
     }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * A connection holding both the tag edges in slot 0 and the tagged profiles in slot 1.
@@ -105,7 +106,7 @@ public final class GraphQLPhotoTagsConnection extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoTagsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position,
                 generator, provider);

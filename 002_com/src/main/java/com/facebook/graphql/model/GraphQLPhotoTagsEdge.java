@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * One edge of a tags connection: a cursor string, the tagged profile as node, and the tag details.
@@ -60,13 +61,13 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
         GraphQLPhotoTagsEdge copy = null;
         beginAccess();
         GraphQLProfile profile = getNode();
-        GraphQLVisitableModel visitedProfile = visitor.visitModel(profile);
+        GraphQLVisitableModel visitedProfile = visitor.visit(profile);
         if (profile != visitedProfile) {
             copy = (GraphQLPhotoTagsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.node = (GraphQLProfile) visitedProfile;
         }
         GraphQLPhotoTag photoTag = getTag();
-        GraphQLVisitableModel visitedTag = visitor.visitModel(photoTag);
+        GraphQLVisitableModel visitedTag = visitor.visit(photoTag);
         if (photoTag != visitedTag) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.tag = (GraphQLPhotoTag) visitedTag;
@@ -113,7 +114,7 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoTagsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator,
                 provider);

@@ -92,8 +92,8 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
   @Nullable
   private GraphQLUser getNode() {
     // The shared default instance marks an absent node, so the getter maps it to null for callers.
-    this.node = super.resolveEnum(this.node, 3386882, GraphQLUser.class, 0, GraphQLUser.defaultInstance);
-    return this.node == GraphQLUser.defaultInstance ? null : this.node;
+    this.node = super.resolveEnum(this.node, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+    return this.node == GraphQLUser.DEFAULT_INSTANCE ? null : this.node;
   }
 
   @Override

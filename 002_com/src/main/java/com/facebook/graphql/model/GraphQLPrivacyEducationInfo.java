@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
  /**
   * Model backed by a flat buffer table with five reference slots (0 to 4), each read lazily into a
@@ -101,7 +102,7 @@ import javax.annotation.Nullable;
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = GraphQLPrivacyEducationInfoDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
@@ -180,7 +181,7 @@ import javax.annotation.Nullable;
   GraphQLTagExpansionEducationInfo  tagExpansionEducationInfo;
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Output is produced from the backing buffer, not the Java fields, so visitor changes not
     // written back to the buffer do not show up.
     SerializerHelpers.FlatBufferAndPosition bufferPosition = SerializerHelpers.getFlatBufferAndPosition(this);

@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
  /**
   * Privacy option model; the table has slots 1 to 12, and slot 0 is never written.
@@ -127,7 +128,7 @@ import javax.annotation.Nullable;
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = GraphQLPrivacyOptionDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
@@ -231,7 +232,7 @@ import javax.annotation.Nullable;
   public String text;
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPrivacyOptionDeserializer.serialize(bufferPosition.buffer, bufferPosition.position, jsonGenerator, serializerProvider);
 

@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Connection over privacy option edges, with the edge list in slot 0.
@@ -33,13 +34,13 @@ public final class GraphQLPrivacyOptionsComposerConnection extends BaseModel imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPrivacyOptionsComposerConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The edge list comes from the parser, then is wrapped in a table tagged 485 at slot 1.
         int offset = GraphQLPrivacyOptionsComposerConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
  /**
   * Connection model holding a single list of edges in slot 0.
@@ -58,7 +59,7 @@ import java.util.List;
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = GraphQLPrivacyOptionsContentConnectionDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
@@ -88,7 +89,7 @@ import java.util.List;
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPrivacyOptionsContentConnectionDeserializer.serialize(bufferPosition.buffer, bufferPosition.position, jsonGenerator, serializerProvider);
 

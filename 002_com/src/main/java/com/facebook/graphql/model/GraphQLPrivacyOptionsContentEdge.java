@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
  /**
   * Edge model: slot 0 holds the selected flag, slot 1 the option table and slot 2 the info type
@@ -65,7 +66,7 @@ import javax.annotation.Nullable;
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = GraphQLPrivacyOptionsContentEdgeDeserializer.deserialize(jsonParser, fb);
     // wrapper table: type tag plus a reference to the parsed root
@@ -117,7 +118,7 @@ import javax.annotation.Nullable;
   GraphQLPrivacyOptionInfoType  infoType;
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPrivacyOptionsContentEdgeDeserializer.serialize(bufferPosition.buffer, bufferPosition.position, jsonGenerator, serializerProvider);
 

@@ -113,19 +113,19 @@ public final class GraphQLProductImage extends BaseModel implements FBJsonDeseri
         beginAccess();
         // Copy this model on the first changed child, then store the visited result
         GraphQLImage currentThumbnail = getThumbnail();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(currentThumbnail);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(currentThumbnail);
         if (currentThumbnail != visited) {
             graphQLProductImage = (GraphQLProductImage) ModelHelper.ensureCopy(null, this);
             graphQLProductImage.thumbnail = (GraphQLImage) visited;
         }
         GraphQLImage currentPreview = getPreview();
-        visited = graphQLModelMutatingVisitor.visitModel(currentPreview);
+        visited = graphQLModelMutatingVisitor.visit(currentPreview);
         if (currentPreview != visited) {
             graphQLProductImage = (GraphQLProductImage) ModelHelper.ensureCopy(graphQLProductImage, this);
             graphQLProductImage.preview = (GraphQLImage) visited;
         }
         GraphQLImage currentFullImage = getFullImage();
-        visited = graphQLModelMutatingVisitor.visitModel(currentFullImage);
+        visited = graphQLModelMutatingVisitor.visit(currentFullImage);
         if (currentFullImage != visited) {
             graphQLProductImage = (GraphQLProductImage) ModelHelper.ensureCopy(graphQLProductImage, this);
             graphQLProductImage.fullImage = (GraphQLImage) visited;

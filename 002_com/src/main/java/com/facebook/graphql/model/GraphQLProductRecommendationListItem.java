@@ -155,8 +155,8 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     @Nullable
     @FieldOffset
     private GraphQLImage getImage() {
-        this.image = super.resolveEnum(this.image, 1780927188, GraphQLImage.class, 2, GraphQLImage.defaultInstance);
-        return (this.image == GraphQLImage.defaultInstance) ? null : this.image;
+        this.image = super.resolveEnum(this.image, 1780927188, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
+        return (this.image == GraphQLImage.DEFAULT_INSTANCE) ? null : this.image;
     }
 
     @Nullable

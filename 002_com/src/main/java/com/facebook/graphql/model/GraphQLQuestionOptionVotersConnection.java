@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model over a flat buffer: totalCount at slot 0, users at slot 1, pageInfo at slot 2;
@@ -68,7 +69,7 @@ public final class GraphQLQuestionOptionVotersConnection extends BaseModel imple
             model.users = users.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = visitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = visitor.visit(pageInfo);
         // Identity comparison: a visitor signals a change only by returning a different instance.
         if (pageInfo != visitedPageInfo) {
             model = (GraphQLQuestionOptionVotersConnection) ModelHelper.copyIfNeeded(model, this);
@@ -102,8 +103,8 @@ public final class GraphQLQuestionOptionVotersConnection extends BaseModel imple
     final void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
         // Write through to the backing buffer when it accepts mutations
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutationsEnabled) {
-            this.mutableFlatBuffer.setInt(this.bufferPosition, 0, totalCount);
+        if (this.buffer != null && this.buffer.mutationsEnabled) {
+            this.buffer.setInt(this.position, 0, totalCount);
         }
     }
 
@@ -149,7 +150,7 @@ public final class GraphQLQuestionOptionVotersConnection extends BaseModel imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition holder = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQuestionOptionVotersConnectionDeserializer.serialize(holder.flatBuffer, holder.position, jsonGen, serializerProvider);
     }

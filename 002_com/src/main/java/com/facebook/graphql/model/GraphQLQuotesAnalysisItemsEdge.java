@@ -81,7 +81,7 @@ public final class GraphQLQuotesAnalysisItemsEdge extends BaseModel implements F
         GraphQLQuotesAnalysisItemsEdge graphQLQuotesAnalysisItemsEdge = null;
         beginAccess();
         if (getNode() != null) {
-            GraphQLQuotesAnalysisItem graphQLVisitableModel = (GraphQLQuotesAnalysisItem) visitor.visitModel(getNode());
+            GraphQLQuotesAnalysisItem graphQLVisitableModel = (GraphQLQuotesAnalysisItem) visitor.visit(getNode());
             // This is an identity check. A visitor that returns the same instance causes no copy,
             // so the result stays this.
             if (getNode() != graphQLVisitableModel) {

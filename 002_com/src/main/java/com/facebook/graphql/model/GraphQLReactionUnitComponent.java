@@ -350,8 +350,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLLocation getLocation1() {
-    this.location1 = super.resolveModel(this.location1, -758508449, GraphQLLocation.class, 22, GraphQLLocation.defaultInstance);
-    return this.location1 == GraphQLLocation.defaultInstance ? null : this.location1;
+    this.location1 = super.resolveModel(this.location1, -758508449, GraphQLLocation.class, 22, GraphQLLocation.DEFAULT_INSTANCE);
+    return this.location1 == GraphQLLocation.DEFAULT_INSTANCE ? null : this.location1;
   }
 
   @FieldOffset
@@ -396,22 +396,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage1() {
-    this.image1 = super.resolveModel(this.image1, -1960247156, GraphQLImage.class, 31, GraphQLImage.defaultInstance);
-    return this.image1 == GraphQLImage.defaultInstance ? null : this.image1;
+    this.image1 = super.resolveModel(this.image1, -1960247156, GraphQLImage.class, 31, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image1 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image1;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage2() {
-    this.image2 = super.resolveModel(this.image2, -1958393669, GraphQLImage.class, 32, GraphQLImage.defaultInstance);
-    return this.image2 == GraphQLImage.defaultInstance ? null : this.image2;
+    this.image2 = super.resolveModel(this.image2, -1958393669, GraphQLImage.class, 32, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image2 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image2;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage3() {
-    this.image3 = super.resolveModel(this.image3, 178851754, GraphQLImage.class, 34, GraphQLImage.defaultInstance);
-    return this.image3 == GraphQLImage.defaultInstance ? null : this.image3;
+    this.image3 = super.resolveModel(this.image3, 178851754, GraphQLImage.class, 34, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image3 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image3;
   }
 
   @FieldOffset
@@ -424,8 +424,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage4() {
-    this.image4 = super.resolveModel(this.image4, 568732328, GraphQLImage.class, 37, GraphQLImage.defaultInstance);
-    return this.image4 == GraphQLImage.defaultInstance ? null : this.image4;
+    this.image4 = super.resolveModel(this.image4, 568732328, GraphQLImage.class, 37, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image4 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image4;
   }
 
   @Deprecated
@@ -451,8 +451,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage5() {
-    this.image5 = super.resolveModel(this.image5, 2110705844, GraphQLImage.class, 45, GraphQLImage.defaultInstance);
-    return this.image5 == GraphQLImage.defaultInstance ? null : this.image5;
+    this.image5 = super.resolveModel(this.image5, 2110705844, GraphQLImage.class, 45, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image5 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image5;
   }
 
   @FieldOffset
@@ -1578,8 +1578,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLLocation getLocation2() {
-    this.location2 = super.resolveModel(this.location2, 1901043637, GraphQLLocation.class, 94, GraphQLLocation.defaultInstance);
-    return this.location2 == GraphQLLocation.defaultInstance ? null : this.location2;
+    this.location2 = super.resolveModel(this.location2, 1901043637, GraphQLLocation.class, 94, GraphQLLocation.DEFAULT_INSTANCE);
+    return this.location2 == GraphQLLocation.DEFAULT_INSTANCE ? null : this.location2;
   }
 
   @FieldOffset
@@ -1715,8 +1715,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage6() {
-    this.image6 = super.resolveModel(this.image6, 1472507944, GraphQLImage.class, 65, GraphQLImage.defaultInstance);
-    return this.image6 == GraphQLImage.defaultInstance ? null : this.image6;
+    this.image6 = super.resolveModel(this.image6, 1472507944, GraphQLImage.class, 65, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image6 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image6;
   }
 
   @FieldOffset
@@ -1729,36 +1729,36 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage7() {
-    this.image7 = super.resolveModel(this.image7, 3226745, GraphQLImage.class, 71, GraphQLImage.defaultInstance);
-    return this.image7 == GraphQLImage.defaultInstance ? null : this.image7;
+    this.image7 = super.resolveModel(this.image7, 3226745, GraphQLImage.class, 71, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image7 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image7;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage8() {
-    this.image8 = super.resolveModel(this.image8, -163755499, GraphQLImage.class, 72, GraphQLImage.defaultInstance);
-    return this.image8 == GraphQLImage.defaultInstance ? null : this.image8;
+    this.image8 = super.resolveModel(this.image8, -163755499, GraphQLImage.class, 72, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image8 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image8;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage9() {
-    this.image9 = super.resolveModel(this.image9, 100313435, GraphQLImage.class, 73, GraphQLImage.defaultInstance);
-    return this.image9 == GraphQLImage.defaultInstance ? null : this.image9;
+    this.image9 = super.resolveModel(this.image9, 100313435, GraphQLImage.class, 73, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image9 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image9;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage10() {
-    this.image10 = super.resolveModel(this.image10, 1247758917, GraphQLImage.class, 75, GraphQLImage.defaultInstance);
-    return this.image10 == GraphQLImage.defaultInstance ? null : this.image10;
+    this.image10 = super.resolveModel(this.image10, 1247758917, GraphQLImage.class, 75, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image10 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image10;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage11() {
-    this.image11 = super.resolveModel(this.image11, -955957570, GraphQLImage.class, 76, GraphQLImage.defaultInstance);
-    return this.image11 == GraphQLImage.defaultInstance ? null : this.image11;
+    this.image11 = super.resolveModel(this.image11, -955957570, GraphQLImage.class, 76, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image11 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image11;
   }
 
   @FieldOffset
@@ -1868,8 +1868,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLActor getActor() {
-    this.actor = super.resolveModel(this.actor, -516447535, GraphQLActor.class, 186, GraphQLActor.defaultInstance);
-    return this.actor == GraphQLActor.defaultInstance ? null : this.actor;
+    this.actor = super.resolveModel(this.actor, -516447535, GraphQLActor.class, 186, GraphQLActor.DEFAULT_INSTANCE);
+    return this.actor == GraphQLActor.DEFAULT_INSTANCE ? null : this.actor;
   }
 
   @FieldOffset
@@ -1963,8 +1963,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage12() {
-    this.image12 = super.resolveModel(this.image12, -717715428, GraphQLImage.class, 130, GraphQLImage.defaultInstance);
-    return this.image12 == GraphQLImage.defaultInstance ? null : this.image12;
+    this.image12 = super.resolveModel(this.image12, -717715428, GraphQLImage.class, 130, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image12 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image12;
   }
 
   @FieldOffset
@@ -1989,8 +1989,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLUser getUser() {
-    this.user = super.resolveModel(this.user, 693933948, GraphQLUser.class, 143, GraphQLUser.defaultInstance);
-    return this.user == GraphQLUser.defaultInstance ? null : this.user;
+    this.user = super.resolveModel(this.user, 693933948, GraphQLUser.class, 143, GraphQLUser.DEFAULT_INSTANCE);
+    return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
   }
 
   @FieldOffset
@@ -2058,8 +2058,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLStory getStory() {
-    this.story = super.resolveModel(this.story, 109770997, GraphQLStory.class, 162, GraphQLStory.defaultInstance);
-    return this.story == GraphQLStory.defaultInstance ? null : this.story;
+    this.story = super.resolveModel(this.story, 109770997, GraphQLStory.class, 162, GraphQLStory.DEFAULT_INSTANCE);
+    return this.story == GraphQLStory.DEFAULT_INSTANCE ? null : this.story;
   }
 
   @FieldOffset
@@ -2146,8 +2146,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLEvent getEvent() {
-    this.event = super.resolveModel(this.event, 1393243845, GraphQLEvent.class, 220, GraphQLEvent.defaultInstance);
-    return this.event == GraphQLEvent.defaultInstance ? null : this.event;
+    this.event = super.resolveModel(this.event, 1393243845, GraphQLEvent.class, 220, GraphQLEvent.DEFAULT_INSTANCE);
+    return this.event == GraphQLEvent.DEFAULT_INSTANCE ? null : this.event;
   }
 
   @FieldOffset
@@ -2160,10 +2160,10 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage13() {
-    this.image13 = super.resolveModel(this.image13, -150184325, GraphQLImage.class, 1, GraphQLImage.defaultInstance);
+    this.image13 = super.resolveModel(this.image13, -150184325, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
     // Each model getter caches the resolved value in its field and turns the shared
     // defaultInstance sentinel into null, so callers never see the sentinel.
-    return this.image13 == GraphQLImage.defaultInstance ? null : this.image13;
+    return this.image13 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image13;
   }
 
   @FieldOffset
@@ -2176,8 +2176,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLImage getImage14() {
-    this.image14 = super.resolveModel(this.image14, 1305252457, GraphQLImage.class, 3, GraphQLImage.defaultInstance);
-    return this.image14 == GraphQLImage.defaultInstance ? null : this.image14;
+    this.image14 = super.resolveModel(this.image14, 1305252457, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+    return this.image14 == GraphQLImage.DEFAULT_INSTANCE ? null : this.image14;
   }
 
   @FieldOffset
@@ -2204,8 +2204,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLProfile getProfile() {
-    this.profile = super.resolveModel(this.profile, -1406328437, GraphQLProfile.class, 7, GraphQLProfile.defaultInstance);
-    return this.profile == GraphQLProfile.defaultInstance ? null : this.profile;
+    this.profile = super.resolveModel(this.profile, -1406328437, GraphQLProfile.class, 7, GraphQLProfile.DEFAULT_INSTANCE);
+    return this.profile == GraphQLProfile.DEFAULT_INSTANCE ? null : this.profile;
   }
 
   @FieldOffset

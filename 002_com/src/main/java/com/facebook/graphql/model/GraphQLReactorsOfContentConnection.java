@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model: slot 0 holds the total count, slot 1 the list of edges and slot 2 the page
@@ -48,10 +49,10 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     final void setTotalCount(int count) {
         this.totalCount = count;
         // Write the change through to the backing buffer when it accepts writes
-        if (this.mutableBuffer != null && this.mutableBuffer.writable) {
+        if (this.buffer != null && this.buffer.writable) {
             // Writes to slot 0 of this object's table, the same slot that initFromBuffer reads the
             // value from.
-            this.mutableBuffer.writeInt(this.bufferPosition, 0, count);
+            this.buffer.writeInt(this.position, 0, count);
         }
     }
 
@@ -120,7 +121,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeFromJson = GraphQLReactorsOfContentConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // Root table: type tag plus a reference to the parsed object
@@ -147,7 +148,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLReactorsOfContentConnectionDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model: slot 0 holds the reaction info and slot 1 the actor, both nested models read lazily.
@@ -95,7 +96,7 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeFromJson = GraphQLReactorsOfContentEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // Root table: type tag plus a reference to the parsed object
@@ -116,7 +117,7 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLReactorsOfContentEdgeDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

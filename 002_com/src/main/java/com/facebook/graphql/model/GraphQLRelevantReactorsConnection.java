@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Connection model with count in slot 0 and the edges list in slot 1.
@@ -70,7 +71,7 @@ public  int count;
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
   FlatBufferBuilder buffBuilder = new FlatBufferBuilder(128);
   int rootOffset = GraphQLRelevantReactorsConnectionDeserializer.deserializeFromJson(jp, buffBuilder);
   // The JSON result is wrapped in a two-slot root holding type tag 463 and the model offset in
@@ -111,7 +112,7 @@ public  int count;
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbBuffAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLRelevantReactorsConnectionDeserializer.serializeToJson(fbBuffAndPos.buffer, fbBuffAndPos.position, jg, serializerProvider);
   }

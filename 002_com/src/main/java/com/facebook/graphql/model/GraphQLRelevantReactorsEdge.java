@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model holding one reaction-info object in slot 0.
@@ -52,7 +53,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   GraphQLRelevantReactorsEdge graphQLRelevantReactorsEdge = null;
   beginOperation();
   GraphQLFeedbackReactionInfo subobject_ = (GraphQLFeedbackReactionInfo) getReactionInfo();
-  GraphQLVisitableModel visited = visitor.visitModel(subobject_);
+  GraphQLVisitableModel visited = visitor.visit(subobject_);
   // A copy is made only when the visitor returns a different object, so an unchanged edge is
   // returned as the same instance.
   if (subobject_ != visited) {
@@ -64,7 +65,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
   FlatBufferBuilder buffBuilder = new FlatBufferBuilder(128);
   int rootOffset = GraphQLRelevantReactorsEdgeDeserializer.deserializeFromJson(jp, buffBuilder);
   // The JSON result is wrapped in a two-slot root holding type tag 464 and the model offset in
@@ -100,7 +101,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
 
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbBuffAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(fbBuffAndPos.buffer, fbBuffAndPos.position, jg, serializerProvider);
   }

@@ -249,7 +249,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 	@FieldOffset
 	@Nullable
 	private GraphQLActor getActor() {
-		this.actor = super.resolveModel(this.actor, 106164915, GraphQLActor.class, 19, GraphQLActor.defaultInstance);
-		return this.actor == GraphQLActor.defaultInstance ? null : this.actor;
+		this.actor = super.resolveModel(this.actor, 106164915, GraphQLActor.class, 19, GraphQLActor.DEFAULT_INSTANCE);
+		return this.actor == GraphQLActor.DEFAULT_INSTANCE ? null : this.actor;
 	}
 }

@@ -158,8 +158,8 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	@FieldOffset
 	@Nullable
 	private GraphQLImage getImage() {
-		this.image = super.resolveModel(this.image, 720994061, GraphQLImage.class, 1, GraphQLImage.defaultInstance);
-		return this.image == GraphQLImage.defaultInstance ? null : this.image;
+		this.image = super.resolveModel(this.image, 720994061, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+		return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
 	}
 
 	@FieldOffset
@@ -178,8 +178,8 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	@FieldOffset
 	@Nullable
 	private GraphQLActor getActor() {
-		this.actor = super.resolveModel(this.actor, 106164915, GraphQLActor.class, 4, GraphQLActor.defaultInstance);
-		return this.actor == GraphQLActor.defaultInstance ? null : this.actor;
+		this.actor = super.resolveModel(this.actor, 106164915, GraphQLActor.class, 4, GraphQLActor.DEFAULT_INSTANCE);
+		return this.actor == GraphQLActor.DEFAULT_INSTANCE ? null : this.actor;
 	}
 
 	@Override

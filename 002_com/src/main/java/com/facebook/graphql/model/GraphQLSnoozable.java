@@ -149,8 +149,8 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.readModelField(this.image, 1782764648, GraphQLImage.class, 3, GraphQLImage.nullState);
-        return this.image == GraphQLImage.nullState ? null : this.image;
+        this.image = super.readModelField(this.image, 1782764648, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+        return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
     @FieldOffset

@@ -64,7 +64,7 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsEdge extends BaseMode
         GraphQLSouvenirClassifierFeaturesVectorsEdge graphQLSouvenirClassifierFeaturesVectorsEdge = null;
         startOperation();
         if (getVector() != null) {
-            GraphQLSouvenirClassifierFeaturesVector graphQLSouvenirClassifierFeaturesVector = (GraphQLSouvenirClassifierFeaturesVector) graphQLModelMutatingVisitor.visitModel(getVector());
+            GraphQLSouvenirClassifierFeaturesVector graphQLSouvenirClassifierFeaturesVector = (GraphQLSouvenirClassifierFeaturesVector) graphQLModelMutatingVisitor.visit(getVector());
             // A copy is made only when the visitor returned a different instance, so an unchanged
             // child keeps this model as the result.
             if (getVector() != graphQLSouvenirClassifierFeaturesVector) {

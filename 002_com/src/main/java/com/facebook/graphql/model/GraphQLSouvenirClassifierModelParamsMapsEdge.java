@@ -86,7 +86,7 @@ public final class GraphQLSouvenirClassifierModelParamsMapsEdge extends BaseMode
         GraphQLSouvenirClassifierModelParamsMapsEdge graphQLSouvenirClassifierModelParamsMapsEdge = null;
         startOperation();
         if (getMap() != null) {
-            GraphQLSouvenirClassifierModelParamsMap graphQLSouvenirClassifierModelParamsMap = (GraphQLSouvenirClassifierModelParamsMap) graphQLModelMutatingVisitor.visitModel(getMap());
+            GraphQLSouvenirClassifierModelParamsMap graphQLSouvenirClassifierModelParamsMap = (GraphQLSouvenirClassifierModelParamsMap) graphQLModelMutatingVisitor.visit(getMap());
             // A copy is made only when the visitor swapped the child; otherwise the result is this
             // same instance.
             if (getMap() != graphQLSouvenirClassifierModelParamsMap) {

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Sponsored data model whose strings and sponsor are read lazily, while its primitive fields are
@@ -176,7 +177,7 @@ public final class GraphQLSponsoredData extends BaseModel implements FBJsonDeser
     }
 
     @Override // com.facebook.common.json.FBJsonDeserializeSelf
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLSponsoredDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -211,7 +212,7 @@ public final class GraphQLSponsoredData extends BaseModel implements FBJsonDeser
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSponsoredDataDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 public final class GraphQLSticker
   extends BaseModel
@@ -704,7 +705,7 @@ public final class GraphQLSticker
   }
   
   @Override
-  public final Object deserialize(JsonParser parser)
+  public final Object deserialize(JsonParser parser) throws IOException
   {
     // 128 is only the starting capacity; the builder grows as the deserializer writes more data.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
@@ -881,7 +882,7 @@ public final class GraphQLSticker
   }
   
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     // Serialization goes back to flat-buffer form and hands it to the generated serializer, so the
     // JSON output reflects the packed fields, not the Java fields directly.

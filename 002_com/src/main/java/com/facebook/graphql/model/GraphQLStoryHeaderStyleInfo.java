@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flat buffer table of eight slots; strings, lists, nested models and enums are
@@ -61,8 +62,8 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
     private GraphQLObjectType getObjectType() {
         // Reads the type name from slot 0 only when a buffer exists and nothing is cached yet; a
         // model built without a buffer keeps whatever objectType holds.
-        if (!(this.flatBuffer == null || this.objectType != null)) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.getString(this.bufferPosition, 0));
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type whose tag is 0 is reported as null, so pack writes no type name for it.
         return (this.objectType == null || this.objectType.getTypeTag() != 0) ? this.objectType : null;
@@ -188,7 +189,7 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryHeaderStyleInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

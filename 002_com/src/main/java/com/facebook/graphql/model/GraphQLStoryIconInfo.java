@@ -92,8 +92,8 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
     private GraphQLImage getImage() {
         // A missing image is cached as EMPTY_INSTANCE so later reads skip the lookup; callers get
         // null instead of it.
-        this.image = super.resolveEnum(this.image, 100313435, GraphQLImage.class, 1, GraphQLImage.EMPTY_INSTANCE);
-        return this.image == GraphQLImage.EMPTY_INSTANCE ? null : this.image;
+        this.image = super.resolveEnum(this.image, 100313435, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class GraphQLStructuredSurveyControlNode extends BaseModel
     }
     // Visiting the default node recurses into its own accept, so deep trees visit every level.
     if (getDefaultNode() != null) {
-      GraphQLStructuredSurveyControlNode defaultNode = (GraphQLStructuredSurveyControlNode) visitor.visitModel(getDefaultNode());
+      GraphQLStructuredSurveyControlNode defaultNode = (GraphQLStructuredSurveyControlNode) visitor.visit(getDefaultNode());
       if (getDefaultNode() != defaultNode) {
         model = ModelHelper.ensureCopy(model, this);
         model.defaultNode = defaultNode;

@@ -80,8 +80,8 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     @FieldOffset
     @Nullable
     private GraphQLUser getUser() {
-        this.user = super.resolveEnum(this.user, 315731047, GraphQLUser.class, 2, GraphQLUser.defaultInstance);
-        return this.user == GraphQLUser.defaultInstance ? null : this.user;
+        this.user = super.resolveEnum(this.user, 315731047, GraphQLUser.class, 2, GraphQLUser.DEFAULT_INSTANCE);
+        return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for a taggable activity icon, backed by a flat buffer; each field is read lazily from its
@@ -121,7 +122,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The builder starts at 128 bytes and is expected to grow as the deserializer writes.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int iconOffset = GraphQLTaggableActivityIconDeserializer.deserialize(jsonParser, flatBufferBuilder);

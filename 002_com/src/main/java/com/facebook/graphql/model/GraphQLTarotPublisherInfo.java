@@ -57,7 +57,7 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
     GraphQLTarotPublisherInfo model = null;
     beginOperation();
     GraphQLDocumentLogo currentLogo = this.getLogo();
-    GraphQLVisitableModel visitedLogo = visitor.visitModel(currentLogo);
+    GraphQLVisitableModel visitedLogo = visitor.visit(currentLogo);
     if (currentLogo != visitedLogo) {
       model = (GraphQLTarotPublisherInfo) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
       model.logo = (GraphQLDocumentLogo) visitedLogo;

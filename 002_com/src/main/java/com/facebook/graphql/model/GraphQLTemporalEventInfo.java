@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Timestamp is a scalar copied eagerly in readFields. The theme photo and label are read lazily
@@ -56,7 +57,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
     GraphQLTemporalEventInfo model = null;
     beginOperation();
     GraphQLEventThemePhoto currentThemePhoto = this.getThemePhoto();
-    GraphQLVisitableModel visitedThemePhoto = visitor.visitModel(currentThemePhoto);
+    GraphQLVisitableModel visitedThemePhoto = visitor.visit(currentThemePhoto);
     if (currentThemePhoto != visitedThemePhoto) {
       model = (GraphQLTemporalEventInfo) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
       model.themePhoto = (GraphQLEventThemePhoto) visitedThemePhoto;
@@ -98,7 +99,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
     return this.themePhoto;
   }
 
-  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTemporalEventInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
   }

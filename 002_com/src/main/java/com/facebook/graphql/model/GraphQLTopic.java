@@ -85,7 +85,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
         GraphQLTopic graphQLTopic = null;
         beginAccess();
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitChild(image);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(image);
         if (image != visited) {
             // Passing null asks for a fresh copy; the image is then set on the copy and this
             // instance is left untouched.

@@ -76,7 +76,7 @@ public final class GraphQLTopicFeedComposerAction extends BaseModel implements F
         // Only the image is nested, so it is the only child visited; the enum and text are left as
         // they are.
         if (getImage() != null) {
-            GraphQLImage visitedImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getImage());
+            GraphQLImage visitedImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getImage());
             // The model is copied only when the visitor returns a different image instance, so an
             // unchanged tree keeps its identity.
             if (getImage() != visitedImage) {

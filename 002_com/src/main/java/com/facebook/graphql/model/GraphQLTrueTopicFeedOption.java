@@ -147,8 +147,8 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
             // ignored.
             this.isChecked = ((Boolean) obj).booleanValue();
             // Write through to the backing buffer when it accepts mutations
-            if (this.flatBuffer != null && this.flatBuffer.isMutable) {
-                this.flatBuffer.setBoolean(this.position, 3, this.isChecked);
+            if (this.buffer != null && this.buffer.isMutable) {
+                this.buffer.setBoolean(this.position, 3, this.isChecked);
             }
         }
     }

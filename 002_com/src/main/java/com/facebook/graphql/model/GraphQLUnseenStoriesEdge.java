@@ -86,9 +86,9 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
   @Nullable
   @FieldOffset
   private GraphQLStory getStory() {
-    story = super.resolveModel(story, 3386882, GraphQLStory.class, 0, GraphQLStory.defaultInstance);
+    story = super.resolveModel(story, 3386882, GraphQLStory.class, 0, GraphQLStory.DEFAULT_INSTANCE);
     // The shared default story stands for absence and is returned as null.
-    return story == GraphQLStory.defaultInstance ? null : story;
+    return story == GraphQLStory.DEFAULT_INSTANCE ? null : story;
   }
 
   @Override

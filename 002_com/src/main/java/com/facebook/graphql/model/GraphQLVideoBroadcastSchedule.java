@@ -23,6 +23,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for a broadcast schedule, backed by a flat buffer table with 25 slots. Scalars are copied
@@ -234,7 +235,7 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements FB
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The initial capacity of 128 bytes is only a starting size for the builder.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLVideoBroadcastScheduleDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -320,41 +321,41 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements FB
             this.formattedStartTime = (String) value;
             // The in-memory field is always updated. The buffer itself is only patched when it
             // exists and is mutable, otherwise the new value lives in the field alone.
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setString(this.bufferPosition, 20, (String) value);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 20, (String) value);
             }
         } else if ("is_rescheduled".equals(fieldName)) {
             // The Boolean cast unboxes the value, so a null or a value of the wrong type throws
             // here.
             this.rescheduled = ((Boolean) value).booleanValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setBoolean(this.bufferPosition, 19, this.rescheduled);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 19, this.rescheduled);
             }
         } else if ("is_viewer_subscribed".equals(fieldName)) {
             this.viewerSubscribed = ((Boolean) value).booleanValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setBoolean(this.bufferPosition, 3, this.viewerSubscribed);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 3, this.viewerSubscribed);
             }
         } else if ("rescheduled_endscreen_body".equals(fieldName)) {
             this.rescheduledEndscreenBody = (String) value;
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setString(this.bufferPosition, 11, (String) value);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 11, (String) value);
             }
         } else if ("rescheduled_endscreen_title".equals(fieldName)) {
             this.rescheduledEndscreenTitle = (String) value;
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setString(this.bufferPosition, 12, (String) value);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 12, (String) value);
             }
         } else if ("rescheduled_heading".equals(fieldName)) {
             this.rescheduledHeading = (String) value;
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setString(this.bufferPosition, 13, (String) value);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 13, (String) value);
             }
         } else if ("start_time".equals(fieldName)) {
             // The value is expected to be a Long. Passing an Integer would fail this cast.
             this.startTime = ((Long) value).longValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setLong(this.bufferPosition, 5, ((Long) value).longValue());
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setLong(this.position, 5, ((Long) value).longValue());
             }
         }
     }

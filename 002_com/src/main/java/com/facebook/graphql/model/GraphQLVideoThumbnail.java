@@ -41,7 +41,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
     public boolean isLive;
     /**
      * Each image field starts as null, meaning not yet read. After its getter runs it holds either
-     * a resolved image or GraphQLImage.NULL_STATE, which stands for an absent value.
+     * a resolved image or GraphQLImage.DEFAULT_INSTANCE, which stands for an absent value.
      */
     @Nullable
     GraphQLImage storyboardImage;
@@ -151,10 +151,10 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
         // Passing the field itself makes resolution happen only once. A later call finds a
         // non-null value and returns it as is. The number 7 is the table slot, and it must match
         // the addReference index for this image in flatten.
-        this.placeholderImage = super.resolveModel(this.placeholderImage, 100313435, GraphQLImage.class, 7, GraphQLImage.NULL_STATE);
+        this.placeholderImage = super.resolveModel(this.placeholderImage, 100313435, GraphQLImage.class, 7, GraphQLImage.DEFAULT_INSTANCE);
         // NULL_STATE is the cached marker for an absent image. Callers see null, so the field
         // never reverts to "unread" and the slot is not read again.
-        return this.placeholderImage == GraphQLImage.NULL_STATE ? null : this.placeholderImage;
+        return this.placeholderImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.placeholderImage;
     }
 
     @FieldOffset
@@ -162,15 +162,15 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
     private GraphQLImage getPreviewImage() {
         // Slot 0. Every image getter follows this same pattern: resolve once into the field, then
         // turn NULL_STATE into null.
-        this.previewImage = super.resolveModel(this.previewImage, 1048796968, GraphQLImage.class, 0, GraphQLImage.NULL_STATE);
-        return this.previewImage == GraphQLImage.NULL_STATE ? null : this.previewImage;
+        this.previewImage = super.resolveModel(this.previewImage, 1048796968, GraphQLImage.class, 0, GraphQLImage.DEFAULT_INSTANCE);
+        return this.previewImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.previewImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getHqImage() {
-        this.hqImage = super.resolveModel(this.hqImage, -1421463617, GraphQLImage.class, 1, GraphQLImage.NULL_STATE);
-        return this.hqImage == GraphQLImage.NULL_STATE ? null : this.hqImage;
+        this.hqImage = super.resolveModel(this.hqImage, -1421463617, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        return this.hqImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.hqImage;
     }
 
     @FieldOffset
@@ -186,156 +186,156 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
     @FieldOffset
     @Nullable
     private GraphQLImage getSpriteImage() {
-        this.spriteImage = super.resolveModel(this.spriteImage, -878520931, GraphQLImage.class, 8, GraphQLImage.NULL_STATE);
-        return this.spriteImage == GraphQLImage.NULL_STATE ? null : this.spriteImage;
+        this.spriteImage = super.resolveModel(this.spriteImage, -878520931, GraphQLImage.class, 8, GraphQLImage.DEFAULT_INSTANCE);
+        return this.spriteImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.spriteImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getHoverImage() {
-        this.hoverImage = super.resolveModel(this.hoverImage, -319135362, GraphQLImage.class, 9, GraphQLImage.NULL_STATE);
-        return this.hoverImage == GraphQLImage.NULL_STATE ? null : this.hoverImage;
+        this.hoverImage = super.resolveModel(this.hoverImage, -319135362, GraphQLImage.class, 9, GraphQLImage.DEFAULT_INSTANCE);
+        return this.hoverImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.hoverImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getSmallImage() {
-        this.smallImage = super.resolveModel(this.smallImage, -1460878688, GraphQLImage.class, 10, GraphQLImage.NULL_STATE);
-        return this.smallImage == GraphQLImage.NULL_STATE ? null : this.smallImage;
+        this.smallImage = super.resolveModel(this.smallImage, -1460878688, GraphQLImage.class, 10, GraphQLImage.DEFAULT_INSTANCE);
+        return this.smallImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.smallImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getMediumImage() {
-        this.mediumImage = super.resolveModel(this.mediumImage, 1177307928, GraphQLImage.class, 11, GraphQLImage.NULL_STATE);
-        return this.mediumImage == GraphQLImage.NULL_STATE ? null : this.mediumImage;
+        this.mediumImage = super.resolveModel(this.mediumImage, 1177307928, GraphQLImage.class, 11, GraphQLImage.DEFAULT_INSTANCE);
+        return this.mediumImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.mediumImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getLargeImage() {
-        this.largeImage = super.resolveModel(this.largeImage, -859619335, GraphQLImage.class, 12, GraphQLImage.NULL_STATE);
-        return this.largeImage == GraphQLImage.NULL_STATE ? null : this.largeImage;
+        this.largeImage = super.resolveModel(this.largeImage, -859619335, GraphQLImage.class, 12, GraphQLImage.DEFAULT_INSTANCE);
+        return this.largeImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.largeImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getXlargeImage() {
-        this.xlargeImage = super.resolveModel(this.xlargeImage, 1989309616, GraphQLImage.class, 13, GraphQLImage.NULL_STATE);
-        return this.xlargeImage == GraphQLImage.NULL_STATE ? null : this.xlargeImage;
+        this.xlargeImage = super.resolveModel(this.xlargeImage, 1989309616, GraphQLImage.class, 13, GraphQLImage.DEFAULT_INSTANCE);
+        return this.xlargeImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.xlargeImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getXxlImage() {
-        this.xxlImage = super.resolveModel(this.xxlImage, -1967793586, GraphQLImage.class, 14, GraphQLImage.NULL_STATE);
-        return this.xxlImage == GraphQLImage.NULL_STATE ? null : this.xxlImage;
+        this.xxlImage = super.resolveModel(this.xxlImage, -1967793586, GraphQLImage.class, 14, GraphQLImage.DEFAULT_INSTANCE);
+        return this.xxlImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.xxlImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getOriginalImage() {
-        this.originalImage = super.resolveModel(this.originalImage, 280077805, GraphQLImage.class, 15, GraphQLImage.NULL_STATE);
-        return this.originalImage == GraphQLImage.NULL_STATE ? null : this.originalImage;
+        this.originalImage = super.resolveModel(this.originalImage, 280077805, GraphQLImage.class, 15, GraphQLImage.DEFAULT_INSTANCE);
+        return this.originalImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.originalImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getThumbnailImage() {
-        this.thumbnailImage = super.resolveModel(this.thumbnailImage, 734993873, GraphQLImage.class, 16, GraphQLImage.NULL_STATE);
-        return this.thumbnailImage == GraphQLImage.NULL_STATE ? null : this.thumbnailImage;
+        this.thumbnailImage = super.resolveModel(this.thumbnailImage, 734993873, GraphQLImage.class, 16, GraphQLImage.DEFAULT_INSTANCE);
+        return this.thumbnailImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.thumbnailImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getFallbackImage() {
-        this.fallbackImage = super.resolveModel(this.fallbackImage, -650567706, GraphQLImage.class, 17, GraphQLImage.NULL_STATE);
-        return this.fallbackImage == GraphQLImage.NULL_STATE ? null : this.fallbackImage;
+        this.fallbackImage = super.resolveModel(this.fallbackImage, -650567706, GraphQLImage.class, 17, GraphQLImage.DEFAULT_INSTANCE);
+        return this.fallbackImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.fallbackImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getStoryboardImage() {
         // Slots 18 and 19 sit between the fallback image and this one, and hold the two booleans.
-        this.storyboardImage = super.resolveModel(this.storyboardImage, 1430647483, GraphQLImage.class, 20, GraphQLImage.NULL_STATE);
-        return this.storyboardImage == GraphQLImage.NULL_STATE ? null : this.storyboardImage;
+        this.storyboardImage = super.resolveModel(this.storyboardImage, 1430647483, GraphQLImage.class, 20, GraphQLImage.DEFAULT_INSTANCE);
+        return this.storyboardImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.storyboardImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getAnimatedImage() {
-        this.animatedImage = super.resolveModel(this.animatedImage, -232729851, GraphQLImage.class, 21, GraphQLImage.NULL_STATE);
-        return this.animatedImage == GraphQLImage.NULL_STATE ? null : this.animatedImage;
+        this.animatedImage = super.resolveModel(this.animatedImage, -232729851, GraphQLImage.class, 21, GraphQLImage.DEFAULT_INSTANCE);
+        return this.animatedImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.animatedImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getBlurredImage() {
-        this.blurredImage = super.resolveModel(this.blurredImage, 638593009, GraphQLImage.class, 22, GraphQLImage.NULL_STATE);
-        return this.blurredImage == GraphQLImage.NULL_STATE ? null : this.blurredImage;
+        this.blurredImage = super.resolveModel(this.blurredImage, 638593009, GraphQLImage.class, 22, GraphQLImage.DEFAULT_INSTANCE);
+        return this.blurredImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.blurredImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getLowResImage() {
-        this.lowResImage = super.resolveModel(this.lowResImage, -1096850228, GraphQLImage.class, 23, GraphQLImage.NULL_STATE);
-        return this.lowResImage == GraphQLImage.NULL_STATE ? null : this.lowResImage;
+        this.lowResImage = super.resolveModel(this.lowResImage, -1096850228, GraphQLImage.class, 23, GraphQLImage.DEFAULT_INSTANCE);
+        return this.lowResImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.lowResImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        this.coverImage = super.resolveModel(this.coverImage, -1084744155, GraphQLImage.class, 25, GraphQLImage.NULL_STATE);
-        return this.coverImage == GraphQLImage.NULL_STATE ? null : this.coverImage;
+        this.coverImage = super.resolveModel(this.coverImage, -1084744155, GraphQLImage.class, 25, GraphQLImage.DEFAULT_INSTANCE);
+        return this.coverImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.coverImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getProfileImage() {
-        this.profileImage = super.resolveModel(this.profileImage, -1490264933, GraphQLImage.class, 27, GraphQLImage.NULL_STATE);
-        return this.profileImage == GraphQLImage.NULL_STATE ? null : this.profileImage;
+        this.profileImage = super.resolveModel(this.profileImage, -1490264933, GraphQLImage.class, 27, GraphQLImage.DEFAULT_INSTANCE);
+        return this.profileImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.profileImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getBannerImage() {
-        this.bannerImage = super.resolveModel(this.bannerImage, -355640859, GraphQLImage.class, 28, GraphQLImage.NULL_STATE);
-        return this.bannerImage == GraphQLImage.NULL_STATE ? null : this.bannerImage;
+        this.bannerImage = super.resolveModel(this.bannerImage, -355640859, GraphQLImage.class, 28, GraphQLImage.DEFAULT_INSTANCE);
+        return this.bannerImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.bannerImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getFrameImage() {
-        this.frameImage = super.resolveModel(this.frameImage, 729267099, GraphQLImage.class, 32, GraphQLImage.NULL_STATE);
-        return this.frameImage == GraphQLImage.NULL_STATE ? null : this.frameImage;
+        this.frameImage = super.resolveModel(this.frameImage, 729267099, GraphQLImage.class, 32, GraphQLImage.DEFAULT_INSTANCE);
+        return this.frameImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.frameImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getOverlayImage() {
-        this.overlayImage = super.resolveModel(this.overlayImage, -1293025315, GraphQLImage.class, 37, GraphQLImage.NULL_STATE);
-        return this.overlayImage == GraphQLImage.NULL_STATE ? null : this.overlayImage;
+        this.overlayImage = super.resolveModel(this.overlayImage, -1293025315, GraphQLImage.class, 37, GraphQLImage.DEFAULT_INSTANCE);
+        return this.overlayImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.overlayImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getCaptionImage() {
-        this.captionImage = super.resolveModel(this.captionImage, 1553622060, GraphQLImage.class, 40, GraphQLImage.NULL_STATE);
-        return this.captionImage == GraphQLImage.NULL_STATE ? null : this.captionImage;
+        this.captionImage = super.resolveModel(this.captionImage, 1553622060, GraphQLImage.class, 40, GraphQLImage.DEFAULT_INSTANCE);
+        return this.captionImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.captionImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getAvatarImage() {
-        this.avatarImage = super.resolveModel(this.avatarImage, -2087897194, GraphQLImage.class, 42, GraphQLImage.NULL_STATE);
-        return this.avatarImage == GraphQLImage.NULL_STATE ? null : this.avatarImage;
+        this.avatarImage = super.resolveModel(this.avatarImage, -2087897194, GraphQLImage.class, 42, GraphQLImage.DEFAULT_INSTANCE);
+        return this.avatarImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.avatarImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getBadgeImage() {
-        this.badgeImage = super.resolveModel(this.badgeImage, -1984353538, GraphQLImage.class, 43, GraphQLImage.NULL_STATE);
-        return this.badgeImage == GraphQLImage.NULL_STATE ? null : this.badgeImage;
+        this.badgeImage = super.resolveModel(this.badgeImage, -1984353538, GraphQLImage.class, 43, GraphQLImage.DEFAULT_INSTANCE);
+        return this.badgeImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.badgeImage;
     }
 
     /**

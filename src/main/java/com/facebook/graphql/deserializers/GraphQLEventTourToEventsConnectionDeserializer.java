@@ -1,0 +1,107 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLEventTourToEventsConnection from JSON into a 3-slot table (0 total_count, 1 page_info, 2 events) and writes it back.
+ */
+public class GraphQLEventTourToEventsConnectionDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        int f2 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -1291329255:
+                    if (fieldName.equals("events")) {
+                        fieldIndex = 2;
+                    }
+                    break;
+                case -407761836:
+                    if (fieldName.equals("total_count")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case 883555422:
+                    if (fieldName.equals("page_info")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 1:
+                    f1 = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                case 2:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list2 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list2.add(GraphQLEventDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f2 = flatBufferBuilder.createReferenceVector(list2);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(3);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int v0 = mutableFlatBuffer.getInt(position, 0);
+        if (v0 != 0) {
+            jsonGenerator.writeFieldName("total_count");
+            jsonGenerator.writeNumber(v0);
+        }
+        int c1 = mutableFlatBuffer.getReference(position, 1);
+        if (c1 != 0) {
+            jsonGenerator.writeFieldName("page_info");
+            GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, c1, jsonGenerator, serializerProvider);
+        }
+        List<Integer> l2 = mutableFlatBuffer.getReferenceList(position, 2);
+        if (l2 != null && !l2.isEmpty()) {
+            jsonGenerator.writeFieldName("events");
+            jsonGenerator.writeStartArray();
+            for (int item : l2) {
+                GraphQLEventDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

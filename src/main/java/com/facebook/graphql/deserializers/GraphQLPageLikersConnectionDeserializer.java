@@ -1,0 +1,130 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLPageLikersConnection from JSON into a 4-slot table (0 total_count, 1 friend_count, 2 users, 3 mutual_count) and writes it back.
+ */
+public class GraphQLPageLikersConnectionDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        boolean has1 = false;
+        int f2 = 0;
+        int f3 = 0;
+        boolean has3 = false;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -407761836:
+                    if (fieldName.equals("total_count")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case 70438958:
+                    if (fieldName.equals("friend_count")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 111578632:
+                    if (fieldName.equals("users")) {
+                        fieldIndex = 2;
+                    }
+                    break;
+                case 485346596:
+                    if (fieldName.equals("mutual_count")) {
+                        fieldIndex = 3;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = jp.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 1:
+                    f1 = jp.getValueAsInt();
+                    has1 = true;
+                    break;
+                case 2:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list2 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list2.add(GraphQLUserDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f2 = flatBufferBuilder.createReferenceVector(list2);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                case 3:
+                    f3 = jp.getValueAsInt();
+                    has3 = true;
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(4);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0);
+        }
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1);
+        }
+        flatBufferBuilder.addReference(2, f2);
+        if (has3) {
+            flatBufferBuilder.addInt(3, f3);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int v0 = mutableFlatBuffer.getInt(position, 0);
+        if (v0 != 0) {
+            jsonGenerator.writeFieldName("total_count");
+            jsonGenerator.writeNumber(v0);
+        }
+        int v1 = mutableFlatBuffer.getInt(position, 1);
+        if (v1 != 0) {
+            jsonGenerator.writeFieldName("friend_count");
+            jsonGenerator.writeNumber(v1);
+        }
+        List<Integer> l2 = mutableFlatBuffer.getReferenceList(position, 2);
+        if (l2 != null && !l2.isEmpty()) {
+            jsonGenerator.writeFieldName("users");
+            jsonGenerator.writeStartArray();
+            for (int item : l2) {
+                GraphQLUserDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        int v3 = mutableFlatBuffer.getInt(position, 3);
+        if (v3 != 0) {
+            jsonGenerator.writeFieldName("mutual_count");
+            jsonGenerator.writeNumber(v3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.model;
+
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * A unit of a feed (a story, a set of stories, a suggestion unit …): a graph model that a feed
+ * connection or edge holds whatever its concrete type, and that is written to and read from a
+ * buffer and walked by visitors as such.
+ */
+public interface FeedUnit extends Flattenable, GraphQLVisitableModel {
+}

@@ -1,0 +1,116 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FBJsonDeserializeSelf;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLStoryDeserializer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import javax.annotation.Nullable;
+
+/**
+ * A story of the feed: its id and its feedback.
+ * Table slots: 0 id, 1 feedback.
+ */
+public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable, FeedUnit {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLStory DEFAULT_INSTANCE = new GraphQLStory();
+
+    @Nullable
+    String id;
+    @Nullable
+    GraphQLFeedback feedback;
+
+    public GraphQLStory() {
+        super(80218325, 2, 0);
+    }
+
+    @Nullable
+    public final String getId() {
+        if (this.id == null || trackFieldAccess) {
+            this.id = super.readString(this.id, 0);
+        }
+        return this.id;
+    }
+
+    @Nullable
+    public final GraphQLFeedback getFeedback() {
+        if (this.feedback == null || trackFieldAccess) {
+            this.feedback = super.readModel(this.feedback, 1, GraphQLFeedback.class);
+            if (this.feedback == null) {
+                this.feedback = GraphQLFeedback.DEFAULT_INSTANCE;
+            }
+        }
+        return this.feedback == GraphQLFeedback.DEFAULT_INSTANCE ? null : this.feedback;
+    }
+
+    /** The node id is the key the model is kept under. */
+    @Override
+    @Nullable
+    public final String getNodeId() {
+        return getId();
+    }
+
+    @Override
+    public final int getTypeCode() {
+        return 80218325;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        int idOffset = flatBufferBuilder.createString(getId());
+        int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, getFeedback());
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, feedbackOffset);
+        endAccess();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        GraphQLStory copy = null;
+        beginAccess();
+        GraphQLFeedback feedback = getFeedback();
+        if (feedback != null) {
+            GraphQLVisitableModel visited = visitor.visit(feedback);
+            if (feedback != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.feedback = (GraphQLFeedback) visited;
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final Object readFrom(JsonParser jsonParser) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int modelOffset = GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        // The model sits in slot 1 of a root table, as the other models keep it.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(1, modelOffset);
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        return this;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLStoryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+}
