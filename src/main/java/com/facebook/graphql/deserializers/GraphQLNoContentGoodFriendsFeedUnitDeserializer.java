@@ -2,6 +2,7 @@ package com.facebook.graphql.deserializers;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -49,6 +50,17 @@ public class GraphQLNoContentGoodFriendsFeedUnitDeserializer {
             flatBufferBuilder.addLong(0, f0);
         }
         return flatBufferBuilder.endObject();
+    }
+
+    /** Reads one object into a buffer of its own: a root table with the type tag in slot 0 and the object in slot 1. */
+    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int rootOffset = deserialize(jp, flatBufferBuilder);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort(typeTag);
+        flatBufferBuilder.addReference(1, rootOffset);
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

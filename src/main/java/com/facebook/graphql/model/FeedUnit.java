@@ -2,6 +2,7 @@ package com.facebook.graphql.model;
 
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A unit of a feed (a story, a set of stories, a suggestion unit …): a graph model that a feed
@@ -9,4 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * buffer and walked by visitors as such.
  */
 public interface FeedUnit extends Flattenable, GraphQLVisitableModel {
+  /** The ids the unit is known by (empty when it has none). */
+  ImmutableList<String> getIds();
 }

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import javax.annotation.Nullable;
 
@@ -60,6 +61,12 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
     @Nullable
     public final String getNodeId() {
         return getId();
+    }
+
+    @Override
+    public final ImmutableList<String> getIds() {
+        // A story without an id gives an empty list rather than a list holding null.
+        return getId() != null ? ImmutableList.of(getId()) : ImmutableList.<String>of();
     }
 
     @Override

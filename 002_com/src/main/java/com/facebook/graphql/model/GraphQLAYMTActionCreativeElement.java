@@ -156,20 +156,20 @@ public final class GraphQLAYMTActionCreativeElement extends BaseModelWithTree im
 
     @FieldOffset
     private GraphQLAYMTNativeAction getNativeAction() {
-        this.nativeAction = super.readEnum(this.nativeAction, -2023789876, GraphQLAYMTNativeAction.class, 1, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.nativeAction = super.resolveEnum(this.nativeAction, -2023789876, GraphQLAYMTNativeAction.class, 1, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.nativeAction;
     }
 
     @FieldOffset
     private GraphQLAYMTOptionalCompletionState getOptionalCompletionState() {
-        this.optionalCompletionState = super.readEnum(this.optionalCompletionState, -939722387, GraphQLAYMTOptionalCompletionState.class, 2, GraphQLAYMTOptionalCompletionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.optionalCompletionState = super.resolveEnum(this.optionalCompletionState, -939722387, GraphQLAYMTOptionalCompletionState.class, 2, GraphQLAYMTOptionalCompletionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.optionalCompletionState;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getHeadline() {
-        this.headline = super.readModel(this.headline, -869379903, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.headline = super.resolveModel(this.headline, -869379903, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared DEFAULT_INSTANCE stands for an absent child and is reported as null, so
         // callers never see the placeholder object.
         return this.headline == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.headline;
@@ -178,20 +178,20 @@ public final class GraphQLAYMTActionCreativeElement extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSubtitle() {
-        this.subtitle = super.readModel(this.subtitle, 3556653, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.subtitle = super.resolveModel(this.subtitle, 3556653, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.subtitle == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.subtitle;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBody() {
-        this.body = super.readModel(this.body, -867568049, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.body = super.resolveModel(this.body, -867568049, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.body == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.body;
     }
 
     @FieldOffset
     private GraphQLAYMTNativeAction getAction() {
-        this.action = super.readEnum(this.action, 1901718252, GraphQLAYMTNativeAction.class, 9, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.action = super.resolveEnum(this.action, 1901718252, GraphQLAYMTNativeAction.class, 9, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.action;
     }
 

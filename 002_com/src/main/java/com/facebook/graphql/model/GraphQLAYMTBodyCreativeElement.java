@@ -90,7 +90,7 @@ public final class GraphQLAYMTBodyCreativeElement extends BaseModelWithTree impl
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText() {
-        this.text = super.readModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.text = super.resolveModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // DEFAULT_INSTANCE marks an absent child and is turned into null for callers.
         return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }

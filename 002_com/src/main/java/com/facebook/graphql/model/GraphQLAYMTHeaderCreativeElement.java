@@ -90,7 +90,7 @@ public final class GraphQLAYMTHeaderCreativeElement extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getText() {
-        this.text = super.readModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.text = super.resolveModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared DEFAULT_INSTANCE means the child is absent, so null is returned instead.
         return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }

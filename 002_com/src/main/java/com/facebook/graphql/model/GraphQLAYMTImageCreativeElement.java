@@ -133,7 +133,7 @@ public final class GraphQLAYMTImageCreativeElement extends BaseModelWithTree imp
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.readModel(this.image, 100313435, GraphQLImage.class, 0, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 100313435, GraphQLImage.class, 0, GraphQLImage.DEFAULT_INSTANCE);
         // DEFAULT_INSTANCE stands for a missing image and is reported as null; the other image
         // getters follow the same rule.
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
@@ -142,28 +142,28 @@ public final class GraphQLAYMTImageCreativeElement extends BaseModelWithTree imp
     @FieldOffset
     @Nullable
     private GraphQLImage getThumbnail() {
-        this.thumbnail = super.readModel(this.thumbnail, -1186058409, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        this.thumbnail = super.resolveModel(this.thumbnail, -1186058409, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
         return this.thumbnail == GraphQLImage.DEFAULT_INSTANCE ? null : this.thumbnail;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getOverlay() {
-        this.overlay = super.readModel(this.overlay, -321779976, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
+        this.overlay = super.resolveModel(this.overlay, -321779976, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
         return this.overlay == GraphQLImage.DEFAULT_INSTANCE ? null : this.overlay;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getBackgroundImage() {
-        this.backgroundImage = super.readModel(this.backgroundImage, -534347741, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+        this.backgroundImage = super.resolveModel(this.backgroundImage, -534347741, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
         return this.backgroundImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.backgroundImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getIcon() {
-        this.icon = super.readModel(this.icon, 1183818475, GraphQLImage.class, 4, GraphQLImage.DEFAULT_INSTANCE);
+        this.icon = super.resolveModel(this.icon, 1183818475, GraphQLImage.class, 4, GraphQLImage.DEFAULT_INSTANCE);
         return this.icon == GraphQLImage.DEFAULT_INSTANCE ? null : this.icon;
     }
 

@@ -154,7 +154,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     private GraphQLAYMTActionCreativeElement getActionCreativeElement() {
         // The cached field is written back on every call, so the buffer lookup happens only on
         // first access; the integer is passed through as a field key alongside slot 0.
-        this.actionCreativeElement = super.resolveEnum(this.actionCreativeElement, -1422950858, GraphQLAYMTActionCreativeElement.class, 0, GraphQLAYMTActionCreativeElement.defaultInstance);
+        this.actionCreativeElement = super.resolveModel(this.actionCreativeElement, -1422950858, GraphQLAYMTActionCreativeElement.class, 0, GraphQLAYMTActionCreativeElement.defaultInstance);
         // An absent value resolves to the shared defaultInstance, which is reported as null.
         if (this.actionCreativeElement == GraphQLAYMTActionCreativeElement.defaultInstance) {
             return null;
@@ -165,7 +165,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTBodyCreativeElement getBodyCreativeElement() {
-        this.bodyCreativeElement = super.resolveEnum(this.bodyCreativeElement, 3029410, GraphQLAYMTBodyCreativeElement.class, 1, GraphQLAYMTBodyCreativeElement.defaultInstance);
+        this.bodyCreativeElement = super.resolveModel(this.bodyCreativeElement, 3029410, GraphQLAYMTBodyCreativeElement.class, 1, GraphQLAYMTBodyCreativeElement.defaultInstance);
         if (this.bodyCreativeElement == GraphQLAYMTBodyCreativeElement.defaultInstance) {
             return null;
         }
@@ -175,7 +175,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTHeaderCreativeElement getHeaderCreativeElement() {
-        this.headerCreativeElement = super.resolveEnum(this.headerCreativeElement, -1221270899, GraphQLAYMTHeaderCreativeElement.class, 2, GraphQLAYMTHeaderCreativeElement.defaultInstance);
+        this.headerCreativeElement = super.resolveModel(this.headerCreativeElement, -1221270899, GraphQLAYMTHeaderCreativeElement.class, 2, GraphQLAYMTHeaderCreativeElement.defaultInstance);
         if (this.headerCreativeElement == GraphQLAYMTHeaderCreativeElement.defaultInstance) {
             return null;
         }
@@ -185,7 +185,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTImageCreativeElement getImageCreativeElement() {
-        this.imageCreativeElement = super.resolveEnum(this.imageCreativeElement, 100313435, GraphQLAYMTImageCreativeElement.class, 3, GraphQLAYMTImageCreativeElement.defaultInstance);
+        this.imageCreativeElement = super.resolveModel(this.imageCreativeElement, 100313435, GraphQLAYMTImageCreativeElement.class, 3, GraphQLAYMTImageCreativeElement.defaultInstance);
         if (this.imageCreativeElement == GraphQLAYMTImageCreativeElement.defaultInstance) {
             return null;
         }
@@ -195,7 +195,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTTitleCreativeElement getTitleCreativeElement() {
-        this.titleCreativeElement = super.resolveEnum(this.titleCreativeElement, 110371416, GraphQLAYMTTitleCreativeElement.class, 4, GraphQLAYMTTitleCreativeElement.defaultInstance);
+        this.titleCreativeElement = super.resolveModel(this.titleCreativeElement, 110371416, GraphQLAYMTTitleCreativeElement.class, 4, GraphQLAYMTTitleCreativeElement.defaultInstance);
         if (this.titleCreativeElement == GraphQLAYMTTitleCreativeElement.defaultInstance) {
             return null;
         }
@@ -205,7 +205,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getNativeTemplateView() {
-        this.nativeTemplateView = super.resolveEnum(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 5, GraphQLNativeTemplateView.defaultInstance);
+        this.nativeTemplateView = super.resolveModel(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 5, GraphQLNativeTemplateView.defaultInstance);
         if (this.nativeTemplateView == GraphQLNativeTemplateView.defaultInstance) {
             return null;
         }

@@ -85,7 +85,7 @@ public final class GraphQLAYMTTitleCreativeElement extends BaseModelWithTree imp
     private GraphQLTextWithEntities getText() {
         // Slot 0 here must match addOffset(0, ...) in flatten; the resolved value is cached in the
         // field.
-        this.text = super.resolveEnum(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+        this.text = super.resolveModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
         // The shared defaultInstance marks a missing text and is turned into null.
         if (this.text == GraphQLTextWithEntities.defaultInstance) {
             return null;

@@ -241,14 +241,14 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @ImmutableGetter
   public final GraphQLBumpReason getBumpReason() {
     // A missing or unknown value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-    this.bumpReason = super.a(this.bumpReason, -1569090195, GraphQLBumpReason.class, 1, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.bumpReason = super.resolveEnum(this.bumpReason, -1569090195, GraphQLBumpReason.class, 1, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.bumpReason;
   }
 
   @FieldOffset
   @ImmutableGetter
   public final GraphQLFeedStoryCategory getFeedStoryCategory() {
-    this.feedStoryCategory = super.a(this.feedStoryCategory, 50511102, GraphQLFeedStoryCategory.class, 2, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.feedStoryCategory = super.resolveEnum(this.feedStoryCategory, 50511102, GraphQLFeedStoryCategory.class, 2, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.feedStoryCategory;
   }
 

@@ -120,7 +120,7 @@ public final class GraphQLAdCreative extends BaseModelWithTree implements FBJson
     private GraphQLImage getImage() {
         // Slot 1 here must match the image's slot in flatten; the sentinel default is reported as
         // null.
-        this.image = super.resolveEnum(this.image, -320095029, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, -320095029, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
         if (this.image == GraphQLImage.DEFAULT_INSTANCE) {
             return null;
         }

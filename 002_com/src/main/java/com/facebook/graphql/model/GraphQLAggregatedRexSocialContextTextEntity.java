@@ -119,7 +119,7 @@ public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModel
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getPrimaryText() {
-        this.primaryText = super.getModelField(this.primaryText, -1266283874, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+        this.primaryText = super.resolveModel(this.primaryText, -1266283874, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
         // The shared default instance stands for an absent field, so it is reported as null.
         return this.primaryText == GraphQLTextWithEntities.defaultInstance ? null : this.primaryText;
     }
@@ -127,14 +127,14 @@ public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModel
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSecondaryText() {
-        this.secondaryText = super.getModelField(this.secondaryText, -80148248, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.secondaryText = super.resolveModel(this.secondaryText, -80148248, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
         return this.secondaryText == GraphQLTextWithEntities.defaultInstance ? null : this.secondaryText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTertiaryText() {
-        this.tertiaryText = super.getModelField(this.tertiaryText, -1957653748, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
+        this.tertiaryText = super.resolveModel(this.tertiaryText, -1957653748, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
         return this.tertiaryText == GraphQLTextWithEntities.defaultInstance ? null : this.tertiaryText;
     }
 

@@ -152,7 +152,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
     public final Object deserialize(JsonParser jsonParser) {
         // The short passed here selects the root type id; it must agree with the deserializer's
         // expectations for this model.
-        MutableFlatBuffer buffer = GraphQLArticleChainingFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 62);
+        MutableFlatBuffer buffer = GraphQLArticleChainingFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 62);
         // The root table holds the model's offset in slot 1, which is the position this model is
         // then read from.
         readFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
@@ -170,7 +170,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
         this.sortTime = mutableFlatBuffer.e(i, 4);
     }
     @Override
-    public final ImmutableList<String> getTokens() {
+    public final ImmutableList<String> getIds() {
         // Returns a single-element list with the subtitle, or the shared empty list when there is
         // no subtitle; never null.
         if (getSubtitle() != null) {

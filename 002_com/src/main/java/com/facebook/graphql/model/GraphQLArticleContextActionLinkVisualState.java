@@ -125,7 +125,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     public final GraphQLArticleContextActionLinkIcon getIcon() {
         // An absent or unknown icon value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null, which is why this getter is not marked Nullable.
-        this.icon = super.readEnum(this.icon, 3226745, GraphQLArticleContextActionLinkIcon.class, 1, GraphQLArticleContextActionLinkIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.icon = super.resolveEnum(this.icon, 3226745, GraphQLArticleContextActionLinkIcon.class, 1, GraphQLArticleContextActionLinkIcon.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.icon;
     }
 

@@ -101,7 +101,7 @@ public final class GraphQLAsset3DEncoding extends BaseModelWithTree implements F
     private GraphQLAsset3DCompressor getCompressor() {
         // The getter falls back to the unrecognized sentinel when the slot is missing or holds an
         // unknown value.
-        this.compressor = super.getEnumField(this.compressor, -369448763, GraphQLAsset3DCompressor.class, 1, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.compressor = super.resolveEnum(this.compressor, -369448763, GraphQLAsset3DCompressor.class, 1, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.compressor;
     }
 

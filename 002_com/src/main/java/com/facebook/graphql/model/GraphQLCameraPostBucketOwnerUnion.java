@@ -134,7 +134,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @ImmutableGetter
     public final GraphQLGroupStoriesPostingPermissions getStoriesPostingPermissions() {
         // A missing or unknown enum string becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.storiesPostingPermissions = super.readEnum(this.storiesPostingPermissions, 1400618599, GraphQLGroupStoriesPostingPermissions.class, 33, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.storiesPostingPermissions = super.resolveEnum(this.storiesPostingPermissions, 1400618599, GraphQLGroupStoriesPostingPermissions.class, 33, GraphQLGroupStoriesPostingPermissions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.storiesPostingPermissions;
     }
 
@@ -359,7 +359,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final GraphQLGender getGender() {
-        this.gender = super.readEnum(this.gender, -1249512767, GraphQLGender.class, 4, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.gender = super.resolveEnum(this.gender, -1249512767, GraphQLGender.class, 4, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.gender;
     }
 
@@ -481,7 +481,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final GraphQLGroupAdminType getAdminType() {
-        this.adminType = super.readEnum(this.adminType, 360284791, GraphQLGroupAdminType.class, 17, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.adminType = super.resolveEnum(this.adminType, 360284791, GraphQLGroupAdminType.class, 17, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.adminType;
     }
 
@@ -519,7 +519,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final GraphQLGroupPostStatus getPostStatus() {
-        this.postStatus = super.readEnum(this.postStatus, -886749756, GraphQLGroupPostStatus.class, 23, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.postStatus = super.resolveEnum(this.postStatus, -886749756, GraphQLGroupPostStatus.class, 23, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.postStatus;
     }
 
@@ -541,7 +541,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        this.subscribeStatus = super.readEnum(this.subscribeStatus, -1518188409, GraphQLSubscribeStatus.class, 27, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.subscribeStatus = super.resolveEnum(this.subscribeStatus, -1518188409, GraphQLSubscribeStatus.class, 27, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.subscribeStatus;
     }
 }

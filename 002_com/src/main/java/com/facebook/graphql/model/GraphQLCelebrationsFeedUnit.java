@@ -135,7 +135,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel implements FBJs
 
   @Override
   public final Object deserialize(JsonParser jp) {
-    MutableFlatBuffer mutableFlatBuffer = GraphQLCelebrationsFeedUnitDeserializer.parseToBuffer(jp, (short) 208);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLCelebrationsFeedUnitDeserializer.deserializeToBuffer(jp, (short) 208);
     // Reads the model from field 1 of the root table that the parser builds.
     initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

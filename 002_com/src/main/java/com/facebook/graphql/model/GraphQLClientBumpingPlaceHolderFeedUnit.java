@@ -94,7 +94,7 @@ public final class GraphQLClientBumpingPlaceHolderFeedUnit extends BaseModel imp
 
   @Override
   public final Object deserialize(JsonParser jp) {
-    MutableFlatBuffer mutableFlatBuffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.deserialize(jp, (short) 216);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLClientBumpingPlaceHolderFeedUnitDeserializer.deserializeToBuffer(jp, (short) 216);
     // The model lives in field 1 of the root table that the parser produces.
     initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
     return this;

@@ -110,7 +110,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
     public final GraphQLCommentOrderingMode getOrderingMode() {
         // Ordering modes this build does not know, and a missing value, both come back as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never returns null.
-        this.orderingMode = super.readEnum(this.orderingMode, 111972721, GraphQLCommentOrderingMode.class, 2, GraphQLCommentOrderingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.orderingMode = super.resolveEnum(this.orderingMode, 111972721, GraphQLCommentOrderingMode.class, 2, GraphQLCommentOrderingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.orderingMode;
     }
 

@@ -112,7 +112,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
 
     @FieldOffset
     private GraphQLCopyrightAttributionType getAttributionType() {
-        this.attributionType = super.a(this.attributionType, 115027706, GraphQLCopyrightAttributionType.class, 3, GraphQLCopyrightAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.attributionType = super.resolveEnum(this.attributionType, 115027706, GraphQLCopyrightAttributionType.class, 3, GraphQLCopyrightAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.attributionType;
     }
 
@@ -121,7 +121,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
     private GraphQLTextWithEntities getTextWithEntities() {
         // The shared default instance stands for a missing child and is mapped to null by the
         // check that follows.
-        this.textWithEntities = super.a(this.textWithEntities, -156127657, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.defaultInstance);
+        this.textWithEntities = super.resolveModel(this.textWithEntities, -156127657, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.defaultInstance);
         if (this.textWithEntities == GraphQLTextWithEntities.defaultInstance) {
             return null;
         }

@@ -66,7 +66,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
   public final GraphQLCreateLivingRoomCTAType getCtaType() {
     // A missing or unknown enum value reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null,
     // so callers never receive null here.
-    ctaType = super.readEnum(this.ctaType, -815886327, GraphQLCreateLivingRoomCTAType.class, 0, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    ctaType = super.resolveEnum(this.ctaType, -815886327, GraphQLCreateLivingRoomCTAType.class, 0, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return ctaType;
   }
 

@@ -120,7 +120,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.a(this.image, 100313435, GraphQLImage.class, 9, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 100313435, GraphQLImage.class, 9, GraphQLImage.DEFAULT_INSTANCE);
         // The default image means no image, and it is reported as null.
         if (this.image == GraphQLImage.DEFAULT_INSTANCE) {
             return null;

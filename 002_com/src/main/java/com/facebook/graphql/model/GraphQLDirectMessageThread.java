@@ -247,7 +247,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     public final GraphQLCameraPostSourceEnum getSource() {
         // Missing or unknown enum values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // null.
-        this.source = super.getEnumField(this.source, 682416282, GraphQLCameraPostSourceEnum.class, 17, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.source = super.resolveEnum(this.source, 682416282, GraphQLCameraPostSourceEnum.class, 17, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.source;
     }
 

@@ -266,7 +266,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     public final GraphQLCameraPostTypesEnum getPostType() {
         // An enum value that is missing or unknown becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // instead of null, so this getter never returns null.
-        this.postType = super.getEnumValue(this.postType, -2095847713, GraphQLCameraPostTypesEnum.class, 1, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.postType = super.resolveEnum(this.postType, -2095847713, GraphQLCameraPostTypesEnum.class, 1, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.postType;
     }
 
@@ -358,7 +358,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @FieldOffset
     @ImmutableGetter
     public final GraphQLCameraPostTypesEnum getBucketType() {
-        this.bucketType = super.getEnumValue(this.bucketType, -1525469147, GraphQLCameraPostTypesEnum.class, 21, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bucketType = super.resolveEnum(this.bucketType, -1525469147, GraphQLCameraPostTypesEnum.class, 21, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bucketType;
     }
 

@@ -127,7 +127,7 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
     public final Object deserializeJson(JsonParser jsonParser) {
         // This deserializer builds the whole buffer itself, given the root tag, and the model is
         // then read from root slot 1.
-        MutableFlatBuffer buffer = GraphQLEventCollectionFeedUnitDeserializer.deserialize(jsonParser, (short) 217);
+        MutableFlatBuffer buffer = GraphQLEventCollectionFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 217);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -147,7 +147,7 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
     }
 
     @Override
-    public final ImmutableList<String> getIdList() {
+    public final ImmutableList<String> getIds() {
         // A missing feed unit id gives an empty list, so the result is never null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -55,7 +55,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
     public final Object deserialize(JsonParser jsonParser) {
         // Unlike the other models here, the deserializer builds the root table itself; the short
         // is the type tag it stores.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLFindFriendsFeedUnitDeserializer.deserialize(jsonParser, (short) 428);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLFindFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 428);
         int rootPosition = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
@@ -70,7 +70,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
     }
 
     @Override
-    public final ImmutableList<String> getFieldNames() {
+    public final ImmutableList<String> getIds() {
         // This unit reports no field names.
         return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -54,7 +54,7 @@ public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonD
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root table itself; the short is the type tag it stores.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.deserialize(jsonParser, (short) 430);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 430);
         int rootPosition = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
@@ -69,7 +69,7 @@ public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final ImmutableList<String> getFieldNames() {
+    public final ImmutableList<String> getIds() {
         // This unit reports no field names.
         return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

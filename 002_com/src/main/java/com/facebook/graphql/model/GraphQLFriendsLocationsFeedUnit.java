@@ -193,7 +193,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
    }
 
    @Override
-   public final ImmutableList<String> getIdList() {
+   public final ImmutableList<String> getIds() {
       ImmutableList<String> ids;
       // A null unitId yields an empty list rather than a list holding null, which ImmutableList.of
       // would reject.

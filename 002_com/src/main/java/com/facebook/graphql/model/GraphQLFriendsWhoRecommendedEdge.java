@@ -89,7 +89,7 @@ public final class GraphQLFriendsWhoRecommendedEdge extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     private GraphQLUser getUser() {
-        this.user = super.resolveEnum(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

@@ -241,14 +241,14 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
     public final GraphQLWoodhengeCreatorStatus getCreatorStatus() {
         // A missing or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null, so
         // callers get a non-null enum. The same applies to the consideration page type.
-        this.creatorStatus = super.readEnum(this.creatorStatus, -1136538590, GraphQLWoodhengeCreatorStatus.class, 9, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.creatorStatus = super.resolveEnum(this.creatorStatus, -1136538590, GraphQLWoodhengeCreatorStatus.class, 9, GraphQLWoodhengeCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.creatorStatus;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final GraphQLFundingConsiderationPageType getConsiderationPageType() {
-        this.considerationPageType = super.readEnum(this.considerationPageType, 1258993479, GraphQLFundingConsiderationPageType.class, 10, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.considerationPageType = super.resolveEnum(this.considerationPageType, 1258993479, GraphQLFundingConsiderationPageType.class, 10, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.considerationPageType;
     }
 }

@@ -374,21 +374,21 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.resolveEnum(this.image, 391195646, GraphQLImage.class, 18, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 391195646, GraphQLImage.class, 18, GraphQLImage.DEFAULT_INSTANCE);
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLCharity getCharity() {
-        this.charity = super.resolveEnum(this.charity, -345667758, GraphQLCharity.class, 21, GraphQLCharity.NULL_INSTANCE);
+        this.charity = super.resolveModel(this.charity, -345667758, GraphQLCharity.class, 21, GraphQLCharity.NULL_INSTANCE);
         return this.charity == GraphQLCharity.NULL_INSTANCE ? null : this.charity;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTitleText() {
-        this.titleText = super.resolveEnum(this.titleText, -60537909, GraphQLTextWithEntities.class, 22, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.titleText = super.resolveModel(this.titleText, -60537909, GraphQLTextWithEntities.class, 22, GraphQLTextWithEntities.NULL_INSTANCE);
         return this.titleText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.titleText;
     }
 
@@ -400,7 +400,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @Deprecated
     @Nullable
     private GraphQLTextWithEntities getLegacyDescription() {
-        this.legacyDescription = super.resolveEnum(this.legacyDescription, 630084574, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.legacyDescription = super.resolveModel(this.legacyDescription, 630084574, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.NULL_INSTANCE);
         return this.legacyDescription == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.legacyDescription;
     }
 
@@ -418,63 +418,63 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLActor getOrganizer() {
-        this.organizer = super.resolveEnum(this.organizer, 106164915, GraphQLActor.class, 4, GraphQLActor.DEFAULT_INSTANCE);
+        this.organizer = super.resolveModel(this.organizer, 106164915, GraphQLActor.class, 4, GraphQLActor.DEFAULT_INSTANCE);
         return this.organizer == GraphQLActor.DEFAULT_INSTANCE ? null : this.organizer;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPrivacyScope getPrivacyScope() {
-        this.privacyScope = super.resolveEnum(this.privacyScope, -585573967, GraphQLPrivacyScope.class, 5, GraphQLPrivacyScope.NULL_INSTANCE);
+        this.privacyScope = super.resolveModel(this.privacyScope, -585573967, GraphQLPrivacyScope.class, 5, GraphQLPrivacyScope.NULL_INSTANCE);
         return this.privacyScope == GraphQLPrivacyScope.NULL_INSTANCE ? null : this.privacyScope;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSummary() {
-        this.summary = super.resolveEnum(this.summary, -452378732, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.summary = super.resolveModel(this.summary, -452378732, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.NULL_INSTANCE);
         return this.summary == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.summary;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        this.coverImage = super.resolveEnum(this.coverImage, -1137990201, GraphQLImage.class, 8, GraphQLImage.DEFAULT_INSTANCE);
+        this.coverImage = super.resolveModel(this.coverImage, -1137990201, GraphQLImage.class, 8, GraphQLImage.DEFAULT_INSTANCE);
         return this.coverImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.coverImage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getTargetAmount() {
-        this.targetAmount = super.resolveEnum(this.targetAmount, 569590532, GraphQLCurrencyAmount.class, 10, GraphQLCurrencyAmount.NULL_INSTANCE);
+        this.targetAmount = super.resolveModel(this.targetAmount, 569590532, GraphQLCurrencyAmount.class, 10, GraphQLCurrencyAmount.NULL_INSTANCE);
         return this.targetAmount == GraphQLCurrencyAmount.NULL_INSTANCE ? null : this.targetAmount;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBodyText() {
-        this.bodyText = super.resolveEnum(this.bodyText, -1402760092, GraphQLTextWithEntities.class, 12, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.bodyText = super.resolveModel(this.bodyText, -1402760092, GraphQLTextWithEntities.class, 12, GraphQLTextWithEntities.NULL_INSTANCE);
         return this.bodyText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.bodyText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFooterText() {
-        this.footerText = super.resolveEnum(this.footerText, 213529792, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.footerText = super.resolveModel(this.footerText, 213529792, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.NULL_INSTANCE);
         return this.footerText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.footerText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserBeneficiary getBeneficiary() {
-        this.beneficiary = super.resolveEnum(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 14, GraphQLFundraiserBeneficiary.NULL_INSTANCE);
+        this.beneficiary = super.resolveModel(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 14, GraphQLFundraiserBeneficiary.NULL_INSTANCE);
         return this.beneficiary == GraphQLFundraiserBeneficiary.NULL_INSTANCE ? null : this.beneficiary;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserDonorsConnection getDonors() {
-        this.donors = super.resolveEnum(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.NULL_INSTANCE);
+        this.donors = super.resolveModel(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.NULL_INSTANCE);
         return this.donors == GraphQLFundraiserDonorsConnection.NULL_INSTANCE ? null : this.donors;
     }
 

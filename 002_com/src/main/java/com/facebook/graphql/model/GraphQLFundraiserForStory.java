@@ -111,21 +111,21 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     private GraphQLFundraiserBeneficiary getBeneficiary() {
-        this.beneficiary = super.resolveEnum(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 22, GraphQLFundraiserBeneficiary.DEFAULT_INSTANCE);
+        this.beneficiary = super.resolveModel(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 22, GraphQLFundraiserBeneficiary.DEFAULT_INSTANCE);
         return this.beneficiary == GraphQLFundraiserBeneficiary.DEFAULT_INSTANCE ? null : this.beneficiary;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getImageAtSlot24() {
-        this.imageAtSlot24 = super.resolveEnum(this.imageAtSlot24, 391195646, GraphQLImage.class, 24, GraphQLImage.DEFAULT_INSTANCE);
+        this.imageAtSlot24 = super.resolveModel(this.imageAtSlot24, 391195646, GraphQLImage.class, 24, GraphQLImage.DEFAULT_INSTANCE);
         return this.imageAtSlot24 == GraphQLImage.DEFAULT_INSTANCE ? null : this.imageAtSlot24;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot27() {
-        this.textAtSlot27 = super.resolveEnum(this.textAtSlot27, -1051166146, GraphQLTextWithEntities.class, 27, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot27 = super.resolveModel(this.textAtSlot27, -1051166146, GraphQLTextWithEntities.class, 27, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot27 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot27;
     }
 
@@ -142,56 +142,56 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getAmountAtSlot29() {
-        this.amountAtSlot29 = super.resolveEnum(this.amountAtSlot29, 200535999, GraphQLCurrencyAmount.class, 29, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
+        this.amountAtSlot29 = super.resolveModel(this.amountAtSlot29, 200535999, GraphQLCurrencyAmount.class, 29, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
         return this.amountAtSlot29 == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : this.amountAtSlot29;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot30() {
-        this.textAtSlot30 = super.resolveEnum(this.textAtSlot30, -60537909, GraphQLTextWithEntities.class, 30, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot30 = super.resolveModel(this.textAtSlot30, -60537909, GraphQLTextWithEntities.class, 30, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot30 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot30;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLImage getImageAtSlot33() {
-        this.imageAtSlot33 = super.resolveEnum(this.imageAtSlot33, 2047971013, GraphQLImage.class, 33, GraphQLImage.DEFAULT_INSTANCE);
+        this.imageAtSlot33 = super.resolveModel(this.imageAtSlot33, 2047971013, GraphQLImage.class, 33, GraphQLImage.DEFAULT_INSTANCE);
         return this.imageAtSlot33 == GraphQLImage.DEFAULT_INSTANCE ? null : this.imageAtSlot33;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot34() {
-        this.textAtSlot34 = super.resolveEnum(this.textAtSlot34, -106793362, GraphQLTextWithEntities.class, 34, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot34 = super.resolveModel(this.textAtSlot34, -106793362, GraphQLTextWithEntities.class, 34, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot34 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot34;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot35() {
-        this.textAtSlot35 = super.resolveEnum(this.textAtSlot35, 2058028994, GraphQLTextWithEntities.class, 35, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot35 = super.resolveModel(this.textAtSlot35, 2058028994, GraphQLTextWithEntities.class, 35, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot35 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot35;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLCharity getCharity() {
-        this.charity = super.resolveEnum(this.charity, -345667758, GraphQLCharity.class, 4, GraphQLCharity.DEFAULT_INSTANCE);
+        this.charity = super.resolveModel(this.charity, -345667758, GraphQLCharity.class, 4, GraphQLCharity.DEFAULT_INSTANCE);
         return this.charity == GraphQLCharity.DEFAULT_INSTANCE ? null : this.charity;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot6() {
-        this.textAtSlot6 = super.resolveEnum(this.textAtSlot6, -1402760092, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot6 = super.resolveModel(this.textAtSlot6, -1402760092, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot6 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot6;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot8() {
-        this.textAtSlot8 = super.resolveEnum(this.textAtSlot8, -452378732, GraphQLTextWithEntities.class, 8, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot8 = super.resolveModel(this.textAtSlot8, -452378732, GraphQLTextWithEntities.class, 8, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot8 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot8;
     }
 
@@ -210,56 +210,56 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     private GraphQLImage getImageAtSlot10() {
-        this.imageAtSlot10 = super.resolveEnum(this.imageAtSlot10, -1137990201, GraphQLImage.class, 10, GraphQLImage.DEFAULT_INSTANCE);
+        this.imageAtSlot10 = super.resolveModel(this.imageAtSlot10, -1137990201, GraphQLImage.class, 10, GraphQLImage.DEFAULT_INSTANCE);
         return this.imageAtSlot10 == GraphQLImage.DEFAULT_INSTANCE ? null : this.imageAtSlot10;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot13() {
-        this.textAtSlot13 = super.resolveEnum(this.textAtSlot13, -1199625502, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot13 = super.resolveModel(this.textAtSlot13, -1199625502, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot13 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot13;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot15() {
-        this.textAtSlot15 = super.resolveEnum(this.textAtSlot15, 1938500829, GraphQLTextWithEntities.class, 15, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot15 = super.resolveModel(this.textAtSlot15, 1938500829, GraphQLTextWithEntities.class, 15, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot15 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot15;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserDonorsConnection getDonors() {
-        this.donors = super.resolveEnum(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.DEFAULT_INSTANCE);
+        this.donors = super.resolveModel(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.DEFAULT_INSTANCE);
         return this.donors == GraphQLFundraiserDonorsConnection.DEFAULT_INSTANCE ? null : this.donors;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLActor getOwner() {
-        this.owner = super.resolveEnum(this.owner, 106164915, GraphQLActor.class, 17, GraphQLActor.DEFAULT_INSTANCE);
+        this.owner = super.resolveModel(this.owner, 106164915, GraphQLActor.class, 17, GraphQLActor.DEFAULT_INSTANCE);
         return this.owner == GraphQLActor.DEFAULT_INSTANCE ? null : this.owner;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserFriendDonorsConnection getFriendDonors() {
-        this.friendDonors = super.resolveEnum(this.friendDonors, -2082937970, GraphQLFundraiserFriendDonorsConnection.class, 18, GraphQLFundraiserFriendDonorsConnection.DEFAULT_INSTANCE);
+        this.friendDonors = super.resolveModel(this.friendDonors, -2082937970, GraphQLFundraiserFriendDonorsConnection.class, 18, GraphQLFundraiserFriendDonorsConnection.DEFAULT_INSTANCE);
         return this.friendDonors == GraphQLFundraiserFriendDonorsConnection.DEFAULT_INSTANCE ? null : this.friendDonors;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getAmountAtSlot20() {
-        this.amountAtSlot20 = super.resolveEnum(this.amountAtSlot20, 569590532, GraphQLCurrencyAmount.class, 20, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
+        this.amountAtSlot20 = super.resolveModel(this.amountAtSlot20, 569590532, GraphQLCurrencyAmount.class, 20, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
         return this.amountAtSlot20 == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : this.amountAtSlot20;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTextAtSlot21() {
-        this.textAtSlot21 = super.resolveEnum(this.textAtSlot21, 213529792, GraphQLTextWithEntities.class, 21, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textAtSlot21 = super.resolveModel(this.textAtSlot21, 213529792, GraphQLTextWithEntities.class, 21, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textAtSlot21 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textAtSlot21;
     }
 

@@ -57,14 +57,14 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
     @FieldOffset
     @Nullable
     private GraphQLImage getImageAtSlot3() {
-        this.imageAtSlot3 = super.resolveEnum(this.imageAtSlot3, 1634130548, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+        this.imageAtSlot3 = super.resolveModel(this.imageAtSlot3, 1634130548, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
         return this.imageAtSlot3 == GraphQLImage.DEFAULT_INSTANCE ? null : this.imageAtSlot3;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserForStory getFundraiser() {
-        this.fundraiser = super.resolveEnum(this.fundraiser, -577574965, GraphQLFundraiserForStory.class, 4, GraphQLFundraiserForStory.DEFAULT_INSTANCE);
+        this.fundraiser = super.resolveModel(this.fundraiser, -577574965, GraphQLFundraiserForStory.class, 4, GraphQLFundraiserForStory.DEFAULT_INSTANCE);
         return this.fundraiser == GraphQLFundraiserForStory.DEFAULT_INSTANCE ? null : this.fundraiser;
     }
 

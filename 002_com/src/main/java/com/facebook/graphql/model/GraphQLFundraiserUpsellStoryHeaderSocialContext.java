@@ -104,7 +104,7 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.getModelField(this.text, 102727412, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 102727412, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
         // The shared default instance stands for an absent field and is turned into null for
         // callers.
         if (this.text == GraphQLTextWithEntities.defaultInstance) {

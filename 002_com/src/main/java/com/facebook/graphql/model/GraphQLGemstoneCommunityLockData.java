@@ -137,7 +137,7 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
     public final GraphQLGemstoneCommunityLockStatus getLockStatus() {
         // A missing or unknown lock status maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never to
         // null.
-        this.lockStatus = super.readEnum(this.lockStatus, -366612090, GraphQLGemstoneCommunityLockStatus.class, 2, GraphQLGemstoneCommunityLockStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.lockStatus = super.resolveEnum(this.lockStatus, -366612090, GraphQLGemstoneCommunityLockStatus.class, 2, GraphQLGemstoneCommunityLockStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.lockStatus;
     }
 

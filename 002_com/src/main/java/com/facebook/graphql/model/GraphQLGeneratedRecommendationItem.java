@@ -111,14 +111,14 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     private GraphQLGeneratedType getGeneratedType() {
         // Missing or unknown enum values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never
         // null.
-        this.generatedType = (GraphQLGeneratedType) super.getEnumField(this.generatedType, -1642901526, GraphQLGeneratedType.class, 0, GraphQLGeneratedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.generatedType = (GraphQLGeneratedType) super.resolveEnum(this.generatedType, -1642901526, GraphQLGeneratedType.class, 0, GraphQLGeneratedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.generatedType;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        this.page = (GraphQLPage) super.getModelField(this.page, 3433103, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
+        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
         // A missing page is reported as null instead of the shared default instance.
         if (this.page == GraphQLPage.defaultInstance) {
             return null;
@@ -135,7 +135,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.getModelField(this.text, 2069969285, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 2069969285, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
         if (this.text == GraphQLTextWithEntities.defaultInstance) {
             return null;
         }

@@ -114,7 +114,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         // The helper builds the root table with tag 419, then the model is read from slot 1.
-        MutableFlatBuffer buffer = GraphQLGoodwillThrowbackFriendversaryStoryDeserializer.parseToBuffer(jsonParser, (short) 419);
+        MutableFlatBuffer buffer = GraphQLGoodwillThrowbackFriendversaryStoryDeserializer.deserializeToBuffer(jsonParser, (short) 419);
         initialize(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }
@@ -129,7 +129,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     }
 
     @Override
-    public final ImmutableList<String> getStringList() {
+    public final ImmutableList<String> getIds() {
         // This story always returns an empty string list.
         return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -112,7 +112,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.getModelField(this.text, -2102114367, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, -2102114367, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
         if (this.text == GraphQLTextWithEntities.defaultInstance) {
             return null;
         }

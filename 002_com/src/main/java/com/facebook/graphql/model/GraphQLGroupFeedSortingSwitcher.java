@@ -126,7 +126,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
     public final GraphQLGroupFeedRankingSetting getRankingSetting() {
         // A missing or unknown ranking setting maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not to
         // null.
-        this.rankingSetting = super.readEnum(this.rankingSetting, -1285142891, GraphQLGroupFeedRankingSetting.class, 2, GraphQLGroupFeedRankingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.rankingSetting = super.resolveEnum(this.rankingSetting, -1285142891, GraphQLGroupFeedRankingSetting.class, 2, GraphQLGroupFeedRankingSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.rankingSetting;
     }
 }

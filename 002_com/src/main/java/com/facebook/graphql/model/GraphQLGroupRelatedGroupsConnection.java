@@ -124,7 +124,7 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
     private GraphQLPageInfo getPageInfo() {
         // NULL_INSTANCE caches an absent value so it is not looked up again; callers receive null
         // instead.
-        this.pageInfo = super.resolveEnum(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.NULL_INSTANCE);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.NULL_INSTANCE);
         return this.pageInfo == GraphQLPageInfo.NULL_INSTANCE ? null : this.pageInfo;
     }
 

@@ -90,7 +90,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
     private GraphQLUser getUser() {
         // Slot 0 must match the slot written in flatten. NULL_INSTANCE caches absence so it is not
         // looked up again, and callers get null.
-        this.user = super.resolveEnum(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

@@ -143,7 +143,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the buffer itself here; the root's slot 1 references this unit's
         // table.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldCreateFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 210);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldCreateFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 210);
         readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -164,7 +164,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     }
 
     @Override
-    public final ImmutableList<String> getKeys() {
+    public final ImmutableList<String> getIds() {
         // A null key gives an empty list rather than a list that contains null.
         return getKey() != null ? ImmutableList.of(getKey()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -100,7 +100,7 @@ public final class GraphQLGroupsYouShouldJoinContextData extends BaseModelWithTr
     @Nullable
     private GraphQLImage getImage() {
         // NULL_INSTANCE caches a missing image so it is not resolved again; callers receive null.
-        this.image = super.resolveEnum(this.image, 1399201442, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 1399201442, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 

@@ -190,7 +190,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     public final Object deserialize(JsonParser jsonParser) {
         // The parser builds a buffer whose root table holds this unit at slot 1, which is the
         // reference read on the next line.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldJoinFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 211);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldJoinFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 211);
         init(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -205,7 +205,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     }
 
     @Override
-    public final ImmutableList<String> getAllKeys() {
+    public final ImmutableList<String> getIds() {
         // With a null id the key list is empty rather than holding a null.
         return getId() != null ? ImmutableList.of(getId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

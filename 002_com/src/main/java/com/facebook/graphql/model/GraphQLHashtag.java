@@ -211,7 +211,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final GraphQLHashtagFollowState getFollowState() {
-        this.followState = super.readEnumField(this.followState, -2019874147, GraphQLHashtagFollowState.class, 48, GraphQLHashtagFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.followState = super.resolveEnum(this.followState, -2019874147, GraphQLHashtagFollowState.class, 48, GraphQLHashtagFollowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.followState;
     }
 

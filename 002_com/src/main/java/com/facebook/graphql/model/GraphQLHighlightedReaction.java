@@ -79,7 +79,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     public final GraphQLFeedbackReactionType getReactionType() {
         // Slot 2. An absent or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, which is why this getter is not @Nullable.
-        this.reactionType = super.a(this.reactionType, -1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.reactionType = super.resolveEnum(this.reactionType, -1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.reactionType;
     }
 

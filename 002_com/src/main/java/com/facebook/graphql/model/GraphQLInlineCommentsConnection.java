@@ -108,7 +108,7 @@ public final class GraphQLInlineCommentsConnection extends BaseModelWithTree imp
     @Nullable
     private GraphQLPageInfo readPageInfo() {
         // An absent page info is cached as GraphQLPageInfo.EMPTY_INSTANCE and returned as null.
-        this.pageInfo = super.resolveEnum(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.EMPTY_INSTANCE);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.EMPTY_INSTANCE);
         if (this.pageInfo == GraphQLPageInfo.EMPTY_INSTANCE) {
             return null;
         }

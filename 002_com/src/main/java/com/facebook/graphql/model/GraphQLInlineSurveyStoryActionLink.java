@@ -92,7 +92,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     public final GraphQLFeedCTAType getFeedCtaType() {
         // Slot 2. An absent or unknown value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never
         // null.
-        this.feedCtaType = super.a(this.feedCtaType, 284773770, GraphQLFeedCTAType.class, 2, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.feedCtaType = super.resolveEnum(this.feedCtaType, 284773770, GraphQLFeedCTAType.class, 2, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.feedCtaType;
     }
 
@@ -118,7 +118,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     public final GraphQLCallToActionType getCallToActionType() {
         // Slot 5. Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE the same way as the feed CTA
         // type.
-        this.callToActionType = super.a(this.callToActionType, -1624275873, GraphQLCallToActionType.class, 5, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.callToActionType = super.resolveEnum(this.callToActionType, -1624275873, GraphQLCallToActionType.class, 5, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.callToActionType;
     }
 

@@ -158,7 +158,7 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
     private GraphQLImage readProfileImage() {
         // An absent image is cached as GraphQLImage.DEFAULT_INSTANCE so the lookup is not repeated,
         // and it is reported as null.
-        this.profileImage = super.resolveEnum(this.profileImage, -319135362, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        this.profileImage = super.resolveModel(this.profileImage, -319135362, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
         if (this.profileImage == GraphQLImage.DEFAULT_INSTANCE) {
             return null;
         }
@@ -169,7 +169,7 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
     @Nullable
     private GraphQLImage readThumbnailImage() {
         // Thumbnail is read from slot 4, matching addOffset(4, ...) in encode.
-        this.thumbnailImage = super.resolveEnum(this.thumbnailImage, -154213687, GraphQLImage.class, 4, GraphQLImage.DEFAULT_INSTANCE);
+        this.thumbnailImage = super.resolveModel(this.thumbnailImage, -154213687, GraphQLImage.class, 4, GraphQLImage.DEFAULT_INSTANCE);
         if (this.thumbnailImage == GraphQLImage.DEFAULT_INSTANCE) {
             return null;
         }
@@ -180,7 +180,7 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
     @Nullable
     private GraphQLImage readLargeImage() {
         // Large image is read from slot 5, matching addOffset(5, ...) in encode.
-        this.largeImage = super.resolveEnum(this.largeImage, 1782764648, GraphQLImage.class, 5, GraphQLImage.DEFAULT_INSTANCE);
+        this.largeImage = super.resolveModel(this.largeImage, 1782764648, GraphQLImage.class, 5, GraphQLImage.DEFAULT_INSTANCE);
         if (this.largeImage == GraphQLImage.DEFAULT_INSTANCE) {
             return null;
         }

@@ -145,7 +145,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
 
   @Override
   public final Object deserialize(JsonParser jp) {
-    MutableFlatBuffer buffer = GraphQLInstantGamesFeedUnitDeserializer.parseToBuffer(jp, (short) 741);
+    MutableFlatBuffer buffer = GraphQLInstantGamesFeedUnitDeserializer.deserializeToBuffer(jp, (short) 741);
     // The parsed object sits in slot 1 of the root table, which is why offset 1 is looked up from
     // the root.
     readFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jp);
@@ -166,7 +166,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
   }
 
   @Override
-  public final ImmutableList<String> getUnitKeys() {
+  public final ImmutableList<String> getIds() {
     // Returns an empty list rather than a list holding null when there is no unit key.
     return getUnitKey() != null ? ImmutableList.of(getUnitKey()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   }

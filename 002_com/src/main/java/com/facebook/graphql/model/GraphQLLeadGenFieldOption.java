@@ -153,7 +153,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	private GraphQLLocation getLocation() {
 		// NULL_INSTANCE marks a resolved-but-absent location, so the lookup is not repeated;
 		// callers see null instead.
-		this.location = super.a(this.location, -1440574626, GraphQLLocation.class, 7, GraphQLLocation.DEFAULT_INSTANCE);
+		this.location = super.resolveModel(this.location, -1440574626, GraphQLLocation.class, 7, GraphQLLocation.DEFAULT_INSTANCE);
 		return this.location == GraphQLLocation.DEFAULT_INSTANCE ? null : this.location;
 	}
 

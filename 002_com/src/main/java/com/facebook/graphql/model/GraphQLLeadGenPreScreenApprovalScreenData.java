@@ -118,7 +118,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 	private GraphQLTextWithEntities getBody() {
 		// NULL_INSTANCE marks body as read and absent so the buffer is not read again; it is
 		// returned as null.
-		this.body = super.a(this.body, -766516930, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.NULL_INSTANCE);
+		this.body = super.resolveModel(this.body, -766516930, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.NULL_INSTANCE);
 		return this.body == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.body;
 	}
 

@@ -87,7 +87,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
         // Slot 1 must match the index used for photoOffset in flatten. readModel returns
         // GraphQLPhoto.DEFAULT_INSTANCE when the slot is empty, and the result is cached in the
         // field for later calls.
-        this.photo = super.readModel(this.photo, 772804155, GraphQLPhoto.class, 1, GraphQLPhoto.DEFAULT_INSTANCE);
+        this.photo = super.resolveModel(this.photo, 772804155, GraphQLPhoto.class, 1, GraphQLPhoto.DEFAULT_INSTANCE);
         // Maps the shared default instance to null, so callers never see the placeholder object.
         return this.photo == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo;
     }
@@ -97,7 +97,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
     private GraphQLTextWithEntities getTextWithEntities() {
         // Slot 16 must match flatten's addOffset(16, ...). An empty slot comes back as the default
         // instance, and the next line turns that into null.
-        this.textWithEntities = super.readModel(this.textWithEntities, 926873033, GraphQLTextWithEntities.class, 16, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.textWithEntities = super.resolveModel(this.textWithEntities, 926873033, GraphQLTextWithEntities.class, 16, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.textWithEntities == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.textWithEntities;
     }
 
@@ -106,7 +106,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
     private GraphQLLeadGenPreScreenApprovalScreenData getApprovalScreenData() {
         // Slot 22 must match flatten's addOffset(22, ...). Changing either index alone makes reads
         // and writes point at different fields.
-        this.approvalScreenData = super.readModel(this.approvalScreenData, 954226152, GraphQLLeadGenPreScreenApprovalScreenData.class, 22, GraphQLLeadGenPreScreenApprovalScreenData.DEFAULT_INSTANCE);
+        this.approvalScreenData = super.resolveModel(this.approvalScreenData, 954226152, GraphQLLeadGenPreScreenApprovalScreenData.class, 22, GraphQLLeadGenPreScreenApprovalScreenData.DEFAULT_INSTANCE);
         return this.approvalScreenData == GraphQLLeadGenPreScreenApprovalScreenData.DEFAULT_INSTANCE ? null : this.approvalScreenData;
     }
 

@@ -43,7 +43,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
     private GraphQLNativeTemplateView getPrimaryView() {
         // Slot 3 must match flatten's addOffset(3, ...). An empty slot yields
         // GraphQLNativeTemplateView.DEFAULT_INSTANCE, which the next line maps to null.
-        this.primaryView = super.readModel(this.primaryView, 1534092721, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        this.primaryView = super.resolveModel(this.primaryView, 1534092721, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
         return this.primaryView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.primaryView;
     }
 
@@ -52,7 +52,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
     private GraphQLNativeTemplateView getSecondaryView() {
         // Slot 4 must match flatten's addOffset(4, ...). This field uses the same child type as
         // primaryView but a separate slot and cache field.
-        this.secondaryView = super.readModel(this.secondaryView, 455322175, GraphQLNativeTemplateView.class, 4, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        this.secondaryView = super.resolveModel(this.secondaryView, 455322175, GraphQLNativeTemplateView.class, 4, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
         return this.secondaryView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.secondaryView;
     }
 

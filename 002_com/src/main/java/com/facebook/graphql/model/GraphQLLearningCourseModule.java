@@ -66,7 +66,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     private GraphQLNativeTemplateView getNativeTemplateView() {
         // Slot 3 must match flatten's addOffset(3, ...). An empty slot yields the child type's
         // default instance, which is returned as null.
-        this.nativeTemplateView = super.readModel(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        this.nativeTemplateView = super.resolveModel(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
         return this.nativeTemplateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.nativeTemplateView;
     }
 

@@ -128,7 +128,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   @FieldOffset
   @Nullable
   private GraphQLInstantArticle getInstantArticle() {
-      this.instantArticle = super.getEnumValue(this.instantArticle, 2076649624, GraphQLInstantArticle.class, 1, GraphQLInstantArticle.defaultInstance);
+      this.instantArticle = super.resolveModel(this.instantArticle, 2076649624, GraphQLInstantArticle.class, 1, GraphQLInstantArticle.defaultInstance);
       // The shared default instance means no value, so callers see null.
       if (this.instantArticle == GraphQLInstantArticle.defaultInstance) {
           return null;
@@ -139,7 +139,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getTextWithEntities() {
-      this.textWithEntities = super.getEnumValue(this.textWithEntities, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
+      this.textWithEntities = super.resolveModel(this.textWithEntities, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
       if (this.textWithEntities == GraphQLTextWithEntities.defaultInstance) {
           return null;
       }

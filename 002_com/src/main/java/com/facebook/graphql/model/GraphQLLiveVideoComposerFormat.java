@@ -131,14 +131,14 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   private GraphQLLiveVideoComposerFormatType getType() {
       // Never returns null; a missing or unknown value comes back as
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-      this.type = super.getEnumValue(this.type, 1458614914, GraphQLLiveVideoComposerFormatType.class, 0, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.type = super.resolveEnum(this.type, 1458614914, GraphQLLiveVideoComposerFormatType.class, 0, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       return this.type;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLImage getImage() {
-      this.image = super.getEnumValue(this.image, 3226745, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+      this.image = super.resolveModel(this.image, 3226745, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
       if (this.image == GraphQLImage.DEFAULT_INSTANCE) {
           return null;
       }
@@ -148,7 +148,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLProductionPrompt getProductionPrompt() {
-      this.productionPrompt = super.getEnumValue(this.productionPrompt, -422063190, GraphQLProductionPrompt.class, 2, GraphQLProductionPrompt.defaultInstance);
+      this.productionPrompt = super.resolveModel(this.productionPrompt, -422063190, GraphQLProductionPrompt.class, 2, GraphQLProductionPrompt.defaultInstance);
       if (this.productionPrompt == GraphQLProductionPrompt.defaultInstance) {
           return null;
       }
@@ -158,7 +158,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getLeadText() {
-      this.leadText = super.getEnumValue(this.leadText, -2060497896, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
+      this.leadText = super.resolveModel(this.leadText, -2060497896, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
       if (this.leadText == GraphQLTextWithEntities.defaultInstance) {
           return null;
       }
@@ -170,7 +170,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   private GraphQLTextWithEntities getSubText() {
       // subText uses the same key as textWithEntities in GraphQLLiveAboutShare, but it reads slot
       // 4 here.
-      this.subText = super.getEnumValue(this.subText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
+      this.subText = super.resolveModel(this.subText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
       if (this.subText == GraphQLTextWithEntities.defaultInstance) {
           return null;
       }
@@ -180,7 +180,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLFunFactPrompt getFunFactPrompt() {
-      this.funFactPrompt = super.getEnumValue(this.funFactPrompt, 293491671, GraphQLFunFactPrompt.class, 5, GraphQLFunFactPrompt.defaultInstance);
+      this.funFactPrompt = super.resolveModel(this.funFactPrompt, 293491671, GraphQLFunFactPrompt.class, 5, GraphQLFunFactPrompt.defaultInstance);
       if (this.funFactPrompt == GraphQLFunFactPrompt.defaultInstance) {
           return null;
       }

@@ -193,7 +193,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   @FieldOffset
   @Nullable
   private GraphQLFeedback getFeedback() {
-    this.feedback = super.getEnumValue(this.feedback, -191501435, GraphQLFeedback.class, 1, GraphQLFeedback.DEFAULT_INSTANCE);
+    this.feedback = super.resolveModel(this.feedback, -191501435, GraphQLFeedback.class, 1, GraphQLFeedback.DEFAULT_INSTANCE);
     if (this.feedback == GraphQLFeedback.DEFAULT_INSTANCE) {
       return null;
     }
@@ -210,7 +210,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   @FieldOffset
   @Nullable
   private GraphQLProfile getProfile() {
-    this.profile = super.getEnumValue(this.profile, -309425751, GraphQLProfile.class, 3, GraphQLProfile.DEFAULT_INSTANCE);
+    this.profile = super.resolveModel(this.profile, -309425751, GraphQLProfile.class, 3, GraphQLProfile.DEFAULT_INSTANCE);
     if (this.profile == GraphQLProfile.DEFAULT_INSTANCE) {
       return null;
     }
@@ -222,7 +222,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   private GraphQLLivingRoomRecap getRecap() {
     // For recap, the marker for "no value" is emptyRecap instead of defaultInstance, and that
     // marker is turned into null.
-    this.recap = super.getEnumValue(this.recap, 108388543, GraphQLLivingRoomRecap.class, 4, GraphQLLivingRoomRecap.emptyRecap);
+    this.recap = super.resolveModel(this.recap, 108388543, GraphQLLivingRoomRecap.class, 4, GraphQLLivingRoomRecap.emptyRecap);
     if (this.recap == GraphQLLivingRoomRecap.emptyRecap) {
       return null;
     }
@@ -233,7 +233,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
   private GraphQLLivingRoomStyle getStyle() {
     // Never null; a missing or unknown style comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which
     // is written as null.
-    this.style = super.getEnumValue(this.style, -1125207901, GraphQLLivingRoomStyle.class, 7, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.style = super.resolveEnum(this.style, -1125207901, GraphQLLivingRoomStyle.class, 7, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.style;
   }
 

@@ -103,7 +103,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
     @FieldOffset
     @Nullable
     private GraphQLLivingRoomRecapToWatchedContentConnection getWatchedContentConnection() {
-        this.watchedContentConnection = (GraphQLLivingRoomRecapToWatchedContentConnection) super.resolveEnum(this.watchedContentConnection, -184670488, GraphQLLivingRoomRecapToWatchedContentConnection.class, 1, GraphQLLivingRoomRecapToWatchedContentConnection.emptyWatchedContentConnection);
+        this.watchedContentConnection = (GraphQLLivingRoomRecapToWatchedContentConnection) super.resolveModel(this.watchedContentConnection, -184670488, GraphQLLivingRoomRecapToWatchedContentConnection.class, 1, GraphQLLivingRoomRecapToWatchedContentConnection.emptyWatchedContentConnection);
         // The empty sentinel stands for an absent connection and is reported as null, so callers
         // never see it.
         return this.watchedContentConnection == GraphQLLivingRoomRecapToWatchedContentConnection.emptyWatchedContentConnection ? null : this.watchedContentConnection;

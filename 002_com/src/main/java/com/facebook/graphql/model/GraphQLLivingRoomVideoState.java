@@ -185,7 +185,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     public final GraphQLLivingRoomVideoEvent getEvent() {
         // An absent or unknown event value turns into UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // null, so callers can switch on it without a null check.
-        this.event = super.readEnum(this.event, 1372742102, GraphQLLivingRoomVideoEvent.class, 6, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.event = super.resolveEnum(this.event, 1372742102, GraphQLLivingRoomVideoEvent.class, 6, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.event;
     }
 
@@ -201,7 +201,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     public final GraphQLVideoPlayerStates getPlayerState() {
         // Like event, an unknown player state falls back to the UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // constant.
-        this.playerState = super.readEnum(this.playerState, -1197208841, GraphQLVideoPlayerStates.class, 7, GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.playerState = super.resolveEnum(this.playerState, -1197208841, GraphQLVideoPlayerStates.class, 7, GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.playerState;
     }
 

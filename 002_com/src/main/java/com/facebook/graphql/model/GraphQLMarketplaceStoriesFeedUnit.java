@@ -105,7 +105,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
     }
 
     @Override
-    public final ImmutableList<String> getUnitIds() {
+    public final ImmutableList<String> getIds() {
         // Returns a one-element list when the unit id is present and the shared empty list when it
         // is null, so callers never get a list holding null.
         return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();

@@ -202,14 +202,14 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     @FieldOffset
     @Nullable
     private GraphQLMentorshipProgramToMenteesConnection getMenteesConnection() {
-        this.menteesConnection = (GraphQLMentorshipProgramToMenteesConnection) super.resolveEnum(this.menteesConnection, 950341045, GraphQLMentorshipProgramToMenteesConnection.class, 2, GraphQLMentorshipProgramToMenteesConnection.emptyMenteesConnection);
+        this.menteesConnection = (GraphQLMentorshipProgramToMenteesConnection) super.resolveModel(this.menteesConnection, 950341045, GraphQLMentorshipProgramToMenteesConnection.class, 2, GraphQLMentorshipProgramToMenteesConnection.emptyMenteesConnection);
         return this.menteesConnection == GraphQLMentorshipProgramToMenteesConnection.emptyMenteesConnection ? null : this.menteesConnection;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLMentorshipProgramToMentorsConnection getMentorsConnection() {
-        this.mentorsConnection = (GraphQLMentorshipProgramToMentorsConnection) super.resolveEnum(this.mentorsConnection, 950351058, GraphQLMentorshipProgramToMentorsConnection.class, 3, GraphQLMentorshipProgramToMentorsConnection.NULL_INSTANCE);
+        this.mentorsConnection = (GraphQLMentorshipProgramToMentorsConnection) super.resolveModel(this.mentorsConnection, 950351058, GraphQLMentorshipProgramToMentorsConnection.class, 3, GraphQLMentorshipProgramToMentorsConnection.NULL_INSTANCE);
         // This connection uses NULL_INSTANCE as its absent marker, unlike the other children that
         // use an empty instance.
         return this.mentorsConnection == GraphQLMentorshipProgramToMentorsConnection.NULL_INSTANCE ? null : this.mentorsConnection;
@@ -218,21 +218,21 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = (GraphQLGroup) super.resolveEnum(this.group, -1542202051, GraphQLGroup.class, 4, GraphQLGroup.emptyGroup);
+        this.group = (GraphQLGroup) super.resolveModel(this.group, -1542202051, GraphQLGroup.class, 4, GraphQLGroup.emptyGroup);
         return this.group == GraphQLGroup.emptyGroup ? null : this.group;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getNativeTemplateView() {
-        this.nativeTemplateView = (GraphQLNativeTemplateView) super.resolveEnum(this.nativeTemplateView, 1547098855, GraphQLNativeTemplateView.class, 6, GraphQLNativeTemplateView.emptyNativeTemplateView);
+        this.nativeTemplateView = (GraphQLNativeTemplateView) super.resolveModel(this.nativeTemplateView, 1547098855, GraphQLNativeTemplateView.class, 6, GraphQLNativeTemplateView.emptyNativeTemplateView);
         return this.nativeTemplateView == GraphQLNativeTemplateView.emptyNativeTemplateView ? null : this.nativeTemplateView;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        this.page = (GraphQLPage) super.resolveEnum(this.page, 3433103, GraphQLPage.class, 7, GraphQLPage.emptyPage);
+        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 7, GraphQLPage.emptyPage);
         return this.page == GraphQLPage.emptyPage ? null : this.page;
     }
 

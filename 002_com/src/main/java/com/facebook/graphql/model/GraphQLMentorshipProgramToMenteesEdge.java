@@ -109,7 +109,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
     private GraphQLUser getUser() {
         // The NULL_INSTANCE sentinel caches "field absent" so the buffer is not read again; it is
         // turned back into null for callers.
-        this.user = super.resolveEnum(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

@@ -103,7 +103,7 @@ public final class GraphQLMentorshipProgramToMentorsEdge extends BaseModelWithTr
     private GraphQLUser getUser() {
         // The NULL_INSTANCE sentinel marks "resolved but absent", so later calls skip the buffer;
         // callers still receive null.
-        this.user = super.resolveEnum(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

@@ -103,7 +103,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
     private GraphQLMessengerAdsPrivacyNuxWrapper getPrivacyNux() {
         // Caches the result, with NULL_INSTANCE standing for absent, so the buffer lookup runs
         // only once.
-        this.privacyNux = super.resolveEnum(this.privacyNux, 1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 0, GraphQLMessengerAdsPrivacyNuxWrapper.NULL_INSTANCE);
+        this.privacyNux = super.resolveModel(this.privacyNux, 1503722074, GraphQLMessengerAdsPrivacyNuxWrapper.class, 0, GraphQLMessengerAdsPrivacyNuxWrapper.NULL_INSTANCE);
         return this.privacyNux == GraphQLMessengerAdsPrivacyNuxWrapper.NULL_INSTANCE ? null : this.privacyNux;
     }
 

@@ -208,7 +208,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @ImmutableGetter
     @FieldOffset
     public final GraphQLMessengerCallToActionType getType() {
-        this.type = super.readEnum(this.type, -1206637242, GraphQLMessengerCallToActionType.class, 1, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.type = super.resolveEnum(this.type, -1206637242, GraphQLMessengerCallToActionType.class, 1, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.type;
     }
 
@@ -231,7 +231,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @ImmutableGetter
     @FieldOffset
     public final GraphQLMessengerCallToActionRenderStyle getRenderStyle() {
-        this.renderStyle = super.readEnum(this.renderStyle, 1260551063, GraphQLMessengerCallToActionRenderStyle.class, 4, GraphQLMessengerCallToActionRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.renderStyle = super.resolveEnum(this.renderStyle, 1260551063, GraphQLMessengerCallToActionRenderStyle.class, 4, GraphQLMessengerCallToActionRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.renderStyle;
     }
 

@@ -122,7 +122,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
     public final GraphQLMessengerPlatformWebviewStyleType getStyleType() {
         // An absent or unknown value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this
         // getter never yields null from the read.
-        this.styleType = super.readEnum(this.styleType, -1929765397, GraphQLMessengerPlatformWebviewStyleType.class, 2, GraphQLMessengerPlatformWebviewStyleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.styleType = super.resolveEnum(this.styleType, -1929765397, GraphQLMessengerPlatformWebviewStyleType.class, 2, GraphQLMessengerPlatformWebviewStyleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.styleType;
     }
 }

@@ -103,7 +103,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateBundle getBundle() {
-        this.bundle = super.readModel(this.bundle, -428064561, GraphQLNativeTemplateBundle.class, 0, GraphQLNativeTemplateBundle.DEFAULT_INSTANCE);
+        this.bundle = super.resolveModel(this.bundle, -428064561, GraphQLNativeTemplateBundle.class, 0, GraphQLNativeTemplateBundle.DEFAULT_INSTANCE);
         // The sentinel stands for an absent child; returning null keeps the shared
         // DEFAULT_INSTANCE away from callers and from the visitor.
         return this.bundle == GraphQLNativeTemplateBundle.DEFAULT_INSTANCE ? null : this.bundle;
@@ -112,7 +112,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateScreenQuery getQuery() {
-        this.query = super.readModel(this.query, 107944136, GraphQLNativeTemplateScreenQuery.class, 2, GraphQLNativeTemplateScreenQuery.DEFAULT_INSTANCE);
+        this.query = super.resolveModel(this.query, 107944136, GraphQLNativeTemplateScreenQuery.class, 2, GraphQLNativeTemplateScreenQuery.DEFAULT_INSTANCE);
         return this.query == GraphQLNativeTemplateScreenQuery.DEFAULT_INSTANCE ? null : this.query;
     }
 

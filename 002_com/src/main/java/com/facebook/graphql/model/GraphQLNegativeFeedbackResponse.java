@@ -260,7 +260,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     public final GraphQLNegativeFeedbackActionType getActionType() {
         // Missing or unknown values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never
         // returns null.
-        this.actionType = super.getEnum(this.actionType, -501377101, GraphQLNegativeFeedbackActionType.class, 8, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.actionType = super.resolveEnum(this.actionType, -501377101, GraphQLNegativeFeedbackActionType.class, 8, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.actionType;
     }
 
@@ -321,7 +321,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     @FieldOffset
     @ImmutableGetter
     public final GraphQLNegativeFeedbackTargetType getTargetType() {
-        this.targetType = super.getEnum(this.targetType, -1813686168, GraphQLNegativeFeedbackTargetType.class, 14, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.targetType = super.resolveEnum(this.targetType, -1813686168, GraphQLNegativeFeedbackTargetType.class, 14, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.targetType;
     }
 

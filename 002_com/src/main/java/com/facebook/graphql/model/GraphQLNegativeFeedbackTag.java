@@ -150,7 +150,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     public final GraphQLTextWithEntities getTitle() {
-        this.title = super.readModel(this.title, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.title = super.resolveModel(this.title, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // Only title is public; it returns null in place of the shared sentinel so callers never
         // receive DEFAULT_INSTANCE.
         return this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.title;
@@ -165,7 +165,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSecondaryText() {
-        this.secondaryText = super.readModel(this.secondaryText, -1035029999, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.secondaryText = super.resolveModel(this.secondaryText, -1035029999, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.secondaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.secondaryText;
     }
 
@@ -181,7 +181,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getAdditionalText() {
-        this.additionalText = super.readModel(this.additionalText, 1581822347, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.additionalText = super.resolveModel(this.additionalText, 1581822347, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.additionalText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.additionalText;
     }
 

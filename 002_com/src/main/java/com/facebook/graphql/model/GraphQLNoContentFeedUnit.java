@@ -54,7 +54,7 @@ public final class GraphQLNoContentFeedUnit extends BaseModel implements FBJsonD
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root with type tag 431; the model is then found through root
         // slot 1.
-        MutableFlatBuffer buffer = GraphQLNoContentFeedUnitDeserializer.deserialize(jsonParser, (short) 431);
+        MutableFlatBuffer buffer = GraphQLNoContentFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 431);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -66,7 +66,7 @@ public final class GraphQLNoContentFeedUnit extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final ImmutableList<String> getStringList() {
+    public final ImmutableList<String> getIds() {
         // This unit has no strings, so an empty list is always returned.
         return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -54,7 +54,7 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
     public final Object parseFromJson(JsonParser jsonParser) {
         // The deserializer returns a buffer whose root holds this unit's table in field 1, which
         // is the field resolved here.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserialize(jsonParser, (short) 432);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLNoContentGoodFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 432);
         readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -68,7 +68,7 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
     }
 
     @Override
-    public final ImmutableList<String> getEmptyList() {
+    public final ImmutableList<String> getIds() {
         // Shares the single empty immutable list through an unchecked cast instead of creating a
         // new list per call.
         return (ImmutableList<String>) (ImmutableList) ImmutableList.of();

@@ -162,7 +162,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     @Nullable
     @FieldOffset
     private GraphQLWithAsset3DToAsset3DEncodingsConnection getEncodingsConnection() {
-        this.encodingsConnection = super.readField(this.encodingsConnection, 624246850, GraphQLWithAsset3DToAsset3DEncodingsConnection.class, 1, GraphQLWithAsset3DToAsset3DEncodingsConnection.DEFAULT_INSTANCE);
+        this.encodingsConnection = super.resolveModel(this.encodingsConnection, 624246850, GraphQLWithAsset3DToAsset3DEncodingsConnection.class, 1, GraphQLWithAsset3DToAsset3DEncodingsConnection.DEFAULT_INSTANCE);
         // DEFAULT_INSTANCE marks a field that is known to be absent, so callers see null instead
         // of the placeholder object.
         return this.encodingsConnection == GraphQLWithAsset3DToAsset3DEncodingsConnection.DEFAULT_INSTANCE ? null : this.encodingsConnection;
@@ -171,7 +171,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     @Nullable
     @FieldOffset
     private GraphQLImage getThumbnailImage() {
-        this.thumbnailImage = super.readField(this.thumbnailImage, 1376069383, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+        this.thumbnailImage = super.resolveModel(this.thumbnailImage, 1376069383, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
         return this.thumbnailImage == GraphQLImage.DEFAULT_INSTANCE ? null : this.thumbnailImage;
     }
 
@@ -185,7 +185,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     @Nullable
     @FieldOffset
     private GraphQLImage getImage() {
-        this.image = super.readField(this.image, -338885627, GraphQLImage.class, 5, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, -338885627, GraphQLImage.class, 5, GraphQLImage.DEFAULT_INSTANCE);
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 
@@ -193,7 +193,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     private GraphQLAsset3DCategory getCategory() {
         // Unlike the model getters, this returns the unset fallback value itself rather than null;
         // pack maps it to null.
-        this.category = super.readField(this.category, 21993980, GraphQLAsset3DCategory.class, 6, GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.category = super.resolveEnum(this.category, 21993980, GraphQLAsset3DCategory.class, 6, GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.category;
     }
 

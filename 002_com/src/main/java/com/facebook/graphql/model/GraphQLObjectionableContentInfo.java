@@ -52,7 +52,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         int warningScreenTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getWarningScreenText());
         // Missing or unrecognized list entries fall back to the unset enum value, which is then
         // written into the list as is.
-        this.categories = super.readField(this.categories, 1296516636, GraphQLObjectionableContentCategory.class, 2, GraphQLObjectionableContentCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.categories = super.resolveEnum(this.categories, 1296516636, GraphQLObjectionableContentCategory.class, 2, GraphQLObjectionableContentCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int categoriesOffset = flatBufferBuilder.createEnumVector(this.categories);
         // Slot 1 is skipped, so the table has four slots but only three are filled.
         flatBufferBuilder.startObject(4);
@@ -100,13 +100,13 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
     @Nullable
     @FieldOffset
     private GraphQLObjectionableContentWarningScreenText getWarningScreenText() {
-        this.warningScreenText = super.readField(this.warningScreenText, -1881759102, GraphQLObjectionableContentWarningScreenText.class, 0, GraphQLObjectionableContentWarningScreenText.DEFAULT_INSTANCE);
+        this.warningScreenText = super.resolveModel(this.warningScreenText, -1881759102, GraphQLObjectionableContentWarningScreenText.class, 0, GraphQLObjectionableContentWarningScreenText.DEFAULT_INSTANCE);
         return this.warningScreenText == GraphQLObjectionableContentWarningScreenText.DEFAULT_INSTANCE ? null : this.warningScreenText;
     }
 
     @FieldOffset
     private GraphQLObjectionableContentReportFPAction getReportFpAction() {
-        this.reportFpAction = super.readField(this.reportFpAction, 1802225826, GraphQLObjectionableContentReportFPAction.class, 3, GraphQLObjectionableContentReportFPAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.reportFpAction = super.resolveEnum(this.reportFpAction, 1802225826, GraphQLObjectionableContentReportFPAction.class, 3, GraphQLObjectionableContentReportFPAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.reportFpAction;
     }
 

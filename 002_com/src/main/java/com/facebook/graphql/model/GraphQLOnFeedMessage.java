@@ -95,14 +95,14 @@ public final class GraphQLOnFeedMessage extends BaseModelWithTree implements FBJ
     @Nullable
     @FieldOffset
     private GraphQLOnFeedMessageExtensibleAttachment getAttachment() {
-        this.attachment = super.readField(this.attachment, 244603111, GraphQLOnFeedMessageExtensibleAttachment.class, 0, GraphQLOnFeedMessageExtensibleAttachment.DEFAULT_INSTANCE);
+        this.attachment = super.resolveModel(this.attachment, 244603111, GraphQLOnFeedMessageExtensibleAttachment.class, 0, GraphQLOnFeedMessageExtensibleAttachment.DEFAULT_INSTANCE);
         // The shared default instance stands for an absent attachment and is returned as null.
         return this.attachment == GraphQLOnFeedMessageExtensibleAttachment.DEFAULT_INSTANCE ? null : this.attachment;
     }
 
     @FieldOffset
     private GraphQLMessengerAdsOnFeedMessageMessageType getMessageType() {
-        this.messageType = super.readField(this.messageType, -1286065038, GraphQLMessengerAdsOnFeedMessageMessageType.class, 1, GraphQLMessengerAdsOnFeedMessageMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.messageType = super.resolveEnum(this.messageType, -1286065038, GraphQLMessengerAdsOnFeedMessageMessageType.class, 1, GraphQLMessengerAdsOnFeedMessageMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The unset fallback is returned as is, so callers compare against it rather than against
         // null.
         return this.messageType;

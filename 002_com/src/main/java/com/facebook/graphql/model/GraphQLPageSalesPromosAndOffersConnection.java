@@ -116,7 +116,7 @@ public final class GraphQLPageSalesPromosAndOffersConnection extends BaseModelWi
     private GraphQLPageInfo getPageInfo() {
         // Absent values resolve to the default instance, which is turned into null below so
         // callers see a plain missing field.
-        this.pageInfo = super.resolveEnum(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.defaultInstance);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.defaultInstance);
         if (this.pageInfo == GraphQLPageInfo.defaultInstance) {
             return null;
         }

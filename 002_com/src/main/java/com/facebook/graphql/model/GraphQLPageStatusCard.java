@@ -115,7 +115,7 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     @Nullable
     @FieldOffset
     private GraphQLNativeComponentFlowBookingRequest getBookingRequest() {
-        this.bookingRequest = super.resolveEnum(this.bookingRequest, -143156096, GraphQLNativeComponentFlowBookingRequest.class, 0, GraphQLNativeComponentFlowBookingRequest.defaultInstance);
+        this.bookingRequest = super.resolveModel(this.bookingRequest, -143156096, GraphQLNativeComponentFlowBookingRequest.class, 0, GraphQLNativeComponentFlowBookingRequest.defaultInstance);
         if (this.bookingRequest == GraphQLNativeComponentFlowBookingRequest.defaultInstance) {
             return null;
         }
@@ -137,7 +137,7 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        this.page = super.resolveEnum(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.defaultInstance);
+        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.defaultInstance);
         if (this.page == GraphQLPage.defaultInstance) {
             return null;
         }

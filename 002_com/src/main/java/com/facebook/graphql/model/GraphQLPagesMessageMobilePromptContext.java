@@ -101,7 +101,7 @@ public final class GraphQLPagesMessageMobilePromptContext extends BaseModelWithT
     @Nullable
     @FieldOffset
     private GraphQLStoryActionLink getActionLink() {
-        this.actionLink = super.resolveEnum(this.actionLink, 1583504483, GraphQLStoryActionLink.class, 0, GraphQLStoryActionLink.defaultInstance);
+        this.actionLink = super.resolveModel(this.actionLink, 1583504483, GraphQLStoryActionLink.class, 0, GraphQLStoryActionLink.defaultInstance);
         if (this.actionLink == GraphQLStoryActionLink.defaultInstance) {
             return null;
         }

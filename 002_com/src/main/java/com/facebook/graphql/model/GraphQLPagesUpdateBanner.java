@@ -96,7 +96,7 @@ public final class GraphQLPagesUpdateBanner extends BaseModelWithTree implements
     @FieldOffset
     private GraphQLTextWithEntities getTitle() {
         // Slot 0 must agree with addOffset(0, ...) in pack.
-        this.title = super.resolveEnum(this.title, 634044909, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+        this.title = super.resolveModel(this.title, 634044909, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
         if (this.title == GraphQLTextWithEntities.defaultInstance) {
             return null;
         }
@@ -106,7 +106,7 @@ public final class GraphQLPagesUpdateBanner extends BaseModelWithTree implements
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getBody() {
-        this.body = super.resolveEnum(this.body, 1928088521, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.body = super.resolveModel(this.body, 1928088521, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
         if (this.body == GraphQLTextWithEntities.defaultInstance) {
             return null;
         }

@@ -144,7 +144,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
   public final Object deserialize(JsonParser parser) {
     // The deserializer builds the whole buffer itself; the object is then loaded from slot 1 of
     // the root table, where the parsed unit is kept.
-    MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.parse(parser, (short) 653);
+    MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.deserializeToBuffer(parser, (short) 653);
     loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
@@ -232,7 +232,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
   }
 
   @Override
-  public final ImmutableList<String> getUnitIds() {
+  public final ImmutableList<String> getIds() {
     // The unit id is returned as a list of one; a missing id gives an empty list and never a list
     // holding null.
     if (getUnitId() != null) {

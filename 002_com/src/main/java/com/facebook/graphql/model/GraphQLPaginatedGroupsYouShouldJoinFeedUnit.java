@@ -130,7 +130,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   @Override
   public final Object deserialize(JsonParser jp) {
     // The parsed root table keeps the unit in reference slot 1, which the next line reads.
-    MutableFlatBuffer mutableFlatBuffer = GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.parseToBuffer(jp, (short) 81);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.deserializeToBuffer(jp, (short) 81);
     int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     initFromBuffer(mutableFlatBuffer, __mutatedOffset, jp);
     return this;
@@ -151,7 +151,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   }
 
   @Override
-  public final ImmutableList<String> getFeedUnitIds() {
+  public final ImmutableList<String> getIds() {
     // Returns at most one id; a null id gives an empty list rather than a list holding null.
     return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : ImmutableList.<String>of();
   }

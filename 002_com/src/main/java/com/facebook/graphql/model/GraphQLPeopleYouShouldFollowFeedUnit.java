@@ -169,7 +169,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root wrapper itself. The unit is taken from slot 1 of that
         // root, and initFromBuffer also loads rank.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLPeopleYouShouldFollowFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 75);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLPeopleYouShouldFollowFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 75);
         initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }

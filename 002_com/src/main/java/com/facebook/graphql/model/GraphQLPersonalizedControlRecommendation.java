@@ -138,7 +138,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getPrimaryText() {
-        this.primaryText = super.getModel(this.primaryText, -2060497896, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.primaryText = super.resolveModel(this.primaryText, -2060497896, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared default instance marks an absent value and is turned into null for callers.
         return this.primaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.primaryText;
     }
@@ -146,7 +146,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLSnoozable getSnoozable() {
-        this.snoozable = super.getModel(this.snoozable, 1941436409, GraphQLSnoozable.class, 3, GraphQLSnoozable.DEFAULT_INSTANCE);
+        this.snoozable = super.resolveModel(this.snoozable, 1941436409, GraphQLSnoozable.class, 3, GraphQLSnoozable.DEFAULT_INSTANCE);
         // The default instance is cached so the slot is not decoded again; callers get null for
         // it.
         return this.snoozable == GraphQLSnoozable.DEFAULT_INSTANCE ? null : this.snoozable;
@@ -155,7 +155,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSecondaryText() {
-        this.secondaryText = super.getModel(this.secondaryText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.secondaryText = super.resolveModel(this.secondaryText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.secondaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.secondaryText;
     }
 

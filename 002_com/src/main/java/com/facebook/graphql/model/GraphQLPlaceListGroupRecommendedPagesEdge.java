@@ -82,7 +82,7 @@ public final class GraphQLPlaceListGroupRecommendedPagesEdge extends BaseModelWi
     private GraphQLGroupRecommendedPage getPage() {
         // The default instance stands for an absent page and is cached so the slot is not read
         // again.
-        this.page = super.getModel(this.page, 3386882, GraphQLGroupRecommendedPage.class, 0, GraphQLGroupRecommendedPage.DEFAULT_INSTANCE);
+        this.page = super.resolveModel(this.page, 3386882, GraphQLGroupRecommendedPage.class, 0, GraphQLGroupRecommendedPage.DEFAULT_INSTANCE);
         // Callers see null for an absent page instead of the shared default instance.
         return this.page == GraphQLGroupRecommendedPage.DEFAULT_INSTANCE ? null : this.page;
     }

@@ -92,7 +92,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
   @Nullable
   private GraphQLUser getNode() {
     // The shared default instance marks an absent node, so the getter maps it to null for callers.
-    this.node = super.resolveEnum(this.node, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+    this.node = super.resolveModel(this.node, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
     return this.node == GraphQLUser.DEFAULT_INSTANCE ? null : this.node;
   }
 

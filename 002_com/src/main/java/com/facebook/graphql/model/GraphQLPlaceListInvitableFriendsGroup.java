@@ -101,7 +101,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getTitle() {
-    this.title = super.resolveEnum(this.title, 50511102, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+    this.title = super.resolveModel(this.title, 50511102, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
     // Comparing with the default instance rather than null tells an unset title from one that has
     // not been resolved yet.
     return this.title == GraphQLTextWithEntities.defaultInstance ? null : this.title;
@@ -110,7 +110,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @FieldOffset
   @Nullable
   private GraphQLPlaceListInvitableFriendsConnection getFriends() {
-    this.friends = super.resolveEnum(this.friends, -600094315, GraphQLPlaceListInvitableFriendsConnection.class, 1, GraphQLPlaceListInvitableFriendsConnection.defaultInstance);
+    this.friends = super.resolveModel(this.friends, -600094315, GraphQLPlaceListInvitableFriendsConnection.class, 1, GraphQLPlaceListInvitableFriendsConnection.defaultInstance);
     // An absent friends connection is stored as the default instance and comes back to callers as
     // null.
     return this.friends == GraphQLPlaceListInvitableFriendsConnection.defaultInstance ? null : this.friends;

@@ -128,7 +128,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
     public final Object deserialize(JsonParser jsonParser) {
         // Parsing is delegated to the deserializer, which builds the whole buffer with root type
         // tag 214.
-        MutableFlatBuffer buffer = GraphQLPlaceReviewFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 214);
+        MutableFlatBuffer buffer = GraphQLPlaceReviewFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 214);
         // The model itself sits in field 1 of the root table
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
@@ -149,7 +149,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
     }
 
     @Override
-    public final ImmutableList<String> getIdList() {
+    public final ImmutableList<String> getIds() {
         // A missing unit id yields an empty list rather than a list holding null.
         return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

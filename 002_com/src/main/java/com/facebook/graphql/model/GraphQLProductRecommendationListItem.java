@@ -148,28 +148,28 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     private GraphQLTextWithEntities getTitle() {
         // Each child's class default instance marks it as absent; getters return null for it, so
         // callers and visitors never get the marker.
-        this.title = super.resolveEnum(this.title, -2120489808, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.title = super.resolveModel(this.title, -2120489808, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
         return (this.title == GraphQLTextWithEntities.defaultInstance) ? null : this.title;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLImage getImage() {
-        this.image = super.resolveEnum(this.image, 1780927188, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 1780927188, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
         return (this.image == GraphQLImage.DEFAULT_INSTANCE) ? null : this.image;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getSubtitle() {
-        this.subtitle = super.resolveEnum(this.subtitle, 1386652424, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
+        this.subtitle = super.resolveModel(this.subtitle, 1386652424, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
         return (this.subtitle == GraphQLTextWithEntities.defaultInstance) ? null : this.subtitle;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getPrice() {
-        this.price = super.resolveEnum(this.price, 875200952, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.defaultInstance);
+        this.price = super.resolveModel(this.price, 875200952, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.defaultInstance);
         return (this.price == GraphQLTextWithEntities.defaultInstance) ? null : this.price;
     }
 

@@ -90,7 +90,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     @Nullable
     @FieldOffset
     private GraphQLProductRecommendationListItem getNode() {
-        this.node = super.resolveEnum(this.node, 3386882, GraphQLProductRecommendationListItem.class, 0, GraphQLProductRecommendationListItem.defaultInstance);
+        this.node = super.resolveModel(this.node, 3386882, GraphQLProductRecommendationListItem.class, 0, GraphQLProductRecommendationListItem.defaultInstance);
         // The item's default instance means no node, and is returned as null.
         return (this.node == GraphQLProductRecommendationListItem.defaultInstance) ? null : this.node;
     }

@@ -136,7 +136,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
     private GraphQLPageInfo getPageInfo() {
         // The sentinel DEFAULT_INSTANCE marks an absent value; the getter maps it to null for
         // callers.
-        this.pageInfo = super.resolveEnum(this.pageInfo, 883555422, GraphQLPageInfo.class, 3, GraphQLPageInfo.DEFAULT_INSTANCE);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 3, GraphQLPageInfo.DEFAULT_INSTANCE);
         return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 

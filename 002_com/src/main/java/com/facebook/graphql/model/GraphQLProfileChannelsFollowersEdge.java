@@ -86,7 +86,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
     private GraphQLUser getUser() {
         // The result is cached in the field. A user equal to the default instance is reported as
         // null.
-        this.user = super.resolveEnum(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 3386882, GraphQLUser.class, 0, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

@@ -96,7 +96,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
     private GraphQLQuickPromotion getPromotion() {
         // The default instance stands for an absent promotion, and the getter returns null in that
         // case.
-        this.promotion = super.resolveEnum(this.promotion, 3386882, GraphQLQuickPromotion.class, 1, GraphQLQuickPromotion.DEFAULT_INSTANCE);
+        this.promotion = super.resolveModel(this.promotion, 3386882, GraphQLQuickPromotion.class, 1, GraphQLQuickPromotion.DEFAULT_INSTANCE);
         return this.promotion == GraphQLQuickPromotion.DEFAULT_INSTANCE ? null : this.promotion;
     }
 

@@ -119,7 +119,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
   public final GraphQLRankingSignalCategory getCategory() {
       // An absent or unknown value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter
       // does not return null.
-      this.category = super.getCachedEnum(this.category, 50511102, GraphQLRankingSignalCategory.class, 5, GraphQLRankingSignalCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.category = super.resolveEnum(this.category, 50511102, GraphQLRankingSignalCategory.class, 5, GraphQLRankingSignalCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 
       return this.category;
   }
@@ -128,7 +128,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
   @ImmutableGetter
   public final GraphQLRankingSignalEngagementType getEngagementType() {
       // Reads slot 6, the same index flatten writes for engagementType.
-      this.engagementType = super.getCachedEnum(this.engagementType, 1311588154, GraphQLRankingSignalEngagementType.class, 6, GraphQLRankingSignalEngagementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.engagementType = super.resolveEnum(this.engagementType, 1311588154, GraphQLRankingSignalEngagementType.class, 6, GraphQLRankingSignalEngagementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 
       return this.engagementType;
   }

@@ -160,21 +160,21 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLFundraiser getFundraiser() {
-        this.fundraiser = super.resolveEnum(this.fundraiser, 759894283, GraphQLFundraiser.class, 19, GraphQLFundraiser.DEFAULT_INSTANCE);
+        this.fundraiser = super.resolveModel(this.fundraiser, 759894283, GraphQLFundraiser.class, 19, GraphQLFundraiser.DEFAULT_INSTANCE);
         return this.fundraiser == GraphQLFundraiser.DEFAULT_INSTANCE ? null : this.fundraiser;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiser getFundraiserTarget() {
-        this.fundraiserTarget = super.resolveEnum(this.fundraiserTarget, -1502353659, GraphQLFundraiser.class, 20, GraphQLFundraiser.DEFAULT_INSTANCE);
+        this.fundraiserTarget = super.resolveModel(this.fundraiserTarget, -1502353659, GraphQLFundraiser.class, 20, GraphQLFundraiser.DEFAULT_INSTANCE);
         return this.fundraiserTarget == GraphQLFundraiser.DEFAULT_INSTANCE ? null : this.fundraiserTarget;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = super.resolveEnum(this.group, 98629247, GraphQLGroup.class, 21, GraphQLGroup.DEFAULT_INSTANCE);
+        this.group = super.resolveModel(this.group, 98629247, GraphQLGroup.class, 21, GraphQLGroup.DEFAULT_INSTANCE);
         return this.group == GraphQLGroup.DEFAULT_INSTANCE ? null : this.group;
     }
 
@@ -205,21 +205,21 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         // This getter and a few others (reactionUnit, commerceCollection, salesPromo) use a
         // defaultInstance field rather than DEFAULT_INSTANCE. The absent check must compare
         // against that same object, or an empty child would be returned instead of null.
-        this.jobOpening = super.resolveEnum(this.jobOpening, -1778283818, GraphQLJobOpening.class, 24, GraphQLJobOpening.defaultInstance);
+        this.jobOpening = super.resolveModel(this.jobOpening, -1778283818, GraphQLJobOpening.class, 24, GraphQLJobOpening.defaultInstance);
         return this.jobOpening == GraphQLJobOpening.defaultInstance ? null : this.jobOpening;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLLocation getLocation() {
-        this.location = super.resolveEnum(this.location, 1901043637, GraphQLLocation.class, 25, GraphQLLocation.DEFAULT_INSTANCE);
+        this.location = super.resolveModel(this.location, 1901043637, GraphQLLocation.class, 25, GraphQLLocation.DEFAULT_INSTANCE);
         return this.location == GraphQLLocation.DEFAULT_INSTANCE ? null : this.location;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        this.page = super.resolveEnum(this.page, 1865127113, GraphQLPage.class, 26, GraphQLPage.DEFAULT_INSTANCE);
+        this.page = super.resolveModel(this.page, 1865127113, GraphQLPage.class, 26, GraphQLPage.DEFAULT_INSTANCE);
         return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
     }
 
@@ -234,7 +234,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     private GraphQLPage getSecondaryPage() {
         // Page, secondaryPage and tertiaryPage share a type but read separate slots (26, 28 and
         // 32). Each is cached in its own field.
-        this.secondaryPage = super.resolveEnum(this.secondaryPage, 3433103, GraphQLPage.class, 28, GraphQLPage.DEFAULT_INSTANCE);
+        this.secondaryPage = super.resolveModel(this.secondaryPage, 3433103, GraphQLPage.class, 28, GraphQLPage.DEFAULT_INSTANCE);
         return this.secondaryPage == GraphQLPage.DEFAULT_INSTANCE ? null : this.secondaryPage;
     }
 
@@ -247,14 +247,14 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLPage getTertiaryPage() {
-        this.tertiaryPage = super.resolveEnum(this.tertiaryPage, 898083119, GraphQLPage.class, 32, GraphQLPage.DEFAULT_INSTANCE);
+        this.tertiaryPage = super.resolveModel(this.tertiaryPage, 898083119, GraphQLPage.class, 32, GraphQLPage.DEFAULT_INSTANCE);
         return this.tertiaryPage == GraphQLPage.DEFAULT_INSTANCE ? null : this.tertiaryPage;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLEntity getEntity() {
-        this.entity = super.resolveEnum(this.entity, 698016272, GraphQLEntity.class, 35, GraphQLEntity.DEFAULT_INSTANCE);
+        this.entity = super.resolveModel(this.entity, 698016272, GraphQLEntity.class, 35, GraphQLEntity.DEFAULT_INSTANCE);
         return this.entity == GraphQLEntity.DEFAULT_INSTANCE ? null : this.entity;
     }
 
@@ -263,7 +263,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     private GraphQLProfile getProfile() {
         // Profile and actor also share GraphQLProfile but come from slots 36 and 6. Swapping the
         // slot numbers would swap the two values.
-        this.profile = super.resolveEnum(this.profile, -309425751, GraphQLProfile.class, 36, GraphQLProfile.DEFAULT_INSTANCE);
+        this.profile = super.resolveModel(this.profile, -309425751, GraphQLProfile.class, 36, GraphQLProfile.DEFAULT_INSTANCE);
         return this.profile == GraphQLProfile.DEFAULT_INSTANCE ? null : this.profile;
     }
 
@@ -276,14 +276,14 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLReactionUnit getReactionUnit() {
-        this.reactionUnit = super.resolveEnum(this.reactionUnit, -640008303, GraphQLReactionUnit.class, 40, GraphQLReactionUnit.defaultInstance);
+        this.reactionUnit = super.resolveModel(this.reactionUnit, -640008303, GraphQLReactionUnit.class, 40, GraphQLReactionUnit.defaultInstance);
         return this.reactionUnit == GraphQLReactionUnit.defaultInstance ? null : this.reactionUnit;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLProductItem getProductItem() {
-        this.productItem = super.resolveEnum(this.productItem, 1984153269, GraphQLProductItem.class, 41, GraphQLProductItem.DEFAULT_INSTANCE);
+        this.productItem = super.resolveModel(this.productItem, 1984153269, GraphQLProductItem.class, 41, GraphQLProductItem.DEFAULT_INSTANCE);
         return this.productItem == GraphQLProductItem.DEFAULT_INSTANCE ? null : this.productItem;
     }
 
@@ -718,56 +718,56 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLStory getStory() {
-        this.story = super.resolveEnum(this.story, 109770997, GraphQLStory.class, 44, GraphQLStory.DEFAULT_INSTANCE);
+        this.story = super.resolveModel(this.story, 109770997, GraphQLStory.class, 44, GraphQLStory.DEFAULT_INSTANCE);
         return this.story == GraphQLStory.DEFAULT_INSTANCE ? null : this.story;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLNode getNode() {
-        this.node = super.resolveEnum(this.node, -880905839, GraphQLNode.class, 47, GraphQLNode.DEFAULT_INSTANCE);
+        this.node = super.resolveModel(this.node, -880905839, GraphQLNode.class, 47, GraphQLNode.DEFAULT_INSTANCE);
         return this.node == GraphQLNode.DEFAULT_INSTANCE ? null : this.node;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLVideoChannel getVideoChannel() {
-        this.videoChannel = super.resolveEnum(this.videoChannel, -1529311937, GraphQLVideoChannel.class, 50, GraphQLVideoChannel.DEFAULT_INSTANCE);
+        this.videoChannel = super.resolveModel(this.videoChannel, -1529311937, GraphQLVideoChannel.class, 50, GraphQLVideoChannel.DEFAULT_INSTANCE);
         return this.videoChannel == GraphQLVideoChannel.DEFAULT_INSTANCE ? null : this.videoChannel;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLCommerceStoreCollection getCommerceCollection() {
-        this.commerceCollection = super.resolveEnum(this.commerceCollection, -1741312354, GraphQLCommerceStoreCollection.class, 51, GraphQLCommerceStoreCollection.defaultInstance);
+        this.commerceCollection = super.resolveModel(this.commerceCollection, -1741312354, GraphQLCommerceStoreCollection.class, 51, GraphQLCommerceStoreCollection.defaultInstance);
         return this.commerceCollection == GraphQLCommerceStoreCollection.defaultInstance ? null : this.commerceCollection;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLOfferView getOfferView() {
-        this.offerView = super.resolveEnum(this.offerView, 161739432, GraphQLOfferView.class, 52, GraphQLOfferView.DEFAULT_INSTANCE);
+        this.offerView = super.resolveModel(this.offerView, 161739432, GraphQLOfferView.class, 52, GraphQLOfferView.DEFAULT_INSTANCE);
         return this.offerView == GraphQLOfferView.DEFAULT_INSTANCE ? null : this.offerView;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPageStatusCard getPageStatusCard() {
-        this.pageStatusCard = super.resolveEnum(this.pageStatusCard, -891712707, GraphQLPageStatusCard.class, 53, GraphQLPageStatusCard.DEFAULT_INSTANCE);
+        this.pageStatusCard = super.resolveModel(this.pageStatusCard, -891712707, GraphQLPageStatusCard.class, 53, GraphQLPageStatusCard.DEFAULT_INSTANCE);
         return this.pageStatusCard == GraphQLPageStatusCard.DEFAULT_INSTANCE ? null : this.pageStatusCard;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLMessageThreadKey getMessageThreadKey() {
-        this.messageThreadKey = super.resolveEnum(this.messageThreadKey, -1184643414, GraphQLMessageThreadKey.class, 54, GraphQLMessageThreadKey.DEFAULT_INSTANCE);
+        this.messageThreadKey = super.resolveModel(this.messageThreadKey, -1184643414, GraphQLMessageThreadKey.class, 54, GraphQLMessageThreadKey.DEFAULT_INSTANCE);
         return this.messageThreadKey == GraphQLMessageThreadKey.DEFAULT_INSTANCE ? null : this.messageThreadKey;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLSalesPromo getSalesPromo() {
-        this.salesPromo = super.resolveEnum(this.salesPromo, 1731099676, GraphQLSalesPromo.class, 55, GraphQLSalesPromo.defaultInstance);
+        this.salesPromo = super.resolveModel(this.salesPromo, 1731099676, GraphQLSalesPromo.class, 55, GraphQLSalesPromo.defaultInstance);
         return this.salesPromo == GraphQLSalesPromo.defaultInstance ? null : this.salesPromo;
     }
 
@@ -776,7 +776,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     private GraphQLTextWithEntities getExtraText() {
         // ExtraText reads slot 56, the last slot written in pack. This is why the object has 57
         // slots.
-        this.extraText = super.resolveEnum(this.extraText, 1123530542, GraphQLTextWithEntities.class, 56, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.extraText = super.resolveModel(this.extraText, 1123530542, GraphQLTextWithEntities.class, 56, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.extraText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.extraText;
     }
 
@@ -784,21 +784,21 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @Nullable
     private GraphQLTextWithEntities getTitleText() {
         // TitleText uses slot 1, the first slot after the type name.
-        this.titleText = super.resolveEnum(this.titleText, 1970491804, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.titleText = super.resolveModel(this.titleText, 1970491804, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.titleText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.titleText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBodyText() {
-        this.bodyText = super.resolveEnum(this.bodyText, -98413568, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.bodyText = super.resolveModel(this.bodyText, -98413568, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.bodyText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLOpenGraphObject getOpenGraphObject() {
-        this.openGraphObject = super.resolveEnum(this.openGraphObject, -711033667, GraphQLOpenGraphObject.class, 3, GraphQLOpenGraphObject.DEFAULT_INSTANCE);
+        this.openGraphObject = super.resolveModel(this.openGraphObject, -711033667, GraphQLOpenGraphObject.class, 3, GraphQLOpenGraphObject.DEFAULT_INSTANCE);
         return this.openGraphObject == GraphQLOpenGraphObject.DEFAULT_INSTANCE ? null : this.openGraphObject;
     }
 
@@ -813,21 +813,21 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAlbum getAlbum() {
-        this.album = super.resolveEnum(this.album, 92896879, GraphQLAlbum.class, 5, GraphQLAlbum.DEFAULT_INSTANCE);
+        this.album = super.resolveModel(this.album, 92896879, GraphQLAlbum.class, 5, GraphQLAlbum.DEFAULT_INSTANCE);
         return this.album == GraphQLAlbum.DEFAULT_INSTANCE ? null : this.album;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLProfile getActor() {
-        this.actor = super.resolveEnum(this.actor, -1406328437, GraphQLProfile.class, 6, GraphQLProfile.DEFAULT_INSTANCE);
+        this.actor = super.resolveModel(this.actor, -1406328437, GraphQLProfile.class, 6, GraphQLProfile.DEFAULT_INSTANCE);
         return this.actor == GraphQLProfile.DEFAULT_INSTANCE ? null : this.actor;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLComment getComment() {
-        this.comment = super.resolveEnum(this.comment, 950398559, GraphQLComment.class, 8, GraphQLComment.DEFAULT_INSTANCE);
+        this.comment = super.resolveModel(this.comment, 950398559, GraphQLComment.class, 8, GraphQLComment.DEFAULT_INSTANCE);
         return this.comment == GraphQLComment.DEFAULT_INSTANCE ? null : this.comment;
     }
 
@@ -843,7 +843,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLInlineActivity getInlineActivity() {
-        this.inlineActivity = super.resolveEnum(this.inlineActivity, 408958166, GraphQLInlineActivity.class, 11, GraphQLInlineActivity.DEFAULT_INSTANCE);
+        this.inlineActivity = super.resolveModel(this.inlineActivity, 408958166, GraphQLInlineActivity.class, 11, GraphQLInlineActivity.DEFAULT_INSTANCE);
         return this.inlineActivity == GraphQLInlineActivity.DEFAULT_INSTANCE ? null : this.inlineActivity;
     }
 
@@ -871,21 +871,21 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     private GraphQLEvent getEvent() {
         // Event and relatedEvent share GraphQLEvent but use slots 15 and 16, which pack writes in
         // that order.
-        this.event = super.resolveEnum(this.event, 96891546, GraphQLEvent.class, 15, GraphQLEvent.DEFAULT_INSTANCE);
+        this.event = super.resolveModel(this.event, 96891546, GraphQLEvent.class, 15, GraphQLEvent.DEFAULT_INSTANCE);
         return this.event == GraphQLEvent.DEFAULT_INSTANCE ? null : this.event;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLEvent getRelatedEvent() {
-        this.relatedEvent = super.resolveEnum(this.relatedEvent, 449702689, GraphQLEvent.class, 16, GraphQLEvent.DEFAULT_INSTANCE);
+        this.relatedEvent = super.resolveModel(this.relatedEvent, 449702689, GraphQLEvent.class, 16, GraphQLEvent.DEFAULT_INSTANCE);
         return this.relatedEvent == GraphQLEvent.DEFAULT_INSTANCE ? null : this.relatedEvent;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLUser getUser() {
-        this.user = super.resolveEnum(this.user, -1266283874, GraphQLUser.class, 17, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, -1266283874, GraphQLUser.class, 17, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 }

@@ -581,7 +581,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int templateView_Offset = ModelHelper.flatten(builder, getTemplateView());
     int text12_Offset = ModelHelper.flatten(builder, getText12());
     int text13_Offset = ModelHelper.flatten(builder, getText13());
-    this.paymentOptionList = super.resolveEnumList(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.paymentOptionList = super.resolveEnum(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     int paymentOptionList_Offset = builder.createEnumStringList(this.paymentOptionList);
     int text14_Offset = ModelHelper.flatten(builder, getText14());
     int page2_Offset = ModelHelper.flatten(builder, getPage2());

@@ -151,7 +151,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root wrapper itself, tagging it with 84; the data is read
         // from root slot 1.
-        MutableFlatBuffer buffer = GraphQLSaleGroupsNearYouFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 84);
+        MutableFlatBuffer buffer = GraphQLSaleGroupsNearYouFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 84);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -172,7 +172,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
     }
 
     @Override
-    public final ImmutableList<String> getItemIds() {
+    public final ImmutableList<String> getIds() {
         // Yields a list of one item id, or the empty list when there is none.
         if (getItemId() != null) {
             return ImmutableList.of(getItemId());

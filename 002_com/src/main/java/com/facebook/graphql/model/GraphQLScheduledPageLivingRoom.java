@@ -151,7 +151,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   {
     // Enum read from slot 30. Values the client does not know map to
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the getter does not return null for them.
-    this.contentStatus = ((GraphQLScheduledVideoContentStatus)super.readEnum(this.contentStatus, -1410843890, GraphQLScheduledVideoContentStatus.class, 30, GraphQLScheduledVideoContentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    this.contentStatus = ((GraphQLScheduledVideoContentStatus)super.resolveEnum(this.contentStatus, -1410843890, GraphQLScheduledVideoContentStatus.class, 30, GraphQLScheduledVideoContentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     return this.contentStatus;
   }
 
@@ -487,7 +487,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   public GraphQLLivingRoomStyle getStyle()
   {
     // Style is read from slot 17, which flatten also writes as an enum reference.
-    this.style = ((GraphQLLivingRoomStyle)super.readEnum(this.style, -1125207901, GraphQLLivingRoomStyle.class, 17, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    this.style = ((GraphQLLivingRoomStyle)super.resolveEnum(this.style, -1125207901, GraphQLLivingRoomStyle.class, 17, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     return this.style;
   }
 

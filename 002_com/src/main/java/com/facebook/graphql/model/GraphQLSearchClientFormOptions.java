@@ -74,7 +74,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     @FieldOffset
     @Nullable
     private GraphQLSearchClientDateOptions getDateOptions() {
-        this.dateOptions = super.readModelField(this.dateOptions, 95356549, GraphQLSearchClientDateOptions.class, 0, GraphQLSearchClientDateOptions.defaultInstance);
+        this.dateOptions = super.resolveModel(this.dateOptions, 95356549, GraphQLSearchClientDateOptions.class, 0, GraphQLSearchClientDateOptions.defaultInstance);
         // readModelField caches the sentinel when the field is absent; it is mapped to null here
         // so callers never see the sentinel, while the cache still avoids rereading.
         return this.dateOptions == GraphQLSearchClientDateOptions.defaultInstance ? null : this.dateOptions;
@@ -83,14 +83,14 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     @FieldOffset
     @Nullable
     private GraphQLSearchClientIntOptions getFirstIntOptions() {
-        this.firstIntOptions = super.readModelField(this.firstIntOptions, -1447491898, GraphQLSearchClientIntOptions.class, 1, GraphQLSearchClientIntOptions.nullState);
+        this.firstIntOptions = super.resolveModel(this.firstIntOptions, -1447491898, GraphQLSearchClientIntOptions.class, 1, GraphQLSearchClientIntOptions.nullState);
         return this.firstIntOptions == GraphQLSearchClientIntOptions.nullState ? null : this.firstIntOptions;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLSearchClientIntOptions getSecondIntOptions() {
-        this.secondIntOptions = super.readModelField(this.secondIntOptions, 252334298, GraphQLSearchClientIntOptions.class, 2, GraphQLSearchClientIntOptions.nullState);
+        this.secondIntOptions = super.resolveModel(this.secondIntOptions, 252334298, GraphQLSearchClientIntOptions.class, 2, GraphQLSearchClientIntOptions.nullState);
         return this.secondIntOptions == GraphQLSearchClientIntOptions.nullState ? null : this.secondIntOptions;
     }
 

@@ -65,7 +65,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getLabel() {
-        this.label = super.readModelField(this.label, 3373707, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.nullState);
+        this.label = super.resolveModel(this.label, 3373707, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.nullState);
         // The nullState sentinel marks an absent label and is reported as null.
         return this.label == GraphQLTextWithEntities.nullState ? null : this.label;
     }

@@ -149,7 +149,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        this.image = super.readModelField(this.image, 1782764648, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 1782764648, GraphQLImage.class, 3, GraphQLImage.DEFAULT_INSTANCE);
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 

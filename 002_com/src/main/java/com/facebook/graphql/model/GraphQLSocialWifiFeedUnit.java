@@ -145,7 +145,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root table itself here, tagged with 215, and the object sits
         // in root slot 1.
-        MutableFlatBuffer buffer = GraphQLSocialWifiFeedUnitDeserializer.parseToFlatBuffer(jsonParser, (short) 215);
+        MutableFlatBuffer buffer = GraphQLSocialWifiFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 215);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -165,7 +165,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModel implements FBJson
     }
 
     @Override
-    public final ImmutableList<String> getNodeIds() {
+    public final ImmutableList<String> getIds() {
         // An id that is null gives an empty list, never a list holding null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

@@ -271,7 +271,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   public final GraphQLCameraPostTypesEnum getPostType() {
     // Values not known to GraphQLCameraPostTypesEnum map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
     // instead of failing.
-    this.postType = super.a(this.postType, -1525469147, GraphQLCameraPostTypesEnum.class, 3, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.postType = super.resolveEnum(this.postType, -1525469147, GraphQLCameraPostTypesEnum.class, 3, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return postType;
   }
 
@@ -286,7 +286,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @FieldOffset
   @ImmutableGetter
   public final GraphQLCameraPostTypesEnum getDisplayType() {
-    this.displayType = super.a(this.displayType, -2095847713, GraphQLCameraPostTypesEnum.class, 7, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.displayType = super.resolveEnum(this.displayType, -2095847713, GraphQLCameraPostTypesEnum.class, 7, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return displayType;
   }
 

@@ -169,7 +169,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final GraphQLStoryCardTypes getCardType() {
         // A missing or unknown enum value in the buffer becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
         // so this getter never returns null.
-        this.cardType = (GraphQLStoryCardTypes) super.readEnum(this.cardType, -2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.cardType = (GraphQLStoryCardTypes) super.resolveEnum(this.cardType, -2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.cardType;
     }
 
@@ -192,14 +192,14 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @ImmutableGetter
     @FieldOffset
     public final GraphQLThreadReviewStatus getReviewStatus() {
-        this.reviewStatus = (GraphQLThreadReviewStatus) super.readEnum(this.reviewStatus, -1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.reviewStatus = (GraphQLThreadReviewStatus) super.resolveEnum(this.reviewStatus, -1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.reviewStatus;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final GraphQLDirectMessageThreadStatusEnum getThreadStatus() {
-        this.threadStatus = (GraphQLDirectMessageThreadStatusEnum) super.readEnum(this.threadStatus, 276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.threadStatus = (GraphQLDirectMessageThreadStatusEnum) super.resolveEnum(this.threadStatus, 276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.threadStatus;
     }
 
@@ -231,7 +231,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final ImmutableList<GraphQLStoryProducerSupportedFeature> getSupportedFeatures() {
         // Unrecognized entries in the enum list map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing the read.
-        this.supportedFeatures = super.readEnumList(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.supportedFeatures = super.resolveEnum(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.supportedFeatures;
     }
 

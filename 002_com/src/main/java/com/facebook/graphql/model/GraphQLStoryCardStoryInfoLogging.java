@@ -65,7 +65,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
     @FieldOffset
     public final GraphQLCameraPostSourceEnum getSource() {
         // A missing or unknown source becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.source = (GraphQLCameraPostSourceEnum) super.readEnum(this.source, -896505829, GraphQLCameraPostSourceEnum.class, 1, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.source = (GraphQLCameraPostSourceEnum) super.resolveEnum(this.source, -896505829, GraphQLCameraPostSourceEnum.class, 1, GraphQLCameraPostSourceEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.source;
     }
 

@@ -92,7 +92,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
     private GraphQLImage getImage() {
         // A missing image is cached as EMPTY_INSTANCE so later reads skip the lookup; callers get
         // null instead of it.
-        this.image = super.resolveEnum(this.image, 100313435, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
+        this.image = super.resolveModel(this.image, 100313435, GraphQLImage.class, 1, GraphQLImage.DEFAULT_INSTANCE);
         return this.image == GraphQLImage.DEFAULT_INSTANCE ? null : this.image;
     }
 

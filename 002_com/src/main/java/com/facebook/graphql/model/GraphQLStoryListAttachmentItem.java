@@ -121,7 +121,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
     private GraphQLTextWithEntities getText() {
         // A missing text resolves to the EMPTY_INSTANCE sentinel, which is turned back into null
         // for callers.
-        this.text = super.resolveEnum(this.text, 954925063, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.EMPTY_INSTANCE);
+        this.text = super.resolveModel(this.text, 954925063, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.EMPTY_INSTANCE);
         return this.text == GraphQLTextWithEntities.EMPTY_INSTANCE ? null : this.text;
     }
 

@@ -73,14 +73,14 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     @Nullable
     private GraphQLPage getPage() {
         // A resolved default instance means the field was absent, and it is reported as null.
-        this.page = super.resolveEnum(this.page, -266088761, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
+        this.page = super.resolveModel(this.page, -266088761, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
         return this.page == GraphQLPage.defaultInstance ? null : this.page;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLUser getUser() {
-        this.user = super.resolveEnum(this.user, 315731047, GraphQLUser.class, 2, GraphQLUser.DEFAULT_INSTANCE);
+        this.user = super.resolveModel(this.user, 315731047, GraphQLUser.class, 2, GraphQLUser.DEFAULT_INSTANCE);
         return this.user == GraphQLUser.DEFAULT_INSTANCE ? null : this.user;
     }
 

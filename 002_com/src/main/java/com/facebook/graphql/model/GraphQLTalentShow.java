@@ -174,7 +174,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree
   @ImmutableGetter
   public final GraphQLTalentShowType getType() {
     // An unknown or missing value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-    this.type = super.readEnum(this.type, -1589430359, GraphQLTalentShowType.class, 5, GraphQLTalentShowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.type = super.resolveEnum(this.type, -1589430359, GraphQLTalentShowType.class, 5, GraphQLTalentShowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.type;
   }
 

@@ -258,7 +258,7 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     public final GraphQLTalentShowAuditionVoteType getVoteType() {
         // A missing value, or one this enum does not know, comes back as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.voteType = super.getEnum(this.voteType, 171837258, GraphQLTalentShowAuditionVoteType.class, 7, GraphQLTalentShowAuditionVoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.voteType = super.resolveEnum(this.voteType, 171837258, GraphQLTalentShowAuditionVoteType.class, 7, GraphQLTalentShowAuditionVoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.voteType;
     }
 

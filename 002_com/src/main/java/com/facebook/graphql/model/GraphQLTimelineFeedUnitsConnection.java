@@ -73,7 +73,7 @@ public final class GraphQLTimelineFeedUnitsConnection extends BaseModelWithTree 
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        this.pageInfo = super.resolveEnum(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.defaultInstance);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.defaultInstance);
         // A resolved default instance means page info was absent, so null is returned.
         return this.pageInfo == GraphQLPageInfo.defaultInstance ? null : this.pageInfo;
     }

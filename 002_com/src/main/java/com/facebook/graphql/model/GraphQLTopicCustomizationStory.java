@@ -326,7 +326,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     public final Object deserialize(JsonParser jsonParser) {
         // The parser wraps the story in a root table; the story itself sits in slot 1 of that
         // root, which is why the reference is followed below.
-        MutableFlatBuffer buffer = GraphQLTopicCustomizationStoryDeserializer.parseToFlatBuffer(jsonParser, (short) 78);
+        MutableFlatBuffer buffer = GraphQLTopicCustomizationStoryDeserializer.deserializeToBuffer(jsonParser, (short) 78);
         int storyPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         initFromBuffer(buffer, storyPosition, jsonParser);
         return this;
@@ -350,7 +350,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     }
 
     @Override
-    public final ImmutableList<String> getCacheIds() {
+    public final ImmutableList<String> getIds() {
         // At most one cache id is returned: the headline when present, otherwise an empty list.
         if (getHeadline() != null) {
             return ImmutableList.of(getHeadline());

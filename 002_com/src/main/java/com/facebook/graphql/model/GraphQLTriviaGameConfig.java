@@ -91,7 +91,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   public final GraphQLTriviaGameTheme getTheme() {
     // An absent or unknown theme comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-    this.theme = super.readEnum(this.theme, 804420216, GraphQLTriviaGameTheme.class, 1, GraphQLTriviaGameTheme.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.theme = super.resolveEnum(this.theme, 804420216, GraphQLTriviaGameTheme.class, 1, GraphQLTriviaGameTheme.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.theme;
   }
 

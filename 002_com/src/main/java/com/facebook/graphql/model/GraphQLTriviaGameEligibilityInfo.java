@@ -58,7 +58,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   public final GraphQLTriviaGameUserEligibility getUserEligibility() {
     // Deprecated field kept in slot 0. It must still be written so the other slot indexes stay in
     // place.
-    this.userEligibility = super.readEnum(this.userEligibility, -930847859, GraphQLTriviaGameUserEligibility.class, 0, GraphQLTriviaGameUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.userEligibility = super.resolveEnum(this.userEligibility, -930847859, GraphQLTriviaGameUserEligibility.class, 0, GraphQLTriviaGameUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.userEligibility;
   }
 
@@ -66,7 +66,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   @ImmutableGetter
   public final GraphQLInteractiveShowUserEligibility getInteractiveEligibility() {
     // An absent or unrecognized value yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-    this.interactiveEligibility = super.readEnum(this.interactiveEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.interactiveEligibility = super.resolveEnum(this.interactiveEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.interactiveEligibility;
   }
 

@@ -71,7 +71,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   @ImmutableGetter
   public final GraphQLTriviaGameSoundTypes getSoundType() {
     // An absent or unknown type maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-    this.soundType = super.readEnum(this.soundType, -1013292773, GraphQLTriviaGameSoundTypes.class, 2, GraphQLTriviaGameSoundTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.soundType = super.resolveEnum(this.soundType, -1013292773, GraphQLTriviaGameSoundTypes.class, 2, GraphQLTriviaGameSoundTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.soundType;
   }
 

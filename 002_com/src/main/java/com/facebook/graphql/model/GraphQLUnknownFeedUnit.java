@@ -69,7 +69,7 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the tagged root itself (tag 436), so the parsed object sits at
         // slot 1 of the root here too.
-        MutableFlatBuffer buffer = GraphQLUnknownFeedUnitDeserializer.deserialize(jsonParser, (short) 436);
+        MutableFlatBuffer buffer = GraphQLUnknownFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 436);
         initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -87,7 +87,7 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final ImmutableList<String> getItemIds() {
+    public final ImmutableList<String> getIds() {
         // A null id gives an empty list rather than a list holding null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }

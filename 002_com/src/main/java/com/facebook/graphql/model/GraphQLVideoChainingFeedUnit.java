@@ -169,7 +169,7 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModel implements FBJ
     public final Object deserialize(JsonParser jsonParser) {
         // The parser wraps the unit in a root table. The unit itself is then read from slot 1 of
         // that root.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLVideoChainingFeedUnitDeserializer.parse(jsonParser, (short) 63);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLVideoChainingFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 63);
         initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
@@ -191,7 +191,7 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModel implements FBJ
     }
 
     @Override
-    public final ImmutableList<String> getIdentifiers() {
+    public final ImmutableList<String> getIds() {
         // Returns an empty list when there is no unique id, so callers never receive a list that
         // contains null.
         return getUniqueId() != null ? ImmutableList.of(getUniqueId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();

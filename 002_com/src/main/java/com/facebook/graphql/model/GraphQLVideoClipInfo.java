@@ -40,7 +40,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
   private GraphQLActor getActor() {
     // The resolved actor is stored back into the field, so later calls reuse it; slot 1 matches
     // the actor offset written in flatten.
-    this.actor = super.resolveEnum(this.actor, -319053151, GraphQLActor.class, 1, GraphQLActor.DEFAULT_INSTANCE);
+    this.actor = super.resolveModel(this.actor, -319053151, GraphQLActor.class, 1, GraphQLActor.DEFAULT_INSTANCE);
     // The sentinel stands for an absent actor
     if (this.actor == GraphQLActor.DEFAULT_INSTANCE) {
       return null;

@@ -125,7 +125,7 @@ public final class GraphQLVideoFriendPresenceAction extends BaseModelWithTree im
     @ImmutableGetter
     public final GraphQLFeedbackReactionType getReactionType() {
         // An absent or unknown reaction reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.reactionType = super.readEnumField(this.reactionType, -1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.reactionType = super.resolveEnum(this.reactionType, -1646960752, GraphQLFeedbackReactionType.class, 2, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.reactionType;
     }
 

@@ -167,14 +167,14 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
     @Nullable
     private GraphQLMedia getMedia() {
         // The default instance marks an absent value; the getter maps it back to null.
-        this.media = super.resolveEnum(this.media, 175980892, GraphQLMedia.class, 0, GraphQLMedia.DEFAULT_INSTANCE);
+        this.media = super.resolveModel(this.media, 175980892, GraphQLMedia.class, 0, GraphQLMedia.DEFAULT_INSTANCE);
         return this.media == GraphQLMedia.DEFAULT_INSTANCE ? null : this.media;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPhoto getPhoto() {
-        this.photo = super.resolveEnum(this.photo, -717715428, GraphQLPhoto.class, 2, GraphQLPhoto.DEFAULT_INSTANCE);
+        this.photo = super.resolveModel(this.photo, -717715428, GraphQLPhoto.class, 2, GraphQLPhoto.DEFAULT_INSTANCE);
         return this.photo == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo;
     }
 
@@ -189,7 +189,7 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
     @Nullable
     private GraphQLTextWithEntities getBodyText() {
         // Read from field 11; the default instance stands for absent and is returned as null.
-        this.bodyText = super.resolveEnum(this.bodyText, 579692275, GraphQLTextWithEntities.class, 11, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        this.bodyText = super.resolveModel(this.bodyText, 579692275, GraphQLTextWithEntities.class, 11, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return this.bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.bodyText;
     }
 

@@ -119,7 +119,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     @Nullable
     private GraphQLWoodhengeConsiderationPage getConsiderationPage() {
         // Field 0; the page's default instance is treated as absent and returned as null.
-        this.considerationPage = super.resolveEnum(this.considerationPage, 2039303186, GraphQLWoodhengeConsiderationPage.class, 0, GraphQLWoodhengeConsiderationPage.DEFAULT_INSTANCE);
+        this.considerationPage = super.resolveModel(this.considerationPage, 2039303186, GraphQLWoodhengeConsiderationPage.class, 0, GraphQLWoodhengeConsiderationPage.DEFAULT_INSTANCE);
         return this.considerationPage == GraphQLWoodhengeConsiderationPage.DEFAULT_INSTANCE ? null : this.considerationPage;
     }
 

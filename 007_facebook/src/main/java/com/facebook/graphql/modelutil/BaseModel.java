@@ -304,6 +304,28 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return builder.build();
   }
 
+  /**
+   * A child model kept in a field: (value kept, id of the field in a tree, class, slot, model that
+   * stands for an absent field). A model with no tree reads the slot; an absent child gives the
+   * stand-in, so that the field is not looked up again.
+   */
+  @SuppressWarnings("unchecked")
+  protected final <T> T resolveModel(@Nullable T value, int treeId, Class<T> clazz, int slot, T absent) {
+    if (value != null && !trackFieldAccess) {
+      return value;
+    }
+    if (!readable(slot)) {
+      return value == null ? absent : value;
+    }
+    int child = buffer.getReference(position, slot);
+    return child == 0 ? absent : (T) newModel((Class) clazz, buffer, child);
+  }
+
+  /** An enum kept in a field, read the same way: (value kept, tree id, class, slot, value for absent). */
+  protected final <T extends Enum<T>> T resolveEnum(@Nullable T value, int treeId, Class<T> clazz, int slot, T absent) {
+    return readEnum(value, slot, clazz, absent);
+  }
+
   @Nullable protected final <T> T a(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
   @Nullable protected final <T> T readResolvedModel(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
   @Nullable protected final <T> T readVirtualModel(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
