@@ -229,4 +229,8 @@ public class GraphQLFeedbackReactionInfoDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -121,4 +121,8 @@ public class GraphQLFundraiserBeneficiaryDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -86,4 +86,8 @@ public class GraphQLGroupsYouShouldJoinContextDataDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -109,6 +109,10 @@ public class GraphQLImageDeserializer {
         jsonGenerator.writeEndObject();
     }
 
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
+
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // position is that of the reference vector.

@@ -134,4 +134,8 @@ public class GraphQLNeoApprovedUserConnectableDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -690,4 +690,8 @@ public class GraphQLVideoThumbnailDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serialize(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -65,7 +65,7 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
 
     @Override
     public final ImmutableList<String> getIds() {
-        // A story without an id gives an empty list rather than a list holding null.
+        // A unit without an id gives an empty list rather than a list holding null.
         return getId() != null ? ImmutableList.of(getId()) : ImmutableList.<String>of();
     }
 

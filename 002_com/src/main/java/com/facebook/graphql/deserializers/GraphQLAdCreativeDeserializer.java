@@ -57,7 +57,7 @@ public class GraphQLAdCreativeDeserializer {
                   bodyTextOffset = builder.createString(parser.getText());
                   break;
                case 1:
-                  creativeImageOffset = GraphQLImageDeserializer.parseFromJson(parser, builder);
+                  creativeImageOffset = GraphQLImageDeserializer.deserialize(parser, builder);
                   break;
                case 2:
                   idOffset = builder.createString(parser.getText());
@@ -108,7 +108,7 @@ public class GraphQLAdCreativeDeserializer {
       int creativeImageOffset = buffer.getReference(position, 1);
       if(creativeImageOffset != 0) {
          generator.writeFieldName("creative_image");
-         GraphQLImageDeserializer.writeToJson(buffer, creativeImageOffset, generator);
+         GraphQLImageDeserializer.serialize(buffer, creativeImageOffset, generator);
       }
 
       String id = buffer.getString(position, 2);

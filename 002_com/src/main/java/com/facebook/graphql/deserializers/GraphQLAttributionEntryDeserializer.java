@@ -63,7 +63,7 @@ public class GraphQLAttributionEntryDeserializer {
                         attribution = GraphQLTextWithEntitiesDeserializer.parse(jp, _builder);
                         break;
                     case 3226745:
-                        icon = GraphQLEntityCardContextItemIconDeserializer.parse(jp, _builder);
+                        icon = GraphQLEntityCardContextItemIconDeserializer.deserialize(jp, _builder);
                         break;
                     case -737588058:
                         iconUri = _builder.b(jp.getText());

@@ -40,7 +40,7 @@ public class GraphQLAudioAssetDeserializer {
                             alacornSessionId = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -58807444:
-                            coverArtwork = GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            coverArtwork = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
                             id = flatBufferBuilder.createString(jsonParser.getText());
@@ -88,7 +88,7 @@ public class GraphQLAudioAssetDeserializer {
         int coverArtwork = mutableFlatBuffer.getReference(position, 0);
         if (coverArtwork != 0) {
             jsonGenerator.writeFieldName("cover_artwork");
-            GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, coverArtwork, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, coverArtwork, jsonGenerator);
         }
         int displayArtist = mutableFlatBuffer.getReference(position, 1);
         if (displayArtist != 0) {

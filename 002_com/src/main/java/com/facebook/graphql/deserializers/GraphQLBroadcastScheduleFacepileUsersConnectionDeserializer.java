@@ -35,7 +35,7 @@ public class GraphQLBroadcastScheduleFacepileUsersConnectionDeserializer {
                             break;
                         case 104993457:
                             // The profile list parser returns one vector reference for all nodes.
-                            nodes = GraphQLProfileDeserializer.parseListFromJson(jsonParser, flatBufferBuilder);
+                            nodes = GraphQLProfileDeserializer.deserializeList(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();
@@ -67,7 +67,7 @@ public class GraphQLBroadcastScheduleFacepileUsersConnectionDeserializer {
         int nodes = mutableFlatBuffer.getReference(position, 1);
         if (nodes != 0) {
             jsonGenerator.writeFieldName("nodes");
-            GraphQLProfileDeserializer.writeListToJson(mutableFlatBuffer, nodes, jsonGenerator, serializerProvider);
+            GraphQLProfileDeserializer.serializeList(mutableFlatBuffer, nodes, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -33,7 +33,7 @@ public class GraphQLCommentersEdgeDeserializer {
                             hasCommentTimestamp = true;
                             continue;
                         case 3386882:
-                            nodeOffset = GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            nodeOffset = GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             continue;
                     }
                     // Reached for any unmatched hash; matched cases continue past it.
@@ -64,7 +64,7 @@ public class GraphQLCommentersEdgeDeserializer {
         int nodeOffset = mutableFlatBuffer.n(offset, 1);
         if (nodeOffset != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
+            GraphQLActorDeserializer.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

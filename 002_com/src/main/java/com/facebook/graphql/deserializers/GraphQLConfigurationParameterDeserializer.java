@@ -31,7 +31,7 @@ public class GraphQLConfigurationParameterDeserializer {
                         case -87074694: // __type__
                         // Both type keys fill the same slot; if both appear, the later one wins.
                         case -2073950043: // __typename
-                            __type__ = flatBufferBuilder.createTypeValue(GraphQLObjectType.fromParser(jp).getValue());
+                            __type__ = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jp).getValue());
                             break;
                         case 3373707: // name
                             _Name = flatBufferBuilder.createString(jp.getText());

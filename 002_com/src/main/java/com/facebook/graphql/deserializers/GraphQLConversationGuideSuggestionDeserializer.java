@@ -35,7 +35,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
                         case -1421463617:
                             // Nested objects are parsed first and only their returned offset is
                             // stored, so the child is finished before this table starts.
-                            sparseArray.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1314431053:
                             sparseArray.put(9, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
@@ -47,7 +47,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
                             sparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 3432985:
-                            sparseArray.put(5, new FlatBufferBuilder.Reference(GraphQLStickerPackDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(5, new FlatBufferBuilder.Reference(GraphQLStickerPackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 3556653:
                             sparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
@@ -64,7 +64,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
                         case 1782764648:
                             // Slots 1 and 6 both use the image parser; their meaning comes only
                             // from the slot index.
-                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             jsonParser.skipChildren();
@@ -94,7 +94,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
         int animatedImageOffset = mutableFlatBuffer.n(offset, 1);
         if (animatedImageOffset != 0) {
             jsonGenerator.writeFieldName("animated_image");
-            GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, animatedImageOffset, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, animatedImageOffset, jsonGenerator);
         }
         String id = mutableFlatBuffer.i(offset, 2);
         if (id != null) {
@@ -115,12 +115,12 @@ public class GraphQLConversationGuideSuggestionDeserializer {
         if (packOffset != 0) {
             jsonGenerator.writeFieldName("pack");
             // The pack is written with the same buffer, since nested offsets are relative to it.
-            GraphQLStickerPackDeserializer.writeToJson(mutableFlatBuffer, packOffset, jsonGenerator);
+            GraphQLStickerPackDeserializer.serialize(mutableFlatBuffer, packOffset, jsonGenerator);
         }
         int profilePictureOffset = mutableFlatBuffer.n(offset, 6);
         if (profilePictureOffset != 0) {
             jsonGenerator.writeFieldName("profile_picture");
-            GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
         String shortName = mutableFlatBuffer.i(offset, 7);
         if (shortName != null) {

@@ -58,10 +58,10 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(21, new FlatBufferBuilder.Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.getText()))));
                             break;
                         case -1343461976:
-                            resultSet.put(29, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
+                            resultSet.put(29, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jp, fbb)));
                             break;
                         case -1337936983:
-                            resultSet.put(22, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jp, fbb)));
+                            resultSet.put(22, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
                             break;
                         case -1292112403:
                             // Boolean slots 5, 27, 28, 30 and 33 hold plain values, not
@@ -85,7 +85,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(33, jp.getBooleanValue());
                             break;
                         case -52147484:
-                            resultSet.put(37, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
+                            resultSet.put(37, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jp, fbb)));
                             break;
                         case -49582296:
                             resultSet.put(20, new FlatBufferBuilder.Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(jp, fbb)));
@@ -112,7 +112,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(3, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
                             break;
                         case 1863280871:
-                            resultSet.put(9, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jp, fbb)));
+                            resultSet.put(9, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
                             break;
                         case 1871465594:
                             resultSet.put(32, jp.getIntValue());
@@ -275,7 +275,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(threadBucket, 29);
         if (i != 0) {
             jsonGenerator.writeFieldName("first_story_to_show");
-            GraphQLStoryDeserializer.serializeStory(jsonBuffer, i, jsonGenerator, serializerProvider);
+            GraphQLStoryDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         b = jsonBuffer.g(threadBucket, 30);
@@ -330,7 +330,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(i, 37);
         if (i != 0) {
             jsonGenerator.writeFieldName("thumbnail_story_to_show");
-            GraphQLStoryDeserializer.serializeStory(jsonBuffer, i, jsonGenerator, serializerProvider);
+            GraphQLStoryDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         jsonGenerator.writeEndObject();

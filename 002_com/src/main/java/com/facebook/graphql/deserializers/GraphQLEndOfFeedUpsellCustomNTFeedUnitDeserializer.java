@@ -39,7 +39,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(17, new Reference(GraphQLEntityDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case -1422944994:
-                            sparseArray.put(1, new Reference(GraphQLActorDeserializer.parseListFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(1, new Reference(GraphQLActorDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case -1200267499:
                             sparseArray.put(22, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -65,7 +65,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(20, new Reference(DeserializerHelpers.parseEnumList(jsonParser, flatBufferBuilder, GraphQLSubstoriesGroupingReason.class)));
                             break;
                         case -191501435:
-                            sparseArray.put(7, new Reference(GraphQLFeedbackDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(7, new Reference(GraphQLFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 3355:
                             sparseArray.put(11, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -92,7 +92,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(12, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 1167501271:
-                            sparseArray.put(2, new Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(2, new Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1270488759:
                             sparseArray.put(23, new Reference(flatBufferBuilder.createString(jsonParser.getText())));

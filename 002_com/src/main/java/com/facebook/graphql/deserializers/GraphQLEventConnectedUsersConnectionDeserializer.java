@@ -53,7 +53,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
               hasCount = true;
               break;
             case 1:
-              nodes = GraphQLActorDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
+              nodes = GraphQLActorDeserializer.deserializeList(jsonParser, flatBufferBuilder);
               break;
             case 2:
               pageInfo = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -90,7 +90,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
       jsonGenerator.writeFieldName("nodes");
-      GraphQLActorDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+      GraphQLActorDeserializer.serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {

@@ -53,7 +53,7 @@ public class GraphQLEventToChildEventsConnectionDeserializer {
               hasCount = true;
               break;
             case 1:
-              nodes = GraphQLEventDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
+              nodes = GraphQLEventDeserializer.deserializeList(jsonParser, flatBufferBuilder);
               break;
             case 2:
               pageInfo = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -90,7 +90,7 @@ public class GraphQLEventToChildEventsConnectionDeserializer {
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
       jsonGenerator.writeFieldName("nodes");
-      GraphQLEventDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+      GraphQLEventDeserializer.serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {

@@ -46,7 +46,7 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
               hasCount = true;
               break;
             case 1:
-              nodes = GraphQLEventDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
+              nodes = GraphQLEventDeserializer.deserializeList(jsonParser, flatBufferBuilder);
               break;
             default:
               jsonParser.skipChildren();
@@ -77,7 +77,7 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
       jsonGenerator.writeFieldName("nodes");
-      GraphQLEventDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+      GraphQLEventDeserializer.serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

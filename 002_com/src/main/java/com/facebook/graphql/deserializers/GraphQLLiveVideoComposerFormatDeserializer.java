@@ -96,7 +96,7 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
         int r_offset = mutableFlatBuffer.getReference(i, 1);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("icon");
-            GraphQLImageDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator);
         }
         r_offset = mutableFlatBuffer.getReference(i, 2);
         if (r_offset != 0) {

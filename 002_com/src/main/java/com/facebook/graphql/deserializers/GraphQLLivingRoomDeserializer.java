@@ -120,7 +120,7 @@ public class GraphQLLivingRoomDeserializer {
         r_offset = mutableFlatBuffer.getReference(i, 1);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("feedback");
-            GraphQLFeedbackDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
+            GraphQLFeedbackDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         String s_value = mutableFlatBuffer.getString(i, 2);
         if (s_value != null) {
@@ -130,7 +130,7 @@ public class GraphQLLivingRoomDeserializer {
         r_offset = mutableFlatBuffer.getReference(i, 3);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("profile");
-            GraphQLProfileDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
+            GraphQLProfileDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 4);
         if (r_offset != 0) {

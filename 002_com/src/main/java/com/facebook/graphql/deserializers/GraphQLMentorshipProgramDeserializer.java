@@ -129,7 +129,7 @@ public class GraphQLMentorshipProgramDeserializer {
         i_offset = mutableFlatBuffer.getReference(i, 4);
         if (i_offset != 0) {
             jsonGenerator.writeFieldName("mentorship_group");
-            GraphQLGroupDeserializer.serializeObject(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
+            GraphQLGroupDeserializer.serialize(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         s_value = mutableFlatBuffer.getString(i, 5);
         if (s_value != null) {

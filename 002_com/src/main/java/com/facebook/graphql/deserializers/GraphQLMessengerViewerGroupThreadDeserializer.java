@@ -40,7 +40,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
                             j = fbb.b(p.getText());
                             break;
                         case 100313435:
-                            l = GraphQLImageDeserializer.parse(p, fbb);
+                            l = GraphQLImageDeserializer.deserialize(p, fbb);
                             break;
                         case 241987690:
                             n = GraphQLMessageThreadKeyDeserializer.deserialize(p, fbb);

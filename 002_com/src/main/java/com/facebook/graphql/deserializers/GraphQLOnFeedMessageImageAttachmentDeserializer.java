@@ -37,7 +37,7 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
           case 100313435:  // image
             // The nested image is finished before this table starts, as nested builds must come
             // first.
-            image = GraphQLImageDeserializer.fromJson(jp, fbb);
+            image = GraphQLImageDeserializer.deserialize(jp, fbb);
             break;
           case -2060497896:  // subtitle
             subtitle = fbb.b(jp.getText());
@@ -67,7 +67,7 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
     int off___image = buffer.n(offset, 0);
     if (off___image != 0) {
       jg.writeFieldName("image");
-      GraphQLImageDeserializer.toJson(buffer, off___image, jg);
+      GraphQLImageDeserializer.serialize(buffer, off___image, jg);
     }
 
     String str___subtitle = buffer.i(offset, 1);

@@ -52,7 +52,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
           product_title = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
           break;
         case 1780927188:
-          product_preview_image = GraphQLImageDeserializer.deserializeFromJson(jp, fbb);
+          product_preview_image = GraphQLImageDeserializer.deserialize(jp, fbb);
           break;
         default:
           jp.skipChildren();
@@ -89,7 +89,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
     int product_preview_imageValue = buffer.o(modelOffset, 2);
     if (product_preview_imageValue != 0) {
       jg.writeFieldName("product_preview_image");
-      GraphQLImageDeserializer.serializeToJson(buffer, product_preview_imageValue, jg);
+      GraphQLImageDeserializer.serialize(buffer, product_preview_imageValue, jg);
     }
     int product_titleValue = buffer.o(modelOffset, 3);
     if (product_titleValue != 0) {

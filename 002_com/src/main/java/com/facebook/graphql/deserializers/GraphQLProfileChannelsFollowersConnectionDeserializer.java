@@ -54,7 +54,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
         case 104993457:
           // The nodes list is parsed by GraphQLUserDeserializer as a whole, not element by
           // element.
-          nodes = GraphQLUserDeserializer.deserializeListFromJson(jp, fbb);
+          nodes = GraphQLUserDeserializer.deserializeList(jp, fbb);
           break;
         case 883555422:
           page_info = GraphQLPageInfoDeserializer.deserialize(jp, fbb);
@@ -99,7 +99,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
     int nodesValue = buffer.o(modelOffset, 2);
     if (nodesValue != 0) {
       jg.writeFieldName("nodes");
-      GraphQLUserDeserializer.serializeListToJson(buffer, nodesValue, jg, serializerProvider);
+      GraphQLUserDeserializer.serializeList(buffer, nodesValue, jg, serializerProvider);
     }
     int page_infoValue = buffer.o(modelOffset, 3);
     if (page_infoValue != 0) {

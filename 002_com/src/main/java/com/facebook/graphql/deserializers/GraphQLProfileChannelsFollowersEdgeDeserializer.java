@@ -30,7 +30,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
       }
       switch (i.hashCode()) {
         case 3386882:
-          node = GraphQLUserDeserializer.deserializeFromJson(jp, fbb);
+          node = GraphQLUserDeserializer.deserialize(jp, fbb);
           break;
         default:
           jp.skipChildren();
@@ -53,7 +53,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
     int nodeValue = buffer.o(modelOffset, 0);
     if (nodeValue != 0) {
       jg.writeFieldName("node");
-      GraphQLUserDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);
+      GraphQLUserDeserializer.serialize(buffer, nodeValue, jg, serializerProvider);
     }
     jg.writeEndObject();
   }

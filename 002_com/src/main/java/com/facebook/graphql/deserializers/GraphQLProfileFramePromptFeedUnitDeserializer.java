@@ -725,7 +725,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(41, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1736980703) {
-                int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(44, new FlatBufferBuilder.Reference(GraphQLTextFormatMetadataInt));
               }
               else if (_tmpfieldNameHash == -492493509) {
@@ -771,7 +771,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(59, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 308894958) {
-                int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(61, new FlatBufferBuilder.Reference(GraphQLTextFormatMetadataInt));
               }
               else if (_tmpfieldNameHash == -1736324429) {
@@ -1032,7 +1032,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(1, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == -807941301) {
-                                      int GraphQLProfileInt = GraphQLProfileDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                                      int GraphQLProfileInt = GraphQLProfileDeserializer.deserialize(jp, flatBufferBuilder);
                                       detailsData.put(2, new FlatBufferBuilder.Reference(GraphQLProfileInt));
                                     }
                                     else if (detailsFieldNameHash == -281351633) {
@@ -1377,7 +1377,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(127, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == -1771068309) {
-                int GraphQLImageInt = GraphQLImageDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLImageInt = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(128, new FlatBufferBuilder.Reference(GraphQLImageInt));
               }
               else if (_tmpfieldNameHash == -1168710622) {

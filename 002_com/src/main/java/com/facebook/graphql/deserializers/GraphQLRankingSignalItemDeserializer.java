@@ -46,7 +46,7 @@ public class GraphQLRankingSignalItemDeserializer {
                         sparseArray.put(10, new Reference(offset));
                         break;
                     case -1467964584:
-                        offset = GraphQLImageDeserializer.deserializeImage(jp, flatBufferBuilder);
+                        offset = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                         sparseArray.put(4, new Reference(offset));
                         break;
                     case -2060497896:
@@ -68,7 +68,7 @@ public class GraphQLRankingSignalItemDeserializer {
                         sparseArray.put(6, new Reference(offset));
                         break;
                     case 3226745:
-                        offset = GraphQLImageDeserializer.deserializeImage(jp, flatBufferBuilder);
+                        offset = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                         sparseArray.put(1, new Reference(offset));
                         break;
                     default:
@@ -97,7 +97,7 @@ public class GraphQLRankingSignalItemDeserializer {
         int reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
             jsonGenerator.writeFieldName("icon");
-            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator);
         }
         stringValue = mutableFlatBuffer.getString(position, 2);
         if (stringValue != null) {
@@ -112,7 +112,7 @@ public class GraphQLRankingSignalItemDeserializer {
         reference = mutableFlatBuffer.getReference(position, 4);
         if (reference != 0) {
             jsonGenerator.writeFieldName("description_image");
-            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator);
         }
         // Enum slots are tested by reference, not by string, so an unset enum writes no key.
         if (mutableFlatBuffer.getReference(position, 5) != 0) {

@@ -60,10 +60,10 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
                             hasIsSeen = true;
                             break;
                         case 2:
-                            requester = GraphQLUserDeserializer.deserializeFromJson(jp, fbBuilder);
+                            requester = GraphQLUserDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case 3:
-                            suggesters = GraphQLUserDeserializer.deserializeListFromJson(jp, fbBuilder);
+                            suggesters = GraphQLUserDeserializer.deserializeList(jp, fbBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -110,12 +110,12 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
         // Offset 0 means the child table is absent, so the key is left out.
         if (requester != 0) {
             g.writeFieldName("requester");
-            GraphQLUserDeserializer.serializeToJson(jsonBuffer, requester, g, serializer);
+            GraphQLUserDeserializer.serialize(jsonBuffer, requester, g, serializer);
         }
         int suggesters = mutableFlatBuffer.o(reaction_friending_possibility, 3);
         if (suggesters != 0) {
             g.writeFieldName("suggesters");
-            GraphQLUserDeserializer.serializeListToJson(jsonBuffer, suggesters, g, serializer);
+            GraphQLUserDeserializer.serializeList(jsonBuffer, suggesters, g, serializer);
         }
         g.writeEndObject();
     }

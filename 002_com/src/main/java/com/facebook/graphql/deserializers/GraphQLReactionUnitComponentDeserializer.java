@@ -105,13 +105,13 @@ public class GraphQLReactionUnitComponentDeserializer {
         case "actor_profile_image":
           // Nested objects are built by their own deserializer before this table starts. Only the
           // offset they return is kept in the map until buildTable runs.
-          data.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "address":
           data.put(2, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "affirmative_button_icon":
-          data.put(3, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(3, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "affirmative_button_title":
           data.put(4, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -123,7 +123,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(6, new FlatBufferBuilder.Reference(GraphQLAlbumDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "author":
-          data.put(7, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(7, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "auto_execute_action_delay":
           // Stored as an int. The writer emits it only when it is non-zero, so a JSON value of 0
@@ -142,7 +142,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(11, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "badge_icon":
-          data.put(14, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(14, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "bar_message":
           data.put(15, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -166,7 +166,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(21, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "center_location":
-          data.put(22, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(22, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "city_page":
           data.put(23, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -192,16 +192,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(30, GraphQLReactionCoreImageTextImageSize.fromString(jsonParser.getText()));
           break;
         case "core_glyph":
-          data.put(31, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(31, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "core_image":
-          data.put(32, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(32, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "count":
           data.put(33, jsonParser.getValueAsInt());
          break;
         case "cover_photo":
-          data.put(34, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(34, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "date_text":
           data.put(35, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -210,7 +210,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(36, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "decoration_icon":
-          data.put(37, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(37, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "delta":
           data.put(38, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -236,7 +236,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(44, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "example_frame_image":
-          data.put(45, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(45, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "expand_prompt":
           data.put(46, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -306,34 +306,34 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(64, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "header_image100":
-          data.put(65, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(65, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "header_text":
           data.put(66, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "icon":
-          data.put(71, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(71, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "icon_image":
-          data.put(72, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(72, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "image":
-          data.put(73, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(73, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "image_background":
           data.put(74, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "image_block_image":
-          data.put(75, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(75, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "image_block_image_48":
-          data.put(76, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(76, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "image_text_padding":
           data.put(77, GraphQLReactionCoreComponentPadding.fromString(jsonParser.getText()));
           break;
         case "images":
-          data.put(78, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(78, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "impressum":
           data.put(79, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -383,10 +383,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(93, jsonParser.getIntValue());
          break;
         case "location":
-          data.put(94, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(94, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "locations":
-          data.put(95, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(95, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "main_info":
           data.put(96, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -428,7 +428,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(108, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "notif_story":
-          data.put(109, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(109, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "only_display_status":
           data.put(110, jsonParser.getValueAsBoolean());
@@ -492,13 +492,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(126, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "primary_icon":
-          data.put(127, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(127, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "profile_photo":
-          data.put(130, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(130, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "profiles":
-          data.put(131, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(131, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "progress_bar_color":
           data.put(132, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -531,7 +531,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(142, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "requester":
-          data.put(143, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(143, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "response_delay":
           data.put(144, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -585,7 +585,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(161, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "story":
-          data.put(162, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(162, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "sub_component":
           // A single nested component, also recursive, kept separate from the sub_components
@@ -662,7 +662,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(185, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "verification_actor":
-          data.put(186, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(186, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "video":
           data.put(187, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -694,7 +694,7 @@ public class GraphQLReactionUnitComponentDeserializer {
               }
               switch (innerName) {
                 case "video_notification_context_profiles":
-                  profilesOffset = GraphQLProfileDeserializer.parseList(jsonParser, flatBufferBuilder);
+                  profilesOffset = GraphQLProfileDeserializer.deserializeList(jsonParser, flatBufferBuilder);
                   break;
                 case "video_notification_context_sentence":
                   sentenceOffset = GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder);
@@ -795,7 +795,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(215, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "crisis":
-          data.put(216, new FlatBufferBuilder.Reference(GraphQLCrisisDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(216, new FlatBufferBuilder.Reference(GraphQLCrisisDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "tags":
           data.put(217, new FlatBufferBuilder.Reference(DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder)));
@@ -806,7 +806,7 @@ public class GraphQLReactionUnitComponentDeserializer {
         case "__typename" :
           // The type is read from the JSON with GraphQLObjectType.fromJson and stored as a type
           // value, not as a string.
-          data.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.createTypeValue(GraphQLObjectType.fromJson(jsonParser).getValue())));
+          data.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(GraphQLObjectType.fromJson(jsonParser).getValue())));
           break;
         // Keys with no case here are not stored. They go to the same call used for values that are
         // not objects.

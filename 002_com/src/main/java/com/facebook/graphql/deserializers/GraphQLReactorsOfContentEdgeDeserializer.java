@@ -38,10 +38,10 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            feedback_reaction_info = GraphQLFeedbackReactionInfoDeserializer.deserializeFromJson(jp, fbBuilder);
+                            feedback_reaction_info = GraphQLFeedbackReactionInfoDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case 1:
-                            node = GraphQLActorDeserializer.deserializeFromJson(jp, fbBuilder);
+                            node = GraphQLActorDeserializer.deserialize(jp, fbBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -66,12 +66,12 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
         // Offset 0 marks an absent child, so its key is left out.
         if (feedback_reaction_info != 0) {
             g.writeFieldName("feedback_reaction_info");
-            GraphQLFeedbackReactionInfoDeserializer.serializeToJson(jsonBuffer, feedback_reaction_info, g);
+            GraphQLFeedbackReactionInfoDeserializer.serialize(jsonBuffer, feedback_reaction_info, g);
         }
         int node = mutableFlatBuffer.o(reactors_of_content_edge, 1);
         if (node != 0) {
             g.writeFieldName("node");
-            GraphQLActorDeserializer.serializeToJson(jsonBuffer, node, g, serializer);
+            GraphQLActorDeserializer.serialize(jsonBuffer, node, g, serializer);
         }
         g.writeEndObject();
     }

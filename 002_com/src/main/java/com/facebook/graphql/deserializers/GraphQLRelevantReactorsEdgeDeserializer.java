@@ -32,7 +32,7 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            feedback_reaction_info = GraphQLFeedbackReactionInfoDeserializer.deserializeFromJson(jp, fbBuilder);
+                            feedback_reaction_info = GraphQLFeedbackReactionInfoDeserializer.deserialize(jp, fbBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -56,7 +56,7 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
         // Offset 0 means absent, so an empty object is written.
         if (feedback_reaction_info != 0) {
             g.writeFieldName("feedback_reaction_info");
-            GraphQLFeedbackReactionInfoDeserializer.serializeToJson(jsonBuffer, feedback_reaction_info, g);
+            GraphQLFeedbackReactionInfoDeserializer.serialize(jsonBuffer, feedback_reaction_info, g);
         }
         g.writeEndObject();
     }

@@ -71,7 +71,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(11, Boolean.valueOf(jsonParser.getValueAsBoolean()));
                         break;
                     case -508069481:
-                        sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1912729034:
                         sparseArray.put(13, GraphQLSalesPromoAvailabilityLocationEnum.fromString(jsonParser.getText()));
@@ -92,7 +92,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(18, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 106164915:
-                        sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     default:
                         // Unmatched fields are skipped with their whole value, including nested
@@ -178,7 +178,7 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeFieldName("photo_data");
             // Photo data is written without the serializer provider, matching the image writer's
             // signature.
-            GraphQLImageDeserializer.writePhotoToJson(mutableFlatBuffer, value, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
         }
         if (mutableFlatBuffer.c(i, 13) != 0) {
             jsonGenerator.writeFieldName("sales_promo_availability_location");
@@ -213,7 +213,7 @@ public class GraphQLSalesPromoDeserializer {
         value = mutableFlatBuffer.o(i, 19);
         if (value != 0) {
             jsonGenerator.writeFieldName("owner");
-            GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
+            GraphQLActorDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -56,7 +56,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
                         sparseArray.put(7, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -508069481:
-                        sparseArray.put(8, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(8, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1488599655:
                         sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLOfferViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -128,7 +128,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
         value = mutableFlatBuffer.o(i, 8);
         if (value != 0) {
             jsonGenerator.writeFieldName("photo_data");
-            GraphQLImageDeserializer.writePhotoToJson(mutableFlatBuffer, value, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
         }
         value = mutableFlatBuffer.o(i, 9);
         if (value != 0) {

@@ -67,7 +67,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(30, new Reference(offset));
                             break;
                         case -309425751:
-                            offset = GraphQLProfileDeserializer.deserializeProfile(jp, flatBufferBuilder);
+                            offset = GraphQLProfileDeserializer.deserialize(jp, flatBufferBuilder);
                             sparseArray.put(18, new Reference(offset));
                             break;
                         case -1125207901:
@@ -153,7 +153,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(25, new Reference(offset));
                             break;
                         case 2042251018:
-                            offset = GraphQLImageDeserializer.deserializeImage(jp, flatBufferBuilder);
+                            offset = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                             sparseArray.put(0, new Reference(offset));
                             break;
                         default:
@@ -181,7 +181,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
         int intValue = mutableFlatBuffer.getReference(position, 0);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("background_image");
-            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, intValue, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, intValue, jsonGenerator);
         }
         // False booleans are never written, so a stored false and a missing field give the same
         // JSON.
@@ -275,7 +275,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
         intValue = mutableFlatBuffer.getReference(position, 18);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("profile");
-            GraphQLProfileDeserializer.serializeProfile(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
+            GraphQLProfileDeserializer.serialize(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
         }
         stringValue = mutableFlatBuffer.getString(position, 19);
         if (stringValue != null) {

@@ -40,7 +40,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
                             titleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 720994061:
-                            customImageOffset = GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            customImageOffset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
                             idOffset = flatBufferBuilder.b(jsonParser.getText());
@@ -50,7 +50,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
                             hasViewerSubscribed = 1;
                             break;
                         case 106164915:
-                            ownerOffset = GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            ownerOffset = GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 488122959:
                             scheduledPublishTime = jsonParser.getValueAsLong();
@@ -97,7 +97,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
         int offset = mutableFlatBuffer.o(i, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("custom_image");
-            GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         text = mutableFlatBuffer.j(i, 2);
         if (text != null) {
@@ -114,7 +114,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
         offset = mutableFlatBuffer.o(i, 4);
         if (offset != 0) {
             jsonGenerator.writeFieldName("owner");
-            GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLActorDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         long time = mutableFlatBuffer.e(i, 5);
         if (time != 0) {

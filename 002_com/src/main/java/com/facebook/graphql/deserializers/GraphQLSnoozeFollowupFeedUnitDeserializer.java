@@ -153,11 +153,11 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             // bytes written for the earlier value stay in the buffer unused.
                             continue;
                         case 1:
-                            offset = GraphQLActorDeserializer.parseActor(jsonParser, flatBufferBuilder);
+                            offset = GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(1, new Reference(offset));
                             continue;
                         case 2:
-                            offset = GraphQLImageDeserializer.parseImage(jsonParser, flatBufferBuilder);
+                            offset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(2, new Reference(offset));
                             continue;
                         case 3:
@@ -178,7 +178,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(6, new Reference(offset));
                             continue;
                         case 7:
-                            offset = GraphQLFeedbackDeserializer.parseFeedback(jsonParser, flatBufferBuilder);
+                            offset = GraphQLFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(7, new Reference(offset));
                             continue;
                         case 8:
@@ -282,7 +282,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                                                                     }
                                                                     switch (fieldIndex) {
                                                                         case 0:
-                                                                            snoozableOffset = GraphQLSnoozableDeserializer.parseSnoozable(jsonParser, flatBufferBuilder);
+                                                                            snoozableOffset = GraphQLSnoozableDeserializer.deserialize(jsonParser, flatBufferBuilder);
                                                                             continue;
                                                                         default:
                                                                             jsonParser.skipChildren();

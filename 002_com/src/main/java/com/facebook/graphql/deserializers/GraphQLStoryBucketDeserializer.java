@@ -73,7 +73,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(17, reference);
                             break;
                         case -1337936983:
-                            reference = new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(parser, flatBufferBuilder));
                             sparseArray.put(12, reference);
                             break;
                         case -559092624:
@@ -239,7 +239,7 @@ public class GraphQLStoryBucketDeserializer {
             jsonGenerator.writeFieldName("first_story_to_show");
             // Nested stories go through serializeFields, so they come out as a single object and
             // not as an array.
-            GraphQLStoryDeserializer.serializeFields(flatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLStoryDeserializer.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = flatBuffer.getReference(i, 19);
         if (offset != 0) {
@@ -277,7 +277,7 @@ public class GraphQLStoryBucketDeserializer {
         offset = flatBuffer.getReference(i, 25);
         if (offset != 0) {
             jsonGenerator.writeFieldName("thumbnail_story_to_show");
-            GraphQLStoryDeserializer.serializeFields(flatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLStoryDeserializer.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -39,7 +39,7 @@ public class GraphQLStoryIconInfoDeserializer {
                             backgroundColorOffset = value;
                             break;
                         case 1:
-                            value = GraphQLImageDeserializer.parseImage(parser, builder);
+                            value = GraphQLImageDeserializer.deserialize(parser, builder);
                             imageOffset = value;
                             break;
                         default:
@@ -67,7 +67,7 @@ public class GraphQLStoryIconInfoDeserializer {
         int imageOffset = mutableFlatBuffer.o(offset, 1);
         if (imageOffset != 0) {
             jsonGenerator.writeFieldName("image");
-            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, imageOffset, jsonGenerator);
+            GraphQLImageDeserializer.serialize(mutableFlatBuffer, imageOffset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

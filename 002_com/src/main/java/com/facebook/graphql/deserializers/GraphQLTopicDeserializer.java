@@ -69,7 +69,7 @@ public class GraphQLTopicDeserializer {
                             nameOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 3:
-                            profilePictureOffset = GraphQLImageDeserializer.parseImage(jp, flatBufferBuilder);
+                            profilePictureOffset = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 4:
                             relatedArticleTitleOffset = flatBufferBuilder.b(jp.getText());
@@ -121,7 +121,7 @@ public class GraphQLTopicDeserializer {
         offset = mm.o(position, 3);
         if (offset != 0) {
             jg.writeFieldName("profile_picture");
-            GraphQLImageDeserializer.serializeImage(mm, offset, jg);
+            GraphQLImageDeserializer.serialize(mm, offset, jg);
         }
         val = mm.j(position, 4);
         if (val != null) {

@@ -46,7 +46,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
                             hasCount = 1;
                             break;
                         case 1:
-                            nodesOffset = GraphQLUserDeserializer.parseUserList(jp, flatBufferBuilder);
+                            nodesOffset = GraphQLUserDeserializer.deserializeList(jp, flatBufferBuilder);
                             break;
                         case 2:
                             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
@@ -81,7 +81,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
         int offset = mm.o(position, 1);
         if (offset != 0) {
             jg.writeFieldName("nodes");
-            GraphQLUserDeserializer.serializeUserList(mm, offset, jg, serializerProvider);
+            GraphQLUserDeserializer.serializeList(mm, offset, jg, serializerProvider);
         }
         offset = mm.o(position, 2);
         if (offset != 0) {

@@ -67,7 +67,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
                             edgesOffset = ParserHelpers.createOffsetVector(__elements, flatBufferBuilder);
                             break;
                         case 2:
-                            nodesOffset = GraphQLProfileDeserializer.parseProfileList(jp, flatBufferBuilder);
+                            nodesOffset = GraphQLProfileDeserializer.deserializeList(jp, flatBufferBuilder);
                             break;
                         case 3:
                             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
@@ -110,7 +110,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
         offset = mm.o(position, 2);
         if (offset != 0) {
             jg.writeFieldName("nodes");
-            GraphQLProfileDeserializer.serializeProfileList(mm, offset, jg, serializerProvider);
+            GraphQLProfileDeserializer.serializeList(mm, offset, jg, serializerProvider);
         }
         offset = mm.o(position, 3);
         if (offset != 0) {

@@ -32,7 +32,7 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            __result = GraphQLProfileDeserializer.parseProfile(jp, flatBufferBuilder);
+                            __result = GraphQLProfileDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -53,7 +53,7 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
         int offset = mm.o(position, 0);
         if (offset != 0) {
             jg.writeFieldName("node");
-            GraphQLProfileDeserializer.serializeProfile(mm, offset, jg, serializerProvider);
+            GraphQLProfileDeserializer.serialize(mm, offset, jg, serializerProvider);
         }
         jg.writeEndObject();
     }

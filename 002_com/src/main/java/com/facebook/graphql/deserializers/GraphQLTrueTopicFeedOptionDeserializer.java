@@ -62,7 +62,7 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
                             urlOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 5:
-                            optionIconOffset = GraphQLImageDeserializer.parseImage(jp, flatBufferBuilder);
+                            optionIconOffset = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
                             jp.skipChildren();
@@ -107,7 +107,7 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
         int offset = mm.o(position, 4);
         if (offset != 0) {
             jg.writeFieldName("option_icon");
-            GraphQLImageDeserializer.serializeImage(mm, offset, jg);
+            GraphQLImageDeserializer.serialize(mm, offset, jg);
         }
         val = mm.j(position, 6);
         if (val != null) {

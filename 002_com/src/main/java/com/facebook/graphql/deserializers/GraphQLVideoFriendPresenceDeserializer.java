@@ -63,7 +63,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
                         }
                         actionsOffset = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                     } else if (field == 1) {
-                        userOffset = GraphQLUserDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        userOffset = GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     } else if (field != 2) {
                         // Skips unknown fields including any nested objects or arrays.
                         jsonParser.skipChildren();
@@ -99,7 +99,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
         int user = mutableFlatBuffer.getReference(position, 1);
         if (user != 0) {
             jsonGenerator.writeFieldName("user");
-            GraphQLUserDeserializer.serializeToJson(mutableFlatBuffer, user, jsonGenerator, serializerProvider);
+            GraphQLUserDeserializer.serialize(mutableFlatBuffer, user, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.writeFieldName("top_action");

@@ -73,7 +73,7 @@ public class GraphQLWorkUserInfoDeserializer {
                     onboardingSteps = DeserializerHelpers.readList(jsonParser, builder);
                     break;
                 case 1621168187: // "work_community"
-                    workCommunity = GraphQLGroupDeserializer.readGroup(jsonParser, builder);
+                    workCommunity = GraphQLGroupDeserializer.deserialize(jsonParser, builder);
                     break;
                 case -449698942: // "onboarding_steps_nt"
                     onboardingStepsNt = GraphQLNativeTemplateViewDeserializer.readNativeTemplateView(jsonParser, builder);
@@ -146,7 +146,7 @@ public class GraphQLWorkUserInfoDeserializer {
         int workCommunityOffset = b.getReference(i, 7);
         if (workCommunityOffset != 0) {
             jg.writeFieldName("work_community");
-            GraphQLGroupDeserializer.writeGroup(b, workCommunityOffset, jg, serializerProvider);
+            GraphQLGroupDeserializer.serialize(b, workCommunityOffset, jg, serializerProvider);
         }
         int onboardingStepsNtOffset = b.getReference(i, 8);
         if (onboardingStepsNtOffset != 0) {

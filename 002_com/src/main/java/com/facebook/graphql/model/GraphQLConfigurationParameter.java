@@ -68,7 +68,7 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
             }
         }
         // A type whose tag is zero is written as absent
-        int typeOffset = flatBufferBuilder.createTypeName(this.type == null || this.type.typeTag == 0 ? null : this.type.getTypeName());
+        int typeOffset = flatBufferBuilder.createString(this.type == null || this.type.typeTag == 0 ? null : this.type.getTypeName());
         // The nullSigil check stands for a resolved but absent value, which is written as a null
         // string rather than as the sigil itself.
         this.label = super.resolveString(this.label, 3373707, 1);

@@ -447,7 +447,7 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
     public final int pack(FlatBufferBuilder builder) {
         startAccess();
         // A null type name is written when the object type is unknown or reports type index 0.
-        int objectTypeOffset = builder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int tagListOffset = builder.createStringVector(getTagList());
         int timelineAppSectionOffset = ModelHelper.createModelOffset(builder, getTimelineAppSection());
         int appStoreApplicationOffset = ModelHelper.createModelOffset(builder, getAppStoreApplication());

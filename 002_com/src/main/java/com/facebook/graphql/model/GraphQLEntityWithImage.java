@@ -40,7 +40,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The object type is stored as its type name string, and a null type writes a null name.
-        int objectTypeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
@@ -113,7 +113,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLEntityWithImageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

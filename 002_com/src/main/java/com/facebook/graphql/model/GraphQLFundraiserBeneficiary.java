@@ -43,7 +43,7 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
         // Every string and child offset must be created before startObject, because a flat buffer
         // table cannot be built while another object is still open. This is why all the offsets
         // come first.
-        int typeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int nameOffset = flatBufferBuilder.createString(getName());
         // The public description field is read here directly rather than through a getter. A
         // cached value is kept unless alwaysReadFromBuffer forces a fresh read from slot 2.

@@ -44,7 +44,7 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
         this.enterModel();
         // Slot 0 carries the type name so the buffer can rebuild objectType later; a null object
         // type writes a null name.
-        int typeNameOffset = flatBufferBuilder.createTypeName(this.getObjectType() != null ? this.getObjectType().getTypeName() : null);
+        int typeNameOffset = flatBufferBuilder.createString(this.getObjectType() != null ? this.getObjectType().getTypeName() : null);
         // Every child offset is created before startObject, because a flat buffer table cannot
         // nest other writes while it is open.
         int profilesOffset = ModelHelper.flattenList(flatBufferBuilder, this.getProfiles());

@@ -62,7 +62,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
     } else {
       graphQLObjectType = type;
     }
-    int i = builder.createTypeName(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+    int i = builder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
     int i2 = ModelHelper.flatten(builder, getInstantArticle());
     int i3 = ModelHelper.flatten(builder, getTextWithEntities());
     // Slot 3 is read back into the field before writing, so a value held only in the buffer is

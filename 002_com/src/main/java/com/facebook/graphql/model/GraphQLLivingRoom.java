@@ -76,7 +76,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
     } else {
       newObjectType = type;
     }
-    int i = builder.createTypeName(newObjectType != null ? newObjectType.getTypeName() : null);
+    int i = builder.createString(newObjectType != null ? newObjectType.getTypeName() : null);
     int i2 = ModelHelper.flatten(builder, getFeedback());
     // getNodeId turns the nullSigil marker into null, so no sigil is ever written as a string.
     int i3 = builder.createString(getNodeId());

@@ -573,7 +573,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
        startModelOperation();
        // A null object type is passed to createTypeName when getObjectType reports none, which
        // includes a type tag of 0.
-       int i_objectType = builder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+       int i_objectType = builder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
        int i_uri = builder.createString(getUri());
        int i_legacyAlbum = ModelHelper.flattenModel(builder, getLegacyAlbum());
        int i_photo = ModelHelper.flattenModel(builder, getPhoto());

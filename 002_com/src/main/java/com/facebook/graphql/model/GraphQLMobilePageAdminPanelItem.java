@@ -283,7 +283,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // A null object type, including one whose type id is 0, writes a null type name.
-        int objectTypeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getName() : null);
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         int legacyStringOffset = flatBufferBuilder.createString(getLegacyString());
         int aymtChannelOffset = ModelHelper.flattenModel(flatBufferBuilder, getAymtChannel());

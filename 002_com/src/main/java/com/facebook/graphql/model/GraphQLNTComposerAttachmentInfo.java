@@ -60,7 +60,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     }
     // Both strings are created before startTable, since the builder cannot add them while a table
     // is open.
-    int typeOffset = flatBufferBuilder.createTypeName(objectType != null ? objectType.getTypeName() : null);
+    int typeOffset = flatBufferBuilder.createString(objectType != null ? objectType.getTypeName() : null);
     this.label = super.resolveString(this.label, -877823864, 1);
     String labelValue;
     // The nullSigil is compared by reference and marks a field that was resolved as absent; it is

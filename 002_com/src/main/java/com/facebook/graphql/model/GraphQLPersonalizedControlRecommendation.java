@@ -64,7 +64,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
         } else {
             type = this.objectType;
         }
-        int typeOffset = flatBufferBuilder.createTypeName(type != null ? type.getName() : null);
+        int typeOffset = flatBufferBuilder.createString(type != null ? type.getName() : null);
         // The string is cached in the field; the base's null marker is turned into a real null
         // before writing, so no marker text lands in the buffer.
         this.tracking = super.getString(this.tracking, 1273099078, 1);

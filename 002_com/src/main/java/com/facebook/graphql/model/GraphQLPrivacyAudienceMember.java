@@ -46,7 +46,7 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements FBJ
         beginAccess();
         // The object type is written as a type name, not as a string offset, and an absent type
         // gives a null name.
-        int objectTypeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int memberIdOffset = flatBufferBuilder.createString(getMemberId());
         if (this.name == null || forceFieldReads) {
             this.name = super.readStringField(this.name, 2);

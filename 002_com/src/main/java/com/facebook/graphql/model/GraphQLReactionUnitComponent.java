@@ -498,7 +498,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     // Every child offset must be created before startObject, because the builder cannot nest
     // object creation inside an open object; adding a field means creating its offset in this
     // first phase and adding it in the second.
-    int objectType_Offset = builder.createTypeName(objectType == null ? null : objectType.getTypeName());
+    int objectType_Offset = builder.createString(objectType == null ? null : objectType.getTypeName());
     int image13_Offset = ModelHelper.flatten(builder, getImage13());
     int text40_Offset = ModelHelper.flatten(builder, getText40());
     int image14_Offset = ModelHelper.flatten(builder, getImage14());

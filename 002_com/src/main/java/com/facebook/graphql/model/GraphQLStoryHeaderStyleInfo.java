@@ -106,7 +106,7 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
         beginAccess();
         // All offsets (type name, lists, strings, nested model) must be created before
         // startObject, because the builder cannot write nested data while a table is open.
-        int objectTypeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getName() : null);
         int imagesOffset = ModelHelper.packModelList(flatBufferBuilder, getImages());
         if (this.title == null || trackFieldAccess) {
             this.title = super.readString(this.title, 2);

@@ -47,7 +47,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
         beginAccess();
         // A missing type becomes a null type name rather than an exception, so a topic without a
         // type still flattens.
-        int typeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int nameOffset = flatBufferBuilder.createString(getName());
         // These three strings are refreshed inline with the same "null or alwaysReload" rule the
         // getters use; slots 2, 4 and 5 must match the addOffset slots below.
