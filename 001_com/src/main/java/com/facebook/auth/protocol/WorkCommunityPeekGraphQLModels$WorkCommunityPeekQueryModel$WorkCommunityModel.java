@@ -92,8 +92,8 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
     private void setName(@Nullable String name) {
         this.name = name;
         // Mirror the change into the backing flat buffer when it can be mutated.
-        if (this.mutableBuffer != null && this.mutableBuffer.isMutable()) {
-            this.mutableBuffer.setString(this.bufferPosition, 2, name);
+        if (this.buffer != null && this.buffer.isMutable()) {
+            this.buffer.setString(this.position, 2, name);
         }
     }
 
@@ -110,7 +110,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         // A copy is made only when the visitor returns a different logo instance. When nothing
         // changed, the original model is returned unchanged.
         if (getGroupLogo() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel visitedGroupLogo = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel) visitor.visitModel(getGroupLogo());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel visitedGroupLogo = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel) visitor.visit(getGroupLogo());
             if (getGroupLogo() != visitedGroupLogo) {
                 // Passing null makes ensureCopy create a fresh copy of this model, because no
                 // earlier copy exists at this point.

@@ -82,7 +82,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         // A copy is made only when the visitor replaces the logo instance. Otherwise this same
         // object is returned.
         if (getLogo() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel visitedLogo = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel) visitor.visitModel(getLogo());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel visitedLogo = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel) visitor.visit(getLogo());
             if (getLogo() != visitedLogo) {
                 // Passing null means there is no earlier copy, so ensureCopy duplicates this
                 // model.

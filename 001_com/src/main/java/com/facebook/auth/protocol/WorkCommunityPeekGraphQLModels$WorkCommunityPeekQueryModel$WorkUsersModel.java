@@ -72,7 +72,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         // The visitor is applied only when a community is present. A copy is made only if the
         // visitor returns a different instance.
         if (getCommunity() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel visitedCommunity = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel) visitor.visitModel(getCommunity());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel visitedCommunity = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel) visitor.visit(getCommunity());
             if (getCommunity() != visitedCommunity) {
                 copy = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel) ModelHelper.ensureCopy(null, this);
                 copy.community = visitedCommunity;

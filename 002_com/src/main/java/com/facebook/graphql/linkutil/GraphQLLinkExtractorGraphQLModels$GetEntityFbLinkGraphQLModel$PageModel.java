@@ -32,12 +32,12 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
    */
   @Override
   public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    startPacking();
+    beginAccess();
     int url_offset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(1);
     // Slot 0 must match the index that getUrl reads.
     flatBufferBuilder.addReference(0, url_offset);
-    finishPacking();
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 

@@ -31,14 +31,13 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
    */
   @Override
   public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    startPacking();
+    beginAccess();
     int url_offset = flatBufferBuilder.createString(getUrl());
-    int reason_offset = flatBufferBuilder.createEnum(getReason());
     flatBufferBuilder.startObject(2);
     // Slot 0 is the url and slot 1 is the reason; both must match the indexes the getters read.
     flatBufferBuilder.addReference(0, url_offset);
-    flatBufferBuilder.addReference(1, reason_offset);
-    finishPacking();
+    flatBufferBuilder.addEnum(1, getReason());
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 

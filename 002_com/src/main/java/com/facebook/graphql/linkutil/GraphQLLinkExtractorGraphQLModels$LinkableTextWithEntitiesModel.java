@@ -33,7 +33,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
 
   @Override
   public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    startPacking();
+    beginAccess();
     // Text and ranges are packed first, because the object that refers to them can only be opened
     // after they are written.
     int text_offset = flatBufferBuilder.createString(getText());
@@ -41,7 +41,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, text_offset);
     flatBufferBuilder.addReference(1, ranges_offset);
-    finishPacking();
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 
@@ -141,10 +141,9 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
               redirectionBuilder.reason = redirection.getReason();
               FlatBufferBuilder redirectionBufferBuilder = new FlatBufferBuilder(128);
               int redirectionUrlOffset = redirectionBufferBuilder.createString(redirectionBuilder.url);
-              int reasonOffset = redirectionBufferBuilder.createEnum(redirectionBuilder.reason);
               redirectionBufferBuilder.startObject(2);
               redirectionBufferBuilder.addReference(0, redirectionUrlOffset);
-              redirectionBufferBuilder.addReference(1, reasonOffset);
+              redirectionBufferBuilder.addEnum(1, redirectionBuilder.reason);
               redirectionBufferBuilder.finish(redirectionBufferBuilder.endObject());
               ByteBuffer redirectionBytes = ByteBuffer.wrap(redirectionBufferBuilder.sizedByteArray());
               ((Buffer) redirectionBytes).position(0);

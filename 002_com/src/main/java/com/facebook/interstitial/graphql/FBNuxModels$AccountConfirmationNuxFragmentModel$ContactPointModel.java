@@ -41,8 +41,8 @@ public final class FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointM
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // The object type is read lazily from the backing buffer when one is attached.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.d(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
         // Each string is resolved from the attached buffer before being written, so an unread

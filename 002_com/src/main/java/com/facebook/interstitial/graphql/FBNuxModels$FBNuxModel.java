@@ -60,8 +60,8 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // The object type is read lazily from the backing buffer when one is attached.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.d(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
         // Child models and lists are flattened first because their offsets must exist before this

@@ -34,7 +34,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // startPacking and finishPacking bracket the table writes; the string offsets must be
         // created before the table is started.
-        startPacking();
+        beginAccess();
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         // Slot order is fixed: id at 0 and name at 1, matching the indexes used by getId and
@@ -42,7 +42,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, idOffset);
         flatBufferBuilder.c(1, nameOffset);
-        finishPacking();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

@@ -38,7 +38,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
         FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel copy = null;
         beginAccess();
         FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel$ScrubberPreviewThumbnailInformationModel thumbnail = getThumbnailInformation();
-        GraphQLVisitableModel visitedThumbnail = graphQLModelMutatingVisitor.visitModel(thumbnail);
+        GraphQLVisitableModel visitedThumbnail = graphQLModelMutatingVisitor.visit(thumbnail);
         if (thumbnail != visitedThumbnail) {
             // Copies this model before swapping in the visited thumbnail, leaving the original
             // unchanged.

@@ -76,7 +76,7 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
     public final GraphQLStructuredNamePart getPart() {
         // A missing or unknown enum value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // null once a buffer is attached.
-        this.part = (GraphQLStructuredNamePart) super.resolveEnum(this.part, 2, GraphQLStructuredNamePart.class, GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.part = (GraphQLStructuredNamePart) super.readEnum(this.part, 2, GraphQLStructuredNamePart.class, GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.part;
     }
 
@@ -118,11 +118,10 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
     public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The enum is stored as its own buffer entry, created before startObject opens the table.
-        int partOffset = flatBufferBuilder.createEnum(getPart());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.length);
         flatBufferBuilder.addInt(1, this.offset);
-        flatBufferBuilder.addOffset(2, partOffset);
+        flatBufferBuilder.addEnum(2, getPart());
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -67,8 +67,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel exten
         // Reads from the buffer only when one is attached and the field is still unset, so a value
         // set by the builder or parcel is never overwritten. A null stored in the buffer is read
         // again on every call.
-        if (!(this.mutableFlatBuffer == null || this.text != null)) {
-            this.text = this.mutableFlatBuffer.getString(this.flatBufferPosition, 0);
+        if (!(this.buffer == null || this.text != null)) {
+            this.text = this.buffer.getString(this.position, 0);
         }
         return this.text;
     }

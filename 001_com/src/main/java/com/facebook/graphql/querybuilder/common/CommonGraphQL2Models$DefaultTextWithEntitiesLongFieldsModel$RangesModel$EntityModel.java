@@ -76,8 +76,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
      */
     @Nullable
     public final GraphQLObjectType getType() {
-        if (!(this.mutableFlatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -87,8 +87,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
         trackAccess(1);
         // Fetches on first use and caches. A buffer slot holding null is fetched again each time,
         // because null also means not loaded.
-        if (!(this.mutableFlatBuffer == null || this.id != null)) {
-            this.id = this.mutableFlatBuffer.getString(this.flatBufferPosition, 1);
+        if (!(this.buffer == null || this.id != null)) {
+            this.id = this.buffer.getString(this.position, 1);
         }
         return this.id;
     }
@@ -96,8 +96,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     @Nullable
     public final String getName() {
         trackAccess(2);
-        if (!(this.mutableFlatBuffer == null || this.name != null)) {
-            this.name = this.mutableFlatBuffer.getString(this.flatBufferPosition, 2);
+        if (!(this.buffer == null || this.name != null)) {
+            this.name = this.buffer.getString(this.position, 2);
         }
         return this.name;
     }
@@ -105,8 +105,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     @Nullable
     public final String getTag() {
         trackAccess(3);
-        if (!(this.mutableFlatBuffer == null || this.tag != null)) {
-            this.tag = this.mutableFlatBuffer.getString(this.flatBufferPosition, 3);
+        if (!(this.buffer == null || this.tag != null)) {
+            this.tag = this.buffer.getString(this.position, 3);
         }
         return this.tag;
     }
@@ -114,8 +114,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     @Nullable
     public final String getUrl() {
         trackAccess(4);
-        if (!(this.mutableFlatBuffer == null || this.url != null)) {
-            this.url = this.mutableFlatBuffer.getString(this.flatBufferPosition, 4);
+        if (!(this.buffer == null || this.url != null)) {
+            this.url = this.buffer.getString(this.position, 4);
         }
         return this.url;
     }

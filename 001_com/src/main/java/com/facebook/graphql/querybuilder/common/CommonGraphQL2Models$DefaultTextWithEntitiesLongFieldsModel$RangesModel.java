@@ -75,8 +75,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel getEntity() {
         trackAccess(2);
-        if (!(this.mutableFlatBuffer == null || this.entity != null)) {
-            this.entity = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel) this.mutableFlatBuffer.getObject(this.flatBufferPosition, 2,
+        if (!(this.buffer == null || this.entity != null)) {
+            this.entity = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel) this.buffer.getObject(this.position, 2,
                     CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
         }
         return this.entity;

@@ -70,8 +70,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel e
     public final ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> getRanges() {
         trackAccess(0);
         // Loads the list lazily from slot 0 when a buffer is attached and the list is unset.
-        if (!(this.mutableFlatBuffer == null || this.ranges != null)) {
-            this.ranges = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getObjectList(this.flatBufferPosition, 0,
+        if (!(this.buffer == null || this.ranges != null)) {
+            this.ranges = ImmutableListHelper.toImmutableList(this.buffer.getObjectList(this.position, 0,
                     CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         }
         // Never returns null: a missing or null list becomes an empty list, which is cached.
@@ -87,8 +87,8 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel e
     @Nullable
     public final String getText() {
         trackAccess(1);
-        if (!(this.mutableFlatBuffer == null || this.text != null)) {
-            this.text = this.mutableFlatBuffer.getString(this.flatBufferPosition, 1);
+        if (!(this.buffer == null || this.text != null)) {
+            this.text = this.buffer.getString(this.position, 1);
         }
         return this.text;
     }

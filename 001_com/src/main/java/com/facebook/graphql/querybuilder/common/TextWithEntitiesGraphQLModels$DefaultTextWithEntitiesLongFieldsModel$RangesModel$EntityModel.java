@@ -69,10 +69,10 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
   public final GraphQLObjectType getType()
   {
     // Read lazily from the backing flat buffer.
-    if ((this.mutableFlatBuffer != null) && (this.type == null)) {
+    if ((this.buffer != null) && (this.type == null)) {
       // Loaded only while type is still null, so a type set by the builder or the parcel is never
       // overwritten by the buffer.
-      this.type = ((GraphQLObjectType)this.mutableFlatBuffer.getObjectField(this.position, 0, GraphQLObjectType.class));
+      this.type = ((GraphQLObjectType)this.buffer.getObjectField(this.position, 0, GraphQLObjectType.class));
     }
     return this.type;
   }

@@ -98,8 +98,8 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
     public final GraphQLObjectType getObjectType() {
         // Read lazily from slot 0 only when backed by a flat buffer and not yet cached; a model
         // built from a Builder keeps its own value.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.b(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

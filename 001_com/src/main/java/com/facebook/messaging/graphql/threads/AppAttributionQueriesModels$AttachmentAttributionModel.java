@@ -79,8 +79,8 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Lazily read from slot 0 only when backed by a flat buffer.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.b(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

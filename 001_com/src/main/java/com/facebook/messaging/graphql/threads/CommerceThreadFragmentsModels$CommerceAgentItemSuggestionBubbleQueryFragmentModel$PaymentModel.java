@@ -112,10 +112,9 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int idOffset = flatBufferBuilder.createString(getId());
         // The enum is stored as its own offset at slot 1, created before startObject like the
         // string.
-        int transferStatusOffset = flatBufferBuilder.createEnum(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, transferStatusOffset);
+        flatBufferBuilder.addEnum(1, getTransferStatus());
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -108,12 +108,12 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
      * that slot 2 was loaded.
      */
     public final double getLatitude() {
-        checkFieldLoaded(0, 2);
+        ensureFieldLoaded(0, 2);
         return this.latitude;
     }
 
     public final double getLongitude() {
-        checkFieldLoaded(0, 3);
+        ensureFieldLoaded(0, 3);
         return this.longitude;
     }
 

@@ -71,7 +71,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
     }
 
     public final int getCount() {
-        checkFieldLoaded(0, 0);
+        ensureFieldLoaded(0, 0);
         return this.count;
     }
 

@@ -200,14 +200,13 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
         int cancelledItemsOffset = flatBufferBuilder.createModel(getCancelledItems());
         int idOffset = flatBufferBuilder.createString(getId());
         int receiptOffset = flatBufferBuilder.createModel(getReceipt());
         // The table has 4 slots, matching super(4). Each addOffset index has to match the slot
         // index used by the getter for that field.
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.addOffset(0, bubbleTypeOffset);
+        flatBufferBuilder.addEnum(0, getBubbleType());
         flatBufferBuilder.addOffset(1, cancelledItemsOffset);
         flatBufferBuilder.addOffset(2, idOffset);
         flatBufferBuilder.addOffset(3, receiptOffset);

@@ -259,7 +259,6 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
         int idOffset = flatBufferBuilder.createString(getId());
         int orderPaymentMethodOffset = flatBufferBuilder.createString(getOrderPaymentMethod());
         int partnerLogoOffset = flatBufferBuilder.createModel(getPartnerLogo());
@@ -271,7 +270,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         // The table has nine slots, matching super(9). Each addOffset index equals the slot its
         // getter reads. For example, the status offset goes to index 6 and getStatus reads slot 6.
         flatBufferBuilder.startObject(9);
-        flatBufferBuilder.addOffset(0, bubbleTypeOffset);
+        flatBufferBuilder.addEnum(0, getBubbleType());
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, orderPaymentMethodOffset);
         flatBufferBuilder.addOffset(3, partnerLogoOffset);

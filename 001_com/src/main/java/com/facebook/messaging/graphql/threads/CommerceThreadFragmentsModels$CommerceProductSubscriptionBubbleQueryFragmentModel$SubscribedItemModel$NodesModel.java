@@ -133,7 +133,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     public final GraphQLMessengerRetailItemStatus getStatusType() {
         // A stored status that the enum cannot map resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // rather than failing.
-        this.statusType = (GraphQLMessengerRetailItemStatus) super.resolveEnum(this.statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.statusType = (GraphQLMessengerRetailItemStatus) super.readEnum(this.statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.statusType;
     }
 
@@ -236,7 +236,6 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         int imageUrlOffset = builder.createString(getImageUrl());
         int nameOffset = builder.createString(getName());
         int secondMetalineOffset = builder.createString(getSecondMetaline());
-        int statusTypeOffset = builder.createEnum(getStatusType());
         int targetUrlOffset = builder.createString(getTargetUrl());
         int thirdMetalineOffset = builder.createString(getThirdMetaline());
         // The table holds 9 slots, and each addOffset index must match the slot number used by the
@@ -248,7 +247,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         builder.addOffset(3, imageUrlOffset);
         builder.addOffset(4, nameOffset);
         builder.addOffset(5, secondMetalineOffset);
-        builder.addOffset(6, statusTypeOffset);
+        builder.addEnum(6, getStatusType());
         builder.addOffset(7, targetUrlOffset);
         builder.addOffset(8, thirdMetalineOffset);
         endAccess();

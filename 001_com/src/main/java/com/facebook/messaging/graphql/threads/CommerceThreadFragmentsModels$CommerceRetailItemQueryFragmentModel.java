@@ -83,7 +83,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
     public final ImmutableList<CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel> getCallToActions() {
         // Each getter stores the resolved value back into its field, so later calls reuse it; the
         // index passed must match the slot written in writeToFlatBuffer.
-        callToActions = super.resolveListField(callToActions, 0, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel.class);
+        callToActions = super.readModelList(callToActions, 0, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel.class);
         return (ImmutableList) callToActions;
     }
 
@@ -121,7 +121,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
     public final GraphQLMessengerRetailItemStatus getStatusType() {
         // An unknown or missing status resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
-        statusType = (GraphQLMessengerRetailItemStatus) super.resolveEnumField(statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        statusType = (GraphQLMessengerRetailItemStatus) super.readEnum(statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return statusType;
     }
 
@@ -198,13 +198,12 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
         startOperation();
         // Child offsets are created before startObject because they cannot be built while the
         // object is open.
-        int callToActionsOffset = builder.createList(getCallToActions());
+        int callToActionsOffset = builder.createModelList(getCallToActions());
         int firstMetalineOffset = builder.createString(getFirstMetaline());
         int idOffset = builder.createString(getId());
         int imageUrlOffset = builder.createString(getImageUrl());
         int nameOffset = builder.createString(getName());
         int secondMetalineOffset = builder.createString(getSecondMetaline());
-        int statusTypeOffset = builder.createEnum(getStatusType());
         int targetUrlOffset = builder.createString(getTargetUrl());
         int thirdMetalineOffset = builder.createString(getThirdMetaline());
         // Slot indexes 0 to 8 here must stay aligned with the resolve indexes used by the getters.
@@ -215,7 +214,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
         builder.addOffset(3, imageUrlOffset);
         builder.addOffset(4, nameOffset);
         builder.addOffset(5, secondMetalineOffset);
-        builder.addOffset(6, statusTypeOffset);
+        builder.addEnum(6, getStatusType());
         builder.addOffset(7, targetUrlOffset);
         builder.addOffset(8, thirdMetalineOffset);
         finishOperation();

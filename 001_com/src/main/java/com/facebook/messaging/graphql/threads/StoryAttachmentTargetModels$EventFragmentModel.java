@@ -169,8 +169,8 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
     public final GraphQLObjectType getType() {
         // The type is read from the buffer only while the field is still null. Once set, the field
         // wins over the buffer.
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -225,8 +225,8 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         this.viewerGuestStatus = value;
         // Only the in-memory field changes when there is no buffer or the buffer refuses mutation.
         // A null value writes a null string into slot 6.
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.canMutate()) {
-            this.mutableFlatBuffer.updateString(this.bufferPosition, 6, value != null ? value.name() : null);
+        if (this.buffer != null && this.buffer.canMutate()) {
+            this.buffer.updateString(this.position, 6, value != null ? value.name() : null);
         }
     }
 
@@ -257,19 +257,16 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int typeOffset = flatBufferBuilder.a(getType());
-        int connectionStyleOffset = flatBufferBuilder.createEnum(getConnectionStyle());
-        int eventKindOffset = flatBufferBuilder.createEnum(getEventKind());
         int idOffset = flatBufferBuilder.createString(getId());
         int timeRangeOffset = flatBufferBuilder.createModel(getTimeRange());
-        int viewerGuestStatusOffset = flatBufferBuilder.createEnum(getViewerGuestStatus());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addBoolean(1, this.canViewerChangeGuestStatus);
-        flatBufferBuilder.addReference(2, connectionStyleOffset);
-        flatBufferBuilder.addReference(3, eventKindOffset);
+        flatBufferBuilder.addEnum(2, getConnectionStyle());
+        flatBufferBuilder.addEnum(3, getEventKind());
         flatBufferBuilder.addReference(4, idOffset);
         flatBufferBuilder.addReference(5, timeRangeOffset);
-        flatBufferBuilder.addReference(6, viewerGuestStatusOffset);
+        flatBufferBuilder.addEnum(6, getViewerGuestStatus());
         exitModel();
         return flatBufferBuilder.endObject();
     }

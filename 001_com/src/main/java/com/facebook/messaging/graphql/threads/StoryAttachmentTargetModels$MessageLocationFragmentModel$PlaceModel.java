@@ -72,8 +72,8 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
     public final GraphQLObjectType getType() {
         // Reads the type from the flat buffer only when one is attached and no value is cached
         // yet; a model built from a builder or a parcel keeps its field as set.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

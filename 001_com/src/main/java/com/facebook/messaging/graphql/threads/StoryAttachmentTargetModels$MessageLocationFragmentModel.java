@@ -80,8 +80,8 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
     public final GraphQLObjectType getType() {
         // The type is decoded from the flat buffer only when one is attached and nothing is cached
         // yet.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

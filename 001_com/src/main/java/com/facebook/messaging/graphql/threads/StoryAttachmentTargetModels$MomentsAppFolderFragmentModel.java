@@ -85,8 +85,8 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
     public final GraphQLObjectType getType() {
         // Null marks "not yet read", so a slot that is really null is looked up again each call.
         // No field access is recorded for type.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getFlattenable(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getFlattenable(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -94,8 +94,8 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
     @Nullable
     public final String getUrl() {
         trackFieldAccess(1);
-        if (this.flatBuffer != null && this.url == null) {
-            this.url = this.flatBuffer.getString(this.position, 1);
+        if (this.buffer != null && this.url == null) {
+            this.url = this.buffer.getString(this.position, 1);
         }
         return this.url;
     }
@@ -104,8 +104,8 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
     public final StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel getMomentsAppFolderPhotos() {
         // Recorded under slot 2, matching the buffer index.
         trackFieldAccess(2);
-        if (this.flatBuffer != null && this.momentsAppFolderPhotos == null) {
-            this.momentsAppFolderPhotos = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) this.flatBuffer.getFlattenable(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
+        if (this.buffer != null && this.momentsAppFolderPhotos == null) {
+            this.momentsAppFolderPhotos = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) this.buffer.getFlattenable(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
         }
         return this.momentsAppFolderPhotos;
     }

@@ -75,8 +75,8 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
     public final GraphQLObjectType getType() {
         // Type is pulled from the flat buffer only when a buffer is attached and the field is
         // still null; builder and parcel values are kept.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

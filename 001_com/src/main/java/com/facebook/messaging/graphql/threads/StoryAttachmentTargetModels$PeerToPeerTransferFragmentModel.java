@@ -84,8 +84,8 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
     public final GraphQLObjectType getType() {
         // type does not go through resolveModel. It is only read from the buffer while the field
         // is still null, so a value that has been set is never overwritten.
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

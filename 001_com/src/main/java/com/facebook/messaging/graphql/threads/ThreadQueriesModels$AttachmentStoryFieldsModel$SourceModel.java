@@ -56,8 +56,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel ex
     trackAccess();
     // Loaded from the buffer on first call; a null text in the buffer is looked up again on each
     // call.
-    if (mutableFlatBuffer != null && text == null) {
-      text = mutableFlatBuffer.getString(flatBufferPosition, 0);
+    if (buffer != null && text == null) {
+      text = buffer.getString(position, 0);
     }
     return text;
   }

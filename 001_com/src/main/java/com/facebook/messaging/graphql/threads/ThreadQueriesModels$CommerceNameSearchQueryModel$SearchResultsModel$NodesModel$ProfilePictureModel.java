@@ -53,10 +53,10 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final String getUri() {
         trackFieldAccess();
         // Lazily read the value from the backing flat buffer
-        if (flatBuffer != null && uri == null) {
+        if (buffer != null && uri == null) {
             // Slot 0 must match the index used by addOffset in flatten; a null stored value is
             // read again on every call.
-            uri = flatBuffer.getString(flatBufferPosition, 0);
+            uri = buffer.getString(position, 0);
         }
         return uri;
     }

@@ -62,8 +62,8 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Unlike the other getters, reading the type does not record a field access.
-        if (flatBuffer != null && objectType == null) {
-            objectType = (GraphQLObjectType) flatBuffer.getFlattenable(flatBufferPosition, 0, GraphQLObjectType.class);
+        if (buffer != null && objectType == null) {
+            objectType = (GraphQLObjectType) buffer.getFlattenable(position, 0, GraphQLObjectType.class);
         }
         return objectType;
     }
@@ -71,8 +71,8 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nullable
     public final String getName() {
         trackFieldAccess(1);
-        if (flatBuffer != null && name == null) {
-            name = flatBuffer.getString(flatBufferPosition, 1);
+        if (buffer != null && name == null) {
+            name = buffer.getString(position, 1);
         }
         return name;
     }
@@ -80,8 +80,8 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nullable
     public final String getNodeId() {
         trackFieldAccess(2);
-        if (flatBuffer != null && nodeId == null) {
-            nodeId = flatBuffer.getString(flatBufferPosition, 2);
+        if (buffer != null && nodeId == null) {
+            nodeId = buffer.getString(position, 2);
         }
         return nodeId;
     }
@@ -89,10 +89,10 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nullable
     public final GraphQLCommercePageType getCommercePageType() {
         trackFieldAccess(3);
-        if (flatBuffer != null && commercePageType == null) {
+        if (buffer != null && commercePageType == null) {
             // An enum string missing from the buffer or not known to fromString falls back to
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE below, so this getter never returns null.
-            commercePageType = GraphQLCommercePageType.fromString(flatBuffer.getEnumString(flatBufferPosition, 3));
+            commercePageType = GraphQLCommercePageType.fromString(buffer.getEnumString(position, 3));
         }
         if (commercePageType == null) {
             commercePageType = GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -103,8 +103,8 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nullable
     public final ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel getProfilePicture() {
         trackFieldAccess(4);
-        if (flatBuffer != null && profilePicture == null) {
-            profilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) flatBuffer.getFlattenable(flatBufferPosition,
+        if (buffer != null && profilePicture == null) {
+            profilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) buffer.getFlattenable(position,
                     4,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class);
         }
@@ -187,7 +187,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
         ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel copy = null;
         pauseFieldTracking();
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel visitedProfilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) visitor.visitModel(getProfilePicture());
+            ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel visitedProfilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) visitor.visit(getProfilePicture());
             // Copy this model only when the visitor replaced the child
             if (getProfilePicture() != visitedProfilePicture) {
                 // The copy keeps every other field; only the picture is swapped, leaving this

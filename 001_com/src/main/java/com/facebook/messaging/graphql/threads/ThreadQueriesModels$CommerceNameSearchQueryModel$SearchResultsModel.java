@@ -53,8 +53,8 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Nonnull
     public final ImmutableList<ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel> getNodes() {
         trackFieldAccess();
-        if (flatBuffer != null && nodes == null) {
-            nodes = ImmutableListHelper.toImmutableList(flatBuffer.getFlattenableList(flatBufferPosition, 0,
+        if (buffer != null && nodes == null) {
+            nodes = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(position, 0,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class));
         }
         // An absent list becomes empty, so callers never see null despite the field being

@@ -48,10 +48,10 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
     @Nullable
     public final ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel getSearchResults() {
         trackFieldAccess();
-        if (flatBuffer != null && searchResults == null) {
+        if (buffer != null && searchResults == null) {
             // Child is decoded from slot 0 on first use and cached; it stays null if the buffer
             // holds none.
-            searchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) flatBuffer.getFlattenable(flatBufferPosition, 0,
+            searchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) buffer.getFlattenable(position, 0,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class);
         }
         return searchResults;
@@ -109,7 +109,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
         pauseFieldTracking();
         // A missing child means nothing is visited and this instance is returned.
         if (getSearchResults() != null) {
-            ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel visitedSearchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) visitor.visitModel(getSearchResults());
+            ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel visitedSearchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) visitor.visit(getSearchResults());
             // Copy this model only when the visitor replaced the child
             if (getSearchResults() != visitedSearchResults) {
                 // Copy first so the original stays unchanged when the visitor swaps the child.

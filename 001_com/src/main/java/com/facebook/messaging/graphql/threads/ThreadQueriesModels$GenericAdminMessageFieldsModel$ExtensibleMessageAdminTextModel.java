@@ -111,8 +111,8 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
      */
     @Nullable
     public final GraphQLObjectType getType() {
-        if (!(this.mutableFlatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.readObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -58,7 +58,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
     public final GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType() {
         // An unknown or absent enum value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, which writeToParcel relies on when it calls name().
-        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.resolveEnum(this.extensibleMessageAdminTextType, 1, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.readEnum(this.extensibleMessageAdminTextType, 1, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.extensibleMessageAdminTextType;
     }
 
@@ -96,7 +96,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
         ThreadQueriesModels$GenericAdminMessageFieldsModel threadQueriesModels$GenericAdminMessageFieldsModel = null;
         beginTraversal();
         if (getExtensibleMessageAdminText() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel extensibleMessageAdminTextModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) modelVisitor.visitModel(getExtensibleMessageAdminText());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel extensibleMessageAdminTextModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) modelVisitor.visit(getExtensibleMessageAdminText());
             // Identity comparison: a clone is made only when the visitor returned a different
             // object, so an unchanged child leaves this model shared.
             if (getExtensibleMessageAdminText() != extensibleMessageAdminTextModel) {
@@ -115,12 +115,11 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
         // Child offsets are created before startTable because nested objects cannot be written
         // while a table is open.
         int adminTextOffset = flatBufferBuilder.createModel(getExtensibleMessageAdminText());
-        int adminTextTypeOffset = flatBufferBuilder.createEnum(getExtensibleMessageAdminTextType());
         // Field indices 0 and 1 here must match the slot indices passed to resolveModel and
         // resolveEnum.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, adminTextOffset);
-        flatBufferBuilder.addReference(1, adminTextTypeOffset);
+        flatBufferBuilder.addEnum(1, getExtensibleMessageAdminTextType());
         endTraversal();
         return flatBufferBuilder.endObject();
     }

@@ -66,18 +66,18 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // There are no child models, so the visitor never replaces anything and this instance is
         // returned.
-        enterOperation();
-        exitOperation();
+        beginAccess();
+        endAccess();
         return this;
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        enterOperation();
+        beginAccess();
         // Both values are scalars and go straight into the table. No offsets are written first.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.x);
         flatBufferBuilder.addDouble(1, this.y);
-        exitOperation();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

@@ -76,8 +76,8 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
     public final GraphQLObjectType getType() {
         // The type is loaded lazily from the buffer only while the field is null. After that the
         // cached value is kept.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObjectField(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObjectField(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -140,7 +140,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // triggers a clone, and later replacements go into that same clone.
         ThreadQueriesModels$MessageImageAttachmentModel model = this;
         ThreadQueriesModels$MessageImageAttachmentModel copy = null;
-        enterOperation();
+        beginAccess();
         // Null children are skipped, so the visitor never sees a null.
         if (getImageFullScreen() != null) {
             ThreadQueriesModels$ImageInfoModel visited = (ThreadQueriesModels$ImageInfoModel) graphQLModelMutatingVisitor.visit(getImageFullScreen());
@@ -181,14 +181,14 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
                 copy.originalDimensions = visited;
             }
         }
-        exitOperation();
+        endAccess();
         // When no child changed, the original instance is returned, so callers can use reference
         // equality to tell whether anything changed.
         return copy != null ? copy : model;
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        enterOperation();
+        beginAccess();
         // Every offset (the type, each child model, the enum) must be written before
         // startTable(8), because nested objects cannot be built inside an open table.
         int typeOffset = flatBufferBuilder.a(getType());
@@ -210,7 +210,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // The field is read directly rather than through getRenderAsSticker, which relies on
         // initFromBuffer having already loaded it from the buffer.
         flatBufferBuilder.addBoolean(7, this.renderAsSticker);
-        exitOperation();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

@@ -188,10 +188,10 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Read lazily from the backing flat buffer on first access.
-        if (!(this.mutableFlatBuffer == null || this.objectType != null)) {
+        if (!(this.buffer == null || this.objectType != null)) {
             // Slot 0 holds the type object. Once a non-null value is cached the buffer is not read
             // again, and with no buffer the field is returned as it stands.
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -336,7 +336,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     public final GraphQLMessageImageType getImageType() {
         // An unknown or absent stored value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, the
         // fallback passed here.
-        this.imageType = (GraphQLMessageImageType) super.resolveEnum(this.imageType, 22, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.imageType = (GraphQLMessageImageType) super.readEnum(this.imageType, 22, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.imageType;
     }
 
@@ -391,7 +391,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     @Nullable
     public final GraphQLMessageVideoType getVideoType() {
         // Slot 31 is the last one, and it is the reason the field count is 32.
-        this.videoType = (GraphQLMessageVideoType) super.resolveEnum(this.videoType, 31, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.videoType = (GraphQLMessageVideoType) super.readEnum(this.videoType, 31, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.videoType;
     }
 
@@ -706,11 +706,9 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         int imageLargePreviewOffset = flatBufferBuilder.createModel(getImageLargePreview());
         int imageMediumPreviewOffset = flatBufferBuilder.createModel(getImageMediumPreview());
         int imageSmallPreviewOffset = flatBufferBuilder.createModel(getImageSmallPreview());
-        int imageTypeOffset = flatBufferBuilder.createEnum(getImageType());
         int mimetypeOffset = flatBufferBuilder.createString(getMimetype());
         int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         int streamingImageThumbnailOffset = flatBufferBuilder.createModel(getStreamingImageThumbnail());
-        int videoTypeOffset = flatBufferBuilder.createEnum(getVideoType());
         // Slot indices here fix the stored layout read by the getters and by initFromFlatBuffer.
         // Changing any index without changing those readers breaks existing buffers.
         flatBufferBuilder.startObject(32);
@@ -738,7 +736,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         flatBufferBuilder.addOffset(19, imageLargePreviewOffset);
         flatBufferBuilder.addOffset(20, imageMediumPreviewOffset);
         flatBufferBuilder.addOffset(21, imageSmallPreviewOffset);
-        flatBufferBuilder.addOffset(22, imageTypeOffset);
+        flatBufferBuilder.addEnum(22, getImageType());
         flatBufferBuilder.addBoolean(23, this.isVoicemail);
         flatBufferBuilder.addOffset(24, mimetypeOffset);
         flatBufferBuilder.addOffset(25, originalDimensionsOffset);
@@ -747,7 +745,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         flatBufferBuilder.addInt(28, this.rotation);
         flatBufferBuilder.addOffset(29, streamingImageThumbnailOffset);
         flatBufferBuilder.addInt(30, this.videoFilesize);
-        flatBufferBuilder.addOffset(31, videoTypeOffset);
+        flatBufferBuilder.addEnum(31, getVideoType());
         endModelAccess();
         // Returns the offset of the finished table, which a parent passes to its own addOffset.
         return flatBufferBuilder.endObject();

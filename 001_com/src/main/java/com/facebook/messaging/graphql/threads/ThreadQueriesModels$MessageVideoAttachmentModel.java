@@ -92,9 +92,9 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Read lazily from the backing flat buffer, if there is one
-        if (mutableFlatBuffer != null && this.objectType == null) {
+        if (buffer != null && this.objectType == null) {
             // Cached after the first read, so a null in the buffer is read again on every call.
-            this.objectType = (GraphQLObjectType) mutableFlatBuffer.readObject(flatBufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = (GraphQLObjectType) buffer.readObject(position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -146,7 +146,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
     public final GraphQLMessageVideoType getVideoType() {
         // A missing or unknown value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, which writeToParcel depends on when it calls name().
-        this.videoType = (GraphQLMessageVideoType) super.resolveEnum(this.videoType, 8, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.videoType = (GraphQLMessageVideoType) super.readEnum(this.videoType, 8, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.videoType;
     }
 

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$P2pPaymentLogModel extends BaseModel impl
   public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
     // Resolves slot 0 from the buffer, falling back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE for
     // unknown stored values.
-    this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.resolveEnum(this.p2pLogMessageType, 0, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.readEnum(this.p2pLogMessageType, 0, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.p2pLogMessageType;
   }
 
@@ -113,11 +113,10 @@ public final class ThreadQueriesModels$P2pPaymentLogModel extends BaseModel impl
     beginAccess();
     // Both offsets are made before startObject, since they cannot be created while the object is
     // open.
-    int messageTypeOffset = flatBufferBuilder.createEnum(getP2pLogMessageType());
     int transferIdOffset = flatBufferBuilder.createString(getP2pTransferId());
     flatBufferBuilder.startObject(2);
     // Slots 0 and 1 must match the indexes used by resolveEnum and resolveString.
-    flatBufferBuilder.addOffset(0, messageTypeOffset);
+    flatBufferBuilder.addEnum(0, getP2pLogMessageType());
     flatBufferBuilder.addOffset(1, transferIdOffset);
     endAccess();
     return flatBufferBuilder.endObject();

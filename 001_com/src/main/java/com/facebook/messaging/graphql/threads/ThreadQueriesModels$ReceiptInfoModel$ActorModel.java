@@ -65,10 +65,10 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
     @Nullable
     public final GraphQLObjectType getType() {
         // read lazily from the backing flat buffer when one is attached
-        if (this.flatBuffer != null && this.type == null) {
+        if (this.buffer != null && this.type == null) {
             // Cached after the first non-null read; a null result triggers another buffer lookup
             // on the next call.
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

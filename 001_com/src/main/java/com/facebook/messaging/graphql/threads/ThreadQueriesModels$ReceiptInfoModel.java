@@ -72,8 +72,8 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     @Nullable
     public final GraphQLObjectType getType() {
         // read lazily from the backing flat buffer when one is attached
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -82,7 +82,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     public final ThreadQueriesModels$ReceiptInfoModel$ActorModel getActor() {
         // Loads the actor from buffer slot 1 on first access and caches it; the result may be
         // null.
-        this.actor = (ThreadQueriesModels$ReceiptInfoModel$ActorModel) super.getSubModel(this.actor, 1, ThreadQueriesModels$ReceiptInfoModel$ActorModel.class);
+        this.actor = (ThreadQueriesModels$ReceiptInfoModel$ActorModel) super.readModel(this.actor, 1, ThreadQueriesModels$ReceiptInfoModel$ActorModel.class);
         return this.actor;
     }
 

@@ -98,8 +98,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     public final GraphQLObjectType getType() {
         // Decodes slot 0 only once; a null from the buffer is retried on every call because null
         // marks "not yet read".
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -201,7 +201,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel copy = null;
         beginAccess();
         if (getMessage() != null) {
-            messageModel = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel) graphQLModelMutatingVisitor.visitModel(getMessage());
+            messageModel = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel) graphQLModelMutatingVisitor.visit(getMessage());
             // Identity comparison: only a visitor that returns a different instance triggers a
             // copy.
             if (getMessage() != messageModel) {
@@ -212,7 +212,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
             }
         }
         if (getMessageSender() != null) {
-            participantInfoModel = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visitModel(getMessageSender());
+            participantInfoModel = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visit(getMessageSender());
             if (getMessageSender() != participantInfoModel) {
                 // Passing the existing copy lets both replacements land on the same new model.
                 copy = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel) ModelHelper.ensureCopy(copy, this);

@@ -59,8 +59,8 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
     // Lazily reads the type from the backing flat buffer, if there is one.
     @Nullable
     public final GraphQLObjectType getType() {
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

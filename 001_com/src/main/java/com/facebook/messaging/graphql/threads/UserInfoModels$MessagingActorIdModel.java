@@ -88,7 +88,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
         UserInfoModels$MessagingActorIdModel messagingActorIdModel = null;
         beginModelAccess();
         if (getMessagingActorIdOnly() != null) {
-            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnlyModel = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) graphQLModelMutatingVisitor.visitModel(getMessagingActorIdOnly());
+            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnlyModel = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) graphQLModelMutatingVisitor.visit(getMessagingActorIdOnly());
             // Identity comparison, not equals: only a replaced object triggers a copy.
             if (getMessagingActorIdOnly() != messagingActorIdOnlyModel) {
                 // The copy is altered rather than this model, so the original stays unchanged for

@@ -79,7 +79,7 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
         UserInfoModels$MessagingActorInfoModel messagingActorInfoModel = null;
         beginModelAccess();
         if (getMessagingActor() != null) {
-            UserInfoModels$UserInfoModel userInfoModel = (UserInfoModels$UserInfoModel) graphQLModelMutatingVisitor.visitModel(getMessagingActor());
+            UserInfoModels$UserInfoModel userInfoModel = (UserInfoModels$UserInfoModel) graphQLModelMutatingVisitor.visit(getMessagingActor());
             if (getMessagingActor() != userInfoModel) {
                 // Changes go into a mutable copy so this model is left as it was.
                 messagingActorInfoModel = (UserInfoModels$MessagingActorInfoModel) ModelHelper.mutableCopy(null, this);

@@ -60,12 +60,12 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel i
     public final int getLength() {
         // Both ints live in slot group 0; the check makes sure they were loaded before the raw
         // field is returned.
-        checkFieldLoaded(0, 0);
+        ensureFieldLoaded(0, 0);
         return this.length;
     }
 
     public final int getOffset() {
-        checkFieldLoaded(0, 1);
+        ensureFieldLoaded(0, 1);
         return this.offset;
     }
 
@@ -118,13 +118,12 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel i
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The enum offset is created before startObject, like any reference.
-        int partOffset = flatBufferBuilder.createEnum(getPart());
         flatBufferBuilder.startObject(3);
         // Writes the raw fields rather than the getters; they are already set eagerly by
         // initFromFlatBuffer or by the constructors.
         flatBufferBuilder.addInt(0, this.length);
         flatBufferBuilder.addInt(1, this.offset);
-        flatBufferBuilder.addReference(2, partOffset);
+        flatBufferBuilder.addEnum(2, getPart());
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

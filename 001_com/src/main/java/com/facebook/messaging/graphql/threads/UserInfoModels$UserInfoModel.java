@@ -135,8 +135,8 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final GraphQLObjectType getGraphQLObjectType() {
         // Slot 0 is decoded only when backed by a buffer and nothing is cached yet. A value set
         // through the Builder or Parcel is returned as is.
-        if (this.mutableFlatBuffer != null && this.graphQLObjectType == null) {
-            this.graphQLObjectType = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.graphQLObjectType == null) {
+            this.graphQLObjectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.graphQLObjectType;
     }
@@ -440,9 +440,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         beginAccess();
         int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
         int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
-        int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
         int emailAddressesOffset = flatBufferBuilder.createStringVector(getEmailAddresses());
-        int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int idOffset = flatBufferBuilder.createString(getId());
         int montageThreadFbidOffset = flatBufferBuilder.createString(getMontageThreadFbid());
         int nameOffset = flatBufferBuilder.createString(getName());
@@ -459,10 +457,10 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         flatBufferBuilder.addBoolean(1, this.canSeeViewerMontageThread);
         flatBufferBuilder.addBoolean(2, this.canViewerMessage);
         flatBufferBuilder.addReference(3, commercePageSettingsOffset);
-        flatBufferBuilder.addReference(4, commercePageTypeOffset);
+        flatBufferBuilder.addEnum(4, getCommercePageType());
         flatBufferBuilder.addDouble(5, this.communicationRank);
         flatBufferBuilder.addReference(6, emailAddressesOffset);
-        flatBufferBuilder.addReference(7, friendshipStatusOffset);
+        flatBufferBuilder.addEnum(7, getFriendshipStatus());
         flatBufferBuilder.addReference(8, idOffset);
         flatBufferBuilder.addBoolean(9, this.isBlockedByViewer);
         flatBufferBuilder.addBoolean(10, this.isCommerce);

@@ -70,7 +70,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel copiedModel = null;
         beginAccess();
         if (getNode() != null) {
-            ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel visitedNode = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visitModel(getNode());
+            ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel visitedNode = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // An identity comparison is used: a copy is made only when the visitor returned a
             // different instance.
             if (getNode() != visitedNode) {

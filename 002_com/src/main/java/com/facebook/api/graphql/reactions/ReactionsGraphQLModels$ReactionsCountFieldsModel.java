@@ -147,7 +147,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
         beginAccess();
         // Only top_reactions is visited; a null child leaves the model unchanged.
         if (getTopReactions() != null) {
-            ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel reactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) graphQLModelMutatingVisitor.visitModel(getTopReactions());
+            ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel reactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) graphQLModelMutatingVisitor.visit(getTopReactions());
             // As in the nested models, a copy is made only when the visitor returns a different
             // instance.
             if (getTopReactions() != reactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) {

@@ -84,10 +84,10 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
         // is read-only or missing.
         this.count = i;
         // Write through to the backing buffer when it allows mutation.
-        if (this.flatBuffer != null && this.flatBuffer.mutable) {
+        if (this.buffer != null && this.buffer.mutable) {
             // This writes slot 0 in place at this model's position, so other readers of the same
             // mutable buffer see the new count.
-            this.flatBuffer.setInt(this.flatBufferPosition, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         beginAccess();
         DraculaReturnValue mutualFriends = readMutualFriends();
         ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation fromBuffer = ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation.fromBuffer(mutualFriends.buffer, mutualFriends.offset, 1863668658);
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(fromBuffer);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(fromBuffer);
         if (fromBuffer != visited) {
             // A mutable copy is made only on the first change. The profile picture branch reuses
             // that copy if it already exists.
@@ -90,7 +90,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         }
         DraculaReturnValue profilePicture = readProfilePicture();
         ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation fromBuffer2 = ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation.fromBuffer(profilePicture.buffer, profilePicture.offset, -330952201);
-        visited = graphQLModelMutatingVisitor.visitModel(fromBuffer2);
+        visited = graphQLModelMutatingVisitor.visit(fromBuffer2);
         if (fromBuffer2 != visited) {
             graphQLVisitableModel = ModelHelper.ensureMutableCopy(graphQLVisitableModel, this);
             graphQLVisitableModel.profilePictureOffset = ((FlatTuple) visited).position;
@@ -147,7 +147,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     private DraculaReturnValue readMutualFriends() {
         // The arguments name field slot 1 and match the index read in initFromBuffer.
         checkFieldAccess(0, 1);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.mutualFriendsOffset);
+        return DraculaReturnValue.create(this.buffer, this.mutualFriendsOffset);
     }
 
     @Nullable
@@ -155,6 +155,6 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     private DraculaReturnValue readProfilePicture() {
         // Slot 3, the profile picture, matches the index read in initFromBuffer.
         checkFieldAccess(0, 3);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.profilePictureOffset);
+        return DraculaReturnValue.create(this.buffer, this.profilePictureOffset);
     }
 }

@@ -135,7 +135,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         beginAccess();
         DraculaReturnValue contactUploadSession = readContactUploadSession();
         ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation fromBuffer = ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation.fromBuffer(contactUploadSession.buffer, contactUploadSession.offset, 1921750813);
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(fromBuffer);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(fromBuffer);
         // A copy is made only when the visitor replaces a child. Otherwise the visit returns this
         // unchanged.
         if (fromBuffer != visited) {
@@ -187,7 +187,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     @Clone(from = "getContactUploadSession", processor = "com.facebook.dracula.transformer.Transformer")
     public final DraculaReturnValue readContactUploadSession() {
         checkFieldAccess(0, 0);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.contactUploadSessionOffset);
+        return DraculaReturnValue.create(this.buffer, this.contactUploadSessionOffset);
     }
 
     @Nonnull

@@ -29,7 +29,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
 
     @Override
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
-        return serializeSubtree(this.flatBuffer, this.position, this.typeTag, flatBufferBuilder);
+        return serializeSubtree(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
     /**
@@ -125,7 +125,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        visitChildren(this.flatBuffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
+        visitChildren(this.buffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
         return this;
     }
 
@@ -136,7 +136,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
         if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.flatBuffer = mutableFlatBuffer;
+        this.buffer = mutableFlatBuffer;
         this.position = position;
     }
 
@@ -176,7 +176,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     public static void visitSubtree(MutableFlatBuffer mutableFlatBuffer, int position, int typeTag, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         if (position != 0) {
             ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation fromBuffer = fromBuffer(mutableFlatBuffer, position, typeTag);
-            ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation = (ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation) graphQLModelMutatingVisitor.visitModel(fromBuffer);
+            ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation = (ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation) graphQLModelMutatingVisitor.visit(fromBuffer);
             if (fromBuffer != contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation) {
                 throw new UnsupportedOperationException(graphQLModelMutatingVisitor.getClass().getName());
             }
@@ -191,7 +191,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     @Override
     @Nullable
     public final MutableFlatBuffer getBuffer() {
-        return this.flatBuffer;
+        return this.buffer;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
 
     @Override
     public final Object getRawData() {
-        MutableFlatBuffer buffer = this.flatBuffer;
+        MutableFlatBuffer buffer = this.buffer;
         int bufferOffset = this.position;
         int typeCode = this.typeTag;
         // The subtree is copied into a standalone buffer, so the returned wrapper does not depend

@@ -177,6 +177,6 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     public final DraculaReturnValue getContinuousContactUploadSetting() {
         // Loads field 0 lazily before the offset is trusted.
         this.ensureFieldLoaded(0, 0);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.settingOffset);
+        return DraculaReturnValue.create(this.buffer, this.settingOffset);
     }
 }

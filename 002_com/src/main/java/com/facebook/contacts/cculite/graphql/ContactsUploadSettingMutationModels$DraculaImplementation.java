@@ -28,7 +28,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        return ContactsUploadSettingMutationModels$DraculaImplementation.packFields(this.flatBuffer, this.position, this.typeTag, flatBufferBuilder);
+        return ContactsUploadSettingMutationModels$DraculaImplementation.packFields(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
     // Copies the fields of the tuple at the given position into the builder.
@@ -42,10 +42,9 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
                 // Both strings are created before startObject, since nested values cannot be built
                 // while a table is open.
                 int idOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 0));
-                int statusOffset = flatBufferBuilder.createEnum(GraphQLContinuousContactUploadSettingStatusEnum.fromString(mutableFlatBuffer.getEnumString(position, 1)));
                 flatBufferBuilder.startObject(2);
                 flatBufferBuilder.addOffset(0, idOffset);
-                flatBufferBuilder.addOffset(1, statusOffset);
+                flatBufferBuilder.addEnum(1, GraphQLContinuousContactUploadSettingStatusEnum.fromString(mutableFlatBuffer.getEnumString(position, 1)));
                 return flatBufferBuilder.endObject();
             }
         }
@@ -79,7 +78,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
         if (typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.flatBuffer = mutableFlatBuffer;
+        this.buffer = mutableFlatBuffer;
         this.position = position;
     }
 
@@ -124,7 +123,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     @Override
     @Nullable
     public final MutableFlatBuffer getMutableFlatBuffer() {
-        return this.flatBuffer;
+        return this.buffer;
     }
 
     @Override
@@ -139,7 +138,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
 
     @Override
     public final Object getRawData() {
-        MutableFlatBuffer mutableFlatBuffer = this.flatBuffer;
+        MutableFlatBuffer mutableFlatBuffer = this.buffer;
         int position = this.position;
         int typeTag = this.typeTag;
         // Repacks into a fresh buffer so the returned tuple does not share the source buffer.

@@ -19,7 +19,7 @@ public class ContactsUploadSettingMutationModels$DraculaPersistableImplementatio
 
     @Override
     public final String getPersistenceId() {
-        MutableFlatBuffer mutableFlatBuffer = this.flatBuffer;
+        MutableFlatBuffer mutableFlatBuffer = this.buffer;
         int position = this.position;
         int typeTag = this.typeTag;
         return ContactsUploadSettingMutationModels$DraculaImplementation.readString(mutableFlatBuffer, position, typeTag);

@@ -51,7 +51,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
     @Nullable
     public final GraphQLInlineStyle getInlineStyle() {
         // An unknown or absent value in the buffer resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.inlineStyle = super.resolveEnum(this.inlineStyle, 0, GraphQLInlineStyle.class, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.inlineStyle = super.readEnum(this.inlineStyle, 0, GraphQLInlineStyle.class, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.inlineStyle;
     }
 
@@ -107,9 +107,8 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // The enum offset is created before startTable.
-        int inlineStyleOffset = builder.createEnum(getInlineStyle());
         builder.startObject(3);
-        builder.addReference(0, inlineStyleOffset);
+        builder.addEnum(0, getInlineStyle());
         builder.addInt(1, this.firstValue, 0);
         builder.addInt(2, this.secondValue, 0);
         endTraversal();

@@ -79,11 +79,10 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   public final int flatten(FlatBufferBuilder builder)
   {
     int idOffset = builder.createString(getId());
-    int styleOffset = builder.createEnum(getStyle());
     // Reserves 2 slots; their order must stay in step with the getters and the parser.
     builder.startObject(2);
     builder.addOffset(0, idOffset);
-    builder.addOffset(1, styleOffset);
+    builder.addEnum(1, getStyle());
     return builder.endObject();
   }
 }

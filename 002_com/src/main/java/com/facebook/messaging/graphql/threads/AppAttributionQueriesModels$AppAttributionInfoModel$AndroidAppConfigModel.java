@@ -80,7 +80,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
         beginOperation();
         // Child strings are written before startObject because a FlatBuffer table can only
         // reference data already in the buffer.
-        int signaturesOffset = builder.createStringListReference(getSignatures());
+        int signaturesOffset = builder.createStringVector(getSignatures());
         int packageNameOffset = builder.createString(getPackageName());
         builder.startObject(2);
         // Slot 0 is signatures and slot 1 is the package name; the getters read these same

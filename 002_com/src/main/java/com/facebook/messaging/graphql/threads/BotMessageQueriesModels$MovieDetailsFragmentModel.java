@@ -163,7 +163,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
             }
         }
         if (getImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getImage());
             // A change is detected by identity. A visitor that returns an equal but new object
             // still triggers a copy.
             if (getImage() != visitedImage) {

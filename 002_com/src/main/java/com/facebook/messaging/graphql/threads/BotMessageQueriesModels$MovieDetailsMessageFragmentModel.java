@@ -114,7 +114,7 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
     public final GraphQLMovieBotMovieListStyle getListStyle() {
         // A stored value that is unknown resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing.
-        this.listStyle = super.resolveEnum(this.listStyle, 4, GraphQLMovieBotMovieListStyle.class, GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.listStyle = super.readEnum(this.listStyle, 4, GraphQLMovieBotMovieListStyle.class, GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.listStyle;
     }
 
@@ -138,7 +138,7 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
             }
         }
         if (getImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getImage());
             // A change is detected by identity, not equality.
             if (getImage() != visitedImage) {
                 copy = ModelHelper.ensureCopy(copy, this);
@@ -166,13 +166,12 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
         int detailsOffset = flatBufferBuilder.createModelList(getDetails());
         // The enum also needs an offset, so it is written before the table is opened, like the
         // strings and lists.
-        int listStyleOffset = flatBufferBuilder.createEnum(getListStyle());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, buttonsOffset);
         flatBufferBuilder.addOffset(1, titleOffset);
         flatBufferBuilder.addOffset(2, imageOffset);
         flatBufferBuilder.addOffset(3, detailsOffset);
-        flatBufferBuilder.addOffset(4, listStyleOffset);
+        flatBufferBuilder.addEnum(4, getListStyle());
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -118,14 +118,14 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
         // Image is visited first and starts the copy with null; each later field passes the
         // existing copy to ensureCopy.
         if (getImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.image = visitedImage;
             }
         }
         if (getDetails() != null) {
-            BotMessageQueriesModels$MovieDetailsFragmentModel visitedDetails = (BotMessageQueriesModels$MovieDetailsFragmentModel) graphQLModelMutatingVisitor.visitModel(getDetails());
+            BotMessageQueriesModels$MovieDetailsFragmentModel visitedDetails = (BotMessageQueriesModels$MovieDetailsFragmentModel) graphQLModelMutatingVisitor.visit(getDetails());
             // Identity comparison: any new instance from the visitor replaces the field on the
             // copy.
             if (getDetails() != visitedDetails) {

@@ -104,7 +104,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
             }
         }
         if (getDate() != null) {
-            BotMessageQueriesModels$MovieDateFragmentModel visitedDate = (BotMessageQueriesModels$MovieDateFragmentModel) graphQLModelMutatingVisitor.visitModel(getDate());
+            BotMessageQueriesModels$MovieDateFragmentModel visitedDate = (BotMessageQueriesModels$MovieDateFragmentModel) graphQLModelMutatingVisitor.visit(getDate());
             // Identity comparison: any new instance returned by the visitor replaces the date on
             // the copy.
             if (getDate() != visitedDate) {

@@ -110,7 +110,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
         // Address is visited first and starts the copy; the showtimes check reuses that copy
         // through ensureCopy.
         if (getAddress() != null) {
-            BotMessageQueriesModels$MovieAddressFragmentModel visitedAddress = (BotMessageQueriesModels$MovieAddressFragmentModel) graphQLModelMutatingVisitor.visitModel(getAddress());
+            BotMessageQueriesModels$MovieAddressFragmentModel visitedAddress = (BotMessageQueriesModels$MovieAddressFragmentModel) graphQLModelMutatingVisitor.visit(getAddress());
             // Identity comparison: any new instance from the visitor replaces the address on the
             // copy.
             if (getAddress() != visitedAddress) {

@@ -114,7 +114,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The list offset is built before the table is opened, as nested data must be.
-        int retailItemsOffset = flatBufferBuilder.createModelListOffset(getRetailItems());
+        int retailItemsOffset = flatBufferBuilder.createModelList(getRetailItems());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, retailItemsOffset);
         endModelAccess();

@@ -70,8 +70,8 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     public final GraphQLObjectType getObjectType() {
         // Only reads from the buffer when one is attached and no type is cached; a type set from
         // the builder or parcel wins.
-        if (!(this.flatBuffer == null || this.objectType != null)) {
-            this.objectType = this.flatBuffer.getObject(this.position, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -47,7 +47,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
     this.url = super.resolveString(this.url, 0);
     urlOffset = flatBufferBuilder.createString(this.url);
     // An absent or unknown enum resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-    this.callToActionType = super.resolveEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.callToActionType = super.readEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     callToActionTypeOffset = flatBufferBuilder.createEnum(this.callToActionType);
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addOffset(0, urlOffset);

@@ -48,7 +48,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
     this.text = super.resolveString(this.text, 0);
     textOffset = flatBufferBuilder.createString(this.text);
     // An absent or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-    this.callToActionType = super.resolveEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.callToActionType = super.readEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     callToActionTypeOffset = flatBufferBuilder.createEnum(this.callToActionType);
     labelOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getLabel());
     flatBufferBuilder.startObject(5);

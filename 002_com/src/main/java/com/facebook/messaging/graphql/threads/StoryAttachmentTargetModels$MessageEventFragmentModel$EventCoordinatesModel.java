@@ -54,12 +54,12 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
     public final double getLatitude() {
         // Latitude is slot 0 and longitude is slot 1, the same indexes used by flatten and
         // initFromBuffer.
-        checkFieldLoaded(0, 0);
+        ensureFieldLoaded(0, 0);
         return this.latitude;
     }
 
     public final double getLongitude() {
-        checkFieldLoaded(0, 1);
+        ensureFieldLoaded(0, 1);
         return this.longitude;
     }
 

@@ -80,8 +80,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
     public final GraphQLObjectType getObjectType() {
         // The object type is read from the buffer once and cached; when there is no buffer the
         // field set by the constructor is returned.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getTypedValue(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getTypedValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -102,8 +102,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         this.name = name;
         // The buffer is written only when it is mutable; otherwise only the cached field changes,
         // and a null name is written to the buffer as null.
-        if (this.flatBuffer != null && this.flatBuffer.isMutable()) {
-            this.flatBuffer.setString(this.position, 2, name);
+        if (this.buffer != null && this.buffer.isMutable()) {
+            this.buffer.setString(this.position, 2, name);
         }
     }
 

@@ -60,8 +60,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
     public final GraphQLObjectType getType() {
         // Reads slot 0 from the buffer once and caches it; a model built without a buffer returns
         // whatever type was set directly.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = this.flatBuffer.getObject(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -73,8 +73,8 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Lazily read from the backing flat buffer when present
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.readObject(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -121,14 +121,14 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        beginVisit();
-        endVisit();
+        beginAccess();
+        endAccess();
         return this;
     }
 
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        beginVisit();
+        beginAccess();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int labelOffset = flatBufferBuilder.createString(getLabel());
@@ -137,7 +137,7 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, descriptionOffset);
         flatBufferBuilder.addOffset(2, labelOffset);
-        endVisit();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 }

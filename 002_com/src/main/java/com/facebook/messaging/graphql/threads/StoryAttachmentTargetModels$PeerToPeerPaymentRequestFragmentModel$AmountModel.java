@@ -83,14 +83,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        beginVisit();
-        endVisit();
+        beginAccess();
+        endAccess();
         return this;
     }
 
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        beginVisit();
+        beginAccess();
         // Both strings are created before startObject, because a table cannot nest string
         // creation.
         int amountOffset = flatBufferBuilder.createString(getAmount());
@@ -98,7 +98,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, amountOffset);
         flatBufferBuilder.addOffset(1, currencyOffset);
-        endVisit();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 }

@@ -62,8 +62,8 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Lazily read from the backing flat buffer when present
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.readObject(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -101,14 +101,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        beginVisit();
-        endVisit();
+        beginAccess();
+        endAccess();
         return this;
     }
 
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        beginVisit();
+        beginAccess();
         // Offsets are built before the table starts, because the builder forbids nesting.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
@@ -116,7 +116,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, idOffset);
-        endVisit();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 }

@@ -71,8 +71,8 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
     public final GraphQLObjectType getObjectType() {
         // objectType is read from the buffer only while still null, so a value already set is
         // kept.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getEnum(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getEnum(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
     public final GraphQLCommercePageType getPageType() {
         // Values that are missing or unknown resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so
         // writeToParcel can call name() on the result without a null check.
-        this.pageType = super.resolveEnum(this.pageType, 1, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.pageType = super.readEnum(this.pageType, 1, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.pageType;
     }
 
@@ -181,7 +181,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         ThreadQueriesModels$BusinessPageQueryFragmentModel copy = null;
         beginAccess();
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedPicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
+            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedPicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedPicture) {
                 // Passing null asks for a fresh copy of this model; only the copy is changed, so
                 // the original stays untouched.

@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     public final GraphQLCommercePageType getPageType() {
         // Unknown or missing values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which keeps
         // name() in writeToParcel safe from null.
-        this.pageType = super.resolveEnum(this.pageType, 1, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.pageType = super.readEnum(this.pageType, 1, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.pageType;
     }
 
@@ -169,7 +169,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         ThreadQueriesModels$BusinessPageSearchQueryModel copy = null;
         beginAccess();
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedPicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
+            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedPicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedPicture) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicture = visitedPicture;

@@ -46,7 +46,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
     public final GraphQLPageAdminReplyType getReplyType() {
         // Null or unrecognized values resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE and are cached
         // in the field.
-        this.replyType = super.resolveEnum(this.replyType, 0, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.replyType = super.readEnum(this.replyType, 0, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.replyType;
     }
 

@@ -50,8 +50,8 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
     public final GraphQLObjectType getObjectType() {
         // The object type is read from the buffer once and then cached. When no buffer is
         // attached, the field is returned as it is and may be null.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

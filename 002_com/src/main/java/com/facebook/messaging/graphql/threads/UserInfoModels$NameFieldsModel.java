@@ -109,7 +109,7 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel implements U
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The list reference must exist before startObject.
-        int partsOffset = flatBufferBuilder.createModelListReference(getParts());
+        int partsOffset = flatBufferBuilder.createModelList(getParts());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, partsOffset);

@@ -49,8 +49,8 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // The type is taken from the buffer only when no value has been assigned yet.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -51,8 +51,8 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -116,7 +116,7 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
         // The photos are visited in slot order. The first change creates the copy; later changes
         // reuse it.
         if (getSmallPhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getSmallPhoto());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getSmallPhoto());
             if (getSmallPhoto() != profilePhotoInfoModel) {
                 // null is passed because no copy can exist before the first field is checked.
                 copy = ModelHelper.copyIfNeeded(null, this);
@@ -124,7 +124,7 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
             }
         }
         if (getMediumPhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getMediumPhoto());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getMediumPhoto());
             if (getMediumPhoto() != profilePhotoInfoModel) {
                 // Passing the existing copy means later changes reuse it rather than dropping
                 // earlier ones.
@@ -133,7 +133,7 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
             }
         }
         if (getLargePhoto() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getLargePhoto());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getLargePhoto());
             if (getLargePhoto() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.largePhoto = profilePhotoInfoModel;

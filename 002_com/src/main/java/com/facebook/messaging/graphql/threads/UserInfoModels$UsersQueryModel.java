@@ -88,8 +88,8 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -115,7 +115,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
     public final GraphQLCommercePageType getCommercePageType() {
         // Unknown values become UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which writeToParcel depends on
         // because it calls name() without a null check.
-        this.commercePageType = super.resolveEnum(this.commercePageType, 4, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.commercePageType = super.readEnum(this.commercePageType, 4, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.commercePageType;
     }
 
@@ -132,7 +132,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
 
     @Nullable
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        this.friendshipStatus = super.resolveEnum(this.friendshipStatus, 7, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.friendshipStatus = super.readEnum(this.friendshipStatus, 7, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.friendshipStatus;
     }
 
@@ -326,7 +326,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         UserInfoModels$UsersQueryModel copy = null;
         beginOperation();
         if (getMessengerBot() != null) {
-            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visitModel(getMessengerBot());
+            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visit(getMessengerBot());
             if (getMessengerBot() != pageMessengerBotModel) {
                 // The first change copies from null. Each later change passes the copy along so
                 // earlier changes are kept.
@@ -335,28 +335,28 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
             }
         }
         if (getPhotoSmall() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoSmall());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoSmall());
             if (getPhotoSmall() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoSmall = profilePhotoInfoModel;
             }
         }
         if (getPhotoMedium() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoMedium());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoMedium());
             if (getPhotoMedium() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoMedium = profilePhotoInfoModel;
             }
         }
         if (getPhotoLarge() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoLarge());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoLarge());
             if (getPhotoLarge() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoLarge = profilePhotoInfoModel;
             }
         }
         if (getStructuredName() != null) {
-            UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visitModel(getStructuredName());
+            UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visit(getStructuredName());
             if (getStructuredName() != structuredNameModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.structuredName = structuredNameModel;
@@ -373,7 +373,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int commercePageSettingsOffset = flatBufferBuilder.createEnumListReference(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
-        int aliasesOffset = flatBufferBuilder.createStringListReference(getAliases());
+        int aliasesOffset = flatBufferBuilder.createStringVector(getAliases());
         int friendshipStatusOffset = flatBufferBuilder.createEnumReference(getFriendshipStatus());
         int usernameOffset = flatBufferBuilder.createString(getUsername());
         int firstNameOffset = flatBufferBuilder.createString(getFirstName());

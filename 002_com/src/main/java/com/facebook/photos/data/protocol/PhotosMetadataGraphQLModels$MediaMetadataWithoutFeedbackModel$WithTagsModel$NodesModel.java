@@ -100,7 +100,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         beginAccess();
         // The object type is read lazily from the backing buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = this.buffer.readValue(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.type = this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, this.type);
         // getNodeId fills the cached id from slot 1 when it is not yet set. A null id goes to

@@ -95,7 +95,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
         beginAccess();
         // The object type is read lazily from the backing buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = this.buffer.readValue(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.type = this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, this.type);
         this.name = super.getString(this.name, 1);

@@ -66,7 +66,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
         PhotosMetadataGraphQLModels$TagInfoModel copy = null;
         beginAccess();
         if (getLocation() != null) {
-            CommonGraphQL2Models$DefaultVect2FieldsModel visitedLocation = (CommonGraphQL2Models$DefaultVect2FieldsModel) graphQLModelMutatingVisitor.visitModel(getLocation());
+            CommonGraphQL2Models$DefaultVect2FieldsModel visitedLocation = (CommonGraphQL2Models$DefaultVect2FieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
                 // The first change creates the copy. A later change reuses it through
                 // getMutableCopy(copy, this), so a single copy collects both replacements.
@@ -75,7 +75,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
             }
         }
         if (getTagger() != null) {
-            PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel visitedTagger = (PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel) graphQLModelMutatingVisitor.visitModel(getTagger());
+            PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel visitedTagger = (PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel) graphQLModelMutatingVisitor.visit(getTagger());
             if (getTagger() != visitedTagger) {
                 // If location was unchanged, copy is still null here and a new copy is made at
                 // this point.

@@ -57,9 +57,9 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
   public final GraphQLObjectType getType() {
     // Reads from the buffer only while the cached value is null, so a value set on the field is
     // not overwritten by the buffer.
-    if (flatBuffer != null && type == null) {
+    if (buffer != null && type == null) {
       // Check for null condition to avoid clobbering value.
-      type = flatBuffer.readObjectType(dataPosition, 0, GraphQLObjectType.class);
+      type = buffer.readObjectType(dataPosition, 0, GraphQLObjectType.class);
     }
     return this.type;
 

@@ -195,7 +195,6 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
     // An unknown or missing stored value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
     // null.
     tagExpansionType = super.readEnum(tagExpansionType, 0, GraphQLPrivacyOptionTagExpansionType.class, GraphQLPrivacyOptionTagExpansionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    int tagExpansionTypeOffset = builder.createEnum(tagExpansionType);
     // All child offsets are created before startObject, since nothing may be written while the
     // table is open.
     int audienceMembersOffset = ModelHelper.flattenModelList(builder, getAudienceMembers());
@@ -212,7 +211,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
     tagExpansionTypes = super.readEnumList(tagExpansionTypes, 8, GraphQLPrivacyOptionTagExpansionType.class);
     int tagExpansionTypesOffset = builder.createEnumVector((ImmutableList) tagExpansionTypes);
     builder.startObject(9);
-    builder.addReference(0, tagExpansionTypeOffset);
+    builder.addEnum(0, tagExpansionType);
     builder.addReference(1, audienceMembersOffset);
     builder.addReference(2, labelOffset);
     builder.addReference(3, iconFieldsOffset);

@@ -129,14 +129,12 @@ public final class PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel extend
     // table is open; indices 0 to 3 must match the getter slots.
     beginAccess();
     int includedTagsOffset = builder.createStringVector(getIncludedTags());
-    int baseStateOffset = builder.createEnum(getBaseState());
     int excludedTagsOffset = builder.createStringVector(getExcludedTags());
-    int tagExpansionStateOffset = builder.createEnum(getTagExpansionState());
     builder.startObject(4);
     builder.addReference(0, includedTagsOffset);
-    builder.addReference(1, baseStateOffset);
+    builder.addEnum(1, getBaseState());
     builder.addReference(2, excludedTagsOffset);
-    builder.addReference(3, tagExpansionStateOffset);
+    builder.addEnum(3, getTagExpansionState());
     endAccess();
     return builder.endObject();
   }

@@ -92,7 +92,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel$EdgesModel original = this;
         beginAccess();
         if (getSaveListNode() != null) {
-            FetchSavedListsGraphQLModels$SaveListNodeModel saveListNodeModel = (FetchSavedListsGraphQLModels$SaveListNodeModel) graphQLModelMutatingVisitor.visitModel(getSaveListNode());
+            FetchSavedListsGraphQLModels$SaveListNodeModel saveListNodeModel = (FetchSavedListsGraphQLModels$SaveListNodeModel) graphQLModelMutatingVisitor.visit(getSaveListNode());
             // Reference comparison: only a different instance counts as a change.
             if (getSaveListNode() != saveListNodeModel) {
                 mutatedModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel$EdgesModel) ModelHelper.copyForMutation(null, (GraphQLVisitableModel) this);

@@ -65,7 +65,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
         beginAccess();
         // A null saveLists is left untouched and the visitor is never called for it.
         if (getSaveLists() != null) {
-            FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel saveListsModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel) graphQLModelMutatingVisitor.visitModel(getSaveLists());
+            FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel saveListsModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel) graphQLModelMutatingVisitor.visit(getSaveLists());
             if (getSaveLists() != saveListsModel) {
                 // copyForMutation produces a separate instance, so concurrent readers of this
                 // model never see the replaced field.

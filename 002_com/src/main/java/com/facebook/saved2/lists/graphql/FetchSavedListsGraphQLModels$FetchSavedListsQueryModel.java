@@ -119,7 +119,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel original = this;
         beginAccess();
         if (getSaverInfo() != null) {
-            FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel saverInfoModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel) graphQLModelMutatingVisitor.visitModel(getSaverInfo());
+            FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel saverInfoModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel) graphQLModelMutatingVisitor.visit(getSaverInfo());
             if (getSaverInfo() != saverInfoModel) {
                 mutatedModel = (FetchSavedListsGraphQLModels$FetchSavedListsQueryModel) ModelHelper.copyForMutation(null, (GraphQLVisitableModel) this);
                 mutatedModel.saverInfo = saverInfoModel;

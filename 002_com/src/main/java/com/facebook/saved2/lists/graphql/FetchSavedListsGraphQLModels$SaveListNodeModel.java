@@ -66,7 +66,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel extends BaseMo
         FetchSavedListsGraphQLModels$SaveListNodeModel original = this;
         beginAccess();
         if (getPrivacyScope() != null) {
-            FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel privacyScopeModel = (FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel) graphQLModelMutatingVisitor.visitModel(getPrivacyScope());
+            FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel privacyScopeModel = (FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel) graphQLModelMutatingVisitor.visit(getPrivacyScope());
             if (getPrivacyScope() != privacyScopeModel) {
                 mutatedModel = (FetchSavedListsGraphQLModels$SaveListNodeModel) ModelHelper.copyForMutation(null, (GraphQLVisitableModel) this);
                 mutatedModel.privacyScope = privacyScopeModel;

@@ -32,7 +32,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
     
     @Override
     public final int toFlatBuffer(final FlatBufferBuilder flatBufferBuilder) {
-        return serializeFields(this.mutableFlatBuffer, this.position, this.typeTag, flatBufferBuilder);
+        return serializeFields(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
     
     public static int serializeFields(final MutableFlatBuffer mutableFlatBuffer, final int position, final int typeTag, final FlatBufferBuilder flatBufferBuilder) {
@@ -80,7 +80,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
         if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.mutableFlatBuffer = mutableFlatBuffer;
+        this.buffer = buffer;
         this.position = position;
     }
     
@@ -108,7 +108,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
     @Override
     @Nullable
     public final MutableFlatBuffer getMutableFlatBuffer() {
-        return this.mutableFlatBuffer;
+        return this.buffer;
     }
     
     @Override
@@ -123,7 +123,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
     
     @Override
     public final Object getRawData() {
-        final MutableFlatBuffer mutableFlatBuffer = this.mutableFlatBuffer;
+        final MutableFlatBuffer buffer = this.buffer;
         final int position = this.position;
         final int typeTag = this.typeTag;
         // Reserializes into a fresh standalone buffer, so the copy no longer shares the source

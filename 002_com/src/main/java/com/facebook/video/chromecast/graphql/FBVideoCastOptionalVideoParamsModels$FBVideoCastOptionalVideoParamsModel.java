@@ -206,7 +206,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     public final DraculaReturnValue getImageBlurredValue() {
         // Ensures that field 1 of byte group 0 has been loaded before the cached offset is used.
         this.ensureFieldRead(0, 1);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.imageBlurredOffset);
+        return DraculaReturnValue.create(this.buffer, this.imageBlurredOffset);
     }
     
     @Nullable

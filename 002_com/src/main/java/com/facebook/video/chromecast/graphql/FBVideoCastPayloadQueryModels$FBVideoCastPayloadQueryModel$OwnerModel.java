@@ -36,8 +36,8 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
         // while the object is open.
         beginModelAccess();
         // The object type is read lazily from the backing buffer.
-        if (flatBuffer != null && this.objectType == null) {
-            this.objectType = flatBuffer.readEnum(position, 0, GraphQLObjectType.class);
+        if (buffer != null && this.objectType == null) {
+            this.objectType = buffer.readEnum(position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
         // The label has no getter, so it is read from slot 1 here before being written back.

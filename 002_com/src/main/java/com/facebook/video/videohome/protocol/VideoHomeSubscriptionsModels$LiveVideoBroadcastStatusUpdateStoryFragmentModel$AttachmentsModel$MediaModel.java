@@ -119,13 +119,12 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The object type is read lazily from the backing buffer.
-    if (!(this.flatBuffer == null || this.objectType != null)) {
-      this.objectType = this.flatBuffer.getEnumValue(this.flatBufferPosition, 0, GraphQLObjectType.class);
+    if (!(this.buffer == null || this.objectType != null)) {
+      this.objectType = this.buffer.getEnumValue(this.position, 0, GraphQLObjectType.class);
     }
     int objectTypeOffset = ModelHelper.packObjectType(builder, this.objectType);
     // A missing or unknown status is stored as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
     this.broadcastStatus = super.readEnum(this.broadcastStatus, 3, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    int broadcastStatusOffset = builder.createEnum(this.broadcastStatus);
     int urlOffset = builder.createString(getUrl());
     this.thumbnailUrl = super.readString(this.thumbnailUrl, 11);
     int thumbnailUrlOffset = builder.createString(this.thumbnailUrl);
@@ -142,7 +141,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     // A value equal to the default 0 may be left out of the table. Reading it back still gives 0.
     builder.addInt(1, this.height, 0);
     builder.addInt(2, this.width, 0);
-    builder.addReference(3, broadcastStatusOffset);
+    builder.addEnum(3, this.broadcastStatus);
     builder.addInt(4, this.intFieldFour, 0);
     builder.addInt(5, this.intFieldFive, 0);
     builder.addInt(6, this.intFieldSix, 0);

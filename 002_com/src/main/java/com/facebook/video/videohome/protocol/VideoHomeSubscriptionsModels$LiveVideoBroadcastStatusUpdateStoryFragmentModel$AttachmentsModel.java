@@ -73,7 +73,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel copy = null;
     beginAccess();
     if (getMedia() != null) {
-      VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel visitedMedia = (VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel) graphQLModelMutatingVisitor.visitModel(getMedia());
+      VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel visitedMedia = (VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel) graphQLModelMutatingVisitor.visit(getMedia());
       // Identity comparison is used, so a visitor that returns an equal but new instance still
       // triggers a copy.
       if (getMedia() != visitedMedia) {

@@ -138,7 +138,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
       copy = null;
     }
     if (getTitle() != null) {
-      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedTitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getTitle());
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedTitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
       if (getTitle() != visitedTitle) {
         // The copy made for the attachments is reused, so both replacements land on one object.
         copy = ModelHelper.ensureCopy(copy, this);

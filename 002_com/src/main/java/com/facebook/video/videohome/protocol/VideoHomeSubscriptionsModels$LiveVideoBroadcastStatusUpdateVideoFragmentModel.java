@@ -82,11 +82,10 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
     beginAccess();
     // A missing or unknown status packs as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
     this.broadcastStatus = super.readEnum(this.broadcastStatus, 0, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    int broadcastStatusOffset = builder.createEnum(this.broadcastStatus);
     int idOffset = builder.createString(getVideoId());
     // The count 2 matches super(2) and slots 0 and 1.
     builder.startObject(2);
-    builder.addReference(0, broadcastStatusOffset);
+    builder.addEnum(0, this.broadcastStatus);
     builder.addReference(1, idOffset);
     endAccess();
     return builder.endObject();

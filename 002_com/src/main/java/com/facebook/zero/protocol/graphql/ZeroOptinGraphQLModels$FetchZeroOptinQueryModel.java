@@ -132,7 +132,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     public final DraculaReturnValue getZeroOptin() {
         // Loads slot 0 lazily before the offset is read.
         loadField(0, 0);
-        return DraculaReturnValue.create(this.mutableFlatBuffer, this.zeroOptin);
+        return DraculaReturnValue.create(this.buffer, this.zeroOptin);
     }
 
     @Override

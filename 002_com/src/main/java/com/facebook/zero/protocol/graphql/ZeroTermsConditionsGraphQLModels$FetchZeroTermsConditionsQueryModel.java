@@ -183,7 +183,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   public final DraculaReturnValue getZeroTermsConditions() {
     // Records or checks the read of field 0 before the buffer is touched.
     checkFieldRead(0, 0);
-    return DraculaReturnValue.create(mutableFlatBuffer, dataOffset);
+    return DraculaReturnValue.create(buffer, dataOffset);
   }
   
   /**

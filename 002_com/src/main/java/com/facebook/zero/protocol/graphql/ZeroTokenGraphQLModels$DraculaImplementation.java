@@ -40,7 +40,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        return flattenTuple(this.flatBuffer, this.position, this.typeTag, flatBufferBuilder);
+        return flattenTuple(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
     /**
@@ -65,23 +65,20 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
                 int featuresOffset = flattenList(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 3), 1418084604, flatBufferBuilder);
                 // Enums go through fromString, so a name the enum type does not know is rewritten
                 // as whatever fromString returns for it.
-                int modeOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenMode.fromString(mutableFlatBuffer.getEnumString(position, 4)));
-                int regStatusOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenRegStatus.fromString(mutableFlatBuffer.getEnumString(position, 5)));
                 int thirdStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 6));
                 int intValue = mutableFlatBuffer.getInt(position, 7);
-                int unregisteredReasonOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenUnregisteredReason.fromString(mutableFlatBuffer.getEnumString(position, 8)));
                 flatBufferBuilder.startObject(9);
                 flatBufferBuilder.addReference(0, firstStringOffset);
                 flatBufferBuilder.addReference(1, listOffset);
                 flatBufferBuilder.addReference(2, secondStringOffset);
                 flatBufferBuilder.addReference(3, featuresOffset);
-                flatBufferBuilder.addReference(4, modeOffset);
-                flatBufferBuilder.addReference(5, regStatusOffset);
+                flatBufferBuilder.addEnum(4, GraphQLZeroTokenMode.fromString(mutableFlatBuffer.getEnumString(position, 4)));
+                flatBufferBuilder.addEnum(5, GraphQLZeroTokenRegStatus.fromString(mutableFlatBuffer.getEnumString(position, 5)));
                 flatBufferBuilder.addReference(6, thirdStringOffset);
                 // The int is always written here, even when the source never set it, so a copy
                 // holds its default value explicitly.
                 flatBufferBuilder.addInt(7, intValue);
-                flatBufferBuilder.addReference(8, unregisteredReasonOffset);
+                flatBufferBuilder.addEnum(8, GraphQLZeroTokenUnregisteredReason.fromString(mutableFlatBuffer.getEnumString(position, 8)));
                 return flatBufferBuilder.endObject();
             }
             case -1612506098: {
@@ -132,7 +129,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        visitChildren(this.flatBuffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
+        visitChildren(this.buffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
         return this;
     }
 
@@ -157,7 +154,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
         if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.flatBuffer = mutableFlatBuffer;
+        this.buffer = mutableFlatBuffer;
         this.position = position;
     }
 
@@ -239,7 +236,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     @Override
     @Nullable
     public final MutableFlatBuffer getMutableFlatBuffer() {
-        return this.flatBuffer;
+        return this.buffer;
     }
 
     @Override
@@ -254,7 +251,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
 
     @Override
     public final Object deepCopy() {
-        MutableFlatBuffer sourceBuffer = this.flatBuffer;
+        MutableFlatBuffer sourceBuffer = this.buffer;
         int sourcePosition = this.position;
         int type = this.typeTag;
         // 100 is only the builder's starting capacity, and it grows as needed. The copy goes into

@@ -81,8 +81,8 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
   @Nullable
   public final GraphQLObjectType getType() {
     // Resolved lazily from the backing flat buffer.
-    if (this.flatBuffer != null && this.type == null) {
-      this.type = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+    if (this.buffer != null && this.type == null) {
+      this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
     }
     return this.type;
   }

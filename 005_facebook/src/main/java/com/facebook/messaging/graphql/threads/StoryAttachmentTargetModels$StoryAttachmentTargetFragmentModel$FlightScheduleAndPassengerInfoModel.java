@@ -281,23 +281,23 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         }
         // A child counts as changed only when the mutator returns a different instance; the check
         // is by reference, not equals(). A null child is never visited and stays null in the copy.
-        if (!(getArrivalTimeInfo() == null || (arrivalTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visitModel(getArrivalTimeInfo())) == getArrivalTimeInfo())) {
+        if (!(getArrivalTimeInfo() == null || (arrivalTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getArrivalTimeInfo())) == getArrivalTimeInfo())) {
             model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
             model.arrivalTimeInfo = arrivalTimeInfoFragmentModel;
         }
-        if (!(getBoardingTimeInfo() == null || (boardingTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visitModel(getBoardingTimeInfo())) == getBoardingTimeInfo())) {
+        if (!(getBoardingTimeInfo() == null || (boardingTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getBoardingTimeInfo())) == getBoardingTimeInfo())) {
             model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
             model.boardingTimeInfo = boardingTimeInfoFragmentModel;
         }
-        if (!(getDepartureTimeInfo() == null || (departureTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visitModel(getDepartureTimeInfo())) == getDepartureTimeInfo())) {
+        if (!(getDepartureTimeInfo() == null || (departureTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getDepartureTimeInfo())) == getDepartureTimeInfo())) {
             model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
             model.departureTimeInfo = departureTimeInfoFragmentModel;
         }
-        if (!(getArrivalAirportInfo() == null || (arrivalAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visitModel(getArrivalAirportInfo())) == getArrivalAirportInfo())) {
+        if (!(getArrivalAirportInfo() == null || (arrivalAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visit(getArrivalAirportInfo())) == getArrivalAirportInfo())) {
             model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
             model.arrivalAirportInfo = arrivalAirportInfoFragmentModel;
         }
-        if (!(getDepartureAirportInfo() == null || (departureAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visitModel(getDepartureAirportInfo())) == getDepartureAirportInfo())) {
+        if (!(getDepartureAirportInfo() == null || (departureAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visit(getDepartureAirportInfo())) == getDepartureAirportInfo())) {
             model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
             model.departureAirportInfo = departureAirportInfoFragmentModel;
         }
@@ -316,12 +316,12 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // Every child offset is created before startObject, because a FlatBuffer cannot start a
         // nested object, string or vector while another object is open. Building children after
         // startObject would corrupt the table.
-        int passengerFlightInfosOffset = flatBufferBuilder.createModelListOffset(getPassengerFlightInfos());
-        int arrivalTimeInfoOffset = flatBufferBuilder.createModelOffset(getArrivalTimeInfo());
-        int boardingTimeInfoOffset = flatBufferBuilder.createModelOffset(getBoardingTimeInfo());
-        int departureTimeInfoOffset = flatBufferBuilder.createModelOffset(getDepartureTimeInfo());
-        int arrivalAirportInfoOffset = flatBufferBuilder.createModelOffset(getArrivalAirportInfo());
-        int departureAirportInfoOffset = flatBufferBuilder.createModelOffset(getDepartureAirportInfo());
+        int passengerFlightInfosOffset = flatBufferBuilder.createModelList(getPassengerFlightInfos());
+        int arrivalTimeInfoOffset = flatBufferBuilder.createModel(getArrivalTimeInfo());
+        int boardingTimeInfoOffset = flatBufferBuilder.createModel(getBoardingTimeInfo());
+        int departureTimeInfoOffset = flatBufferBuilder.createModel(getDepartureTimeInfo());
+        int arrivalAirportInfoOffset = flatBufferBuilder.createModel(getArrivalAirportInfo());
+        int departureAirportInfoOffset = flatBufferBuilder.createModel(getDepartureAirportInfo());
         int flightNumberOffset = flatBufferBuilder.createString(getFlightNumber());
         int flightStatusOffset = flatBufferBuilder.createString(getFlightStatus());
         int aircraftTypeOffset = flatBufferBuilder.createString(getAircraftType());

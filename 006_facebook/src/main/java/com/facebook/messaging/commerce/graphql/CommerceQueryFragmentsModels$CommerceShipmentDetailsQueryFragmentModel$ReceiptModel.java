@@ -143,7 +143,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel copy = null;
     if (getPartnerLogo() != null) {
-      CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedPartnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visitModel(getPartnerLogo());
+      CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedPartnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
       // A clone is made only when the visitor replaced the logo; otherwise this instance is
       // returned.
       if (getPartnerLogo() != visitedPartnerLogo) {

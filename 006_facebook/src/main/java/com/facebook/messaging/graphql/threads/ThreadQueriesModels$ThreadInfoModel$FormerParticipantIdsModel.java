@@ -95,7 +95,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
     public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         // Nested objects must be written before startObject, because the builder cannot create
         // them while an object is open.
-        int firstFieldOffset = flatBufferBuilder.createList(getNodes());
+        int firstFieldOffset = flatBufferBuilder.createModelList(getNodes());
         // One field slot; adding fields means raising this count and using the next slot index.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, firstFieldOffset);

@@ -94,7 +94,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel i
     public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         // The list is created before startObject since nested data cannot be written while an
         // object is open.
-        int firstFieldOffset = flatBufferBuilder.createList(getNodes());
+        int firstFieldOffset = flatBufferBuilder.createModelList(getNodes());
         // One field slot; new fields need a larger count and the next slot index.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, firstFieldOffset);

@@ -71,8 +71,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         trackFieldAccess(0);
         // A null field with a buffer present is treated as not yet loaded, so a field whose buffer
         // value is null is re-read from the buffer on every call.
-        if (this.mutableFlatBuffer != null && this.id == null) {
-            this.id = this.mutableFlatBuffer.getString(this.position, 0);
+        if (this.buffer != null && this.id == null) {
+            this.id = this.buffer.getString(this.position, 0);
         }
         return this.id;
     }
@@ -80,8 +80,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     @Nullable
     public final String getName() {
         trackFieldAccess(1);
-        if (this.mutableFlatBuffer != null && this.name == null) {
-            this.name = this.mutableFlatBuffer.getString(this.position, 1);
+        if (this.buffer != null && this.name == null) {
+            this.name = this.buffer.getString(this.position, 1);
         }
         return this.name;
     }
@@ -89,8 +89,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     @Nullable
     public final String getUrl() {
         trackFieldAccess(2);
-        if (this.mutableFlatBuffer != null && this.url == null) {
-            this.url = this.mutableFlatBuffer.getString(this.position, 2);
+        if (this.buffer != null && this.url == null) {
+            this.url = this.buffer.getString(this.position, 2);
         }
         return this.url;
     }

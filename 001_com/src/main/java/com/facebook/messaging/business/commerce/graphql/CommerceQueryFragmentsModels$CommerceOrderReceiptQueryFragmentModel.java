@@ -140,7 +140,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Unknown or missing names resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.resolveEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class,
+        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class,
                 GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
@@ -452,17 +452,17 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         int idOffset = builder.createString(getId());
         int orderPaymentMethodOffset = builder.createString(getOrderPaymentMethod());
         int orderTimeForDisplayOffset = builder.createString(getOrderTimeForDisplay());
-        int partnerLogoOffset = builder.createModelOffset(getPartnerLogo());
-        int recipientOffset = builder.createModelOffset(getRecipient());
+        int partnerLogoOffset = builder.createModel(getPartnerLogo());
+        int recipientOffset = builder.createModel(getRecipient());
         int receiptIdOffset = builder.createString(getReceiptId());
         int receiptUrlOffset = builder.createString(getReceiptUrl());
         int recipientNameOffset = builder.createString(getRecipientName());
         int retailAdjustmentsOffset = builder.createModelListOffset(getRetailAdjustments());
-        int retailItemsOffset = builder.createModelOffset(getRetailItems());
+        int retailItemsOffset = builder.createModel(getRetailItems());
         int shippingCostOffset = builder.createString(getShippingCost());
         int shippingMethodOffset = builder.createString(getShippingMethod());
         int statusOffset = builder.createString(getStatus());
-        int structuredAddressOffset = builder.createModelOffset(getStructuredAddress());
+        int structuredAddressOffset = builder.createModel(getStructuredAddress());
         int subtotalOffset = builder.createString(getSubtotal());
         int taxOffset = builder.createString(getTax());
         int totalOffset = builder.createString(getTotal());

@@ -265,8 +265,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
     public final GraphQLObjectType getObjectType() {
         // The type is read from the buffer only once. After that the cached field is returned, and
         // it stays null when there is no buffer and nothing was assigned.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.readObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -337,7 +337,6 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
         beginTraversal();
         int objectTypeOffset = flatBufferBuilder.createObject(getObjectType());
         int accountHolderNameOffset = flatBufferBuilder.createString(getAccountHolderName());
-        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
         int cancellationUrlOffset = flatBufferBuilder.createString(getCancellationUrl());
         int idOffset = flatBufferBuilder.createString(getId());
         int orderPaymentMethodOffset = flatBufferBuilder.createString(getOrderPaymentMethod());
@@ -364,7 +363,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
         // than through the base-class readers.
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, accountHolderNameOffset);
-        flatBufferBuilder.addOffset(2, bubbleTypeOffset);
+        flatBufferBuilder.addEnum(2, getBubbleType());
         flatBufferBuilder.addOffset(3, cancellationUrlOffset);
         flatBufferBuilder.addOffset(4, idOffset);
         flatBufferBuilder.addOffset(5, orderPaymentMethodOffset);

@@ -140,7 +140,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
     reportAccessTracking();
     // The child offset has to be made before startObject, because a nested object cannot be built
     // while this table is open.
-    int retailReceipts = builder.createModelOffset(getRetailReceipts());
+    int retailReceipts = builder.createModel(getRetailReceipts());
     // One slot; index 0 here must match the index getRetailReceipts reads from the buffer.
     builder.startObject(1);
     builder.addOffset(0, retailReceipts);

@@ -173,7 +173,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
     // Both offsets are built before startObject opens the table; slot indexes 0 and 1 must match
     // the getters.
     int objectType = builder.a(getObjectType());
-    int messengerCommerce = builder.createModelOffset(getMessengerCommerce());
+    int messengerCommerce = builder.createModel(getMessengerCommerce());
     builder.startObject(2);
     builder.addOffset(0, objectType);
     builder.addOffset(1, messengerCommerce);

@@ -109,7 +109,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
             copy = null;
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visitModel(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) visitor.visit(getPageInfo());
             // Identity comparison: a replacement is detected only when the visitor returns a
             // different instance.
             if (getPageInfo() != pageInfo) {

@@ -113,7 +113,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         beginAccess();
         // Only the partner logo is visited, because the other fields are plain strings.
         if (getPartnerLogo() != null) {
-            CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visitModel(getPartnerLogo());
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
             // Identity comparison: a copy is made only when the visitor returned a different logo
             // instance.
             if (getPartnerLogo() != partnerLogo) {

@@ -93,7 +93,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel copy = null;
         beginAccess();
         if (getCommerceItems() != null) {
-            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel visitedCommerceItems = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel) graphQLModelMutatingVisitor.visitModel(getCommerceItems());
+            CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel visitedCommerceItems = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel) graphQLModelMutatingVisitor.visit(getCommerceItems());
             // An identity check, so a visitor that hands back the same instance never triggers a
             // copy.
             if (getCommerceItems() != visitedCommerceItems) {
@@ -109,8 +109,8 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
     public final GraphQLObjectType getType() {
         // The value is read from the buffer only once, while the field is still null. After that
         // the cached value is returned, even if the buffer holds something else.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readValue(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -135,8 +135,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
     @Nullable
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer when it is present
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.b(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -77,7 +77,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         beginOperation();
         // When there are no retail items, the visitor is not called and this instance is returned.
         if (getRetailItems() != null) {
-            CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) graphQLModelMutatingVisitor.visitModel(getRetailItems());
+            CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) graphQLModelMutatingVisitor.visit(getRetailItems());
             // A replacement is detected by reference, so an equal but new instance still triggers
             // a copy.
             if (getRetailItems() != visitedRetailItems) {

@@ -104,7 +104,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         beginTraversal();
         // Only productItems is visited; itemIds holds plain strings and has nothing to rewrite.
         if (getProductItems() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) graphQLModelMutatingVisitor.visitModel(getProductItems());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) graphQLModelMutatingVisitor.visit(getProductItems());
             // An identity comparison detects a replaced child, and only then is this model copied.
             if (getProductItems() != commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) {
                 commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel2 = ModelHelper.ensureCopy(null, this);

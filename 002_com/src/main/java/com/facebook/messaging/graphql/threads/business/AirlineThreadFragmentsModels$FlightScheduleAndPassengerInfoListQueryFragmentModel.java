@@ -64,8 +64,8 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoLi
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Read lazily from the backing flat buffer when there is one.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = this.mutableFlatBuffer.getEnum(this.position, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.getEnum(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

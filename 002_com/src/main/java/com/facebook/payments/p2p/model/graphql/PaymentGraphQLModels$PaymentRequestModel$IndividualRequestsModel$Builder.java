@@ -36,7 +36,6 @@ public final class PaymentGraphQLModels$PaymentRequestModel$IndividualRequestsMo
         int messageOffset = flatBufferBuilder.createString(this.message);
         int timestampOffset = flatBufferBuilder.createString(this.timestamp);
         // The enum is stored as a reference in slot 3 rather than as an inline int.
-        int statusOffset = flatBufferBuilder.createEnum(this.status);
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, this.user);
         int transferOffset = ModelHelper.flattenModel(flatBufferBuilder, this.transfer);
         flatBufferBuilder.startObject(6);
@@ -45,7 +44,7 @@ public final class PaymentGraphQLModels$PaymentRequestModel$IndividualRequestsMo
         flatBufferBuilder.addReference(0, amountOffset);
         flatBufferBuilder.addReference(1, messageOffset);
         flatBufferBuilder.addReference(2, timestampOffset);
-        flatBufferBuilder.addReference(3, statusOffset);
+        flatBufferBuilder.addEnum(3, this.status);
         flatBufferBuilder.addReference(4, userOffset);
         flatBufferBuilder.addReference(5, transferOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());

@@ -35,9 +35,8 @@ public final class PaymentGraphQLModels$PaymentRequestModel$IndividualRequestsMo
         // When the value is unset or unknown, it falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // instead of null before it is written back.
         this.receiverStatus = super.readEnum(this.receiverStatus, 0, GraphQLPeerToPeerTransferReceiverStatus.class, GraphQLPeerToPeerTransferReceiverStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int receiverStatusOffset = flatBufferBuilder.createEnum(this.receiverStatus);
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addReference(0, receiverStatusOffset);
+        flatBufferBuilder.addEnum(0, this.receiverStatus);
         endAccess();
         return flatBufferBuilder.endObject();
     }

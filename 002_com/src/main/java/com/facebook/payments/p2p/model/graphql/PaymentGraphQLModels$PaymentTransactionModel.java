@@ -70,7 +70,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         PaymentGraphQLModels$PaymentTransactionModel mutableCopy = null;
         beginAccess();
         PaymentGraphQLModels$PaymentCurrencyQuantityModel amount = getAmount();
-        GraphQLVisitableModel visitedAmount = graphQLModelMutatingVisitor.visitModel(amount);
+        GraphQLVisitableModel visitedAmount = graphQLModelMutatingVisitor.visit(amount);
         if (amount != visitedAmount) {
             // The first changed child creates the copy. Later children pass that copy back in so
             // the same copy is reused and not cloned again.
@@ -78,37 +78,37 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
             mutableCopy.amount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) visitedAmount;
         }
         PaymentGraphQLModels$PaymentCurrencyQuantityModel fee = getFee();
-        GraphQLVisitableModel visitedFee = graphQLModelMutatingVisitor.visitModel(fee);
+        GraphQLVisitableModel visitedFee = graphQLModelMutatingVisitor.visit(fee);
         if (fee != visitedFee) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.fee = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) visitedFee;
         }
         PaymentGraphQLModels$CommerceOrderModel commerceOrder = getCommerceOrder();
-        GraphQLVisitableModel visitedCommerceOrder = graphQLModelMutatingVisitor.visitModel(commerceOrder);
+        GraphQLVisitableModel visitedCommerceOrder = graphQLModelMutatingVisitor.visit(commerceOrder);
         if (commerceOrder != visitedCommerceOrder) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.commerceOrder = (PaymentGraphQLModels$CommerceOrderModel) visitedCommerceOrder;
         }
         PaymentGraphQLModels$PlatformItemModel platformItem = getPlatformItem();
-        GraphQLVisitableModel visitedPlatformItem = graphQLModelMutatingVisitor.visitModel(platformItem);
+        GraphQLVisitableModel visitedPlatformItem = graphQLModelMutatingVisitor.visit(platformItem);
         if (platformItem != visitedPlatformItem) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.platformItem = (PaymentGraphQLModels$PlatformItemModel) visitedPlatformItem;
         }
         PaymentGraphQLModels$PaymentUserModel sender = getSender();
-        GraphQLVisitableModel visitedSender = graphQLModelMutatingVisitor.visitModel(sender);
+        GraphQLVisitableModel visitedSender = graphQLModelMutatingVisitor.visit(sender);
         if (sender != visitedSender) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.sender = (PaymentGraphQLModels$PaymentUserModel) visitedSender;
         }
         PaymentGraphQLModels$PaymentUserModel receiver = getReceiver();
-        GraphQLVisitableModel visitedReceiver = graphQLModelMutatingVisitor.visitModel(receiver);
+        GraphQLVisitableModel visitedReceiver = graphQLModelMutatingVisitor.visit(receiver);
         if (receiver != visitedReceiver) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.receiver = (PaymentGraphQLModels$PaymentUserModel) visitedReceiver;
         }
         PaymentGraphQLModels$TransferContextModel transferContext = getTransferContext();
-        GraphQLVisitableModel visitedTransferContext = graphQLModelMutatingVisitor.visitModel(transferContext);
+        GraphQLVisitableModel visitedTransferContext = graphQLModelMutatingVisitor.visit(transferContext);
         if (transferContext != visitedTransferContext) {
             mutableCopy = ModelHelper.mutableCopy(mutableCopy, this);
             mutableCopy.transferContext = (PaymentGraphQLModels$TransferContextModel) visitedTransferContext;
@@ -140,8 +140,8 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The object type is read from the backing buffer only once.
-        if (flatBuffer != null && this.objectType == null) {
-            this.objectType = flatBuffer.readObjectType(flatBufferPosition, 0, GraphQLObjectType.class);
+        if (buffer != null && this.objectType == null) {
+            this.objectType = buffer.readObjectType(position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
         int amountOffset = ModelHelper.flattenModel(flatBufferBuilder, getAmount());
@@ -155,10 +155,8 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         // A missing receiver status is written as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // omitted.
         this.receiverStatus = super.readEnum(this.receiverStatus, 11, GraphQLPeerToPeerTransferReceiverStatus.class, GraphQLPeerToPeerTransferReceiverStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int receiverStatusOffset = flatBufferBuilder.createEnum(this.receiverStatus);
         int receiverOffset = ModelHelper.flattenModel(flatBufferBuilder, getReceiver());
         this.senderStatus = super.readEnum(this.senderStatus, 13, GraphQLPeerToPeerTransferSenderStatus.class, GraphQLPeerToPeerTransferSenderStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int senderStatusOffset = flatBufferBuilder.createEnum(this.senderStatus);
         int transferContextOffset = ModelHelper.flattenModel(flatBufferBuilder, getTransferContext());
         // All references were built above, so the table can be opened now. Scalars and references
         // are then added by slot index.
@@ -174,9 +172,9 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         flatBufferBuilder.addReference(8, transactionIdOffset);
         flatBufferBuilder.addReference(9, platformItemOffset);
         flatBufferBuilder.addReference(10, senderOffset);
-        flatBufferBuilder.addReference(11, receiverStatusOffset);
+        flatBufferBuilder.addEnum(11, this.receiverStatus);
         flatBufferBuilder.addReference(12, receiverOffset);
-        flatBufferBuilder.addReference(13, senderStatusOffset);
+        flatBufferBuilder.addEnum(13, this.senderStatus);
         flatBufferBuilder.addReference(14, transferContextOffset);
         flatBufferBuilder.addLong(15, this.sortTime);
         endAccess();

@@ -74,8 +74,8 @@ public final class PaymentGraphQLModels$PaymentUserModel extends BaseModel imple
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // The object type is read from the backing buffer only once.
-        if (flatBuffer != null && this.objectType == null) {
-            this.objectType = flatBuffer.readObjectType(flatBufferPosition, 0, GraphQLObjectType.class);
+        if (buffer != null && this.objectType == null) {
+            this.objectType = buffer.readObjectType(position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

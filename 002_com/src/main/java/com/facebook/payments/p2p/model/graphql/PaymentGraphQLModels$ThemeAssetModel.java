@@ -45,7 +45,6 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends BaseModel implem
         // An unset or unknown type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
         // serialized.
         this.type = super.readEnum(this.type, 0, GraphQLMessengerPayThemeAssetTypeEnum.class, GraphQLMessengerPayThemeAssetTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int typeOffset = flatBufferBuilder.createEnum(this.type);
         // The enum list is read and cached before being written as a single vector.
         this.compatibilities = super.readEnumList(this.compatibilities, 1, GraphQLMessengerPayThemeAssetCompatibilityEnum.class);
         // The cast assumes readEnumList stored an ImmutableList.
@@ -53,7 +52,7 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends BaseModel implem
         // The image is flattened last but still before startObject, as every reference has to be.
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addEnum(0, this.type);
         flatBufferBuilder.addReference(1, compatibilitiesOffset);
         flatBufferBuilder.addReference(2, imageOffset);
         endAccess();
@@ -67,7 +66,7 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends BaseModel implem
         PaymentGraphQLModels$ThemeAssetModel mutableCopy = null;
         beginAccess();
         PaymentGraphQLModels$ThemeAssetModel$ImageModel image = getImage();
-        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visitModel(image);
+        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
             mutableCopy = (PaymentGraphQLModels$ThemeAssetModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeAssetModel) null, this);
             mutableCopy.image = (PaymentGraphQLModels$ThemeAssetModel$ImageModel) visitedImage;

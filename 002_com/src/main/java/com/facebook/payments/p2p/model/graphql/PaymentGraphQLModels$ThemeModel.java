@@ -68,7 +68,7 @@ public final class PaymentGraphQLModels$ThemeModel extends BaseModel implements 
         PaymentGraphQLModels$ThemeModel mutableCopy = null;
         beginAccess();
         PaymentGraphQLModels$ThemeModel$AssetsModel assets = getAssets();
-        GraphQLVisitableModel visitedAssets = graphQLModelMutatingVisitor.visitModel(assets);
+        GraphQLVisitableModel visitedAssets = graphQLModelMutatingVisitor.visit(assets);
         // A copy is made only when the visitor returns a different assets instance.
         if (assets != visitedAssets) {
             mutableCopy = (PaymentGraphQLModels$ThemeModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel) null, this);

@@ -52,7 +52,7 @@ public final class PaymentGraphQLModels$TransferContextModel extends BaseModel i
         PaymentGraphQLModels$TransferContextModel mutableCopy = null;
         beginAccess();
         PaymentGraphQLModels$ThemeModel theme = getTheme();
-        GraphQLVisitableModel visitedTheme = graphQLModelMutatingVisitor.visitModel(theme);
+        GraphQLVisitableModel visitedTheme = graphQLModelMutatingVisitor.visit(theme);
         // A copy is made only when the visitor returned a different theme instance.
         if (theme != visitedTheme) {
             mutableCopy = (PaymentGraphQLModels$TransferContextModel) ModelHelper.mutableCopy((PaymentGraphQLModels$TransferContextModel) null, this);

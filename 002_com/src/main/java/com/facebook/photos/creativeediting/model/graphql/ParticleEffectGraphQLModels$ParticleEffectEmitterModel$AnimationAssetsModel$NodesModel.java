@@ -57,12 +57,11 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel$Animat
         beginAccess();
         // Resolves the enum from slot 0 first, so a model bound to a buffer still writes its
         // stored value; an unknown or absent value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.animationType = super.resolveEnum(this.animationType, 0, GraphQLParticleEffectAnimationTypeEnum.class, GraphQLParticleEffectAnimationTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        int animationTypeOffset = flatBufferBuilder.createEnum(this.animationType);
+        this.animationType = super.readEnum(this.animationType, 0, GraphQLParticleEffectAnimationTypeEnum.class, GraphQLParticleEffectAnimationTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // A null image yields an offset the builder treats as absent.
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         flatBufferBuilder.startObject(7);
-        flatBufferBuilder.addOffset(0, animationTypeOffset);
+        flatBufferBuilder.addEnum(0, this.animationType);
         flatBufferBuilder.addOffset(1, imageOffset);
         flatBufferBuilder.addInt(2, this.startFrame);
         flatBufferBuilder.addInt(3, this.endFrame);

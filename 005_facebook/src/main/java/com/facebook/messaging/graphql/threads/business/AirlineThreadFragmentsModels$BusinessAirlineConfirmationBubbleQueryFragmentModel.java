@@ -89,8 +89,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
     public final GraphQLObjectType getType() {
         // The type is read from slot 0 only while no value is cached. Once set, it is never
         // re-read from the buffer.
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.readObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -233,7 +233,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         int confirmationNumberOffset = flatBufferBuilder.createString(getConfirmationNumber());
         int totalCostOffset = flatBufferBuilder.createString(getTotalCost());
         int itineraryIdOffset = flatBufferBuilder.createString(getItineraryId());
-        int infosOffset = flatBufferBuilder.createList(getFlightScheduleAndPassengerInfos());
+        int infosOffset = flatBufferBuilder.createModelList(getFlightScheduleAndPassengerInfos());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, idOffset);

@@ -140,7 +140,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel result = null;
         beginModelAccess();
         if (getFlightScheduleAndPassengerInfo() != null) {
-            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel visitedInfo = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) graphQLModelMutatingVisitor.visitModel(getFlightScheduleAndPassengerInfo());
+            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel visitedInfo = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getFlightScheduleAndPassengerInfo());
             // The comparison is by reference, so an equal but distinct model returned by the
             // visitor still causes a copy.
             if (getFlightScheduleAndPassengerInfo() != visitedInfo) {

@@ -83,7 +83,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigurationQueryModel 
         ViewerConfigurationQueryModels$ViewerConfigurationQueryModel copy = null;
         beginAccess();
         if (getViewerConfigs() != null) {
-            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visited = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visitModel(getViewerConfigs());
+            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visited = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visit(getViewerConfigs());
             if (getViewerConfigs() != visited) {
                 copy = ModelHelper.mutableCopy(null, this);
                 copy.viewerConfigs = visited;

@@ -94,6 +94,6 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.createList(arrayList, flatBufferBuilder);
+        return ParserHelpers.createModelList(arrayList, flatBufferBuilder);
     }
 }

@@ -118,7 +118,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.createList(arrayList, flatBufferBuilder);
+        return ParserHelpers.createModelList(arrayList, flatBufferBuilder);
     }
 
     /**

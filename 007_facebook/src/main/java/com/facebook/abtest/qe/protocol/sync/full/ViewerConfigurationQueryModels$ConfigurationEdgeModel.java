@@ -59,8 +59,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         // The buffer is read only while the field is still null, so a node already set in memory
         // is never replaced. A node absent from the buffer stays null and is looked up again on
         // each call.
-        if (!(this.flatBuffer == null || this.node != null)) {
-            this.node = this.flatBuffer.getModel(this.flatBufferPosition, 0, ViewerConfigurationQueryModels$ConfigurationModel.class);
+        if (!(this.buffer == null || this.node != null)) {
+            this.node = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ConfigurationModel.class);
         }
         return this.node;
     }

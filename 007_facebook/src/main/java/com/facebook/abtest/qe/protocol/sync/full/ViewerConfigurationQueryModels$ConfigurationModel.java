@@ -101,8 +101,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 0);
         }
-        if (!(this.flatBuffer == null || this.name != null)) {
-            this.name = this.flatBuffer.getString(this.flatBufferPosition, 0);
+        if (!(this.buffer == null || this.name != null)) {
+            this.name = this.buffer.getString(this.position, 0);
         }
         return this.name;
     }
@@ -112,8 +112,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 1);
         }
-        if (!(this.flatBuffer == null || this.description != null)) {
-            this.description = this.flatBuffer.getString(this.flatBufferPosition, 1);
+        if (!(this.buffer == null || this.description != null)) {
+            this.description = this.buffer.getString(this.position, 1);
         }
         return this.description;
     }
@@ -134,8 +134,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 3);
         }
-        if (!(this.flatBuffer == null || this.hashString != null)) {
-            this.hashString = this.flatBuffer.getString(this.flatBufferPosition, 3);
+        if (!(this.buffer == null || this.hashString != null)) {
+            this.hashString = this.buffer.getString(this.position, 3);
         }
         return this.hashString;
     }
@@ -163,8 +163,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 6);
         }
-        if (!(this.flatBuffer == null || this.overrideDetails != null)) {
-            this.overrideDetails = this.flatBuffer.getString(this.flatBufferPosition, 6);
+        if (!(this.buffer == null || this.overrideDetails != null)) {
+            this.overrideDetails = this.buffer.getString(this.position, 6);
         }
         return this.overrideDetails;
     }
@@ -176,8 +176,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         }
         // Read from buffer slot 7 only while the field is null, so a value set by accept on a copy
         // takes precedence over the buffer.
-        if (!(this.flatBuffer == null || this.parameterSets != null)) {
-            this.parameterSets = this.flatBuffer.getModel(this.flatBufferPosition, 7, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
+        if (!(this.buffer == null || this.parameterSets != null)) {
+            this.parameterSets = this.buffer.getModel(this.position, 7, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
         }
         return this.parameterSets;
     }
@@ -190,8 +190,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
             // buffer still uses slot 8 below.
             this.fieldAccessTracker.recordAccess(1, 0);
         }
-        if (!(this.flatBuffer == null || this.activeParameterSet != null)) {
-            this.activeParameterSet = this.flatBuffer.getModel(this.flatBufferPosition, 8, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
+        if (!(this.buffer == null || this.activeParameterSet != null)) {
+            this.activeParameterSet = this.buffer.getModel(this.position, 8, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
         }
         return this.activeParameterSet;
     }

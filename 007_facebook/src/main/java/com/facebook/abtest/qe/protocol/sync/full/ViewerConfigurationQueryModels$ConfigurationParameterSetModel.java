@@ -71,8 +71,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 0);
         }
-        if (!(this.flatBuffer == null || this.name != null)) {
-            this.name = this.flatBuffer.getString(this.flatBufferPosition, 0);
+        if (!(this.buffer == null || this.name != null)) {
+            this.name = this.buffer.getString(this.position, 0);
         }
         return this.name;
     }
@@ -82,8 +82,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         if (this.fieldAccessTracker != null) {
             this.fieldAccessTracker.recordAccess(0, 1);
         }
-        if (!(this.flatBuffer == null || this.description != null)) {
-            this.description = this.flatBuffer.getString(this.flatBufferPosition, 1);
+        if (!(this.buffer == null || this.description != null)) {
+            this.description = this.buffer.getString(this.position, 1);
         }
         return this.description;
     }
@@ -95,8 +95,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
             this.fieldAccessTracker.recordAccess(0, 2);
         }
         // Read from buffer slot 2 only while the list is still null.
-        if (!(this.flatBuffer == null || this.parameters != null)) {
-            this.parameters = ImmutableListHelper.copyOf(this.flatBuffer.getModelList(this.flatBufferPosition, 2, ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class));
+        if (!(this.buffer == null || this.parameters != null)) {
+            this.parameters = ImmutableListHelper.copyOf(this.buffer.getModelList(this.position, 2, ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class));
         }
         // Null here becomes an empty list, which is why the method can be marked Nonnull.
         if (this.parameters == null) {

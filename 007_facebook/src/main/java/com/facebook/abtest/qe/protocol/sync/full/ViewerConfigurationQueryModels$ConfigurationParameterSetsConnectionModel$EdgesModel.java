@@ -126,8 +126,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         }
         // Read from buffer slot 0 only while the node is null. A node absent from the buffer stays
         // null and is looked up again each call.
-        if (!(this.flatBuffer == null || this.node != null)) {
-            this.node = this.flatBuffer.getModel(this.flatBufferPosition, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class);
+        if (!(this.buffer == null || this.node != null)) {
+            this.node = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class);
         }
         return this.node;
     }

@@ -65,8 +65,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
             this.fieldAccessTracker.recordAccess(0, 0);
         }
         // Read from buffer slot 0 only while edges is still null.
-        if (!(this.flatBuffer == null || this.edges != null)) {
-            this.edges = ImmutableListHelper.copyOf(this.flatBuffer.getModelList(this.flatBufferPosition, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class));
+        if (!(this.buffer == null || this.edges != null)) {
+            this.edges = ImmutableListHelper.copyOf(this.buffer.getModelList(this.position, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class));
         }
         // Null becomes an empty list, so callers never receive null.
         if (this.edges == null) {

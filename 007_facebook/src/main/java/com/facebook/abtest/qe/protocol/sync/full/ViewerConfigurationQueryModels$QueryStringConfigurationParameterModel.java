@@ -59,8 +59,8 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
         }
         // Read from buffer slot 0 only while name is null, so an in-memory value wins over the
         // buffer.
-        if (!(this.flatBuffer == null || this.name != null)) {
-            this.name = this.flatBuffer.getString(this.flatBufferPosition, 0);
+        if (!(this.buffer == null || this.name != null)) {
+            this.name = this.buffer.getString(this.position, 0);
         }
         return this.name;
     }
@@ -72,8 +72,8 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
             this.fieldAccessTracker.recordAccess(0, 1);
         }
         // Same lazy rule as getName, using slot 1.
-        if (!(this.flatBuffer == null || this.stringValue != null)) {
-            this.stringValue = this.flatBuffer.getString(this.flatBufferPosition, 1);
+        if (!(this.buffer == null || this.stringValue != null)) {
+            this.stringValue = this.buffer.getString(this.position, 1);
         }
         return this.stringValue;
     }

@@ -65,8 +65,8 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
             this.fieldAccessTracker.recordAccess(0, 0);
         }
         // Read from buffer slot 0 only while edges is still null.
-        if (!(this.flatBuffer == null || this.edges != null)) {
-            this.edges = ImmutableListHelper.copyOf(this.flatBuffer.getModelList(this.flatBufferPosition, 0, ViewerConfigurationQueryModels$ConfigurationEdgeModel.class));
+        if (!(this.buffer == null || this.edges != null)) {
+            this.edges = ImmutableListHelper.copyOf(this.buffer.getModelList(this.position, 0, ViewerConfigurationQueryModels$ConfigurationEdgeModel.class));
         }
         // Null becomes an empty list, so the Nonnull contract holds.
         if (this.edges == null) {

@@ -57,8 +57,8 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         }
         // Read from buffer slot 0 only while configs is null. When absent, it stays null and is
         // looked up again each call.
-        if (!(this.flatBuffer == null || this.configs != null)) {
-            this.configs = this.flatBuffer.getModel(this.flatBufferPosition, 0, ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
+        if (!(this.buffer == null || this.configs != null)) {
+            this.configs = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
         }
         return this.configs;
     }

@@ -1,0 +1,13 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel$Builder {
+    @Nullable
+    public String name;
+    @Nullable
+    public String stringValue;
+}

@@ -1,0 +1,61 @@
+package com.facebook.api.graphql.reactions;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads EdgesModel from JSON into a 2-slot table (0 node, 1 rank), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser$EdgesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        boolean has1 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 3386882: // "node"
+                    f0 = ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3492908: // "rank"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("node");
+            ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        jsonGenerator.writeNumberField("rank", mutableFlatBuffer.getInt(position, 1, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,61 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads AllPhonesModel from JSON into a 2-slot table (0 is_verified, 1 phone_number), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class LoggedInUserQueryFragmentParsers$LoggedInUserQueryFragmentParser$AllPhonesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        boolean f0 = false;
+        boolean has0 = false;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 1565553213: // "is_verified"
+                    f0 = jsonParser.getValueAsBoolean();
+                    has0 = true;
+                    break;
+                case -612351174: // "phone_number"
+                    f1 = LoggedInUserQueryFragmentParsers$LoggedInUserQueryFragmentParser$AllPhonesParser$PhoneNumberParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addBoolean(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeBooleanField("is_verified", mutableFlatBuffer.getBoolean(position, 0));
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("phone_number");
+            LoggedInUserQueryFragmentParsers$LoggedInUserQueryFragmentParser$AllPhonesParser$PhoneNumberParser.serialize(mutableFlatBuffer, f1, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

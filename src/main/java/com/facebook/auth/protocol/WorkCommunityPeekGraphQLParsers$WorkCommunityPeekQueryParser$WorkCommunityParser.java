@@ -1,0 +1,69 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads WorkCommunityModel from JSON into a 3-slot table (0 group_logo, 1 id, 2 name), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class WorkCommunityPeekGraphQLParsers$WorkCommunityPeekQueryParser$WorkCommunityParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 1282260843: // "group_logo"
+                    f0 = WorkCommunityPeekGraphQLParsers$WorkCommunityPeekQueryParser$WorkCommunityParser$GroupLogoParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3355: // "id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 3373707: // "name"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("group_logo");
+            WorkCommunityPeekGraphQLParsers$WorkCommunityPeekQueryParser$WorkCommunityParser$GroupLogoParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("id", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("name", f2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.graphql.linkutil;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLRedirectionReason;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads RedirectionInfoModel from JSON into a 2-slot table (0 url, 1 reason), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        GraphQLRedirectionReason f1 = null;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 116079: // "url"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -934964668: // "reason"
+                    f1 = GraphQLRedirectionReason.fromString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addEnum(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("url", f0);
+        }
+        GraphQLRedirectionReason f1 = mutableFlatBuffer.getEnum(position, 1, GraphQLRedirectionReason.class);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("reason", f1.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.querybuilder.common;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class CommonGraphQL2Models$DeprecatedCurrencyQuantityFieldsModel$Builder {
+    public double amount;
+    @Nullable
+    public String currency;
+}

@@ -1,0 +1,79 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads DefaultPageInfoFieldsModel from JSON into a 4-slot table (0 end_cursor, 1 has_next_page, 2 has_previous_page, 3 start_cursor), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommonGraphQL2Parsers$DefaultPageInfoFieldsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean f1 = false;
+        boolean has1 = false;
+        boolean f2 = false;
+        boolean has2 = false;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -77796550: // "end_cursor"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1575811850: // "has_next_page"
+                    f1 = jsonParser.getValueAsBoolean();
+                    has1 = true;
+                    break;
+                case 1547858418: // "has_previous_page"
+                    f2 = jsonParser.getValueAsBoolean();
+                    has2 = true;
+                    break;
+                case -439748141: // "start_cursor"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        if (has1) {
+            flatBufferBuilder.addBoolean(1, f1);
+        }
+        if (has2) {
+            flatBufferBuilder.addBoolean(2, f2);
+        }
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("end_cursor", f0);
+        }
+        jsonGenerator.writeBooleanField("has_next_page", mutableFlatBuffer.getBoolean(position, 1));
+        jsonGenerator.writeBooleanField("has_previous_page", mutableFlatBuffer.getBoolean(position, 2));
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("start_cursor", f3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

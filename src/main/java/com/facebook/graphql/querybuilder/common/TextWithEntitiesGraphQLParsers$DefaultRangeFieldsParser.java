@@ -1,0 +1,61 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads DefaultRangeFieldsModel from JSON into a 2-slot table (0 length, 1 offset), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class TextWithEntitiesGraphQLParsers$DefaultRangeFieldsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        boolean has1 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1106363674: // "length"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case -1019779949: // "offset"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("length", mutableFlatBuffer.getInt(position, 0, 0));
+        jsonGenerator.writeNumberField("offset", mutableFlatBuffer.getInt(position, 1, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

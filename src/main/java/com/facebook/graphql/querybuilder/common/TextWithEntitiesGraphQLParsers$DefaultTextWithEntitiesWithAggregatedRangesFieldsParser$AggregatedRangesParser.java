@@ -1,0 +1,71 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads AggregatedRangesModel from JSON into a 3-slot table (0 first_value, 1 second_value, 2 third_value), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithAggregatedRangesFieldsParser$AggregatedRangesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        boolean has1 = false;
+        int f2 = 0;
+        boolean has2 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -688192734: // "first_value"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case -359394842: // "second_value"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                case 445026457: // "third_value"
+                    f2 = jsonParser.getValueAsInt();
+                    has2 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        if (has2) {
+            flatBufferBuilder.addInt(2, f2, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("first_value", mutableFlatBuffer.getInt(position, 0, 0));
+        jsonGenerator.writeNumberField("second_value", mutableFlatBuffer.getInt(position, 1, 0));
+        jsonGenerator.writeNumberField("third_value", mutableFlatBuffer.getInt(position, 2, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,71 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLInlineStyle;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads InlineStyleRangesModel from JSON into a 3-slot table (0 inline_style, 1 first_value, 2 second_value), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithInlineStylesFieldsParser$InlineStyleRangesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLInlineStyle f0 = null;
+        int f1 = 0;
+        boolean has1 = false;
+        int f2 = 0;
+        boolean has2 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 728566923: // "inline_style"
+                    f0 = GraphQLInlineStyle.fromString(jsonParser.getText());
+                    break;
+                case -688192734: // "first_value"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                case -359394842: // "second_value"
+                    f2 = jsonParser.getValueAsInt();
+                    has2 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addEnum(0, f0);
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        if (has2) {
+            flatBufferBuilder.addInt(2, f2, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLInlineStyle f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLInlineStyle.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("inline_style", f0.name());
+        }
+        jsonGenerator.writeNumberField("first_value", mutableFlatBuffer.getInt(position, 1, 0));
+        jsonGenerator.writeNumberField("second_value", mutableFlatBuffer.getInt(position, 2, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

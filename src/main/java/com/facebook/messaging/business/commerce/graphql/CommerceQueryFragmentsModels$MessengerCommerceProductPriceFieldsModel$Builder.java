@@ -1,0 +1,8 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel$Builder {
+}

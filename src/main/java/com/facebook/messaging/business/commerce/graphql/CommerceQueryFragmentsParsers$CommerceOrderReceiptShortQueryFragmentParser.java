@@ -1,0 +1,88 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads CommerceOrderReceiptShortQueryFragmentModel from JSON into a 5-slot table (0 receipt_id, 1 status, 2 order_time_for_display, 3 order_cancelled, 4 retail_items), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommerceQueryFragmentsParsers$CommerceOrderReceiptShortQueryFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        boolean f3 = false;
+        boolean has3 = false;
+        int f4 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 204158082: // "receipt_id"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -892481550: // "status"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1850931627: // "order_time_for_display"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -794009184: // "order_cancelled"
+                    f3 = jsonParser.getValueAsBoolean();
+                    has3 = true;
+                    break;
+                case -1625150076: // "retail_items"
+                    f4 = CommerceQueryFragmentsParsers$CommerceOrderReceiptShortQueryFragmentParser$RetailItemsParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(5);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        if (has3) {
+            flatBufferBuilder.addBoolean(3, f3);
+        }
+        flatBufferBuilder.addReference(4, f4);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("receipt_id", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("status", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("order_time_for_display", f2);
+        }
+        jsonGenerator.writeBooleanField("order_cancelled", mutableFlatBuffer.getBoolean(position, 3));
+        int f4 = mutableFlatBuffer.getReference(position, 4);
+        if (f4 != 0) {
+            jsonGenerator.writeFieldName("retail_items");
+            CommerceQueryFragmentsParsers$CommerceOrderReceiptShortQueryFragmentParser$RetailItemsParser.serialize(mutableFlatBuffer, f4, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,86 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads NodeModel from JSON into a 5-slot table (0 description, 1 id, 2 image_url, 3 name, 4 target_url), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommerceQueryFragmentsParsers$CommerceShoppingTrendingQueryParser$CommerceItemsParser$EdgesParser$NodeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        int f4 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1724546052: // "description"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 3355: // "id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -877823861: // "image_url"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 3373707: // "name"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 486946241: // "target_url"
+                    f4 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(5);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        flatBufferBuilder.addReference(4, f4);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("description", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("id", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("image_url", f2);
+        }
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("name", f3);
+        }
+        String f4 = mutableFlatBuffer.getString(position, 4);
+        if (f4 != null) {
+            jsonGenerator.writeStringField("target_url", f4);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,69 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads MessengerCommerceProductPriceFieldsModel from JSON into a 3-slot table (0 currency, 1 amount_offset, 2 formatted_price), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommerceQueryFragmentsParsers$MessengerCommerceProductPriceFieldsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        boolean has1 = false;
+        int f2 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 575402001: // "currency"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 119176794: // "amount_offset"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                case -758757370: // "formatted_price"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("currency", f0);
+        }
+        jsonGenerator.writeNumberField("amount_offset", mutableFlatBuffer.getInt(position, 1, 0));
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("formatted_price", f2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

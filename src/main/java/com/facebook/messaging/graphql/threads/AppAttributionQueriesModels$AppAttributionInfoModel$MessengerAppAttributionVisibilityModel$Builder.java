@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel$Builder {
+    public boolean messengerVisible;
+    public boolean groupVisible;
+    public boolean inboxVisible;
+}

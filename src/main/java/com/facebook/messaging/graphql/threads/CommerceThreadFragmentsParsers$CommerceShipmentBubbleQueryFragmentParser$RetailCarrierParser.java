@@ -1,0 +1,80 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads RetailCarrierModel from JSON into a 4-slot table (0 is_supported_carrier, 1 legal_terms_of_service_text, 2 logo, 3 name), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser$RetailCarrierParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        boolean f0 = false;
+        boolean has0 = false;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 350850194: // "is_supported_carrier"
+                    f0 = jsonParser.getValueAsBoolean();
+                    has0 = true;
+                    break;
+                case -1414494687: // "legal_terms_of_service_text"
+                    f1 = CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser$RetailCarrierParser$LegalTermsOfServiceTextParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3327403: // "logo"
+                    f2 = CommerceThreadFragmentsParsers$LogoQueryFragmentParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3373707: // "name"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        if (has0) {
+            flatBufferBuilder.addBoolean(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeBooleanField("is_supported_carrier", mutableFlatBuffer.getBoolean(position, 0));
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("legal_terms_of_service_text");
+            CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser$RetailCarrierParser$LegalTermsOfServiceTextParser.serialize(mutableFlatBuffer, f1, jsonGenerator);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("logo");
+            CommerceThreadFragmentsParsers$LogoQueryFragmentParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("name", f3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,108 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLMessengerCommerceBubbleType;
+import com.facebook.graphql.enums.GraphQLShipmentTrackingEventType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads CommerceShipmentTrackingBubbleQueryFragmentModel from JSON into a 7-slot table (0 bubble_type, 1 id, 2 messenger_commerce_location, 3 shipment, 4 shipment_tracking_event_type, 5 tracking_event_description, 6 tracking_event_time_for_display), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class CommerceThreadFragmentsParsers$CommerceShipmentTrackingBubbleQueryFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLMessengerCommerceBubbleType f0 = null;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        GraphQLShipmentTrackingEventType f4 = null;
+        int f5 = 0;
+        int f6 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 778996493: // "bubble_type"
+                    f0 = GraphQLMessengerCommerceBubbleType.fromString(jsonParser.getText());
+                    break;
+                case 3355: // "id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 684593773: // "messenger_commerce_location"
+                    f2 = CommerceThreadFragmentsParsers$CommerceLocationQueryFragmentParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -516329062: // "shipment"
+                    f3 = CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -518503902: // "shipment_tracking_event_type"
+                    f4 = GraphQLShipmentTrackingEventType.fromString(jsonParser.getText());
+                    break;
+                case 1413260879: // "tracking_event_description"
+                    f5 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 176796263: // "tracking_event_time_for_display"
+                    f6 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(7);
+        flatBufferBuilder.addEnum(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        flatBufferBuilder.addEnum(4, f4);
+        flatBufferBuilder.addReference(5, f5);
+        flatBufferBuilder.addReference(6, f6);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLMessengerCommerceBubbleType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLMessengerCommerceBubbleType.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("bubble_type", f0.name());
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("id", f1);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("messenger_commerce_location");
+            CommerceThreadFragmentsParsers$CommerceLocationQueryFragmentParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("shipment");
+            CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser.serialize(mutableFlatBuffer, f3, jsonGenerator);
+        }
+        GraphQLShipmentTrackingEventType f4 = mutableFlatBuffer.getEnum(position, 4, GraphQLShipmentTrackingEventType.class);
+        if (f4 != null) {
+            jsonGenerator.writeStringField("shipment_tracking_event_type", f4.name());
+        }
+        String f5 = mutableFlatBuffer.getString(position, 5);
+        if (f5 != null) {
+            jsonGenerator.writeStringField("tracking_event_description", f5);
+        }
+        String f6 = mutableFlatBuffer.getString(position, 6);
+        if (f6 != null) {
+            jsonGenerator.writeStringField("tracking_event_time_for_display", f6);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel$Builder {
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    public String name;
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$Builder {
+    @Nullable
+    public String currency;
+    @Nullable
+    public String offsetAmount;
+}

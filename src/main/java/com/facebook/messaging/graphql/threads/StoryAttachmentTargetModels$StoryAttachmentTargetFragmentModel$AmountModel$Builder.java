@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$AmountModel$Builder {
+    @Nullable
+    public String amount;
+    @Nullable
+    public String currency;
+}

@@ -1,0 +1,80 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PeerToPeerPaymentRequestFragmentModel from JSON into a 4-slot table (0 amount, 1 name, 2 requestee, 3 requester), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1413853096: // "amount"
+                    f0 = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3373707: // "name"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 693933935: // "requestee"
+                    f2 = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 693933948: // "requester"
+                    f3 = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("amount");
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("name", f1);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("requestee");
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("requester");
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.serialize(mutableFlatBuffer, f3, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

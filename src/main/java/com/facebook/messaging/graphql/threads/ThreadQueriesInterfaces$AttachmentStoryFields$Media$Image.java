@@ -1,0 +1,15 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields that ImageModel reads.
+ */
+public interface ThreadQueriesInterfaces$AttachmentStoryFields$Media$Image extends Parcelable, GraphQLVisitableModel {
+    int getHeight();
+
+    String getUri();
+
+    int getWidth();
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields that PageInfoModel reads.
+ */
+public interface ThreadQueriesInterfaces$Messages$PageInfo extends Parcelable, GraphQLVisitableModel {
+    boolean getHasPreviousPage();
+}

@@ -1,0 +1,14 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel$Builder {
+    @Nullable
+    public List<String> nicknames;
+    @Nullable
+    public String title;
+}

@@ -1,0 +1,70 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ImageModel from JSON into a 3-slot table (0 width, 1 uri, 2 height), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$AttachmentStoryFieldsParser$MediaParser$ImageParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        int f2 = 0;
+        boolean has2 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 113126854: // "width"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 116076: // "uri"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1221029593: // "height"
+                    f2 = jsonParser.getValueAsInt();
+                    has2 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        if (has2) {
+            flatBufferBuilder.addInt(2, f2, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("width", mutableFlatBuffer.getInt(position, 0, 0));
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("uri", f1);
+        }
+        jsonGenerator.writeNumberField("height", mutableFlatBuffer.getInt(position, 2, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

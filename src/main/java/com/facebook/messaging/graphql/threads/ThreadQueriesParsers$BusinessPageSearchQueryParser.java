@@ -1,0 +1,89 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLCommercePageType;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads BusinessPageSearchQueryModel from JSON into a 5-slot table (0 __type__, 1 page_type, 2 name, 3 category, 4 profile_picture), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$BusinessPageSearchQueryParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        GraphQLCommercePageType f1 = null;
+        int f2 = 0;
+        int f3 = 0;
+        int f4 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case 883893994: // "page_type"
+                    f1 = GraphQLCommercePageType.fromString(jsonParser.getText());
+                    break;
+                case 3373707: // "name"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 50511102: // "category"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1782764648: // "profile_picture"
+                    f4 = ThreadQueriesParsers$BusinessPageQueryFragmentParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(5);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addEnum(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        flatBufferBuilder.addReference(4, f4);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        GraphQLCommercePageType f1 = mutableFlatBuffer.getEnum(position, 1, GraphQLCommercePageType.class);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("page_type", f1.name());
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("name", f2);
+        }
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("category", f3);
+        }
+        int f4 = mutableFlatBuffer.getReference(position, 4);
+        if (f4 != 0) {
+            jsonGenerator.writeFieldName("profile_picture");
+            ThreadQueriesParsers$BusinessPageQueryFragmentParser$ProfilePictureParser.serialize(mutableFlatBuffer, f4, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,89 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLCommercePageType;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads NodesModel from JSON into a 5-slot table (0 __type__, 1 name, 2 node_id, 3 commerce_page_type, 4 profile_picture), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$CommerceNameSearchQueryParser$SearchResultsParser$NodesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        GraphQLCommercePageType f3 = null;
+        int f4 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case 3373707: // "name"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 2114448504: // "node_id"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 844134022: // "commerce_page_type"
+                    f3 = GraphQLCommercePageType.fromString(jsonParser.getText());
+                    break;
+                case 1782764648: // "profile_picture"
+                    f4 = ThreadQueriesParsers$CommerceNameSearchQueryParser$SearchResultsParser$NodesParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(5);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addEnum(3, f3);
+        flatBufferBuilder.addReference(4, f4);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("name", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("node_id", f2);
+        }
+        GraphQLCommercePageType f3 = mutableFlatBuffer.getEnum(position, 3, GraphQLCommercePageType.class);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("commerce_page_type", f3.name());
+        }
+        int f4 = mutableFlatBuffer.getReference(position, 4);
+        if (f4 != 0) {
+            jsonGenerator.writeFieldName("profile_picture");
+            ThreadQueriesParsers$CommerceNameSearchQueryParser$SearchResultsParser$NodesParser$ProfilePictureParser.serialize(mutableFlatBuffer, f4, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PageInfoModel from JSON into a 1-slot table (0 has_next_page), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThreadsParser$PageInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        boolean f0 = false;
+        boolean has0 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1575811850: // "has_next_page"
+                    f0 = jsonParser.getValueAsBoolean();
+                    has0 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(1);
+        if (has0) {
+            flatBufferBuilder.addBoolean(0, f0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeBooleanField("has_next_page", mutableFlatBuffer.getBoolean(position, 0));
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentMessageType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads P2pPaymentLogModel from JSON into a 2-slot table (0 p2p_log_message_type, 1 p2p_transfer_id), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$P2pPaymentLogParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLPeerToPeerPaymentMessageType f0 = null;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1496212802: // "p2p_log_message_type"
+                    f0 = GraphQLPeerToPeerPaymentMessageType.fromString(jsonParser.getText());
+                    break;
+                case 701710878: // "p2p_transfer_id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addEnum(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLPeerToPeerPaymentMessageType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLPeerToPeerPaymentMessageType.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("p2p_log_message_type", f0.name());
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("p2p_transfer_id", f1);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

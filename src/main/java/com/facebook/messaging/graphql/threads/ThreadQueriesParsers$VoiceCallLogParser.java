@@ -1,0 +1,61 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads VoiceCallLogModel from JSON into a 2-slot table (0 duration_voice_call, 1 start_time_voice_call), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class ThreadQueriesParsers$VoiceCallLogParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        long f1 = 0;
+        boolean has1 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1942436650: // "duration_voice_call"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 796559392: // "start_time_voice_call"
+                    f1 = jsonParser.getValueAsLong();
+                    has1 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        if (has1) {
+            flatBufferBuilder.addLong(1, f1, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("duration_voice_call", mutableFlatBuffer.getInt(position, 0, 0));
+        jsonGenerator.writeNumberField("start_time_voice_call", mutableFlatBuffer.getLong(position, 1, 0L));
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class UserInfoModels$ProfilePhotoInfoModel$Builder {
+    public int size;
+    @Nullable
+    public String uri;
+}

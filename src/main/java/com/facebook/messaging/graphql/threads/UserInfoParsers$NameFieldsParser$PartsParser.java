@@ -1,0 +1,71 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLStructuredNamePart;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PartsModel from JSON into a 3-slot table (0 length, 1 offset, 2 part), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class UserInfoParsers$NameFieldsParser$PartsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        boolean has1 = false;
+        GraphQLStructuredNamePart f2 = null;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1106363674: // "length"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case -1019779949: // "offset"
+                    f1 = jsonParser.getValueAsInt();
+                    has1 = true;
+                    break;
+                case 3433459: // "part"
+                    f2 = GraphQLStructuredNamePart.fromString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1, 0);
+        }
+        flatBufferBuilder.addEnum(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("length", mutableFlatBuffer.getInt(position, 0, 0));
+        jsonGenerator.writeNumberField("offset", mutableFlatBuffer.getInt(position, 1, 0));
+        GraphQLStructuredNamePart f2 = mutableFlatBuffer.getEnum(position, 2, GraphQLStructuredNamePart.class);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("part", f2.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ProfilePicturesModel from JSON into a 4-slot table (0 __type__, 1 small_photo, 2 medium_photo, 3 large_photo), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class UserInfoParsers$ProfilePicturesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case -528018182: // "small_photo"
+                    f1 = UserInfoParsers$ProfilePhotoInfoParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -368573208: // "medium_photo"
+                    f2 = UserInfoParsers$ProfilePhotoInfoParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -1179728850: // "large_photo"
+                    f3 = UserInfoParsers$ProfilePhotoInfoParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("small_photo");
+            UserInfoParsers$ProfilePhotoInfoParser.serialize(mutableFlatBuffer, f1, jsonGenerator);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("medium_photo");
+            UserInfoParsers$ProfilePhotoInfoParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("large_photo");
+            UserInfoParsers$ProfilePhotoInfoParser.serialize(mutableFlatBuffer, f3, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

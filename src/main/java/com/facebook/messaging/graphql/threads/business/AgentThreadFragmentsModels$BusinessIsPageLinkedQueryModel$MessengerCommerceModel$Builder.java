@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads.business;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel$Builder {
+    public boolean isLinked;
+}

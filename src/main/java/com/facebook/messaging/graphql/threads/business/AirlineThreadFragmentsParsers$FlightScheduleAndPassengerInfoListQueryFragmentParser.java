@@ -1,0 +1,75 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads FlightScheduleAndPassengerInfoListQueryFragmentModel from JSON into a 2-slot table (0 __type__, 1 flight_schedules), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class AirlineThreadFragmentsParsers$FlightScheduleAndPassengerInfoListQueryFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case -1730710611: // "flight_schedules"
+                    List<Integer> f1List = new ArrayList<>();
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            f1List.add(AirlineThreadFragmentsParsers$FlightScheduleAndPassengerInfoQueryFragmentParser.parse(jsonParser, flatBufferBuilder));
+                        }
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                    f1 = flatBufferBuilder.createReferenceVector(f1List);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("flight_schedules");
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f1); i++) {
+                AirlineThreadFragmentsParsers$FlightScheduleAndPassengerInfoQueryFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f1, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,79 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PaymentCurrencyQuantityModel from JSON into a 4-slot table (0 amount, 1 currency, 2 offset, 3 display_amount), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$PaymentCurrencyQuantityParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        int f1 = 0;
+        int f2 = 0;
+        boolean has2 = false;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1413853096: // "amount"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 575402001: // "currency"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1019779949: // "offset"
+                    f2 = jsonParser.getValueAsInt();
+                    has2 = true;
+                    break;
+                case 1253979765: // "display_amount"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        if (has2) {
+            flatBufferBuilder.addInt(2, f2, 0);
+        }
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("amount", mutableFlatBuffer.getInt(position, 0, 0));
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("currency", f1);
+        }
+        jsonGenerator.writeNumberField("offset", mutableFlatBuffer.getInt(position, 2, 0));
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("display_amount", f3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

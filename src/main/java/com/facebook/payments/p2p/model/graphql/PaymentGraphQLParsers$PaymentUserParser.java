@@ -1,0 +1,79 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PaymentUserModel from JSON into a 4-slot table (0 __type__, 1 name, 2 is_verified, 3 picture_url), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$PaymentUserParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        boolean f2 = false;
+        boolean has2 = false;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case 3373707: // "name"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1565553213: // "is_verified"
+                    f2 = jsonParser.getValueAsBoolean();
+                    has2 = true;
+                    break;
+                case -1272274258: // "picture_url"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        if (has2) {
+            flatBufferBuilder.addBoolean(2, f2);
+        }
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("name", f1);
+        }
+        jsonGenerator.writeBooleanField("is_verified", mutableFlatBuffer.getBoolean(position, 2));
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("picture_url", f3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,92 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads PlatformItemModel from JSON into a 4-slot table (0 title, 1 description, 2 url, 3 photos), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$PlatformItemParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 110371416: // "title"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1724546052: // "description"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 116079: // "url"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -989034367: // "photos"
+                    List<Integer> f3List = new ArrayList<>();
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            f3List.add(PaymentGraphQLParsers$PlatformItemParser$PhotosParser.parse(jsonParser, flatBufferBuilder));
+                        }
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                    f3 = flatBufferBuilder.createReferenceVector(f3List);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("title", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("description", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("url", f2);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("photos");
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f3); i++) {
+                PaymentGraphQLParsers$PlatformItemParser$PhotosParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f3, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLMessengerPayThemeAssetCompatibilityEnum;
+import com.facebook.graphql.enums.GraphQLMessengerPayThemeAssetTypeEnum;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ThemeAssetModel from JSON into a 3-slot table (0 type, 1 compatibilities, 2 image), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$ThemeAssetParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLMessengerPayThemeAssetTypeEnum f0 = null;
+        int f1 = 0;
+        int f2 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 3575610: // "type"
+                    f0 = GraphQLMessengerPayThemeAssetTypeEnum.fromString(jsonParser.getText());
+                    break;
+                case -1150158322: // "compatibilities"
+                    f1 = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder, GraphQLMessengerPayThemeAssetCompatibilityEnum.class);
+                    break;
+                case 100313435: // "image"
+                    f2 = PaymentGraphQLParsers$ThemeAssetParser$ImageParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addEnum(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLMessengerPayThemeAssetTypeEnum f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLMessengerPayThemeAssetTypeEnum.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("type", f0.name());
+        }
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
+            jsonGenerator.writeFieldName("compatibilities");
+            SerializerHelpers.writeEnumList(mutableFlatBuffer.getEnumList(position, 1, GraphQLMessengerPayThemeAssetCompatibilityEnum.class), jsonGenerator);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("image");
+            PaymentGraphQLParsers$ThemeAssetParser$ImageParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,78 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ThemeModel from JSON into a 4-slot table (0 assets, 1 name, 2 label, 3 description), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$ThemeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1408207997: // "assets"
+                    f0 = PaymentGraphQLParsers$ThemeParser$AssetsParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3373707: // "name"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 102727412: // "label"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1724546052: // "description"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("assets");
+            PaymentGraphQLParsers$ThemeParser$AssetsParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("name", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("label", f2);
+        }
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("description", f3);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.payments.p2p.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads TransferContextModel from JSON into a 2-slot table (0 note, 1 theme), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PaymentGraphQLParsers$TransferContextParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 3387378: // "note"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 110327241: // "theme"
+                    f1 = PaymentGraphQLParsers$ThemeParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("note", f0);
+        }
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("theme");
+            PaymentGraphQLParsers$ThemeParser.serialize(mutableFlatBuffer, f1, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

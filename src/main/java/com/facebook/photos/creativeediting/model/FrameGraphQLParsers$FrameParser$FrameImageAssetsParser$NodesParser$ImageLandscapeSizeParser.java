@@ -1,0 +1,61 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAssetSizeDimensionType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ImageLandscapeSizeModel from JSON into a 2-slot table (0 size, 1 dimension_type), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        double f0 = 0;
+        boolean has0 = false;
+        GraphQLAssetSizeDimensionType f1 = null;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 3530753: // "size"
+                    f0 = jsonParser.getValueAsDouble();
+                    has0 = true;
+                    break;
+                case -236959117: // "dimension_type"
+                    f1 = GraphQLAssetSizeDimensionType.fromString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addDouble(0, f0, 0);
+        }
+        flatBufferBuilder.addEnum(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("size", mutableFlatBuffer.getDouble(position, 0, 0.0));
+        GraphQLAssetSizeDimensionType f1 = mutableFlatBuffer.getEnum(position, 1, GraphQLAssetSizeDimensionType.class);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("dimension_type", f1.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

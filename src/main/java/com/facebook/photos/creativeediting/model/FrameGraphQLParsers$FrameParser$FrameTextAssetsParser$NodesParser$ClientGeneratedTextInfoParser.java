@@ -1,0 +1,61 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLClientGeneratedTextType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ClientGeneratedTextInfoModel from JSON into a 2-slot table (0 int_value, 1 type), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean has0 = false;
+        GraphQLClientGeneratedTextType f1 = null;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 334404897: // "int_value"
+                    f0 = jsonParser.getValueAsInt();
+                    has0 = true;
+                    break;
+                case 3575610: // "type"
+                    f1 = GraphQLClientGeneratedTextType.fromString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        if (has0) {
+            flatBufferBuilder.addInt(0, f0, 0);
+        }
+        flatBufferBuilder.addEnum(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("int_value", mutableFlatBuffer.getInt(position, 0, 0));
+        GraphQLClientGeneratedTextType f1 = mutableFlatBuffer.getEnum(position, 1, GraphQLClientGeneratedTextType.class);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("type", f1.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAssetHorizontalAlignmentType;
+import com.facebook.graphql.enums.GraphQLAssetVerticalAlignmentType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads LandscapeAnchoringModel from JSON into a 4-slot table (0 horizontal_alignment, 1 horizontal_offset, 2 vertical_alignment, 3 vertical_offset), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$LandscapeAnchoringParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLAssetHorizontalAlignmentType f0 = null;
+        double f1 = 0;
+        boolean has1 = false;
+        GraphQLAssetVerticalAlignmentType f2 = null;
+        double f3 = 0;
+        boolean has3 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 1191201672: // "horizontal_alignment"
+                    f0 = GraphQLAssetHorizontalAlignmentType.fromString(jsonParser.getText());
+                    break;
+                case 1283892494: // "horizontal_offset"
+                    f1 = jsonParser.getValueAsDouble();
+                    has1 = true;
+                    break;
+                case 1152559194: // "vertical_alignment"
+                    f2 = GraphQLAssetVerticalAlignmentType.fromString(jsonParser.getText());
+                    break;
+                case 709085564: // "vertical_offset"
+                    f3 = jsonParser.getValueAsDouble();
+                    has3 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addEnum(0, f0);
+        if (has1) {
+            flatBufferBuilder.addDouble(1, f1, 0);
+        }
+        flatBufferBuilder.addEnum(2, f2);
+        if (has3) {
+            flatBufferBuilder.addDouble(3, f3, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLAssetHorizontalAlignmentType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLAssetHorizontalAlignmentType.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("horizontal_alignment", f0.name());
+        }
+        jsonGenerator.writeNumberField("horizontal_offset", mutableFlatBuffer.getDouble(position, 1, 0.0));
+        GraphQLAssetVerticalAlignmentType f2 = mutableFlatBuffer.getEnum(position, 2, GraphQLAssetVerticalAlignmentType.class);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("vertical_alignment", f2.name());
+        }
+        jsonGenerator.writeNumberField("vertical_offset", mutableFlatBuffer.getDouble(position, 3, 0.0));
+        jsonGenerator.writeEndObject();
+    }
+}

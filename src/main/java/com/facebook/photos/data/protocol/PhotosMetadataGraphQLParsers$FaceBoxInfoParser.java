@@ -1,0 +1,81 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Parsers$DefaultVect2FieldsParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads FaceBoxInfoModel from JSON into a 4-slot table (0 top_left, 1 bottom_right, 2 name, 3 suggestions), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PhotosMetadataGraphQLParsers$FaceBoxInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -966253391: // "top_left"
+                    f0 = CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -1699597560: // "bottom_right"
+                    f1 = CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 3373707: // "name"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1525319953: // "suggestions"
+                    f3 = PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("top_left");
+            CommonGraphQL2Parsers$DefaultVect2FieldsParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        int f1 = mutableFlatBuffer.getReference(position, 1);
+        if (f1 != 0) {
+            jsonGenerator.writeFieldName("bottom_right");
+            CommonGraphQL2Parsers$DefaultVect2FieldsParser.serialize(mutableFlatBuffer, f1, jsonGenerator);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("name", f2);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("suggestions");
+            PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.serialize(mutableFlatBuffer, f3, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,71 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLProfilePictureActionLinkType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads ActionLinksModel from JSON into a 3-slot table (0 __type__, 1 action_link_type, 2 link_value), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser$ActionLinksParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        GraphQLProfilePictureActionLinkType f1 = null;
+        long f2 = 0;
+        boolean has2 = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case -82300522: // "action_link_type"
+                    f1 = GraphQLProfilePictureActionLinkType.fromString(jsonParser.getText());
+                    break;
+                case 1188184300: // "link_value"
+                    f2 = jsonParser.getValueAsLong();
+                    has2 = true;
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addEnum(1, f1);
+        if (has2) {
+            flatBufferBuilder.addLong(2, f2, 0);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        GraphQLProfilePictureActionLinkType f1 = mutableFlatBuffer.getEnum(position, 1, GraphQLProfilePictureActionLinkType.class);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("action_link_type", f1.name());
+        }
+        jsonGenerator.writeNumberField("link_value", mutableFlatBuffer.getLong(position, 2, 0L));
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads AlbumModel from JSON into a 2-slot table (0 album_api_type, 1 id), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLPhotosAlbumAPIType f0 = null;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 1965788687: // "album_api_type"
+                    f0 = GraphQLPhotosAlbumAPIType.fromString(jsonParser.getText());
+                    break;
+                case 3355: // "id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addEnum(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLPhotosAlbumAPIType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLPhotosAlbumAPIType.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("album_api_type", f0.name());
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("id", f1);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

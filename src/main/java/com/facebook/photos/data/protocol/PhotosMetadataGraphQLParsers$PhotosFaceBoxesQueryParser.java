@@ -1,0 +1,65 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads PhotosFaceBoxesQueryModel from JSON into a 1-slot table (0 face_boxes), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class PhotosMetadataGraphQLParsers$PhotosFaceBoxesQueryParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 902857559: // "face_boxes"
+                    List<Integer> f0List = new ArrayList<>();
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            f0List.add(PhotosMetadataGraphQLParsers$FaceBoxInfoParser.parse(jsonParser, flatBufferBuilder));
+                        }
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                    f0 = flatBufferBuilder.createReferenceVector(f0List);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, f0);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("face_boxes");
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f0); i++) {
+                PhotosMetadataGraphQLParsers$FaceBoxInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.saved.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads SaveInfoModel from JSON into a 1-slot table (0 viewer_save_state), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLSavedState f0 = null;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 1084791708: // "viewer_save_state"
+                    f0 = GraphQLSavedState.fromString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addEnum(0, f0);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLSavedState f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLSavedState.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("viewer_save_state", f0.name());
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

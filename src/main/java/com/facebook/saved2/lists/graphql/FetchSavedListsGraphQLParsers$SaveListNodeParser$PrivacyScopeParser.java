@@ -1,0 +1,69 @@
+package com.facebook.saved2.lists.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads PrivacyScopeModel from JSON into a 3-slot table (0 enabled, 1 scope_type, 2 scope_id), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class FetchSavedListsGraphQLParsers$SaveListNodeParser$PrivacyScopeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        boolean f0 = false;
+        boolean has0 = false;
+        int f1 = 0;
+        int f2 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -1609594047: // "enabled"
+                    f0 = jsonParser.getValueAsBoolean();
+                    has0 = true;
+                    break;
+                case -191111611: // "scope_type"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -487349530: // "scope_id"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        if (has0) {
+            flatBufferBuilder.addBoolean(0, f0);
+        }
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeBooleanField("enabled", mutableFlatBuffer.getBoolean(position, 0));
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("scope_type", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("scope_id", f2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

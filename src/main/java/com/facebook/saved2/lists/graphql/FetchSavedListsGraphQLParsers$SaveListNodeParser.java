@@ -1,0 +1,78 @@
+package com.facebook.saved2.lists.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads SaveListNodeModel from JSON into a 4-slot table (0 name, 1 list_type, 2 description, 3 privacy_scope), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class FetchSavedListsGraphQLParsers$SaveListNodeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 3373707: // "name"
+                    f0 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1224062405: // "list_type"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -1724546052: // "description"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1971977949: // "privacy_scope"
+                    f3 = FetchSavedListsGraphQLParsers$SaveListNodeParser$PrivacyScopeParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("name", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("list_type", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("description", f2);
+        }
+        int f3 = mutableFlatBuffer.getReference(position, 3);
+        if (f3 != 0) {
+            jsonGenerator.writeFieldName("privacy_scope");
+            FetchSavedListsGraphQLParsers$SaveListNodeParser$PrivacyScopeParser.serialize(mutableFlatBuffer, f3, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,63 @@
+package com.facebook.video.videohome.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads AttachmentsModel from JSON into a 2-slot table (0 media, 1 styles), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case 103772132: // "media"
+                    f0 = VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser$MediaParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case -891774750: // "styles"
+                    f1 = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder, GraphQLStoryAttachmentStyle.class);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("media");
+            VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser$MediaParser.serialize(mutableFlatBuffer, f0, jsonGenerator);
+        }
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
+            jsonGenerator.writeFieldName("styles");
+            SerializerHelpers.writeEnumList(mutableFlatBuffer.getEnumList(position, 1, GraphQLStoryAttachmentStyle.class), jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,85 @@
+package com.facebook.video.videohome.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads LiveVideoBroadcastStatusUpdateStoryFragmentModel from JSON into a 3-slot table (0 attachments, 1 story_id, 2 title), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -738997328: // "attachments"
+                    List<Integer> f0List = new ArrayList<>();
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            f0List.add(VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.parse(jsonParser, flatBufferBuilder));
+                        }
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                    f0 = flatBufferBuilder.createReferenceVector(f0List);
+                    break;
+                case 1717754021: // "story_id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 110371416: // "title"
+                    f2 = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        int f0 = mutableFlatBuffer.getReference(position, 0);
+        if (f0 != 0) {
+            jsonGenerator.writeFieldName("attachments");
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f0); i++) {
+                VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("story_id", f1);
+        }
+        int f2 = mutableFlatBuffer.getReference(position, 2);
+        if (f2 != 0) {
+            jsonGenerator.writeFieldName("title");
+            TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.video.videohome.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/**
+ * Reads LiveVideoBroadcastStatusUpdateVideoFragmentModel from JSON into a 2-slot table (0 broadcast_status, 1 video_id), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateVideoFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        GraphQLVideoBroadcastStatus f0 = null;
+        int f1 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -351684304: // "broadcast_status"
+                    f0 = GraphQLVideoBroadcastStatus.fromString(jsonParser.getText());
+                    break;
+                case 1151387487: // "video_id"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addEnum(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLVideoBroadcastStatus f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLVideoBroadcastStatus.class);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("broadcast_status", f0.name());
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("video_id", f1);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
