@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Jackson serializer for the currency quantity model, a thin adapter over the JsonHelper's writer.
  */
-public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel> {
+public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded, and is keyed by the model class.
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel.class, new CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer());

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Jackson serializer for the icon model, delegating to the JsonHelper.
  */
-public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultIconFieldsModel> {
+public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration takes effect when this class is loaded.
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultIconFieldsModel.class, new CommonGraphQL2Models_DefaultIconFieldsModelSerializer());

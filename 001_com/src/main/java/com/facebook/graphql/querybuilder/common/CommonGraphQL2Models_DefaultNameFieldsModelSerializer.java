@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Jackson serializer for the name model, delegating to the JsonHelper.
  */
-public class CommonGraphQL2Models_DefaultNameFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultNameFieldsModel> {
+public class CommonGraphQL2Models_DefaultNameFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration happens once, when the class is loaded.
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultNameFieldsModel.class, new CommonGraphQL2Models_DefaultNameFieldsModelSerializer());

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Jackson serializer for the name part model, delegating to the JsonHelper.
  */
-public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultNamePartFieldsModel> {
+public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration runs at class load time.
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultNamePartFieldsModel.class, new CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer());

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the page info model, delegating to its JsonHelper.
  */
-public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultPageInfoFieldsModel> {
+public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration happens once, keyed by the model class.
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class, new CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer());

@@ -72,7 +72,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     if ((this.buffer != null) && (this.type == null)) {
       // Loaded only while type is still null, so a type set by the builder or the parcel is never
       // overwritten by the buffer.
-      this.type = ((GraphQLObjectType)this.buffer.getObjectField(this.position, 0, GraphQLObjectType.class));
+      this.type = (new GraphQLObjectType(this.buffer.getString(this.position, 0)));
     }
     return this.type;
   }

@@ -49,7 +49,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements BotIn
         // Reads from the buffer only when one is attached and no type is cached yet; with no
         // buffer the field value is returned, which may be null.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -62,7 +62,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
         // Lazy read of slot 0, taken only when a buffer exists and nothing is cached; otherwise
         // the field value is returned, which may be null.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

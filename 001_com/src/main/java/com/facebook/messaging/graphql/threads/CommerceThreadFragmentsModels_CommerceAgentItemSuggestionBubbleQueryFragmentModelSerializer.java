@@ -10,7 +10,7 @@ import java.io.IOException;
  * The static block registers this serializer for the model class on class load. Serialization of
  * the model depends on that registration having run.
  */
-public class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer());
     }

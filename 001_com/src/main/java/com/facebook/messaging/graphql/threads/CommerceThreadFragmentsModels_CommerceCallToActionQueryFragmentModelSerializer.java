@@ -10,7 +10,7 @@ import java.io.IOException;
  * The static registration ties this serializer to the call-to-action model once the class is
  * loaded.
  */
-public class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModelSerializer());
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Writes a MessagingActorModel as JSON by handing the whole object to its JsonHelper, so the field
  * layout lives in one place.
  */
-public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModelSerializer extends JsonSerializer<GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel> {
+public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         // The instance is registered when the class is initialised, so the provider can only find

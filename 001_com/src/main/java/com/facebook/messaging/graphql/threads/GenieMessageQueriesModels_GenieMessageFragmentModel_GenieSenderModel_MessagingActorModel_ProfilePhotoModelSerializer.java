@@ -10,7 +10,7 @@ import java.io.IOException;
  * Writes a ProfilePhotoModel as JSON, leaving the field layout to its JsonHelper so reading and
  * writing stay in step.
  */
-public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModelSerializer extends JsonSerializer<GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel> {
+public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         // The provider only knows this serializer once the class has been loaded and this block

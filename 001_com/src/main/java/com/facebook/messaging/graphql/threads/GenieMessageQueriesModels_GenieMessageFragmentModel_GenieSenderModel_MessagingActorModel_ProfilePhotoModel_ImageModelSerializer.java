@@ -10,7 +10,7 @@ import java.io.IOException;
  * Writes an ImageModel as JSON through its JsonHelper, so its output matches what the helper's
  * parse reads back.
  */
-public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModelSerializer extends JsonSerializer<GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel> {
+public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         // The provider finds this serializer only after the class has been loaded and this block

@@ -170,7 +170,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         // The type is read from the buffer only while the field is still null. Once set, the field
         // wins over the buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -73,7 +73,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         // Reads the type from the flat buffer only when one is attached and no value is cached
         // yet; a model built from a builder or a parcel keeps its field as set.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

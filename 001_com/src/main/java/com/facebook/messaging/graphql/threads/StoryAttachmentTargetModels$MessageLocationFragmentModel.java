@@ -81,7 +81,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         // The type is decoded from the flat buffer only when one is attached and nothing is cached
         // yet.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -76,7 +76,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         // Type is pulled from the flat buffer only when a buffer is attached and the field is
         // still null; builder and parcel values are kept.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -85,7 +85,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // type does not go through resolveModel. It is only read from the buffer while the field
         // is still null, so a value that has been set is never overwritten.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

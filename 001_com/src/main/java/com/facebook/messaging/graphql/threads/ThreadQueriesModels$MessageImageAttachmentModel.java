@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // The type is loaded lazily from the buffer only while the field is null. After that the
         // cached value is kept.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObjectField(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -191,7 +191,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         if (!(this.buffer == null || this.objectType != null)) {
             // Slot 0 holds the type object. Once a non-null value is cached the buffer is not read
             // again, and with no buffer the field is returned as it stands.
-            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

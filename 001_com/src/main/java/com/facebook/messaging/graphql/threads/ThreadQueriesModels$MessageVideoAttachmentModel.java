@@ -94,7 +94,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         // Read lazily from the backing flat buffer, if there is one
         if (buffer != null && this.objectType == null) {
             // Cached after the first read, so a null in the buffer is read again on every call.
-            this.objectType = (GraphQLObjectType) buffer.readObject(position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(buffer.getString(position, 0));
         }
         return this.objectType;
     }

@@ -68,7 +68,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
         if (this.buffer != null && this.type == null) {
             // Cached after the first non-null read; a null result triggers another buffer lookup
             // on the next call.
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -73,7 +73,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     public final GraphQLObjectType getType() {
         // read lazily from the backing flat buffer when one is attached
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Registers with FbSerializerProvider when the class loads; writing is delegated to the message
  * model's JSON helper.
  */
-public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$MessageModel> {
+public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$MessageInfoModel$MessageModel.class, new ThreadQueriesModels_MessageInfoModel_MessageModelSerializer());
     }

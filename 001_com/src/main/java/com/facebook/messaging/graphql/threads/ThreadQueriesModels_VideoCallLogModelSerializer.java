@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Registration with the provider happens once, during class initialisation.
  */
-public class ThreadQueriesModels_VideoCallLogModelSerializer extends JsonSerializer<ThreadQueriesModels$VideoCallLogModel> {
+public class ThreadQueriesModels_VideoCallLogModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$VideoCallLogModel.class, new ThreadQueriesModels_VideoCallLogModelSerializer());
     }

@@ -136,7 +136,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         // Slot 0 is decoded only when backed by a buffer and nothing is cached yet. A value set
         // through the Builder or Parcel is returned as is.
         if (this.buffer != null && this.graphQLObjectType == null) {
-            this.graphQLObjectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.graphQLObjectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.graphQLObjectType;
     }

@@ -71,7 +71,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         // Only reads from the buffer when one is attached and no type is cached; a type set from
         // the builder or parcel wins.
         if (!(this.buffer == null || this.objectType != null)) {
-            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

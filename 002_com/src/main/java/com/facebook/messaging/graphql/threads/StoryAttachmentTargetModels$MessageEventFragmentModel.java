@@ -61,7 +61,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         // Reads slot 0 from the buffer once and caches it; a model built without a buffer returns
         // whatever type was set directly.
         if (this.buffer != null && this.type == null) {
-            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

@@ -74,7 +74,7 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
     public final GraphQLObjectType getObjectType() {
         // Lazily read from the backing flat buffer when present
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

@@ -73,7 +73,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         // The object type is read from the buffer only once and then cached. When a value is
         // already set, or no buffer is attached, the field is returned as it is and may be null.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

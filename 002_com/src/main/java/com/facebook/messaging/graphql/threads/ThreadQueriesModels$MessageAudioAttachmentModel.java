@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         // The object type is read from the buffer once and then cached. When no buffer is
         // attached, the field is returned as it is and may be null.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

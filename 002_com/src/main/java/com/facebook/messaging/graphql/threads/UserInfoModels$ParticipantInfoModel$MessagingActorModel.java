@@ -50,7 +50,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     public final GraphQLObjectType getObjectType() {
         // The type is taken from the buffer only when no value has been assigned yet.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

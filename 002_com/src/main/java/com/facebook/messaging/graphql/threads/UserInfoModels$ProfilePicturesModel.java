@@ -52,7 +52,7 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
     @Nullable
     public final GraphQLObjectType getObjectType() {
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

@@ -129,7 +129,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
         // Reserializes into a fresh standalone buffer, so the copy no longer shares the source
         // buffer.
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
-        final int rootOffset = serializeFields(mutableFlatBuffer, position, typeTag, flatBufferBuilder);
+        final int rootOffset = serializeFields(buffer, position, typeTag, flatBufferBuilder);
         flatBufferBuilder.finish(rootOffset);
         final ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         byteBuffer.position(0);

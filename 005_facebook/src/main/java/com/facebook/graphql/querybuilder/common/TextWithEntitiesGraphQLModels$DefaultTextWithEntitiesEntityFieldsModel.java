@@ -82,7 +82,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
   public final GraphQLObjectType getType() {
     // Resolved lazily from the backing flat buffer.
     if (this.buffer != null && this.type == null) {
-      this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+      this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
     }
     return this.type;
   }

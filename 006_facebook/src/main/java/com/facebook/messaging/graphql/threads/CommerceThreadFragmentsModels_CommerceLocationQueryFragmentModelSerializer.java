@@ -11,7 +11,7 @@ import java.io.IOException;
  * Jackson serializer for the location fragment model; it writes the model's fields as one JSON
  * object under fixed snake_case keys.
  */
-public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when this class is first loaded, so the provider can find this
         // serializer only after something has loaded the class.

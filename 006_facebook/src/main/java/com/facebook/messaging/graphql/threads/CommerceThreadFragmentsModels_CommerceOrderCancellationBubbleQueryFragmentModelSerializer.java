@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Serializer for the cancellation bubble model, registered with the provider when the class loads.
  */
-public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Without this load-time registration the provider would not pick this serializer for the
         // model class.

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Serializer for the base order receipt model, registered on class load.
  */
-public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Until this class loads, the provider has no serializer registered for the base receipt
         // model.

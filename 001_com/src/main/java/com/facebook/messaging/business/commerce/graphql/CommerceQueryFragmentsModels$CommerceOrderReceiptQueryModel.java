@@ -266,7 +266,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
         // The type is read from the buffer only once. After that the cached field is returned, and
         // it stays null when there is no buffer and nothing was assigned.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.objectType;
     }

@@ -76,7 +76,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
     @Nullable
     public final GraphQLObjectType getType() {
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

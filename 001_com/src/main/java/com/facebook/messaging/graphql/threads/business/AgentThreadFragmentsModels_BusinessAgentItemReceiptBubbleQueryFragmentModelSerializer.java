@@ -10,7 +10,7 @@ import java.io.IOException;
  * Serializer for the receipt bubble fragment model; all field writing is delegated to the matching
  * JsonHelper.
  */
-public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModelSerializer extends JsonSerializer<AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel> {
+public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Registering at class load means the provider only knows this serializer once the class
         // has been initialized.

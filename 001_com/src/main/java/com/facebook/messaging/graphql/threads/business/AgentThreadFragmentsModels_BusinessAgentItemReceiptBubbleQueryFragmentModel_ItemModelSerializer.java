@@ -10,7 +10,7 @@ import java.io.IOException;
  * Serializer for the nested item model; it adds no logic beyond casting and delegating to the item
  * JsonHelper.
  */
-public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModelSerializer extends JsonSerializer<AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel> {
+public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModelSerializer extends JsonSerializer {
     static {
         // Registration happens in the static block, so the provider sees this serializer only
         // after the class is loaded.

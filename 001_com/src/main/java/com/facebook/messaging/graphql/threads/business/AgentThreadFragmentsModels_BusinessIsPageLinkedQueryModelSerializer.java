@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Serializer for the page-linked query model, delegating to the helper's writeToJson.
  */
-public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelSerializer extends JsonSerializer<AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel> {
+public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelSerializer extends JsonSerializer {
     static {
         // Registered with the provider when the class loads, as one shared instance.
         FbSerializerProvider.registerSerializer(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel.class, new AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelSerializer());

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Serializer for the messenger commerce model; it only casts and delegates to the helper's
  * writeToJson.
  */
-public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModelSerializer extends JsonSerializer<AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel> {
+public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModelSerializer extends JsonSerializer {
     static {
         // Registered with the provider in a static block, so the provider sees it only once the
         // class has been loaded.

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Registers itself with FbSerializerProvider when the class is loaded, so the model can only be
  * serialized after this class is initialised.
  */
-public class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModelSerializer extends JsonSerializer<AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel> {
+public class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel.class, new AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModelSerializer());
     }

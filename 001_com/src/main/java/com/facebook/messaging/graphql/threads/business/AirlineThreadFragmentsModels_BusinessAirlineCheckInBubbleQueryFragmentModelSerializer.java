@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Registers the check-in bubble serializer when the class is loaded.
  */
-public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelSerializer extends JsonSerializer<AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel> {
+public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.class, new AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelSerializer());
     }

@@ -90,7 +90,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         // The type is read from slot 0 only while no value is cached. Once set, it is never
         // re-read from the buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.readObject(this.position, 0, GraphQLObjectType.class);
+            this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return this.type;
     }

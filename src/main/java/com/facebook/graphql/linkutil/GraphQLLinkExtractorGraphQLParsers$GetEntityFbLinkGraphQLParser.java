@@ -1,0 +1,121 @@
+package com.facebook.graphql.linkutil;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GetEntityFbLinkGraphQLModel from JSON into a 7-slot table (0 __type__, 1 link_url, 2 canonical_name, 3 display_name, 4 mobile_url, 5 page, 6 redirections), the layout of its model's
+ * flatten, and writes such a table back as JSON.
+ */
+public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        int f3 = 0;
+        int f4 = 0;
+        int f5 = 0;
+        int f6 = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            switch (fieldName.hashCode()) {
+                case -87074694: // "__type__"
+                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    break;
+                case 1194530730: // "link_url"
+                    f1 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1385400054: // "canonical_name"
+                    f2 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 1615086568: // "display_name"
+                    f3 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case -2120588206: // "mobile_url"
+                    f4 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
+                case 3433103: // "page"
+                    f5 = GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.parse(jsonParser, flatBufferBuilder);
+                    break;
+                case 951522119: // "redirections"
+                    List<Integer> f6List = new ArrayList<>();
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            f6List.add(GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.parse(jsonParser, flatBufferBuilder));
+                        }
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                    f6 = flatBufferBuilder.createReferenceVector(f6List);
+                    break;
+                default:
+                    jsonParser.skipChildren();
+                    break;
+            }
+        }
+        // Nested tables and strings are written above, before this table is opened.
+        flatBufferBuilder.startObject(7);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
+        flatBufferBuilder.addReference(4, f4);
+        flatBufferBuilder.addReference(5, f5);
+        flatBufferBuilder.addReference(6, f6);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        String f0 = mutableFlatBuffer.getString(position, 0);
+        if (f0 != null) {
+            jsonGenerator.writeStringField("__type__", f0);
+        }
+        String f1 = mutableFlatBuffer.getString(position, 1);
+        if (f1 != null) {
+            jsonGenerator.writeStringField("link_url", f1);
+        }
+        String f2 = mutableFlatBuffer.getString(position, 2);
+        if (f2 != null) {
+            jsonGenerator.writeStringField("canonical_name", f2);
+        }
+        String f3 = mutableFlatBuffer.getString(position, 3);
+        if (f3 != null) {
+            jsonGenerator.writeStringField("display_name", f3);
+        }
+        String f4 = mutableFlatBuffer.getString(position, 4);
+        if (f4 != null) {
+            jsonGenerator.writeStringField("mobile_url", f4);
+        }
+        int f5 = mutableFlatBuffer.getReference(position, 5);
+        if (f5 != 0) {
+            jsonGenerator.writeFieldName("page");
+            GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.serialize(mutableFlatBuffer, f5, jsonGenerator);
+        }
+        int f6 = mutableFlatBuffer.getReference(position, 6);
+        if (f6 != 0) {
+            jsonGenerator.writeFieldName("redirections");
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f6); i++) {
+                GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f6, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

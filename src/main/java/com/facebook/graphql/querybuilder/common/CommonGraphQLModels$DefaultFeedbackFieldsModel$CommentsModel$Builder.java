@@ -1,0 +1,9 @@
+package com.facebook.graphql.querybuilder.common;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel$Builder {
+    public int count;
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel$Builder {
+    public int width;
+    public int height;
+    @Nullable
+    public String uri;
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.graphql.threads;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$MessageInfoModel$LocationModel$Builder {
+    public double latitude;
+    public double longitude;
+}

@@ -1,0 +1,8 @@
+package com.facebook.messaging.graphql.threads;
+
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel$Builder {
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class UserInfoModels$ParticipantInfoModel$Builder {
+    @Nullable
+    public String email;
+    @Nullable
+    public UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActor;
+}
