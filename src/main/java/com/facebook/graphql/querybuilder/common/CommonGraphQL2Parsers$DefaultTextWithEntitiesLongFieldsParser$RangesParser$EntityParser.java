@@ -7,13 +7,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads EntityModel from JSON into a 5-slot table (0 __type__, 1 id, 2 name, 3 tag, 4 url), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommonGraphQL2Parsers$DefaultTextWithEntitiesLongFieldsParser$RangesParser$EntityParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -60,7 +70,15 @@ public final class CommonGraphQL2Parsers$DefaultTextWithEntitiesLongFieldsParser
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String f0 = mutableFlatBuffer.getString(position, 0);
         if (f0 != null) {

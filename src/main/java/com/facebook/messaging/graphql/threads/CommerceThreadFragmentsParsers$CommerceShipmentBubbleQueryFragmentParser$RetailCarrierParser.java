@@ -6,13 +6,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads RetailCarrierModel from JSON into a 4-slot table (0 is_supported_carrier, 1 legal_terms_of_service_text, 2 logo, 3 name), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFragmentParser$RetailCarrierParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -58,7 +68,15 @@ public final class CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFra
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeBooleanField("is_supported_carrier", mutableFlatBuffer.getBoolean(position, 0));
         int f1 = mutableFlatBuffer.getReference(position, 1);

@@ -8,13 +8,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads CommerceShipmentTrackingBubbleQueryFragmentModel from JSON into a 7-slot table (0 bubble_type, 1 id, 2 messenger_commerce_location, 3 shipment, 4 shipment_tracking_event_type, 5 tracking_event_description, 6 tracking_event_time_for_display), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommerceThreadFragmentsParsers$CommerceShipmentTrackingBubbleQueryFragmentParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -71,7 +81,15 @@ public final class CommerceThreadFragmentsParsers$CommerceShipmentTrackingBubble
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         GraphQLMessengerCommerceBubbleType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLMessengerCommerceBubbleType.class);
         if (f0 != null) {

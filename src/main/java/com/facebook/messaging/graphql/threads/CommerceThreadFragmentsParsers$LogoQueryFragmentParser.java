@@ -6,13 +6,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads LogoQueryFragmentModel from JSON into a 3-slot table (0 width, 1 height, 2 uri), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommerceThreadFragmentsParsers$LogoQueryFragmentParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -57,7 +67,15 @@ public final class CommerceThreadFragmentsParsers$LogoQueryFragmentParser {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("width", mutableFlatBuffer.getInt(position, 0, 0));
         jsonGenerator.writeNumberField("height", mutableFlatBuffer.getInt(position, 1, 0));

@@ -8,13 +8,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads LandscapeAnchoringModel from JSON into a 4-slot table (0 horizontal_alignment, 1 horizontal_offset, 2 vertical_alignment, 3 vertical_offset), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -64,7 +74,15 @@ public final class FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesP
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         GraphQLAssetHorizontalAlignmentType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLAssetHorizontalAlignmentType.class);
         if (f0 != null) {

@@ -23,14 +23,14 @@ public class ComposerPagesInterceptionDecisionData$Builder {
         this.contentAsText = str;
         // Null is assigned before the check throws, so a failed call still leaves the builder
         // holding null.
-        ModelgenUtils.checkNotNull(this.contentAsText, "contentAsText is null");
+        ModelgenUtils.requireNonNull(this.contentAsText, "contentAsText is null");
         return this;
     }
 
     @JsonProperty("extracted_title")
     public ComposerPagesInterceptionDecisionData$Builder setExtractedTitle(String str) {
         this.extractedTitle = str;
-        ModelgenUtils.checkNotNull(this.extractedTitle, "extractedTitle is null");
+        ModelgenUtils.requireNonNull(this.extractedTitle, "extractedTitle is null");
         return this;
     }
 }

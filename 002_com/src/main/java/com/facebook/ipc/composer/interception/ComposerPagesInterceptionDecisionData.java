@@ -36,8 +36,8 @@ public class ComposerPagesInterceptionDecisionData implements Parcelable {
      * Rejects a null in either builder field, so objects built this way never hold null strings.
      */
     public ComposerPagesInterceptionDecisionData(ComposerPagesInterceptionDecisionData$Builder builder) {
-        this.contentAsText = ModelgenUtils.checkNotNull(builder.contentAsText, "contentAsText is null");
-        this.extractedTitle = ModelgenUtils.checkNotNull(builder.extractedTitle, "extractedTitle is null");
+        this.contentAsText = ModelgenUtils.requireNonNull(builder.contentAsText, "contentAsText is null");
+        this.extractedTitle = ModelgenUtils.requireNonNull(builder.extractedTitle, "extractedTitle is null");
     }
 
     @Override
@@ -56,12 +56,12 @@ public class ComposerPagesInterceptionDecisionData implements Parcelable {
             return false;
         }
         ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData = (ComposerPagesInterceptionDecisionData) obj;
-        if (!ModelgenUtils.equal(this.contentAsText, composerPagesInterceptionDecisionData.contentAsText)) {
+        if (!ModelgenUtils.equalsOrSame(this.contentAsText, composerPagesInterceptionDecisionData.contentAsText)) {
             return false;
         }
         // Both strings must match for equality, consistent with hashCode combining the same two
         // fields.
-        if (ModelgenUtils.equal(this.extractedTitle, composerPagesInterceptionDecisionData.extractedTitle)) {
+        if (ModelgenUtils.equalsOrSame(this.extractedTitle, composerPagesInterceptionDecisionData.extractedTitle)) {
             z = true;
         }
         return z;
@@ -82,7 +82,7 @@ public class ComposerPagesInterceptionDecisionData implements Parcelable {
     @Override
     public final int hashCode() {
         // Starts from 1 and folds in the fields in declaration order; keep in step with equals.
-        return ModelgenUtils.combineHash(ModelgenUtils.combineHash(1, this.contentAsText), this.extractedTitle);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.contentAsText), this.extractedTitle);
     }
 
     public static ComposerPagesInterceptionDecisionData$Builder newBuilder() {

@@ -81,7 +81,7 @@ public class ComposerBackgroundGradientColor implements Parcelable {
   public final int hashCode() {
     // Folds fields in the same order equals compares them, starting from 1, so equal instances
     // always hash alike.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
         1,
         bottomColor),
         fontColor),

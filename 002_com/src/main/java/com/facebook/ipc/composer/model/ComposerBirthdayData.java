@@ -60,7 +60,7 @@ public class ComposerBirthdayData implements Parcelable {
   @Override
   public final int hashCode() {
     // Starts at 1 and folds fields in the same order equals compares them.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(1,
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1,
                                       showBirthdayHintText),
                                       useBirthdaySatp);
   }

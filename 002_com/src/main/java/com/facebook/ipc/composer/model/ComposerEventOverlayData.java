@@ -139,16 +139,16 @@ public class ComposerEventOverlayData implements Parcelable {
       return false;
     }
     ComposerEventOverlayData other = (ComposerEventOverlayData) obj;
-    if (!ModelgenUtils.equal(this.eventLocation, other.eventLocation)) {
+    if (!ModelgenUtils.equalsOrSame(this.eventLocation, other.eventLocation)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.eventName, other.eventName)) {
+    if (!ModelgenUtils.equalsOrSame(this.eventName, other.eventName)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.eventProfilePictureUri, other.eventProfilePictureUri)) {
+    if (!ModelgenUtils.equalsOrSame(this.eventProfilePictureUri, other.eventProfilePictureUri)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.eventTimeSentence, other.eventTimeSentence)) {
+    if (!ModelgenUtils.equalsOrSame(this.eventTimeSentence, other.eventTimeSentence)) {
       return false;
     }
     // Primitive comparison, so NaN never equals NaN and 0.0 equals -0.0, which means an object
@@ -165,7 +165,7 @@ public class ComposerEventOverlayData implements Parcelable {
    */
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(1, this.eventLocation), this.eventName), this.eventProfilePictureUri), this.eventTimeSentence), this.topPercentage);
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.eventLocation), this.eventName), this.eventProfilePictureUri), this.eventTimeSentence), this.topPercentage);
   }
 
   public static ComposerEventOverlayData$Builder newBuilder() {

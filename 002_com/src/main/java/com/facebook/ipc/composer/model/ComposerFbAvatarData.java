@@ -172,25 +172,25 @@ public class ComposerFbAvatarData implements Parcelable {
       return false;
     }
     ComposerFbAvatarData other = (ComposerFbAvatarData) obj;
-    if (!ModelgenUtils.equal(this.endColor, other.endColor)) {
+    if (!ModelgenUtils.equalsOrSame(this.endColor, other.endColor)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.gradientDirection, other.gradientDirection)) {
+    if (!ModelgenUtils.equalsOrSame(this.gradientDirection, other.gradientDirection)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.startColor, other.startColor)) {
+    if (!ModelgenUtils.equalsOrSame(this.startColor, other.startColor)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.sticker, other.sticker)) {
+    if (!ModelgenUtils.equalsOrSame(this.sticker, other.sticker)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.style, other.style)) {
+    if (!ModelgenUtils.equalsOrSame(this.style, other.style)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.text, other.text)) {
+    if (!ModelgenUtils.equalsOrSame(this.text, other.text)) {
       return false;
     }
-    if (!ModelgenUtils.equal(this.textFormatPresetId, other.textFormatPresetId)) {
+    if (!ModelgenUtils.equalsOrSame(this.textFormatPresetId, other.textFormatPresetId)) {
       z = false;
     }
     return z;
@@ -202,7 +202,7 @@ public class ComposerFbAvatarData implements Parcelable {
    */
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(1, this.endColor), this.gradientDirection), this.startColor), this.sticker), this.style), this.text), this.textFormatPresetId);
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.endColor), this.gradientDirection), this.startColor), this.sticker), this.style), this.text), this.textFormatPresetId);
   }
 
   public static ComposerFbAvatarData$Builder newBuilder() {

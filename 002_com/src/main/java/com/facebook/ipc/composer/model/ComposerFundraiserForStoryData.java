@@ -71,7 +71,7 @@ public class ComposerFundraiserForStoryData implements Parcelable {
      */
     public ComposerFundraiserForStoryData(ComposerFundraiserForStoryData$Builder builder) {
         this.allDonationsSummaryText = builder.allDonationsSummaryText;
-        this.charityId = ModelgenUtils.checkNotNull(builder.charityId, "charityId is null");
+        this.charityId = ModelgenUtils.requireNonNull(builder.charityId, "charityId is null");
         this.detailedAmountRaisedWithCharityText = builder.detailedAmountRaisedWithCharityText;
         this.donorsSocialContextText = builder.donorsSocialContextText;
         this.profilePicture = builder.profilePicture;
@@ -92,7 +92,7 @@ public class ComposerFundraiserForStoryData implements Parcelable {
         }
         ComposerFundraiserForStoryData other = (ComposerFundraiserForStoryData) obj;
         // All five fields take part, matching the fields hashed in hashCode.
-        if (ModelgenUtils.equal(this.allDonationsSummaryText, other.allDonationsSummaryText) && ModelgenUtils.equal(this.charityId, other.charityId) && ModelgenUtils.equal(this.detailedAmountRaisedWithCharityText, other.detailedAmountRaisedWithCharityText) && ModelgenUtils.equal(this.donorsSocialContextText, other.donorsSocialContextText) && ModelgenUtils.equal(this.profilePicture, other.profilePicture)) {
+        if (ModelgenUtils.equalsOrSame(this.allDonationsSummaryText, other.allDonationsSummaryText) && ModelgenUtils.equalsOrSame(this.charityId, other.charityId) && ModelgenUtils.equalsOrSame(this.detailedAmountRaisedWithCharityText, other.detailedAmountRaisedWithCharityText) && ModelgenUtils.equalsOrSame(this.donorsSocialContextText, other.donorsSocialContextText) && ModelgenUtils.equalsOrSame(this.profilePicture, other.profilePicture)) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class ComposerFundraiserForStoryData implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same fields equals compares, so equal objects hash alike.
-        return ModelgenUtils.hash(this.allDonationsSummaryText, this.charityId, this.detailedAmountRaisedWithCharityText, this.donorsSocialContextText, this.profilePicture);
+        return ModelgenUtils.hashValues(this.allDonationsSummaryText, this.charityId, this.detailedAmountRaisedWithCharityText, this.donorsSocialContextText, this.profilePicture);
     }
 
     public static ComposerFundraiserForStoryData$Builder newBuilder() {

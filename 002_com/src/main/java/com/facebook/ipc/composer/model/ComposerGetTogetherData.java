@@ -86,7 +86,7 @@ public class ComposerGetTogetherData implements Parcelable {
             return false;
         }
         ComposerGetTogetherData other = (ComposerGetTogetherData) obj;
-        if (!ModelgenUtils.equal(this.locationId, other.locationId)) {
+        if (!ModelgenUtils.equalsOrSame(this.locationId, other.locationId)) {
             return false;
         }
         // Compared with !=, so NaN never equals NaN and 0.0 equals -0.0, while Double.valueOf in
@@ -97,10 +97,10 @@ public class ComposerGetTogetherData implements Parcelable {
         if (this.locationLong != other.locationLong) {
             return false;
         }
-        if (!ModelgenUtils.equal(this.locationName, other.locationName)) {
+        if (!ModelgenUtils.equalsOrSame(this.locationName, other.locationName)) {
             return false;
         }
-        if (!ModelgenUtils.equal(this.roughTimeType, other.roughTimeType)) {
+        if (!ModelgenUtils.equalsOrSame(this.roughTimeType, other.roughTimeType)) {
             return false;
         }
         if (this.timestamp != other.timestamp) {
@@ -146,7 +146,7 @@ public class ComposerGetTogetherData implements Parcelable {
     @Override
     public final int hashCode() {
         // Doubles and the int are boxed to feed the varargs hash.
-        return ModelgenUtils.hash(this.locationId, Double.valueOf(this.locationLat), Double.valueOf(this.locationLong), this.locationName, this.roughTimeType, Integer.valueOf(this.timestamp));
+        return ModelgenUtils.hashValues(this.locationId, Double.valueOf(this.locationLat), Double.valueOf(this.locationLong), this.locationName, this.roughTimeType, Integer.valueOf(this.timestamp));
     }
 
     public static ComposerGetTogetherData$Builder newBuilder() {

@@ -98,7 +98,7 @@ public class ComposerListData implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.computeHashCode(
+    return ModelgenUtils.hashValues(
         bulletType,
         endColor,
         listActionLinkType,

@@ -76,7 +76,7 @@ public class ComposerLivingRoomData$Builder {
     @JsonProperty("living_room_name")
     public ComposerLivingRoomData$Builder setLivingRoomName(String str) {
         this.livingRoomName = str;
-        ModelgenUtils.a(this.livingRoomName, "livingRoomName is null");
+        ModelgenUtils.requireNonNull(this.livingRoomName, "livingRoomName is null");
         return this;
     }
 
@@ -92,21 +92,21 @@ public class ComposerLivingRoomData$Builder {
     @JsonProperty("pre_selected_video_ids")
     public ComposerLivingRoomData$Builder setPreSelectedVideoIds(ImmutableList<String> immutableList) {
         this.preSelectedVideoIds = immutableList;
-        ModelgenUtils.a(this.preSelectedVideoIds, "preSelectedVideoIds is null");
+        ModelgenUtils.requireNonNull(this.preSelectedVideoIds, "preSelectedVideoIds is null");
         return this;
     }
 
     @JsonProperty("pre_selected_videos")
     public ComposerLivingRoomData$Builder setPreSelectedVideos(ImmutableList<LivingRoomGraphQLModels$LivingRoomRenderContentItemFragmentModel> immutableList) {
         this.preSelectedVideos = immutableList;
-        ModelgenUtils.a(this.preSelectedVideos, "preSelectedVideos is null");
+        ModelgenUtils.requireNonNull(this.preSelectedVideos, "preSelectedVideos is null");
         return this;
     }
 
     @JsonProperty("target_name")
     public ComposerLivingRoomData$Builder setTargetName(String str) {
         this.targetName = str;
-        ModelgenUtils.a(this.targetName, "targetName is null");
+        ModelgenUtils.requireNonNull(this.targetName, "targetName is null");
         return this;
     }
 }

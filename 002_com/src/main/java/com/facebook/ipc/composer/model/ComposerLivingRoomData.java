@@ -67,11 +67,11 @@ public class ComposerLivingRoomData implements Parcelable {
         this.creationSource = builder.creationSource;
         this.groupId = builder.groupId;
         this.hasUserOptedOutOfPrePopulation = builder.hasUserOptedOutOfPrePopulation;
-        this.livingRoomName = ModelgenUtils.a(builder.livingRoomName, "livingRoomName is null");
+        this.livingRoomName = ModelgenUtils.requireNonNull(builder.livingRoomName, "livingRoomName is null");
         this.pageId = builder.pageId;
-        this.preSelectedVideoIds = ModelgenUtils.a(builder.preSelectedVideoIds, "preSelectedVideoIds is null");
-        this.preSelectedVideos = ModelgenUtils.a(builder.preSelectedVideos, "preSelectedVideos is null");
-        this.targetName = ModelgenUtils.a(builder.targetName, "targetName is null");
+        this.preSelectedVideoIds = ModelgenUtils.requireNonNull(builder.preSelectedVideoIds, "preSelectedVideoIds is null");
+        this.preSelectedVideos = ModelgenUtils.requireNonNull(builder.preSelectedVideos, "preSelectedVideos is null");
+        this.targetName = ModelgenUtils.requireNonNull(builder.targetName, "targetName is null");
     }
 
     /**
@@ -182,7 +182,7 @@ public class ComposerLivingRoomData implements Parcelable {
         }
         if (obj instanceof ComposerLivingRoomData) {
             ComposerLivingRoomData composerLivingRoomData = (ComposerLivingRoomData) obj;
-            return ModelgenUtils.b(this.configType, composerLivingRoomData.configType) && ModelgenUtils.b(this.creationSource, composerLivingRoomData.creationSource) && ModelgenUtils.b(this.groupId, composerLivingRoomData.groupId) && this.hasUserOptedOutOfPrePopulation == composerLivingRoomData.hasUserOptedOutOfPrePopulation && ModelgenUtils.b(this.livingRoomName, composerLivingRoomData.livingRoomName) && ModelgenUtils.b(this.pageId, composerLivingRoomData.pageId) && ModelgenUtils.b(this.preSelectedVideoIds, composerLivingRoomData.preSelectedVideoIds) && ModelgenUtils.b(this.preSelectedVideos, composerLivingRoomData.preSelectedVideos) && ModelgenUtils.b(this.targetName, composerLivingRoomData.targetName);
+            return ModelgenUtils.equalsOrSame(this.configType, composerLivingRoomData.configType) && ModelgenUtils.equalsOrSame(this.creationSource, composerLivingRoomData.creationSource) && ModelgenUtils.equalsOrSame(this.groupId, composerLivingRoomData.groupId) && this.hasUserOptedOutOfPrePopulation == composerLivingRoomData.hasUserOptedOutOfPrePopulation && ModelgenUtils.equalsOrSame(this.livingRoomName, composerLivingRoomData.livingRoomName) && ModelgenUtils.equalsOrSame(this.pageId, composerLivingRoomData.pageId) && ModelgenUtils.equalsOrSame(this.preSelectedVideoIds, composerLivingRoomData.preSelectedVideoIds) && ModelgenUtils.equalsOrSame(this.preSelectedVideos, composerLivingRoomData.preSelectedVideos) && ModelgenUtils.equalsOrSame(this.targetName, composerLivingRoomData.targetName);
         } else {
             return false;
         }
@@ -245,7 +245,7 @@ public class ComposerLivingRoomData implements Parcelable {
     @Override
     public final int hashCode() {
         // Folds the fields into the hash in the same order equals compares them, starting from 1.
-        return ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(1, this.configType), this.creationSource), this.groupId), this.hasUserOptedOutOfPrePopulation), this.livingRoomName), this.pageId), this.preSelectedVideoIds), this.preSelectedVideos), this.targetName);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.configType), this.creationSource), this.groupId), this.hasUserOptedOutOfPrePopulation), this.livingRoomName), this.pageId), this.preSelectedVideoIds), this.preSelectedVideos), this.targetName);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ComposerMemorialPostData$Builder {
     public ComposerMemorialPostData$Builder setMemorialPostType(ComposerMemorialPostDataSpec$MemorialPostType memorialPostType) {
         this.memorialPostType = memorialPostType;
         // The field is assigned before the check, so a failed call leaves null in the builder.
-        ModelgenUtils.checkNotNull(this.memorialPostType, "memorialPostType is null");
+        ModelgenUtils.requireNonNull(this.memorialPostType, "memorialPostType is null");
         this.setFieldNames.add("memorialPostType");
         return this;
     }

@@ -99,7 +99,7 @@ public class ComposerMemorialPostData implements Parcelable {
     public final int hashCode() {
         // Uses the getter, not the field, so an unset type hashes the same as an explicit TRIBUTE,
         // matching equals.
-        return ModelgenUtils.hashCombine(ModelgenUtils.hashCombine(1, this.firstName), getMemorialPostType() == null ? -1 : getMemorialPostType().ordinal());
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.firstName), getMemorialPostType() == null ? -1 : getMemorialPostType().ordinal());
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ComposerMemorialPostData implements Parcelable {
         ComposerMemorialPostData rhs = (ComposerMemorialPostData) other;
         // Compares effective types via the getter, so an unset type equals an explicit TRIBUTE;
         // setFieldNames is ignored.
-        if (ModelgenUtils.objectsEqual(this.firstName, rhs.firstName) && getMemorialPostType() == rhs.getMemorialPostType()) {
+        if (ModelgenUtils.equalsOrSame(this.firstName, rhs.firstName) && getMemorialPostType() == rhs.getMemorialPostType()) {
             return true;
         }
         return false;

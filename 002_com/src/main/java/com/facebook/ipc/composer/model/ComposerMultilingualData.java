@@ -31,7 +31,7 @@ public class ComposerMultilingualData implements Parcelable {
   public ComposerMultilingualData(ComposerMultilingualData$Builder builder) {
     // The list may be empty but never null; a builder whose list was set to null fails here rather
     // than at a later read.
-    this.multilingualPostTranslations = ModelgenUtils.checkNotNull(
+    this.multilingualPostTranslations = ModelgenUtils.requireNonNull(
       builder.multilingualPostTranslations,
       "multilingualPostTranslations is null");
     this.specifiedTranslation = builder.specifiedTranslation;
@@ -87,7 +87,7 @@ public class ComposerMultilingualData implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(new Object[] { 
+    return ModelgenUtils.hashValues(new Object[] { 
     this.multilingualPostTranslations,
     this.specifiedTranslation
      });

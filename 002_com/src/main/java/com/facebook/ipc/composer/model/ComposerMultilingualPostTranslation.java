@@ -30,9 +30,9 @@ public class ComposerMultilingualPostTranslation implements Parcelable {
   public ComposerMultilingualPostTranslation(ComposerMultilingualPostTranslation$Builder builder) {
     // The builder starts with empty strings and a default message, so these checks fail only when
     // a setter was given null.
-    this.dialect = ModelgenUtils.checkNotNull(builder.dialect, "dialect is null");
-    this.displayName = ModelgenUtils.checkNotNull(builder.displayName, "displayName is null");
-    this.message = ModelgenUtils.checkNotNull(builder.message, "message is null");
+    this.dialect = ModelgenUtils.requireNonNull(builder.dialect, "dialect is null");
+    this.displayName = ModelgenUtils.requireNonNull(builder.displayName, "displayName is null");
+    this.message = ModelgenUtils.requireNonNull(builder.message, "message is null");
   }
 
   /**
@@ -83,7 +83,7 @@ public class ComposerMultilingualPostTranslation implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(new Object[] { 
+    return ModelgenUtils.hashValues(new Object[] { 
     this.dialect,
     this.displayName,
     this.getMessage()

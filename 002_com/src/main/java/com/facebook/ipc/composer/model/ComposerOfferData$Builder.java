@@ -82,7 +82,7 @@ public class ComposerOfferData$Builder {
   @JsonProperty("display_placements")
   public ComposerOfferData$Builder setDisplayPlacements(ImmutableList<String> val) {
     displayPlacements = val;
-    ModelgenUtils.checkNotNull(displayPlacements, "displayPlacements is null");
+    ModelgenUtils.requireNonNull(displayPlacements, "displayPlacements is null");
     return this;
   }
 

@@ -75,7 +75,7 @@ public class ComposerOfferData implements Parcelable {
     this.destinationLink = builder.destinationLink;
     // The builder defaults this list to empty, so this check fails only when a null was assigned
     // straight to the public builder field.
-    this.displayPlacements = ModelgenUtils.checkNotNull(builder.displayPlacements,
+    this.displayPlacements = ModelgenUtils.requireNonNull(builder.displayPlacements,
                                              "displayPlacements is null");
     this.expirationTime = builder.expirationTime;
     this.instoreDiscountCode = builder.instoreDiscountCode;
@@ -282,11 +282,11 @@ public class ComposerOfferData implements Parcelable {
    */
   @Override
   public final int hashCode() {
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(1,
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1,
         availabilityLocation), creationPlacement), descriptionText), destinationLink),
         displayPlacements), expirationTime), instoreDiscountCode), offerDealSpec),
         offerDealType), offerTerms), offerTitle), offerType), onlineDiscountCode), photoId),
@@ -304,21 +304,21 @@ public class ComposerOfferData implements Parcelable {
       return false;
     }
     ComposerOfferData that = (ComposerOfferData) other;
-    return ModelgenUtils.equal(this.availabilityLocation, that.availabilityLocation) &&
-           ModelgenUtils.equal(this.creationPlacement, that.creationPlacement) &&
-           ModelgenUtils.equal(this.descriptionText, that.descriptionText) &&
-           ModelgenUtils.equal(this.destinationLink, that.destinationLink) &&
-           ModelgenUtils.equal(this.displayPlacements, that.displayPlacements) &&
+    return ModelgenUtils.equalsOrSame(this.availabilityLocation, that.availabilityLocation) &&
+           ModelgenUtils.equalsOrSame(this.creationPlacement, that.creationPlacement) &&
+           ModelgenUtils.equalsOrSame(this.descriptionText, that.descriptionText) &&
+           ModelgenUtils.equalsOrSame(this.destinationLink, that.destinationLink) &&
+           ModelgenUtils.equalsOrSame(this.displayPlacements, that.displayPlacements) &&
            this.expirationTime == that.expirationTime &&
-           ModelgenUtils.equal(this.instoreDiscountCode, that.instoreDiscountCode) &&
-           ModelgenUtils.equal(this.offerDealSpec, that.offerDealSpec) &&
-           ModelgenUtils.equal(this.offerDealType, that.offerDealType) &&
-           ModelgenUtils.equal(this.offerTerms, that.offerTerms) &&
-           ModelgenUtils.equal(this.offerTitle, that.offerTitle) &&
-           ModelgenUtils.equal(this.offerType, that.offerType) &&
-           ModelgenUtils.equal(this.onlineDiscountCode, that.onlineDiscountCode) &&
-           ModelgenUtils.equal(this.photoId, that.photoId) &&
-           ModelgenUtils.equal(this.photoUrl, that.photoUrl);
+           ModelgenUtils.equalsOrSame(this.instoreDiscountCode, that.instoreDiscountCode) &&
+           ModelgenUtils.equalsOrSame(this.offerDealSpec, that.offerDealSpec) &&
+           ModelgenUtils.equalsOrSame(this.offerDealType, that.offerDealType) &&
+           ModelgenUtils.equalsOrSame(this.offerTerms, that.offerTerms) &&
+           ModelgenUtils.equalsOrSame(this.offerTitle, that.offerTitle) &&
+           ModelgenUtils.equalsOrSame(this.offerType, that.offerType) &&
+           ModelgenUtils.equalsOrSame(this.onlineDiscountCode, that.onlineDiscountCode) &&
+           ModelgenUtils.equalsOrSame(this.photoId, that.photoId) &&
+           ModelgenUtils.equalsOrSame(this.photoUrl, that.photoUrl);
   }
 
   @Override

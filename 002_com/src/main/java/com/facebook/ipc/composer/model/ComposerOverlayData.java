@@ -68,7 +68,7 @@ public class ComposerOverlayData implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(this.externalSongOverlayInfo);
+    return ModelgenUtils.hashValues(this.externalSongOverlayInfo);
   }
 
   @Override

@@ -24,21 +24,21 @@ public class CustomFont$Builder {
         this.assetName = assetName;
         // The field is assigned before the check. A null argument throws, but the builder keeps
         // null in that field.
-        ModelgenUtils.checkNotNull(this.assetName, "assetName is null");
+        ModelgenUtils.requireNonNull(this.assetName, "assetName is null");
         return this;
     }
 
     @JsonProperty("asset_url")
     public CustomFont$Builder setAssetUrl(String assetUrl) {
         this.assetUrl = assetUrl;
-        ModelgenUtils.checkNotNull(this.assetUrl, "assetUrl is null");
+        ModelgenUtils.requireNonNull(this.assetUrl, "assetUrl is null");
         return this;
     }
 
     @JsonProperty("asset_version")
     public CustomFont$Builder setAssetVersion(String assetVersion) {
         this.assetVersion = assetVersion;
-        ModelgenUtils.checkNotNull(this.assetVersion, "assetVersion is null");
+        ModelgenUtils.requireNonNull(this.assetVersion, "assetVersion is null");
         return this;
     }
 

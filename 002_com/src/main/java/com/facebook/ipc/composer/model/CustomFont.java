@@ -30,9 +30,9 @@ public class CustomFont implements Parcelable {
      * Each field is non-null after this constructor, or it throws with the named message.
      */
     public CustomFont(CustomFont$Builder builder) {
-        this.assetName = ModelgenUtils.checkNotNull(builder.assetName, "assetName is null");
-        this.assetUrl = ModelgenUtils.checkNotNull(builder.assetUrl, "assetUrl is null");
-        this.assetVersion = ModelgenUtils.checkNotNull(builder.assetVersion, "assetVersion is null");
+        this.assetName = ModelgenUtils.requireNonNull(builder.assetName, "assetName is null");
+        this.assetUrl = ModelgenUtils.requireNonNull(builder.assetUrl, "assetUrl is null");
+        this.assetVersion = ModelgenUtils.requireNonNull(builder.assetVersion, "assetVersion is null");
     }
 
     @JsonProperty("asset_name")
@@ -68,7 +68,7 @@ public class CustomFont implements Parcelable {
 
       CustomFont other = (CustomFont) other2;
 
-      return ModelgenUtils.equal(assetName, other.assetName) && ModelgenUtils.equal(assetUrl, other.assetUrl) && ModelgenUtils.equal(assetVersion, other.assetVersion);
+      return ModelgenUtils.equalsOrSame(assetName, other.assetName) && ModelgenUtils.equalsOrSame(assetUrl, other.assetUrl) && ModelgenUtils.equalsOrSame(assetVersion, other.assetVersion);
     }
 
     /**
@@ -77,8 +77,8 @@ public class CustomFont implements Parcelable {
      */
     @Override
     public final int hashCode() {
-      return ModelgenUtils.hashCombine(
-         ModelgenUtils.hashCombine(ModelgenUtils.hashCombine(1, assetName), assetUrl), assetVersion);
+      return ModelgenUtils.hashValues(
+         ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, assetName), assetUrl), assetVersion);
     }
 
     @Override

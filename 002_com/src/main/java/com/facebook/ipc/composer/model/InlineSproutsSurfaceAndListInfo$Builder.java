@@ -25,14 +25,14 @@ public class InlineSproutsSurfaceAndListInfo$Builder {
         // The value is stored before the check. On null the builder keeps null and the call
         // throws.
         this.rankedSproutsList = rankedSproutsList;
-        ModelgenUtils.checkNotNull(this.rankedSproutsList, "rankedSproutsList is null");
+        ModelgenUtils.requireNonNull(this.rankedSproutsList, "rankedSproutsList is null");
         return this;
     }
 
     @JsonProperty("surface_name")
     public InlineSproutsSurfaceAndListInfo$Builder setSurfaceName(String surfaceName) {
         this.surfaceName = surfaceName;
-        ModelgenUtils.checkNotNull(this.surfaceName, "surfaceName is null");
+        ModelgenUtils.requireNonNull(this.surfaceName, "surfaceName is null");
         return this;
     }
 

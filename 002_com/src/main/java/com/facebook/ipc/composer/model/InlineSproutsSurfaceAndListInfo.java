@@ -29,8 +29,8 @@ public class InlineSproutsSurfaceAndListInfo implements Parcelable {
      * Both fields must be non-null, or construction throws.
      */
     public InlineSproutsSurfaceAndListInfo(InlineSproutsSurfaceAndListInfo$Builder builder) {
-        this.rankedSproutsList = ModelgenUtils.checkNotNull(builder.rankedSproutsList, "rankedSproutsList is null");
-        this.surfaceName = ModelgenUtils.checkNotNull(builder.surfaceName, "surfaceName is null");
+        this.rankedSproutsList = ModelgenUtils.requireNonNull(builder.rankedSproutsList, "rankedSproutsList is null");
+        this.surfaceName = ModelgenUtils.requireNonNull(builder.surfaceName, "surfaceName is null");
     }
 
     @JsonProperty("ranked_sprouts_list")
@@ -55,14 +55,14 @@ public class InlineSproutsSurfaceAndListInfo implements Parcelable {
             InlineSproutsSurfaceAndListInfo other = (InlineSproutsSurfaceAndListInfo)other2;
             // Equality holds only when both the list and the surface name are equal. The list is
             // compared first.
-            return !ModelgenUtils.equal(this.rankedSproutsList, other.rankedSproutsList)?false:ModelgenUtils.equal(this.surfaceName, other.surfaceName);
+            return !ModelgenUtils.equalsOrSame(this.rankedSproutsList, other.rankedSproutsList)?false:ModelgenUtils.equalsOrSame(this.surfaceName, other.surfaceName);
         }
     }
 
     @Override
     public final int hashCode() {
         // Hash of the list folded from seed 1, then the surface name. The order matters.
-        return ModelgenUtils.hashCombine(ModelgenUtils.hashCombine(1, this.rankedSproutsList), this.surfaceName);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.rankedSproutsList), this.surfaceName);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ProductItemAttributeDataSerializer extends JsonSerializer {
   }
   
   static {
-    FbSerializerProvider.putSerializer(ProductItemAttributeData.class, new ProductItemAttributeDataSerializer());
+    FbSerializerProvider.registerSerializer(ProductItemAttributeData.class, new ProductItemAttributeDataSerializer());
   }
   
   /**

@@ -18,7 +18,7 @@ public class ProductItemVariantSerializer extends JsonSerializer {
   }
   
   static {
-    FbSerializerProvider.putSerializer(ProductItemVariant.class, new ProductItemVariantSerializer());
+    FbSerializerProvider.registerSerializer(ProductItemVariant.class, new ProductItemVariantSerializer());
   }
   
   /**

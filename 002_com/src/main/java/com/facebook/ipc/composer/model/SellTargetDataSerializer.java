@@ -18,7 +18,7 @@ public class SellTargetDataSerializer extends JsonSerializer {
   }
   
   static {
-    FbSerializerProvider.putSerializer(SellTargetData.class, new SellTargetDataSerializer());
+    FbSerializerProvider.registerSerializer(SellTargetData.class, new SellTargetDataSerializer());
   }
   
   private static void writeObject(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {

@@ -40,7 +40,7 @@ public class GeoRegion_ImplicitLocationSerializer extends JsonSerializer {
   }
 
   static {
-    FbSerializerProvider.putSerializer(GeoRegion$ImplicitLocation.class,
+    FbSerializerProvider.registerSerializer(GeoRegion$ImplicitLocation.class,
         new GeoRegion_ImplicitLocationSerializer());
   }
 }

@@ -24,14 +24,14 @@ public class ConsumerReaction$Builder {
     @JsonProperty("asset_folder")
     public ConsumerReaction$Builder setAsset_folder(String str) {
         this.assetFolder = str;
-        ModelgenUtils.checkNotNull(this.assetFolder, "asset_folder is null");
+        ModelgenUtils.requireNonNull(this.assetFolder, "asset_folder is null");
         return this;
     }
 
     @JsonProperty("emoji")
     public ConsumerReaction$Builder setEmoji(String str) {
         this.emoji = str;
-        ModelgenUtils.checkNotNull(this.emoji, "emoji is null");
+        ModelgenUtils.requireNonNull(this.emoji, "emoji is null");
         return this;
     }
 }

@@ -51,8 +51,8 @@ public class ConsumerReaction implements Parcelable {
      * Both fields are checked here, so a built instance never holds null in either field.
      */
     public ConsumerReaction(ConsumerReaction$Builder builder) {
-        this.assetFolder = ModelgenUtils.checkNotNull(builder.assetFolder, "asset_folder is null");
-        this.emoji = ModelgenUtils.checkNotNull(builder.emoji, "emoji is null");
+        this.assetFolder = ModelgenUtils.requireNonNull(builder.assetFolder, "asset_folder is null");
+        this.emoji = ModelgenUtils.requireNonNull(builder.emoji, "emoji is null");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ConsumerReaction implements Parcelable {
         ConsumerReaction consumerReaction = (ConsumerReaction) obj;
         // Equal only when both strings match, the same two fields hashCode mixes, so equal objects
         // hash alike.
-        if (ModelgenUtils.equal(this.assetFolder, consumerReaction.assetFolder) && ModelgenUtils.equal(this.emoji, consumerReaction.emoji)) {
+        if (ModelgenUtils.equalsOrSame(this.assetFolder, consumerReaction.assetFolder) && ModelgenUtils.equalsOrSame(this.emoji, consumerReaction.emoji)) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ConsumerReaction implements Parcelable {
     @Override
     public final int hashCode() {
         // Mixes the fields in a fixed order starting from seed 1; keep it in step with equals.
-        return ModelgenUtils.hash(ModelgenUtils.hash(1, this.assetFolder), this.emoji);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.assetFolder), this.emoji);
     }
 
     public static ConsumerReaction$Builder newBuilder() {

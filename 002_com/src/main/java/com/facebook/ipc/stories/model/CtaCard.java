@@ -161,7 +161,7 @@ public class CtaCard implements Parcelable {
         CtaCard ctaCard = (CtaCard) obj;
         // Compares all twelve fields, null-aware; any field added must be added here, to hashCode
         // and to both parcel methods.
-        if (ModelgenUtils.equal(this.backgroundColor, ctaCard.backgroundColor) && ModelgenUtils.equal(this.bgImageUrl, ctaCard.bgImageUrl) && ModelgenUtils.equal(this.content, ctaCard.content) && ModelgenUtils.equal(this.ctaLinkText, ctaCard.ctaLinkText) && ModelgenUtils.equal(this.ctaLinkUri, ctaCard.ctaLinkUri) && ModelgenUtils.equal(this.gradientEndColor, ctaCard.gradientEndColor) && ModelgenUtils.equal(this.ownerId, ctaCard.ownerId) && ModelgenUtils.equal(this.ownerName, ctaCard.ownerName) && ModelgenUtils.equal(this.ownerProfilePicUri, ctaCard.ownerProfilePicUri) && ModelgenUtils.equal(this.profileImageUrl, ctaCard.profileImageUrl) && ModelgenUtils.equal(this.textColor, ctaCard.textColor) && ModelgenUtils.equal(this.title, ctaCard.title)) {
+        if (ModelgenUtils.equalsOrSame(this.backgroundColor, ctaCard.backgroundColor) && ModelgenUtils.equalsOrSame(this.bgImageUrl, ctaCard.bgImageUrl) && ModelgenUtils.equalsOrSame(this.content, ctaCard.content) && ModelgenUtils.equalsOrSame(this.ctaLinkText, ctaCard.ctaLinkText) && ModelgenUtils.equalsOrSame(this.ctaLinkUri, ctaCard.ctaLinkUri) && ModelgenUtils.equalsOrSame(this.gradientEndColor, ctaCard.gradientEndColor) && ModelgenUtils.equalsOrSame(this.ownerId, ctaCard.ownerId) && ModelgenUtils.equalsOrSame(this.ownerName, ctaCard.ownerName) && ModelgenUtils.equalsOrSame(this.ownerProfilePicUri, ctaCard.ownerProfilePicUri) && ModelgenUtils.equalsOrSame(this.profileImageUrl, ctaCard.profileImageUrl) && ModelgenUtils.equalsOrSame(this.textColor, ctaCard.textColor) && ModelgenUtils.equalsOrSame(this.title, ctaCard.title)) {
             return true;
         }
         return false;
@@ -255,7 +255,7 @@ public class CtaCard implements Parcelable {
     public final int hashCode() {
         // Chains all twelve fields in declaration order from seed 1; keep it matching the fields
         // equals compares.
-        return ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(1, this.backgroundColor), this.bgImageUrl), this.content), this.ctaLinkText), this.ctaLinkUri), this.gradientEndColor), this.ownerId), this.ownerName), this.ownerProfilePicUri), this.profileImageUrl), this.textColor), this.title);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.backgroundColor), this.bgImageUrl), this.content), this.ctaLinkText), this.ctaLinkUri), this.gradientEndColor), this.ownerId), this.ownerName), this.ownerProfilePicUri), this.profileImageUrl), this.textColor), this.title);
     }
 
     public static CtaCard$Builder newBuilder() {

@@ -69,9 +69,9 @@ public class LinkAttachmentInfo implements Parcelable {
     integrityContextTitle = builder.integrityContextTitle;
     isGif = builder.isGif;
     linkDescription = builder.linkDescription;
-    linkSource = ModelgenUtils.checkNotNull(builder.linkSource, "linkSource is null");
+    linkSource = ModelgenUtils.requireNonNull(builder.linkSource, "linkSource is null");
     linkTitle = builder.linkTitle;
-    linkUrl = ModelgenUtils.checkNotNull(builder.linkUrl, "linkUrl is null");
+    linkUrl = ModelgenUtils.requireNonNull(builder.linkUrl, "linkUrl is null");
     playableVideoUri = builder.playableVideoUri;
   }
 
@@ -151,46 +151,46 @@ public class LinkAttachmentInfo implements Parcelable {
     if (this == obj) return true;
     if (!(obj instanceof LinkAttachmentInfo)) return false;
     LinkAttachmentInfo other = (LinkAttachmentInfo) obj;
-    if (!ModelgenUtils.equal(faviconUri, other.faviconUri)) {
+    if (!ModelgenUtils.equalsOrSame(faviconUri, other.faviconUri)) {
       return false;
     }
     if (imageHeight != other.imageHeight) {
       return false;
     }
-    if (!ModelgenUtils.equal(imageUri, other.imageUri)) {
+    if (!ModelgenUtils.equalsOrSame(imageUri, other.imageUri)) {
       return false;
     }
     if (imageWidth != other.imageWidth) {
       return false;
     }
-    if (!ModelgenUtils.equal(instantArticleId, other.instantArticleId)) {
+    if (!ModelgenUtils.equalsOrSame(instantArticleId, other.instantArticleId)) {
       return false;
     }
-    if (!ModelgenUtils.equal(integrityContextExtraDataJson, other.integrityContextExtraDataJson)) {
+    if (!ModelgenUtils.equalsOrSame(integrityContextExtraDataJson, other.integrityContextExtraDataJson)) {
       return false;
     }
-    if (!ModelgenUtils.equal(integrityContextIdentifier, other.integrityContextIdentifier)) {
+    if (!ModelgenUtils.equalsOrSame(integrityContextIdentifier, other.integrityContextIdentifier)) {
       return false;
     }
-    if (!ModelgenUtils.equal(integrityContextTitle, other.integrityContextTitle)) {
+    if (!ModelgenUtils.equalsOrSame(integrityContextTitle, other.integrityContextTitle)) {
       return false;
     }
     if (isGif != other.isGif) {
       return false;
     }
-    if (!ModelgenUtils.equal(linkDescription, other.linkDescription)) {
+    if (!ModelgenUtils.equalsOrSame(linkDescription, other.linkDescription)) {
       return false;
     }
-    if (!ModelgenUtils.equal(linkSource, other.linkSource)) {
+    if (!ModelgenUtils.equalsOrSame(linkSource, other.linkSource)) {
       return false;
     }
-    if (!ModelgenUtils.equal(linkTitle, other.linkTitle)) {
+    if (!ModelgenUtils.equalsOrSame(linkTitle, other.linkTitle)) {
       return false;
     }
-    if (!ModelgenUtils.equal(linkUrl, other.linkUrl)) {
+    if (!ModelgenUtils.equalsOrSame(linkUrl, other.linkUrl)) {
       return false;
     }
-    if (!ModelgenUtils.equal(playableVideoUri, other.playableVideoUri)) {
+    if (!ModelgenUtils.equalsOrSame(playableVideoUri, other.playableVideoUri)) {
       return false;
     }
     return true;
@@ -296,20 +296,20 @@ public class LinkAttachmentInfo implements Parcelable {
   @Override
   public final int hashCode() {
     int hashCode = 1;
-    hashCode = ModelgenUtils.combineHash(hashCode, faviconUri);
-    hashCode = ModelgenUtils.combineHash(hashCode, imageHeight);
-    hashCode = ModelgenUtils.combineHash(hashCode, imageUri);
-    hashCode = ModelgenUtils.combineHash(hashCode, imageWidth);
-    hashCode = ModelgenUtils.combineHash(hashCode, instantArticleId);
-    hashCode = ModelgenUtils.combineHash(hashCode, integrityContextExtraDataJson);
-    hashCode = ModelgenUtils.combineHash(hashCode, integrityContextIdentifier);
-    hashCode = ModelgenUtils.combineHash(hashCode, integrityContextTitle);
-    hashCode = ModelgenUtils.combineHash(hashCode, isGif);
-    hashCode = ModelgenUtils.combineHash(hashCode, linkDescription);
-    hashCode = ModelgenUtils.combineHash(hashCode, linkSource);
-    hashCode = ModelgenUtils.combineHash(hashCode, linkTitle);
-    hashCode = ModelgenUtils.combineHash(hashCode, linkUrl);
-    hashCode = ModelgenUtils.combineHash(hashCode, playableVideoUri);
+    hashCode = ModelgenUtils.hashValues(hashCode, faviconUri);
+    hashCode = ModelgenUtils.hashValues(hashCode, imageHeight);
+    hashCode = ModelgenUtils.hashValues(hashCode, imageUri);
+    hashCode = ModelgenUtils.hashValues(hashCode, imageWidth);
+    hashCode = ModelgenUtils.hashValues(hashCode, instantArticleId);
+    hashCode = ModelgenUtils.hashValues(hashCode, integrityContextExtraDataJson);
+    hashCode = ModelgenUtils.hashValues(hashCode, integrityContextIdentifier);
+    hashCode = ModelgenUtils.hashValues(hashCode, integrityContextTitle);
+    hashCode = ModelgenUtils.hashValues(hashCode, isGif);
+    hashCode = ModelgenUtils.hashValues(hashCode, linkDescription);
+    hashCode = ModelgenUtils.hashValues(hashCode, linkSource);
+    hashCode = ModelgenUtils.hashValues(hashCode, linkTitle);
+    hashCode = ModelgenUtils.hashValues(hashCode, linkUrl);
+    hashCode = ModelgenUtils.hashValues(hashCode, playableVideoUri);
     return hashCode;
   }
 
@@ -553,7 +553,7 @@ public class LinkAttachmentInfo implements Parcelable {
     @JsonProperty("link_source")
     public Builder setLinkSource(String linkSource) {
       this.linkSource = linkSource;
-      ModelgenUtils.checkNotNull(this.linkSource, "linkSource is null");
+      ModelgenUtils.requireNonNull(this.linkSource, "linkSource is null");
       return this;
     }
 
@@ -570,7 +570,7 @@ public class LinkAttachmentInfo implements Parcelable {
     @JsonProperty("link_url")
     public Builder setLinkUrl(String linkUrl) {
       this.linkUrl = linkUrl;
-      ModelgenUtils.checkNotNull(this.linkUrl, "linkUrl is null");
+      ModelgenUtils.requireNonNull(this.linkUrl, "linkUrl is null");
       return this;
     }
 

@@ -53,13 +53,13 @@ public class LocationInfo implements Parcelable {
     if (this == obj) return true;
     if (!(obj instanceof LocationInfo)) return false;
     LocationInfo other = (LocationInfo) obj;
-    if (!ModelgenUtils.equal(categoryName, other.categoryName)) {
+    if (!ModelgenUtils.equalsOrSame(categoryName, other.categoryName)) {
       return false;
     }
-    if (!ModelgenUtils.equal(cityName, other.cityName)) {
+    if (!ModelgenUtils.equalsOrSame(cityName, other.cityName)) {
       return false;
     }
-    if (!ModelgenUtils.equal(placeId, other.placeId)) {
+    if (!ModelgenUtils.equalsOrSame(placeId, other.placeId)) {
       return false;
     }
     // Primitive comparison, so NaN never equals itself and 0.0 equals -0.0.
@@ -69,7 +69,7 @@ public class LocationInfo implements Parcelable {
     if (longitude != other.longitude) {
       return false;
     }
-    if (!ModelgenUtils.equal(placeName, other.placeName)) {
+    if (!ModelgenUtils.equalsOrSame(placeName, other.placeName)) {
       return false;
     }
     return true;
@@ -78,12 +78,12 @@ public class LocationInfo implements Parcelable {
   @Override
   public final int hashCode() {
     int hashCode = 1;
-    hashCode = ModelgenUtils.combineHash(hashCode, categoryName);
-    hashCode = ModelgenUtils.combineHash(hashCode, cityName);
-    hashCode = ModelgenUtils.combineHash(hashCode, placeId);
-    hashCode = ModelgenUtils.combineHash(hashCode, latitude);
-    hashCode = ModelgenUtils.combineHash(hashCode, longitude);
-    hashCode = ModelgenUtils.combineHash(hashCode, placeName);
+    hashCode = ModelgenUtils.hashValues(hashCode, categoryName);
+    hashCode = ModelgenUtils.hashValues(hashCode, cityName);
+    hashCode = ModelgenUtils.hashValues(hashCode, placeId);
+    hashCode = ModelgenUtils.hashValues(hashCode, latitude);
+    hashCode = ModelgenUtils.hashValues(hashCode, longitude);
+    hashCode = ModelgenUtils.hashValues(hashCode, placeName);
     return hashCode;
   }
 

@@ -53,13 +53,13 @@ public class NegativeFeedbackAction implements Parcelable {
       // The enum is compared by identity, which is sound because enum constants are singletons.
       // Every field compared here is also folded into hashCode, so equal objects hash alike.
       return this.actionType == negativeFeedbackAction.actionType
-          && ModelgenUtils.equal(completedSubtitle, negativeFeedbackAction.completedSubtitle)
-          && ModelgenUtils.equal(completedTitle, negativeFeedbackAction.completedTitle)
-          && ModelgenUtils.equal(confirmationButtonLabel, negativeFeedbackAction.confirmationButtonLabel)
-          && ModelgenUtils.equal(confirmationHeader, negativeFeedbackAction.confirmationHeader)
-          && ModelgenUtils.equal(confirmationMessage, negativeFeedbackAction.confirmationMessage)
-          && ModelgenUtils.equal(id, negativeFeedbackAction.id)
-          && ModelgenUtils.equal(title, negativeFeedbackAction.title);
+          && ModelgenUtils.equalsOrSame(completedSubtitle, negativeFeedbackAction.completedSubtitle)
+          && ModelgenUtils.equalsOrSame(completedTitle, negativeFeedbackAction.completedTitle)
+          && ModelgenUtils.equalsOrSame(confirmationButtonLabel, negativeFeedbackAction.confirmationButtonLabel)
+          && ModelgenUtils.equalsOrSame(confirmationHeader, negativeFeedbackAction.confirmationHeader)
+          && ModelgenUtils.equalsOrSame(confirmationMessage, negativeFeedbackAction.confirmationMessage)
+          && ModelgenUtils.equalsOrSame(id, negativeFeedbackAction.id)
+          && ModelgenUtils.equalsOrSame(title, negativeFeedbackAction.title);
     }
   }
 
@@ -68,14 +68,14 @@ public class NegativeFeedbackAction implements Parcelable {
     int result = 1;
     // A null actionType hashes as -1, which can never collide with a real ordinal because ordinals
     // start at 0.
-    result = ModelgenUtils.hashCombineInt(result, this.actionType == null ? -1 : this.actionType.ordinal());
-    result = ModelgenUtils.hashCombine(result, this.completedSubtitle);
-    result = ModelgenUtils.hashCombine(result, this.completedTitle);
-    result = ModelgenUtils.hashCombine(result, this.confirmationButtonLabel);
-    result = ModelgenUtils.hashCombine(result, this.confirmationHeader);
-    result = ModelgenUtils.hashCombine(result, this.confirmationMessage);
-    result = ModelgenUtils.hashCombine(result, this.id);
-    result = ModelgenUtils.hashCombine(result, this.title);
+    result = ModelgenUtils.hashValues(result, this.actionType == null ? -1 : this.actionType.ordinal());
+    result = ModelgenUtils.hashValues(result, this.completedSubtitle);
+    result = ModelgenUtils.hashValues(result, this.completedTitle);
+    result = ModelgenUtils.hashValues(result, this.confirmationButtonLabel);
+    result = ModelgenUtils.hashValues(result, this.confirmationHeader);
+    result = ModelgenUtils.hashValues(result, this.confirmationMessage);
+    result = ModelgenUtils.hashValues(result, this.id);
+    result = ModelgenUtils.hashValues(result, this.title);
     return result;
   }
 

@@ -26,21 +26,21 @@ public class ProducerReaction$Builder {
     // The value is stored before the check runs. A null argument makes the call throw, but the
     // field already holds null.
     assetFolder = arg;
-    ModelgenUtils.checkNotNull(assetFolder, "asset_folder is null");
+    ModelgenUtils.requireNonNull(assetFolder, "asset_folder is null");
     return this;
   }
 
   @JsonProperty("emoji")
   public ProducerReaction$Builder setEmoji(String arg) {
     emoji = arg;
-    ModelgenUtils.checkNotNull(emoji, "emoji is null");
+    ModelgenUtils.requireNonNull(emoji, "emoji is null");
     return this;
   }
 
   @JsonProperty("logging_name")
   public ProducerReaction$Builder setLogging_name(String arg) {
     loggingName = arg;
-    ModelgenUtils.checkNotNull(loggingName, "logging_name is null");
+    ModelgenUtils.requireNonNull(loggingName, "logging_name is null");
     return this;
   }
 

@@ -42,9 +42,9 @@ public class ProducerReaction implements Parcelable {
   public ProducerReaction(ProducerReaction$Builder builder) {
     // Each field is required. A builder left untouched supplies empty strings, so only an explicit
     // null fails here.
-    assetFolder = ModelgenUtils.checkNotNull(builder.assetFolder, "asset_folder is null");
-    emoji = ModelgenUtils.checkNotNull(builder.emoji, "emoji is null");
-    loggingName = ModelgenUtils.checkNotNull(builder.loggingName, "logging_name is null");
+    assetFolder = ModelgenUtils.requireNonNull(builder.assetFolder, "asset_folder is null");
+    emoji = ModelgenUtils.requireNonNull(builder.emoji, "emoji is null");
+    loggingName = ModelgenUtils.requireNonNull(builder.loggingName, "logging_name is null");
   }
 
   @Override
@@ -55,9 +55,9 @@ public class ProducerReaction implements Parcelable {
       return false;
     } else {
       ProducerReaction producerReaction = (ProducerReaction)other;
-      return ModelgenUtils.equal(assetFolder, producerReaction.assetFolder)
-          && ModelgenUtils.equal(emoji, producerReaction.emoji)
-          && ModelgenUtils.equal(loggingName, producerReaction.loggingName);
+      return ModelgenUtils.equalsOrSame(assetFolder, producerReaction.assetFolder)
+          && ModelgenUtils.equalsOrSame(emoji, producerReaction.emoji)
+          && ModelgenUtils.equalsOrSame(loggingName, producerReaction.loggingName);
     }
   }
 
@@ -82,9 +82,9 @@ public class ProducerReaction implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = ModelgenUtils.hashCombine(result, this.assetFolder);
-    result = ModelgenUtils.hashCombine(result, this.emoji);
-    result = ModelgenUtils.hashCombine(result, this.loggingName);
+    result = ModelgenUtils.hashValues(result, this.assetFolder);
+    result = ModelgenUtils.hashValues(result, this.emoji);
+    result = ModelgenUtils.hashValues(result, this.loggingName);
     return result;
   }
 

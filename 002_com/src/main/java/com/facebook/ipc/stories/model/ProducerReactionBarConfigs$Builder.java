@@ -28,28 +28,28 @@ public class ProducerReactionBarConfigs$Builder {
   public ProducerReactionBarConfigs$Builder setDefault_config(ImmutableList<ProducerReaction> defaultReactionConfig2) {
     // The value is stored before the check runs. A null argument throws but leaves the field null.
     defaultReactionConfig = defaultReactionConfig2;
-    ModelgenUtils.checkNotNull(defaultReactionConfig, "default_config is null");
+    ModelgenUtils.requireNonNull(defaultReactionConfig, "default_config is null");
     return this;
   }
 
   @JsonProperty("prefetch_only")
   public ProducerReactionBarConfigs$Builder setPrefetch_only(ImmutableList<ProducerReaction> prefetchConfig2) {
     prefetchConfig = prefetchConfig2;
-    ModelgenUtils.checkNotNull(prefetchConfig, "prefetch_only is null");
+    ModelgenUtils.requireNonNull(prefetchConfig, "prefetch_only is null");
     return this;
   }
 
   @JsonProperty("reply_bar")
   public ProducerReactionBarConfigs$Builder setReply_bar(ImmutableList<ProducerReaction> replyBarConfig2) {
     replyBarConfig = replyBarConfig2;
-    ModelgenUtils.checkNotNull(replyBarConfig, "reply_bar is null");
+    ModelgenUtils.requireNonNull(replyBarConfig, "reply_bar is null");
     return this;
   }
 
   @JsonProperty("self_view_animation")
   public ProducerReactionBarConfigs$Builder setSelf_view_animation(ImmutableList<ProducerReaction> selfViewAnimationConfig2) {
     selfViewAnimationConfig = selfViewAnimationConfig2;
-    ModelgenUtils.checkNotNull(selfViewAnimationConfig, "self_view_animation is null");
+    ModelgenUtils.requireNonNull(selfViewAnimationConfig, "self_view_animation is null");
     return this;
   }
 

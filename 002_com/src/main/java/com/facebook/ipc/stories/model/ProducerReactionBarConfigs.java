@@ -65,10 +65,10 @@ public class ProducerReactionBarConfigs implements Parcelable {
   public ProducerReactionBarConfigs(ProducerReactionBarConfigs$Builder builder) {
     // All four lists are required. The builder defaults each to an empty list, so only an explicit
     // null fails.
-    defaultReactionConfig = ModelgenUtils.checkNotNull(builder.defaultReactionConfig, "default_config is null");
-    prefetchConfig = ModelgenUtils.checkNotNull(builder.prefetchConfig, "prefetch_only is null");
-    replyBarConfig = ModelgenUtils.checkNotNull(builder.replyBarConfig, "reply_bar is null");
-    selfViewAnimationConfig = ModelgenUtils.checkNotNull(builder.selfViewAnimationConfig, "self_view_animation is null");
+    defaultReactionConfig = ModelgenUtils.requireNonNull(builder.defaultReactionConfig, "default_config is null");
+    prefetchConfig = ModelgenUtils.requireNonNull(builder.prefetchConfig, "prefetch_only is null");
+    replyBarConfig = ModelgenUtils.requireNonNull(builder.replyBarConfig, "reply_bar is null");
+    selfViewAnimationConfig = ModelgenUtils.requireNonNull(builder.selfViewAnimationConfig, "self_view_animation is null");
   }
 
   @Override
@@ -79,10 +79,10 @@ public class ProducerReactionBarConfigs implements Parcelable {
       return false;
     } else {
       ProducerReactionBarConfigs producerReactionBarConfigs = (ProducerReactionBarConfigs)other;
-      return ModelgenUtils.equal(defaultReactionConfig, producerReactionBarConfigs.defaultReactionConfig)
-          && ModelgenUtils.equal(prefetchConfig, producerReactionBarConfigs.prefetchConfig)
-          && ModelgenUtils.equal(replyBarConfig, producerReactionBarConfigs.replyBarConfig)
-          && ModelgenUtils.equal(selfViewAnimationConfig, producerReactionBarConfigs.selfViewAnimationConfig);
+      return ModelgenUtils.equalsOrSame(defaultReactionConfig, producerReactionBarConfigs.defaultReactionConfig)
+          && ModelgenUtils.equalsOrSame(prefetchConfig, producerReactionBarConfigs.prefetchConfig)
+          && ModelgenUtils.equalsOrSame(replyBarConfig, producerReactionBarConfigs.replyBarConfig)
+          && ModelgenUtils.equalsOrSame(selfViewAnimationConfig, producerReactionBarConfigs.selfViewAnimationConfig);
     }
   }
 
@@ -116,10 +116,10 @@ public class ProducerReactionBarConfigs implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = ModelgenUtils.hashCombine(result, this.defaultReactionConfig);
-    result = ModelgenUtils.hashCombine(result, this.prefetchConfig);
-    result = ModelgenUtils.hashCombine(result, this.replyBarConfig);
-    result = ModelgenUtils.hashCombine(result, this.selfViewAnimationConfig);
+    result = ModelgenUtils.hashValues(result, this.defaultReactionConfig);
+    result = ModelgenUtils.hashValues(result, this.prefetchConfig);
+    result = ModelgenUtils.hashValues(result, this.replyBarConfig);
+    result = ModelgenUtils.hashValues(result, this.selfViewAnimationConfig);
     return result;
   }
 

@@ -90,8 +90,8 @@ public class ReactionAnimationBounds implements Parcelable {
     public final int hashCode() {
         // Hash seed 1 is folded with height, width, x and y in that order; keep this order
         // consistent with equals.
-        int a = ModelgenUtils.hashDouble(1, this.height);
-        return ModelgenUtils.hashDouble(ModelgenUtils.hashDouble(ModelgenUtils.hashDouble(a, this.width), this.x), this.y);
+        int a = ModelgenUtils.hashValues(1, this.height);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(a, this.width), this.x), this.y);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ReactionAnimationMetadata$Builder {
     public ReactionAnimationMetadata$Builder setInitial_state_bounds(ReactionAnimationBounds reactionAnimationBounds) {
         this.initialStateBounds = reactionAnimationBounds;
         // A null argument is stored before this check rejects it.
-        ModelgenUtils.checkNotNull(this.initialStateBounds, "initial_state_bounds is null");
+        ModelgenUtils.requireNonNull(this.initialStateBounds, "initial_state_bounds is null");
         this.assignedFields.add("initial_state_bounds");
         return this;
     }

@@ -63,7 +63,7 @@ public class ReactionAnimationMetadata {
         }
         // Compares effective bounds, so an unset field equals one explicitly set to all-zero
         // bounds.
-        if (!ModelgenUtils.objectsEqual(getReactionAnimationBounds(), ((ReactionAnimationMetadata) obj).getReactionAnimationBounds())) {
+        if (!ModelgenUtils.equalsOrSame(getReactionAnimationBounds(), ((ReactionAnimationMetadata) obj).getReactionAnimationBounds())) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public class ReactionAnimationMetadata {
 
     @Override
     public final int hashCode() {
-        return ModelgenUtils.hashObject(1, getReactionAnimationBounds());
+        return ModelgenUtils.hashValues(1, getReactionAnimationBounds());
     }
 
     @Override

@@ -197,7 +197,7 @@ public class StoryBucketLaunchConfig implements Parcelable {
       return false;
     }
     StoryBucketLaunchConfig config = (StoryBucketLaunchConfig) other;
-    if (!ModelgenUtils.equal(bucketId, config.bucketId)) {
+    if (!ModelgenUtils.equalsOrSame(bucketId, config.bucketId)) {
       return false;
     }
     if (bucketIndex != config.bucketIndex) {
@@ -205,7 +205,7 @@ public class StoryBucketLaunchConfig implements Parcelable {
     }
     // The getter is compared, not the field. An unset filter and an explicit 14 therefore compare
     // equal.
-    if (!ModelgenUtils.equal(getBucketTypeFilter(), config.getBucketTypeFilter())) {
+    if (!ModelgenUtils.equalsOrSame(getBucketTypeFilter(), config.getBucketTypeFilter())) {
       return false;
     }
     if (columnPogIsIn != config.columnPogIsIn) {
@@ -214,10 +214,10 @@ public class StoryBucketLaunchConfig implements Parcelable {
     if (enablePageAddToStoryShortcut != config.enablePageAddToStoryShortcut) {
       return false;
     }
-    if (!ModelgenUtils.equal(initialStoryId, config.initialStoryId)) {
+    if (!ModelgenUtils.equalsOrSame(initialStoryId, config.initialStoryId)) {
       return false;
     }
-    if (!ModelgenUtils.equal(launchSource, config.launchSource)) {
+    if (!ModelgenUtils.equalsOrSame(launchSource, config.launchSource)) {
       return false;
     }
     if (launchTime != config.launchTime) {
@@ -229,10 +229,10 @@ public class StoryBucketLaunchConfig implements Parcelable {
     if (numberOfRowsInGrid != config.numberOfRowsInGrid) {
       return false;
     }
-    if (!ModelgenUtils.equal(pageBucketOwnerId, config.pageBucketOwnerId)) {
+    if (!ModelgenUtils.equalsOrSame(pageBucketOwnerId, config.pageBucketOwnerId)) {
       return false;
     }
-    if (!ModelgenUtils.equal(pageStorySharerId, config.pageStorySharerId)) {
+    if (!ModelgenUtils.equalsOrSame(pageStorySharerId, config.pageStorySharerId)) {
       return false;
     }
     if (rowPogIsIn != config.rowPogIsIn) {
@@ -266,13 +266,13 @@ public class StoryBucketLaunchConfig implements Parcelable {
     if (storyViewerSessionEntrypoint != config.storyViewerSessionEntrypoint) {
       return false;
     }
-    if (!ModelgenUtils.equal(traySessionId, config.traySessionId)) {
+    if (!ModelgenUtils.equalsOrSame(traySessionId, config.traySessionId)) {
       return false;
     }
-    if (!ModelgenUtils.equal(trayTrackingString, config.trayTrackingString)) {
+    if (!ModelgenUtils.equalsOrSame(trayTrackingString, config.trayTrackingString)) {
       return false;
     }
-    if (!ModelgenUtils.equal(viewerSessionId, config.viewerSessionId)) {
+    if (!ModelgenUtils.equalsOrSame(viewerSessionId, config.viewerSessionId)) {
       return false;
     }
     return true;
@@ -281,35 +281,35 @@ public class StoryBucketLaunchConfig implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = ModelgenUtils.hash(result, bucketId);
-    result = ModelgenUtils.hash(result, bucketIndex);
+    result = ModelgenUtils.hashValues(result, bucketId);
+    result = ModelgenUtils.hashValues(result, bucketIndex);
     // Uses the getter, like equals, so objects that are equal also hash equally.
-    result = ModelgenUtils.hash(result, getBucketTypeFilter());
-    result = ModelgenUtils.hash(result, columnPogIsIn);
-    result = ModelgenUtils.hash(result, enablePageAddToStoryShortcut);
-    result = ModelgenUtils.hash(result, initialStoryId);
-    result = ModelgenUtils.hash(result, launchSource);
-    result = ModelgenUtils.hash(result, launchTime);
-    result = ModelgenUtils.hash(result, numberOfColumnsInGrid);
-    result = ModelgenUtils.hash(result, numberOfRowsInGrid);
-    result = ModelgenUtils.hash(result, pageBucketOwnerId);
-    result = ModelgenUtils.hash(result, pageStorySharerId);
-    result = ModelgenUtils.hash(result, rowPogIsIn);
-    result = ModelgenUtils.hash(result, shouldAutoPlay);
-    result = ModelgenUtils.hash(result, shouldDisableCameraShortcutOverlay);
-    result = ModelgenUtils.hash(result, shouldFetchStoriesPrivacy);
-    result = ModelgenUtils.hash(result, shouldOnlyShowInitialStory);
-    result = ModelgenUtils.hash(result, shouldOpenViewerSheetOnDataAvailable);
-    result = ModelgenUtils.hash(result, shouldShowAdForProfessionalRatingTool);
-    result = ModelgenUtils.hash(result, shouldShowTargetBucketOnly);
-    result = ModelgenUtils.hash(result, shouldUseSingleQueryAutoPlay);
+    result = ModelgenUtils.hashValues(result, getBucketTypeFilter());
+    result = ModelgenUtils.hashValues(result, columnPogIsIn);
+    result = ModelgenUtils.hashValues(result, enablePageAddToStoryShortcut);
+    result = ModelgenUtils.hashValues(result, initialStoryId);
+    result = ModelgenUtils.hashValues(result, launchSource);
+    result = ModelgenUtils.hashValues(result, launchTime);
+    result = ModelgenUtils.hashValues(result, numberOfColumnsInGrid);
+    result = ModelgenUtils.hashValues(result, numberOfRowsInGrid);
+    result = ModelgenUtils.hashValues(result, pageBucketOwnerId);
+    result = ModelgenUtils.hashValues(result, pageStorySharerId);
+    result = ModelgenUtils.hashValues(result, rowPogIsIn);
+    result = ModelgenUtils.hashValues(result, shouldAutoPlay);
+    result = ModelgenUtils.hashValues(result, shouldDisableCameraShortcutOverlay);
+    result = ModelgenUtils.hashValues(result, shouldFetchStoriesPrivacy);
+    result = ModelgenUtils.hashValues(result, shouldOnlyShowInitialStory);
+    result = ModelgenUtils.hashValues(result, shouldOpenViewerSheetOnDataAvailable);
+    result = ModelgenUtils.hashValues(result, shouldShowAdForProfessionalRatingTool);
+    result = ModelgenUtils.hashValues(result, shouldShowTargetBucketOnly);
+    result = ModelgenUtils.hashValues(result, shouldUseSingleQueryAutoPlay);
     // null maps to -1, which no ordinal can take, so it stays distinct from the first constant
     // (ordinal 0).
-    result = ModelgenUtils.hash(result,
+    result = ModelgenUtils.hashValues(result,
         storyViewerSessionEntrypoint == null ? -1 : storyViewerSessionEntrypoint.ordinal());
-    result = ModelgenUtils.hash(result, traySessionId);
-    result = ModelgenUtils.hash(result, trayTrackingString);
-    result = ModelgenUtils.hash(result, viewerSessionId);
+    result = ModelgenUtils.hashValues(result, traySessionId);
+    result = ModelgenUtils.hashValues(result, trayTrackingString);
+    result = ModelgenUtils.hashValues(result, viewerSessionId);
     return result;
   }
 

@@ -43,7 +43,7 @@ public abstract class StoryCard extends ComparatorModel {
   public final int hashCode() {
     // Only timestamp and id take part; media, author and other fields do not. A null id still
     // hashes.
-    return ModelgenUtils.hash(ModelgenUtils.hash(1, getTimestamp()), getId());
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, getTimestamp()), getId());
   }
 
   /* Comparator for sorting StoryCards by timestamp*/

@@ -36,7 +36,7 @@ public class StoryCardTextModel$Builder {
     public StoryCardTextModel$Builder setText(String value) {
         this.text = value;
         // Rejects null right away, so the error surfaces at the setter, not later at build.
-        ModelgenUtils.checkNotNull(this.text, "text is null");
+        ModelgenUtils.requireNonNull(this.text, "text is null");
         return this;
     }
 

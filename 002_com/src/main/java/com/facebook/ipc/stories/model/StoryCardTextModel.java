@@ -69,7 +69,7 @@ public class StoryCardTextModel implements Parcelable {
         this.isPlainText = builder.isPlainText;
         this.ranges = builder.ranges;
         // Fails construction when text is null, so getText never returns null on a built model.
-        this.text = ModelgenUtils.checkNotNull(builder.text, "text is null");
+        this.text = ModelgenUtils.requireNonNull(builder.text, "text is null");
         this.textFormatMetadata = builder.textFormatMetadata;
     }
 
@@ -167,19 +167,19 @@ public class StoryCardTextModel implements Parcelable {
         StoryCardTextModel storyCardTextModel = (StoryCardTextModel) obj;
         // Field comparisons follow the same five fields used by hashCode, keeping equal models
         // hashing alike.
-        if (!ModelgenUtils.equal(this.delightRanges, storyCardTextModel.delightRanges)) {
+        if (!ModelgenUtils.equalsOrSame(this.delightRanges, storyCardTextModel.delightRanges)) {
             return false;
         }
         if (this.isPlainText != storyCardTextModel.isPlainText) {
             return false;
         }
-        if (!ModelgenUtils.equal(this.ranges, storyCardTextModel.ranges)) {
+        if (!ModelgenUtils.equalsOrSame(this.ranges, storyCardTextModel.ranges)) {
             return false;
         }
-        if (!ModelgenUtils.equal(this.text, storyCardTextModel.text)) {
+        if (!ModelgenUtils.equalsOrSame(this.text, storyCardTextModel.text)) {
             return false;
         }
-        if (!ModelgenUtils.equal(this.textFormatMetadata, storyCardTextModel.textFormatMetadata)) {
+        if (!ModelgenUtils.equalsOrSame(this.textFormatMetadata, storyCardTextModel.textFormatMetadata)) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public class StoryCardTextModel implements Parcelable {
     @Override
     public final int hashCode() {
         // Folds the fields into one hash starting from seed 1, in declaration order.
-        return ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(1, this.delightRanges), this.isPlainText), this.ranges), this.text), this.textFormatMetadata);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.delightRanges), this.isPlainText), this.ranges), this.text), this.textFormatMetadata);
     }
 
     @Override

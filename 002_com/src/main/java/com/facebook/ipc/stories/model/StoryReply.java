@@ -53,7 +53,7 @@ public class StoryReply implements Parcelable {
             return false;
         }
         StoryReply storyReply = (StoryReply) o;
-        if (!ModelgenUtils.equal(this.snippet, storyReply.snippet)) {
+        if (!ModelgenUtils.equalsOrSame(this.snippet, storyReply.snippet)) {
             return false;
         }
         if (this.timestampMs != storyReply.timestampMs) {
@@ -65,7 +65,7 @@ public class StoryReply implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same two fields equals compares, seeded with 1.
-        return ModelgenUtils.hash(ModelgenUtils.hash(1, this.snippet), this.timestampMs);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.snippet), this.timestampMs);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class StoryRingInfo implements Parcelable {
             return false;
         }
         StoryRingInfo storyRingInfo = (StoryRingInfo) o;
-        if (!ModelgenUtils.equal(this.bucketId, storyRingInfo.bucketId)) {
+        if (!ModelgenUtils.equalsOrSame(this.bucketId, storyRingInfo.bucketId)) {
             return false;
         }
         if (this.isBucketEligibleForDisplay != storyRingInfo.isBucketEligibleForDisplay) {
@@ -61,7 +61,7 @@ public class StoryRingInfo implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the three fields equals compares, seeded with 1.
-        return ModelgenUtils.hash(ModelgenUtils.hash(ModelgenUtils.hash(1, this.bucketId), this.isBucketEligibleForDisplay), this.isBucketSeenByViewer);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.bucketId), this.isBucketEligibleForDisplay), this.isBucketSeenByViewer);
     }
 
     @Override

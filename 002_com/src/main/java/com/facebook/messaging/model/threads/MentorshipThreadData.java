@@ -87,16 +87,16 @@ public class MentorshipThreadData implements Parcelable {
             return false;
         }
         MentorshipThreadData o = (MentorshipThreadData) other;
-        if (!ModelgenUtils.isEqual(this.groupId, o.groupId)) {
+        if (!ModelgenUtils.equalsOrSame(this.groupId, o.groupId)) {
             return false;
         }
-        if (!ModelgenUtils.isEqual(this.groupName, o.groupName)) {
+        if (!ModelgenUtils.equalsOrSame(this.groupName, o.groupName)) {
             return false;
         }
-        if (!ModelgenUtils.isEqual(this.menteeId, o.menteeId)) {
+        if (!ModelgenUtils.equalsOrSame(this.menteeId, o.menteeId)) {
             return false;
         }
-        if (!ModelgenUtils.isEqual(this.mentorId, o.mentorId)) {
+        if (!ModelgenUtils.equalsOrSame(this.mentorId, o.mentorId)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public class MentorshipThreadData implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return ModelgenUtils.hashCodeOf(this.groupId, this.groupName, this.menteeId, this.mentorId);
+        return ModelgenUtils.hashValues(this.groupId, this.groupName, this.menteeId, this.mentorId);
     }
 
     @Override

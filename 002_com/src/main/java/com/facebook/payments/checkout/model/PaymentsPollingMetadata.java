@@ -161,9 +161,9 @@ public class PaymentsPollingMetadata implements Parcelable {
   public final int hashCode() {
     int result = 1;
     // Hashes the getter values so the hash agrees with equals.
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getPollingRetryTimeInMs());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getPollingStartTimeInMs());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getTimeoutTimeInMs());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getPollingRetryTimeInMs());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getPollingStartTimeInMs());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getTimeoutTimeInMs());
     return result;
   }
 

@@ -131,9 +131,9 @@ public class PaymentsPriceTableParams implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getIsCollapsed());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getIsCollapsible());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, shouldShowTaxDisclaimer);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getIsCollapsed());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getIsCollapsible());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, shouldShowTaxDisclaimer);
     return result;
   }
 

@@ -67,16 +67,16 @@ public class PaymentsPrivacyData implements Parcelable {
     }
     com.facebook.payments.checkout.model.PaymentsPrivacyData other = (com.facebook.payments.checkout.model.PaymentsPrivacyData) obj;
     // Null-tolerant comparison, since the first three fields may be null.
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(nonPublicPrivacyDisclaimer, other.nonPublicPrivacyDisclaimer)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(nonPublicPrivacyDisclaimer, other.nonPublicPrivacyDisclaimer)) {
       return false;
     }
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(publicPrivacyDisclaimer, other.publicPrivacyDisclaimer)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(publicPrivacyDisclaimer, other.publicPrivacyDisclaimer)) {
       return false;
     }
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(selectablePrivacyData, other.selectablePrivacyData)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(selectablePrivacyData, other.selectablePrivacyData)) {
       return false;
     }
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(title, other.title)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(title, other.title)) {
       return false;
     }
     return true;
@@ -85,10 +85,10 @@ public class PaymentsPrivacyData implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, nonPublicPrivacyDisclaimer);
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, publicPrivacyDisclaimer);
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, selectablePrivacyData);
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, title);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, nonPublicPrivacyDisclaimer);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, publicPrivacyDisclaimer);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, selectablePrivacyData);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, title);
     return result;
   }
 

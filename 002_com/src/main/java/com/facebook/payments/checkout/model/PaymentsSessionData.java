@@ -74,14 +74,14 @@ public class PaymentsSessionData implements Parcelable {
       return false;
     }
     com.facebook.payments.checkout.model.PaymentsSessionData other = (com.facebook.payments.checkout.model.PaymentsSessionData) obj;
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(sessionId, other.sessionId)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(sessionId, other.sessionId)) {
       return false;
     }
     // Uses the getter, so an unset status equals an explicit "INIT".
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(getStatus(), other.getStatus())) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(getStatus(), other.getStatus())) {
       return false;
     }
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(type, other.type)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(type, other.type)) {
       return false;
     }
     return true;
@@ -90,9 +90,9 @@ public class PaymentsSessionData implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, sessionId);
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getStatus());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, type);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, sessionId);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getStatus());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, type);
     return result;
   }
 

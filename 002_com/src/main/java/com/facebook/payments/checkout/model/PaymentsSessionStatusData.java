@@ -82,14 +82,14 @@ public class PaymentsSessionStatusData implements Parcelable {
       return false;
     }
     com.facebook.payments.checkout.model.PaymentsSessionStatusData other = (com.facebook.payments.checkout.model.PaymentsSessionStatusData) obj;
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(errorData, other.errorData)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(errorData, other.errorData)) {
       return false;
     }
     // Compares effective statuses, so an unset status equals an explicit "UNINITIALIZED".
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(getPaymentStatus(), other.getPaymentStatus())) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(getPaymentStatus(), other.getPaymentStatus())) {
       return false;
     }
-    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.areEqual(paymentsSessionData, other.paymentsSessionData)) {
+    if (!com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.equalsOrSame(paymentsSessionData, other.paymentsSessionData)) {
       return false;
     }
     return true;
@@ -98,9 +98,9 @@ public class PaymentsSessionStatusData implements Parcelable {
   @Override
   public final int hashCode() {
     int result = 1;
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, errorData);
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, getPaymentStatus());
-    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.combineHash(result, paymentsSessionData);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, errorData);
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, getPaymentStatus());
+    result = com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils.hashValues(result, paymentsSessionData);
     return result;
   }
 

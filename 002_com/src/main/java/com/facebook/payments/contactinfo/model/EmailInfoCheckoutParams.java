@@ -83,10 +83,10 @@ public class EmailInfoCheckoutParams implements Parcelable {
       return false;
     }
     EmailInfoCheckoutParams other = (EmailInfoCheckoutParams) obj;
-    return ModelgenUtils.areEqual(this.footerText, other.footerText) &&
-        ModelgenUtils.areEqual(this.pickerActionLabelText, other.pickerActionLabelText) &&
-        ModelgenUtils.areEqual(this.pickerHeaderText, other.pickerHeaderText) &&
-        ModelgenUtils.areEqual(this.pickerTitle, other.pickerTitle);
+    return ModelgenUtils.equalsOrSame(this.footerText, other.footerText) &&
+        ModelgenUtils.equalsOrSame(this.pickerActionLabelText, other.pickerActionLabelText) &&
+        ModelgenUtils.equalsOrSame(this.pickerHeaderText, other.pickerHeaderText) &&
+        ModelgenUtils.equalsOrSame(this.pickerTitle, other.pickerTitle);
   }
 
   @Override
@@ -94,10 +94,10 @@ public class EmailInfoCheckoutParams implements Parcelable {
     // Fields are combined in the same order as equals compares them, starting from 1, so equal
     // objects give equal hashes.
     int result = 1;
-    result = ModelgenUtils.combineHash(result, this.footerText);
-    result = ModelgenUtils.combineHash(result, this.pickerActionLabelText);
-    result = ModelgenUtils.combineHash(result, this.pickerHeaderText);
-    result = ModelgenUtils.combineHash(result, this.pickerTitle);
+    result = ModelgenUtils.hashValues(result, this.footerText);
+    result = ModelgenUtils.hashValues(result, this.pickerActionLabelText);
+    result = ModelgenUtils.hashValues(result, this.pickerHeaderText);
+    result = ModelgenUtils.hashValues(result, this.pickerTitle);
     return result;
   }
 

@@ -66,11 +66,11 @@ public class PaymentsRebate implements Parcelable {
       return false;
     }
     PaymentsRebate other = (PaymentsRebate) obj;
-    if (!ModelgenUtils.equal(this.campaignId, other.campaignId)) {
+    if (!ModelgenUtils.equalsOrSame(this.campaignId, other.campaignId)) {
       z = false;
     } else if (this.responseCode != other.responseCode) {
       z = false;
-    } else if (!ModelgenUtils.equal(this.rebateAmount, other.rebateAmount)) {
+    } else if (!ModelgenUtils.equalsOrSame(this.rebateAmount, other.rebateAmount)) {
       z = false;
     }
     return z;
@@ -79,7 +79,7 @@ public class PaymentsRebate implements Parcelable {
   public final int hashCode() {
     // Folds the fields into the hash in the same order equals compares them, so equal objects hash
     // alike.
-    return ModelgenUtils.hash(ModelgenUtils.hashInt(ModelgenUtils.hash(1, this.campaignId), this.responseCode == null ? -1 : this.responseCode.ordinal()), this.rebateAmount);
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.campaignId), this.responseCode == null ? -1 : this.responseCode.ordinal()), this.rebateAmount);
   }
 
   public final String toString() {

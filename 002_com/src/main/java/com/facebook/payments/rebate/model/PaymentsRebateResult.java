@@ -80,9 +80,9 @@ public class PaymentsRebateResult implements Parcelable {
       return false;
     }
     PaymentsRebateResult other = (PaymentsRebateResult) obj;
-    if (!ModelgenUtils.equal(this.errorMessage, other.errorMessage)) {
+    if (!ModelgenUtils.equalsOrSame(this.errorMessage, other.errorMessage)) {
       z = false;
-    } else if (!ModelgenUtils.equal(this.rebateId, other.rebateId)) {
+    } else if (!ModelgenUtils.equalsOrSame(this.rebateId, other.rebateId)) {
       z = false;
     }
     return z;
@@ -90,7 +90,7 @@ public class PaymentsRebateResult implements Parcelable {
 
   public final int hashCode() {
     // Combines the same two fields that equals compares, so equal results share a hash.
-    return ModelgenUtils.hash(ModelgenUtils.hash(1, this.errorMessage), this.rebateId);
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.errorMessage), this.rebateId);
   }
 
   public final String toString() {

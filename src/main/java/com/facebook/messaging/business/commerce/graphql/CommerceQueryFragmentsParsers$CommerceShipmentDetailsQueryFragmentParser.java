@@ -11,13 +11,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads CommerceShipmentDetailsQueryFragmentModel from JSON into a 15-slot table (0 bubble_type, 1 carrier_tracking_url, 2 commerce_destination, 3 commerce_origin, 4 delayed_delivery_time_for_display, 5 estimated_delivery_time_for_display, 6 id, 7 order_id, 8 receipt, 9 retail_carrier, 10 retail_shipment_items, 11 service_type_description, 12 shipdate_for_display, 13 shipment_tracking_events, 14 tracking_number), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommerceQueryFragmentsParsers$CommerceShipmentDetailsQueryFragmentParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -114,7 +124,15 @@ public final class CommerceQueryFragmentsParsers$CommerceShipmentDetailsQueryFra
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         GraphQLMessengerCommerceBubbleType f0 = mutableFlatBuffer.getEnum(position, 0, GraphQLMessengerCommerceBubbleType.class);
         if (f0 != null) {

@@ -12,13 +12,23 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads CommerceShipmentQueryModel from JSON into a 16-slot table (0 __type__, 1 bubble_type, 2 carrier_tracking_url, 3 commerce_destination, 4 commerce_origin, 5 delayed_delivery_time, 6 estimated_delivery_time, 7 shipment_id, 8 order_id, 9 receipt, 10 retail_carrier, 11 retail_shipment_items, 12 service_type_description, 13 ship_date_for_display, 14 shipment_tracking_events, 15 tracking_number), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class CommerceQueryFragmentsParsers$CommerceShipmentQueryParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return parseObject(jsonParser, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -120,7 +130,15 @@ public final class CommerceQueryFragmentsParsers$CommerceShipmentQueryParser {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String f0 = mutableFlatBuffer.getString(position, 0);
         if (f0 != null) {

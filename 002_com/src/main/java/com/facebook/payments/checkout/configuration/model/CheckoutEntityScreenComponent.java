@@ -73,22 +73,22 @@ public class CheckoutEntityScreenComponent implements Parcelable {
     }
 
     CheckoutEntityScreenComponent that = (CheckoutEntityScreenComponent) other;
-    return ModelgenUtils.equal(this.description, that.description) &&
-        ModelgenUtils.equal(this.imageUrl, that.imageUrl) &&
+    return ModelgenUtils.equalsOrSame(this.description, that.description) &&
+        ModelgenUtils.equalsOrSame(this.imageUrl, that.imageUrl) &&
         this.screenComponentType == that.screenComponentType &&
-        ModelgenUtils.equal(this.subtitle, that.subtitle) &&
-        ModelgenUtils.equal(this.title, that.title);
+        ModelgenUtils.equalsOrSame(this.subtitle, that.subtitle) &&
+        ModelgenUtils.equalsOrSame(this.title, that.title);
   }
 
   @Override
   public final int hashCode() {
     int result = 1;
-    result = ModelgenUtils.combineHash(result, description);
-    result = ModelgenUtils.combineHash(result, imageUrl);
+    result = ModelgenUtils.hashValues(result, description);
+    result = ModelgenUtils.hashValues(result, imageUrl);
     // A null type hashes as -1 to stay apart from ordinal 0.
-    result = ModelgenUtils.combineHash(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
-    result = ModelgenUtils.combineHash(result, subtitle);
-    result = ModelgenUtils.combineHash(result, title);
+    result = ModelgenUtils.hashValues(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
+    result = ModelgenUtils.hashValues(result, subtitle);
+    result = ModelgenUtils.hashValues(result, title);
     return result;
   }
 

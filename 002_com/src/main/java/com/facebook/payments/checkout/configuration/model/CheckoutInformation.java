@@ -228,23 +228,23 @@ public class CheckoutInformation implements Parcelable {
     CheckoutInformation that = (CheckoutInformation)o;
     // This compares every field, including paymentSessionId and the screen component type list, so
     // two configurations are equal only if all components match.
-    return ModelgenUtils.b(this.checkoutEntity, that.checkoutEntity) &&
-           ModelgenUtils.b(this.checkoutScreenComponentTypes, that.checkoutScreenComponentTypes) &&
-           ModelgenUtils.b(this.contactInformationScreenComponent,
+    return ModelgenUtils.equalsOrSame(this.checkoutEntity, that.checkoutEntity) &&
+           ModelgenUtils.equalsOrSame(this.checkoutScreenComponentTypes, that.checkoutScreenComponentTypes) &&
+           ModelgenUtils.equalsOrSame(this.contactInformationScreenComponent,
                that.contactInformationScreenComponent) &&
-           ModelgenUtils.b(this.couponCodeScreenComponent, that.couponCodeScreenComponent) &&
-           ModelgenUtils.b(this.debugInfoScreenComponent, that.debugInfoScreenComponent) &&
-           ModelgenUtils.b(this.payButtonScreenComponent, that.payButtonScreenComponent) &&
-           ModelgenUtils.b(this.paymentCredentialsScreenComponent,
+           ModelgenUtils.equalsOrSame(this.couponCodeScreenComponent, that.couponCodeScreenComponent) &&
+           ModelgenUtils.equalsOrSame(this.debugInfoScreenComponent, that.debugInfoScreenComponent) &&
+           ModelgenUtils.equalsOrSame(this.payButtonScreenComponent, that.payButtonScreenComponent) &&
+           ModelgenUtils.equalsOrSame(this.paymentCredentialsScreenComponent,
                that.paymentCredentialsScreenComponent) &&
-           ModelgenUtils.b(this.paymentSecurityScreenComponent,
+           ModelgenUtils.equalsOrSame(this.paymentSecurityScreenComponent,
                that.paymentSecurityScreenComponent) &&
-           ModelgenUtils.b(this.paymentSessionId, that.paymentSessionId) &&
-           ModelgenUtils.b(this.priceTableScreenComponent, that.priceTableScreenComponent) &&
-           ModelgenUtils.b(this.shippingAddressScreenComponent,
+           ModelgenUtils.equalsOrSame(this.paymentSessionId, that.paymentSessionId) &&
+           ModelgenUtils.equalsOrSame(this.priceTableScreenComponent, that.priceTableScreenComponent) &&
+           ModelgenUtils.equalsOrSame(this.shippingAddressScreenComponent,
                that.shippingAddressScreenComponent) &&
-           ModelgenUtils.b(this.shippingOptionsScreenComponent, that.shippingOptionsScreenComponent) &&
-           ModelgenUtils.b(this.termsAndPoliciesScreenComponent,
+           ModelgenUtils.equalsOrSame(this.shippingOptionsScreenComponent, that.shippingOptionsScreenComponent) &&
+           ModelgenUtils.equalsOrSame(this.termsAndPoliciesScreenComponent,
                that.termsAndPoliciesScreenComponent);
   }
 
@@ -253,19 +253,19 @@ public class CheckoutInformation implements Parcelable {
     // The fields are folded in the same order as in equals, so objects that are equal produce the
     // same hash.
     int result = 1;
-    result = ModelgenUtils.a(result, this.checkoutEntity);
-    result = ModelgenUtils.a(result, this.checkoutScreenComponentTypes);
-    result = ModelgenUtils.a(result, this.contactInformationScreenComponent);
-    result = ModelgenUtils.a(result, this.couponCodeScreenComponent);
-    result = ModelgenUtils.a(result, this.debugInfoScreenComponent);
-    result = ModelgenUtils.a(result, this.payButtonScreenComponent);
-    result = ModelgenUtils.a(result, this.paymentCredentialsScreenComponent);
-    result = ModelgenUtils.a(result, this.paymentSecurityScreenComponent);
-    result = ModelgenUtils.a(result, this.paymentSessionId);
-    result = ModelgenUtils.a(result, this.priceTableScreenComponent);
-    result = ModelgenUtils.a(result, this.shippingAddressScreenComponent);
-    result = ModelgenUtils.a(result, this.shippingOptionsScreenComponent);
-    result = ModelgenUtils.a(result, this.termsAndPoliciesScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.checkoutEntity);
+    result = ModelgenUtils.hashValues(result, this.checkoutScreenComponentTypes);
+    result = ModelgenUtils.hashValues(result, this.contactInformationScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.couponCodeScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.debugInfoScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.payButtonScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.paymentCredentialsScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.paymentSecurityScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.paymentSessionId);
+    result = ModelgenUtils.hashValues(result, this.priceTableScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.shippingAddressScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.shippingOptionsScreenComponent);
+    result = ModelgenUtils.hashValues(result, this.termsAndPoliciesScreenComponent);
     return result;
   }
 

@@ -121,10 +121,10 @@ public class CheckoutTermsAndPolicies implements Parcelable {
     if (this == o) return true;
     if (!(o instanceof CheckoutTermsAndPolicies)) return false;
     CheckoutTermsAndPolicies that = (CheckoutTermsAndPolicies)o;
-    return ModelgenUtils.b(this.expandedViewData, that.expandedViewData) &&
-           ModelgenUtils.b(this.headerText, that.headerText) &&
-           ModelgenUtils.b(this.headerTitle, that.headerTitle) &&
-           ModelgenUtils.b(this.inlineViewData, that.inlineViewData);
+    return ModelgenUtils.equalsOrSame(this.expandedViewData, that.expandedViewData) &&
+           ModelgenUtils.equalsOrSame(this.headerText, that.headerText) &&
+           ModelgenUtils.equalsOrSame(this.headerTitle, that.headerTitle) &&
+           ModelgenUtils.equalsOrSame(this.inlineViewData, that.inlineViewData);
   }
 
   @Override
@@ -132,10 +132,10 @@ public class CheckoutTermsAndPolicies implements Parcelable {
     // The fields are folded in the same order as in equals, so objects that are equal produce the
     // same hash.
     int result = 1;
-    result = ModelgenUtils.a(result, this.expandedViewData);
-    result = ModelgenUtils.a(result, this.headerText);
-    result = ModelgenUtils.a(result, this.headerTitle);
-    result = ModelgenUtils.a(result, this.inlineViewData);
+    result = ModelgenUtils.hashValues(result, this.expandedViewData);
+    result = ModelgenUtils.hashValues(result, this.headerText);
+    result = ModelgenUtils.hashValues(result, this.headerTitle);
+    result = ModelgenUtils.hashValues(result, this.inlineViewData);
     return result;
   }
 

@@ -102,16 +102,16 @@ public class ContactInformationScreenComponent implements Parcelable {
       return false;
     }
     ContactInformationScreenComponent o = (ContactInformationScreenComponent) other;
-    if (!ModelgenUtils.isEqual(this.contactInfoTypesToShow, o.contactInfoTypesToShow)) {
+    if (!ModelgenUtils.equalsOrSame(this.contactInfoTypesToShow, o.contactInfoTypesToShow)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.contactInfos, o.contactInfos)) {
+    if (!ModelgenUtils.equalsOrSame(this.contactInfos, o.contactInfos)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.disclaimerText, o.disclaimerText)) {
+    if (!ModelgenUtils.equalsOrSame(this.disclaimerText, o.disclaimerText)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.nameContactInfo, o.nameContactInfo)) {
+    if (!ModelgenUtils.equalsOrSame(this.nameContactInfo, o.nameContactInfo)) {
       return false;
     }
     if (this.refreshOnChange != o.refreshOnChange) {
@@ -120,10 +120,10 @@ public class ContactInformationScreenComponent implements Parcelable {
     if (this.screenComponentType != o.screenComponentType) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.selectedEmailContactInfo, o.selectedEmailContactInfo)) {
+    if (!ModelgenUtils.equalsOrSame(this.selectedEmailContactInfo, o.selectedEmailContactInfo)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.selectedPhoneNumberContactInfo, o.selectedPhoneNumberContactInfo)) {
+    if (!ModelgenUtils.equalsOrSame(this.selectedPhoneNumberContactInfo, o.selectedPhoneNumberContactInfo)) {
       return false;
     }
     return true;
@@ -133,8 +133,8 @@ public class ContactInformationScreenComponent implements Parcelable {
   public final int hashCode() {
     // Fields are folded in the same order equals compares them, starting from 1; a null screen
     // component type contributes -1 instead of an ordinal.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(1,
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1,
         this.contactInfoTypesToShow), this.contactInfos), this.disclaimerText), this.nameContactInfo),
         this.refreshOnChange), this.screenComponentType == null ? -1 : this.screenComponentType.ordinal()),
         this.selectedEmailContactInfo), this.selectedPhoneNumberContactInfo);

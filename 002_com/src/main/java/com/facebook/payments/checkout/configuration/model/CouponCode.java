@@ -58,16 +58,16 @@ public class CouponCode implements Parcelable {
       return false;
     }
     CouponCode o = (CouponCode) other;
-    if (!ModelgenUtils.isEqual(this.couponCode, o.couponCode)) {
+    if (!ModelgenUtils.equalsOrSame(this.couponCode, o.couponCode)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.couponCodeFormFieldAttributes, o.couponCodeFormFieldAttributes)) {
+    if (!ModelgenUtils.equalsOrSame(this.couponCodeFormFieldAttributes, o.couponCodeFormFieldAttributes)) {
       return false;
     }
     if (this.couponValid != o.couponValid) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.inlineMessage, o.inlineMessage)) {
+    if (!ModelgenUtils.equalsOrSame(this.inlineMessage, o.inlineMessage)) {
       return false;
     }
     return true;
@@ -76,7 +76,7 @@ public class CouponCode implements Parcelable {
   @Override
   public final int hashCode() {
     // Fields are folded in the same order equals compares them, starting from 1.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(1,
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1,
         this.couponCode), this.couponCodeFormFieldAttributes), this.couponValid), this.inlineMessage);
   }
 

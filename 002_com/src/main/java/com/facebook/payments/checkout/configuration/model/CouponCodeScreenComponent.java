@@ -68,7 +68,7 @@ public class CouponCodeScreenComponent implements Parcelable {
       return false;
     }
     CouponCodeScreenComponent o = (CouponCodeScreenComponent) other;
-    if (!ModelgenUtils.isEqual(this.coupons, o.coupons)) {
+    if (!ModelgenUtils.equalsOrSame(this.coupons, o.coupons)) {
       return false;
     }
     if (this.refreshOnChange != o.refreshOnChange) {
@@ -83,7 +83,7 @@ public class CouponCodeScreenComponent implements Parcelable {
   @Override
   public final int hashCode() {
     // A null screen component type hashes as -1 rather than an ordinal.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(1, this.coupons),
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.coupons),
         this.refreshOnChange), this.screenComponentType == null ? -1 : this.screenComponentType.ordinal());
   }
 

@@ -55,10 +55,10 @@ public class DebugInfo implements Parcelable {
       return false;
     }
     DebugInfo o = (DebugInfo) other;
-    if (!ModelgenUtils.isEqual(this.key, o.key)) {
+    if (!ModelgenUtils.equalsOrSame(this.key, o.key)) {
       return false;
     }
-    if (!ModelgenUtils.isEqual(this.value, o.value)) {
+    if (!ModelgenUtils.equalsOrSame(this.value, o.value)) {
       return false;
     }
     return true;
@@ -67,7 +67,7 @@ public class DebugInfo implements Parcelable {
   @Override
   public final int hashCode() {
     // The key is folded before the value, starting from 1.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(1, this.key), this.value);
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.key), this.value);
   }
 
   public static Builder newBuilder() {

@@ -68,7 +68,7 @@ public class DebugInfoScreenComponent implements Parcelable {
       return false;
     }
     DebugInfoScreenComponent o = (DebugInfoScreenComponent) other;
-    if (!ModelgenUtils.isEqual(this.debugInfoList, o.debugInfoList)) {
+    if (!ModelgenUtils.equalsOrSame(this.debugInfoList, o.debugInfoList)) {
       return false;
     }
     if (this.refreshOnChange != o.refreshOnChange) {
@@ -83,7 +83,7 @@ public class DebugInfoScreenComponent implements Parcelable {
   @Override
   public final int hashCode() {
     // A null screen component type hashes as -1 rather than an ordinal.
-    return ModelgenUtils.combineHash(ModelgenUtils.combineHash(ModelgenUtils.combineHash(1, this.debugInfoList),
+    return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.debugInfoList),
         this.refreshOnChange), this.screenComponentType == null ? -1 : this.screenComponentType.ordinal());
   }
 

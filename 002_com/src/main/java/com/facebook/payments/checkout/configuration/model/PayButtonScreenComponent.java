@@ -114,7 +114,7 @@ public class PayButtonScreenComponent implements Parcelable {
         PayButtonScreenComponent that = (PayButtonScreenComponent) other;
         // presentFieldNames is not compared, so an unset map and an explicitly empty map compare
         // equal, since both read back as empty.
-        if (!ModelgenUtils.b(this.defaultLabel, that.defaultLabel) || !ModelgenUtils.b(getPaymentOptionTypeToPayButtonLabelMap(), that.getPaymentOptionTypeToPayButtonLabelMap()) || this.refreshOnChange != that.refreshOnChange || this.screenComponentType != that.screenComponentType) {
+        if (!ModelgenUtils.equalsOrSame(this.defaultLabel, that.defaultLabel) || !ModelgenUtils.equalsOrSame(getPaymentOptionTypeToPayButtonLabelMap(), that.getPaymentOptionTypeToPayButtonLabelMap()) || this.refreshOnChange != that.refreshOnChange || this.screenComponentType != that.screenComponentType) {
             return false;
         }
         return true;
@@ -123,14 +123,14 @@ public class PayButtonScreenComponent implements Parcelable {
     @Override
     public final int hashCode() {
         int i;
-        int hashCode = ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(1, this.defaultLabel), getPaymentOptionTypeToPayButtonLabelMap()), this.refreshOnChange);
+        int hashCode = ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.defaultLabel), getPaymentOptionTypeToPayButtonLabelMap()), this.refreshOnChange);
         // A null type hashes as -1 so it cannot collide with ordinal 0.
         if (this.screenComponentType == null) {
             i = -1;
         } else {
             i = this.screenComponentType.ordinal();
         }
-        return ModelgenUtils.a(hashCode, i);
+        return ModelgenUtils.hashValues(hashCode, i);
     }
 
     @Override

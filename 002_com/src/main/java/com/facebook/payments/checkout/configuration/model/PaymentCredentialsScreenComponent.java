@@ -78,7 +78,7 @@ public class PaymentCredentialsScreenComponent implements Parcelable {
             return false;
         }
         PaymentCredentialsScreenComponent that = (PaymentCredentialsScreenComponent) other;
-        if (!ModelgenUtils.b(this.newCreditCardOption, that.newCreditCardOption) || !ModelgenUtils.b(this.paymentCredentialList, that.paymentCredentialList) || this.refreshOnChange != that.refreshOnChange || this.screenComponentType != that.screenComponentType || !ModelgenUtils.b(this.selectedPaymentOptions, that.selectedPaymentOptions)) {
+        if (!ModelgenUtils.equalsOrSame(this.newCreditCardOption, that.newCreditCardOption) || !ModelgenUtils.equalsOrSame(this.paymentCredentialList, that.paymentCredentialList) || this.refreshOnChange != that.refreshOnChange || this.screenComponentType != that.screenComponentType || !ModelgenUtils.equalsOrSame(this.selectedPaymentOptions, that.selectedPaymentOptions)) {
             return false;
         }
         return true;
@@ -87,14 +87,14 @@ public class PaymentCredentialsScreenComponent implements Parcelable {
     @Override
     public final int hashCode() {
         int i;
-        int hashCode = ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(1, this.newCreditCardOption), this.paymentCredentialList), this.refreshOnChange);
+        int hashCode = ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.newCreditCardOption), this.paymentCredentialList), this.refreshOnChange);
         if (this.screenComponentType == null) {
             i = -1;
         } else {
             i = this.screenComponentType.ordinal();
         }
         // Hash folds fields in the same order equals compares them.
-        return ModelgenUtils.a(ModelgenUtils.a(hashCode, i), this.selectedPaymentOptions);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(hashCode, i), this.selectedPaymentOptions);
     }
 
     @Override

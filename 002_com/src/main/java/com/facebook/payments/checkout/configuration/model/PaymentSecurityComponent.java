@@ -53,7 +53,7 @@ public class PaymentSecurityComponent implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return ModelgenUtils.a(ModelgenUtils.a(1, this.userHasPin), this.validationNeeded);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.userHasPin), this.validationNeeded);
     }
 
     public static PaymentSecurityComponent$Builder newBuilder() {

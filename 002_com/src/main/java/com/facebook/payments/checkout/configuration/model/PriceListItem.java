@@ -57,7 +57,7 @@ public class PriceListItem implements Parcelable {
             return false;
         }
         PriceListItem that = (PriceListItem) other;
-        if (!ModelgenUtils.b(this.checkoutItem, that.checkoutItem) || !ModelgenUtils.b(this.displayPrice, that.displayPrice) || !ModelgenUtils.b(this.label, that.label) || !ModelgenUtils.b(this.price, that.price)) {
+        if (!ModelgenUtils.equalsOrSame(this.checkoutItem, that.checkoutItem) || !ModelgenUtils.equalsOrSame(this.displayPrice, that.displayPrice) || !ModelgenUtils.equalsOrSame(this.label, that.label) || !ModelgenUtils.equalsOrSame(this.price, that.price)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public class PriceListItem implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(1, this.checkoutItem), this.displayPrice), this.label), this.price);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.checkoutItem), this.displayPrice), this.label), this.price);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PriceSelectorConfig implements Parcelable {
             return false;
         }
         PriceSelectorConfig that = (PriceSelectorConfig) other;
-        if (!ModelgenUtils.b(this.basePrice, that.basePrice) || !ModelgenUtils.b(this.customAmount, that.customAmount) || !ModelgenUtils.b(this.defaultSelected, that.defaultSelected) || !ModelgenUtils.b(this.fixedAmounts, that.fixedAmounts) || !ModelgenUtils.b(this.identifier, that.identifier) || !ModelgenUtils.b(this.percentageAmounts, that.percentageAmounts) || !ModelgenUtils.b(this.priceListLabel, that.priceListLabel) || !ModelgenUtils.b(this.title, that.title)) {
+        if (!ModelgenUtils.equalsOrSame(this.basePrice, that.basePrice) || !ModelgenUtils.equalsOrSame(this.customAmount, that.customAmount) || !ModelgenUtils.equalsOrSame(this.defaultSelected, that.defaultSelected) || !ModelgenUtils.equalsOrSame(this.fixedAmounts, that.fixedAmounts) || !ModelgenUtils.equalsOrSame(this.identifier, that.identifier) || !ModelgenUtils.equalsOrSame(this.percentageAmounts, that.percentageAmounts) || !ModelgenUtils.equalsOrSame(this.priceListLabel, that.priceListLabel) || !ModelgenUtils.equalsOrSame(this.title, that.title)) {
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public class PriceSelectorConfig implements Parcelable {
     public final int hashCode() {
         // The hash folds fields in declaration order starting from seed 1, the same order equals
         // uses.
-        return ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(1, this.basePrice), this.customAmount), this.defaultSelected), this.fixedAmounts), this.identifier), this.percentageAmounts), this.priceListLabel), this.title);
+        return ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(ModelgenUtils.hashValues(1, this.basePrice), this.customAmount), this.defaultSelected), this.fixedAmounts), this.identifier), this.percentageAmounts), this.priceListLabel), this.title);
     }
 
     public static PriceSelectorConfig$Builder newBuilder() {

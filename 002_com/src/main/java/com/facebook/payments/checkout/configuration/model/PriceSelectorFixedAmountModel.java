@@ -53,7 +53,7 @@ public class PriceSelectorFixedAmountModel implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(currencyAmount, objWithSameType.currencyAmount)
+    ModelgenUtils.equalsOrSame(currencyAmount, objWithSameType.currencyAmount)
       && true;
   }
 
@@ -61,7 +61,7 @@ public class PriceSelectorFixedAmountModel implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, currencyAmount);
+    result = ModelgenUtils.hashValues(result, currencyAmount);
 
     return result;
   }

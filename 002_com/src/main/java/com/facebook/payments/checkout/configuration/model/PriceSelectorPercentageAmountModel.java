@@ -51,7 +51,7 @@ public class PriceSelectorPercentageAmountModel implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(percentage, objWithSameType.percentage)
+    ModelgenUtils.equalsOrSame(percentage, objWithSameType.percentage)
       && true;
   }
 
@@ -59,7 +59,7 @@ public class PriceSelectorPercentageAmountModel implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, percentage);
+    result = ModelgenUtils.hashValues(result, percentage);
 
     return result;
   }

@@ -57,7 +57,7 @@ public class PriceSubTable implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(priceListItems, objWithSameType.priceListItems)
+    ModelgenUtils.equalsOrSame(priceListItems, objWithSameType.priceListItems)
       && true;
   }
 
@@ -65,7 +65,7 @@ public class PriceSubTable implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, priceListItems);
+    result = ModelgenUtils.hashValues(result, priceListItems);
 
     return result;
   }

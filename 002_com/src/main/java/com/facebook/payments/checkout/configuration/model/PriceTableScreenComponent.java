@@ -69,13 +69,13 @@ public class PriceTableScreenComponent implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(priceSubTables, objWithSameType.priceSubTables)
+    ModelgenUtils.equalsOrSame(priceSubTables, objWithSameType.priceSubTables)
       && 
 
     screenComponentType == objWithSameType.screenComponentType
       && 
 
-    ModelgenUtils.equal(totalPrice, objWithSameType.totalPrice)
+    ModelgenUtils.equalsOrSame(totalPrice, objWithSameType.totalPrice)
       && true;
   }
 
@@ -83,12 +83,12 @@ public class PriceTableScreenComponent implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, priceSubTables);
+    result = ModelgenUtils.hashValues(result, priceSubTables);
 
     // A null type hashes as -1, which no real ordinal can be.
-    result = ModelgenUtils.combineHash(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
+    result = ModelgenUtils.hashValues(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
 
-    result = ModelgenUtils.combineHash(result, totalPrice);
+    result = ModelgenUtils.hashValues(result, totalPrice);
 
     return result;
   }

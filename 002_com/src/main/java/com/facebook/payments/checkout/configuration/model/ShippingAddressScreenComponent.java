@@ -78,7 +78,7 @@ public class ShippingAddressScreenComponent implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(mailingAddresses, objWithSameType.mailingAddresses)
+    ModelgenUtils.equalsOrSame(mailingAddresses, objWithSameType.mailingAddresses)
       && 
 
     refreshOnChange == objWithSameType.refreshOnChange
@@ -87,7 +87,7 @@ public class ShippingAddressScreenComponent implements Parcelable {
     screenComponentType == objWithSameType.screenComponentType
       && 
 
-    ModelgenUtils.equal(selectedMailingAddress, objWithSameType.selectedMailingAddress)
+    ModelgenUtils.equalsOrSame(selectedMailingAddress, objWithSameType.selectedMailingAddress)
       && true;
   }
 
@@ -95,14 +95,14 @@ public class ShippingAddressScreenComponent implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, mailingAddresses);
+    result = ModelgenUtils.hashValues(result, mailingAddresses);
 
-    result = ModelgenUtils.combineHash(result, refreshOnChange);
+    result = ModelgenUtils.hashValues(result, refreshOnChange);
 
     // A null type contributes -1 so it cannot collide with a real ordinal.
-    result = ModelgenUtils.combineHash(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
+    result = ModelgenUtils.hashValues(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
 
-    result = ModelgenUtils.combineHash(result, selectedMailingAddress);
+    result = ModelgenUtils.hashValues(result, selectedMailingAddress);
 
     return result;
   }

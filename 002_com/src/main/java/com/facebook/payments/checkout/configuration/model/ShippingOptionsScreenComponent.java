@@ -80,10 +80,10 @@ public class ShippingOptionsScreenComponent implements Parcelable {
     screenComponentType == objWithSameType.screenComponentType
       && 
 
-    ModelgenUtils.equal(shippingOption, objWithSameType.shippingOption)
+    ModelgenUtils.equalsOrSame(shippingOption, objWithSameType.shippingOption)
       && 
 
-    ModelgenUtils.equal(shippingOptions, objWithSameType.shippingOptions)
+    ModelgenUtils.equalsOrSame(shippingOptions, objWithSameType.shippingOptions)
       && true;
   }
 
@@ -91,14 +91,14 @@ public class ShippingOptionsScreenComponent implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, refreshOnChange);
+    result = ModelgenUtils.hashValues(result, refreshOnChange);
 
     // A null type hashes as -1, a value no ordinal can take.
-    result = ModelgenUtils.combineHash(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
+    result = ModelgenUtils.hashValues(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
 
-    result = ModelgenUtils.combineHash(result, shippingOption);
+    result = ModelgenUtils.hashValues(result, shippingOption);
 
-    result = ModelgenUtils.combineHash(result, shippingOptions);
+    result = ModelgenUtils.hashValues(result, shippingOptions);
 
     return result;
   }

@@ -60,7 +60,7 @@ public class TermsAndPoliciesScreenComponent implements Parcelable {
 
     return 
 
-    ModelgenUtils.equal(checkoutTermsAndPolicies, objWithSameType.checkoutTermsAndPolicies)
+    ModelgenUtils.equalsOrSame(checkoutTermsAndPolicies, objWithSameType.checkoutTermsAndPolicies)
       && 
 
     refreshOnChange == objWithSameType.refreshOnChange
@@ -74,12 +74,12 @@ public class TermsAndPoliciesScreenComponent implements Parcelable {
   public final int hashCode() {
     int result = 1;
 
-    result = ModelgenUtils.combineHash(result, checkoutTermsAndPolicies);
+    result = ModelgenUtils.hashValues(result, checkoutTermsAndPolicies);
 
-    result = ModelgenUtils.combineHash(result, refreshOnChange);
+    result = ModelgenUtils.hashValues(result, refreshOnChange);
 
     // A null type hashes as -1, distinct from every ordinal.
-    result = ModelgenUtils.combineHash(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
+    result = ModelgenUtils.hashValues(result, screenComponentType == null ? -1 : screenComponentType.ordinal());
 
     return result;
   }

@@ -53,7 +53,7 @@ public class CountdownExtraDataPayload
   @Override
   public final int hashCode() {
     // The hash is built from the timestamp alone, matching equals.
-    return ModelgenUtils.hash(1, this.countdownToUnixtime);
+    return ModelgenUtils.hashValues(1, this.countdownToUnixtime);
   }
 
   public static CountdownExtraDataPayload$Builder newBuilder() {

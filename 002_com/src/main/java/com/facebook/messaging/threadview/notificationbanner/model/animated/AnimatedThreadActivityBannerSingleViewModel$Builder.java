@@ -53,7 +53,7 @@ public class AnimatedThreadActivityBannerSingleViewModel$Builder {
     public AnimatedThreadActivityBannerSingleViewModel$Builder setIconUri(String iconUri_) {
         this.iconUri = iconUri_;
         // Null is rejected for required fields, so a recorded name always has a non-null value.
-        ModelgenUtils.a(this.iconUri, "iconUri is null");
+        ModelgenUtils.requireNonNull(this.iconUri, "iconUri is null");
         // Recorded after the check, so a rejected null leaves the field unrecorded.
         this.setFields.add("iconUri");
         return this;
@@ -62,7 +62,7 @@ public class AnimatedThreadActivityBannerSingleViewModel$Builder {
     @JsonProperty("id")
     public AnimatedThreadActivityBannerSingleViewModel$Builder setId(String id_) {
         this.id = id_;
-        ModelgenUtils.a(this.id, "id is null");
+        ModelgenUtils.requireNonNull(this.id, "id is null");
         this.setFields.add("id");
         return this;
     }
@@ -70,7 +70,7 @@ public class AnimatedThreadActivityBannerSingleViewModel$Builder {
     @JsonProperty("name")
     public AnimatedThreadActivityBannerSingleViewModel$Builder setName(String name_) {
         this.name = name_;
-        ModelgenUtils.a(this.name, "name is null");
+        ModelgenUtils.requireNonNull(this.name, "name is null");
         this.setFields.add("name");
         return this;
     }

@@ -161,24 +161,24 @@ public class AnimatedThreadActivityBannerSingleViewModel implements Parcelable {
         (AnimatedThreadActivityBannerSingleViewModel) o;
     // Optional fields compare raw, but required ones compare through their getters. An unset field
     // therefore matches one explicitly set to the same value as the default.
-    return ModelgenUtils.b(this.actionUri, that.actionUri)
-        && ModelgenUtils.b(this.description, that.description)
-        && ModelgenUtils.b(this.endTime, that.endTime)
-        && ModelgenUtils.b(this.getIconUri(), that.getIconUri())
-        && ModelgenUtils.b(this.getId(), that.getId())
-        && ModelgenUtils.b(this.getName(), that.getName());
+    return ModelgenUtils.equalsOrSame(this.actionUri, that.actionUri)
+        && ModelgenUtils.equalsOrSame(this.description, that.description)
+        && ModelgenUtils.equalsOrSame(this.endTime, that.endTime)
+        && ModelgenUtils.equalsOrSame(this.getIconUri(), that.getIconUri())
+        && ModelgenUtils.equalsOrSame(this.getId(), that.getId())
+        && ModelgenUtils.equalsOrSame(this.getName(), that.getName());
   }
 
   @Override
   public final int hashCode() {
     // Mixes the same resolved values that equals compares, in a fixed order, so equal objects hash
     // equally.
-    return ModelgenUtils.a(
-        ModelgenUtils.a(
-            ModelgenUtils.a(
-                ModelgenUtils.a(
-                    ModelgenUtils.a(
-                        ModelgenUtils.a(1, this.actionUri),
+    return ModelgenUtils.hashValues(
+        ModelgenUtils.hashValues(
+            ModelgenUtils.hashValues(
+                ModelgenUtils.hashValues(
+                    ModelgenUtils.hashValues(
+                        ModelgenUtils.hashValues(1, this.actionUri),
                         this.description),
                     this.endTime),
                 this.getIconUri()),
