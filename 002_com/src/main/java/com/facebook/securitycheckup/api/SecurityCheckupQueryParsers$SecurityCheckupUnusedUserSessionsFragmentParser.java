@@ -39,7 +39,7 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessions
                     } else if (hashCode == 3373707) {
                         // The nested table is finished inside the loop, before this object's
                         // startObject, which keeps the builder from having two open tables.
-                        textFieldOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseDefaultTextWithEntitiesFields(jsonParser, flatBufferBuilder);
+                        textFieldOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -6,8 +6,11 @@ import com.facebook.graphql.enums.GraphQLMessengerCommerceBubbleType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads CommerceShipmentBubbleQueryFragmentModel from JSON into a 14-slot table (0 bubble_type, 1 carrier_tracking_url, 2 commerce_destination, 3 commerce_origin, 4 delayed_delivery_time_for_display, 5 estimated_delivery_time_for_display, 6 id, 7 order_id, 8 retail_carrier, 9 retail_shipment_items, 10 service_type_description, 11 shipdate_for_display, 12 shipment_tracking_events, 13 tracking_number), the layout of its model's
@@ -118,6 +121,39 @@ public final class CommerceThreadFragmentsParsers$CommerceShipmentBubbleQueryFra
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         try {
             writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serialize(mutableFlatBuffer, position, jsonGenerator);
+    }
+
+    /** A JSON array of such objects as a vector of their tables; a value that is not an array gives an empty vector. */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        List<Integer> offsets = new ArrayList<>();
+        try {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    offsets.add(parseObject(jsonParser, flatBufferBuilder));
+                }
+            } else {
+                jsonParser.skipChildren();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return flatBufferBuilder.createReferenceVector(offsets);
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int vector, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(vector); i++) {
+                writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(vector, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

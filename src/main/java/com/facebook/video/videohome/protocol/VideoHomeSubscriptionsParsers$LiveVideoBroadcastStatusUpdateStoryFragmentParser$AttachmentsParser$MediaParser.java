@@ -7,8 +7,11 @@ import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads MediaModel from JSON into a 17-slot table (0 __type__, 1 height, 2 width, 3 broadcast_status, 4 int_field_four, 5 int_field_five, 6 int_field_six, 7 url, 8 is_flagged, 9 int_field_nine, 10 int_field_ten, 11 thumbnail_url, 12 int_field_twelve, 13 string_field_thirteen, 14 string_field_fourteen, 15 string_field_fifteen, 16 int_field_sixteen), the layout of its model's
@@ -174,6 +177,39 @@ public final class VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateS
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         try {
             writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serialize(mutableFlatBuffer, position, jsonGenerator);
+    }
+
+    /** A JSON array of such objects as a vector of their tables; a value that is not an array gives an empty vector. */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        List<Integer> offsets = new ArrayList<>();
+        try {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    offsets.add(parseObject(jsonParser, flatBufferBuilder));
+                }
+            } else {
+                jsonParser.skipChildren();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return flatBufferBuilder.createReferenceVector(offsets);
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int vector, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(vector); i++) {
+                writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(vector, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

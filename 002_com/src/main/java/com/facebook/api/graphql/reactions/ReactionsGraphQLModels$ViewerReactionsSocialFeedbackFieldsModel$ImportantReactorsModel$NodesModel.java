@@ -65,7 +65,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parsing is delegated to the nodes parser, whose returned offset becomes the finished
         // root.
-        flatBufferBuilder.d(ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.b(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
@@ -74,7 +74,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     @Override
     public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.b(position.a, position.b, jsonGenerator);
+        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

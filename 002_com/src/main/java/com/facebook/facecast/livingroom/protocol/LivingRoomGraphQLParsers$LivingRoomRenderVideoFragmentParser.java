@@ -47,11 +47,11 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser 
                 case 3373707: hashArray1.put(11, new FlatBufferBuilder.Reference(builder.createString(parser.getText()))); break;
                 // Four separate fields share the same image parser but fill different slots, 12 to
                 // 15.
-                case 100313435: hashArray1.put(12, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case -878520931: hashArray1.put(13, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case -859619335: hashArray1.put(14, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case 1989309616: hashArray1.put(15, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case 97604824: hashArray1.put(16, new FlatBufferBuilder.Reference(CommonGraphQL2Parsers$DefaultVect2FieldsParser.parseDefaultVect2Fields(parser, builder))); break;
+                case 100313435: hashArray1.put(12, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(parser, builder))); break;
+                case -878520931: hashArray1.put(13, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(parser, builder))); break;
+                case -859619335: hashArray1.put(14, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(parser, builder))); break;
+                case 1989309616: hashArray1.put(15, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(parser, builder))); break;
+                case 97604824: hashArray1.put(16, new FlatBufferBuilder.Reference(CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(parser, builder))); break;
                 // This parses the whole story subtree, actors and attachments included, into the
                 // shared builder.
                 case -227809387: int hash1 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser.parseLightVideoCreationStoryFragment(parser, builder); hashArray1.put(17, new FlatBufferBuilder.Reference(hash1)); break;

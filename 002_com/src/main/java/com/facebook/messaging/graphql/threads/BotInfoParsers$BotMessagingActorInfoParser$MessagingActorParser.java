@@ -42,13 +42,13 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
                             case  -1065138896:
                                 // The three photo fields share one parser and differ only in which
                                 // slot they fill.
-                                MessagingPhotoIndex = UserInfoParsers$ProfilePhotoInfoParser.parseProfilePhotoInfo(j, flatBufferBuilder);
+                                MessagingPhotoIndex = UserInfoParsers$ProfilePhotoInfoParser.parse(j, flatBufferBuilder);
                                 break;
                             case  1372341280:
-                                MessagingPhoto2Index = UserInfoParsers$ProfilePhotoInfoParser.parseProfilePhotoInfo(j, flatBufferBuilder);
+                                MessagingPhoto2Index = UserInfoParsers$ProfilePhotoInfoParser.parse(j, flatBufferBuilder);
                                 break;
                             case  -1058332932:
-                                MessagingPhoto3Index = UserInfoParsers$ProfilePhotoInfoParser.parseProfilePhotoInfo(j, flatBufferBuilder);
+                                MessagingPhoto3Index = UserInfoParsers$ProfilePhotoInfoParser.parse(j, flatBufferBuilder);
                                 break;
                             default:
                                 j.skipChildren();

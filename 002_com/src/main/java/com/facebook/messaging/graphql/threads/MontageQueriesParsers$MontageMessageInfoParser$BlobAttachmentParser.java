@@ -143,7 +143,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 					hackySparseArray.put(32, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 20623059:
-					hackySparseArray.put(31, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(31, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parse(jsonParser, flatBufferBuilder)));
 					break;
 				case -1984421965:
 					// This call uses a list parser, so slot 33 holds a vector offset.

@@ -126,7 +126,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					hackySparseArray.put(28, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 20623059:
-					hackySparseArray.put(27, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(27, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parse(jsonParser, flatBufferBuilder)));
 					break;
 				case -1984421965:
 					// This call uses a list parser, so slot 29 holds a vector offset.

@@ -27,7 +27,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersI
 			switch (key.hashCode()) {
 				case 104993457:
 					// The list parser consumes the whole value and returns its vector offset.
-					i0 = UserInfoParsers$MessagingActorIdParser.parseMessagingActorIdList(jsonParser, flatBufferBuilder);
+					i0 = UserInfoParsers$MessagingActorIdParser.parseList(jsonParser, flatBufferBuilder);
 					break;
 				default:
 					jsonParser.skipChildren();

@@ -28,7 +28,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersP
 				case 104993457:
 					// The list parser consumes the whole value. Its vector is written before this
 					// object's block.
-					i0 = UserInfoParsers$MessagingActorInfoParser.parseMessagingActorInfoList(jsonParser, flatBufferBuilder);
+					i0 = UserInfoParsers$MessagingActorInfoParser.parseList(jsonParser, flatBufferBuilder);
 					break;
 				default:
 					jsonParser.skipChildren();

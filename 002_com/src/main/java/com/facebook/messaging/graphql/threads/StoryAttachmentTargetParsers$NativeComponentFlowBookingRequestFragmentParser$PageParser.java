@@ -38,7 +38,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                             m_name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1782764648:
-                            m_profile_picture = CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(jp, flatBufferBuilder);
+                            m_profile_picture = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, flatBufferBuilder);
                             break;
                         default:
                             jp.skipChildren();

@@ -31,7 +31,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                         case -1732888751:
                             // The image is a nested table built by the shared image parser before
                             // this table opens.
-                            m_service_image = CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(jp, flatBufferBuilder);
+                            m_service_image = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, flatBufferBuilder);
                             break;
                         case 3355:
                             m_id = flatBufferBuilder.createString(jp.getText());
@@ -86,7 +86,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int __field_offset = mutableFlatBuffer.getReference(__offset, 3);
         if (__field_offset != 0) {
             jg.writeFieldName("service_image");
-            CommonGraphQLParsers$DefaultImageFieldsParser.serializeDefaultImageFields(mutableFlatBuffer, __field_offset, jg);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, __field_offset, jg);
         }
         jg.writeEndObject();
     }

@@ -145,7 +145,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             height_valueInt = p.getValueAsInt();
                             continue;
                         case 20623059:
-                            streamingImageThumbnailOffset = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(p, builder);
+                            streamingImageThumbnailOffset = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parse(p, builder);
                             continue;
                         case 115581542:
                             hasIntValue = true;

@@ -39,7 +39,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
                                     // expected to consume the whole element, including
                                     // non-objects.
                                     while (parser.nextToken() != JsonToken.END_ARRAY) {
-                                        startList.add(Integer.valueOf(UserInfoParsers$MessagingActorInfoParser.parseMessagingActorInfo(parser, fbb)));
+                                        startList.add(Integer.valueOf(UserInfoParsers$MessagingActorInfoParser.parse(parser, fbb)));
                                     }
                                 }
                                 // A missing or non-array value still builds an empty vector here,

@@ -159,7 +159,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                                 field24 = parser.getValueAsInt();
                                 break;
                             case 20623059:
-                                field25 = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(parser,
+                                field25 = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parse(parser,
                                         builder);
                                 break;
                             case 1963699905:

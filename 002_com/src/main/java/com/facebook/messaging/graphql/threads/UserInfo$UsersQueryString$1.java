@@ -11,6 +11,6 @@ import com.fasterxml.jackson.core.JsonParser;
 class UserInfo$UsersQueryString$1 extends VarArgsGraphQLJsonDeserializer {
     @Override
     public final int deserialize(FlatBufferBuilder flatBufferBuilder, JsonParser jsonParser) {
-        return UserInfoParsers$UserInfoParser.parseUserInfo(jsonParser, flatBufferBuilder);
+        return UserInfoParsers$UserInfoParser.parse(jsonParser, flatBufferBuilder);
     }
 }

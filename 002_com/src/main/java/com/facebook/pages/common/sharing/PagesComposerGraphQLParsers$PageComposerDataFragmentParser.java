@@ -237,7 +237,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(17, reference);
                             continue;
                         case 1901043637:
-                            offset = CommonGraphQLParsers$DefaultLocationFieldsParser.parseDefaultLocationFields(jsonParser, flatBufferBuilder);
+                            offset = CommonGraphQLParsers$DefaultLocationFieldsParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(6, reference);
                             continue;

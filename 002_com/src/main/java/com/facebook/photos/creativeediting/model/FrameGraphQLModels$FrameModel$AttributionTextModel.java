@@ -55,7 +55,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionTextModel extends Ba
     public final Object a(JsonParser jsonParser) {
         // Initial capacity of 128 bytes; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = FrameGraphQLParsers$FrameParser$AttributionTextParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = FrameGraphQLParsers$FrameParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // Binds this instance to the freshly parsed buffer at its root position and returns it, so
@@ -79,7 +79,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionTextModel extends Ba
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$AttributionTextParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$AttributionTextParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

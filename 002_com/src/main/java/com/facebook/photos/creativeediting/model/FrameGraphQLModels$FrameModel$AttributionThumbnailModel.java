@@ -53,7 +53,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionThumbnailModel exten
     public final Object a(JsonParser jsonParser) {
         // 128 bytes is only a starting size; the builder expands for longer input.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -78,7 +78,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionThumbnailModel exten
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // JSON output is produced from the flat buffer, not from the Java fields, so unsynced
         // field changes do not show here.
-        FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

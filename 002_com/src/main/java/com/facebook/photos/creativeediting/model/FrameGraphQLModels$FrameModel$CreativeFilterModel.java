@@ -67,7 +67,7 @@ public final class FrameGraphQLModels$FrameModel$CreativeFilterModel extends Bas
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = FrameGraphQLParsers$FrameParser$CreativeFilterParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = FrameGraphQLParsers$FrameParser$CreativeFilterParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -107,7 +107,7 @@ public final class FrameGraphQLModels$FrameModel$CreativeFilterModel extends Bas
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$CreativeFilterParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$CreativeFilterParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Reads this fragment's JSON straight into the builder and returns the root table offset.
-        int rootOffset = FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -83,7 +83,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // Serialization reads from the flat buffer position, not from the Java fields, so values
         // must be written to the buffer first to show up in JSON.
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The parser writes the table into the builder and returns its offset. Finishing the
         // builder at that offset makes it the buffer's root, which the next lines locate.
-        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.a(jsonParser, builder));
+        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

@@ -47,7 +47,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The offset returned by the parser becomes the buffer's root, and
         // FlatBuffer.a(buffer.a()) then recovers that root position.
-        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.a(jsonParser, builder));
+        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

@@ -88,7 +88,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // This type uses the parser's b method, while its nested models use a, so the two are not
         // interchangeable here.
-        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.b(jsonParser, builder));
+        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

@@ -52,7 +52,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel extends B
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // This serializer also receives the SerializerProvider, unlike the leaf models, because it
         // writes the node list.
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel extends B
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.a(jsonParser, builder));
+        builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

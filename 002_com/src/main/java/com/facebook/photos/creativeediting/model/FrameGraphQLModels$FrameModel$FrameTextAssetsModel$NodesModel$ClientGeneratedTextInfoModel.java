@@ -43,7 +43,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.b(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     public final int f() {
@@ -71,7 +71,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.b(jsonParser, flatBufferBuilder);
+        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(root);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

@@ -56,7 +56,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     public final int f() {
@@ -74,7 +74,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.a(jsonParser, flatBufferBuilder);
+        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(root);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

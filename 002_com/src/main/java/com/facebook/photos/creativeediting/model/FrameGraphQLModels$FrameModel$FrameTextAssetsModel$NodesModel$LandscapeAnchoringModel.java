@@ -46,7 +46,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$LandscapeAnchoringParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$LandscapeAnchoringParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     public final int f() {
@@ -74,7 +74,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$LandscapeAnchoringParser.a(jsonParser, flatBufferBuilder);
+        int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$LandscapeAnchoringParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(root);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

@@ -54,7 +54,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
@@ -112,6 +112,6 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -36,7 +36,7 @@ public final class FrameGraphQLModels$FrameModel$InstructionsModel extends BaseM
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$InstructionsParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$InstructionsParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
@@ -70,7 +70,7 @@ public final class FrameGraphQLModels$FrameModel$InstructionsModel extends BaseM
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses JSON into a fresh builder, then points this instance at the resulting root table.
-        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$InstructionsParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$InstructionsParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

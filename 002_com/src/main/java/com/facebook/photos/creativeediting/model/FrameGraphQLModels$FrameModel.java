@@ -79,7 +79,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser.b(position.a, position.b, jsonGenerator, jsonSerializerProvider);
+        FrameGraphQLParsers$FrameParser.serialize(position.a, position.b, jsonGenerator, jsonSerializerProvider);
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
@@ -229,7 +229,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
 
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser.b(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

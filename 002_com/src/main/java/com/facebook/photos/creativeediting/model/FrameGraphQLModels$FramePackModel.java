@@ -83,7 +83,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
             jsonGenerator.writeStartArray();
             for (int i2 = 0; i2 < mutableFlatBuffer.a(n); i2++) {
                 // Each frame is written at its own table position within the same buffer.
-                FrameGraphQLParsers$FrameParser.b(mutableFlatBuffer, mutableFlatBuffer.t(n, i2), jsonGenerator, jsonSerializerProvider);
+                FrameGraphQLParsers$FrameParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(n, i2), jsonGenerator, jsonSerializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
@@ -170,7 +170,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
 
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$FramePackParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FramePackParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

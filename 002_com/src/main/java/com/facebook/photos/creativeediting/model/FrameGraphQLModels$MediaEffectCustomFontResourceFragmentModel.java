@@ -38,7 +38,7 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     public final int f() {
@@ -57,7 +57,7 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
 
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

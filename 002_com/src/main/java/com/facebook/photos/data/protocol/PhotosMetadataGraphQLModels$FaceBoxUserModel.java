@@ -48,7 +48,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
         // Serialization reads from the backing flatbuffer rather than the Java fields, so any
         // field value that was never written back to a buffer is not emitted.
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$FaceBoxUserParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$FaceBoxUserParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     public final Object a(JsonParser jsonParser) {
         // The 128 is only the builder's starting capacity.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$FaceBoxUserParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$FaceBoxUserParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // Binds this instance to the root table of the buffer that was just parsed, and then
         // returns it.

@@ -33,7 +33,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // Output comes from the backing buffer, so setting uri directly without rebuilding the
         // buffer is not reflected.
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     public final Object a(JsonParser jsonParser) {
         // The 128 is a starting capacity, and the builder can grow past it.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // After this call the instance is backed by the parsed buffer and is returned as itself.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

@@ -41,7 +41,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The JSON is produced from the flatbuffer form, not from the cached image field.
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // Binds this object to the root of the buffer that was just built, and returns it as the
         // result.

@@ -48,7 +48,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel extends B
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // This parser is called through its b overload, which also takes the SerializerProvider.
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser.b(position.a, position.b, jsonGenerator, serializerProvider);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel extends B
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parsing uses the b overload of InlineActivityInfoParser, matching serialize above.
-        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser.b(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // Points this instance at the root of the parsed buffer and returns it.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

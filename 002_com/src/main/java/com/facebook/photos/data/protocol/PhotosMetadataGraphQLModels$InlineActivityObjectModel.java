@@ -41,7 +41,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityObjectParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityObjectParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         // Binds this object to the root of the freshly parsed buffer and returns it.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -52,7 +52,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         // Serialization reads the buffer, not the objectType, name or url fields.
-        PhotosMetadataGraphQLParsers$InlineActivityObjectParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$InlineActivityObjectParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

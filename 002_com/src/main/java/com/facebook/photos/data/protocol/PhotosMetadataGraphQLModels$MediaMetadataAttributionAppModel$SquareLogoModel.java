@@ -42,7 +42,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.a(position.a, position.b, jgen);
+        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.serialize(position.a, position.b, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel() {
         // The count passed up must match the number of table slots written in
@@ -70,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         // Builds a fresh buffer from the JSON and then binds this instance to its root, so the
         // parse reads into this object rather than a new one.
-        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.a(jsonParser, fbb));
+        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;

@@ -48,7 +48,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser$ActionLinksParser.b(position.a, position.b, jgen);
+        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser$ActionLinksParser.serialize(position.a, position.b, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel$ActionLinksModel() {
         // Three slots, matching c(3) below.
@@ -88,7 +88,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser$ActionLinksParser.b(jsonParser, fbb));
+        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser$ActionLinksParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;

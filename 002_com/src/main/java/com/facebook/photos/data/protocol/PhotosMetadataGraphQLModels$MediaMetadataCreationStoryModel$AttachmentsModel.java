@@ -48,7 +48,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.b(position.a, position.b, jgen, serializerProvider);
+        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.serialize(position.a, position.b, jgen, serializerProvider);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel() {
         super(1);
@@ -77,7 +77,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.b(jsonParser, fbb));
+        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;

@@ -63,7 +63,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.a(parser, builder));
+        builder.d(PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.parse(parser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), parser);
         return this;
@@ -72,7 +72,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.a(parser, builder));
+        builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.parse(parser, builder));
         MutableFlatBuffer buffer = ParserHelpers.a(builder);
         a(buffer, FlatBuffer.a(buffer.a()), parser);
         return this;
@@ -60,7 +60,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.a(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.serialize(position.a, position.b, jsonGenerator);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         // Serializes from the buffer and not from the cached field, so it writes what is in the
         // buffer.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

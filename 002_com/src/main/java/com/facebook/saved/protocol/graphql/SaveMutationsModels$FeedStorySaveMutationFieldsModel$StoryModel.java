@@ -148,7 +148,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -173,7 +173,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 
     @Nullable

@@ -61,7 +61,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
         int storyOffset = mutableFlatBuffer.n(position, 0);
         if (storyOffset != 0) {
             jsonGenerator.writeFieldName("story");
-            SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(mutableFlatBuffer, storyOffset, jsonGenerator);
+            SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.serialize(mutableFlatBuffer, storyOffset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }
@@ -103,7 +103,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int offset;
                     if (fieldName.equals("story")) {
-                        offset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(jsonParser, flatBufferBuilder);
+                        offset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                         offset = storyOffset;

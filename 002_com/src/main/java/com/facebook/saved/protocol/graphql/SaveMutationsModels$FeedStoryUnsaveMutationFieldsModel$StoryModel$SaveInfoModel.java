@@ -58,7 +58,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

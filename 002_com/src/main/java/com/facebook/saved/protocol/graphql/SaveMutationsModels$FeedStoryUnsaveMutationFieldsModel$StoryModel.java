@@ -148,7 +148,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.a(jsonParser, flatBufferBuilder);
+        int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
@@ -173,7 +173,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 
     @Nullable

@@ -71,7 +71,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
         int storyOffset = mutableFlatBuffer.n(position, 0);
         if (storyOffset != 0) {
             jsonGenerator.writeFieldName("story");
-            SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.a(mutableFlatBuffer, storyOffset, jsonGenerator);
+            SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.serialize(mutableFlatBuffer, storyOffset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }
@@ -113,7 +113,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int offset;
                     if (fieldName.equals("story")) {
-                        offset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.a(jsonParser, flatBufferBuilder);
+                        offset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                         offset = storyOffset;

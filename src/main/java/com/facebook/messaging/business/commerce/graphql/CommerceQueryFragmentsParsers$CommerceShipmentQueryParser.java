@@ -11,8 +11,11 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsParsers$Com
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads CommerceShipmentQueryModel from JSON into a 16-slot table (0 __type__, 1 bubble_type, 2 carrier_tracking_url, 3 commerce_destination, 4 commerce_origin, 5 delayed_delivery_time, 6 estimated_delivery_time, 7 shipment_id, 8 order_id, 9 receipt, 10 retail_carrier, 11 retail_shipment_items, 12 service_type_description, 13 ship_date_for_display, 14 shipment_tracking_events, 15 tracking_number), the layout of its model's
@@ -133,6 +136,39 @@ public final class CommerceQueryFragmentsParsers$CommerceShipmentQueryParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         try {
             writeObject(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serialize(mutableFlatBuffer, position, jsonGenerator);
+    }
+
+    /** A JSON array of such objects as a vector of their tables; a value that is not an array gives an empty vector. */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        List<Integer> offsets = new ArrayList<>();
+        try {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    offsets.add(parseObject(jsonParser, flatBufferBuilder));
+                }
+            } else {
+                jsonParser.skipChildren();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return flatBufferBuilder.createReferenceVector(offsets);
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int vector, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            jsonGenerator.writeStartArray();
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(vector); i++) {
+                writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(vector, i), jsonGenerator);
+            }
+            jsonGenerator.writeEndArray();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

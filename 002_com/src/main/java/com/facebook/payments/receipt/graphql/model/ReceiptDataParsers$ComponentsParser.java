@@ -309,22 +309,22 @@ public final class ReceiptDataParsers$ComponentsParser {
                 int disclaimer = mutableFlatBuffer.getReference(extension, 12);
                 if (disclaimer != 0) {
                     jsonGenerator.writeFieldName("disclaimer");
-                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, disclaimer, jsonGenerator, serializerProvider);
+                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, disclaimer, jsonGenerator, serializerProvider);
                 }
                 int instruction = mutableFlatBuffer.getReference(extension, 13);
                 if (instruction != 0) {
                     jsonGenerator.writeFieldName("instruction");
-                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, instruction, jsonGenerator, serializerProvider);
+                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, instruction, jsonGenerator, serializerProvider);
                 }
                 int support = mutableFlatBuffer.getReference(extension, 14);
                 if (support != 0) {
                     jsonGenerator.writeFieldName("support");
-                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, support, jsonGenerator, serializerProvider);
+                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, support, jsonGenerator, serializerProvider);
                 }
                 int voucherCodeStatusMessage = mutableFlatBuffer.getReference(extension, 15);
                 if (voucherCodeStatusMessage != 0) {
                     jsonGenerator.writeFieldName("voucher_code_status_message");
-                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, voucherCodeStatusMessage, jsonGenerator, serializerProvider);
+                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, voucherCodeStatusMessage, jsonGenerator, serializerProvider);
                 }
                 int currentStep = mutableFlatBuffer.getReference(extension, 16);
                 if (currentStep != 0) {
@@ -514,7 +514,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                         // Footer links are vector elements passed straight to the linkable-text
                         // writer. Each one must be a linkable-text table, and the writer produces
                         // one array entry per element.
-                        GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(footerLinks, footerLinkIndex), jsonGenerator, serializerProvider);
+                        GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(footerLinks, footerLinkIndex), jsonGenerator, serializerProvider);
                     }
                     jsonGenerator.writeEndArray();
                 }
@@ -617,7 +617,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                         int priceTitle = mutableFlatBuffer.getReference(priceEntry, 2);
                         if (priceTitle != 0) {
                             jsonGenerator.writeFieldName("title");
-                            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.writeToJson(mutableFlatBuffer, priceTitle, jsonGenerator, serializerProvider);
+                            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, priceTitle, jsonGenerator, serializerProvider);
                         }
                         int currencyAmount = mutableFlatBuffer.getReference(priceEntry, 3);
                         if (currencyAmount != 0) {

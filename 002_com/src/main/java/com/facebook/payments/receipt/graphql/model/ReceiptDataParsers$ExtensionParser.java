@@ -61,7 +61,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                   // goes out of step.
                   tempGeneratedFbappTypeModelOs21.add(
                       GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser
-                          .parseLinkableTextWithEntities(jp, fbb));
+                          .parse(jp, fbb));
                 }
               }
               // The vector is built after all elements, because flatbuffer children have to be
@@ -90,7 +90,7 @@ public final class ReceiptDataParsers$ExtensionParser {
             case 432371099:
               int tempGeneratedGraphqlTypeModelO12 =
                   GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser
-                      .parseLinkableTextWithEntities(jp, fbb);
+                      .parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   12,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO12));
@@ -214,7 +214,7 @@ public final class ReceiptDataParsers$ExtensionParser {
             case -1854767153:
               int tempGeneratedGraphqlTypeModelO14 =
                   GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser
-                      .parseLinkableTextWithEntities(jp, fbb);
+                      .parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   14,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO14));
@@ -222,7 +222,7 @@ public final class ReceiptDataParsers$ExtensionParser {
             case 301526158:
               int tempGeneratedGraphqlTypeModelO13 =
                   GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser
-                      .parseLinkableTextWithEntities(jp, fbb);
+                      .parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   13,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO13));
@@ -230,7 +230,7 @@ public final class ReceiptDataParsers$ExtensionParser {
             case 1854793275:
               int tempGeneratedGraphqlTypeModelO15 =
                   GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser
-                      .parseLinkableTextWithEntities(jp, fbb);
+                      .parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   15,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO15));

@@ -45,7 +45,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                         labelOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 110371416:
-                        titleOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
+                        titleOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     case 277108806:
                         currencyAmountOffset = ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser.readFromJson(jsonParser, flatBufferBuilder);

@@ -31,7 +31,7 @@ public final class ReceiptDataParsers$ReceiptViewParser$FloatingSectionParser {
                         componentsOffset = ReceiptDataParsers$ComponentsParser.parseComponentList(jsonParser, flatBufferBuilder);
                         break;
                     case 1846034550:
-                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
+                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     // Unrecognised fields are skipped together with any nested content.
                     default:

@@ -30,7 +30,7 @@ public final class ReceiptDataParsers$ReceiptViewParser$SectionsParser {
                         componentsOffset = ReceiptDataParsers$ComponentsParser.parseComponentList(jsonParser, flatBufferBuilder);
                         break;
                     case 1846034550:
-                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
+                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
                         jsonParser.skipChildren();

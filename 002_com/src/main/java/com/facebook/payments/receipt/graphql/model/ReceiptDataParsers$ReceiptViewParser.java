@@ -57,7 +57,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
                         floatingSectionOffset = ReceiptDataParsers$ReceiptViewParser$FloatingSectionParser.parseFloatingSection(jsonParser, flatBufferBuilder);
                         break;
                     case 1846034550:
-                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
+                        additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
                         jsonParser.skipChildren();
@@ -93,7 +93,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
         fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("additional_instruction");
-            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
+            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
         // The floating section is written inline, using the same two slots as
         // parseFloatingSection.
@@ -105,7 +105,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
             childOffset = mutableFlatBuffer.getReference(fieldOffset, 0);
             if (childOffset != 0) {
                 jsonGenerator.writeFieldName("additional_instruction");
-                GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
+                GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
             }
             nestedOffset = mutableFlatBuffer.getReference(fieldOffset, 1);
             if (nestedOffset != 0) {
@@ -150,7 +150,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
                 int sectionFieldOffset = mutableFlatBuffer.getReference(childOffset, 0);
                 if (sectionFieldOffset != 0) {
                     jsonGenerator.writeFieldName("additional_instruction");
-                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, sectionFieldOffset, jsonGenerator, serializerProvider);
+                    GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, sectionFieldOffset, jsonGenerator, serializerProvider);
                 }
                 sectionFieldOffset = mutableFlatBuffer.getReference(childOffset, 1);
                 if (sectionFieldOffset != 0) {
