@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flatbuffer table with three slots: slot 0 holds the type name, slot 2 the
@@ -39,7 +40,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The object type is stored as its type name string, and a null type writes a null name.
-        int objectTypeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
@@ -66,7 +67,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object deserializeJson(JsonParser jsonParser) {
+    public final Object deserializeJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLEntityWithImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
@@ -86,8 +87,8 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     private GraphQLObjectType getObjectType() {
         // The type name is parsed from slot 0 only once, when there is a buffer and no cached
         // type.
-        if (!(this.flatBuffer == null || this.objectType != null || this.flatBuffer == null)) {
-            String typeName = this.flatBuffer.getString(this.bufferPosition, 0);
+        if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose id is 0 is reported as null rather than returned.
@@ -112,7 +113,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLEntityWithImageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -30,7 +30,7 @@ import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
 import com.facebook.moments.qrcode.qrcodeutils.QRCodeHelper;
 import com.facebook.moments.sharesheet.FolderConfigEvents$PermissionSettingEventSubscriber;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.sharesheet.PhotoActionSheet$SpecListBuilder;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
@@ -162,7 +162,7 @@ public class PhotoActionSheetController {
     shareLinkUtil = ShareLinkUtil.get(injector);
     transitionManager = TransitionManager.get(injector);
     folderPermalinkController = FolderPermalinkController.get(injector);
-    toastBuilder = ClickableToastBuilder.get(injector);
+    toastBuilder = ClickableToastBuilder.getInstance(injector);
     dedupPhotoMapProvider = DedupPhotoMap.getProvider(injector);
     weChatShareUtil = WeChatShareUtil.get(injector);
     this.photoActionSheet = photoActionSheet;

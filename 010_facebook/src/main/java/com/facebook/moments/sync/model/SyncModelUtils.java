@@ -5,19 +5,19 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncSuggestionType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatAugmentedFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -114,8 +114,8 @@ public class SyncModelUtils {
     if (displayUnit1 == null || displayUnit2 == null) {
       return false;
     }
-    List<SyncXPlatLocalAsset> assets1 = displayUnit1.getSuggestionUnit().getAssets();
-    List<SyncXPlatLocalAsset> assets2 = displayUnit2.getSuggestionUnit().getAssets();
+    List<SyncXPlatLocalAsset> assets1 = displayUnit1.getSuggestionUnit().getLocalAssets();
+    List<SyncXPlatLocalAsset> assets2 = displayUnit2.getSuggestionUnit().getLocalAssets();
     // Equal only when both asset lists are null; one null and one present never match.
     if (assets1 == null || assets2 == null) {
       return assets1 == assets2;
@@ -526,7 +526,7 @@ public class SyncModelUtils {
           SyncXPlatSuggestionDisplayUnit.newBuilder()
               .setSuggestionUnit(suggestionUnit)
               .setPhotoCollection(
-                  SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getAssets()))
+                  SyncXPlatModelFactories.toPhotoCollection(suggestionUnit.getLocalAssets()))
               .build());
     }
     return displayUnits;
@@ -591,5 +591,92 @@ public class SyncModelUtils {
   @Inject
   public SyncModelUtils(LocalAssetsScanner localAssetsScanner) {
     this.localAssetsScanner = localAssetsScanner;
+  }
+
+  /**
+   * A card of no type is no card: the stack shows nothing for it.
+   */
+  public static boolean isNoneCardType(@Nullable SyncXPlatSuggestionCardType cardType) {
+    return cardType == null;
+  }
+
+  public static boolean isNonSuggestionCardType(@Nullable SyncXPlatSuggestionCardType cardType) {
+    return cardType != SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion;
+  }
+
+  /**
+   * Whether the stack's front card is a loading card.
+   */
+  public static boolean isLoadingStack(@Nullable SyncXPlatSuggestionStackState stackState) {
+    return stackState != null
+        && CollectionUtil.isNotEmpty(stackState.getConfigs())
+        && isLoadingCard(stackState.getConfigs().get(0).getCardType());
+  }
+
+  public static boolean hasCandidateUsers(SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return CollectionUtil.isNotEmpty(displayUnit.getCandidateUsers());
+  }
+
+  public static boolean hasCandidateFolder(SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return CollectionUtil.isNotEmpty(displayUnit.getCandidateFolders());
+  }
+
+  /**
+   * Whether the unit's chosen people (its candidate users) are all reached through Messenger
+   * only: Messenger users who have not installed Moments.
+   */
+  public static boolean isMessengerDisplayUnit(@Nullable SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return displayUnit != null && areMessengerOnlyUsers(displayUnit.getCandidateUsers());
+  }
+
+  /**
+   * Whether the people of the unit's first audience are all reached through Messenger only.
+   */
+  public static boolean isMessengerSuggestionUnit(@Nullable SyncXPlatSuggestionUnit suggestionUnit) {
+    return suggestionUnit != null
+        && CollectionUtil.isNotEmpty(suggestionUnit.getAudiences())
+        && areMessengerOnlyUsers(suggestionUnit.getAudiences().get(0).getUsers());
+  }
+
+  private static boolean areMessengerOnlyUsers(@Nullable List<SyncXPlatUser> users) {
+    if (users == null || users.isEmpty()) {
+      return false;
+    }
+    for (SyncXPlatUser user : users) {
+      if (!user.mIsMessengerUser || user.mHasInstalledMoments) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * The members to name for a folder without a title: its members other than the given users.
+   */
+  public static ImmutableList<SyncXPlatUser> getFolderDisplayUsers(
+      SyncXPlatFolder folder, ImmutableList<SyncXPlatUser> usersToExclude) {
+    return getFolderUsersExcludingList(folder, usersToExclude);
+  }
+
+  /**
+   * The identifiers of the assets that the given photos were made from.
+   */
+  public static Set<String> getAssetIdsForPhotos(
+      @Nullable List<SyncXPlatLocalAsset> assets, List<SyncXPlatPhoto> photos) {
+    Set<String> photoAssetIds = Sets.newHashSet();
+    for (SyncXPlatPhoto photo : photos) {
+      if (photo.getLocalAssetIdentifier() != null) {
+        photoAssetIds.add(photo.getLocalAssetIdentifier());
+      }
+    }
+    Set<String> assetIds = Sets.newHashSet();
+    if (assets != null) {
+      for (SyncXPlatLocalAsset asset : assets) {
+        if (photoAssetIds.contains(asset.getAssetIdentifier())) {
+          assetIds.add(asset.getAssetIdentifier());
+        }
+      }
+    }
+    return assetIds;
   }
 }

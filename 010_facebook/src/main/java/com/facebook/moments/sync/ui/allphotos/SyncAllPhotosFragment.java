@@ -13,15 +13,15 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.CachedDataStore;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.ui.base.PhotoSelectionController;
-import com.facebook.moments.sync.ui.base.SelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.ui.base.PhotoSelectionController;
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
 import com.facebook.moments.sync.ui.permalink.SyncFolderPermalinkRowProcessor;
 import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
@@ -233,7 +233,7 @@ public class SyncAllPhotosFragment extends FbFragment
   }
 
   /*package*/ final void refreshPhotos() {
-    photoCollection = dataStore.getPhotoCollection();
+    photoCollection = dataStore.getCloudPhotoCollection();
     // With no collection the adapter keeps its old rows, but the footer is still resized.
     if (photoCollection != null) {
       adapter.setRows(permalinkRowProcessor.buildCollectionRows(photoCollection));

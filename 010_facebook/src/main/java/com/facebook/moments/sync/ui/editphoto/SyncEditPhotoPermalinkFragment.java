@@ -19,29 +19,29 @@ import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit.Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.sync.ui.listview.SyncListView;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncListView;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -85,7 +85,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   private Spring expandSpring; //expansion spring 0 to 1
   private SimpleSpringListener expandSpringListener;
 
-  private SyncEditPhotoCardView$PeopleTextOnTappedListener peopleNamesOnTappedListener;
+  private SyncEditPhotoCardView.PeopleTextOnTappedListener peopleNamesOnTappedListener;
 
   private SyncEditPhotoPermalinkFragment$EditPhotoListener editPhotoListener;
   SimpleSelectionController<SyncXPlatPhoto> selectionController;
@@ -360,7 +360,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     // The store copy is used when it exists so photos stay current; otherwise the last known unit
     // is used. The candidate fields always overwrite the built unit, so picker choices survive
     // store updates.
-    SyncXPlatSuggestionDisplayUnit$Builder displayUnitBuilder = null;
+    SyncXPlatSuggestionDisplayUnit.Builder displayUnitBuilder = null;
     if (displayUnit != null) {
       SyncXPlatSuggestionDisplayUnit unit = suggestionStackStore.getDisplayUnit(
         displayUnit.getSuggestionUnit().getIdentifier());
@@ -471,7 +471,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   @Override
-  public final boolean onTransitionIn(String tag, TransitionableFragment$Type type,
+  public final boolean onTransitionIn(String tag, TransitionableFragment.Type type,
     ChainableTransitionCallback callback) {
     // False is returned on both paths, so the transition manager does not wait for this entry
     // animation.
@@ -485,7 +485,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   @Override
-  public final boolean onTransitionOut(String tag, TransitionableFragment$Type type,
+  public final boolean onTransitionOut(String tag, TransitionableFragment.Type type,
     ChainableTransitionCallback callback) {
     // Pushing these pickers or the gallery on top leaves this fragment in place, so there is no
     // exit animation. Other exits return true and finish through transitionCallback once the

@@ -1,5 +1,8 @@
 package com.facebook.moments.sync.ui.gallery;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
@@ -38,12 +41,12 @@ import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.media.PhotoActionManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.base.SelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoButton;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SyncPhotoButton;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
@@ -298,8 +301,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         thumbnailView.getLocationInWindow(location);
         // Store the window position and the measured size of the view
         ThumbnailLocationParcelable thumbnailLocation = new ThumbnailLocationParcelable();
-        thumbnailLocation.setLeft(location[0]);
-        thumbnailLocation.setTop(location[1]);
+        thumbnailLocation.setX(location[0]);
+        thumbnailLocation.setY(location[1]);
         thumbnailLocation.setWidth(thumbnailView.getMeasuredWidth());
         thumbnailLocation.setHeight(thumbnailView.getMeasuredHeight());
         return thumbnailLocation;
@@ -471,7 +474,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         this.photoSource = new PhotoSource();
         this.photoGallery = (MomentsPhotoGallery) view.findViewById(R.id.moments_photo_gallery);
         // When no thumbnail view was set, this falls back to the default thumbnail size.
-        int thumbnailWidth = thumbnailView == null ? ViewUtil.getDefaultThumbnailSize(getResources()) : thumbnailView.getThumbnailSourceSize();
+        int thumbnailWidth = thumbnailView == null ? ViewUtil.getImageSizeForDensity(getResources()) : thumbnailView.getThumbnailSourceSize();
         photoGallery.init(photoSource, startingIndex, thumbnailWidth);
         this.setupGalleryListener(photoGallery);
 
@@ -702,7 +705,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      */
     private void pushTransition(TransitionManager transitionManager, String fragmentTag) {
         Transition pushTransition = Transition.newBuilder()
-                .setType(Transition.Type.PUSH)
+                .setType(Transition$Type.PUSH)
                 .setFromTag(fragmentTag)
                 .setToTag("SyncGalleryFragment")
                 .setFragment(this)
@@ -796,12 +799,12 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      */
     private void animateIn() {
         this.dismissibleContainer.setDraggingEnabled(false);
-        int left = this.thumbnailLocation.getLeft();
+        int left = this.thumbnailLocation.getX();
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(thumbnailLocation.getWidth(), thumbnailLocation.getHeight());
         lp.leftMargin = left;
         // Window coordinates include the status bar, but the gallery's parent starts below it.
-        lp.topMargin = this.thumbnailLocation.getTop() - this.getStatusBarHeight();
+        lp.topMargin = this.thumbnailLocation.getY() - this.getStatusBarHeight();
         photoGallery.setLayoutParams(lp);
         ViewHelper.setAlpha(backgroundView, 0.0f);
 
@@ -895,8 +898,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
      * 0.5 a width of 640 and a left of 50.
      */
     private void applyTransitionFrame(View view, double value) {
-        int initLeft = this.thumbnailLocation.getLeft();
-        int initTop = this.thumbnailLocation.getTop() - this.getStatusBarHeight();
+        int initLeft = this.thumbnailLocation.getX();
+        int initTop = this.thumbnailLocation.getY() - this.getStatusBarHeight();
         int initWidth = this.thumbnailLocation.getWidth();
         int initHeight = this.thumbnailLocation.getHeight();
 
@@ -1136,7 +1139,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             } else if (id == R.id.receiver_name) {
                 FolderPermalinkFragment.newBuilder()
                         .setFolderUuid(photo.getFolder().getObjectUUID())
-                        .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+                        .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
                         .show(transitionManager, "SyncGalleryFragment");
             }
         }

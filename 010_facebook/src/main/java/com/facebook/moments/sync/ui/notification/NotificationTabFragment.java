@@ -1,5 +1,7 @@
 package com.facebook.moments.sync.ui.notification;
 
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
+import com.facebook.moments.ui.transition.Transition$Type;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -27,20 +29,21 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.CachedDataStoreListener;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.utils.MembershipUtil;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.notification.NotificationUtil;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
-import com.facebook.moments.sync.ui.settings.SettingsFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.settings.SettingsFragment;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.TransitionAnimator;
@@ -104,7 +107,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
   private static void pushTab(NotificationTabFragment fragment,
       final TransitionManager transitionManager, final String callerTag) {
     transitionManager.performTransition(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .from(callerTag)
         .to("NotificationTab")
         .inFragment(fragment)
@@ -335,8 +338,8 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
 
   private class OnDataLoadedListener implements CachedDataStoreListener {
     @Override
-    public final void onUpdate(UpdateType update, int updateCount) {
-      if (update == UpdateType.NOTIFICATIONS) {
+    public final void onUpdate(CachedDataStoreListener$UpdateType update, int updateCount) {
+      if (update == CachedDataStoreListener$UpdateType.NOTIFICATIONS) {
         refresh();
       }
     }
@@ -462,7 +465,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
           FolderPermalinkFragment.newBuilder()
               .setFolderUuid(notification.getFolder().getObjectUUID())
               .setNotificationId(notification.getNotificationId())
-              .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+              .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
               .launch(transitionManager, "NotificationTab");
         } else {
           // Open the person's album with only the notification's photos.
@@ -478,7 +481,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
         FolderPermalinkFragment.newBuilder()
             .setFolderUuid(notification.getFolder().getObjectUUID())
             .setNotificationId(notification.getNotificationId())
-            .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_ADDED)
+            .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED)
             .launch(transitionManager, "NotificationTab");
         break;
       case PhotoFavoriteNotification:

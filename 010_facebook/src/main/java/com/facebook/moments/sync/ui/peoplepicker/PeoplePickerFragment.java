@@ -39,15 +39,15 @@ import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.sync.ui.base.SelectionController$Listener;
-import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.sync.ui.listview.TranslatedStickyHeaderListView;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -56,7 +56,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.resources.ui.FbEditText;
@@ -229,7 +229,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   private SimpleSyncDataManagerListener dataListener;
   private SentinelExecutor sentinelExecutor;
 
-  private SelectionController$Listener<SyncXPlatUser> selectionListener;
+  private SelectionController.Listener<SyncXPlatUser> selectionListener;
 
   View.OnClickListener clearQueryClickListener;
 
@@ -323,7 +323,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // friends list.
         for (SyncXPlatUser user : preselectedList) {
           if (user.getUuid()
-              .equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
+              .equals(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
             continue;
           }
           listBuilder.add(user);
@@ -342,7 +342,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // buildListItems() groups users into sections.
         for (SyncXPlatUser suggestedUser : suggestedList) {
           if (suggestedUser.getUuid()
-              .equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
+              .equals(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
             continue;
           }
           suggestedUuids.add(suggestedUser.getUuid());
@@ -412,7 +412,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   private void showRemoveMemberDialog(ImmutableList<SyncXPlatUser> users) {
     String userNames = TextUtil.joinNames(users);
     String pronoun = users.size() > 1 ? getString(R.string.pronoun_they) :
-        (users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderMale ?
+        (users.get(0).getUserGender() == SyncXPlatUserGender.Male ?
             getString(R.string.pronoun_he) : getString(R.string.pronoun_she));
     String title = getContext().getString(R.string.dialog_remove_moment_member_title, userNames);
     String message = getContext().getString(
@@ -839,7 +839,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
   @Override
   public final boolean prepareTransition(String backFragmentTag,
-      final TransitionableFragment$Type type, final ChainableTransitionCallback callback) {
+      final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     // Coming back from these permalink screens slides in vertically, but only after the first list
     // data has arrived, whether the wait succeeds or fails, so the callback always runs.
     if (Objects.equal(backFragmentTag, "FolderPermalinkFragment")
@@ -868,7 +868,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
   @Override
   public final boolean prepareExit(String fragmentTag,
-      final TransitionableFragment$Type type, final ChainableTransitionCallback callback) {
+      final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     if (Objects.equal(fragmentTag, "FolderPermalinkFragment")
         || Objects.equal(fragmentTag, "SyncGalleryFragment")
         || Objects.equal(fragmentTag, "SyncEditPhotoPermalink")) {

@@ -7,10 +7,10 @@ import android.widget.AbsListView;
 
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.ui.listview.DefaultRowTypes;
-import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.DefaultRowTypes;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
 
 /**
  * Adds header, suggestion and footer row kinds on top of the default photo rows.
@@ -67,7 +67,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
         FolderPermalinkHeaderRowView recoveredHeaderView = (FolderPermalinkHeaderRowView) convertView;
         // Headers are never selectable, even in selection mode.
         recoveredHeaderView.setIsSelectable(false);
-        recoveredHeaderView.setTitleHtml(this.fragment.notificationTextUtil.getHeaderText(photoGroup));
+        recoveredHeaderView.setTitleHtml(this.fragment.notificationTextUtil.getGroupTitle(photoGroup));
         recoveredHeaderView.setIsHighlighted(photoGroup.shouldHighlight());
         return convertView;
     }

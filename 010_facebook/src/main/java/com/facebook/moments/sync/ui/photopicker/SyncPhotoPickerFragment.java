@@ -20,28 +20,28 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
-import com.facebook.moments.sync.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.sync.ui.listview.SyncListView;
-import com.facebook.moments.sync.ui.listview.SyncListViewAdapter;
-import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
-import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
-import com.facebook.moments.sync.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.listview.SyncListView;
+import com.facebook.moments.ui.listview.SyncListViewAdapter;
+import com.facebook.moments.ui.listview.SyncPhotoRowView;
+import com.facebook.moments.ui.listview.SyncRowViewFactory;
+import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -295,7 +295,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean handleTransitionIn(
       String srcTag,
-      TransitionableFragment$Type fragmentType,
+      TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
     if (Objects.equal(srcTag, "FolderPermalinkFragment")
         || Objects.equal(srcTag, "SyncTabFragment")
@@ -313,7 +313,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean handleTransitionOut(
       String dstTag,
-      TransitionableFragment$Type fragmentType,
+      TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
     if (Objects.equal(dstTag, "FolderPermalinkFragment")
         || Objects.equal(dstTag, "SyncTabFragment")

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.sync;
 
+import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -40,19 +41,19 @@ import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardShimmerState;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatCreateFolderResponse;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestedAudience;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
@@ -64,7 +65,7 @@ import com.facebook.moments.sync.ui.notification.NotificationContainerFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.sync.ui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -188,7 +189,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   /** Current sticky header offset. The value can be any value between 0 and height of the header */
   int stackContainerTranslationY;
   /** Tracks the currently targeted UI element */
-  SyncTopStackContainerView.SyncTabTouchTarget touchTarget;
+  SyncTopStackContainerView$SyncTabTouchTarget touchTarget;
   int emptyFooterPadding;
   SyncRecentStoriesHeaderView stickyHeaderView;
   /** Top gesture detector handle the gesture down logic */
@@ -331,7 +332,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     recentActivitiesTextHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_recent_activities_text_height);
     stickyHeaderState = SyncTabFragment.StickyHeaderState.EXPANDED;
     gestureDetector = new GestureDetectorCompat(getContext(), new SyncTabFragment.StackGestureListener());
-    fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout.TouchInterceptor() {
+    fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout$TouchInterceptor() {
       @Override
       public boolean intercept(MotionEvent ev) {
         // Stack gestures take over touches only when three things hold: the header is fully
@@ -818,7 +819,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     String momentUUID = audience.getType() == SyncXPlatSuggestionType.UserPhotosSuggestion ?
         audience.getUsers().get(0).getUuid() : null;
     final Set<String> missingFingerprints = SyncModelUtils.getMissingAssetIdentifiers(
-        unit.getSuggestionUnit().getAssets(), photos);
+        unit.getSuggestionUnit().getLocalAssets(), photos);
     final SyncActionSource syncActionSource = new SyncActionSource(unit, SyncXPlatSyncInterface.STACK);
     int maxMutationSeq;
     // No folder means a new folder is created with all users. Otherwise the photos are added to
@@ -947,7 +948,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
   }
 
-  private void captureTouchTarget(SyncTopStackContainerView.SyncTabTouchTarget target) {
+  private void captureTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
     stackContainer.setTouchTargetActive(target, true);
     touchTarget = target;
   }
@@ -1086,7 +1087,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
         cardStartLocation,
         stackContainer.getFrontCardViewHeight(),
         displayUnit,
-        SyncEditPhotoPermalinkFragment.Mode.ALLOW_EDIT_AUDIENCE,
+        SyncEditPhotoPermalinkFragment$Mode.ALLOW_EDIT_AUDIENCE,
         transitionManager,
         "SyncTabFragment");
   }

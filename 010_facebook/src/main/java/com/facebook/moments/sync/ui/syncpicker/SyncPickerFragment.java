@@ -18,19 +18,19 @@ import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.folderpicker.FolderPickerFragment;
 import com.facebook.moments.sync.ui.peoplepicker.PeoplePickerFragment;
-import com.facebook.moments.sync.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment.Type;
 import com.facebook.springs.SpringSystem;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -156,7 +156,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   private ViewGroup container;
 
   @Override
-  public final boolean startEnterTransition(String startFragmentTag, TransitionableFragment$Type type,
+  public final boolean startEnterTransition(String startFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     // Tags not listed here return false, so this fragment supplies no animation for them.
     if (Objects.equal(startFragmentTag, "SyncPhotoPickerFragment")) {
@@ -176,7 +176,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   }
 
   @Override
-  public final boolean startExitTransition(String endFragmentTag, TransitionableFragment$Type type,
+  public final boolean startExitTransition(String endFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     if (Objects.equal(endFragmentTag, "SyncPhotoPickerFragment")) {
       transitionAnimator.exitHorizontally(callback);
@@ -333,7 +333,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
       // we filter out loggedInUser from preselectedUsers
       for (SyncXPlatUser user : users) {
         // Compares against the logged-in user's uuid so the user never preselects themselves.
-        if (!user.getUuid().equals(SyncModelUtils.toUuid(loggedInUserId))) {
+        if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId))) {
           builder.add(user);
         }
       }

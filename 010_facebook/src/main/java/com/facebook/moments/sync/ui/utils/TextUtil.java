@@ -9,8 +9,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.sync.model.xplat.SyncXPlatUserGender;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 
@@ -192,8 +192,8 @@ public class TextUtil {
 
   public static String getGenderLabel(Resources res, SyncXPlatUserGender gender) {
     switch (gender) {
-      case UserGenderMale: return res.getString(R.string.sync_tab_him);
-      case UserGenderFemale: return res.getString(R.string.sync_tab_her);
+      case Male: return res.getString(R.string.sync_tab_him);
+      case Female: return res.getString(R.string.sync_tab_her);
       // Any gender other than male or female, including an unknown one, falls back to the plural
       // label.
       default: return res.getString(R.string.sync_tab_them);
@@ -208,5 +208,13 @@ public class TextUtil {
     // More than one sender always uses the plural label; a single sender uses their gender.
     return sharedBySender.size() > 1 ? res.getString(R.string.sync_tab_them)
         : TextUtil.getGenderLabel(res, sharedBySender.get(0).getUserGender());
+  }
+
+  /**
+   * The text with each run of white space (line breaks included) made one space and none at
+   * either end; null gives "".
+   */
+  public static String normalizeText(@Nullable String text) {
+    return text == null ? "" : text.trim().replaceAll("\\s+", " ");
   }
 }
