@@ -11,6 +11,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.GetPeopleTextParam;
+import com.facebook.moments.utils.GetPeopleTextParam$Builder;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
 import com.google.common.base.Strings;
@@ -72,8 +73,8 @@ public class SuggestionTextUtil {
           add(user).
           add(api.getCurrentUser()).
           build();
-      GetPeopleTextParam.Builder paramBuilder = GetPeopleTextParam.newBuilder();
-      paramBuilder.useBold = true;
+      GetPeopleTextParam$Builder paramBuilder = GetPeopleTextParam.newBuilder();
+      paramBuilder.isBold = true;
       GetPeopleTextParam param = paramBuilder.build();
       return util.getPeopleText(users, param);
     }

@@ -504,7 +504,7 @@ public class NotificationTextUtil {
             // The provider bound under id 1122 supplies the logged-in user id.
             instance = new NotificationTextUtil(
                 SystemClockMethodAutoProvider.getInstance(injector),
-                ResourcesMethodAutoProvider.getInstance(injector),
+                ResourcesMethodAutoProvider.provideResources(injector),
                 IdBasedProvider.create(injector, 1122),
                 BasicDateTimeFormat.getInstance(injector));
           } finally {
