@@ -43,7 +43,7 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
         // Every string and child offset must be created before startObject, because a flat buffer
         // table cannot be built while another object is still open. This is why all the offsets
         // come first.
-        int typeOffset = flatBufferBuilder.createTypeName(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int nameOffset = flatBufferBuilder.createString(getName());
         // The public description field is read here directly rather than through a getter. A
         // cached value is kept unless alwaysReadFromBuffer forces a fresh read from slot 2.
@@ -114,8 +114,8 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
     private GraphQLObjectType getObjectType() {
         // The object type is built from slot 0 only once, when a buffer exists and nothing is
         // cached yet.
-        if (!(this.flatBuffer == null || this.objectType != null || this.flatBuffer == null)) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.getString(this.bufferPosition, 0));
+        if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type whose id is 0 is reported as null, the same as a missing type.
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;

@@ -2,6 +2,7 @@ package com.facebook.moments.ui.listview;
 
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.utils.PhotoFocusFaceboxInfo;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
@@ -10,12 +11,16 @@ import javax.annotation.concurrent.Immutable;
 public class SyncPhotoRowElement {
 
   @Nullable
-  private final SyncPhotoGroup photoGroup;
+  public final SyncPhotoGroup photoGroup;
 
   @Nullable
-  private final SyncXPlatPhoto photo;
+  public final SyncXPlatPhoto photo;
 
-  private final SyncPhotoRowElementType type;
+  public final SyncPhotoRowElementType type;
+
+  /** The face a thumbnail of the photo centres on, or null for the whole photo. */
+  @Nullable
+  public final PhotoFocusFaceboxInfo faceboxInfo;
 
   /**
    * Always has type PHOTO; the other constructor lets callers set a type and a null group or
@@ -25,7 +30,8 @@ public class SyncPhotoRowElement {
       SyncPhotoGroup photoGroup, SyncXPlatPhoto photo) {
     this.photoGroup = photoGroup;
     this.photo = photo;
-    this.type = SyncPhotoRowElementType.PHOTO;
+    this.type = SyncPhotoRowElementType.MEDIA;
+    this.faceboxInfo = null;
   }
 
   /**
@@ -36,6 +42,31 @@ public class SyncPhotoRowElement {
     this.photoGroup = photoGroup;
     this.photo = photo;
     this.type = type;
+    this.faceboxInfo = null;
+  }
+
+  /**
+   * An element whose thumbnail centres on the given face.
+   */
+  public SyncPhotoRowElement(
+      @Nullable SyncPhotoGroup photoGroup, @Nullable SyncXPlatPhoto photo, SyncPhotoRowElementType type,
+      @Nullable PhotoFocusFaceboxInfo faceboxInfo) {
+    this.photoGroup = photoGroup;
+    this.photo = photo;
+    this.type = type;
+    this.faceboxInfo = faceboxInfo;
+  }
+
+  /**
+   * An element of the given type with no group and no photo, as placeholders make.
+   */
+  public SyncPhotoRowElement(SyncPhotoRowElementType type) {
+    this(null, null, type);
+  }
+
+  @Nullable
+  public final SyncPhotoGroup getGroup() {
+    return photoGroup;
   }
 
   @Nullable

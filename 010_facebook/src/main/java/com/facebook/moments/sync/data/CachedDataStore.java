@@ -13,11 +13,11 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -152,7 +152,7 @@ public class CachedDataStore {
   /**
    * Listeners are always called on the UI executor, whatever thread raised the update.
    */
-  public final void notifyListeners(final CachedDataStoreListener.UpdateType updateType, final int totalUserPhotoCount) {
+  public final void notifyListeners(final CachedDataStoreListener$UpdateType updateType, final int totalUserPhotoCount) {
     this.uiExecutor.execute(new CachedDataStore$ListenerNotifier(this, updateType, totalUserPhotoCount));
   }
 
@@ -188,7 +188,7 @@ public class CachedDataStore {
     photoCollectionsBuilder = ImmutableList.builder();
     Iterator iterator = this.localPhotoGroups.iterator();
     while (iterator.hasNext()) {
-      photoCollectionsBuilder.add(SyncXPlatModelFactories.createPhotoCollection((ArrayList) iterator.next()));
+      photoCollectionsBuilder.add(SyncXPlatModelFactories.toPhotoCollection((ArrayList) iterator.next()));
     }
     return photoCollectionsBuilder.build();
   }

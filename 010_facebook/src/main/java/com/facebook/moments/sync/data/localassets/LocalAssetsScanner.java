@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.data.localassets;
 
+import com.facebook.moments.data.FaceRecService$DetectionListener;
 import com.facebook.common.executors.ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.SingleThreadedExecutorService;
 import com.facebook.common.time.MonotonicClock;
@@ -19,9 +20,9 @@ import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.media.SyncLocalMediaLoader;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatRawFaceRecResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
@@ -105,7 +106,7 @@ public class LocalAssetsScanner {
     private Worker() {
       scannedAssetIds = Sets.newHashSet();
       knownAssetIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
-      detectionListener = new FaceRecService.DetectionListener() {
+      detectionListener = new FaceRecService$DetectionListener() {
         @Override
         public void onDetectionUpdated(SyncXPlatPhoto photo) {
           // Partial results are queued without marking the photo processed, so progress does not
@@ -160,7 +161,7 @@ public class LocalAssetsScanner {
     /** Stage 0 of the scan: fetch photos from the media store */
     private void loadPhotos() {
       ImmutableList<SyncXPlatPhoto> photos =
-          ImmutableList.copyOf(localMediaLoader.loadLocalPhotos());
+          ImmutableList.copyOf(localMediaLoader.loadSynchronously());
       // Known ids are replaced on every load, not accumulated. Between the clear and the adds,
       // concurrent readers may briefly see a partial set.
       knownAssetIds.clear();
@@ -219,7 +220,7 @@ public class LocalAssetsScanner {
       }
     }
 
-    private FaceRecService.DetectionListener detectionListener;
+    private FaceRecService$DetectionListener detectionListener;
 
     public synchronized double getProgress() {
       // An empty scan, or one before any processing, reports complete rather than dividing by
@@ -287,7 +288,7 @@ public class LocalAssetsScanner {
      * Converts photo to local asset and populates with face rec info for the asset.
      */
     private SyncXPlatLocalAsset toLocalAsset(SyncXPlatPhoto photo) {
-      SyncXPlatLocalAsset asset = SyncXPlatModelFactories.createLocalAsset(photo);
+      SyncXPlatLocalAsset asset = SyncXPlatModelFactories.toLocalAsset(photo);
       FaceRecMetaData data = faceRecStore.getFaceRecMetaData(photo);
       // Without stored metadata the asset keeps no raw face-rec results, so it stays unprocessed
       // and goes to detection.

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.folder;
 
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,8 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.common.ViewUtils;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.CachedDataStoreListener;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.FolderCardActionListener;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
@@ -255,7 +257,7 @@ public class FolderFragment extends FbFragment implements FragmentWithDebugInfo,
       if (folderThumb != null && folderThumb instanceof SyncXPlatFolderThumb) {
         FolderPermalinkFragment.newBuilder()
             .setFolderUUID(((SyncXPlatFolderThumb) folderThumb).getFolder().getObjectUUID())
-            .setSortOrder(FolderPermalinkFragment.SortOrder.TIME_TAKEN)
+            .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_TAKEN)
             .launch(transitionManager, "SyncTabFragment");
       }
     }
@@ -353,8 +355,8 @@ public class FolderFragment extends FbFragment implements FragmentWithDebugInfo,
 
   private class NewDataListener implements CachedDataStoreListener {
     @Override
-    public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int id) {
-      if (updateType == CachedDataStoreListener.UpdateType.FOLDERS) {
+    public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int id) {
+      if (updateType == CachedDataStoreListener$UpdateType.FOLDERS) {
         reloadFolders();
       }
     }

@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.nux;
 
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -16,7 +17,7 @@ import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.moments.data.MomentsPrefKeys;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.ImmutableList;
@@ -189,7 +190,7 @@ public class SyncNuxUtil {
   private static void showTooltip(String text, View view) {
     Tooltip tooltip = new Tooltip(view.getContext(), R.style.MomentsTooltipTheme);
     tooltip.setText(text);
-    tooltip.setPosition(PopoverWindow.Position.BELOW);
+    tooltip.setPosition(PopoverWindow$Position.BELOW);
     // Text is set plainly and also as HTML for the description.
     tooltip.setDescription(Html.fromHtml(text));
     tooltip.show(view);

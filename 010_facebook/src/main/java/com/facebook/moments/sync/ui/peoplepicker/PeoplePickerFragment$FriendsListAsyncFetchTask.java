@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.peoplepicker;
 
 import com.facebook.moments.sync.common.AsyncFetchTask;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Futures;
@@ -77,13 +77,13 @@ class PeoplePickerFragment$FriendsListAsyncFetchTask implements AsyncFetchTask{
     {
       // The plain friends list becomes the search base, so search results exclude preselected
       // users who are not friends.
-      if(fragment.searchBaseUsers == null || !SyncModelUtils.sameUsers(fragment.searchBaseUsers, userlists.friends))
+      if(fragment.searchBaseUsers == null || !SyncModelUtils.haveSameElements(fragment.searchBaseUsers, userlists.friends))
       {
         fragment.searchBaseUsers = userlists.friends;
       }
       // Only when the merged list changes are pending preselections applied and the avatars
       // rebuilt. This avoids extra selection events on refreshes that change nothing.
-      if (!SyncModelUtils.sameUsers(fragment.friendsUsers, userlists.recents)) {
+      if (!SyncModelUtils.haveSameElements(fragment.friendsUsers, userlists.recents)) {
         fragment.friendsUsers = userlists.recents;
         fragment.deselectUsers(fragment.friendsUsers);
         fragment.refreshContributors();

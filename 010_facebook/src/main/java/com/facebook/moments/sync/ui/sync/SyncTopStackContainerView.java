@@ -12,10 +12,10 @@ import com.facebook.R;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardShimmerState;
-import com.facebook.moments.sync.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -149,7 +149,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       SyncXPlatSuggestionCardConfig topCardConfig = configs.get(configs.size() - 1);
       // The empty card is shown only when the last config is an empty type and there are one or
       // two configs. stackView is then raised to the front of its parent's children.
-      if (SyncModelUtils.isEmptyCardType(topCardConfig.getCardType()) && configs.size() <= 2) {
+      if (SyncModelUtils.isEmptyCard(topCardConfig.getCardType()) && configs.size() <= 2) {
         emptyCardView.bindConfig(topCardConfig);
         emptyCardView.setVisibility(View.VISIBLE);
         stackView.bringToFront();
@@ -541,11 +541,11 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public Rect getSeeAllButtonRect() {
-    return (seeAllButton.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(seeAllButton);
+    return (seeAllButton.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(seeAllButton);
   }
 
   public Rect getShimmerMaskRect() {
-    return (shimmerMask.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(shimmerMask);
+    return (shimmerMask.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(shimmerMask);
   }
 
   public @Nullable Rect getNotNowButtonRect() {
@@ -557,7 +557,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public @Nullable Rect getEmptyStateButtonRect() {
-    return (emptyCardView.getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(emptyCardView);
+    return (emptyCardView.getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(emptyCardView);
   }
 
   public @Nullable Rect getEmptyStateChoosePhotoButtonRect() {
@@ -570,7 +570,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
 
   public @Nullable Rect getStackContainerRect() {
     // Covers the whole container. getTouchTarget uses it as the last fallback.
-    return (getVisibility() != View.VISIBLE) ? null : ViewUtil.getRectOnScreen(this);
+    return (getVisibility() != View.VISIBLE) ? null : ViewUtil.getScreenRect(this);
   }
 
   public @Nullable Rect getActivityTabRect() {
