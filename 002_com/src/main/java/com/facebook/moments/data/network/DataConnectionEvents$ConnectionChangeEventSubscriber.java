@@ -8,7 +8,7 @@ import com.facebook.moments.ui.events.MomentsEventSubscriber;
 public abstract class DataConnectionEvents$ConnectionChangeEventSubscriber
     extends MomentsEventSubscriber<DataConnectionEvents$ConnectionChangeEvent> {
   @Override
-  public final Class<DataConnectionEvents$ConnectionChangeEvent> getEventType() {
+  public final Class<DataConnectionEvents$ConnectionChangeEvent> getEventClass() {
     return DataConnectionEvents$ConnectionChangeEvent.class;
   }
 }

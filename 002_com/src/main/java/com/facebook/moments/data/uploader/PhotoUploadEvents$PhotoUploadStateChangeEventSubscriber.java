@@ -8,7 +8,7 @@ import com.facebook.moments.ui.events.MomentsEventSubscriber;
 public abstract class PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber
     extends MomentsEventSubscriber<PhotoUploadEvents$PhotoUploadStateChangeEvent> {
   @Override
-  public final Class<PhotoUploadEvents$PhotoUploadStateChangeEvent> getEventType() {
+  public final Class<PhotoUploadEvents$PhotoUploadStateChangeEvent> getEventClass() {
     return PhotoUploadEvents$PhotoUploadStateChangeEvent.class;
   }
 }

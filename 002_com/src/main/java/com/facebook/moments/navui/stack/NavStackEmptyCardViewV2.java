@@ -12,6 +12,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.navui.NavMainScreen;
+import com.facebook.moments.navui.NavMainScreen$TabKind;
 import com.facebook.moments.navui.TabSwitcherMediator;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
@@ -56,7 +57,7 @@ public class NavStackEmptyCardViewV2 extends CustomLinearLayout {
         @Override
         public final void onClick(View v) {
           TabSwitcherMediator mediator = mediatorLazy.get();
-          NavMainScreen.TabKind tabKind = NavMainScreen.TabKind.MOMENTS;
+          NavMainScreen$TabKind tabKind = NavMainScreen$TabKind.MOMENTS;
 
           // Fails fast if the mediator has no view pager yet.
           Preconditions.checkNotNull(mediator.viewPager);
