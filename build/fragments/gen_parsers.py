@@ -85,7 +85,29 @@ def analyze(m):
             key='__type__'
         fields.append((slot,mode,key,typ,expr))
     return fields,None
-def gen_parser(pkg,pname,m):
+
+def child_call(cpk,cp,cfq,posexpr,pkg,imps,extra):
+    """How a parser writes a child table: the child parser's serialize where it has one, else a
+    writer of the child model's layout made here."""
+    pp=byfq.get(cpk+'.'+cp)
+    if pp is None or 'the layout of its model' in read(pp) or re.search(r'static\s+void\s+serialize\s*\(\s*MutableFlatBuffer\s+\w+\s*,\s*int\s+\w+\s*,\s*JsonGenerator\s+\w+\s*\)',read(pp)):
+        return '%s.serialize(mutableFlatBuffer, %s, jsonGenerator)'%(cp,posexpr)
+    if re.search(r'static\s+void\s+serialize\s*\(\s*MutableFlatBuffer\s+\w+\s*,\s*int\s+\w+\s*,\s*JsonGenerator\s+\w+\s*,\s*SerializerProvider\s+\w+\s*\)',read(pp)):
+        return '%s.serialize(mutableFlatBuffer, %s, jsonGenerator, null)'%(cp,posexpr)
+    mname='write'+re.sub(r'\W','',cp.split('$')[-1])
+    if mname not in extra:
+        extra[mname]=''
+        mp=byfq.get(cfq)
+        cm=parse_model(mp) if mp else None
+        body=gen_parser(cpk,cp,cm,ser_only=True,extra=extra,imps_out=imps) if cm else False
+        if body is False or body is None:
+            del extra[mname]
+            raise ValueError('no writer for '+cp)
+        extra[mname]='\n    private static void %s(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {\n        jsonGenerator.writeStartObject();\n%s        jsonGenerator.writeEndObject();\n    }\n'%(mname,body)
+    return '%s(mutableFlatBuffer, %s, jsonGenerator)'%(mname,posexpr)
+
+def gen_parser(pkg,pname,m,ser_only=False,extra=None,imps_out=None):
+    if extra is None: extra={}
     fields,err=analyze(m)
     if err: problems.append((pname,err)); return False
     decl=[];cases=[];adds=[];ser=[]
@@ -141,7 +163,7 @@ def gen_parser(pkg,pname,m):
                 if cpk!=pkg: imps.add(cpk+'.'+cp)
                 imps.add('java.util.ArrayList'); imps.add('java.util.List')
                 cases.append((h,key,'                    List<Integer> %sList = new ArrayList<>();\n                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {\n                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {\n                            %sList.add(%s.parse(jsonParser, flatBufferBuilder));\n                        }\n                    } else {\n                        jsonParser.skipChildren();\n                    }\n                    %s = flatBufferBuilder.createReferenceVector(%sList);\n'%(v,v,cp,v,v)))
-                ser.append('        int %s = mutableFlatBuffer.getReference(position, %d);\n        if (%s != 0) {\n            jsonGenerator.writeFieldName("%s");\n            jsonGenerator.writeStartArray();\n            for (int i = 0; i < mutableFlatBuffer.getVectorLength(%s); i++) {\n                %s.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(%s, i), jsonGenerator);\n            }\n            jsonGenerator.writeEndArray();\n        }\n'%(v,slot,v,key,v,cp,v))
+                ser.append('        int %s = mutableFlatBuffer.getReference(position, %d);\n        if (%s != 0) {\n            jsonGenerator.writeFieldName("%s");\n            jsonGenerator.writeStartArray();\n            for (int i = 0; i < mutableFlatBuffer.getVectorLength(%s); i++) {\n                %s;\n            }\n            jsonGenerator.writeEndArray();\n        }\n'%(v,slot,v,key,v,child_call(cpk,cp,ifq,'mutableFlatBuffer.getVectorElementReference(%s, i)'%v,pkg,imps,extra)))
                 need.add((cpk,cp))
             else:
                 problems.append((pname,'list type %s'%typ)); return False
@@ -169,8 +191,11 @@ def gen_parser(pkg,pname,m):
                 decl.append('        int %s = 0;\n'%v)
                 cases.append((h,key,'                    %s = %s.parse(jsonParser, flatBufferBuilder);\n'%(v,cp)))
                 adds.append('        flatBufferBuilder.addReference(%d, %s);\n'%(slot,v))
-                ser.append('        int %s = mutableFlatBuffer.getReference(position, %d);\n        if (%s != 0) {\n            jsonGenerator.writeFieldName("%s");\n            %s.serialize(mutableFlatBuffer, %s, jsonGenerator);\n        }\n'%(v,slot,v,key,cp,v))
+                ser.append('        int %s = mutableFlatBuffer.getReference(position, %d);\n        if (%s != 0) {\n            jsonGenerator.writeFieldName("%s");\n            %s;\n        }\n'%(v,slot,v,key,child_call(cpk,cp,fq,v,pkg,imps,extra)))
                 need.add((cpk,cp))
+    if ser_only:
+        if imps_out is not None: imps_out.update(imps)
+        return ''.join(ser)
     sw=''.join('                case %d: // "%s"\n%s                    break;\n'%(h,k,c) for h,k,c in cases)
     layout=', '.join('%d %s'%(f[0],f[2]) for f in fields if f)
     body='''package %(pkg)s;
@@ -257,8 +282,8 @@ public final class %(pname)s {
         jsonGenerator.writeStartObject();
 %(ser)s        jsonGenerator.writeEndObject();
     }
-}
-'''%dict(pkg=pkg,imps=''.join('import %s;\n'%i for i in sorted(imps)),short=m.name.split('$')[-1],n=n,layout=layout,pname=pname,decl=''.join(decl),sw=sw,adds=''.join(adds),ser=''.join(ser))
+%(extra)s}
+'''%dict(extra=''.join(extra[k] for k in sorted(extra)),pkg=pkg,imps=''.join('import %s;\n'%i for i in sorted(imps)),short=m.name.split('$')[-1],n=n,layout=layout,pname=pname,decl=''.join(decl),sw=sw,adds=''.join(adds),ser=''.join(ser))
     write(pkg,pname,body); return True
 # targets: referenced-but-missing parsers
 need=set()
@@ -283,7 +308,11 @@ while targets:
     m=parse_model(mp)
     if not m: problems.append((fq,'model unparsed')); continue
     need.clear()
-    if gen_parser(pkg,pn,m):
+    try:
+        ok=gen_parser(pkg,pn,m)
+    except ValueError as e:
+        problems.append((fq,str(e))); ok=False
+    if ok:
         for cpk,cp in list(need):
             if not exists(cpk+'.'+cp): targets.add(cpk+'.'+cp)
 open('/tmp/mp/created_parsers.txt','a').write(''.join(c+'\n' for c in created))
