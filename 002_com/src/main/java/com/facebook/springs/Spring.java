@@ -121,6 +121,16 @@ public class Spring {
     }
 
     /**
+     * How slow the spring must move to count as at rest.
+     *
+     * @return this spring instance
+     */
+    public final Spring setRestSpeedThreshold (final double restSpeedThreshold) {
+        this.restSpeedThreshold = restSpeedThreshold;
+        return this;
+    }
+
+    /**
      * Takes the spring out of its SpringSystem and drops its listeners; it is not advanced again.
      */
     public final void destroy () {

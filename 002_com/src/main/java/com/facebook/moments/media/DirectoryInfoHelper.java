@@ -45,7 +45,7 @@ public class DirectoryInfoHelper {
   private static DirectoryInfoHelper create(InjectorLike injector) {
     return new DirectoryInfoHelper(
         ContentResolverMethodAutoProvider.getInstance(injector),
-        TasksManager.getInstance(injector),
+        TasksManager.create(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
@@ -66,7 +66,7 @@ public class DirectoryInfoHelper {
   public final void loadDirectories(final Callback callback) {
     // The query runs on the executor; the TasksManager delivers the result through the callback
     // below.
-    tasksManager.startTask("MediaStoreTask", executorService.submit(new Runnable() {
+    tasksManager.add("MediaStoreTask", executorService.submit(new Runnable() {
       @Override
       public void run() {
         queryBucketNames();

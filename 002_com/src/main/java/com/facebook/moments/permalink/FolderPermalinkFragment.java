@@ -162,8 +162,8 @@ public class FolderPermalinkFragment
     extends FbFragment
     implements FragmentWithDebugInfo, SyncGalleryLauncher, InterceptsBackPresses, TransitionableFragment {
   public static final String TAG = FolderPermalinkFragment.class.getSimpleName();
-  private static final SpringConfig SLOW_SPRING_CONFIG = SpringConfig.create(20.0, 7.0);
-  private static final SpringConfig FAST_SPRING_CONFIG = SpringConfig.create(80.0, 7.0);
+  private static final SpringConfig SLOW_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(20.0, 7.0);
+  private static final SpringConfig FAST_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(80.0, 7.0);
 
   private final Handler mainHandler = new Handler();
 

@@ -82,7 +82,7 @@ public class TasksManager$OrderedDisposableFutureCallback<T> implements Disposab
    */
   private synchronized boolean isRegistered() {
     synchronized (manager) {
-      for (Iterator iterator = manager.pendingTasks.a(key).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = manager.pendingTasks.get(key).iterator(); iterator.hasNext();) {
         FutureAndCallbackHolder holder = (FutureAndCallbackHolder) iterator.next();
         if (holder.callback == this) {
           return true;

@@ -86,7 +86,7 @@ public class DirectoryInfoHelper {
       }
     });
 
-    tasksManager.addTask("MediaStoreTask", taskFuture, new DisposableFutureCallback() {
+    tasksManager.add("MediaStoreTask", taskFuture, new DisposableFutureCallback() {
       @Override
       public void onSuccess(@Nullable Object result) {
         callback.onDirectoriesLoaded(directories);

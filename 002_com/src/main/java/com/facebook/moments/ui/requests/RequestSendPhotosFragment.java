@@ -81,8 +81,8 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
   private static final String PICKER_FRAGMENT_TAG = "SyncPhotoPickerFragment";
   private static final String REQUEST_SEND_PHOTOS_FRAGMENT_TAG = "RequestSendPhotosFragment";
 
-  private static final SpringConfig PRIMARY_SPRING_CONFIG = SpringConfig.create(40.0, 7.0);
-  private static final SpringConfig SECONDARY_SPRING_CONFIG = SpringConfig.create(20.0, 7.0);
+  private static final SpringConfig PRIMARY_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
+  private static final SpringConfig SECONDARY_SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(20.0, 7.0);
 
   @Inject SpringSystem springSystem;
   @Inject TransitionManager transitionManager;

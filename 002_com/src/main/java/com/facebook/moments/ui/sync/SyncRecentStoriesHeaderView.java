@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 public class SyncRecentStoriesHeaderView extends CustomViewGroup {
   private static final String TAG = SyncRecentStoriesHeaderView.class.getSimpleName();
-  private static final SpringConfig springConfig = SpringConfig.create(25.0, 1.0);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(25.0, 1.0);
 
   @Inject
   SpringSystem springSystem;

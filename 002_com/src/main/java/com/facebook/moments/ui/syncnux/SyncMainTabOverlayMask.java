@@ -36,7 +36,7 @@ public class SyncMainTabOverlayMask extends CustomFrameLayout {
    * Clamping is enabled so the spring does not overshoot past 0 or 1; the listener also requires
    * clamping before reversing at 1.
    */
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.create(1, 5);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(1, 5);
   private FrameLayout titleTextContainer;
   private LinearLayout arrowContainer;
   private RectF overlayRect;
