@@ -102,7 +102,7 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
         .setTag(FRAGMENT_TAG)
         .setFragment(this)
         .build();
-    transitionManager.performTransition(transition);
+    transitionManager.requestTransition(transition);
   }
 
   /**
@@ -113,7 +113,7 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
     dataStore.removeListener(dataStoreListener);
 
     if (isAdded()) {
-      transitionManager.popWithTag(FRAGMENT_TAG);
+      transitionManager.popFragment(FRAGMENT_TAG);
     }
   }
 

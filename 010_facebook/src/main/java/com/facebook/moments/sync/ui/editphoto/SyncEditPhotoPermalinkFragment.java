@@ -146,7 +146,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     args.putInt("arg_mode", mode.ordinal());
     SyncEditPhotoPermalinkFragment fragment = new SyncEditPhotoPermalinkFragment();
     fragment.setArguments(args);
-    transitionManager.performTransition(Transition
+    transitionManager.requestTransition(Transition
       .newBuilder()
       .setType(Transition$Type.PUSH)
       .setSourceTag(transitionTag)
@@ -383,7 +383,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   final void popTransition() {
-    transitionManager.popWithTag("SyncEditPhotoPermalink");
+    transitionManager.popFragment("SyncEditPhotoPermalink");
   }
 
   final void showCard() {

@@ -397,7 +397,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   }
 
   private void pushTransition(TransitionManager transitionManager, String upperFragment) {
-    transitionManager.performTransition(
+    transitionManager.requestTransition(
         Transition.newBuilder()
             .setType(Transition$Type.PUSH)
             .setSourceTag(upperFragment)
@@ -413,7 +413,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   final boolean dismissPicker() {
     KeyboardUtil.hideKeyboard(getContext(), getView());
     if (isAdded()) {
-      transitionManager.popWithTag(TAG);
+      transitionManager.popFragment(TAG);
       return true;
     }
     return false;

@@ -30,7 +30,7 @@ class FolderPickerFragment$5 extends FbTitleBar.OnToolbarButtonListener {
         return;
       }
       folderPickerFragment.syncEventListener.onIdsEvent(folderPickerFragment.selectionController.getSelectedItems());
-      folderPickerFragment.transitionManager.performTransition(Transition.newBuilder().setType(Transition$Type.POP_TO).setFromTag("SyncPickerFragment").setToTag("SyncTabFragment").build());
+      folderPickerFragment.transitionManager.requestTransition(Transition.newBuilder().setType(Transition$Type.POP_TO).setFromTag("SyncPickerFragment").setToTag("SyncTabFragment").build());
       return;
     }
     // Both edit modes report the selection, if there is a listener, and then return to the picker.

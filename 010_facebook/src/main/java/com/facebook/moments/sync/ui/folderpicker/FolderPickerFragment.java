@@ -358,7 +358,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     }
     // Pops back to the entry tagged "SyncPickerFragment". When the fragment is detached, it does
     // nothing and returns false.
-    transitionManager.popWithTag("SyncPickerFragment");
+    transitionManager.popFragment("SyncPickerFragment");
     return true;
   }
 

@@ -711,7 +711,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 .setFragment(this)
                 .addToBackStack()
                 .build();
-        transitionManager.performTransition(pushTransition);
+        transitionManager.requestTransition(pushTransition);
     }
 
     private void setSelectionController(SelectionController controller) {
@@ -1091,7 +1091,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             return dismissed;
         }
 
-        transitionManager.popWithTag("SyncGalleryFragment");
+        transitionManager.popFragment("SyncGalleryFragment");
         dismissed = true;
 
         return dismissed;

@@ -106,7 +106,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
 
   private static void pushTab(NotificationTabFragment fragment,
       final TransitionManager transitionManager, final String callerTag) {
-    transitionManager.performTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .from(callerTag)
         .to("NotificationTab")

@@ -445,7 +445,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       return;
     }
     deliverSelection();
-    transitionManager.popWithTag(PeoplePickerFragment.FRAGMENT_TAG);
+    transitionManager.popFragment(PeoplePickerFragment.FRAGMENT_TAG);
   }
 
   private void popToFragment(String backFragmentTag) {
@@ -457,7 +457,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         .setType(Transition$Type.POP_TO)
         .setToTag(backFragmentTag)
         .build();
-    transitionManager.performTransition(t);
+    transitionManager.requestTransition(t);
   }
 
   /**
@@ -474,7 +474,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         .setFromTag(targetTag)
         .setToTag(backFragmentTag)
         .build();
-    transitionManager.performTransition(t);
+    transitionManager.requestTransition(t);
   }
 
   /**
@@ -485,7 +485,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       return;
     }
     deliverSelection();
-    transitionManager.popWithTag(targetTag);
+    transitionManager.popFragment(targetTag);
   }
 
   /**
@@ -882,7 +882,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   }
 
   private void pushPicker(TransitionManager transitionManager, String backFragmentTag) {
-    transitionManager.performTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .setFromTag(backFragmentTag)
         .setToTag(PeoplePickerFragment.FRAGMENT_TAG)
@@ -913,7 +913,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       return false;
     }
 
-    transitionManager.popWithTag(PeoplePickerFragment.FRAGMENT_TAG);
+    transitionManager.popFragment(PeoplePickerFragment.FRAGMENT_TAG);
     return true;
   }
 

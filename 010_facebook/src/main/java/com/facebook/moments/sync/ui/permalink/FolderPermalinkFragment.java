@@ -760,7 +760,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     private void pushTransition(TransitionManager transitionManager, String str) {
-        transitionManager.performTransition(Transition.newBuilder().setType(Transition$Type.PUSH).setFromTag(str).setToTag("FolderPermalinkFragment").setFragment(this).build());
+        transitionManager.requestTransition(Transition.newBuilder().setType(Transition$Type.PUSH).setFromTag(str).setToTag("FolderPermalinkFragment").setFragment(this).build());
     }
 
     /**

@@ -271,7 +271,7 @@ public class SyncPhotoPickerFragment extends FbFragment
    */
   final void finishPicker() {
     if (this.isAdded()) {
-      transitionManager.popWithTag("SyncPhotoPickerFragment");
+      transitionManager.popFragment("SyncPhotoPickerFragment");
     }
   }
 
@@ -355,7 +355,7 @@ public class SyncPhotoPickerFragment extends FbFragment
         .setDstFragment("SyncPhotoPickerFragment")
         .setFragment(this)
         .build();
-    transitionManager.performTransition(transition);
+    transitionManager.requestTransition(transition);
   }
 
   private static <T extends InjectableComponentWithContext> void injectFragment(T fragment) {

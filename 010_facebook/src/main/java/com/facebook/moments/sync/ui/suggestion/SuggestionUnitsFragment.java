@@ -236,7 +236,7 @@ public class SuggestionUnitsFragment
         .setToTag(SuggestionUnitsFragment.class.getSimpleName())
         .setFragment(fragment)
         .build();
-    transitionManager.performTransition(transition);
+    transitionManager.requestTransition(transition);
   }
 
   @Override
@@ -420,7 +420,7 @@ public class SuggestionUnitsFragment
     if (!isAdded()) {
       return false;
     }
-    transitionManager.popWithTag(SuggestionUnitsFragment.class.getSimpleName());
+    transitionManager.popFragment(SuggestionUnitsFragment.class.getSimpleName());
     return true;
   }
 

@@ -195,7 +195,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   }
 
   private void pushTransition(TransitionManager transitionManager, String startFragmentTag) {
-    transitionManager.performTransition(
+    transitionManager.requestTransition(
         Transition.newBuilder()
             .setType(Transition$Type.PUSH)
             .setFromTag(startFragmentTag)
