@@ -99,6 +99,14 @@ public class LocalAssetsScanner {
   }
 
   /**
+   * A cloud photo whose asset the scan found on this device is shown through its local copy, so
+   * lists of cloud photos leave it out.
+   */
+  public boolean shouldHide(SyncXPlatPhoto photo) {
+    return worker.isKnownAsset(photo);
+  }
+
+  /**
    * One scan runs in three stages, in order. Loading fixes the photo list, processing resets
    * progress to the stored face-rec results, and detection covers only what is still unprocessed.
    */

@@ -81,7 +81,7 @@ public class NotificationTextUtil {
   private static NotificationTextUtil createInstance(InjectorLike injector) {
     return new NotificationTextUtil(
         SystemClockMethodAutoProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.a(injector),
+        ResourcesMethodAutoProvider.provideResources(injector),
         SyncDataManager.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.getProvider(injector));
   }

@@ -151,7 +151,7 @@ public class TextUtil {
     for (Object element : list) {
       if (element != null) {
         if (element instanceof User) {
-          nameListBuilder.add(((User) element).e());
+          nameListBuilder.add(((User) element).getFirstName());
         } else if (element instanceof SyncXPlatUser) {
           nameListBuilder.add(((SyncXPlatUser) element).getFirstName());
         }
