@@ -51,7 +51,7 @@ import com.facebook.moments.sync.data.CloudMutationsService;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.sync.model.xplat.SyncXPlatLocalNotifType;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.sync.notification.NotificationUtil;
 import com.facebook.moments.sync.ui.sync.SuggestionStackStateUtil;
 import com.facebook.moments.sync.ui.utils.ViewUtil;

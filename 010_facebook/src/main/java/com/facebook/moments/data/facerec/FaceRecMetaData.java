@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.sync.model.utils.ParcelableHelper;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -1,6 +1,6 @@
 package com.facebook.moments.data.facerec;
 
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 

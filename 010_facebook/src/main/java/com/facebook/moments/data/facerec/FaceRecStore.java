@@ -18,7 +18,7 @@ import com.facebook.common.kvcache.KVCache;
 import com.facebook.moments.data.kvcache.KVCacheDbStorage;
 import com.facebook.moments.data.kvcache.KVCacheDbStorageImpl;
 import com.facebook.common.kvcache.KVCacheNetworkLoader;
-import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
