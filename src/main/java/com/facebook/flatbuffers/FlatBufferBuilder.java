@@ -446,8 +446,21 @@ public class FlatBufferBuilder {
   public int createObject(int numFields, android.util.SparseArray<?> values) {
     startObject(numFields);
     for (int i = 0; i < values.size(); i++) {
-      int slot = values.keyAt(i);
-      Object value = values.valueAt(i);
+      addValue(values.keyAt(i), values.valueAt(i));
+    }
+    return endObject();
+  }
+
+  /** The same from a map of slot to value. */
+  public int createObject(int numFields, java.util.Map<Integer, ?> values) {
+    startObject(numFields);
+    for (java.util.Map.Entry<Integer, ?> entry : new java.util.TreeMap<Integer, Object>(values).entrySet()) {
+      addValue(entry.getKey(), entry.getValue());
+    }
+    return endObject();
+  }
+
+  private void addValue(int slot, @Nullable Object value) {
       if (value instanceof Reference) {
         addReference(slot, (Reference) value);
       } else if (value instanceof Integer) {
@@ -465,8 +478,6 @@ public class FlatBufferBuilder {
       } else if (value != null) {
         throw new IllegalArgumentException("slot " + slot + " holds a " + value.getClass().getName());
       }
-    }
-    return endObject();
   }
 
   public int a(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }

@@ -83,4 +83,8 @@ public class GraphQLFeedbackReactionDeserializer {
         }
         jsonGenerator.writeEndArray();
     }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serializeList(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -121,4 +121,8 @@ public class GraphQLImageDeserializer {
         }
         jsonGenerator.writeEndArray();
     }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serializeList(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

@@ -106,4 +106,8 @@ public class GraphQLLocationDeserializer {
         }
         jsonGenerator.writeEndArray();
     }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        serializeList(mutableFlatBuffer, position, jsonGenerator, null);
+    }
 }

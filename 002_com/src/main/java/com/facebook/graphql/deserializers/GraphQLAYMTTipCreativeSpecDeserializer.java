@@ -77,7 +77,7 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
                   titleOffset = GraphQLAYMTTitleCreativeElementDeserializer.parseFromJson(parser, builder);
                   break;
                case 5:
-                  nativeTemplateViewOffset = GraphQLNativeTemplateViewDeserializer.parseFromJson(parser, builder);
+                  nativeTemplateViewOffset = GraphQLNativeTemplateViewDeserializer.deserialize(parser, builder);
                   break;
                default:
                   // An unknown field's value, including a nested object or array, is skipped so
@@ -140,7 +140,7 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
       int nativeTemplateViewOffset = buffer.getReference(position, 5);
       if(nativeTemplateViewOffset != 0) {
          generator.writeFieldName("native_template_view");
-         GraphQLNativeTemplateViewDeserializer.writeToJson(buffer, nativeTemplateViewOffset, generator, provider);
+         GraphQLNativeTemplateViewDeserializer.serialize(buffer, nativeTemplateViewOffset, generator, provider);
       }
 
       generator.writeEndObject();

@@ -34,7 +34,7 @@ public class GraphQLAYMTTitleCreativeElementDeserializer {
 
                switch(field) {
                case 0:
-                  textOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(parser, builder);
+                  textOffset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                   break;
                default:
                   // Skips unknown fields so the parser stays on field boundaries.
@@ -59,7 +59,7 @@ public class GraphQLAYMTTitleCreativeElementDeserializer {
       int textOffset = buffer.getReference(position, 0);
       if(textOffset != 0) {
          generator.writeFieldName("text");
-         GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, textOffset, generator, provider);
+         GraphQLTextWithEntitiesDeserializer.serialize(buffer, textOffset, generator, provider);
       }
 
       generator.writeEndObject();

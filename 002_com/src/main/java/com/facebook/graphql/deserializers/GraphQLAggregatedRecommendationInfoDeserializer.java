@@ -44,7 +44,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
                      while(parser.nextToken() != JsonToken.END_ARRAY) {
                         // Each element is parsed in order, so vector index i matches array
                         // position i.
-                        int itemOffset = GraphQLGeneratedRecommendationItemDeserializer.parseFromJson(parser, builder);
+                        int itemOffset = GraphQLGeneratedRecommendationItemDeserializer.deserialize(parser, builder);
                         itemOffsets.add(Integer.valueOf(itemOffset));
                      }
                   }
@@ -77,7 +77,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
          // Reads vector elements in stored order, which keeps the original array order.
          for(int index = 0; index < buffer.getVectorLength(topPlacesOffset); ++index) {
             int itemPosition = buffer.getVectorElementReference(topPlacesOffset, index);
-            GraphQLGeneratedRecommendationItemDeserializer.writeToJson(buffer, itemPosition, generator, provider);
+            GraphQLGeneratedRecommendationItemDeserializer.serialize(buffer, itemPosition, generator, provider);
          }
 
          generator.writeEndArray();

@@ -41,13 +41,13 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
 
                switch(field) {
                case 0:
-                  friendOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(parser, builder);
+                  friendOffset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                   break;
                case 1:
-                  generalOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(parser, builder);
+                  generalOffset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                   break;
                case 2:
-                  friendAndOthersOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(parser, builder);
+                  friendAndOthersOffset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                   break;
                default:
                   // Skips unrecognised fields with their nested content.
@@ -76,19 +76,19 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
       int friendOffset = buffer.getReference(position, 0);
       if(friendOffset != 0) {
          generator.writeFieldName("friend");
-         GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, friendOffset, generator, provider);
+         GraphQLTextWithEntitiesDeserializer.serialize(buffer, friendOffset, generator, provider);
       }
 
       int generalOffset = buffer.getReference(position, 1);
       if(generalOffset != 0) {
          generator.writeFieldName("general");
-         GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, generalOffset, generator, provider);
+         GraphQLTextWithEntitiesDeserializer.serialize(buffer, generalOffset, generator, provider);
       }
 
       int friendAndOthersOffset = buffer.getReference(position, 2);
       if(friendAndOthersOffset != 0) {
          generator.writeFieldName("friend_and_others");
-         GraphQLTextWithEntitiesDeserializer.writeToJson(buffer, friendAndOthersOffset, generator, provider);
+         GraphQLTextWithEntitiesDeserializer.serialize(buffer, friendAndOthersOffset, generator, provider);
       }
 
       generator.writeEndObject();

@@ -29,7 +29,7 @@ public class GraphQLAssociatedAdgroupsEdgeDeserializer {
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Only "node" is kept; every other field is skipped.
                     if (fieldName.hashCode() == 3386882) {
-                        node = GraphQLAdgroupDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        node = GraphQLAdgroupDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                     }
@@ -49,7 +49,7 @@ public class GraphQLAssociatedAdgroupsEdgeDeserializer {
         // A reference of 0 means the node was missing or null on input, so the key is left out.
         if (node != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLAdgroupDeserializer.writeToJson(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
+            GraphQLAdgroupDeserializer.serialize(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -63,7 +63,7 @@ public class GraphQLAttachmentPropertyDeserializer {
                     case 111972721:
                         // The nested table is built before this table is started, since a
                         // flatbuffer table cannot be opened while another is being built.
-                        value_id = GraphQLTextWithEntitiesDeserializer.parse(jp, _builder);
+                        value_id = GraphQLTextWithEntitiesDeserializer.deserialize(jp, _builder);
                         break;
                     default:
                         // Unknown fields are skipped with their whole subtree so the loop stays

@@ -60,7 +60,7 @@ public class GraphQLAttributionEntryDeserializer {
                 // Fields are matched by hash code only
                 switch (fieldName.hashCode()) {
                     case -309882753:
-                        attribution = GraphQLTextWithEntitiesDeserializer.parse(jp, _builder);
+                        attribution = GraphQLTextWithEntitiesDeserializer.deserialize(jp, _builder);
                         break;
                     case 3226745:
                         icon = GraphQLEntityCardContextItemIconDeserializer.deserialize(jp, _builder);
@@ -111,7 +111,7 @@ public class GraphQLAttributionEntryDeserializer {
         // A zero in slot 3 means no source was stored, so the key is left out.
         if (_mBuffer.c(_root, 3) != 0) {
             _jGenerator.writeFieldName("source");
-            _jGenerator.writeString(_mBuffer.a(_root, 3, GraphQLAttributionSource.class).name());
+            _jGenerator.writeString(_mBuffer.getEnum(_root, 3, GraphQLAttributionSource.class).name());
         }
         _jGenerator.writeEndObject();
     }

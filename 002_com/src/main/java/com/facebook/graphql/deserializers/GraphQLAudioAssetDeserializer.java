@@ -51,13 +51,13 @@ public class GraphQLAudioAssetDeserializer {
                             hasDurationInMs = true;
                             break;
                         case 110371416:
-                            title = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            title = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 1128191036:
                             dashManifest = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1258734948:
-                            displayArtist = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            displayArtist = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();
@@ -93,7 +93,7 @@ public class GraphQLAudioAssetDeserializer {
         int displayArtist = mutableFlatBuffer.getReference(position, 1);
         if (displayArtist != 0) {
             jsonGenerator.writeFieldName("display_artist");
-            GraphQLTextWithEntitiesDeserializer.writeToJson(mutableFlatBuffer, displayArtist, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, displayArtist, jsonGenerator, serializerProvider);
         }
         // On output a duration of 0 is indistinguishable from an absent one and is omitted, so an
         // explicit 0 does not round-trip.
@@ -110,7 +110,7 @@ public class GraphQLAudioAssetDeserializer {
         int title = mutableFlatBuffer.getReference(position, 4);
         if (title != 0) {
             jsonGenerator.writeFieldName("title");
-            GraphQLTextWithEntitiesDeserializer.writeToJson(mutableFlatBuffer, title, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, title, jsonGenerator, serializerProvider);
         }
         String alacornSessionId = mutableFlatBuffer.getString(position, 5);
         if (alacornSessionId != null) {

@@ -38,7 +38,7 @@ public class GraphQLAuthorPinnedCommentsConnectionDeserializer {
                         case 104993457:
                             // The list parser builds the whole nodes vector and returns its
                             // reference, or 0 when there is none.
-                            nodes = GraphQLCommentDeserializer.parseListFromJson(jsonParser, flatBufferBuilder);
+                            nodes = GraphQLCommentDeserializer.deserializeList(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();
@@ -68,7 +68,7 @@ public class GraphQLAuthorPinnedCommentsConnectionDeserializer {
         int nodes = mutableFlatBuffer.getReference(position, 1);
         if (nodes != 0) {
             jsonGenerator.writeFieldName("nodes");
-            GraphQLCommentDeserializer.writeListToJson(mutableFlatBuffer, nodes, jsonGenerator, serializerProvider);
+            GraphQLCommentDeserializer.serializeList(mutableFlatBuffer, nodes, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -62,7 +62,7 @@ public class GraphQLBackdatedTimeDeserializer {
         _jGenerator.writeStartObject();
         if (_mBuffer.c(_root, 0) != 0) {
             _jGenerator.writeFieldName("granularity");
-            _jGenerator.writeString(_mBuffer.a(_root, 0, GraphQLDateGranularity.class).name());
+            _jGenerator.writeString(_mBuffer.getEnum(_root, 0, GraphQLDateGranularity.class).name());
         }
         long keyVal = _mBuffer.e(_root, 1);
         // A stored time of 0 cannot be told apart from an unset one, so it is left out of the

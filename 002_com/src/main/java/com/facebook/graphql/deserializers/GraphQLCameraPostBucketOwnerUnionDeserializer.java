@@ -67,7 +67,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(3, new Reference(GraphQLEventViewerCapabilityDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case -1249512767:
-                            sparseArray.put(4, new Reference(flatBufferBuilder.createEnum(GraphQLGender.fromString(jp.getText()))));
+                            sparseArray.put(4, new Reference(flatBufferBuilder.createEnumString(GraphQLGender.fromString(jp.getText()))));
                             continue;
                         case -218768340:
                             sparseArray.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
@@ -106,7 +106,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(16, new Reference(GraphQLNameDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 360284791:
-                            sparseArray.put(17, new Reference(flatBufferBuilder.createEnum(GraphQLGroupAdminType.fromString(jp.getText()))));
+                            sparseArray.put(17, new Reference(flatBufferBuilder.createEnumString(GraphQLGroupAdminType.fromString(jp.getText()))));
                             continue;
                         case 1503504705:
                             // If this field repeats, the later value replaces the earlier one. The
@@ -124,7 +124,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(22, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case -886749756:
-                            sparseArray.put(23, new Reference(flatBufferBuilder.createEnum(GraphQLGroupPostStatus.fromString(jp.getText()))));
+                            sparseArray.put(23, new Reference(flatBufferBuilder.createEnumString(GraphQLGroupPostStatus.fromString(jp.getText()))));
                             continue;
                         case 750615554:
                             sparseArray.put(24, new Reference(GraphQLGroupPurposeDeserializer.deserialize(jp, flatBufferBuilder)));
@@ -133,7 +133,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(26, jp.getBooleanValue());
                             continue;
                         case -1518188409:
-                            sparseArray.put(27, new Reference(flatBufferBuilder.createEnum(GraphQLSubscribeStatus.fromString(jp.getText()))));
+                            sparseArray.put(27, new Reference(flatBufferBuilder.createEnumString(GraphQLSubscribeStatus.fromString(jp.getText()))));
                             continue;
                         case -191185638:
                             sparseArray.put(28, new Reference(GraphQLProfileDeserializer.deserializeList(jp, flatBufferBuilder)));
@@ -152,7 +152,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(32, jp.getBooleanValue());
                             continue;
                         case 1400618599:
-                            sparseArray.put(33, new Reference(flatBufferBuilder.createEnum(GraphQLGroupStoriesPostingPermissions.fromString(jp.getText()))));
+                            sparseArray.put(33, new Reference(flatBufferBuilder.createEnumString(GraphQLGroupStoriesPostingPermissions.fromString(jp.getText()))));
                             continue;
                         // Unknown fields are skipped in full, including nested objects and arrays,
                         // so the next loop pass starts at a field name.

@@ -112,7 +112,7 @@ public class GraphQLClientTriggeredQPFeedUnitDeserializer {
                             sparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLQPEligibilityTriggerType.fromString(jsonParser.getText()))));
                             break;
                         case -1138217715:
-                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -433489160:
                             sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));

@@ -142,7 +142,7 @@ public class GraphQLCommentApprovalsInfoDeserializer {
         // A zero raw enum value is treated as unset and the key is skipped.
         if (flatBuffer.c(object, 3) != 0) {
             jsonGenerator.writeFieldName("comment_approvals_appeal_state");
-            jsonGenerator.writeString(flatBuffer.a(object, 3, GraphQLCommentApprovalsAppealState.class).name());
+            jsonGenerator.writeString(flatBuffer.getEnum(object, 3, GraphQLCommentApprovalsAppealState.class).name());
         }
         boolean isApproved = flatBuffer.h(object, 4);
         if (isApproved) {

@@ -93,7 +93,7 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
         // A zero raw enum value counts as unset and the key is skipped.
         if (flatBuffer.c(object, 1) != 0) {
             jsonGenerator.writeFieldName("flow_type");
-            jsonGenerator.writeString(flatBuffer.a(object, 1, GraphQLComponentFlowType.class).name());
+            jsonGenerator.writeString(flatBuffer.getEnum(object, 1, GraphQLComponentFlowType.class).name());
         }
         String id = flatBuffer.j(object, 2);
         if (id != null) {

@@ -240,7 +240,7 @@ public class GraphQLDelightsAnimationDeserializer {
         // A zero enum slot is treated as absent and no key is written.
         if (flatBuffer.c(ac, 4) != 0) {
             jg.writeFieldName("content_mode");
-            jg.writeString(flatBuffer.a(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
+            jg.writeString(flatBuffer.getEnum(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
         }
         double delay = flatBuffer.g(ac, 5);
         if (delay != 0.0d) {
@@ -259,7 +259,7 @@ public class GraphQLDelightsAnimationDeserializer {
         }
         if (flatBuffer.c(ac, 8) != 0) {
             jg.writeFieldName("position_mode");
-            jg.writeString(flatBuffer.a(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
+            jg.writeString(flatBuffer.getEnum(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
         }
         double position_x = flatBuffer.g(ac, 9);
         if (position_x != 0.0d) {

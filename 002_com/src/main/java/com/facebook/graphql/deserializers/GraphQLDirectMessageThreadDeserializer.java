@@ -47,12 +47,12 @@ public class GraphQLDirectMessageThreadDeserializer {
             localhashMap.put(33, jsonParser.getValueAsBoolean());
             continue;
           case 682416282:
-            localhashMap.put(17, new Reference(flatBufferBuilder.createEnum(GraphQLCameraPostSourceEnum.fromString(jsonParser.getText()))));
+            localhashMap.put(17, new Reference(flatBufferBuilder.createEnumString(GraphQLCameraPostSourceEnum.fromString(jsonParser.getText()))));
             continue;
           case 947624312:
             // The nested parser consumes the whole sub-object and returns its offset in the same
             // builder.
-            localhashMap.put(18, new Reference(GraphQLRapidReportingPromptDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+            localhashMap.put(18, new Reference(GraphQLRapidReportingPromptDeserializer.deserialize(jsonParser, flatBufferBuilder)));
             continue;
           case 1038403944:
             localhashMap.put(22, jsonParser.getValueAsLong());
@@ -120,7 +120,7 @@ public class GraphQLDirectMessageThreadDeserializer {
     int reference = mutableFlatBuffer.getReference(position, 18);
     if (reference != 0) {
       jsonGenerator.writeFieldName("rapid_reporting_prompt");
-      GraphQLRapidReportingPromptDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+      GraphQLRapidReportingPromptDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     int count = mutableFlatBuffer.getInt(position, 21);
     if (count != 0) {

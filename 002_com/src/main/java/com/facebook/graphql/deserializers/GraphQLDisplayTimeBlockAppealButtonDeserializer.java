@@ -111,7 +111,7 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
         // A zero in slot 1 counts as no action.
         if (flatBuffer.c(ac, 1) != 0) {
             jg.writeFieldName("action");
-            jg.writeString(flatBuffer.a(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
+            jg.writeString(flatBuffer.getEnum(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
         }
         String type = flatBuffer.j(ac, 2);
         if (type != null) {

@@ -125,7 +125,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
         // A zero enum slot is treated as absent and no violation_type key is written.
         if (flatBuffer.c(ac, 2) != 0) {
             jg.writeFieldName("violation_type");
-            jg.writeString(flatBuffer.a(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
+            jg.writeString(flatBuffer.getEnum(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
         }
         int content = flatBuffer.o(ac, 3);
         if (content != 0) {

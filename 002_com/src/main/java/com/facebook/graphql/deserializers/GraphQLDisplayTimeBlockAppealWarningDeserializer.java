@@ -34,7 +34,7 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
                             iconUrlOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 951530617:
-                            contentOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            contentOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         // Unknown fields are skipped so that the parser stays aligned on the next
                         // field name.
@@ -61,7 +61,7 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
         // written as null.
         if (contentOffset != 0) {
             jsonGenerator.writeFieldName("content");
-            GraphQLTextWithEntitiesDeserializer.serializeToJson(mutableFlatBuffer, contentOffset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, contentOffset, jsonGenerator, serializerProvider);
         }
         String iconUrl = mutableFlatBuffer.getString(position, 1);
         if (iconUrl != null) {

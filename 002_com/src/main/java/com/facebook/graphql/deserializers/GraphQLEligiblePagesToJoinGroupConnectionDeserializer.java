@@ -40,7 +40,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
               hasCount = 1;
               break;
             case 104993457:
-              nodes = GraphQLPageDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
+              nodes = GraphQLPageDeserializer.deserializeList(jsonParser, flatBufferBuilder);
               break;
             case 883555422:
               pageInfo = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -77,7 +77,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
       jsonGenerator.writeFieldName("nodes");
-      GraphQLPageDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+      GraphQLPageDeserializer.serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {

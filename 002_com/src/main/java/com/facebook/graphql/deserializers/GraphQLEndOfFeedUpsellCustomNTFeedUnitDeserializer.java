@@ -36,16 +36,16 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(16, GraphQLStorySeenState.fromString(jsonParser.getText()));
                             break;
                         case -1581654599:
-                            sparseArray.put(17, new Reference(GraphQLEntityDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(17, new Reference(GraphQLEntityDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1422944994:
                             sparseArray.put(1, new Reference(GraphQLActorDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case -1200267499:
-                            sparseArray.put(22, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(22, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1138217715:
-                            sparseArray.put(14, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(14, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1001203648:
                             // Long values are stored as plain numbers, not offsets; the same
@@ -53,10 +53,10 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(25, jsonParser.getValueAsLong());
                             break;
                         case -801074910:
-                            sparseArray.put(13, new Reference(GraphQLNativeTemplateViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(13, new Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -738997328:
-                            sparseArray.put(3, new Reference(GraphQLStoryAttachmentDeserializer.parseListFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(3, new Reference(GraphQLStoryAttachmentDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case -433489160:
                             sparseArray.put(4, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -77,7 +77,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(24, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 110371416:
-                            sparseArray.put(21, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(21, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 457799218:
                             sparseArray.put(18, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -86,10 +86,10 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(9, jsonParser.getValueAsLong());
                             break;
                         case 776958709:
-                            sparseArray.put(8, new Reference(GraphQLFeedbackContextDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(8, new Reference(GraphQLFeedbackContextDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 954925063:
-                            sparseArray.put(12, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(12, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1167501271:
                             sparseArray.put(2, new Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -98,16 +98,16 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(23, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 1355995415:
-                            sparseArray.put(19, new Reference(GraphQLStoryHeaderDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(19, new Reference(GraphQLStoryHeaderDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1843998832:
-                            sparseArray.put(0, new Reference(GraphQLStoryActionLinkDeserializer.parseListFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(0, new Reference(GraphQLStoryActionLinkDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case 1932333101:
                             sparseArray.put(5, jsonParser.getValueAsLong());
                             break;
                         case 1971977949:
-                            sparseArray.put(15, new Reference(GraphQLPrivacyScopeDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(15, new Reference(GraphQLPrivacyScopeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -38,7 +38,7 @@ public class GraphQLEndOfFeedUpsellFeedUnitDeserializer {
                             field1 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -1138217715:
-                            field4 = GraphQLNegativeFeedbackActionsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            field4 = GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case -1001203648:
                             hasField7 = true;

@@ -52,7 +52,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
                             glyphTokenOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3226745:
-                            iconOffset = GraphQLIconDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            iconOffset = GraphQLIconDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 3373707:
                             nameOffset = flatBufferBuilder.createString(jsonParser.getText());
@@ -116,7 +116,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
         int iconOffset = mutableFlatBuffer.getReference(position, 2);
         if (iconOffset != 0) {
             jsonGenerator.writeFieldName("icon");
-            GraphQLIconDeserializer.serializeToJson(mutableFlatBuffer, iconOffset, jsonGenerator);
+            GraphQLIconDeserializer.serialize(mutableFlatBuffer, iconOffset, jsonGenerator);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {

@@ -26,7 +26,7 @@ public class GraphQLEventTourToPageAdminsConnectionDeserializer {
                         case 104993457:
                             // The page parsing, including the handling of non-array input, is
                             // delegated to GraphQLPageDeserializer.
-                            nodesOffset = GraphQLPageDeserializer.parseListFromJson(jsonParser, flatBufferBuilder);
+                            nodesOffset = GraphQLPageDeserializer.deserializeList(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();
@@ -47,7 +47,7 @@ public class GraphQLEventTourToPageAdminsConnectionDeserializer {
         // A zero reference means no nodes were parsed, so the nodes key is left out entirely.
         if (nodesOffset != 0) {
             jsonGenerator.writeFieldName("nodes");
-            GraphQLPageDeserializer.serializeListToJson(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
+            GraphQLPageDeserializer.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

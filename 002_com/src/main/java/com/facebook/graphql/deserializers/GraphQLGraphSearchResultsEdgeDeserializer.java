@@ -66,7 +66,7 @@ public class GraphQLGraphSearchResultsEdgeDeserializer {
           if (fieldName.equals("cursor")) {
             cursorOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("node")) {
-            nodeOffset = GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
+            nodeOffset = GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("result_decoration")) {
             resultDecorationOffset = GraphQLGraphSearchResultDecorationDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("sort_key")) {

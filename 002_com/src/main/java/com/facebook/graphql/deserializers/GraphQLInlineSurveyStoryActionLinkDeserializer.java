@@ -51,7 +51,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
                         case 284773770: {
                             // Enums are written as references. writeJson tests the reference for
                             // nonzero and then reads the enum name back.
-                            objectSparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLFeedCTAType.fromString(jp.getText()))));
+                            objectSparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnumString(GraphQLFeedCTAType.fromString(jp.getText()))));
                             continue;
                         }
                         case -2008132673: {
@@ -65,7 +65,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
                             continue;
                         }
                         case -1624275873: {
-                            objectSparseArray.put(5, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLCallToActionType.fromString(jp.getText()))));
+                            objectSparseArray.put(5, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnumString(GraphQLCallToActionType.fromString(jp.getText()))));
                             continue;
                         }
                         case 1378892396: {

@@ -47,7 +47,7 @@ public class GraphQLInspirationsCustomFontDeserializer {
                         case -912762408: {
                             // The display name is a nested object, so it is built first and only
                             // its offset is kept.
-                            n_displayName = GraphQLTextWithEntitiesDeserializer.parseJson(jp, flatBufferBuilder);
+                            n_displayName = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             continue;
                         }
                         case -483009895: {
@@ -123,7 +123,7 @@ public class GraphQLInspirationsCustomFontDeserializer {
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {
             jsonGenerator.writeFieldName("font_display_name");
-            GraphQLTextWithEntitiesDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
         }
         String s_result = mutableFlatBuffer.getString(n_result, 1);
         if (s_result != null) {

@@ -46,7 +46,7 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
                         case 312066276: {
                             // The eligibility string is turned into its enum before it is stored.
                             // writeJson reads the name back from slot 2.
-                            n_eligibilityStatus = flatBufferBuilder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(jp.getText()));
+                            n_eligibilityStatus = flatBufferBuilder.createEnumString(GraphQLInteractiveShowUserEligibility.fromString(jp.getText()));
                             continue;
                         }
                         case 954925063: {

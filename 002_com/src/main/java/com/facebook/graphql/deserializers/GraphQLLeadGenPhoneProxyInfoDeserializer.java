@@ -40,7 +40,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
                         case -194479827: {
                             // The nested view is built before this table is opened, and only its
                             // offset is stored.
-                            n_policyView = GraphQLNativeTemplateViewDeserializer.parseJson(jp, flatBufferBuilder);
+                            n_policyView = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBufferBuilder);
                             continue;
                         }
                         case -1193618354: {
@@ -49,11 +49,11 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
                             continue;
                         }
                         case -1050143217: {
-                            n_interactableView = GraphQLNativeTemplateViewDeserializer.parseJson(jp, flatBufferBuilder);
+                            n_interactableView = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBufferBuilder);
                             continue;
                         }
                         case 1131142550: {
-                            n_policyPosition = flatBufferBuilder.createEnum(GraphQLLeadGenPhoneProxyPolicyPosition.fromString(jp.getText()));
+                            n_policyPosition = flatBufferBuilder.createEnumString(GraphQLLeadGenPhoneProxyPolicyPosition.fromString(jp.getText()));
                             continue;
                         }
                         default: {
@@ -84,7 +84,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {
             jsonGenerator.writeFieldName("phone_proxy_policy_native_template_view");
-            GraphQLNativeTemplateViewDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
+            GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
         }
         final boolean optOutByDefault = mutableFlatBuffer.getBoolean(n_result, 1);
         // Only true is written out. A false, whether stored or absent, leaves the key out.
@@ -95,7 +95,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
         final int n_prop2 = mutableFlatBuffer.getReference(n_result, 2);
         if (n_prop2 != 0) {
             jsonGenerator.writeFieldName("phone_proxy_interactable_native_template_view");
-            GraphQLNativeTemplateViewDeserializer.writeJson(mutableFlatBuffer, n_prop2, jsonGenerator, serializerProvider);
+            GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, n_prop2, jsonGenerator, serializerProvider);
         }
         // A zero reference means there is no policy position, so the key is left out.
         if (mutableFlatBuffer.getReference(n_result, 3) != 0) {

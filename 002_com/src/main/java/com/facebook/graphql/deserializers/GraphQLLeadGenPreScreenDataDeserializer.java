@@ -151,7 +151,7 @@ public class GraphQLLeadGenPreScreenDataDeserializer {
         int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("end_screen_cover_photo");
-            GraphQLPhotoDeserializer.serializeObject(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLPhotoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
@@ -228,7 +228,7 @@ public class GraphQLLeadGenPreScreenDataDeserializer {
         offset = mutableFlatBuffer.getReference(position, 16);
         if (offset != 0) {
             jsonGenerator.writeFieldName("privacy_policy");
-            GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.getString(position, 17);
         if (value != null) {

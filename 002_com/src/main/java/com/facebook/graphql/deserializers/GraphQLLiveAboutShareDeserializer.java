@@ -36,7 +36,7 @@ public class GraphQLLiveAboutShareDeserializer {
                     case -2073950043:
                         // The type is parsed from the current token and stored as a type reference
                         // rather than a string.
-                        typeOffset = flatBufferBuilder.createTypeReference(GraphQLObjectType.fromParser(jsonParser).getValue());
+                        typeOffset = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getValue());
                         break;
                     case 2076649624:
                         instantArticleOffset = GraphQLInstantArticleDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -84,7 +84,7 @@ public class GraphQLLiveAboutShareDeserializer {
         offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("title");
-            GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         String value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {

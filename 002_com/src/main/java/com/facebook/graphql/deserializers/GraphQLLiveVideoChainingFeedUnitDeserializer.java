@@ -57,7 +57,7 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
                                             case 104993457:
                                                 // Only the one field name is kept. Every other
                                                 // nested field is skipped.
-                                                attachmentOffset = GraphQLStoryAttachmentDeserializer.deserializeObject(jsonParser, flatBufferBuilder);
+                                                attachmentOffset = GraphQLStoryAttachmentDeserializer.deserialize(jsonParser, flatBufferBuilder);
                                                 break;
                                             default:
                                                 jsonParser.skipChildren();

@@ -101,17 +101,17 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
         r_offset = mutableFlatBuffer.getReference(i, 2);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("production_prompt");
-            GraphQLProductionPromptDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
+            GraphQLProductionPromptDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 3);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("subtitle");
-            GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 4);
         if (r_offset != 0) {
             jsonGenerator.writeFieldName("title");
-            GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 5);
         if (r_offset != 0) {

@@ -38,7 +38,7 @@ public class GraphQLLivingRoomDeserializer {
                         // accepted, and a later one overwrites an earlier one.
                         case -87074694:
                         case -2073950043:
-                            refs.put(0, new Reference(fb.createType(GraphQLObjectType.fromJson(jp).getValue())));
+                            refs.put(0, new Reference(fb.createString(GraphQLObjectType.fromJson(jp).getValue())));
                             break;
                         case -191501435:
                             refs.put(1, new Reference(GraphQLFeedbackDeserializer.deserialize(jp, fb)));

@@ -292,7 +292,7 @@ public class GraphQLMaskEffectDeserializer {
     // Enum slot value 0 is treated as unset, so the enum constant stored as 0 is never emitted.
     if (mutableFlatBuffer.c(position, 14) != 0) {
       jsonGenerator.writeFieldName("monetization_policy");
-      jsonGenerator.writeString(mutableFlatBuffer.a(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
+      jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
     }
 
     int pageOffset = mutableFlatBuffer.o(position, 15);

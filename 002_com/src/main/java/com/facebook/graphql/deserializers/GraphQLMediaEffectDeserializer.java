@@ -33,7 +33,7 @@ public class GraphQLMediaEffectDeserializer {
                         // from whichever of the two keys is present.
                         case -87074694:
                         case -2073950043:
-                            __type__ = fb.createType(GraphQLObjectType.fromJson(jp).getValue());
+                            __type__ = fb.createString(GraphQLObjectType.fromJson(jp).getValue());
                             break;
                         case 3355:
                             id = fb.createString(jp.getText());

@@ -107,7 +107,7 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
     int linkTypeValue = mutableFlatBuffer.c(position, 1);
     if (linkTypeValue != 0) {
       jsonGenerator.writeFieldName("link_type");
-      jsonGenerator.writeString(mutableFlatBuffer.a(position, 1, GraphQLCallToActionType.class).name());
+      jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 1, GraphQLCallToActionType.class).name());
     }
     String title = mutableFlatBuffer.j(position, 2);
     if (title != null) {
@@ -123,7 +123,7 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
     int feedCtaTypeValue = mutableFlatBuffer.c(position, 4);
     if (feedCtaTypeValue != 0) {
       jsonGenerator.writeFieldName("feed_cta_type");
-      jsonGenerator.writeString(mutableFlatBuffer.a(position, 4, GraphQLFeedCTAType.class).name());
+      jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 4, GraphQLFeedCTAType.class).name());
     }
     jsonGenerator.writeEndObject();
   }

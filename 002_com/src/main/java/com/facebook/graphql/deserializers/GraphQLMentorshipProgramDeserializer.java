@@ -144,7 +144,7 @@ public class GraphQLMentorshipProgramDeserializer {
         i_offset = mutableFlatBuffer.getReference(i, 7);
         if (i_offset != 0) {
             jsonGenerator.writeFieldName("page");
-            GraphQLPageDeserializer.serializeObject(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
+            GraphQLPageDeserializer.serialize(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         boolean v_offset = mutableFlatBuffer.getBoolean(i, 8);
         if (v_offset) {

@@ -100,7 +100,7 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 nestedFields.put(1, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 1617281315:
-                                                offset = GraphQLPageDeserializer.parse(p, fbb);
+                                                offset = GraphQLPageDeserializer.deserialize(p, fbb);
                                                 nestedFields.put(2, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 1820422063:
@@ -108,7 +108,7 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 nestedFields.put(3, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case -1643741307:
-                                                offset = FeedUnitDeserializerResolver.parse(p, fbb);
+                                                offset = FeedUnitDeserializerResolver.deserialize(p, fbb);
                                                 nestedFields.put(4, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 3355:

@@ -32,7 +32,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         case 954925063:
-                            k = GraphQLTextWithEntitiesDeserializer.parse(p, fbb);
+                            k = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
                             break;
                         case 1655014950:
                             j = GraphQLLanguageDialectDeserializer.deserialize(p, fbb);

@@ -28,7 +28,7 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
                     switch (key.hashCode()) {
                         case -873652032:
                             // The photo table is fully built before this table is started.
-                            j = GraphQLPhotoDeserializer.parse(p, fbb);
+                            j = GraphQLPhotoDeserializer.deserialize(p, fbb);
                             break;
                         default:
                             p.skipChildren();

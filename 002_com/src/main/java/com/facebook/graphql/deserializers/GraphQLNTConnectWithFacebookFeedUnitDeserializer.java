@@ -60,16 +60,16 @@ public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
                             sparseArray.put(7, jp.getValueAsInt());
                             break;
                         case -801074910:
-                            sparseArray.put(8, new Reference(GraphQLNativeTemplateViewDeserializer.deserializeNativeTemplateView(jp, flatBufferBuilder)));
+                            sparseArray.put(8, new Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBufferBuilder)));
                             break;
                         case -1138217715:
-                            sparseArray.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserializeActionsConnection(jp, flatBufferBuilder)));
+                            sparseArray.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jp, flatBufferBuilder)));
                             break;
                         case 457799218:
                             sparseArray.put(10, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case 110371416:
-                            sparseArray.put(11, new Reference(GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder)));
+                            sparseArray.put(11, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             break;
                         case 1270488759:
                             sparseArray.put(12, new Reference(flatBufferBuilder.createString(jp.getText())));

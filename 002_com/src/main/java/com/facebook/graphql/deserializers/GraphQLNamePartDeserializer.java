@@ -84,7 +84,7 @@ public class GraphQLNamePartDeserializer {
         // A raw slot value of 0 is taken as no part and the key is left out.
         if (jsonBuffer.c(position, 2) != 0) {
             jg.writeFieldName("part");
-            jg.writeString(jsonBuffer.a(position, 2, GraphQLStructuredNamePart.class).name());
+            jg.writeString(jsonBuffer.getEnum(position, 2, GraphQLStructuredNamePart.class).name());
         }
         jg.writeEndObject();
     }

@@ -28,7 +28,7 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
                         case -428064561:
                             // Nested tables are built during the scan, before this table's
                             // startTable, and only their offsets are kept.
-                            loading_screen = GraphQLNativeTemplateBundleDeserializer.deserializeBundle(jp, flatBufferBuilder);
+                            loading_screen = GraphQLNativeTemplateBundleDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case -415170268:
                             minified_screen_style = flatBufferBuilder.createString(jp.getText());
@@ -60,7 +60,7 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
         int reference = mutableFlatBuffer.getReference(i, 0);
         if (reference != 0) {
             jsonGenerator.writeFieldName("loading_screen");
-            GraphQLNativeTemplateBundleDeserializer.serializeBundle(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLNativeTemplateBundleDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {

@@ -73,7 +73,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                             tag_type = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 110371416:
-                            title = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
+                            title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 1191572123:
                             has_selected = true;
@@ -87,7 +87,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                             sub_tags = deserializeList(jp, flatBufferBuilder);
                             break;
                         case -1035029999:
-                            sub_tags_title = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
+                            sub_tags_title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 628210098:
                             has_additional_input = true;
@@ -96,7 +96,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                             additional_input = GraphQLRRTagAdditionalInputType.fromString(jp.getText());
                             break;
                         case 1581822347:
-                            additional_input_title = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
+                            additional_input_title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case -1916279311:
                             has_is_terminal = true;
@@ -155,7 +155,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         int reference = mutableFlatBuffer.getReference(i, 2);
         if (reference != 0) {
             jsonGenerator.writeFieldName("title");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         boolean flag = mutableFlatBuffer.getBoolean(i, 3);
         // Only true is written, so a false that was stored on input is left out.
@@ -171,7 +171,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         reference = mutableFlatBuffer.getReference(i, 5);
         if (reference != 0) {
             jsonGenerator.writeFieldName("sub_tags_title");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         // The enum is checked by field presence, not by value, so every stored enum is written,
         // including the first constant.
@@ -182,7 +182,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         reference = mutableFlatBuffer.getReference(i, 7);
         if (reference != 0) {
             jsonGenerator.writeFieldName("additional_input_title");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         flag = mutableFlatBuffer.getBoolean(i, 8);
         if (flag) {

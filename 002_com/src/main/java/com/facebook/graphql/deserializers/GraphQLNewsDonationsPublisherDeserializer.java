@@ -43,7 +43,7 @@ public class GraphQLNewsDonationsPublisherDeserializer {
             publisherSupportPageUrl = fbb.b(jp.getText());
             break;
           case 3433103:  // page
-            page = GraphQLPageDeserializer.fromJson(jp, fbb);
+            page = GraphQLPageDeserializer.deserialize(jp, fbb);
             break;
           default:
             jp.skipChildren();
@@ -68,7 +68,7 @@ public class GraphQLNewsDonationsPublisherDeserializer {
     // Offset 0 means the page slot was never set, so no key is written.
     if (off___page != 0) {
       jg.writeFieldName("page");
-      GraphQLPageDeserializer.toJson(buffer, off___page, jg, serializerProvider);
+      GraphQLPageDeserializer.serialize(buffer, off___page, jg, serializerProvider);
     }
 
     String str___publisherSupportPageUrl = buffer.i(offset, 1);

@@ -129,7 +129,7 @@ public class GraphQLNodeDeserializer {
         case -2073950043:
           // The type is read from the parser as an enum, and its numeric value is written with
           // createValue so the slot holds an offset, like the reference slots.
-          tempTuples.put(0, new FlatBufferBuilder.Reference(builder.createValue(GraphQLObjectType.fromParser(jp).getValue())));
+          tempTuples.put(0, new FlatBufferBuilder.Reference(builder.createString(GraphQLObjectType.fromParser(jp).getValue())));
           break;
         case -1185775194:
           tempTuples.put(2, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jp, builder)));
@@ -265,7 +265,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(49, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.deserializeList(jp, builder)));
           break;
         case -309882753:
-          tempTuples.put(50, new FlatBufferBuilder.Reference(GraphQLAttributionEntryDeserializer.deserialize(jp, builder)));
+          tempTuples.put(50, new FlatBufferBuilder.Reference(GraphQLAttributionEntryDeserializer.parse(jp, builder)));
           break;
         case 188528006:
           tempTuples.put(51, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -1246,7 +1246,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(420, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jp, builder)));
           break;
         case -1362633989:
-          tempTuples.put(421, new FlatBufferBuilder.Reference(GraphQLAudioDeserializer.deserialize(jp, builder)));
+          tempTuples.put(421, new FlatBufferBuilder.Reference(GraphQLAudioDeserializer.parse(jp, builder)));
           break;
         case 2099726350:
           tempTuples.put(422, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -1343,7 +1343,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(458, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case 334866017:
-          tempTuples.put(459, new FlatBufferBuilder.Reference(GraphQLRedirectionInfoDeserializer.deserialize(jp, builder)));
+          tempTuples.put(459, new FlatBufferBuilder.Reference(GraphQLRedirectionInfoDeserializer.deserializeFromJson(jp, builder)));
           break;
         case -1468018313:
           tempTuples.put(461, new FlatBufferBuilder.Reference(GraphQLStickerDeserializer.deserialize(jp, builder)));
@@ -3111,7 +3111,7 @@ public class GraphQLNodeDeserializer {
       jg.writeFieldName("attribution");
       // This child type uses writeList rather than serializeList. The helper name differs per
       // child deserializer and has to match the one that class defines.
-      GraphQLAttributionEntryDeserializer.writeList(tree, offset, jg, serializerProvider);
+      GraphQLAttributionEntryDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 51)) != null) {
       jg.writeFieldName("audio_url");
@@ -4430,7 +4430,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getReference(node, 421)) != 0) {
       jg.writeFieldName("preview_urls");
-      GraphQLAudioDeserializer.writeList(tree, offset, jg);
+      GraphQLAudioDeserializer.serializeList(tree, offset, jg);
     }
     if ((text = tree.getString(node, 422)) != null) {
       jg.writeFieldName("price_amount");

@@ -49,7 +49,7 @@ public class GraphQLObjectWithAsset3DDeserializer {
               // The same last-wins rule holds for any repeated key.
               case "__type__":
               case "__typename":
-                field_typeOffset = fbb.createTypeReference(GraphQLObjectType.fromParser(jp).getTypeValue());
+                field_typeOffset = fbb.createString(GraphQLObjectType.fromParser(jp).getTypeValue());
                 break;
               case "asset3d_encodings":
                 field_encodings = GraphQLWithAsset3DToAsset3DEncodingsConnectionDeserializer.deserialize(jp, fbb);

@@ -20,7 +20,7 @@ public class GraphQLPageExclusivePostInfoDeserializer {
         // A zero enum slot is treated as unset, so no "page_post_style" key is written for it.
         if (root.c(objectOffset, 0) != 0) {
             jg.writeFieldName("page_post_style");
-            jg.writeString(root.a(objectOffset, 0, GraphQLPagePostStyle.class).name());
+            jg.writeString(root.getEnum(objectOffset, 0, GraphQLPagePostStyle.class).name());
         }
 
         String postHeader = root.j(objectOffset, 1);

@@ -47,12 +47,12 @@ public class GraphQLPageRecommendationsTagDeserializer {
         // Sentiment and source are enums; a zero slot is treated as unset and skipped.
         if (root.c(objectOffset, 2) != 0) {
             jg.writeFieldName("page_recommendations_tag_sentiment");
-            jg.writeString(root.a(objectOffset, 2, GraphQLPageRecommendationsTagSentiment.class).name());
+            jg.writeString(root.getEnum(objectOffset, 2, GraphQLPageRecommendationsTagSentiment.class).name());
         }
 
         if (root.c(objectOffset, 3) != 0) {
             jg.writeFieldName("page_recommendations_tag_source");
-            jg.writeString(root.a(objectOffset, 3, GraphQLPageRecommendationsTagSource.class).name());
+            jg.writeString(root.getEnum(objectOffset, 3, GraphQLPageRecommendationsTagSource.class).name());
         }
 
         String url = root.j(objectOffset, 4);

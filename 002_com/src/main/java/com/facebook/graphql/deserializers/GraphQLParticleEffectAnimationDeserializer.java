@@ -18,7 +18,7 @@ public class GraphQLParticleEffectAnimationDeserializer {
         // A 0 in slot 0 is taken as no enum stored, and the name is emitted only otherwise.
         if (jsonBuffer.c(modelOffset, 0) != 0) {
             jg.writeFieldName("animation_type");
-            jg.writeString(jsonBuffer.a(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
+            jg.writeString(jsonBuffer.getEnum(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
         }
         int assetImageOffset = jsonBuffer.o(modelOffset, 1);
         if (assetImageOffset != 0) {

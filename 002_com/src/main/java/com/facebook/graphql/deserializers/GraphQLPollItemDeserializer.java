@@ -53,7 +53,7 @@ public class GraphQLPollItemDeserializer {
             voteCount_is_set = true;
             break;
           case -1301900873:  // poll_item_action_link
-            pollItemActionLink = GraphQLLinkOpenActionLinkDeserializer.fromJson(jp, fbb);
+            pollItemActionLink = GraphQLLinkOpenActionLinkDeserializer.deserialize(jp, fbb);
             break;
           case 3556653:  // text
             text = fbb.b(jp.getText());
@@ -135,7 +135,7 @@ public class GraphQLPollItemDeserializer {
     int off___pollItemActionLink = buffer.n(offset, 6);
     if (off___pollItemActionLink != 0) {
       jg.writeFieldName("poll_item_action_link");
-      GraphQLLinkOpenActionLinkDeserializer.toJson(buffer, off___pollItemActionLink, jg, serializerProvider);
+      GraphQLLinkOpenActionLinkDeserializer.serialize(buffer, off___pollItemActionLink, jg, serializerProvider);
     }
 
     jg.writeEndObject();

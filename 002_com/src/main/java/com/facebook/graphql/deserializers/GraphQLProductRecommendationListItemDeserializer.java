@@ -43,13 +43,13 @@ public class GraphQLProductRecommendationListItemDeserializer  {
         case -2120489808:
           // Nested objects are built before the parent table is opened, because a flatbuffer table
           // cannot be started while another is in progress.
-          product_link_source = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          product_link_source = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case 875200952:
-          recommending_source_text = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          recommending_source_text = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case 1386652424:
-          product_title = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          product_title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case 1780927188:
           product_preview_image = GraphQLImageDeserializer.deserialize(jp, fbb);
@@ -84,7 +84,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
     int product_link_sourceValue = buffer.o(modelOffset, 1);
     if (product_link_sourceValue != 0) {
       jg.writeFieldName("product_link_source");
-      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_link_sourceValue, jg, serializerProvider);
+      GraphQLTextWithEntitiesDeserializer.serialize(buffer, product_link_sourceValue, jg, serializerProvider);
     }
     int product_preview_imageValue = buffer.o(modelOffset, 2);
     if (product_preview_imageValue != 0) {
@@ -94,7 +94,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
     int product_titleValue = buffer.o(modelOffset, 3);
     if (product_titleValue != 0) {
       jg.writeFieldName("product_title");
-      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_titleValue, jg, serializerProvider);
+      GraphQLTextWithEntitiesDeserializer.serialize(buffer, product_titleValue, jg, serializerProvider);
     }
     String urlValue = buffer.j(modelOffset, 5);
     if (urlValue != null) {
@@ -104,7 +104,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
     int recommending_source_textValue = buffer.o(modelOffset, 6);
     if (recommending_source_textValue != 0) {
       jg.writeFieldName("recommending_source_text");
-      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, recommending_source_textValue, jg, serializerProvider);
+      GraphQLTextWithEntitiesDeserializer.serialize(buffer, recommending_source_textValue, jg, serializerProvider);
     }
     jg.writeEndObject();
   }

@@ -61,7 +61,7 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
                             filterTypeSetsOffset = GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 1083130982:
-                            subjectContentOffset = GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
+                            subjectContentOffset = GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder);
                             break;
                         case 1837164432:
                             bucketIdOffset = flatBufferBuilder.b(jsonParser.getText());

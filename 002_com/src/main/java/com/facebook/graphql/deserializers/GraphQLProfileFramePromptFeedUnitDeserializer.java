@@ -808,7 +808,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(64, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 960736182) {
-                int GraphQLPageInt = GraphQLPageDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLPageInt = GraphQLPageDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(65, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == 470927962) {
@@ -850,7 +850,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(77, new FlatBufferBuilder.Reference(GraphQLActorInt));
               }
               else if (_tmpfieldNameHash == 1721390059) {
-                int GraphQLPageInt = GraphQLPageDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLPageInt = GraphQLPageDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(78, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == -463965278) {
@@ -1373,7 +1373,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(126, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1525319953) {
-                int GraphQLPageInt = GraphQLPageDeserializer.deserializeVariant(jp, flatBufferBuilder);
+                int GraphQLPageInt = GraphQLPageDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(127, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == -1771068309) {

@@ -58,7 +58,7 @@ public class GraphQLPromotionUnitAtTopDeserializer {
         // emitted as a string.
         if (mutableFlatBuffer.c(position, 0) != 0) {
             jsonGenerator.writeFieldName("status");
-            jsonGenerator.writeString(mutableFlatBuffer.a(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
         }
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {

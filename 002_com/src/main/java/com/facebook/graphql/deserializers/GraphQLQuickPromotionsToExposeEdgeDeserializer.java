@@ -41,7 +41,7 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
 
           break;
         case 3386882:
-          offsets_1[0] = GraphQLQuickPromotionDeserializer.parseQuickPromotion(jp, fbb);
+          offsets_1[0] = GraphQLQuickPromotionDeserializer.deserialize(jp, fbb);
           break;
         default:
           jp.skipChildren();
@@ -73,7 +73,7 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
     int object_node = jp.getReference(root, 1);
     if (object_node != 0) {
       g.writeFieldName("node");
-      GraphQLQuickPromotionDeserializer.writeQuickPromotion(jp, object_node, g, serializerProvider);
+      GraphQLQuickPromotionDeserializer.serialize(jp, object_node, g, serializerProvider);
     }
     g.writeEndObject();
   }

@@ -37,11 +37,11 @@ public class GraphQLRankedProfileOverlayDeserializer {
                     // Fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 2118322540) {
-                        contextDescription = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
+                        contextDescription = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                         continue;
                     }
                     if (hashCode == -1091287984) {
-                        overlay = GraphQLProfileOverlayDeserializer.deserializeProfileOverlay(jp, flatBufferBuilder);
+                        overlay = GraphQLProfileOverlayDeserializer.deserialize(jp, flatBufferBuilder);
                         continue;
                     }
                     // Unknown fields are skipped so the loop resumes at the next field name.
@@ -70,12 +70,12 @@ public class GraphQLRankedProfileOverlayDeserializer {
         // written as null.
         if (reference != 0) {
             jsonGenerator.writeFieldName("context_description");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
             jsonGenerator.writeFieldName("overlay");
-            GraphQLProfileOverlayDeserializer.serializeProfileOverlay(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+            GraphQLProfileOverlayDeserializer.serialize(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -56,7 +56,7 @@ public class GraphQLRankingSignalItemDeserializer {
                     case 50511102:
                         // Enum names are stored through createEnum; a name fromString does not
                         // know depends on that enum's own handling.
-                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalCategory.fromString(jp.getText()));
+                        offset = flatBufferBuilder.createEnumString(GraphQLRankingSignalCategory.fromString(jp.getText()));
                         sparseArray.put(5, new Reference(offset));
                         break;
                     case 110371416:
@@ -64,7 +64,7 @@ public class GraphQLRankingSignalItemDeserializer {
                         sparseArray.put(3, new Reference(offset));
                         break;
                     case 1311588154:
-                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalEngagementType.fromString(jp.getText()));
+                        offset = flatBufferBuilder.createEnumString(GraphQLRankingSignalEngagementType.fromString(jp.getText()));
                         sparseArray.put(6, new Reference(offset));
                         break;
                     case 3226745:

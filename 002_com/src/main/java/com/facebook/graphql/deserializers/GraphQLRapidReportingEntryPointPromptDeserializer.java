@@ -44,13 +44,13 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
           offsets_0[1] = GraphQLNegativeFeedbackTagDeserializer.deserializeList(jp, fbb);
           break;
         case -1200267499:
-          offsets_0[4] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+          offsets_0[4] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case 110371416:
-          offsets_0[3] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+          offsets_0[3] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case -2060497896:
-          offsets_0[2] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+          offsets_0[2] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         default:
           jp.skipChildren();
@@ -93,19 +93,19 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
     int object_subtitle = jp.getReference(root, 2);
     if (object_subtitle != 0) {
       g.writeFieldName("subtitle");
-      GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
+      GraphQLTextWithEntitiesDeserializer.serialize(
           jp, object_subtitle, g, serializerProvider);
     }
     int object_title = jp.getReference(root, 3);
     if (object_title != 0) {
       g.writeFieldName("title");
-      GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
+      GraphQLTextWithEntitiesDeserializer.serialize(
           jp, object_title, g, serializerProvider);
     }
     int object_titleForSummary = jp.getReference(root, 4);
     if (object_titleForSummary != 0) {
       g.writeFieldName("titleForSummary");
-      GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
+      GraphQLTextWithEntitiesDeserializer.serialize(
           jp, object_titleForSummary, g, serializerProvider);
     }
     String string_url = jp.getString(root, 5);

@@ -108,16 +108,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "address":
-          data.put(2, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(2, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "affirmative_button_icon":
           data.put(3, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "affirmative_button_title":
-          data.put(4, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(4, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "affirmative_result_text":
-          data.put(5, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(5, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "album":
           data.put(6, new FlatBufferBuilder.Reference(GraphQLAlbumDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -134,7 +134,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(9, jsonParser.getValueAsInt());
          break;
         case "aux_message":
-          data.put(10, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(10, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "background_color":
           // Colour strings are kept as raw text, with no parsing or checking of the format. An
@@ -145,7 +145,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(14, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "bar_message":
-          data.put(15, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(15, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "boosted_component_status":
           // Enum values come from fromString on the JSON text. The writer leaves out any enum
@@ -163,19 +163,19 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(20, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "category_name":
-          data.put(21, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(21, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "center_location":
           data.put(22, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "city_page":
-          data.put(23, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(23, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "claimant_count_text":
-          data.put(25, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(25, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "comment":
-          data.put(26, new FlatBufferBuilder.Reference(GraphQLCommentDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(26, new FlatBufferBuilder.Reference(GraphQLCommentDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "component_style":
           data.put(27, GraphQLReactionUnitComponentStyle.fromString(jsonParser.getText()));
@@ -207,7 +207,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(35, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "day_time_text":
-          data.put(36, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(36, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "decoration_icon":
           data.put(37, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -219,12 +219,12 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(39, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "description":
-          data.put(40, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(40, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "detail_items":
           // Lists of nested objects go through each deserializer's parseList, which returns one
           // offset for the whole list.
-          data.put(41, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(41, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "display_decision":
           data.put(42, GraphQLPageOpenHoursDisplayDecisionEnum.fromString(jsonParser.getText()));
@@ -233,33 +233,33 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(43, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "distance_text":
-          data.put(44, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(44, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "example_frame_image":
           data.put(45, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "expand_prompt":
-          data.put(46, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(46, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "expiration_text":
-          data.put(47, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(47, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "feed_unit":
           // The feed unit type is chosen by FeedUnitDeserializerResolver and not by a fixed
           // deserializer. The writer goes through the same resolver to serialize it back.
-          data.put(49, new FlatBufferBuilder.Reference(FeedUnitDeserializerResolver.parse(jsonParser, flatBufferBuilder)));
+          data.put(49, new FlatBufferBuilder.Reference(FeedUnitDeserializerResolver.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "first_value":
-          data.put(50, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(50, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "first_value_description":
-          data.put(51, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(51, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "first_voting_page":
-          data.put(52, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(52, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "footer":
-          data.put(53, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(53, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         // Builds the vector here instead of through a shared list helper. A non-array value still
         // produces an empty vector, so the writer emits [] and not an omitted field.
@@ -300,16 +300,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(62, GraphQLReactionUnitComponentStyle.fromString(jsonParser.getText()));
           break;
         case "header":
-          data.put(63, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(63, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "header_date_text":
-          data.put(64, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(64, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "header_image100":
           data.put(65, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "header_text":
-          data.put(66, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(66, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "icon":
           data.put(71, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -336,7 +336,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(78, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "impressum":
-          data.put(79, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(79, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "initial_component":
           // Recursive call: a component can hold a whole component in this slot. Nesting depth is
@@ -368,10 +368,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(88, jsonParser.getValueAsBoolean());
          break;
         case "job_photo":
-          data.put(89, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(89, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "job_type":
-          data.put(90, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(90, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "left_color":
           data.put(91, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -389,28 +389,28 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(95, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "main_info":
-          data.put(96, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(96, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "map_bounding_box":
           data.put(97, new FlatBufferBuilder.Reference(GraphQLGeoRectangleDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "mark_not_in_crisis_location_message":
-          data.put(98, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(98, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "mark_safe_message":
-          data.put(99, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(99, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "match":
-          data.put(100, new FlatBufferBuilder.Reference(GraphQLSportsDataMatchDataDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(100, new FlatBufferBuilder.Reference(GraphQLSportsDataMatchDataDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "message":
-          data.put(101, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(101, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "message_color":
           data.put(102, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "message_snippet":
-          data.put(103, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(103, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "metric_name":
           data.put(104, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -419,13 +419,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(105, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "native_template_view":
-          data.put(106, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(106, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "negative_button_title":
-          data.put(107, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(107, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "negative_result_text":
-          data.put(108, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(108, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "notif_story":
           data.put(109, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -440,37 +440,37 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(111, new FlatBufferBuilder.Reference(DeserializerHelpers.parseEnumList(jsonParser, flatBufferBuilder, GraphQLPagePaymentOption.class)));
           break;
         case "other_user_name":
-          data.put(112, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(112, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "page":
-          data.put(113, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(113, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "percent_of_goal_reached":
           data.put(114, jsonParser.getIntValue());
          break;
         case "phone_text":
-          data.put(115, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(115, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "photo":
-          data.put(116, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(116, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "photo_attachments":
-          data.put(117, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(117, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "photos":
-          data.put(118, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(118, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "place_category":
-          data.put(119, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(119, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "place_info_blurb_page":
-          data.put(120, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(120, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "place_info_blurb_rating":
           data.put(121, jsonParser.getIntValue());
          break;
         case "place_metadata_page":
-          data.put(122, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(122, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "place_type":
           data.put(123, GraphQLPlaceType.fromString(jsonParser.getText()));
@@ -510,13 +510,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(134, GraphQLVideoChannelFeedUnitPruneBehavior.fromString(jsonParser.getText()));
           break;
         case "publisher_context":
-          data.put(135, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(135, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "rating_count":
           data.put(137, jsonParser.getIntValue());
          break;
         case "rating_message":
-          data.put(138, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(138, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "rating_scale":
           data.put(139, jsonParser.getIntValue());
@@ -528,25 +528,25 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(141, GraphQLReactionFriendRequestState.fromString(jsonParser.getText()));
           break;
         case "recommendation_context":
-          data.put(142, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(142, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "requester":
           data.put(143, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "response_delay":
-          data.put(144, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(144, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "responsive_badge":
-          data.put(145, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(145, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "responsive_badge_color":
           data.put(146, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "review_count_message":
-          data.put(147, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(147, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "review_message":
-          data.put(148, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(148, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "right_color":
           data.put(149, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -558,28 +558,28 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(151, jsonParser.getIntValue());
          break;
         case "second_value":
-          data.put(152, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(152, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "second_value_description":
-          data.put(153, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(153, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "second_voting_page":
-          data.put(154, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(154, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "selected_state":
           data.put(155, GraphQLSelectedActionState.fromString(jsonParser.getText()));
           break;
         case "service":
-          data.put(156, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(156, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "services":
-          data.put(157, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(157, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "status":
           data.put(159, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "status_message":
-          data.put(160, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(160, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "status_text":
           data.put(161, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -601,25 +601,25 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(165, new FlatBufferBuilder.Reference(readComponents(jsonParser, flatBufferBuilder)));
           break;
         case "sub_message":
-          data.put(166, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(166, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "sub_title":
-          data.put(168, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(168, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "subheader":
-          data.put(169, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(169, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "submessage":
-          data.put(170, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(170, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "subtitle":
-          data.put(171, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(171, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "tertiary_message":
-          data.put(172, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(172, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "tertiary_title":
-          data.put(173, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(173, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "text_color":
           data.put(174, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -633,13 +633,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(176, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "title":
-          data.put(177, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(177, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "total_votes":
           data.put(178, jsonParser.getValueAsInt());
          break;
         case "truncation_string":
-          data.put(179, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(179, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "typed_headers":
           // A plain list of strings. It is stored under a Reference and read back with
@@ -647,25 +647,25 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(180, new FlatBufferBuilder.Reference(DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder)));
           break;
         case "undo_message":
-          data.put(181, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(181, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "user_not_in_crisis_location_message":
-          data.put(182, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(182, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "user_safe_message":
-          data.put(183, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(183, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "value":
           data.put(184, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "venue_name":
-          data.put(185, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(185, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "verification_actor":
           data.put(186, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "video":
-          data.put(187, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(187, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "video_channel_tracking_data":
           data.put(189, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -697,7 +697,7 @@ public class GraphQLReactionUnitComponentDeserializer {
                   profilesOffset = GraphQLProfileDeserializer.deserializeList(jsonParser, flatBufferBuilder);
                   break;
                 case "video_notification_context_sentence":
-                  sentenceOffset = GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder);
+                  sentenceOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                   break;
                 // Unknown inner keys go to the same call used for unknown outer keys.
                 default:
@@ -718,10 +718,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           break;
         }
         case "wage":
-          data.put(191, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(191, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "website":
-          data.put(192, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(192, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "xout_nux_type":
           data.put(193, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -789,10 +789,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(213, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "boosted_component_status_text":
-          data.put(214, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(214, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "boosted_component_footer_text":
-          data.put(215, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(215, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "crisis":
           data.put(216, new FlatBufferBuilder.Reference(GraphQLCrisisDeserializer.deserialize(jsonParser, flatBufferBuilder)));

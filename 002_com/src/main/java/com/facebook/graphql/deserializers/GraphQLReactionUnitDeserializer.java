@@ -93,7 +93,7 @@ public class GraphQLReactionUnitDeserializer {
                             id = fbBuilder.b(jp.getText());
                             break;
                         case 3:
-                            page = GraphQLPageDeserializer.deserializeFromJson(jp, fbBuilder);
+                            page = GraphQLPageDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case 4:
                             collapse_state = GraphQLReactionUnitCollapseState.fromString(jp.getText());
@@ -107,10 +107,10 @@ public class GraphQLReactionUnitDeserializer {
                             trackingString = fbBuilder.b(jp.getText());
                             break;
                         case 7:
-                            video = GraphQLMediaDeserializer.deserializeFromJson(jp, fbBuilder);
+                            video = GraphQLMediaDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case '\t':
-                            title = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbBuilder);
+                            title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case '\n':
                             style = GraphQLReactionUnitStyle.fromString(jp.getText());

@@ -113,7 +113,7 @@ public class GraphQLRedirectionInfoDeserializer {
         // A stored enum value of 0 is treated as no reason and omitted.
         if (mutableFlatBuffer.c(redirection_info, 1) != 0) {
             g.writeFieldName("reason");
-            g.writeString(mutableFlatBuffer.a(redirection_info, 1, GraphQLRedirectionReason.class).name());
+            g.writeString(mutableFlatBuffer.getEnum(redirection_info, 1, GraphQLRedirectionReason.class).name());
         }
         String url = mutableFlatBuffer.j(redirection_info, 2);
         // A null string means the url slot was never set.

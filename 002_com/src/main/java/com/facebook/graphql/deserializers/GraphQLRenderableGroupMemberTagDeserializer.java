@@ -46,10 +46,10 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
           offsets_0[2] = fbb.createString(jp.getText());
           break;
         case 1080714663:
-          offsets_0[7] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+          offsets_0[7] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case -518971040:
-          offsets_0[6] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+          offsets_0[6] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
           break;
         case 1342220512:
           offsets_0[8] = fbb.createString(jp.getText());
@@ -117,13 +117,13 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     int object_badge_description = jp.getReference(root, 6);
     if (object_badge_description != 0) {
       g.writeFieldName("badge_description");
-      GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
+      GraphQLTextWithEntitiesDeserializer.serialize(
           jp, object_badge_description, g, serializerProvider);
     }
     int object_badge_name = jp.getReference(root, 7);
     if (object_badge_name != 0) {
       g.writeFieldName("badge_name");
-      GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
+      GraphQLTextWithEntitiesDeserializer.serialize(
           jp, object_badge_name, g, serializerProvider);
     }
     String string_member_id = jp.getString(root, 8);

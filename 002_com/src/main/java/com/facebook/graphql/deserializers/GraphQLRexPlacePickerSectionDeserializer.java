@@ -27,7 +27,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
             if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 switch (fieldName.hashCode()) {
                     case -1308851074:
-                        offsets[1] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
+                        offsets[1] = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
                         break;
                     case -1270633316:
                         offsets[0] = GraphQLRexPlacePickerSectionResultsConnectionDeserializer.parseFromJson(jp, fbb);
@@ -58,7 +58,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
         int object_section_title = jp.getReference(root, 1);
         if (object_section_title != 0) {
             g.writeFieldName("section_title");
-            GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(jp, object_section_title, g, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(jp, object_section_title, g, serializerProvider);
         }
         g.writeEndObject();
     }

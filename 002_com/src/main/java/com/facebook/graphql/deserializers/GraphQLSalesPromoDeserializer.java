@@ -42,7 +42,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(1, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 3433103:
-                        sparseArray.put(2, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(2, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -819107794:
                         sparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
@@ -127,7 +127,7 @@ public class GraphQLSalesPromoDeserializer {
         value = mutableFlatBuffer.o(i, 2);
         if (value != 0) {
             jsonGenerator.writeFieldName("page");
-            GraphQLPageDeserializer.writeToJson(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
+            GraphQLPageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
         text = mutableFlatBuffer.j(i, 4);
         if (text != null) {
@@ -143,7 +143,7 @@ public class GraphQLSalesPromoDeserializer {
         // left out.
         if (mutableFlatBuffer.c(i, 6) != 0) {
             jsonGenerator.writeFieldName("viewer_saved_state");
-            jsonGenerator.writeString(mutableFlatBuffer.a(i, 6, GraphQLSavedState.class)
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLSavedState.class)
                     .name());
         }
         boolean flag = mutableFlatBuffer.h(i, 7);
@@ -182,7 +182,7 @@ public class GraphQLSalesPromoDeserializer {
         }
         if (mutableFlatBuffer.c(i, 13) != 0) {
             jsonGenerator.writeFieldName("sales_promo_availability_location");
-            jsonGenerator.writeString(mutableFlatBuffer.a(i, 13, GraphQLSalesPromoAvailabilityLocationEnum.class)
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 13, GraphQLSalesPromoAvailabilityLocationEnum.class)
                     .name());
         }
         text = mutableFlatBuffer.j(i, 14);

@@ -59,7 +59,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
                         sparseArray.put(8, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1488599655:
-                        sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLOfferViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLOfferViewDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 332076121:
                         sparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));

@@ -63,7 +63,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(24, jp.getValueAsLong());
                             break;
                         case -1410843890:
-                            offset = flatBufferBuilder.createEnum(GraphQLScheduledVideoContentStatus.fromString(jp.getText()));
+                            offset = flatBufferBuilder.createEnumString(GraphQLScheduledVideoContentStatus.fromString(jp.getText()));
                             sparseArray.put(30, new Reference(offset));
                             break;
                         case -309425751:
@@ -71,7 +71,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(18, new Reference(offset));
                             break;
                         case -1125207901:
-                            offset = flatBufferBuilder.createEnum(GraphQLLivingRoomStyle.fromString(jp.getText()));
+                            offset = flatBufferBuilder.createEnumString(GraphQLLivingRoomStyle.fromString(jp.getText()));
                             sparseArray.put(17, new Reference(offset));
                             break;
                         case -1068521827:

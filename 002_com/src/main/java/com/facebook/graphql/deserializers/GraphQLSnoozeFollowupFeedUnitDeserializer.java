@@ -147,7 +147,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                     // where g() skips it.
                     switch (fieldIndex) {
                         case 0:
-                            offset = GraphQLStoryActionLinkDeserializer.parseStoryActionLink(jsonParser, flatBufferBuilder);
+                            offset = GraphQLStoryActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(0, new Reference(offset));
                             // A repeated field overwrites the earlier entry in the array, but the
                             // bytes written for the earlier value stay in the buffer unused.
@@ -161,7 +161,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(2, new Reference(offset));
                             continue;
                         case 3:
-                            offset = GraphQLStoryAttachmentDeserializer.parseStoryAttachment(jsonParser, flatBufferBuilder);
+                            offset = GraphQLStoryAttachmentDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(3, new Reference(offset));
                             continue;
                         case 4:
@@ -182,7 +182,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(7, new Reference(offset));
                             continue;
                         case 8:
-                            offset = GraphQLFeedbackContextDeserializer.parseFeedbackContext(jsonParser, flatBufferBuilder);
+                            offset = GraphQLFeedbackContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(8, new Reference(offset));
                             continue;
                         case 9:
@@ -200,19 +200,19 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(12, new Reference(offset));
                             continue;
                         case 13:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jsonParser, flatBufferBuilder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(13, new Reference(offset));
                             continue;
                         case 14:
-                            offset = GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jsonParser, flatBufferBuilder);
+                            offset = GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(14, new Reference(offset));
                             continue;
                         case 15:
-                            offset = GraphQLPrivacyScopeDeserializer.parsePrivacyScope(jsonParser, flatBufferBuilder);
+                            offset = GraphQLPrivacyScopeDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(15, new Reference(offset));
                             continue;
                         case 16:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jsonParser, flatBufferBuilder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(16, new Reference(offset));
                             continue;
                         case 17:
@@ -233,7 +233,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(20, new Reference(offset));
                             continue;
                         case 21:
-                            offset = GraphQLEntityDeserializer.parseEntity(jsonParser, flatBufferBuilder);
+                            offset = GraphQLEntityDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(21, new Reference(offset));
                             continue;
                         case 22:
@@ -318,7 +318,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(23, new Reference(nestedOffset));
                             continue;
                         case 24:
-                            offset = GraphQLStoryHeaderDeserializer.parseStoryHeader(jsonParser, flatBufferBuilder);
+                            offset = GraphQLStoryHeaderDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(24, new Reference(offset));
                             continue;
                         case 25:
@@ -328,11 +328,11 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(25, new Reference(offset));
                             continue;
                         case 26:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jsonParser, flatBufferBuilder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(26, new Reference(offset));
                             continue;
                         case 27:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jsonParser, flatBufferBuilder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             sparseArray.put(27, new Reference(offset));
                             continue;
                         case 28:

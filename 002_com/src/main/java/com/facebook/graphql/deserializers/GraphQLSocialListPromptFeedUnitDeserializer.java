@@ -75,11 +75,11 @@ public class GraphQLSocialListPromptFeedUnitDeserializer {
                             slot3Offset = offset;
                             break;
                         case 4:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(parser, builder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                             slot5Offset = offset;
                             break;
                         case 5:
-                            offset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(parser, builder);
+                            offset = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                             slot6Offset = offset;
                             break;
                         case 6:

@@ -58,7 +58,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
                     }
                     switch (value) {
                         case 0:
-                            value = GraphQLPageDeserializer.parsePage(parser, builder);
+                            value = GraphQLPageDeserializer.deserialize(parser, builder);
                             pageOffset = value;
                             break;
                         default:
@@ -81,7 +81,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
         // null.
         if (pageOffset != 0) {
             jsonGenerator.writeFieldName("page");
-            GraphQLPageDeserializer.serializePage(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
+            GraphQLPageDeserializer.serialize(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -108,19 +108,19 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
                             arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 6:
-                            arrayData.put(6, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(6, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 7:
-                            arrayData.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 8:
-                            arrayData.put(8, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(8, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 9:
                             arrayData.put(9, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 10:
-                            arrayData.put(10, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
+                            arrayData.put(10, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 11:
                             arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.getText())));

@@ -120,7 +120,7 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
                             arrayData.put(8, jp.getIntValue());
                             continue;
                         case 9:
-                            arrayData.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
+                            arrayData.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 10:
                             arrayData.put(10, new Reference(flatBufferBuilder.createString(jp.getText())));
@@ -132,13 +132,13 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
                             arrayData.put(12, new Reference(GraphQLStoriesBaseFeedUnitToBucketsConnectionDeserializer.parseBucketsConnection(jp, flatBufferBuilder)));
                             continue;
                         case 13:
-                            arrayData.put(13, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(13, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 14:
-                            arrayData.put(14, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(14, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 15:
-                            arrayData.put(15, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(15, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 16:
                             arrayData.put(16, new Reference(flatBufferBuilder.createString(jp.getText())));

@@ -91,7 +91,7 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                             arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 4:
-                            arrayData.put(4, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
+                            arrayData.put(4, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 5:
                             arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
@@ -101,10 +101,10 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                             arrayData.put(6, jp.getBooleanValue());
                             continue;
                         case 7:
-                            arrayData.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case 8:
-                            arrayData.put(8, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
+                            arrayData.put(8, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         // The nested connection is built inline, with no separate deserializer, as
                         // a one-slot table holding a vector of one-slot edge tables.
@@ -144,7 +144,7 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                                                                 // Only this field fills the edge; when it is absent
                                                                 // the edge references offset 0.
                                                                 if (edgeFieldName.hashCode() == 3386882) {
-                                                                    storyBucket = GraphQLStoryBucketDeserializer.parseStoryBucket(jp, flatBufferBuilder);
+                                                                    storyBucket = GraphQLStoryBucketDeserializer.deserialize(jp, flatBufferBuilder);
                                                                     continue;
                                                                 }
                                                                 jp.skipChildren();

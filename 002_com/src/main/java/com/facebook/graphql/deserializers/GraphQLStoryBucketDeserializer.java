@@ -51,7 +51,7 @@ public class GraphQLStoryBucketDeserializer {
                         case -2095847713:
                             // The same enum type goes into slot 7 here and slot 3 below; only the
                             // slot index tells the two fields apart.
-                            reference = new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLCameraPostTypesEnum.fromString(parser.getText())));
+                            reference = new FlatBufferBuilder.Reference(flatBufferBuilder.createEnumString(GraphQLCameraPostTypesEnum.fromString(parser.getText())));
                             sparseArray.put(7, reference);
                             break;
                         case -1920855269:
@@ -65,7 +65,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(4, reference);
                             break;
                         case -1525469147:
-                            reference = new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLCameraPostTypesEnum.fromString(parser.getText())));
+                            reference = new FlatBufferBuilder.Reference(flatBufferBuilder.createEnumString(GraphQLCameraPostTypesEnum.fromString(parser.getText())));
                             sparseArray.put(3, reference);
                             break;
                         case -1343461976:

@@ -50,11 +50,11 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                // agree with the index serialize reads for the same JSON key.
                switch(fieldName.hashCode()) {
                case -2034615233:
-                  int cardType = builder.createEnum(GraphQLStoryCardTypes.fromString(parser.getText()));
+                  int cardType = builder.createEnumString(GraphQLStoryCardTypes.fromString(parser.getText()));
                   fields.put(6, new FlatBufferBuilder.Reference(cardType));
                   continue;
                case -1984763580:
-                  int reviewStatus = builder.createEnum(GraphQLThreadReviewStatus.fromString(parser.getText()));
+                  int reviewStatus = builder.createEnumString(GraphQLThreadReviewStatus.fromString(parser.getText()));
                   reference = new FlatBufferBuilder.Reference(reviewStatus);
                   fields.put(8, reference);
                   continue;
@@ -118,7 +118,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   fields.put(17, Boolean.valueOf(isHighlightable));
                   continue;
                case 276611015:
-                  int threadStatus = builder.createEnum(GraphQLDirectMessageThreadStatusEnum.fromString(parser.getText()));
+                  int threadStatus = builder.createEnumString(GraphQLDirectMessageThreadStatusEnum.fromString(parser.getText()));
                   reference = new FlatBufferBuilder.Reference(threadStatus);
                   fields.put(9, reference);
                   continue;

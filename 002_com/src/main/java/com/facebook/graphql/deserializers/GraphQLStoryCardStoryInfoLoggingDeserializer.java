@@ -37,7 +37,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
                   trackingKey = builder.createString(parser.getText());
                   break;
                case -896505829:
-                  source = builder.createEnum(GraphQLCameraPostSourceEnum.fromString(parser.getText()));
+                  source = builder.createEnumString(GraphQLCameraPostSourceEnum.fromString(parser.getText()));
                   break;
                case 1247779112:
                   sendKey = builder.createString(parser.getText());

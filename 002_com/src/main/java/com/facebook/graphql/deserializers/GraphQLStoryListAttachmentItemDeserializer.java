@@ -58,7 +58,7 @@ public class GraphQLStoryListAttachmentItemDeserializer {
                         case 3:
                             // The message is a nested table, so it must be fully written before
                             // the parent table is started.
-                            value = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(parser, builder);
+                            value = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                             messageOffset = value;
                             break;
                         default:
@@ -98,7 +98,7 @@ public class GraphQLStoryListAttachmentItemDeserializer {
         int messageOffset = mutableFlatBuffer.o(offset, 3);
         if (messageOffset != 0) {
             jsonGenerator.writeFieldName("message");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

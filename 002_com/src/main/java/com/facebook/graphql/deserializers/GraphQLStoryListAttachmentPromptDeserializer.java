@@ -94,7 +94,7 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
         // A zero slot is taken as no status, so it is left out of the JSON.
         if (mutableFlatBuffer.c(i, 2) != 0) {
             jsonGenerator.writeFieldName("prompt_status");
-            jsonGenerator.writeString(mutableFlatBuffer.a(i, 2, GraphQLStoryListAttachmentPromptStatus.class).name());
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 2, GraphQLStoryListAttachmentPromptStatus.class).name());
         }
         str = mutableFlatBuffer.j(i, 3);
         if (str != null) {

@@ -36,7 +36,7 @@ public class GraphQLStoryRecommendationContextDeserializer {
                         i = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser).getName());
                         break;
                     case -873453285:
-                        i2 = GraphQLTextWithEntitiesDeserializer.deserializeNested(jsonParser, flatBufferBuilder);
+                        i2 = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     default:
                         jsonParser.skipChildren();

@@ -99,10 +99,10 @@ public class GraphQLTopicsToFollowFeedUnitDeserializer {
                         case 5:
                             // Title and text share one text parser but go to separate slots, 5 and
                             // 6.
-                            titleOffset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder);
+                            titleOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 6:
-                            textOffset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder);
+                            textOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 7:
                             // Items come back as a vector offset, because that parser reads a

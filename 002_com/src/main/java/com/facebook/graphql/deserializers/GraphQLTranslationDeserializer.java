@@ -41,7 +41,7 @@ public class GraphQLTranslationDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            messageOffset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder);
+                            messageOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 1:
                             requestIdOffset = flatBufferBuilder.b(jp.getText());
@@ -71,7 +71,7 @@ public class GraphQLTranslationDeserializer {
         int offset = mm.o(position, 0);
         if (offset != 0) {
             jg.writeFieldName("message");
-            GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mm, offset, jg, serializerProvider);
+            GraphQLTextWithEntitiesDeserializer.serialize(mm, offset, jg, serializerProvider);
         }
         String val = mm.j(position, 1);
         if (val != null) {

@@ -51,7 +51,7 @@ public class GraphQLTriviaGameConfigDeserializer {
                             sparseArray.put(0, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 804420216:
-                            sparseArray.put(1, new FlatBufferBuilder.Reference(builder.createEnum(GraphQLTriviaGameTheme.fromString(parser.getText()))));
+                            sparseArray.put(1, new FlatBufferBuilder.Reference(builder.createEnumString(GraphQLTriviaGameTheme.fromString(parser.getText()))));
                             continue;
                         case 116079:
                             sparseArray.put(2, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));

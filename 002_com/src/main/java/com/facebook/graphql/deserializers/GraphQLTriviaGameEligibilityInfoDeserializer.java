@@ -37,13 +37,13 @@ public class GraphQLTriviaGameEligibilityInfoDeserializer {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case -930847859:
-                            eligibility = builder.createEnum(GraphQLTriviaGameUserEligibility.fromString(parser.getText()));
+                            eligibility = builder.createEnumString(GraphQLTriviaGameUserEligibility.fromString(parser.getText()));
                             continue;
                         case 954925063:
                             message = builder.createString(parser.getText());
                             continue;
                         case 312066276:
-                            eligibilityStatus = builder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(parser.getText()));
+                            eligibilityStatus = builder.createEnumString(GraphQLInteractiveShowUserEligibility.fromString(parser.getText()));
                             continue;
                         case 1583739286:
                             actionText = builder.createString(parser.getText());

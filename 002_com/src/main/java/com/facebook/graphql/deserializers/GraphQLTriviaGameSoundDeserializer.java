@@ -41,7 +41,7 @@ public class GraphQLTriviaGameSoundDeserializer {
                             soundUrl = builder.createString(parser.getText());
                             continue;
                         case -1013292773:
-                            soundType = builder.createEnum(GraphQLTriviaGameSoundTypes.fromString(parser.getText()));
+                            soundType = builder.createEnumString(GraphQLTriviaGameSoundTypes.fromString(parser.getText()));
                             continue;
                         default:
                             parser.skipChildren();

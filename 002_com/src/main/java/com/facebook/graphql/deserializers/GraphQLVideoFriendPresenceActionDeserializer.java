@@ -60,9 +60,9 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
                     if (field == 0) {
                         typeNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (field == 1) {
-                        commentsOffset = GraphQLCommentDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        commentsOffset = GraphQLCommentDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     } else if (field == 2) {
-                        reactionTypeOffset = flatBufferBuilder.createEnum(GraphQLFeedbackReactionType.fromString(jsonParser.getText()));
+                        reactionTypeOffset = flatBufferBuilder.createEnumString(GraphQLFeedbackReactionType.fromString(jsonParser.getText()));
                     } else if (field != 3) {
                         // Unknown fields are skipped with their whole subtree so the loop resumes
                         // at the next field name.
@@ -100,7 +100,7 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
         int comments = mutableFlatBuffer.getReference(position, 1);
         if (comments != 0) {
             jsonGenerator.writeFieldName("comments");
-            GraphQLCommentDeserializer.serializeToJson(mutableFlatBuffer, comments, jsonGenerator, serializerProvider);
+            GraphQLCommentDeserializer.serialize(mutableFlatBuffer, comments, jsonGenerator, serializerProvider);
         }
         // The enum slot is tested as a reference because parsing stored it through createEnum.
         if (mutableFlatBuffer.getReference(position, 2) != 0) {

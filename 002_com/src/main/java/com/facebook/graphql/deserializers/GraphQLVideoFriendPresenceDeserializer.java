@@ -68,7 +68,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
                         // Skips unknown fields including any nested objects or arrays.
                         jsonParser.skipChildren();
                     } else {
-                        topActionOffset = flatBufferBuilder.createEnum(GraphQLVideoFriendPresenceType.fromString(jsonParser.getText()));
+                        topActionOffset = flatBufferBuilder.createEnumString(GraphQLVideoFriendPresenceType.fromString(jsonParser.getText()));
                     }
                 }
             }

@@ -54,7 +54,7 @@ public class GraphQLVideoPlayerPluginDeserializer {
                         // step.
                         jsonParser.skipChildren();
                     } else {
-                        viewOffset = GraphQLNativeTemplateViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        viewOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class GraphQLVideoPlayerPluginDeserializer {
         int view = mutableFlatBuffer.getReference(position, 2);
         if (view != 0) {
             jsonGenerator.writeFieldName("view");
-            GraphQLNativeTemplateViewDeserializer.serializeToJson(mutableFlatBuffer, view, jsonGenerator, serializerProvider);
+            GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, view, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

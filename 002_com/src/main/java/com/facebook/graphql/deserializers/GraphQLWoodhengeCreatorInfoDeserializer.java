@@ -53,7 +53,7 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
                     hasViewerCanShowTheirBadge = true;
                     break;
                 case 2039303186: // "consideration_page"
-                    considerationPageOffset = GraphQLWoodhengeConsiderationPageDeserializer.readConsiderationPage(jsonParser, builder);
+                    considerationPageOffset = GraphQLWoodhengeConsiderationPageDeserializer.deserialize(jsonParser, builder);
                     break;
                 default:
                     jsonParser.skipChildren();
@@ -81,7 +81,7 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
         int considerationPageOffset = b.getReference(i, 0);
         if (considerationPageOffset != 0) {
             jg.writeFieldName("consideration_page");
-            GraphQLWoodhengeConsiderationPageDeserializer.writeConsiderationPage(b, considerationPageOffset, jg, serializerProvider);
+            GraphQLWoodhengeConsiderationPageDeserializer.serialize(b, considerationPageOffset, jg, serializerProvider);
         }
 
         boolean viewerCanSeeUpsellCta = b.getBoolean(i, 1);

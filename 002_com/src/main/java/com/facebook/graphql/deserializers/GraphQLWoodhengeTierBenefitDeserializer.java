@@ -53,7 +53,7 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
                     descriptionOffset = builder.createString(jsonParser.getText());
                     break;
                 case -361923949: // "carousel_photo"
-                    carouselPhotoOffset = GraphQLPhotoDeserializer.readPhoto(jsonParser, builder);
+                    carouselPhotoOffset = GraphQLPhotoDeserializer.deserialize(jsonParser, builder);
                     break;
                 default:
                     jsonParser.skipChildren();
@@ -80,7 +80,7 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
         int carouselPhotoOffset = b.getReference(i, 1);
         if (carouselPhotoOffset != 0) {
             jg.writeFieldName("carousel_photo");
-            GraphQLPhotoDeserializer.writePhoto(b, carouselPhotoOffset, jg, serializerProvider);
+            GraphQLPhotoDeserializer.serialize(b, carouselPhotoOffset, jg, serializerProvider);
         }
 
         String description = b.getString(i, 2);

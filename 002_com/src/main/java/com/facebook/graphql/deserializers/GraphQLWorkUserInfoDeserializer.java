@@ -76,7 +76,7 @@ public class GraphQLWorkUserInfoDeserializer {
                     workCommunity = GraphQLGroupDeserializer.deserialize(jsonParser, builder);
                     break;
                 case -449698942: // "onboarding_steps_nt"
-                    onboardingStepsNt = GraphQLNativeTemplateViewDeserializer.readNativeTemplateView(jsonParser, builder);
+                    onboardingStepsNt = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, builder);
                     break;
                 default:
                     jsonParser.skipChildren();
@@ -151,7 +151,7 @@ public class GraphQLWorkUserInfoDeserializer {
         int onboardingStepsNtOffset = b.getReference(i, 8);
         if (onboardingStepsNtOffset != 0) {
             jg.writeFieldName("onboarding_steps_nt");
-            GraphQLNativeTemplateViewDeserializer.writeNativeTemplateView(b, onboardingStepsNtOffset, jg, serializerProvider);
+            GraphQLNativeTemplateViewDeserializer.serialize(b, onboardingStepsNtOffset, jg, serializerProvider);
         }
 
         jg.writeEndObject();

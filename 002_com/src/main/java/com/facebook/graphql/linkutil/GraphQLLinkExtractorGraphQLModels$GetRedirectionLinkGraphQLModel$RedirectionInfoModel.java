@@ -33,7 +33,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
   public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
     startPacking();
     int url_offset = flatBufferBuilder.createString(getUrl());
-    int reason_offset = flatBufferBuilder.createEnum(getReason());
+    int reason_offset = flatBufferBuilder.createEnumString(getReason());
     flatBufferBuilder.startObject(2);
     // Slot 0 is the url and slot 1 is the reason; both must match the indexes the getters read.
     flatBufferBuilder.addReference(0, url_offset);

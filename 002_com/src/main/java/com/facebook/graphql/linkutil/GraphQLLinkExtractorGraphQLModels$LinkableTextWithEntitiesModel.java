@@ -141,7 +141,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
               redirectionBuilder.reason = redirection.getReason();
               FlatBufferBuilder redirectionBufferBuilder = new FlatBufferBuilder(128);
               int redirectionUrlOffset = redirectionBufferBuilder.createString(redirectionBuilder.url);
-              int reasonOffset = redirectionBufferBuilder.createEnum(redirectionBuilder.reason);
+              int reasonOffset = redirectionBufferBuilder.createEnumString(redirectionBuilder.reason);
               redirectionBufferBuilder.startObject(2);
               redirectionBufferBuilder.addReference(0, redirectionUrlOffset);
               redirectionBufferBuilder.addReference(1, reasonOffset);

@@ -66,7 +66,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
         // absent fields.
         if (this != null) {
             titleOffset = flatBufferBuilder.createString(getTitle());
-            iconOffset = flatBufferBuilder.createEnum(getIcon());
+            iconOffset = flatBufferBuilder.createEnumString(getIcon());
             subtitleOffset = flatBufferBuilder.createString(getSubtitle());
             colorOffset = flatBufferBuilder.createString(getColor());
             backgroundColorOffset = flatBufferBuilder.createString(getBackgroundColor());

@@ -54,7 +54,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
             // cannot contain nested writes while open.
             int labelOffset = builder.createString(this.getLabel());
             int descriptionOffset = builder.createString(this.getDescription());
-            int orderingModeOffset = builder.createEnum(this.getOrderingMode());
+            int orderingModeOffset = builder.createEnumString(this.getOrderingMode());
             builder.startObject(3);
             // Slots 0, 1 and 2 must match the indices in getLabel, getDescription and
             // getOrderingMode.

@@ -49,7 +49,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
     if (this != null) {
       // The enum is written as a created value and stored by reference in slot 0, like the
       // strings.
-      int offset_cta_type = builder.createEnum(getCtaType());
+      int offset_cta_type = builder.createEnumString(getCtaType());
       int offset_button_label = builder.createString(getButtonLabel());
       int offset_url = builder.createString(getUrl());
       builder.startObject(3);

@@ -76,7 +76,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
         // All offsets for strings, the enum and the nested prompt are created before startObject,
         // since a table may only point to data already built.
         int threadIdOffset = flatBufferBuilder.createString(getThreadId());
-        int sourceOffset = flatBufferBuilder.createEnum(getSource());
+        int sourceOffset = flatBufferBuilder.createEnumString(getSource());
         int promptOffset = ModelHelper.flattenModel(flatBufferBuilder, getRapidReportingPrompt());
         int nameOffset = flatBufferBuilder.createString(getName());
         // Slots not written here (for example 0 to 4) are left absent, and readers get their

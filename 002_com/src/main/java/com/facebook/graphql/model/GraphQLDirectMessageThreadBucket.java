@@ -208,13 +208,13 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         }
         // Every string, enum and child table is written before startTable, because flatbuffer
         // offsets must exist before the table that refers to them is opened.
-        int postTypeOffset = flatBufferBuilder.createEnum(getPostType());
+        int postTypeOffset = flatBufferBuilder.createEnumString(getPostType());
         int directMessageThreadOffset = ModelHelper.flatten(flatBufferBuilder, getDirectMessageThread());
         int groupNameOffset = flatBufferBuilder.createString(getGroupName());
         int idOffset = flatBufferBuilder.createString(getId());
         int secondaryThreadsOffset = ModelHelper.flatten(flatBufferBuilder, getSecondaryThreads());
         int ownerOffset = ModelHelper.flatten(flatBufferBuilder, getOwner());
-        int bucketTypeOffset = flatBufferBuilder.createEnum(getBucketType());
+        int bucketTypeOffset = flatBufferBuilder.createEnumString(getBucketType());
         int threadsOffset = ModelHelper.flatten(flatBufferBuilder, getThreads());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = flatBufferBuilder.createString(getUrl());

@@ -76,8 +76,8 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
             int groupOffset = ModelHelper.flattenModel(jsonGeneratorHelper, getGroup());
             int pageTitleOffset = jsonGeneratorHelper.createString(getPageTitle());
             int pageUrlOffset = jsonGeneratorHelper.createString(getPageUrl());
-            int creatorStatusOffset = jsonGeneratorHelper.createEnum(getCreatorStatus());
-            int considerationPageTypeOffset = jsonGeneratorHelper.createEnum(getConsiderationPageType());
+            int creatorStatusOffset = jsonGeneratorHelper.createEnumString(getCreatorStatus());
+            int considerationPageTypeOffset = jsonGeneratorHelper.createEnumString(getConsiderationPageType());
             // There are 11 slots: 0 type name, 1 group, 2 title, 3 url, 4 to 8 the booleans, 9
             // creator status, 10 consideration page type. The getters, readFromBuffer and the
             // deserializer all use these indices, so any change must move them together.

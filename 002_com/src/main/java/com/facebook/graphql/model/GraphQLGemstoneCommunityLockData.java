@@ -61,7 +61,7 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
             // The nested view is flattened before startObject, because references must already
             // exist when the table is opened.
             int nativeTemplateViewOffset = ModelHelper.flattenModel(jsonGeneratorHelper, getNativeTemplateView());
-            int lockStatusOffset = jsonGeneratorHelper.createEnum(getLockStatus());
+            int lockStatusOffset = jsonGeneratorHelper.createEnumString(getLockStatus());
             // There are 4 slots: 0 type name, 1 native template view, 2 lock status, 3 duration as
             // an int. Slot 3 must match the index read in readFromBuffer.
             jsonGeneratorHelper.startObject(4);

@@ -56,7 +56,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
         if (this != null) {
             int titleOffset = jsonGeneratorHelper.createString(getTitle());
             int keyOffset = jsonGeneratorHelper.createString(getKey());
-            int rankingSettingOffset = jsonGeneratorHelper.createEnum(getRankingSetting());
+            int rankingSettingOffset = jsonGeneratorHelper.createEnumString(getRankingSetting());
             // There are 3 slots: 0 title, 1 key, 2 ranking setting. The getters read strings from
             // the same indices, so reordering them would swap title and key.
             jsonGeneratorHelper.startObject(3);

@@ -140,16 +140,16 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
         } else {
             // Referenced values are written before the table that points at them.
             int adOffset = ModelHelper.flattenModel(builder, getAd());
-            int destinationTypeOffset = builder.createEnum(getDestinationType());
+            int destinationTypeOffset = builder.createEnumString(getDestinationType());
             int eventOffset = ModelHelper.flattenModel(builder, getEvent());
             int urlOffset = builder.createString(getUrl());
             int titleOffset = builder.createString(getTitle());
             int subtitleOffset = builder.createString(getSubtitle());
             int imageOffset = ModelHelper.flattenModel(builder, getImage());
-            int styleOffset = builder.createEnum(getStyle());
+            int styleOffset = builder.createEnumString(getStyle());
             int targetOffset = ModelHelper.flattenModel(builder, getTarget());
             int labelOffset = builder.createString(getLabel());
-            int typeOffset = builder.createEnum(getType());
+            int typeOffset = builder.createEnumString(getType());
             int thumbnailOffset = ModelHelper.flattenModel(builder, getThumbnail());
             int captionOffset = builder.createString(getCaption());
             int pageOffset = ModelHelper.flattenModel(builder, getPage());
@@ -164,7 +164,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
             int offerOffset = ModelHelper.flattenModel(builder, getOffer());
             int offerViewOffset = ModelHelper.flattenModel(builder, getOfferView());
             int accessibilityTextOffset = builder.createString(getAccessibilityText());
-            int ctaTypeOffset = builder.createEnum(getCtaType());
+            int ctaTypeOffset = builder.createEnumString(getCtaType());
             int linkedEventOffset = ModelHelper.flattenModel(builder, getLinkedEvent());
             int userOffset = ModelHelper.flattenModel(builder, getUser());
             int privacyNuxWrapperOffset = ModelHelper.flattenModel(builder, getPrivacyNuxWrapper());

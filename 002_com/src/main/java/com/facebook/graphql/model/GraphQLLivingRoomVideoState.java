@@ -67,8 +67,8 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int actorOffset = ModelHelper.flattenModel(flatBufferBuilder, getActor());
         int videoUrlOffset = flatBufferBuilder.createString(getVideoUrl());
-        int eventOffset = flatBufferBuilder.createEnum(getEvent());
-        int playerStateOffset = flatBufferBuilder.createEnum(getPlayerState());
+        int eventOffset = flatBufferBuilder.createEnumString(getEvent());
+        int playerStateOffset = flatBufferBuilder.createEnumString(getPlayerState());
         // Slot order 0 to 9 here must match the indexes used by the getters and by
         // initFromMutableFlatBuffer, for example progress in slot 5 and the times in slots 8 and
         // 9.

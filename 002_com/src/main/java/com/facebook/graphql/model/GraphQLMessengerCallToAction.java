@@ -84,10 +84,10 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
         // The nested lists, strings, enums and metadata models are all created before startObject,
         // because a table can only reference offsets that already exist.
         int nodesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getNodes());
-        int typeOffset = flatBufferBuilder.createEnum(getType());
+        int typeOffset = flatBufferBuilder.createEnumString(getType());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         int fallbackUrlOffset = flatBufferBuilder.createString(getFallbackUrl());
-        int renderStyleOffset = flatBufferBuilder.createEnum(getRenderStyle());
+        int renderStyleOffset = flatBufferBuilder.createEnumString(getRenderStyle());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int payloadOffset = flatBufferBuilder.createString(getPayload());
         int referralPayloadOffset = flatBufferBuilder.createString(getReferralPayload());

@@ -62,7 +62,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
         if (this != null) {
             // The enum is written before startObject because it is stored by reference at slot 2,
             // unlike the inline scalars.
-            int styleTypeOffset = flatBufferBuilder.createEnum(getStyleType());
+            int styleTypeOffset = flatBufferBuilder.createEnumString(getStyleType());
             // Three slots; the scalar indexes 0 and 1 must match those read in initFromBuffer.
             flatBufferBuilder.startObject(3);
             flatBufferBuilder.addDouble(0, getHeightRatio());

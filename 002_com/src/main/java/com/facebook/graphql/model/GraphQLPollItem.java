@@ -66,7 +66,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
             int idOffset = flatBufferBuilder.createString(getId());
             int textOffset = flatBufferBuilder.createString(getText());
             int urlOffset = flatBufferBuilder.createString(getUrl());
-            int textSizeOffset = flatBufferBuilder.createEnum(getTextSize());
+            int textSizeOffset = flatBufferBuilder.createEnumString(getTextSize());
             int linkOffset = ModelHelper.flattenModel(flatBufferBuilder, getOpenActionLink());
             flatBufferBuilder.startObject(7);
             flatBufferBuilder.addOffset(0, idOffset);

@@ -75,7 +75,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
             // The selected item is flattened separately from the list, so it is stored twice when
             // it also appears in pollItems.
             int selectedItemOffset = ModelHelper.flattenModel(flatBufferBuilder, getSelectedItem());
-            int pollTypeOffset = flatBufferBuilder.createEnum(getPollType());
+            int pollTypeOffset = flatBufferBuilder.createEnumString(getPollType());
             int themeOffset = flatBufferBuilder.createString(getTheme());
             flatBufferBuilder.startObject(10);
             flatBufferBuilder.addOffset(0, idOffset);

@@ -62,7 +62,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
         if (this != null) {
             // The enum is written as an offset value before the table opens, like the strings
             // after it.
-            int voteUiVersionOffset = flatBufferBuilder.createEnum(getVoteUiVersion());
+            int voteUiVersionOffset = flatBufferBuilder.createEnumString(getVoteUiVersion());
             int upvoteTextOffset = flatBufferBuilder.createString(getUpvoteText());
             int downvoteTextOffset = flatBufferBuilder.createString(getDownvoteText());
             int upvoteTooltipOffset = flatBufferBuilder.createString(getUpvoteTooltip());

@@ -67,8 +67,8 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
     final int offset_image = ModelHelper.flattenModel(flatBufferBuilderMutable, getImage());
     // Enums are stored through createEnum and added with addReference, so they take reference
     // slots like strings.
-    final int enum_category = flatBufferBuilderMutable.createEnum(getCategory());
-    final int enum_engagementType = flatBufferBuilderMutable.createEnum(getEngagementType());
+    final int enum_category = flatBufferBuilderMutable.createEnumString(getCategory());
+    final int enum_engagementType = flatBufferBuilderMutable.createEnumString(getEngagementType());
     final int offset_trackingToken = flatBufferBuilderMutable.createString(getTrackingToken());
 
     // The table has 11 slots, but only 0 to 6 and 10 are written; slots 7 to 9 stay empty.

@@ -184,7 +184,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
       int coverUriOffset = builder.createString(getCoverUri());
       int footerOffset = builder.createString(getFooter());
       int livingRoomOffset = ModelHelper.flattenModel(builder, getLivingRoom());
-      int styleOffset = builder.createEnum(getStyle());
+      int styleOffset = builder.createEnumString(getStyle());
       int profileOffset = ModelHelper.flattenModel(builder, getProfile());
       int titleOffset = builder.createString(getTitle());
       int subtitleOffset = builder.createString(getSubtitle());
@@ -192,7 +192,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
       int sourceUrlOffset = builder.createString(getSourceUrl());
       int labelOffset = builder.createString(getLabel());
       int trackingStringOffset = builder.createString(getTrackingString());
-      int contentStatusOffset = builder.createEnum(getContentStatus());
+      int contentStatusOffset = builder.createEnumString(getContentStatus());
       // Slot numbers below must match the indexes used by the readString, readModel and readEnum
       // calls and by initFromFlatBuffer. For example, category is written to 9 and read from 9.
       builder.startObject(31);

@@ -678,7 +678,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
     beginAccess();
     // getObjectType() is called twice. The type reference is created even when there is no type,
     // with a null name.
-    final int objectType = flatBufferBuilder.createTypeReference(
+    final int objectType = flatBufferBuilder.createString(
         getObjectType() != null ? getObjectType().getTypeName() : null);
     // 0. create all strings and tree offsets
     final int subtitleWithEntities = ModelHelper.flattenModel(flatBufferBuilder, getSubtitleWithEntities());

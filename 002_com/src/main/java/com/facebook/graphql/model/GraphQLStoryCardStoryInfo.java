@@ -337,10 +337,10 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         int requestIdOffset = flatBufferBuilder.createString(getRequestId());
         int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getStory());
         int textOffset = ModelHelper.flattenModel(flatBufferBuilder, getText());
-        int cardTypeOffset = flatBufferBuilder.createEnum(getCardType());
+        int cardTypeOffset = flatBufferBuilder.createEnumString(getCardType());
         int taggedRegionsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getTaggedRegions());
-        int reviewStatusOffset = flatBufferBuilder.createEnum(getReviewStatus());
-        int threadStatusOffset = flatBufferBuilder.createEnum(getThreadStatus());
+        int reviewStatusOffset = flatBufferBuilder.createEnumString(getReviewStatus());
+        int threadStatusOffset = flatBufferBuilder.createEnumString(getThreadStatus());
         int loggingOffset = ModelHelper.flattenModel(flatBufferBuilder, getLogging());
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
         int supportedFeaturesOffset = flatBufferBuilder.createEnumVector(getSupportedFeatures());

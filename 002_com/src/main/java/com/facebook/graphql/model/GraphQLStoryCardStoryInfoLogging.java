@@ -92,7 +92,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
         // Strings and the enum must be created before startObject, because a table cannot hold
         // objects that are built while it is open.
         int trackingIdOffset = flatBufferBuilder.createString(getTrackingId());
-        int sourceOffset = flatBufferBuilder.createEnum(getSource());
+        int sourceOffset = flatBufferBuilder.createEnumString(getSource());
         int displayLabelOffset = flatBufferBuilder.createString(getDisplayLabel());
         // The slots written here (0, 1, 2) must match the indices used by the three getters above.
         flatBufferBuilder.startObject(3);

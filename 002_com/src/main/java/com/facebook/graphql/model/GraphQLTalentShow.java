@@ -59,7 +59,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree
       int idOffset = flatBufferBuilder.createString(getId());
       int actorOffset = ModelHelper.flattenModel(flatBufferBuilder, getActor());
       int urlOffset = flatBufferBuilder.createString(getUrl());
-      int typeOffset = flatBufferBuilder.createEnum(getType());
+      int typeOffset = flatBufferBuilder.createEnumString(getType());
       int eligibilityInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getEligibilityInfo());
       flatBufferBuilder.startObject(7);
       flatBufferBuilder.addOffset(0, idOffset);

@@ -146,7 +146,7 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
             int audioAssetOffset = ModelHelper.flattenModel(flatBufferBuilder, getAudioAsset());
             int stageOffset = ModelHelper.flattenModel(flatBufferBuilder, getStage());
             int videoOffset = ModelHelper.flattenModel(flatBufferBuilder, getVideo());
-            int voteTypeOffset = flatBufferBuilder.createEnum(getVoteType());
+            int voteTypeOffset = flatBufferBuilder.createEnumString(getVoteType());
             int toVotersOffset = ModelHelper.flattenModel(flatBufferBuilder, getToVoters());
             int labelOffset = flatBufferBuilder.createString(getLabel());
             int headlineOffset = ModelHelper.flattenModel(flatBufferBuilder, getHeadline());

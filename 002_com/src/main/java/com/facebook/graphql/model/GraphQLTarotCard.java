@@ -54,7 +54,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
         startTraversal();
         // The object type is written as a type reference built from its name; a null or unknown
         // type writes a null name.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         if (this.title == null || BaseModel.alwaysRead) {
             this.title = super.readString(this.title, 1);
         }

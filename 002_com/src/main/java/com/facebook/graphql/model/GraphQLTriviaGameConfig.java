@@ -270,7 +270,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
     int i = 0;
     if (this != null) {
       int idOffset = flatBufferBuilder.createString(getId());
-      int themeOffset = flatBufferBuilder.createEnum(getTheme());
+      int themeOffset = flatBufferBuilder.createEnumString(getTheme());
       int titleOffset = flatBufferBuilder.createString(getTitle());
       int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
       int startTextOffset = flatBufferBuilder.createString(getStartText());

@@ -110,9 +110,9 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   public final int flattenTo(FlatBufferBuilder flatBufferBuilder) {
     int i = 0;
     if (this != null) {
-      int userEligibilityOffset = flatBufferBuilder.createEnum(getUserEligibility());
+      int userEligibilityOffset = flatBufferBuilder.createEnumString(getUserEligibility());
       int messageOffset = flatBufferBuilder.createString(getMessage());
-      int interactiveEligibilityOffset = flatBufferBuilder.createEnum(getInteractiveEligibility());
+      int interactiveEligibilityOffset = flatBufferBuilder.createEnumString(getInteractiveEligibility());
       int textOffset = flatBufferBuilder.createString(getText());
       int titleOffset = flatBufferBuilder.createString(getTitle());
       flatBufferBuilder.startObject(5);

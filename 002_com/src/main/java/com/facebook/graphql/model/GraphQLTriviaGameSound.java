@@ -87,7 +87,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
     int i = 0;
     if (this != null) {
       int urlOffset = flatBufferBuilder.createString(getUrl());
-      int soundTypeOffset = flatBufferBuilder.createEnum(getSoundType());
+      int soundTypeOffset = flatBufferBuilder.createEnumString(getSoundType());
       // The url and soundType offsets are built before the table opens. The int volume is written
       // inline.
       flatBufferBuilder.startObject(3);

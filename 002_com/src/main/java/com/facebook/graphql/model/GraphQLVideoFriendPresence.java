@@ -55,7 +55,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
     int offset_user = ModelHelper.flattenModel(flatBufferBuilder, getUser());
     // The enum is stored by reference rather than as an inline scalar, so slot 2 uses
     // addReference.
-    int offset_presence_type = flatBufferBuilder.createEnum(getPresenceType());
+    int offset_presence_type = flatBufferBuilder.createEnumString(getPresenceType());
 
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, offset_actions);

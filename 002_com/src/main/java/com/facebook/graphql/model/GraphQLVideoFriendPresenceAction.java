@@ -66,7 +66,7 @@ public final class GraphQLVideoFriendPresenceAction extends BaseModelWithTree im
             // cannot hold nested objects being built while it is open.
             int typeNameOffset = flatBufferBuilder.createString(getTypeName());
             int commentsOffset = ModelHelper.flattenList(flatBufferBuilder, getComments());
-            int reactionTypeOffset = flatBufferBuilder.createEnum(getReactionType());
+            int reactionTypeOffset = flatBufferBuilder.createEnumString(getReactionType());
             // The slot indexes below must match the indexes the getters read. The type name is 0,
             // comments 1, reaction type 2 and the timestamp 3.
             flatBufferBuilder.startObject(4);

@@ -86,7 +86,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
     }
     int labelOffset = flatBufferBuilder.createString(getLabel());
     int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-    int topicTypeOffset = flatBufferBuilder.createEnum(getTopicType());
+    int topicTypeOffset = flatBufferBuilder.createEnumString(getTopicType());
     int secondaryLabelOffset = flatBufferBuilder.createString(getSecondaryLabel());
     flatBufferBuilder.startObject(4);
     flatBufferBuilder.addOffset(0, labelOffset);

@@ -61,7 +61,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
     }
     // The enum offset has to be created before startObject, since nothing can be built while the
     // table is open.
-    int entityTypeOffset = flatBufferBuilder.createEnum(getEntityType());
+    int entityTypeOffset = flatBufferBuilder.createEnumString(getEntityType());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addOffset(0, entityTypeOffset);
     return flatBufferBuilder.endObject();

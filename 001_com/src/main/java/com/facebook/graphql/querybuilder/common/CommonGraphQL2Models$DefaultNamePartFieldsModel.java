@@ -118,7 +118,7 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
     public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The enum is stored as its own buffer entry, created before startObject opens the table.
-        int partOffset = flatBufferBuilder.createEnum(getPart());
+        int partOffset = flatBufferBuilder.createEnumString(getPart());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.length);
         flatBufferBuilder.addInt(1, this.offset);

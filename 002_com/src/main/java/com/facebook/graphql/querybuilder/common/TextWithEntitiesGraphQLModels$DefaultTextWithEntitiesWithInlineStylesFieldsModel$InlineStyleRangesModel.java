@@ -107,7 +107,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // The enum offset is created before startTable.
-        int inlineStyleOffset = builder.createEnum(getInlineStyle());
+        int inlineStyleOffset = builder.createEnumString(getInlineStyle());
         builder.startObject(3);
         builder.addReference(0, inlineStyleOffset);
         builder.addInt(1, this.firstValue, 0);

@@ -42,7 +42,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
                             nestedOffset = DeserializerHelpers.deserialize(p, fbb);
                             break;
                         case 324776881:
-                            formatTypeOffset = fbb.createEnum(GraphQLFormattedTextTypeEnum.fromString(p.getText()));
+                            formatTypeOffset = fbb.createEnumString(GraphQLFormattedTextTypeEnum.fromString(p.getText()));
                             break;
                         case 3355:
                             idOffset = fbb.createString(p.getText());
