@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.photos.base.tagging.compat.FacebookPhotoTagBase;
-import com.facebook.tagging.model.TaggingProfile$Type;
+import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.user.model.Name;
 import com.google.common.collect.Maps;
 
@@ -30,7 +30,7 @@ public class Tag extends FacebookPhotoTagBase implements Parcelable {
     public TagTarget target;
     private Name name;
     private long id;
-    private TaggingProfile$Type type;
+    private TaggingProfile.Type type;
     private boolean firstFlag;
     private boolean secondFlag;
     private Map<FaceBox$FaceBoxTarget, PointF> faceBoxPoints;
@@ -43,7 +43,7 @@ public class Tag extends FacebookPhotoTagBase implements Parcelable {
         this.id = parcel.readLong();
         // The type travels as its enum ordinal, so reordering TaggingProfile$Type constants breaks
         // parcels already written.
-        this.type = TaggingProfile$Type.values()[parcel.readInt()];
+        this.type = TaggingProfile.Type.values()[parcel.readInt()];
         this.firstFlag = ParcelUtil.readBool(parcel);
         this.secondFlag = ParcelUtil.readBool(parcel);
         // An enum map keeps at most one point per face box target.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.facebook.common.time.SystemClock;
 import com.facebook.videocodec.effects.common.GLRendererConfig;
+import com.facebook.videocodec.effects.doodle.model.DoodleData$DoodleLine;
 
 import java.io.File;
 import java.io.FileInputStream;

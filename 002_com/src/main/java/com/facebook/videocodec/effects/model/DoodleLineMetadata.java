@@ -37,7 +37,7 @@ public class DoodleLineMetadata implements Parcelable {
     public DoodleLineMetadata(DoodleLineMetadata$Builder builder) {
         // A null brush type fails here. The builder default is INVALID, so it is null only when
         // set explicitly.
-        this.brushType = (DoodleBrushTypeID) ModelgenUtils.a(builder.brushType, "brushType is null");
+        this.brushType = (DoodleBrushTypeID) ModelgenUtils.checkNotNull(builder.brushType, "brushType is null");
         this.color = builder.color;
         this.size = builder.size;
     }
@@ -51,7 +51,7 @@ public class DoodleLineMetadata implements Parcelable {
             return false;
         }
         DoodleLineMetadata doodleLineMetadata = (DoodleLineMetadata) obj;
-        if (!ModelgenUtils.b(getBrushType(), doodleLineMetadata.getBrushType())) {
+        if (!ModelgenUtils.equal(getBrushType(), doodleLineMetadata.getBrushType())) {
             return false;
         }
         // Size is compared with ==, so NaN sizes are never equal, and 0.0f equals -0.0f.
@@ -76,7 +76,7 @@ public class DoodleLineMetadata implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, keeping the two consistent.
-        return ModelgenUtils.a(getBrushType(), Integer.valueOf(this.color), Float.valueOf(this.size));
+        return ModelgenUtils.hashValues(getBrushType(), Integer.valueOf(this.color), Float.valueOf(this.size));
     }
 
     public static DoodleLineMetadata$Builder newBuilder() {

@@ -14,7 +14,7 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
   static {
     // Registers the serializer when the class is loaded, so registration depends on that load
     // happening first.
-    FbSerializerProvider.a(DoodleLineMetadata.class, new DoodleLineMetadataSerializer());
+    FbSerializerProvider.register(DoodleLineMetadata.class, new DoodleLineMetadataSerializer());
   }
 
   private static void writeObject(DoodleLineMetadata __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
@@ -37,8 +37,8 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
   private static void writeFields(DoodleLineMetadata doodleLineMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Key names must match the @JsonProperty names on the getters and builder setters, or round
     // trips lose fields.
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "brush_type", doodleLineMetadata.getBrushType());
-    AutoGenJsonHelper.a(jsonGenerator, "color", Integer.valueOf(doodleLineMetadata.getColor()));
-    AutoGenJsonHelper.a(jsonGenerator, "size", Float.valueOf(doodleLineMetadata.getSize()));
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "brush_type", doodleLineMetadata.getBrushType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "color", Integer.valueOf(doodleLineMetadata.getColor()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "size", Float.valueOf(doodleLineMetadata.getSize()));
   }
 }

@@ -49,7 +49,7 @@ public class ImmutableDoodleData implements Parcelable {
     public ImmutableDoodleData(ImmutableDoodleData$Builder builder) {
         // JSON can set doodleLines to null, which fails here; the builder default is an empty
         // list.
-        this.doodleLines = (ImmutableList) ModelgenUtils.a(builder.doodleLines, "doodleLines is null");
+        this.doodleLines = (ImmutableList) ModelgenUtils.checkNotNull(builder.doodleLines, "doodleLines is null");
         this.doodleLinesFileUri = builder.doodleLinesFileUri;
         this.screenHeight = builder.screenHeight;
         this.screenWidth = builder.screenWidth;
@@ -70,10 +70,10 @@ public class ImmutableDoodleData implements Parcelable {
         }
         ImmutableDoodleData immutableDoodleData = (ImmutableDoodleData) obj;
         // Lines are compared element by element, in order.
-        if (!ModelgenUtils.b(this.doodleLines, immutableDoodleData.doodleLines)) {
+        if (!ModelgenUtils.equal(this.doodleLines, immutableDoodleData.doodleLines)) {
             return false;
         }
-        if (!ModelgenUtils.b(this.doodleLinesFileUri, immutableDoodleData.doodleLinesFileUri)) {
+        if (!ModelgenUtils.equal(this.doodleLinesFileUri, immutableDoodleData.doodleLinesFileUri)) {
             return false;
         }
         // == on floats means NaN dimensions never compare equal.
@@ -99,7 +99,7 @@ public class ImmutableDoodleData implements Parcelable {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals.
-        return ModelgenUtils.a(this.doodleLines, this.doodleLinesFileUri, Float.valueOf(this.screenHeight), Float.valueOf(this.screenWidth));
+        return ModelgenUtils.hashValues(this.doodleLines, this.doodleLinesFileUri, Float.valueOf(this.screenHeight), Float.valueOf(this.screenWidth));
     }
 
     public static ImmutableDoodleData$Builder newBuilder() {

@@ -13,7 +13,7 @@ import java.io.IOException;
 public class ImmutableDoodleDataSerializer extends JsonSerializer {
   static {
     // Registers this serializer for the class as soon as the class loads.
-    FbSerializerProvider.a(ImmutableDoodleData.class, new ImmutableDoodleDataSerializer());
+    FbSerializerProvider.register(ImmutableDoodleData.class, new ImmutableDoodleDataSerializer());
   }
 
   private static void writeObject(ImmutableDoodleData __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
@@ -35,10 +35,10 @@ public class ImmutableDoodleDataSerializer extends JsonSerializer {
 
   private static void writeFields(ImmutableDoodleData immutableDoodleData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Passing the provider lets each nested DoodleLineMetadata use its own registered serializer.
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "doodle_lines", immutableDoodleData.getDoodleLines());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "doodle_lines", immutableDoodleData.getDoodleLines());
     // Key names must match the builder's @JsonProperty names for a round trip to work.
-    AutoGenJsonHelper.a(jsonGenerator, "doodle_lines_file_uri", immutableDoodleData.getDoodleLinesFileUri());
-    AutoGenJsonHelper.a(jsonGenerator, "screen_height", Float.valueOf(immutableDoodleData.getScreenHeight()));
-    AutoGenJsonHelper.a(jsonGenerator, "screen_width", Float.valueOf(immutableDoodleData.getScreenWidth()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "doodle_lines_file_uri", immutableDoodleData.getDoodleLinesFileUri());
+    AutoGenJsonHelper.writeField(jsonGenerator, "screen_height", Float.valueOf(immutableDoodleData.getScreenHeight()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "screen_width", Float.valueOf(immutableDoodleData.getScreenWidth()));
   }
 }

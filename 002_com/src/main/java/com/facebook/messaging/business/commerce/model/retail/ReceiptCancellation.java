@@ -3,7 +3,7 @@ package com.facebook.messaging.business.commerce.model.retail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.attachments.model.PlatformGenericAttachmentItem;
+import com.facebook.messaging.business.attachments.generic.model.PlatformGenericAttachmentItem;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;

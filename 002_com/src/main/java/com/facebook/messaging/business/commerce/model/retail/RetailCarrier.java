@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.attachments.model.LogoImage;
+import com.facebook.messaging.business.attachments.generic.model.LogoImage;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;

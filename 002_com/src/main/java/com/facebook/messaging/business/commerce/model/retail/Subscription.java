@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.attachments.model.LogoImage;
-import com.facebook.messaging.business.attachments.model.PlatformGenericAttachmentItem;
+import com.facebook.messaging.business.attachments.generic.model.LogoImage;
+import com.facebook.messaging.business.attachments.generic.model.PlatformGenericAttachmentItem;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
