@@ -45,6 +45,6 @@ public enum ContactInfoType {
   public static ContactInfoType forValue(String text) {
     // Unknown or unmatched text falls back to EMAIL rather than failing, so a bad server value
     // silently becomes an email type.
-    return EnumsUtil.valueOfOrDefault(ContactInfoType.class, text, EMAIL);
+    return EnumsUtil.findEnumByName(ContactInfoType.class, text, EMAIL);
   }
 }

@@ -17,6 +17,6 @@ public enum RowItemLaunchMode {
   public static RowItemLaunchMode forValue(String name) {
     // A name that is null or unknown gives SELECTABLE instead of failing, so new server values
     // still parse.
-    return EnumsUtil.valueOfOrDefault(RowItemLaunchMode.class, name, SELECTABLE);
+    return EnumsUtil.findEnumByName(RowItemLaunchMode.class, name, SELECTABLE);
   }
 }
