@@ -79,7 +79,7 @@ public class RtcCallStartParams implements Parcelable {
         ArrayList<FbWebrtcDataMessage> tempDataMessages = new ArrayList();
         source.readTypedList(tempDataMessages, FbWebrtcDataMessage.CREATOR);
         this.dataMessages = ImmutableList.copyOf(tempDataMessages);
-        this.extras = ParcelUtil.readStringMap(source);
+        this.extras = ImmutableMap.copyOf(ParcelUtil.readStringMap(source));
     }
 
     @Override
