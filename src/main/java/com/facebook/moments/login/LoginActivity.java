@@ -8,6 +8,12 @@ import com.facebook.base.activity.FbFragmentActivity;
  */
 public class LoginActivity extends FbFragmentActivity {
 
+  /** The pages of the sign-in introduction, in the order they are shown. */
+  public enum NuxPagerTabs {
+    NUX_STEP_1,
+    NUX_STEP_2
+  }
+
   /**
    * A user counts as signed in only while the store holds one and no logout is under way.
    */

@@ -40,7 +40,7 @@ public class NuxSuggestionCardView extends CustomFrameLayout {
     // Fixed epoch-millisecond timestamp, so the sample card always shows the same cover date.
     long mockCoverTime = 1435071600000L;
 
-    squareView.setCoverTime(mockCoverTime);
+    squareView.bindDate(mockCoverTime);
 
     FbTextView titleText = getView(R.id.nux_card_title_text);
 

@@ -476,6 +476,30 @@ public class SyncModelUtils {
     return latestDate;
   }
 
+  /**
+   * The time of a suggestion: the latest date of its assets, in the assets' units (seconds); 0
+   * for a suggestion without assets.
+   */
+  public static double getSuggestionTime(SyncXPlatSuggestionUnit suggestionUnit) {
+    ImmutableList<SyncXPlatPhotoLocalAssetUnion> assets = suggestionUnit.getAssets();
+    if (assets == null || assets.isEmpty()) {
+      return 0;
+    }
+    double latestDate = assets.get(0).getDate();
+    for (int i = 1; i < assets.size(); i++) {
+      latestDate = Math.max(latestDate, assets.get(i).getDate());
+    }
+    return latestDate;
+  }
+
+  /**
+   * Whether the suggestion already names whom to sync with (its first audience has users or a
+   * folder), so syncing needs no pick of a target.
+   */
+  public static boolean isDirectSync(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
+    return hasAudienceContent(suggestionDisplayUnit);
+  }
+
   public static boolean hasAudienceContent(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
     return hasAudienceUsersOrFolder(suggestionDisplayUnit.mSuggestionUnit);
   }

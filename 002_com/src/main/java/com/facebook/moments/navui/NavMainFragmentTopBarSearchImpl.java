@@ -57,26 +57,26 @@ public class NavMainFragmentTopBarSearchImpl extends CustomViewGroup
 
     NavTitleBarButton leftSideButton = (NavTitleBarButton) getView(R.id.search_left_button);
     leftSideButton.setIconResId(
-      navMainScreen.getSideButtonIconResId(NavMainScreen.SideButtonMode.SUGGESTIONS));
+      navMainScreen.getSideButtonIconResId(NavMainScreen$SideButtonMode.SUGGESTIONS));
     leftSideButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View v) {
         // Clicks before a listener is set are dropped silently; the same holds for every button in
         // this bar.
         if (sideButtonListener != null) {
-          sideButtonListener.onSideButtonClicked(NavMainScreen.SideButtonMode.SUGGESTIONS);
+          sideButtonListener.onSideButtonClicked(NavMainScreen$SideButtonMode.SUGGESTIONS);
         }
       }
     });
 
     NavTitleBarButton rightSideButton = (NavTitleBarButton) getView(R.id.search_right_button);
     rightSideButton.setIconResId(
-      navMainScreen.getSideButtonIconResId(NavMainScreen.SideButtonMode.ADD_MOMENT));
+      navMainScreen.getSideButtonIconResId(NavMainScreen$SideButtonMode.ADD_MOMENT));
     rightSideButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View v) {
         if (sideButtonListener != null) {
-          sideButtonListener.onSideButtonClicked(NavMainScreen.SideButtonMode.ADD_MOMENT);
+          sideButtonListener.onSideButtonClicked(NavMainScreen$SideButtonMode.ADD_MOMENT);
         }
       }
     });
@@ -99,7 +99,7 @@ public class NavMainFragmentTopBarSearchImpl extends CustomViewGroup
           // The suggestion is saved before the search screen opens, so it is in preferences by the
           // time that screen reads it.
           setSuggestion(NavMainFragmentTopBarSearchImpl.this, suggestion);
-          sideButtonListener.onSideButtonClicked(NavMainScreen.SideButtonMode.SEARCH);
+          sideButtonListener.onSideButtonClicked(NavMainScreen$SideButtonMode.SEARCH);
         }
       }
     });

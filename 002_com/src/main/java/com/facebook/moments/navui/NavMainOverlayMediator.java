@@ -34,7 +34,7 @@ public class NavMainOverlayMediator {
       contextScopedClassInit = ContextScopedClassInit.obtain(contextScopedClassInit);
       try {
         if (contextScopedClassInit.needsInstance(injector)) {
-          contextScopedClassInit.beginCreation();
+          contextScopedClassInit.getInjector();
           contextScopedClassInit.instance = new NavMainOverlayMediator();
         }
         return (NavMainOverlayMediator) contextScopedClassInit.instance;

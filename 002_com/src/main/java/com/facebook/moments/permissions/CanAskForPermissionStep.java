@@ -52,7 +52,7 @@ public class CanAskForPermissionStep implements ChainableUiStep {
       boolean hasSeenRequested = true;
 
       for (String perm : perms) {
-        if (hasSeenRequested && prefs.getBoolean(PermissionPrefKeys.forPermission(perm), false)) {
+        if (hasSeenRequested && prefs.getBoolean(PermissionPrefKeys.getAskedOncePermissionKey(perm), false)) {
           hasSeenRequested = true;
         } else {
           hasSeenRequested = false;

@@ -16,7 +16,7 @@ import com.facebook.moments.navui.gallery.model.CategoryPhotoGalleryRow;
 import com.facebook.moments.navui.gallery.model.GalleryRow;
 import com.facebook.moments.navui.gallery.model.GalleryRowType;
 import com.facebook.moments.navui.gallery.model.TitleHeaderGalleryRow;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.ui.statusbar.StatusBarUtil;
@@ -101,7 +101,7 @@ public class ShoeboxGalleryOverlayLaunchHelper {
           if (row instanceof PhotoRowRecyclerView) {
             PhotoRowRecyclerView rowRecyclerView = (PhotoRowRecyclerView) row;
             int photoPosition = countLeadingPhotosWithoutShoebox(headerPosition);
-            SyncPhotoThumbnailView photoViewToAnimateFrom = rowRecyclerView.getThumbnailViewAt(photoPosition);
+            MediaThumbnailView photoViewToAnimateFrom = rowRecyclerView.getThumbnailViewAt(photoPosition);
             if (photoViewToAnimateFrom != null) {
               final Rect frame = ViewUtil.getViewRect(photoViewToAnimateFrom);
               // Screen coordinates are shifted up by the status bar height, e.g. top 300 with a 75

@@ -36,14 +36,14 @@ public class DefaultLoadingCardController implements LoadingSuggestionCardContro
         viewStub.setLayoutResource(R.layout.sync_tab_loading_card);
         this.container = (LinearLayout)viewStub.inflate();
         this.photoRowsView = (NavStackPlaceHolderPhotoRowsView)this.container.findViewById(R.id.loading_card_photos_view);
-        this.photoRowsView.configureRows(2, true);
+        this.photoRowsView.updateRows(2, true);
     }
 
     @Override
     public final void show() {
         this.container.setVisibility(0);
         // The placeholder photos are bound on each show, not only once.
-        this.photoRowsView.bindPhotos(placeholderCollection);
+        this.photoRowsView.setPhotoCollection(placeholderCollection);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ChatThreadDateView extends CustomViewGroup implements BaseChatThrea
     }
     ChatThreadViewUtils.applyItemPadding(this, item, getResources());
     dateText.setText(
-        notificationTextUtil.formatRelativeTime(getResources(), slidingWindowId));
+        notificationTextUtil.getRelativeTimeText(getResources(), slidingWindowId));
   }
 
   // Fills the @Inject fields of the given view from its context's injector.

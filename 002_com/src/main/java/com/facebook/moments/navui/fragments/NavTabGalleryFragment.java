@@ -40,7 +40,7 @@ import com.facebook.moments.shoebox.ShoeboxGalleryOverlayLaunchHelper;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.base.ScrollableFragment;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -465,14 +465,14 @@ public class NavTabGalleryFragment extends FbFragment
     for (int i = firstIndex; i <= lastIndex; i++) {
       View rowView = listView.getViewFromIndex(i);
       if (rowView instanceof CollagePhotoRowView) {
-        List<SyncPhotoThumbnailView> photoViews = new ArrayList<SyncPhotoThumbnailView>();
+        List<MediaThumbnailView> photoViews = new ArrayList<MediaThumbnailView>();
         photoViews.addAll(((CollagePhotoRowView)rowView).getNormalPhotoViews());
-        SyncPhotoThumbnailView highlightPhotoView = ((CollagePhotoRowView)rowView).getHighlightPhotoView();
+        MediaThumbnailView highlightPhotoView = ((CollagePhotoRowView)rowView).getHighlightPhotoView();
         if (highlightPhotoView != null) {
           photoViews.add(highlightPhotoView);
         }
 
-        for (SyncPhotoThumbnailView photoView : photoViews) {
+        for (MediaThumbnailView photoView : photoViews) {
           SyncXPlatPhoto photo = photoView.getPhoto();
           if (photo != null) {
             result.add(new SyncGalleryPhotoWrapper(photoView, photo));

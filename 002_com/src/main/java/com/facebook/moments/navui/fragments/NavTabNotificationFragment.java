@@ -59,6 +59,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.NavMainScreen;
+import com.facebook.moments.navui.NavMainScreen$TabKind;
 import com.facebook.moments.notification.BaseNotificationItemView;
 import com.facebook.moments.notification.NotificationFolderMessageItemView;
 import com.facebook.moments.notification.NotificationItemView;
@@ -396,7 +397,7 @@ public class NavTabNotificationFragment extends FbFragment
       // The tab counts as selected only if the parent NavMainFragment shows the notifications tab.
       // The parent must be a NavMainFragment or the cast fails.
       selected = selected
-              && ((NavMainFragment) mParentFragment).getTabKind() == NavMainScreen.TabKind
+              && ((NavMainFragment) mParentFragment).getTabKind() == NavMainScreen$TabKind
               .NOTIFICATIONS;
 
       // Work happens only on a change of state. This keeps the listener from being added twice and

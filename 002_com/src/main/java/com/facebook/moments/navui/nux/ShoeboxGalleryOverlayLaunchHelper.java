@@ -13,6 +13,7 @@ import com.facebook.moments.data.ShoeboxConfigHelper;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.navui.NavMainScreen;
+import com.facebook.moments.navui.NavMainScreen$TabKind;
 import com.facebook.moments.navui.NavViewPager;
 import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
@@ -128,7 +129,7 @@ public class ShoeboxGalleryOverlayLaunchHelper {
   public static boolean isBrowseTabSelected(
       ShoeboxGalleryOverlayLaunchHelper helper) {
     return helper.mainScreen.getTabKind(helper.viewPager.getCurrentItem())
-        == NavMainScreen.TabKind.BROWSE;
+        == NavMainScreen$TabKind.BROWSE;
   }
 
   /**

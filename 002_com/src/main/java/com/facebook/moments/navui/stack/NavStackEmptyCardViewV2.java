@@ -61,7 +61,7 @@ public class NavStackEmptyCardViewV2 extends CustomLinearLayout {
 
           // Fails fast if the mediator has no view pager yet.
           Preconditions.checkNotNull(mediator.viewPager);
-          int position = mediator.navMainScreen.getTabPosition(tabKind);
+          int position = mediator.navMainScreen.indexOfTab(tabKind);
           // -1 means the moments tab isn't present; the tap then does nothing.
           if (position != -1) {
             mediator.viewPager.setCurrentItem(position);

@@ -16,7 +16,7 @@ public class NavStackPlaceHolderPhotoRowView extends SyncMoreIndicatorPhotoRowVi
     }
 
     @Override
-    protected final BaseThumbnailView createThumbnailView() {
+    protected final BaseThumbnailView createPhotoView() {
       return new NavStackPlaceHolderPhotoThumbnailView(getContext());
     }
 

@@ -28,7 +28,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
   private OnCancelListener cancelListener;
 
   @Override
-  public final boolean handleTransitionStart(
+  public final boolean onTransitionIn(
       String tag,
       TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
@@ -38,7 +38,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
   }
 
   @Override
-  public final boolean handleTransitionEnd(
+  public final boolean onTransitionOut(
       String tag,
       TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
@@ -46,9 +46,9 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    injectMembers(this);
+  public void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
+    injectFromContext(this, getContext());
   }
 
   @Override
@@ -70,7 +70,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
    * handled the press itself.
    */
   @Override
-  public final boolean onBackPressed() {
+  public final boolean interceptBackPress() {
     if (cancelListener != null) {
       cancelListener.onCancel();
     }
@@ -89,7 +89,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
   }
 
   /**
-   * The back tag goes into setTag and this fragment's own tag into setPreviousTag; dismiss pops by
+   * The back tag goes into setFromTag and this fragment's own tag into setToTag; dismiss pops by
    * the own tag, so subclasses must keep getTransitionTag stable.
    */
   protected static void pushTransition(
@@ -97,20 +97,20 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
       String backTransitionTag,
       String tag,
       SyncSimpleProgressFragment fragment) {
-    transitionManager.push(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setTag(backTransitionTag)
-        .setPreviousTag(tag)
+        .setFromTag(backTransitionTag)
+        .setToTag(tag)
         .setFragment(fragment)
         .build()
-        .finish());
+        );
   }
 
   /**
    * Pops by getTransitionTag, so a subclass overriding the tag is popped under its own tag.
    */
   public void dismiss() {
-    transitionManager.pop(getTransitionTag());
+    transitionManager.popFragment(getTransitionTag());
   }
 
   public final void setOnCancelListener(OnCancelListener l) {

@@ -121,7 +121,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     this.loadingCardPhotosView = (NavStackPlaceHolderPhotoRowsView) getView(R.id.loading_card_photos_view);
     // The loading placeholder is fixed at two rows, independent of the card type passed to
     // setType.
-    this.loadingCardPhotosView.configureRows(2, true);
+    this.loadingCardPhotosView.updateRows(2, true);
     this.hangTightText = (AutoFitTextView) getView(R.id.hang_tight_text);
     // Registers the header with the height helper as soon as it is inflated, before any unit is
     // bound.
@@ -154,7 +154,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     this.type = type;
     // Both card types currently configure two rows; the stored type is only reported back by
     // getType.
-    this.photoRowsView.configureRows(2, true);
+    this.photoRowsView.updateRows(2, true);
   }
 
   public void setMode (SyncTabCardMode mode) {

@@ -4,7 +4,7 @@ import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.init.INeedInit;
-import com.facebook.common.network.FbDataConnectionManager;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.http.observer.ConnectionQuality;
 import com.facebook.inject.InjectorLike;

@@ -8,7 +8,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.collage.model.CollagePhotoRow;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.collect.ImmutableList;
@@ -21,8 +21,8 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
   protected int rowWidth;
   protected int spacing;
   protected int thumbnailSize;
-  protected ImmutableList<SyncPhotoThumbnailView> normalPhotoViews;
-  protected SyncPhotoThumbnailView highlightPhotoView;
+  protected ImmutableList<MediaThumbnailView> normalPhotoViews;
+  protected MediaThumbnailView highlightPhotoView;
 
   /**
    * This builds the inner layout of the view when called.
@@ -62,7 +62,7 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
     ImmutableList<SyncXPlatPhoto> photos = photoRow.getPhotos();
     if (CollectionUtil.isNotEmpty(normalPhotoViews) && CollectionUtil.isNotEmpty(photos)) {
       for (int i=0; i < normalPhotoViews.size(); i++) {
-        SyncPhotoThumbnailView photoView = normalPhotoViews.get(i);
+        MediaThumbnailView photoView = normalPhotoViews.get(i);
         if (i < photos.size()) {
           SyncPhotoRowElement rowElement = new SyncPhotoRowElement(null, photos.get(i));
           photoView.bindRowElement(rowElement);
@@ -78,7 +78,7 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
    * assigns it.
    */
   public void setActionListener(SyncPhotoThumbnailActionListener actionListener) {
-    for (SyncPhotoThumbnailView normalThumbnail : normalPhotoViews) {
+    for (MediaThumbnailView normalThumbnail : normalPhotoViews) {
       normalThumbnail.setActionListener(actionListener);
     }
     if (highlightPhotoView != null) {
@@ -106,11 +106,11 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
     layout.addView(view2);
   }
 
-  public ImmutableList<SyncPhotoThumbnailView> getNormalPhotoViews() {
+  public ImmutableList<MediaThumbnailView> getNormalPhotoViews() {
     return normalPhotoViews;
   }
 
-  public SyncPhotoThumbnailView getHighlightPhotoView() {
+  public MediaThumbnailView getHighlightPhotoView() {
     return highlightPhotoView;
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -25,12 +25,12 @@ public class CollagePhotoRowViewAllSmall extends CollagePhotoRowView {
         ViewGroup.LayoutParams.WRAP_CONTENT));
     row.setOrientation(LinearLayout.HORIZONTAL);
 
-    ImmutableList.Builder<SyncPhotoThumbnailView> thumbnailBuilder = ImmutableList.builder();
+    ImmutableList.Builder<MediaThumbnailView> thumbnailBuilder = ImmutableList.builder();
 
     // Each thumbnail after the first gets a left margin of spacing, so three thumbnails and two
     // gaps match the width used for thumbnailSize.
     for (int i = 0; i < 3; i++) {
-      SyncPhotoThumbnailView thumbnail = new SyncPhotoThumbnailView(getContext());
+      MediaThumbnailView thumbnail = new MediaThumbnailView(getContext());
       LinearLayout.LayoutParams layoutParams =
           new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
       if (i != 0) {

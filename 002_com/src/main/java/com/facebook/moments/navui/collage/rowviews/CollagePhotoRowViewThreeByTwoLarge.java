@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -29,7 +29,7 @@ public class CollagePhotoRowViewThreeByTwoLarge extends CollagePhotoRowView {
     row.setOrientation(LinearLayout.VERTICAL);
 
     // The highlighted photo spans the full row width.
-    highlightPhotoView = new SyncPhotoThumbnailView(getContext());
+    highlightPhotoView = new MediaThumbnailView(getContext());
     // The height matches the width of the two-by-two highlight, e.g. 320 - 100 - 10 = 210, so the
     // rows line up with the other layouts.
     int highlightDimension = rowWidth - thumbnailSize - spacing;
@@ -50,9 +50,9 @@ public class CollagePhotoRowViewThreeByTwoLarge extends CollagePhotoRowView {
     columnLayout.setOrientation(LinearLayout.HORIZONTAL);
 
     // Add 3 normal normalPhotoViews to the bottom part.
-    ImmutableList.Builder<SyncPhotoThumbnailView> thumbnailBuilder = ImmutableList.builder();
+    ImmutableList.Builder<MediaThumbnailView> thumbnailBuilder = ImmutableList.builder();
     for (int i = 0; i < 3; i++) {
-      SyncPhotoThumbnailView thumbnail = new SyncPhotoThumbnailView(getContext());
+      MediaThumbnailView thumbnail = new MediaThumbnailView(getContext());
       LinearLayout.LayoutParams thumbnailLayoutParams =
           new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
       // Left margins on all but the first give three thumbnails and two gaps, filling rowWidth

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -28,7 +28,7 @@ public class CollagePhotoRowViewTwoByThreeLarge extends CollagePhotoRowView {
     row.setOrientation(LinearLayout.HORIZONTAL);
 
     // The highlighted photo spans the full row height.
-    highlightPhotoView = new SyncPhotoThumbnailView(getContext());
+    highlightPhotoView = new MediaThumbnailView(getContext());
     // The width leaves room for the column plus one gap, e.g. 320 - 100 - 10 = 210; the height
     // equals rowWidth, matching the column of three thumbnails and two gaps.
     int highlightDimension = rowWidth - thumbnailSize - spacing;
@@ -46,9 +46,9 @@ public class CollagePhotoRowViewTwoByThreeLarge extends CollagePhotoRowView {
     columnLayout.setOrientation(LinearLayout.VERTICAL);
 
     // Add 3 normal normalPhotoViews to the column.
-    ImmutableList.Builder<SyncPhotoThumbnailView> thumbnailBuilder = ImmutableList.builder();
+    ImmutableList.Builder<MediaThumbnailView> thumbnailBuilder = ImmutableList.builder();
     for (int i = 0; i < 3; i++) {
-      SyncPhotoThumbnailView thumbnail = new SyncPhotoThumbnailView(getContext());
+      MediaThumbnailView thumbnail = new MediaThumbnailView(getContext());
       LinearLayout.LayoutParams thumbnailLayoutParams =
           new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
       // Top margins on all but the first stack three thumbnails with two gaps, making the column

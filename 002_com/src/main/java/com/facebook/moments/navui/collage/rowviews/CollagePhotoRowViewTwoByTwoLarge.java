@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -28,7 +28,7 @@ public class CollagePhotoRowViewTwoByTwoLarge extends CollagePhotoRowView {
     row.setOrientation(LinearLayout.HORIZONTAL);
 
     // Highlight the first photo horizontally and vertically.
-    highlightPhotoView = new SyncPhotoThumbnailView(getContext());
+    highlightPhotoView = new MediaThumbnailView(getContext());
     // Square highlight beside a column of two, e.g. 320 - 100 - 10 = 210, which equals two
     // thumbnails plus one gap when the division is exact.
     int highlightDimension = rowWidth - thumbnailSize - spacing;
@@ -45,9 +45,9 @@ public class CollagePhotoRowViewTwoByTwoLarge extends CollagePhotoRowView {
     columnLayout.setOrientation(LinearLayout.VERTICAL);
 
     // Add two normal normalPhotoViews to the column.
-    ImmutableList.Builder<SyncPhotoThumbnailView> thumbnailBuilder = ImmutableList.builder();
+    ImmutableList.Builder<MediaThumbnailView> thumbnailBuilder = ImmutableList.builder();
     for (int i = 0; i < 2; i++) {
-      SyncPhotoThumbnailView thumbnail = new SyncPhotoThumbnailView(getContext());
+      MediaThumbnailView thumbnail = new MediaThumbnailView(getContext());
       LinearLayout.LayoutParams thumbnailParams =
           new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
       if (i != 0) {

@@ -10,5 +10,6 @@ public enum GalleryRowType {
   CollageRowTypeTwoByThreeLarge,
   CollageRowTypeThreeByTwoLarge,
   CategoryPhotoRow,
-  PhotoRowTitleHeader
+  PhotoRowTitleHeader,
+  CollageRowEmpty
 }
