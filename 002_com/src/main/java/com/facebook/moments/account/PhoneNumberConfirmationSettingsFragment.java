@@ -21,7 +21,7 @@ public class PhoneNumberConfirmationSettingsFragment extends SimpleTransitionabl
      * The container returned here is the view that the transition animation acts on.
      */
     @Override
-    protected final View getContentView() {
+    protected final View getAnimatedView() {
         return getView(R.id.phone_number_confirmation_container);
     }
 

@@ -6,7 +6,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.common.OnBackPressedListener;
-import com.facebook.moments.utils.KeyboardHeightDetector;
+import com.facebook.moments.utils.KeyboardHeightDetector$OnKeyboardHeightChangeListener;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
  * The common functions that gallery control overlays should implement.
  */
 public interface GalleryControlOverlayBase
-    extends OnBackPressedListener, KeyboardHeightDetector.OnKeyboardHeightChangeListener {
+    extends OnBackPressedListener, KeyboardHeightDetector$OnKeyboardHeightChangeListener {
   /**
    * Shown data may switch the active overlay; implementations receive these calls only while
    * active.
