@@ -26,12 +26,12 @@ public class ProfilePhotoPickerFragment extends SimpleTransitionableFragment {
   public ProfilePhotoPickerFragment() {}
 
   @Override
-  protected String getFragmentTag() {
+  protected String getTransitionTag() {
     return TAG;
   }
 
   @Override
-  protected View getContainerView() {
+  protected View getAnimatedView() {
     return getView(R.id.profile_photo_container);
   }
 

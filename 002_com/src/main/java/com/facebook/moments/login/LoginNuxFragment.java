@@ -178,8 +178,8 @@ public class LoginNuxFragment extends FbFragment {
   }
 
   private void populateStep1Views() {
-    NuxFeedCoverPhotoRowView card1 = findViewById(R.id.nux_feed_card_1);
-    NuxFeedCoverPhotoRowView card2 = findViewById(R.id.nux_feed_card_2);
+    NuxFeedCoverPhotoRowView card1 = getView(R.id.nux_feed_card_1);
+    NuxFeedCoverPhotoRowView card2 = getView(R.id.nux_feed_card_2);
 
     // Fill the cards with static sample content
     card1.bind(R.drawable.nux_suggestion_photo1, R.string.step_1_card_1_title,

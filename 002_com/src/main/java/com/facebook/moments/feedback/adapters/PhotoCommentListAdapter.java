@@ -73,8 +73,8 @@ public class PhotoCommentListAdapter extends BaseAdapter {
     photoCommentView.commentText.setSingleLine(singleLine);
     photoCommentView.commentText.setText(text);
     String timeAgoString = ((NotificationTextUtil) FbInjector.getInstance(0, 461,
-        photoCommentView.injectionContext))
-        .formatTimeAgo(photoCommentView.getResources(), message.mCreationDate);
+        photoCommentView.mInjectionContext))
+        .getRelativeTimeText(photoCommentView.getResources(), message.mCreationDate);
     photoCommentView.commentDate.setText(timeAgoString);
     return photoCommentView;
   }
