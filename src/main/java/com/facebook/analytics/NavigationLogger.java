@@ -2,12 +2,18 @@ package com.facebook.analytics;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.analytics.tagging.AnalyticsActivity;
+import com.facebook.base.fragment.ContentFragmentContainer;
 import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
+import java.util.List;
+
 import javax.annotation.concurrent.GuardedBy;
 
 /**
@@ -77,6 +83,37 @@ public class NavigationLogger {
       }
     }
     analyticsLogger.reportEvent(event);
+  }
+
+  /**
+   * Logs a move to what the activity now shows (after its content changed, a tab switch for
+   * instance): the current fragment of its content container if that has an analytics name, else
+   * the activity's own name; nothing named keeps the current module.
+   */
+  public void logNavigation(Activity activity) {
+    setCurrentActivity(activity);
+    logNavigation(moduleOf(activity));
+  }
+
+  @Nullable
+  private static String moduleOf(Activity activity) {
+    if (activity instanceof FragmentActivity) {
+      List<Fragment> fragments =
+          ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+      if (fragments != null) {
+        for (Fragment fragment : fragments) {
+          if (fragment instanceof ContentFragmentContainer && fragment.isVisible()) {
+            Fragment current = ((ContentFragmentContainer) fragment).getCurrentFragment();
+            if (current instanceof AnalyticsActivity) {
+              return ((AnalyticsActivity) current).getAnalyticsName();
+            }
+          }
+        }
+      }
+    }
+    return activity instanceof AnalyticsActivity
+        ? ((AnalyticsActivity) activity).getAnalyticsName()
+        : null;
   }
 
   public void logOrientation(int rotation, boolean isChange) {

@@ -78,6 +78,20 @@ public class BitmapUtils {
   }
 
   /**
+   * As {@link #decodeBitmap}, for callers that treat bytes that don't decode as a bad image
+   * source: a decode failure comes as a {@link BitmapImageSourceException}.
+   */
+  public Bitmap decodeScaledBitmap(Context context, Uri uri, int maxWidth, int maxHeight,
+      boolean rotateUpright) throws BitmapIOException, BitmapOutOfMemoryException,
+      BitmapImageSourceException {
+    try {
+      return decodeBitmap(context, uri, maxWidth, maxHeight, rotateUpright);
+    } catch (BitmapDecodeException e) {
+      throw new BitmapImageSourceException(new UndeclaredThrowableException(e));
+    }
+  }
+
+  /**
    * The image at the URI, decoded to fit maxWidth by maxHeight (sampled down by powers of two,
    * then scaled to fit, keeping its shape) and, when {@code rotateUpright}, turned upright by its
    * Exif orientation.

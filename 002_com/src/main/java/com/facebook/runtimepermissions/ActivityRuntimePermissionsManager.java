@@ -112,7 +112,7 @@ public class ActivityRuntimePermissionsManager implements RuntimePermissionsMana
 
     private boolean hasPermissions(String[] permissions)     //all permissions granted?
     {
-        return runtimePermissionsUtil.hasPermissions(permissions);
+        return runtimePermissionsUtil.hasAllPermissions(permissions);
     }
 
     /**

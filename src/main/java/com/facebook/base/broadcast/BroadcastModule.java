@@ -1,8 +1,10 @@
 package com.facebook.base.broadcast;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.facebook.common.executors.FbHandlerThreadFactory;
 import com.facebook.common.executors.HandlerListeningExecutorServiceImpl;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
@@ -19,6 +21,14 @@ public class BroadcastModule extends AbstractLibraryModule {
   /** Modules of this kind are not configured at runtime; calling this always throws. */
   protected void configure() {
     throw new AbstractMethodError();
+  }
+
+  /** The looper of the thread that background broadcasts are delivered on, started here. */
+  @ProviderMethod
+  public static Looper provideBackgroundBroadcastLooper(FbHandlerThreadFactory threadFactory) {
+    HandlerThread thread = threadFactory.createThread("BackgroundBroadcast");
+    thread.start();
+    return thread.getLooper();
   }
 
   @ProviderMethod

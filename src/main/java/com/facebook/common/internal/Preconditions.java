@@ -19,6 +19,47 @@ public final class Preconditions {
     }
   }
 
+  /**
+   * Checks an argument; the message is the template with each {@code %s} replaced by the next of
+   * the arguments, in order (arguments left over are appended in square brackets).
+   */
+  public static void checkArgument(
+      boolean expression, @Nullable String errorMessageTemplate, @Nullable Object... errorMessageArgs) {
+    if (!expression) {
+      throw new IllegalArgumentException(format(errorMessageTemplate, errorMessageArgs));
+    }
+  }
+
+  static String format(@Nullable String template, @Nullable Object... args) {
+    template = String.valueOf(template);
+    if (args == null) {
+      return template;
+    }
+    StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+    int templateStart = 0;
+    int i = 0;
+    while (i < args.length) {
+      int placeholderStart = template.indexOf("%s", templateStart);
+      if (placeholderStart == -1) {
+        break;
+      }
+      builder.append(template, templateStart, placeholderStart);
+      builder.append(args[i++]);
+      templateStart = placeholderStart + 2;
+    }
+    builder.append(template, templateStart, template.length());
+    if (i < args.length) {
+      builder.append(" [");
+      builder.append(args[i++]);
+      while (i < args.length) {
+        builder.append(", ");
+        builder.append(args[i++]);
+      }
+      builder.append(']');
+    }
+    return builder.toString();
+  }
+
   public static void checkState(boolean expression) {
     if (!expression) {
       throw new IllegalStateException();

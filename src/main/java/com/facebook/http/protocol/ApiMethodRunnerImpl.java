@@ -12,10 +12,11 @@ import javax.annotation.Nullable;
 public class ApiMethodRunnerImpl implements ApiMethodRunner {
   private static volatile ApiMethodRunnerImpl instance;
 
-  private final SingleMethodRunnerImpl singleMethodRunner;
+  /** The runner that makes each call. */
+  public final SingleMethodRunnerImpl delegate;
 
   public ApiMethodRunnerImpl(SingleMethodRunnerImpl singleMethodRunner) {
-    this.singleMethodRunner = singleMethodRunner;
+    this.delegate = singleMethodRunner;
   }
 
   public static ApiMethodRunnerImpl getInstance(InjectorLike injector) {
@@ -42,18 +43,18 @@ public class ApiMethodRunnerImpl implements ApiMethodRunner {
   @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
       throws Exception {
-    return singleMethodRunner.run(method, params, (ApiMethodRunnerParams) null);
+    return delegate.run(method, params, (ApiMethodRunnerParams) null);
   }
 
   @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
-    return singleMethodRunner.run(method, params, runnerParams);
+    return delegate.run(method, params, runnerParams);
   }
 
   @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       CallerContext callerContext) throws Exception {
-    return singleMethodRunner.run(method, params, callerContext);
+    return delegate.run(method, params, callerContext);
   }
 }

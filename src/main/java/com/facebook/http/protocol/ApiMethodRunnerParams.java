@@ -8,17 +8,18 @@ import javax.annotation.Nullable;
  * How a runner runs one call, beyond what the request says: its priority.
  */
 public class ApiMethodRunnerParams {
+  /** The priority of the call, or null to keep the request's own. */
   @Nullable
-  private RequestPriority requestPriority;
+  public RequestPriority priority;
 
   public ApiMethodRunnerParams setRequestPriority(RequestPriority requestPriority) {
-    this.requestPriority = requestPriority;
+    this.priority = requestPriority;
     return this;
   }
 
   /** The priority set here, or null to keep the request's own. */
   @Nullable
   public RequestPriority getRequestPriority() {
-    return requestPriority;
+    return priority;
   }
 }

@@ -82,8 +82,12 @@ public class ApiResponse {
       }
       if (error != null && !error.isNull()) {
         JsonNode message = error.isObject() ? error.get("message") : error;
-        throw new ApiException(
-            message == null ? String.valueOf(error) : message.asText(), statusCode, errorCodeOf(node));
+        String text = message == null ? String.valueOf(error) : message.asText();
+        JsonNode userMessage = error.isObject() ? error.get("error_user_msg") : null;
+        ApiErrorResult apiError = ApiErrorResult.builder(errorCodeOf(node), text)
+            .setUserFacingMessage(userMessage == null ? null : userMessage.asText())
+            .build();
+        throw new ApiException(text, statusCode, apiError.getErrorCode(), apiError);
       }
     }
   }

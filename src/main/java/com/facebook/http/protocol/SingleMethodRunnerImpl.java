@@ -89,6 +89,12 @@ public class SingleMethodRunnerImpl implements SingleMethodRunner {
     return runUnchecked(method, params, null);
   }
 
+  /** Runs the method with the runner's params on behalf of the caller named by the context. */
+  public <PARAMS, RESULT> RESULT runMethod(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
+      @Nullable ApiMethodRunnerParams runnerParams, CallerContext callerContext) {
+    return runUnchecked(method, params, runnerParams);
+  }
+
   @Override
   public <PARAMS, RESULT> RESULT executeMethod(ApiMethod<PARAMS, RESULT> method, PARAMS params,
       CallerContext callerContext) {

@@ -41,7 +41,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private static RemoteDrawableLoader createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector(InjectorLike injector) {
     return new RemoteDrawableLoader(
         (UrlImageFetcher) UrlImageFetcher.a(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         (AutoFadeDrawableProvider) injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
         (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
   }

@@ -27,7 +27,7 @@ public class FbFastHandlerThreadFactory extends FastHandlerThreadFactory {
     protected final HandlerThread createHandlerThread(String str) {
         // Handler threads come from FbHandlerThreadFactory rather than the base class's own
         // creation.
-        return this.handlerThreadFactory.createHandlerThread(str);
+        return this.handlerThreadFactory.createThread(str);
     }
 
     @Inject

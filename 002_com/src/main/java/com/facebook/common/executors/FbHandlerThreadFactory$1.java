@@ -27,7 +27,7 @@ public class FbHandlerThreadFactory$1 implements Printer {
     public final void println(String str) {
         // Once logging turns off, the printer removes itself, so it is not re-enabled without a
         // new printer.
-        if (!this.factory.backgroundWorkLogger.isEnabled()) {
+        if (!this.factory.backgroundWorkLogger.isTracking()) {
             FbHandlerThreadFactory.disableMessageLogging(this.looper);
             return;
         }

@@ -3,9 +3,10 @@ package com.facebook.common.executors;
 import android.os.Looper;
 
 /**
- * Holds the thread, its name and its looper for collectThreadStats.
+ * Turns the thread's per-message logging on and off as tracking of background work starts and
+ * stops.
  */
-public class FbHandlerThreadFactory$FbHandlerThread$1 {
+public class FbHandlerThreadFactory$FbHandlerThread$1 implements BackgroundWorkLogger$OnTrackingChangeListener {
     final FbHandlerThreadFactory$FbHandlerThread thread;
     final String threadName;
     final Looper looper;
@@ -17,5 +18,14 @@ public class FbHandlerThreadFactory$FbHandlerThread$1 {
         this.thread = thread;
         this.threadName = threadName;
         this.looper = looper;
+    }
+
+    @Override
+    public final void onTrackingChanged(boolean isTracking) {
+        if (isTracking) {
+            looper.setMessageLogging(new FbHandlerThreadFactory$1(thread.factory, looper, threadName));
+        } else {
+            FbHandlerThreadFactory.disableMessageLogging(looper);
+        }
     }
 }

@@ -38,13 +38,13 @@ public class FbHandlerThreadFactory$FbHandlerThread extends HandlerThread {
       String threadName = name;
       Looper loop = getLooper();
       statsList =
-        factory.backgroundWorkLogger.collectThreadStats(new FbHandlerThreadFactory$FbHandlerThread$1(
+        factory.backgroundWorkLogger.addOnTrackingChangeListener(new FbHandlerThreadFactory$FbHandlerThread$1(
               this,
               threadName,
               loop));
 
       // Per-message stats are only collected while the logger is enabled.
-      if (!factory.backgroundWorkLogger.isEnabled()) {
+      if (!factory.backgroundWorkLogger.isTracking()) {
         // Drops any printer so no per-message parsing cost is paid.
         FbHandlerThreadFactory.disableMessageLogging(loop);
       } else {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.facebook.bitmaps.BitmapIOException;
-import com.facebook.bitmaps.BitmapImageSourceException;
-import com.facebook.bitmaps.BitmapOutOfMemoryException;
+import com.facebook.bitmaps.exceptions.BitmapIOException;
+import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
+import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.ImageResizer.DownscalePolicy;
-import com.facebook.bitmaps.ImageResizer.ImageResizingInputFileException;
+import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.bitmaps.NativeImageProcessor.RotationMode;
 import com.facebook.imageformat.ImageFormat;

@@ -33,7 +33,7 @@ public class InitialCheckStep implements ChainableUiStep {
 
     SettableFuture<Boolean> result = permissionContext.result;
     // first we can check if we already have these permissions
-    if (permissionsUtil.hasPermissions(permissionContext.permissions)) {
+    if (permissionsUtil.hasAllPermissions(permissionContext.permissions)) {
       // The flow ends here with true; later steps never run.
       result.set(true);
     } else if (nextStep != null) {

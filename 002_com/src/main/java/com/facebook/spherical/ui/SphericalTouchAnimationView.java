@@ -14,9 +14,9 @@ public class SphericalTouchAnimationView extends FbRelativeLayout {
   /**
    * Sizes are converted once when the class loads and are shared by every instance.
    */
-  private static final float smallSize = ViewDimensionUtil.a(10.0f);
-  private static final float mediumSize = ViewDimensionUtil.a(25.0f);
-  private static final float largeSize = ViewDimensionUtil.a(35.0f);
+  private static final float smallSize = ViewDimensionUtil.dpToPx(10.0f);
+  private static final float mediumSize = ViewDimensionUtil.dpToPx(25.0f);
+  private static final float largeSize = ViewDimensionUtil.dpToPx(35.0f);
   private final View glyphView;
   private final BetterTextView textView;
 

@@ -6,5 +6,5 @@ public class SphericalUiConstants {
   /**
    * Shared margin, converted once when the class loads.
    */
-  public static final int defaultMargin = ViewDimensionUtil.a(20.0f);
+  public static final int defaultMargin = ViewDimensionUtil.dpToPx(20.0f);
 }

@@ -67,7 +67,7 @@ public class VideoBackgroundTaskManager {
     // Creates the thread only once; later calls reuse it.
     final synchronized void startThread() {
         if (this.handlerThread == null) {
-            this.handlerThread = this.threadFactory.createHandlerThread("VideoBackgroundTaskManager", ThreadPriority.BACKGROUND);
+            this.handlerThread = this.threadFactory.createThread("VideoBackgroundTaskManager", ThreadPriority.BACKGROUND);
             this.handlerThread.start();
             // The handler is bound to the new thread's looper, so messages run on that thread.
             this.threadHandler = new VideoBackgroundTaskManager$VideoBackgroundThreadHandler(this, this.handlerThread.getLooper());

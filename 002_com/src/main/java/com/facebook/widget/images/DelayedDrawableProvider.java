@@ -23,7 +23,7 @@ public class DelayedDrawableProvider extends AbstractAssistedProvider<DelayedDra
       Integer height) {
     // The UI-thread executor delivers future callbacks, so setCurrent runs on the main thread.
     return new DelayedDrawable(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(this),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this),
         placeholder,
         future,
         width,

@@ -33,7 +33,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       InjectorLike injector) {
     return new RemoteDrawableLoader(
         (UrlImageFetcher) UrlImageFetcher.a(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         (AutoFadeDrawableProvider) injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
         (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
   }

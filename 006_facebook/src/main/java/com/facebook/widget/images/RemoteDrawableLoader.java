@@ -55,7 +55,7 @@ public class RemoteDrawableLoader
 	}
 
 	private static RemoteDrawableLoader createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector( InjectorLike injector ) {
-		return new RemoteDrawableLoader( (UrlImageFetcher) UrlImageFetcher.a( injector ), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a( injector ), (AutoFadeDrawableProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi( AutoFadeDrawableProvider.class ), (DrawableFetchProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi( DrawableFetchProvider.class ) );
+		return new RemoteDrawableLoader( (UrlImageFetcher) UrlImageFetcher.a( injector ), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance( injector ), (AutoFadeDrawableProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi( AutoFadeDrawableProvider.class ), (DrawableFetchProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi( DrawableFetchProvider.class ) );
 	}
 
 	/**

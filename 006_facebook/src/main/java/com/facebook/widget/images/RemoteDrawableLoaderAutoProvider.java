@@ -14,6 +14,6 @@ import java.util.concurrent.Executor;
 public final class RemoteDrawableLoaderAutoProvider extends AbstractProvider<RemoteDrawableLoader> {
 	@Override
 	public final RemoteDrawableLoader get () {
-		return new RemoteDrawableLoader( (UrlImageFetcher) UrlImageFetcher.a( this ), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a( this ), (AutoFadeDrawableProvider) (Object) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi( AutoFadeDrawableProvider.class ), (DrawableFetchProvider) (Object) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi( DrawableFetchProvider.class ) );
+		return new RemoteDrawableLoader( (UrlImageFetcher) UrlImageFetcher.a( this ), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance( this ), (AutoFadeDrawableProvider) (Object) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi( AutoFadeDrawableProvider.class ), (DrawableFetchProvider) (Object) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi( DrawableFetchProvider.class ) );
 	}
 }

@@ -249,7 +249,7 @@ public class MediaSaver {
     return new MediaSaver(
       (MoreFileUtils) MoreFileUtils.a(injector),
       ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
+      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
       (Context) injector.getApplicationInjector().getInstance(Context.class),
       BaseBackgroundWorkLogger.a(injector),
       MediaCacheManager.getInstance(injector)

@@ -410,9 +410,9 @@ public abstract class PopoverFragment extends FbDialogFragment {
     Resources resources = getResources();
     // Each dimension is resolved from the dialog theme's layout attribute, with the full display
     // size passed as the reference.
-    int width = ViewDimensionUtil.a(dialog.getContext(), android.R.attr.layout_width,
+    int width = ViewDimensionUtil.resolveDimensionAttr(dialog.getContext(), android.R.attr.layout_width,
         resources.getDisplayMetrics().widthPixels);
-    int height = ViewDimensionUtil.a(dialog.getContext(), android.R.attr.layout_height,
+    int height = ViewDimensionUtil.resolveDimensionAttr(dialog.getContext(), android.R.attr.layout_height,
         resources.getDisplayMetrics().heightPixels);
 
     dialog.getWindow().setLayout(width, height);

@@ -388,9 +388,9 @@ public abstract class PopoverFragment
   protected void adjustDialogSize(Dialog dialog) {
     Resources res = getResources();
     // Each dimension falls back to the full display size in pixels for that axis.
-    int width = ViewDimensionUtil.a(
+    int width = ViewDimensionUtil.resolveDimensionAttr(
         dialog.getContext(), android.R.attr.layout_width, res.getDisplayMetrics().widthPixels);
-    int height = ViewDimensionUtil.a(
+    int height = ViewDimensionUtil.resolveDimensionAttr(
         dialog.getContext(), android.R.attr.layout_height, res.getDisplayMetrics().heightPixels);
     dialog.getWindow().setLayout(width, height);
   }

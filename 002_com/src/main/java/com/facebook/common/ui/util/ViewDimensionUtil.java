@@ -1,6 +1,7 @@
 package com.facebook.common.ui.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
@@ -48,5 +49,13 @@ public class ViewDimensionUtil {
     } finally {
       attrArray.recycle();
     }
+  }
+
+  /**
+   * Converts density-independent pixels to pixels on this device's screen, rounded to the nearest
+   * pixel.
+   */
+  public static int dpToPx(float dp) {
+    return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
   }
 }

@@ -448,7 +448,7 @@ public class SyncSuggestionStackStore {
     boolean forceFetch = store.pendingRefresh.getAndSet(false) || enabled;
     SyncXPlatPhotosPermissionStatus permisssionStatus;
 
-    if (store.permissionsUtilLazy.get().hasPermissions(PermissionConstants.PHOTO_PERMISSIONS)) {
+    if (store.permissionsUtilLazy.get().hasAllPermissions(PermissionConstants.PHOTO_PERMISSIONS)) {
       permisssionStatus = SyncXPlatPhotosPermissionStatus.PhotosPermissionStatusGranted;
     } else {
       permisssionStatus = SyncXPlatPhotosPermissionStatus.PhotosPermissionStatusDenied;

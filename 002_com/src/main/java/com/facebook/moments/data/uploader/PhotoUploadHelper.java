@@ -3,10 +3,10 @@ package com.facebook.moments.data.uploader;
 import android.net.Uri;
 
 import com.facebook.auth.annotations.LoggedInUserId;
-import com.facebook.bitmaps.BitmapIOException;
-import com.facebook.bitmaps.BitmapImageSourceException;
-import com.facebook.bitmaps.BitmapOutOfMemoryException;
-import com.facebook.bitmaps.ImageResizer$ImageResizingInputFileException;
+import com.facebook.bitmaps.exceptions.BitmapIOException;
+import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
+import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
+import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.tempfile.BackingFileResolver;
@@ -216,7 +216,7 @@ public class PhotoUploadHelper implements WQProcessor {
       BitmapIOException,
       BitmapImageSourceException,
       BitmapOutOfMemoryException,
-      ImageResizer$ImageResizingInputFileException,
+      ImageResizingInputFileException,
       IOException {
     // Fails fast on a null URI before resolving any backing file.
     Preconditions.checkNotNull(uri);

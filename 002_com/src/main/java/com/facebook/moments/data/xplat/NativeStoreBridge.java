@@ -483,7 +483,7 @@ public class NativeStoreBridge {
       BLog.warn(NativeStoreBridge.TAG, "Null Analytics Event Name");
     }
     else {
-      MomentsLoggingUtil.logEvent(this.mAnalyticsLogger, s, s2, hashMap, hashMap2, null, hashMap3, hashMap4, hashMap5, this.mAppStateManager.getState());
+      MomentsLoggingUtil.logEvent(this.mAnalyticsLogger, s, s2, hashMap, hashMap2, null, hashMap3, hashMap4, hashMap5, this.mAppStateManager.isAppInBackground());
     }
   }
 

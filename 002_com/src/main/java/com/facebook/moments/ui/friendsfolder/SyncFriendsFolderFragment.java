@@ -277,6 +277,6 @@ public class SyncFriendsFolderFragment
         casted.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
         casted.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
         casted.fetchExecutor = (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector);
-        casted.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector);
+        casted.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     }
 }

@@ -488,7 +488,7 @@ public class RequestsFriendPickerFragment extends FbFragment
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((RequestsFriendPickerFragment) instance).setDependencies(
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         CachedDataStore.getInstance(injector),
         SyncDataManager.getInstance(injector),
         AsyncFetchExecutor.getInstance(injector),

@@ -110,7 +110,7 @@ public class CachedDataStore {
   }
 
   private static CachedDataStore createInstance(InjectorLike injector) {
-    return new CachedDataStore(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), SyncDataManager.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalAssetsScanner.getInstance(injector));
+    return new CachedDataStore(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), SyncDataManager.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalAssetsScanner.getInstance(injector));
   }
 
   @Inject

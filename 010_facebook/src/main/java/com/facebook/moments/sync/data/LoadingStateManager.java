@@ -68,7 +68,7 @@ public class LoadingStateManager {
   }
 
   private static LoadingStateManager createInstance(InjectorLike injector) {
-    return new LoadingStateManager(SyncDataManager.getInstance(injector), CachedDataStore.getInstance(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector));
+    return new LoadingStateManager(SyncDataManager.getInstance(injector), CachedDataStore.getInstance(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
   }
 
   // Gives LoadingStateManager$LoadingStateUpdater access to the private state update.
