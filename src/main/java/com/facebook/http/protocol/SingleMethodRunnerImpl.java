@@ -24,7 +24,7 @@ import org.apache.http.NameValuePair;
  * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. Must not
  * run on the UI thread.
  */
-public class SingleMethodRunnerImpl implements SingleMethodRunner {
+public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
   private static final int TIMEOUT_MS = 30000;
 
   private static volatile SingleMethodRunnerImpl instance;
@@ -52,22 +52,12 @@ public class SingleMethodRunnerImpl implements SingleMethodRunner {
     return instance;
   }
 
-  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
-      throws Exception {
-    return run(method, params, (ApiMethodRunnerParams) null);
-  }
-
+  @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
     ApiRequest request = method.getRequest(params);
     ApiResponse response = execute(request);
     return method.getResponse(params, response);
-  }
-
-  /** Runs the method on behalf of the caller named by the context. */
-  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
-      CallerContext callerContext) throws Exception {
-    return run(method, params, (ApiMethodRunnerParams) null);
   }
 
   @Override

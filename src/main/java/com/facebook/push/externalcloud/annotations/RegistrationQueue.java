@@ -1,0 +1,16 @@
+package com.facebook.push.externalcloud.annotations;
+
+import com.facebook.fbservice.service.BlueServiceQueueAnnotation;
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Names the background service queue of the push token registrations: they run one after another on it.
+ */
+@BlueServiceQueueAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+@BindingAnnotation
+public @interface RegistrationQueue {
+}
