@@ -162,4 +162,19 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
         }
         return managerHolder;
     }
+
+    private static volatile MobileConfig mobileConfig;
+
+    /** The app's mobile config, read through the default factory. */
+    public static MobileConfig getMobileConfig(InjectorLike injectorLike) {
+        if (mobileConfig == null) {
+            synchronized (MobileConfig.class) {
+                if (mobileConfig == null) {
+                    mobileConfig = new MobileConfigImpl(
+                            MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike));
+                }
+            }
+        }
+        return mobileConfig;
+    }
 }

@@ -179,7 +179,7 @@ public class ScrollAwayNavigationController {
   private boolean isMobileConfigEnabled() {
     if (mobileConfigEnabled == null) {
       mobileConfigEnabled =
-          this.mobileConfig.a(281930243507449L);
+          this.mobileConfig.getBoolean(281930243507449L);
     }
 
     return mobileConfigEnabled;
@@ -242,7 +242,7 @@ public class ScrollAwayNavigationController {
             int scrollY = detector.scrollView == null ? 0 : detector.scrollView.getScrollY();
             // keep the header hidden while the scroll view is still scrolled past it
             if (scrollY > (isEnabled() && viewHolder != null ? viewHolder.maxOffset : 0)
-                && mobileConfig.a(283300343779920L)) {
+                && mobileConfig.getBoolean(283300343779920L)) {
               return;
             }
           }

@@ -35,7 +35,7 @@ public class ScrollAwayViewHolder implements View.OnLayoutChangeListener,
     if (holder.animateEnabled == null) {
       // Read once per holder and cached.
       holder.animateEnabled =
-          holder.mobileConfig.a(281930243441912L);
+          holder.mobileConfig.getBoolean(281930243441912L);
     }
 
     if (holder.animateEnabled) {

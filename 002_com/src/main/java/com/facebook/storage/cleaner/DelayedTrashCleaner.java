@@ -42,7 +42,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
 
     injectionContext = new InjectionContext(2, injector);
     // Read only once, so a later change to the config takes effect only in a new instance.
-    this.enabled = mobileConfig.a(281951718343956L);
+    this.enabled = mobileConfig.getBoolean(281951718343956L);
     this.pendingFiles = new ArrayList<>();
 
     // The cleaner registers for trim callbacks only when enabled, so when disabled b() and c() are

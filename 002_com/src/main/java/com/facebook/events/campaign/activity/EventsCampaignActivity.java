@@ -51,7 +51,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     Fragment fragment;
     // The config flag picks the infinite scroll fragment or the plain one; both receive the intent
     // extras unchanged as arguments.
-    if (this.mobileConfig.a(282926675660034L)) {
+    if (this.mobileConfig.getBoolean(282926675660034L)) {
       Bundle extras = getIntent().getExtras();
       fragment = new EventsCampaignInfiniteScrollFragment();
       fragment.setArguments(extras);

@@ -47,6 +47,6 @@ public class MessagingTileBadgesExperimentHelper {
 
   public final boolean isEnabled() {
     // The result depends entirely on the MobileConfig value for this key; it is not cached here.
-    return this.mobileConfig.a(281887293571858L);
+    return this.mobileConfig.getBoolean(281887293571858L);
   }
 }

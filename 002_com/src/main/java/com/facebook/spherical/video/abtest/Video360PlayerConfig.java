@@ -89,6 +89,6 @@ public class Video360PlayerConfig {
 
   // Reads the boolean mobile config parameter for this feature.
   public final boolean isEnabled() {
-    return mobileConfig.isEnabled(281509337956408L);
+    return mobileConfig.getBoolean(281509337956408L);
   }
 }

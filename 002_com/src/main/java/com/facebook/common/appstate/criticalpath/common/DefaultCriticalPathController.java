@@ -254,7 +254,7 @@ public class DefaultCriticalPathController {
         (MobileConfigFactoryImpl) FbInjector.a(
           3, 178, controller.injectionContext);
       controller.mobileConfigState =
-        TriState.valueOf(mobileConfig.a(282574489259405L));
+        TriState.valueOf(mobileConfig.getBoolean(282574489259405L));
     }
     return controller.mobileConfigState.asBoolean(false);
   }

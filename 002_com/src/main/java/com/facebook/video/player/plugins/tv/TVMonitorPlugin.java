@@ -110,7 +110,7 @@ public class TVMonitorPlugin extends TVCastConsumerCallbackBasePlugin
   private boolean isCastConnected() {
     MobileConfig mobileConfig = (MobileConfig) FbInjector.getInstance(2, 201, injectionContext);
     boolean connected;
-    if (mobileConfig.isEnabled(281556581482713L)) {
+    if (mobileConfig.getBoolean(281556581482713L)) {
       connected = !((VideoTVManager) videoTVManagerLazyLoader.get())
           .getConnectionStatus().isDisconnected();
     } else {
@@ -280,7 +280,7 @@ public class TVMonitorPlugin extends TVCastConsumerCallbackBasePlugin
    * cast device.
    */
   public static void reportPlaybackState(TVMonitorPlugin plugin) {
-    if (!plugin.tvConfig.mobileConfig.isEnabled(281556581286102L) ||
+    if (!plugin.tvConfig.mobileConfig.getBoolean(281556581286102L) ||
         !((LazyLoader) plugin.videoTVManagerLazyLoader).loaded) {
       return;
     }
