@@ -98,10 +98,10 @@ public class GkSessionlessFetcher {
         // entry; anything else is dropped silently.
         if (bundle != null && !bundle.isEmpty() && bundle.containsKey("gatekeepers")) {
             for (GatekeeperFetchListener listener : this.injectedListeners) {
-                listener.onFetchSuccess(bundle);
+                listener.onGatekeepersFetched(bundle);
             }
             for (GatekeeperFetchListener listener : this.registeredListeners) {
-                listener.onFetchSuccess(bundle);
+                listener.onGatekeepersFetched(bundle);
             }
         }
     }
