@@ -122,4 +122,9 @@ public class GkModule extends AbstractLibraryModule {
     // The tag names the trace section this logger writes under.
     return new TraceGatekeeperStoreLogger("GatekeeperStore");
   }
+
+  /** The app's gatekeeper store (as {@link #getGatekeeperStoreImpl}). */
+  public static GatekeeperStoreImpl getGatekeeperStore(InjectorLike injector) {
+    return (GatekeeperStoreImpl) getGatekeeperStoreImpl(injector);
+  }
 }

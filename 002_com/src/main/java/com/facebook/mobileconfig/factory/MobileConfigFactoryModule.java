@@ -177,4 +177,9 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
         }
         return mobileConfig;
     }
+
+    /** The default factory, the one that {@link #getMobileConfig} reads through. */
+    public static MobileConfigFactoryImpl getMobileConfigFactory(InjectorLike injectorLike) {
+        return (MobileConfigFactoryImpl) MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike);
+    }
 }

@@ -55,6 +55,6 @@ public class ScrollAwayDimensionHolder {
   private ScrollAwayDimensionHolder(
       InjectorLike injector) {
 
-    this.mobileConfig = MobileConfigFactoryModule.h(injector);
+    this.mobileConfig = MobileConfigFactoryModule.getMobileConfigFactory(injector);
   }
 }

@@ -143,7 +143,7 @@ public class ScrollAwayNavigationController {
       InjectorLike injector) {
 
     this.scrollInfoCache = new SimpleArrayMap();
-    this.mobileConfig = MobileConfigFactoryModule.h(injector);
+    this.mobileConfig = MobileConfigFactoryModule.getMobileConfigFactory(injector);
     this.errorReporter = ErrorReportingModule.getFbErrorReporter(injector);
     this.experimentHelper = (ScrollAwayNavigationExperimentHelper)
         UL$factorymap.a(2062, injector);

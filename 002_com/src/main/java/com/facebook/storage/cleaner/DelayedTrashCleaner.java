@@ -63,7 +63,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new DelayedTrashCleaner(applicationInjector,
-                MobileConfigFactoryModule.h(applicationInjector),
+                MobileConfigFactoryModule.getMobileConfigFactory(applicationInjector),
                 UltralightSingletonProvider.a(1994, applicationInjector));
           } finally {
             // Runs even if construction throws, which keeps the singleton init state balanced.

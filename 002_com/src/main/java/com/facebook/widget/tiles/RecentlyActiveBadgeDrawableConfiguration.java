@@ -65,7 +65,7 @@ public class RecentlyActiveBadgeDrawableConfiguration
   public RecentlyActiveBadgeDrawableConfiguration(InjectorLike injector)
   {
     // The config factory is resolved once here; the rendering type is read again on every draw.
-    this.mMobileConfig = MobileConfigFactoryModule.h(injector);
+    this.mMobileConfig = MobileConfigFactoryModule.getMobileConfigFactory(injector);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     // Always true, so the mobile config is fetched from the injector directly; the else branch
     // never runs.
     if (1 != 0) {
-      this.mobileConfig = MobileConfigFactoryModule.i(FbInjector.get(this));
+      this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(FbInjector.get(this));
     } else {
       FbInjector.b(EventsCampaignActivity.class, this, this);
     }

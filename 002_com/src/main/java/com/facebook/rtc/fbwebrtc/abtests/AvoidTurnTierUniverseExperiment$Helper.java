@@ -51,7 +51,7 @@ public class AvoidTurnTierUniverseExperiment$Helper implements RtcQuickerExperim
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Dependencies come from the application injector, so the singleton never
                     // holds a narrower-scoped injector.
-                    instance = new AvoidTurnTierUniverseExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new AvoidTurnTierUniverseExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Runs in finally so the init state is released even when construction throws.
                     singletonClassInit.end();

@@ -49,7 +49,7 @@ public class BonfireMaxEncodeBitrateExperiment$Helper implements RtcQuickerExper
             if (singletonClassInit != null) {
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
-                    instance = new BonfireMaxEncodeBitrateExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new BonfireMaxEncodeBitrateExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Always released in finally so a failed construction does not leave init
                     // state held.

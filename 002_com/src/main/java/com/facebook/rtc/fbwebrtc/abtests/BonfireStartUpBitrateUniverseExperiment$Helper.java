@@ -51,7 +51,7 @@ public class BonfireStartUpBitrateUniverseExperiment$Helper implements RtcQuicke
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Built from the application injector so the singleton's dependencies are
                     // app-scoped.
-                    instance = new BonfireStartUpBitrateUniverseExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new BonfireStartUpBitrateUniverseExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // In finally so init bookkeeping ends even if a dependency lookup throws.
                     singletonClassInit.end();

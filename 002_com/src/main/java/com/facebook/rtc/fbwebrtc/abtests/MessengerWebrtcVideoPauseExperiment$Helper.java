@@ -49,7 +49,7 @@ public class MessengerWebrtcVideoPauseExperiment$Helper implements RtcQuickerExp
                 try {
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Uses the application injector so the dependencies match singleton scope.
-                    instance = new MessengerWebrtcVideoPauseExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new MessengerWebrtcVideoPauseExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Release happens in finally so an exception during construction cannot leave
                     // init state open.

@@ -50,7 +50,7 @@ public class QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper implements 
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Note .a(injector) rather than .i(injector): this helper needs the factory
                     // type, not MobileConfig.
-                    instance = new QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper(MobileConfigFactoryModule.a(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper(MobileConfigFactoryModule.getMobileConfigFactory(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // In finally so the init state is cleared whether or not construction
                     // succeeds.

@@ -50,7 +50,7 @@ public class RtcAndroidLowPowerModeExperiment$Helper implements RtcQuickerExperi
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Takes the factory through MobileConfigFactoryModule.a to match the
                     // constructor's MobileConfigFactory parameter.
-                    instance = new RtcAndroidLowPowerModeExperiment$Helper(MobileConfigFactoryModule.a(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new RtcAndroidLowPowerModeExperiment$Helper(MobileConfigFactoryModule.getMobileConfigFactory(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Always runs, so a failed construction still ends the init bookkeeping.
                     singletonClassInit.end();

@@ -50,7 +50,7 @@ public class RtcAndroidSnapshotsExperiment$Helper implements RtcQuickerExperimen
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Constructed from the application injector, keeping the dependencies
                     // app-scoped.
-                    instance = new RtcAndroidSnapshotsExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new RtcAndroidSnapshotsExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Released in finally even if construction throws.
                     singletonClassInit.end();

@@ -49,7 +49,7 @@ public class RtcAndroidVideoZeroCopyExperiment$Helper implements RtcQuickerExper
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Dependencies come from the application injector rather than the caller's
                     // injector.
-                    instance = new RtcAndroidVideoZeroCopyExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new RtcAndroidVideoZeroCopyExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // In finally so an exception cannot leave the init state held.
                     singletonClassInit.end();

@@ -51,7 +51,7 @@ public class RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper implements RtcQ
                     InjectorLike injector = injectorLike.getApplicationInjector();
                     // Built from the application injector so the singleton does not retain a
                     // scoped injector.
-                    instance = new RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper(MobileConfigFactoryModule.i(injector), ErrorReportingModule.getFbErrorReporter(injector));
+                    instance = new RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper(MobileConfigFactoryModule.getMobileConfig(injector), ErrorReportingModule.getFbErrorReporter(injector));
                 } finally {
                     // Runs in finally so init tracking ends on success or failure.
                     singletonClassInit.end();

@@ -22,7 +22,7 @@ public class TVConfig {
   private static volatile TVConfig _instance;
   @Inject
   private TVConfig(InjectorLike _injector) {
-    mobileConfig = MobileConfigFactoryModule.i(_injector);
+    mobileConfig = MobileConfigFactoryModule.getMobileConfig(_injector);
   }
 
   @Inject public final MobileConfig mobileConfig;
