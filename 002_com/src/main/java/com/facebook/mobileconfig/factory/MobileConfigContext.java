@@ -53,4 +53,18 @@ public abstract interface MobileConfigContext
    * Logs an exposure for the specifier even when the param's mode only allows manual exposures.
    */
   public abstract void logManualExposure(long specifier);
+
+  /** The param's value, or the default that its specifier gives. */
+  default long getLong(long specifier) {
+    return getLongWithDefault(specifier);
+  }
+
+  /** The param's value, or the default that its specifier gives. */
+  default String getString(long specifier) {
+    return getStringWithDefault(specifier);
+  }
+
+  default boolean getBoolean(long specifier, boolean defaultValue) {
+    return getBooleanWithDefault(specifier, defaultValue);
+  }
 }
