@@ -162,4 +162,24 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
         }
         return managerHolder;
     }
+
+    private static volatile MobileConfig mobileConfig;
+
+    /** The app's mobile config, read through the default factory. */
+    public static MobileConfig getMobileConfig(InjectorLike injectorLike) {
+        if (mobileConfig == null) {
+            synchronized (MobileConfig.class) {
+                if (mobileConfig == null) {
+                    mobileConfig = new MobileConfigImpl(
+                            MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike));
+                }
+            }
+        }
+        return mobileConfig;
+    }
+
+    /** The default factory, the one that {@link #getMobileConfig} reads through. */
+    public static MobileConfigFactoryImpl getMobileConfigFactory(InjectorLike injectorLike) {
+        return (MobileConfigFactoryImpl) MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike);
+    }
 }

@@ -9,7 +9,7 @@ import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
 import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.ImageResizer.DownscalePolicy;
-import com.facebook.bitmaps.ImageResizer.ImageResizingInputFileException;
+import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.bitmaps.NativeImageProcessor.RotationMode;
 import com.facebook.imageformat.ImageFormat;

@@ -27,7 +27,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     // Always true, so the mobile config is fetched from the injector directly; the else branch
     // never runs.
     if (1 != 0) {
-      this.mobileConfig = MobileConfigFactoryModule.i(FbInjector.get(this));
+      this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(FbInjector.get(this));
     } else {
       FbInjector.b(EventsCampaignActivity.class, this, this);
     }
@@ -51,7 +51,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     Fragment fragment;
     // The config flag picks the infinite scroll fragment or the plain one; both receive the intent
     // extras unchanged as arguments.
-    if (this.mobileConfig.a(282926675660034L)) {
+    if (this.mobileConfig.getBoolean(282926675660034L)) {
       Bundle extras = getIntent().getExtras();
       fragment = new EventsCampaignInfiniteScrollFragment();
       fragment.setArguments(extras);
