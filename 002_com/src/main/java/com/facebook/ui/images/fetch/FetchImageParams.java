@@ -79,6 +79,15 @@ public class FetchImageParams {
     return new FetchImageParams(builder);
   }
 
+  /**
+   * @return params for the uri, decoded no larger than width x height (no limit while either is 0)
+   */
+  public static FetchImageParams create(Uri uri, int width, int height) {
+    FetchImageParams$Builder builder = new FetchImageParams$Builder(uri);
+    builder.options = ImageCacheKey$Options.newBuilder().setSize(width, height).build();
+    return new FetchImageParams(builder);
+  }
+
   @Override
   public final String toString() {
     // Only the uri appears here. Other parameters are not shown.

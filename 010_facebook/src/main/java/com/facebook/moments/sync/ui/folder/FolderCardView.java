@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.imagepipeline.request.ImageRequest;

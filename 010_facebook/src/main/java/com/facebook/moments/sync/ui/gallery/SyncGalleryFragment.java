@@ -28,7 +28,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.device.ScreenUtil;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.fbui.draggable.widget.DismissibleFrameLayout;

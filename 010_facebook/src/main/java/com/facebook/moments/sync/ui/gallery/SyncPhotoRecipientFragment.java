@@ -11,7 +11,7 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.draggable.Direction;
-import com.facebook.fbui.glyph.GlyphView;
+import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.SyncDataManager;

@@ -13,16 +13,16 @@ class NuxedSyncTabCardView$NuxedSyncButtonClickListener implements SyncTabCardVi
   }
 
   @Override
-  public final void onPrimaryButtonAction(SyncXPlatSuggestionDisplayUnit unit) {
+  public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit unit) {
     if (delegate != null) {
-      delegate.onPrimaryButtonAction(unit);
+      delegate.onSyncClicked(unit);
     }
   }
 
   @Override
-  public final void onSecondaryButtonAction(SyncXPlatSuggestionDisplayUnit unit) {
+  public final void onNotNowClicked(SyncXPlatSuggestionDisplayUnit unit) {
     if (delegate != null) {
-      delegate.onSecondaryButtonAction(unit);
+      delegate.onNotNowClicked(unit);
     }
   }
 }

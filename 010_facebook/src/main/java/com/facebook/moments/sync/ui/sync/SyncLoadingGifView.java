@@ -9,7 +9,7 @@ import android.view.View;
 import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.inject.FbInjector;
@@ -65,7 +65,7 @@ public class SyncLoadingGifView extends SimpleDrawableHierarchyView {
     // over.
     setController(controllerBuilder.setCallerContext(callerContext)
         .setOldController(getController())
-        .setImageParams(FetchImageParams.fromUri(loadingUri))
+        .setFetchImageParams(FetchImageParams.fromUri(loadingUri))
         .setControllerListener(new SyncLoadingGifView$1(this))
         .build());
   }

@@ -15,7 +15,7 @@ import com.facebook.R;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.fbui.glyph.GlyphView;
+import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.facebook.R;
-import com.facebook.fbui.glyph.GlyphView;
+import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 
