@@ -106,6 +106,11 @@ public class AlertDialog extends android.app.AlertDialog {
       return this;
     }
 
+    /** The dialog cannot be cancelled by back or an outside touch; only its buttons close it. */
+    public Builder setNonCancelable() {
+      return setCancelable(false);
+    }
+
     public Builder setOnCancelListener(@Nullable DialogInterface.OnCancelListener listener) {
       this.onCancelListener = listener;
       return this;

@@ -10,7 +10,8 @@ import com.facebook.common.time.SystemClock;
 import com.facebook.content.event.FbEvent;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.workqueue.WQTaskState;
-import com.facebook.moments.data.uploader.PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEvent;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber;
 import com.facebook.moments.sync.data.uploader.PhotoUploadManager;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.google.common.base.Objects;
@@ -288,9 +289,9 @@ public class UploadIndicatorHelper {
     view.postInvalidateDelayed(16);
   }
 
-  private class PhotoUploadSubscriber extends PhotoUploadStateChangeEventSubscriber {
+  private class PhotoUploadSubscriber extends PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber {
     @Override
-    public final void onEvent(FbEvent event) {
+    public final void onEvent(PhotoUploadEvents$PhotoUploadStateChangeEvent event) {
       scheduleRefresh();
     }
 

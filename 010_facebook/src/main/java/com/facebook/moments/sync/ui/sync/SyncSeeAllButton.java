@@ -73,7 +73,7 @@ public class SyncSeeAllButton extends CustomFrameLayout {
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.MATCH_PARENT,
         Gravity.RIGHT);
-    spring = springSystem.createSpring().setSpringConfig(springConfig).build();
+    spring = springSystem.createSpring().setSpringConfig(springConfig);
     springListener = new SeeAllSpringListener(this);
 
     // Gives the loading text a two-digit value before first layout, so the width captured below is

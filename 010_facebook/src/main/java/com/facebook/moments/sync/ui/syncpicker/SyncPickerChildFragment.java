@@ -37,12 +37,10 @@ public abstract class SyncPickerChildFragment extends FbFragment {
     super.onDestroyView();
   }
 
-  @Override
   public final int getTabBarHeight() {
     return tabBarHeight;
   }
 
-  @Override
   public final void setTabBarHeight(int tabBarHeight) {
     this.tabBarHeight = tabBarHeight;
     // Recomputes the spacer so list content starts below the parent's tab bar; a no-op until
