@@ -153,20 +153,4 @@ public class GenericDraweeHierarchyBuilder {
   public GenericDraweeHierarchy build() {
     return new GenericDraweeHierarchy(this);
   }
-
-  public GenericDraweeHierarchyBuilder a(@Nullable RoundingParams roundingParams) {
-    return setRoundingParams(roundingParams);
-  }
-
-  public GenericDraweeHierarchyBuilder a(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
-    return setPlaceholderImage(placeholder, scaleType);
-  }
-
-  public GenericDraweeHierarchyBuilder a(@Nullable ScalingUtils.ScaleType scaleType) {
-    return setActualImageScaleType(scaleType);
-  }
-
-  public GenericDraweeHierarchy t() {
-    return build();
-  }
 }

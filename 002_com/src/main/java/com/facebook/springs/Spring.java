@@ -415,29 +415,4 @@ public class Spring {
         return (startValue < endValue && getCurrentValue() > endValue) || (startValue > endValue && getCurrentValue() < endValue);
     }
 
-    /**
-     * Another name for {@link #isAtValue}: within the resting displacement threshold of
-     * the value.
-     */
-    public final boolean currentValueIsApproximately (final double value) {
-        return isAtValue(value);
-    }
-
-    /**
-     * Another name for {@link #setClampingEnabled}.
-     *
-     * @return this spring instance
-     */
-    public final Spring setOvershootClampingEnabled (final boolean overshootClampingEnabled) {
-        return setClampingEnabled(overshootClampingEnabled);
-    }
-
-    /**
-     * Another name for {@link #reset}: at rest where it is now.
-     *
-     * @return this {@link Spring}
-     */
-    public final Spring setAtRest () {
-        return reset();
-    }
 }

@@ -78,7 +78,7 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
     // The aspect ratio comes from the builder, so this must run after inflation and before the
     // builder is turned into a hierarchy.
     setAspectRatio(builder.e);
-    setHierarchy(builder.t());
+    setHierarchy(builder.build());
   }
 
   private final ControllerListener controllerListener = new BaseControllerListener<Object>() {

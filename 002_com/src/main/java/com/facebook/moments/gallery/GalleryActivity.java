@@ -497,7 +497,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
    */
   public static void setControlOverlayVisible(GalleryActivity activity, boolean visible) {
     if (visible) {
-      activity.overlaySpring.setCurrentValue(1.0).setAtRest();
+      activity.overlaySpring.setCurrentValue(1.0).reset();
       updateControlVisibility(activity, activity.overlaySpring);
     } else {
       activity.overlaySpring.setEndValue(0.0);
@@ -568,8 +568,8 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
       expandSpring.setEndValue(1.0);
     } else {
       photoGallery.reloadCurrentPage();
-      expandSpring.setCurrentValue(1.0).setAtRest();
-      overlaySpring.setCurrentValue(1.0).setAtRest();
+      expandSpring.setCurrentValue(1.0).reset();
+      overlaySpring.setCurrentValue(1.0).reset();
       showGalleryHideCover(this);
       finishExpand(this);
     }

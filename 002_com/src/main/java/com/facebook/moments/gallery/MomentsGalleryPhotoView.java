@@ -53,7 +53,7 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     localGenericDraweeHierarchyBuilder.d = 0;
     localGenericDraweeHierarchyBuilder.j = getResources().getDrawable(R.drawable.photo_placeholder_dark);
     localGenericDraweeHierarchyBuilder.e(ScalingUtils.ScaleType.FIT_CENTER);
-    this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.t());
+    this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.build());
   }
 
   /**

@@ -105,9 +105,9 @@ public class NavNuxLaunchHelper {
 
     // The spring starts at rest at 0, so nothing fades until resetSpring gives it an end value.
     this.spring = springSystem.createSpring().setSpringConfig(SPRING_CONFIG)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0)
-        .setAtRest();
+        .reset();
 
     this.springListener = new MaskDimmingSpringListener();
   }

@@ -567,7 +567,7 @@ public class FolderPermalinkFragment
       coverSpring.setEndValue(1.0);
     } else {
       coverSpring.setCurrentValue(1.0);
-      coverSpring.setAtRest();
+      coverSpring.reset();
     }
   }
 
@@ -588,7 +588,7 @@ public class FolderPermalinkFragment
           fragment.coverSpring.setEndValue(0.0);
         } else {
           fragment.coverSpring.setCurrentValue(0.0);
-          fragment.coverSpring.setAtRest();
+          fragment.coverSpring.reset();
         }
       } else {
         fragment.animateCover(true);
@@ -1158,7 +1158,7 @@ public class FolderPermalinkFragment
     cover.overshootClampingEnabled = true;
     // The cover spring starts at rest at 1.0, so the first updateCoverState call only moves it if
     // the cover should be showing.
-    coverSpring = cover.setCurrentValue(1.0).setAtRest().addListener(new FolderPermalinkFragment$1(this));
+    coverSpring = cover.setCurrentValue(1.0).reset().addListener(new FolderPermalinkFragment$1(this));
 
     // -1 means no scroll target; updateAffordancePill hides the pill while it holds.
     scrollIndex = -1;

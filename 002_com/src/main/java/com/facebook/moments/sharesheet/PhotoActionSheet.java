@@ -254,7 +254,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
       sheet.spring
           .setCurrentValue(sheet.stateOffsets.get(PhotoActionSheet$State.HIDDEN))
           .setEndValue(sheet.stateOffsets.get(PhotoActionSheet$State.HIDDEN))
-          .setAtRest();
+          .reset();
       sheet.setTranslationY(sheet.stateOffsets.get(PhotoActionSheet$State.HIDDEN));
     }
   }
@@ -311,7 +311,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     final PhotoActionSheet$TranslationSpringListener springListener =
         new PhotoActionSheet$TranslationSpringListener(this);
     // The spring starts at rest so that nothing animates until a state change.
-    spring = spring.setAtRest().addListener(springListener);
+    spring = spring.reset().addListener(springListener);
 
     // Send close events when the background is tapped.
     backgroundView.setOnClickListener(new OnClickListener() {

@@ -122,7 +122,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
           // Fires only when the spring settles at the fully faded value 1.0; a settle elsewhere
           // (such as after an interrupted animation) leaves the suggestion in place and the action
           // still marked in progress.
-          if (spring.isAtRest() && spring.currentValueIsApproximately(1.0d)) {
+          if (spring.isAtRest() && spring.isAtValue(1.0d)) {
             SyncXPlatSuggestionDisplayUnit unit = suggestionController.displayUnit;
             loggingUtil.logHideSuggestion(unit);
             if (SyncModelUtils.getSuggestionType(unit) == SyncXPlatSuggestionType.FaceClusterSuggestion) {

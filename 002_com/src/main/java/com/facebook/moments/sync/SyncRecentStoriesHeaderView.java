@@ -62,7 +62,7 @@ public class SyncRecentStoriesHeaderView extends CustomViewGroup {
     public final void onSpringAtRest(Spring spring) {
       // The bottom bar shows only when the spring settles at the end colour; any other rest value
       // hides it.
-      if (spring.currentValueIsApproximately(1.0d)) {
+      if (spring.isAtValue(1.0d)) {
         header.bottomBar.setVisibility(View.VISIBLE);
       } else {
         header.bottomBar.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class SyncRecentStoriesHeaderView extends CustomViewGroup {
     // Without clamping, the spring's overshoot past 1 would feed blendColors ratios above 1.
     spring.overshootClampingEnabled = true;
     // Starts at rest on the start colour, matching the initial drawable and the hidden bottom bar.
-    spring = spring.setCurrentValue(0.0d).setAtRest();
+    spring = spring.setCurrentValue(0.0d).reset();
     colorListener = new ColorSpringListener(this);
   }
 

@@ -109,9 +109,9 @@ public class SyncHeadView extends SyncHeadButtonView {
           .setSpringConfig(SyncHeadConfig.SPRING_CONFIG)
           .setRestDisplacementThreshold(0.004999999888241291)
           .setRestSpeedThreshold(0.004999999888241291)
-          .setOvershootClampingEnabled(true)
+          .setClampingEnabled(true)
           .setCurrentValue(1.0)
-          .setAtRest()
+          .reset()
           .addListener(new SyncHeadView$MyAlphaSpringListener(this, (byte) 0));
       // No fade is pending right after construction.
       pendingAnimationFuture = null;

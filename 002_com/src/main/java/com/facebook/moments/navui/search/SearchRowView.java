@@ -74,18 +74,18 @@ public class SearchRowView extends CustomFrameLayout implements CallerContextabl
         getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
 
     GenericDraweeHierarchyBuilder folderBuilder = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
         .e(ScalingUtils.ScaleType.CENTER_CROP);
     // Folder images get rounded corners while avatars get circles; each hierarchy keeps its own
     // rounding.
     folderBuilder.u = roundedRectParams;
-    folderHierarchy = folderBuilder.t();
+    folderHierarchy = folderBuilder.build();
 
     GenericDraweeHierarchyBuilder avatarBuilder = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
         .e(ScalingUtils.ScaleType.CENTER_CROP);
     avatarBuilder.u = circleParams;
-    avatarHierarchy = avatarBuilder.t();
+    avatarHierarchy = avatarBuilder.build();
 
     // Saturation 0 turns every pixel to gray while alpha is kept; the filter is built once here
     // and reused.

@@ -339,7 +339,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
     builder.f = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
     builder.d = 0;
     builder.u = params;
-    setHierarchy(builder.t());
+    setHierarchy(builder.build());
   }
 
   /**

@@ -42,7 +42,7 @@ class FolderPermalinkFragment$FadeoutSpringListener extends SimpleSpringListener
   public void onSpringAtRest(Spring spring) {
     // The unit is handled only when the spring settles near 1, meaning the fade finished. Both
     // accept and remove are followed by saving the suggestion.
-    if (spring.isAtRest() && spring.currentValueIsApproximately(1.0)) {
+    if (spring.isAtRest() && spring.isAtValue(1.0)) {
       if (this.fadeIn) {
         this.fragment.acceptSuggestionUnit(this.displayUnit);
       } else {

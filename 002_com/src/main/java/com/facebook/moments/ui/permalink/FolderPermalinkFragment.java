@@ -815,8 +815,8 @@ public class FolderPermalinkFragment
     this.photoSelectionController = new PhotoSelectionController();
     this.photoListener = new FolderPermalinkFragment$PermalinkPhotoListener(this, (byte) 0);
     this.photoActionListener = new FolderPermalinkFragment$PermalinkPhotoActionListener(this, (byte) 0);
-    this.slideSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setOvershootClampingEnabled(true).setCurrentValue(0.0D);
-    this.scrollSpring = this.springSystem.createSpring().setSpringConfig(SPRING_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0D);
+    this.slideSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0D);
+    this.scrollSpring = this.springSystem.createSpring().setSpringConfig(SPRING_CONFIG).setClampingEnabled(true).setCurrentValue(0.0D);
     // -1 means no anchor row; updateAffordancePill hides the pill while it holds.
     this.affordanceAnchorPosition = -1;
     this.syncDataListener = new FolderPermalinkFragment$1(this);
@@ -920,8 +920,8 @@ public class FolderPermalinkFragment
     this.photoSelectionController.removeListener(this.photoListener);
     this.syncDataManager.removeListener(this.syncDataListener);
     this.suggestionStore.removeListener(this.suggestionListener);
-    this.slideSpring.setAtRest();
-    this.scrollSpring.setAtRest();
+    this.slideSpring.reset();
+    this.scrollSpring.reset();
   }
 
   /**

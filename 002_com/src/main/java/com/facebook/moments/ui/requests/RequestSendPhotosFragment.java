@@ -176,9 +176,9 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     // Overshoot clamping keeps each spring from going past its target value; both springs are
     // shared by every suggestion card.
     primarySpring = springSystem.createSpring().setSpringConfig(PRIMARY_SPRING_CONFIG)
-        .setOvershootClampingEnabled(true).setCurrentValue(0.0D);
+        .setClampingEnabled(true).setCurrentValue(0.0D);
     secondarySpring = springSystem.createSpring().setSpringConfig(SECONDARY_SPRING_CONFIG)
-        .setOvershootClampingEnabled(true).setCurrentValue(0.0D);
+        .setClampingEnabled(true).setCurrentValue(0.0D);
     sentinelExecutor = new SentinelExecutor(uiExecutor);
     dataRefresher = new DataRefresher();
     listUpdater = new ListUpdater();
@@ -246,8 +246,8 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
   public void onPause() {
     super.onPause();
     suggestionStore.registerListener(suggestionStoreListener);
-    primarySpring.setAtRest();
-    secondarySpring.setAtRest();
+    primarySpring.reset();
+    secondarySpring.reset();
     pickerEventsHandler.unregister();
   }
 

@@ -83,13 +83,13 @@ public class SearchRowView extends CustomFrameLayout {
     // Both hierarchies are built once per view and reused on every bind, so rebinding a recycled
     // row creates no new hierarchy for them.
     iconHierarchy = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
         .setRoundingParams(iconRoundingParams)
         .build();
     avatarHierarchy = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
         .setRoundingParams(avatarRoundingParams)
         .build();
 
@@ -127,8 +127,8 @@ public class SearchRowView extends CustomFrameLayout {
         // A fresh hierarchy is built on every bind, because the placeholder drawable depends on
         // the special type.
         hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-          .a(drawable, ScalingUtils.ScaleType.FIT_CENTER)
-          .a(ScalingUtils.ScaleType.CENTER_CROP)
+          .setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_CENTER)
+          .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
           .setRoundingParams(avatarRoundingParams)
           .build();
         break;

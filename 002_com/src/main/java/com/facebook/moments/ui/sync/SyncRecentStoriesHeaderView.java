@@ -74,9 +74,9 @@ public class SyncRecentStoriesHeaderView extends CustomViewGroup {
     // stops the value at its end point, keeping blendColor's progress from passing the target.
     spring = springSystem.createSpring()
         .setSpringConfig(springConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     colorListener = new ColorSpringListener(this);
   }
 

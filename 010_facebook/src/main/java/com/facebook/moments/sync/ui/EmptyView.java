@@ -67,9 +67,9 @@ public class EmptyView extends CustomLinearLayout {
     // real drawable shows it again.
     emptyImage.setVisibility(drawable == null ? GONE : VISIBLE);
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-        .a(drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
-        .t();
+        .setPlaceholderImage(drawable, ScalingUtils.ScaleType.CENTER_INSIDE)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+        .build();
     emptyImage.setHierarchy(hierarchy);
     // Loading a null URI leaves the placeholder drawable as the only image shown.
     emptyImage.a(null, CALLER_CONTEXT);

@@ -184,19 +184,19 @@ public class AffordancePillView extends CustomLinearLayout {
     // Overshoot clamping keeps the pill from moving past the visible or hidden position.
     translationSpring = springSystem.createSpring()
         .setSpringConfig(SpringConfigs.DEFAULT_CONFIG)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     translationListener = new TranslationSpringListener(this);
     translationSpring.addListener(translationListener);
 
     rotationSpring = springSystem.createSpring()
         .setSpringConfig(SpringConfigs.DEFAULT_CONFIG)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
         .setEndValue(0.0)
-        .setAtRest();
+        .reset();
     rotationListener = new RotationSpringListener(this);
     rotationSpring.addListener(rotationListener);
     // Add the onClick listener to make the entire pill clickable.
@@ -225,7 +225,7 @@ public class AffordancePillView extends CustomLinearLayout {
     setTranslationY(hiddenPosition + translationOffset);
     // The spring is snapped to rest at the hidden position, with no animation, so the first show
     // slides in from off screen.
-    translationSpring.setCurrentValue(hiddenPosition).setEndValue(hiddenPosition).setAtRest();
+    translationSpring.setCurrentValue(hiddenPosition).setEndValue(hiddenPosition).reset();
     if (pendingShow) {
       // show() runs before pendingShow is cleared. Because hiddenDistance is now nonzero, it does
       // not set pendingShow again.
@@ -253,7 +253,7 @@ public class AffordancePillView extends CustomLinearLayout {
       setHideDirection(newDirection);
       translationSpring.setCurrentValue(getHiddenPosition())
           .setEndValue(getHiddenPosition())
-          .setAtRest();
+          .reset();
       updateIconRotation();
       translationSpring.setEndValue(getVisiblePosition());
     } else if (translationSpring.getEndValue() != getVisiblePosition()) {

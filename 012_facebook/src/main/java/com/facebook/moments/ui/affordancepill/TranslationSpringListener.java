@@ -48,7 +48,7 @@ class TranslationSpringListener extends SimpleSpringListener {
   public void onSpringAtRest(Spring spring) {
     // The visibility becomes GONE only when the pill rests at the hidden position; resting at
     // visible leaves it as it is.
-    if (spring.isAtRest() && spring.currentValueIsApproximately(pill.getHiddenPosition())) {
+    if (spring.isAtRest() && spring.isAtValue(pill.getHiddenPosition())) {
       pill.setVisibility(View.GONE);
     }
   }

@@ -241,19 +241,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     // Only stackSpring starts without being put at rest. All springs clamp overshoot so that their
     // values stay within the range they are driven toward.
-    stackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0);
+    stackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0);
     stackZoomListener = new SyncTabFragment$StackZoomSpringListener(this);
-    cardMoveSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
+    cardMoveSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     dropdownSpringListener = new SyncTabFragment$DropdownSpringListener(this);
-    cardDragBackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
+    cardDragBackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     cardDragBackListener = new SyncTabFragment$CardDraggingGoingBackSpringListener(this);
-    cardNotNowSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
-    cardNotNowDimSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
-    cardNotNowFadeSpring = springSystem.createSpring().setSpringConfig(dimmingSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
+    cardNotNowSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
+    cardNotNowDimSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
+    cardNotNowFadeSpring = springSystem.createSpring().setSpringConfig(dimmingSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     cardNotNowListener = new SyncTabFragment$CardNotNowSpringListener(this);
-    dragSyncSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
+    dragSyncSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     dragSyncListener = new SyncTabFragment$CardDraggingSyncSpringListener(this);
-    maskDimmingSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
+    maskDimmingSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     maskDimmingListener = new SyncTabFragment$MaskDimmingSpringListener(this);
 
     searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);

@@ -26,7 +26,7 @@ class SyncEditPhotoPermalinkFragment$AnimationSpringListener extends SimpleSprin
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.currentValueIsApproximately(1)) {
+    if (spring.isAtValue(1)) {
       // When the heights already match, expanding would animate nothing.
       if (fragment.expandedHeight != fragment.startHeight) {
         fragment.expandCard();

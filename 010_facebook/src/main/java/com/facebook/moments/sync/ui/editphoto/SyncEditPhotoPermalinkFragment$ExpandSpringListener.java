@@ -26,7 +26,7 @@ class SyncEditPhotoPermalinkFragment$ExpandSpringListener extends SimpleSpringLi
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.currentValueIsApproximately(1)) {
+    if (spring.isAtValue(1)) {
       fragment.showCard();
     } else {
       fragment.reverseAnimation();

@@ -179,9 +179,9 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     thumbnailActionListener = new SyncEditPhotoPermalinkFragment$ThumbnailActionListener(this, (byte) 0);
     // Both springs start at 0. restoreSprings later overwrites them after a config change, so a
     // fully shown card is not replayed.
-    animationSpring = springSystem.createSpring().setSpringConfig(springConfig).setOvershootClampingEnabled(true).setCurrentValue(0);
+    animationSpring = springSystem.createSpring().setSpringConfig(springConfig).setClampingEnabled(true).setCurrentValue(0);
     animationSpringListener = new SyncEditPhotoPermalinkFragment$AnimationSpringListener(this, (byte) 0);
-    expandSpring = springSystem.createSpring().setSpringConfig(springConfig).setOvershootClampingEnabled(true).setCurrentValue(0);
+    expandSpring = springSystem.createSpring().setSpringConfig(springConfig).setClampingEnabled(true).setCurrentValue(0);
     expandSpringListener = new SyncEditPhotoPermalinkFragment$ExpandSpringListener(this, (byte) 0);
     peopleNamesOnTappedListener = new SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener
       (this, (byte) 0);
@@ -320,7 +320,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     suggestionStackStore.addListener(suggestionListener);
     // If a transition had already finished before pausing or recreation, the static card is shown
     // again instead of restarting the animation.
-    if (expandSpring.currentValueIsApproximately(1) || animationSpring.currentValueIsApproximately(1)) {
+    if (expandSpring.isAtValue(1) || animationSpring.isAtValue(1)) {
       showCard();
     }
   }
@@ -475,7 +475,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     ChainableTransitionCallback callback) {
     // False is returned on both paths, so the transition manager does not wait for this entry
     // animation.
-    if (!expandSpring.currentValueIsApproximately(1) && !animationSpring.currentValueIsApproximately(1)) {
+    if (!expandSpring.isAtValue(1) && !animationSpring.isAtValue(1)) {
       prepareTransition();
       return false;
     } else {

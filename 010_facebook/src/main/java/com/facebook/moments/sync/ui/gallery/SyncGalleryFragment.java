@@ -356,12 +356,12 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         // it. animateToThumbnail turns clamping off for the shrink.
         this.galleryAnimSpring = springSystem.createSpring()
                 .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_PHOTO, SPRING_FRICTION_PHOTO))
-                .setOvershootClampingEnabled(true)
+                .setClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 
         this.fadeSpring = springSystem.createSpring()
                 .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_NORMAL, SPRING_FRICTION_NORMAL))
-                .setOvershootClampingEnabled(true)
+                .setClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 
         // A single tap toggles the footer and close button, but only in NORMAL and only when the
@@ -372,9 +372,9 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 super.onSingleTapConfirmed(targetPoint, containerSize);
                 // Fade footer and close button in/out
                 if (fadeSpring != null && state == State.NORMAL) {
-                    if (fadeSpring.currentValueIsApproximately(SPRING_END)) {
+                    if (fadeSpring.isAtValue(SPRING_END)) {
                         fadeSpring.setEndValue(SPRING_START);
-                    } else if (fadeSpring.currentValueIsApproximately(SPRING_START)) {
+                    } else if (fadeSpring.isAtValue(SPRING_START)) {
                         fadeSpring.setEndValue(SPRING_END);
                     }
                 }
@@ -829,10 +829,10 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             public void onSpringUpdate(Spring spring) {
                 ViewHelper.setAlpha(footerContainer, (float) spring.getCurrentValue());
                 ViewHelper.setAlpha(closeButton, (float) spring.getCurrentValue());
-                if (spring.currentValueIsApproximately(0.0)) {
+                if (spring.isAtValue(0.0)) {
                     footerContainer.setVisibility(View.INVISIBLE);
                     closeButton.setVisibility(View.INVISIBLE);
-                } else if (spring.currentValueIsApproximately(1.0)) {
+                } else if (spring.isAtValue(1.0)) {
                     footerContainer.setVisibility(View.VISIBLE);
                     closeButton.setVisibility(View.VISIBLE);
                 }
@@ -1008,7 +1008,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         // Removing all listeners drops the opening listener, so reaching rest here does not run
         // finishTransitionIn again. Clamping is off so the shrink may overshoot.
         galleryAnimSpring
-                .setOvershootClampingEnabled(false)
+                .setClampingEnabled(false)
                 .removeAllListeners()
                 .addListener(new SimpleSpringListener() {
                     @Override

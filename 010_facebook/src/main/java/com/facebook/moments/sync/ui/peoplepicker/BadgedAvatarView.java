@@ -55,10 +55,10 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
     setScaleType(ImageView.ScaleType.FIT_XY);
     hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     setHierarchy(hierarchyBuilder
-        .a(RoundingParams.asCircle())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
-        .t());
+        .setRoundingParams(RoundingParams.asCircle())
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+        .build());
 
     strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     strokePaint.setColor(Color.WHITE);

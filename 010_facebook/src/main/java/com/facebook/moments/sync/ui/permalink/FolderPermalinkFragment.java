@@ -366,7 +366,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         this.photoListener = new FolderPermalinkFragment$PermalinkPhotoListener(this, (byte) 0);
         this.photoActionListener = new FolderPermalinkFragment$PermalinkPhotoActionListener(this, (byte) 0);
         this.suggestionCardNuxListener = new FolderPermalinkFragment$SuggestionCardNuxListener(this, (byte) 0);
-        this.fadeoutSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0d);
+        this.fadeoutSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d);
         this.fadeoutSpringListener = new FolderPermalinkFragment$FadeoutSpringListener(this, (byte) 0);
         // -1 means that no suggestion card is hidden and that there is no target for the
         // affordance pill.
@@ -432,8 +432,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         setupPhotoActionSheet();
         // Both springs start at rest at 0, which is the visible translation. They move between
         // visibleTranslation (0) and hiddenTranslation (minus the avatar-bar height).
-        this.memberContainerSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).setAtRest().addListener(new FolderPermalinkFragment$MemberContainerTranslationSpringListener(this, (byte) 0));
-        this.listViewSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).setAtRest().addListener(new FolderPermalinkFragment$ListViewTranslationSpringListener(this, (byte) 0));
+        this.memberContainerSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$MemberContainerTranslationSpringListener(this, (byte) 0));
+        this.listViewSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$ListViewTranslationSpringListener(this, (byte) 0));
         this.visibleTranslation = 0;
         this.hiddenTranslation = -getResources().getDimensionPixelSize(R.dimen.permalink_synced_people_title_height_minus_shadow);
         this.fabVisibleTranslation = 0;

@@ -79,16 +79,16 @@ public class SearchRowView extends CustomFrameLayout {
     iconRounding = new RoundingParams();
     iconRounding.a(getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
     folderHierarchy = new GenericDraweeHierarchyBuilder(getResources())
-          .a(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
-          .a(ScalingUtils.ScaleType.CENTER_CROP)
-          .a(iconRounding)
-          .t();
+          .setPlaceholderImage(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
+          .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+          .setRoundingParams(iconRounding)
+          .build();
 
     avatarHierarchy = new GenericDraweeHierarchyBuilder(getResources())
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
-        .a(avatarRounding)
-        .t();
+        .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+        .setRoundingParams(avatarRounding)
+        .build();
 
     // Saturation 0 turns the matrix into a grayscale filter.
     ColorMatrix cm = new ColorMatrix();
@@ -137,10 +137,10 @@ public class SearchRowView extends CustomFrameLayout {
     // A new hierarchy is built per bind because the drawable is the placeholder and differs per
     // item.
     GenericDraweeHierarchy imageHierarchy = new GenericDraweeHierarchyBuilder(getResources())
-        .a(drawable, ScalingUtils.ScaleType.FIT_CENTER)
-        .a(ScalingUtils.ScaleType.CENTER_CROP)
+        .setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_CENTER)
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
         .a(this.avatarRounding)
-        .t();
+        .build();
     imageView.setHierarchy(imageHierarchy);
     // A null URI leaves only the placeholder drawable visible.
     imageView.setImageURI(null, CALLER_CONTEXT);

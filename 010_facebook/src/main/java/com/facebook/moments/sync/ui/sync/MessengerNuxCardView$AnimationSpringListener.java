@@ -39,7 +39,7 @@ class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringListener 
   @Override
   public void onSpringAtRest(Spring spring) {
     // Hidden only when resting near 0; resting near 1 leaves the nux visible.
-    if (spring.currentValueIsApproximately(0)) {
+    if (spring.isAtValue(0)) {
       view.setVisibility(View.INVISIBLE);
     }
   }

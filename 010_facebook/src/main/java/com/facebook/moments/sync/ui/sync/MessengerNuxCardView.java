@@ -107,10 +107,10 @@ public class MessengerNuxCardView extends CustomFrameLayout {
         springSystem
             .createSpring()
             .setSpringConfig(SPRING_CONFIG)
-            .setOvershootClampingEnabled(true)
+            .setClampingEnabled(true)
             .setCurrentValue(0.0d)
             .setEndValue(0.0d)
-            .setAtRest()
+            .reset()
             .addListener(new MessengerNuxCardView$AnimationSpringListener(this));
     // Hidden until the spring activates; the listener makes it visible then and invisible again at
     // rest near 0.
@@ -324,7 +324,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   }
 
   public final boolean isNuxFullyShown() {
-    return spring.currentValueIsApproximately(1);
+    return spring.isAtValue(1);
   }
 
   /**

@@ -229,42 +229,42 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // resetSprings() before each synced-results run.
     stackZoomSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0);
     stackZoomSpringListener = new SyncTabFragment.StackZoomSpringListener();
     dropdownSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     dropdownSpringListener = new SyncTabFragment.DropdownSpringListener();
     cardGoBackSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     cardGoBackSpringListener = new SyncTabFragment.CardDraggingGoingBackSpringListener();
     cardSwipeSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     cardNotNowSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     cardReturnSpring = springSystem.createSpring()
         .setSpringConfig(dropdownSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     cardNotNowSpringListener = new SyncTabFragment.CardNotNowSpringListener();
     cardSyncSpring = springSystem.createSpring()
         .setSpringConfig(stackSpringConfig)
-        .setOvershootClampingEnabled(true)
+        .setClampingEnabled(true)
         .setCurrentValue(0.0)
-        .setAtRest();
+        .reset();
     cardSyncSpringListener = new SyncTabFragment.CardDraggingSyncSpringListener();
     spinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);
 
