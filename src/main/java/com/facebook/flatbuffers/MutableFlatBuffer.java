@@ -151,6 +151,11 @@ public class MutableFlatBuffer {
     return FlatBuffer.follow(bb, vectorPosition + 4 + i * 4);
   }
 
+  /** Number of elements of the vector at vectorPosition (0 for an absent vector). */
+  public int getVectorSize(int vectorPosition) {
+    return getVectorLength(vectorPosition);
+  }
+
   public int getVectorSize(int position, int slot) {
     return getVectorLength(getReference(position, slot));
   }
@@ -169,6 +174,12 @@ public class MutableFlatBuffer {
       builder.add(string == 0 ? "" : FlatBuffer.readString(bb, string));
     }
     return builder.build();
+  }
+
+  /** The string list in a slot, as the deserializers' list fields write it. */
+  @Nullable
+  public ImmutableList<String> getList(int position, int slot) {
+    return getStringList(position, slot);
   }
 
   @Nullable

@@ -95,6 +95,11 @@ public class DeserializerHelpers {
     return unset;
   }
 
+  /** A JSON array of strings, as a vector of strings (the list fields that the parsers read). */
+  public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return deserializeStringList(jsonParser, flatBufferBuilder); }
+
+  public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return deserializeStringList(jsonParser, flatBufferBuilder); }
+
   public static int parseStringList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return deserializeStringList(jsonParser, flatBufferBuilder); }
 
   public static <T extends Enum<T>> int parseEnumList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder, Class<T> clazz) { return deserializeEnumList(jsonParser, flatBufferBuilder, clazz); }

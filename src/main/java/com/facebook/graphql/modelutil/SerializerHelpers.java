@@ -112,6 +112,10 @@ public class SerializerHelpers {
     }
   }
 
+  public static void writeList(@Nullable List<String> strings, JsonGenerator jsonGenerator) { writeStringList(strings, jsonGenerator); }
+
+  public static void serializeList(@Nullable List<String> strings, JsonGenerator jsonGenerator) { writeStringList(strings, jsonGenerator); }
+
   public static void serializeStringList(@Nullable List<String> strings, JsonGenerator jsonGenerator) { writeStringList(strings, jsonGenerator); }
   public static void serializeEnumList(@Nullable List<? extends Enum> values, JsonGenerator jsonGenerator) { writeEnumList(values, jsonGenerator); }
 }

@@ -50,7 +50,7 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
                         case 2:
                             // The type is stored through a different builder call than plain
                             // strings, and is read back only through the serializer helpers.
-                            typeName = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser).getValue());
+                            typeName = flatBufferBuilder.createString(GraphQLObjectType.parse(jsonParser).getValue());
                             break;
                         case 1:
                             graphQLComponentFlowType = GraphQLComponentFlowType.fromString(jsonParser.getText());

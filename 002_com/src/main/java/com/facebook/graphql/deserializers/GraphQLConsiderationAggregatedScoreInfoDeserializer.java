@@ -102,7 +102,7 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
             jsonGenerator.writeFieldName("score");
             jsonGenerator.writeNumber(score);
         }
-        boolean showCircle = mutableFlatBuffer.g(offset, 3);
+        boolean showCircle = mutableFlatBuffer.getBoolean(offset, 3);
         // Only true is written, so a false show_circle is dropped on output.
         if (showCircle) {
             jsonGenerator.writeFieldName("show_circle");

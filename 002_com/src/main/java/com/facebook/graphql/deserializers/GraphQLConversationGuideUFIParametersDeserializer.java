@@ -95,19 +95,19 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typename);
         }
-        boolean postOnTap = mutableFlatBuffer.g(offset, 1);
+        boolean postOnTap = mutableFlatBuffer.getBoolean(offset, 1);
         // Booleans are emitted only when true, so a stored false is indistinguishable from
         // missing.
         if (postOnTap) {
             jsonGenerator.writeFieldName("post_on_tap");
             jsonGenerator.writeBoolean(postOnTap);
         }
-        boolean tapToDismiss = mutableFlatBuffer.g(offset, 2);
+        boolean tapToDismiss = mutableFlatBuffer.getBoolean(offset, 2);
         if (tapToDismiss) {
             jsonGenerator.writeFieldName("tap_to_dismiss");
             jsonGenerator.writeBoolean(tapToDismiss);
         }
-        boolean typeToDismiss = mutableFlatBuffer.g(offset, 3);
+        boolean typeToDismiss = mutableFlatBuffer.getBoolean(offset, 3);
         if (typeToDismiss) {
             jsonGenerator.writeFieldName("type_to_dismiss");
             jsonGenerator.writeBoolean(typeToDismiss);
@@ -117,7 +117,7 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
             jsonGenerator.writeFieldName("header_text");
             jsonGenerator.writeString(headerText);
         }
-        boolean showHeader = mutableFlatBuffer.g(offset, 5);
+        boolean showHeader = mutableFlatBuffer.getBoolean(offset, 5);
         if (showHeader) {
             jsonGenerator.writeFieldName("show_header");
             jsonGenerator.writeBoolean(showHeader);

@@ -202,7 +202,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
 
         // False booleans are left out, so a stored false and an absent field produce the same
         // JSON.
-        b = jsonBuffer.g(threadBucket, 5);
+        b = jsonBuffer.getBoolean(threadBucket, 5);
         if (b) {
             jsonGenerator.writeFieldName("is_bucket_seen_by_viewer");
             jsonGenerator.writeBoolean(b);
@@ -260,13 +260,13 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
-        b = jsonBuffer.g(threadBucket, 27);
+        b = jsonBuffer.getBoolean(threadBucket, 27);
         if (b) {
             jsonGenerator.writeFieldName("can_viewer_post");
             jsonGenerator.writeBoolean(b);
         }
 
-        b = jsonBuffer.g(threadBucket, 28);
+        b = jsonBuffer.getBoolean(threadBucket, 28);
         if (b) {
             jsonGenerator.writeFieldName("is_bucket_owned_by_viewer");
             jsonGenerator.writeBoolean(b);
@@ -278,7 +278,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             GraphQLStoryDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
-        b = jsonBuffer.g(threadBucket, 30);
+        b = jsonBuffer.getBoolean(threadBucket, 30);
         if (b) {
             jsonGenerator.writeFieldName("can_viewer_post_to_bucket");
             jsonGenerator.writeBoolean(b);
@@ -297,7 +297,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             jsonGenerator.writeNumber(i);
         }
 
-        b = jsonBuffer.g(threadBucket, 33);
+        b = jsonBuffer.getBoolean(threadBucket, 33);
         if (b) {
             jsonGenerator.writeFieldName("is_bucket_eligible_for_display");
             jsonGenerator.writeBoolean(b);

@@ -83,7 +83,7 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
     }
 
     i = 4;
-    boolean b = jsonBuffer.g(threadsConnection, i);
+    boolean b = jsonBuffer.getBoolean(threadsConnection, i);
     // A false is_empty is omitted in the same way.
     if(b) {
       jsonGenerator.writeFieldName("is_empty");

@@ -117,27 +117,27 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
         }
         // A false flag is left out of the output, so an explicit false and a missing field
         // serialize the same way.
-        boolean viewerCanAccessPermalink = mutableFlatBuffer.g(offset, 4);
+        boolean viewerCanAccessPermalink = mutableFlatBuffer.getBoolean(offset, 4);
         if (viewerCanAccessPermalink) {
             jsonGenerator.writeFieldName("viewer_can_access_permalink");
             jsonGenerator.writeBoolean(viewerCanAccessPermalink);
         }
-        boolean freeTrialActive = mutableFlatBuffer.g(offset, 5);
+        boolean freeTrialActive = mutableFlatBuffer.getBoolean(offset, 5);
         if (freeTrialActive) {
             jsonGenerator.writeFieldName("free_trial_active");
             jsonGenerator.writeBoolean(freeTrialActive);
         }
-        boolean paidSubscriptionActive = mutableFlatBuffer.g(offset, 6);
+        boolean paidSubscriptionActive = mutableFlatBuffer.getBoolean(offset, 6);
         if (paidSubscriptionActive) {
             jsonGenerator.writeFieldName("paid_subscription_active");
             jsonGenerator.writeBoolean(paidSubscriptionActive);
         }
-        boolean viewerCanSeeUpsellCta = mutableFlatBuffer.g(offset, 7);
+        boolean viewerCanSeeUpsellCta = mutableFlatBuffer.getBoolean(offset, 7);
         if (viewerCanSeeUpsellCta) {
             jsonGenerator.writeFieldName("viewer_can_see_upsell_cta");
             jsonGenerator.writeBoolean(viewerCanSeeUpsellCta);
         }
-        boolean viewerCanShowTheirBadge = mutableFlatBuffer.g(offset, 8);
+        boolean viewerCanShowTheirBadge = mutableFlatBuffer.getBoolean(offset, 8);
         if (viewerCanShowTheirBadge) {
             jsonGenerator.writeFieldName("viewer_can_show_their_badge");
             jsonGenerator.writeBoolean(viewerCanShowTheirBadge);

@@ -45,7 +45,7 @@ public class GraphQLGenericGameShowDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "is_active")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        boolean isActive = mutableFlatBuffer.g(offset, 0);
+        boolean isActive = mutableFlatBuffer.getBoolean(offset, 0);
         // false is never written, so serializing loses the difference between false and missing.
         if (isActive) {
             jsonGenerator.writeFieldName("is_active");

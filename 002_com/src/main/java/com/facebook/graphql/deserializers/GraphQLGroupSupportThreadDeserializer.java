@@ -99,13 +99,13 @@ public class GraphQLGroupSupportThreadDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        boolean local_should_hide_bottom_actions = mutableFlatbuffer.g(objectIndex, 2);
+        boolean local_should_hide_bottom_actions = mutableFlatbuffer.getBoolean(objectIndex, 2);
         // A false flag is omitted, so false and absent read back the same way.
         if (local_should_hide_bottom_actions) {
             jsonGenerator.writeFieldName("local_should_hide_bottom_actions");
             jsonGenerator.writeBoolean(local_should_hide_bottom_actions);
         }
-        boolean local_should_hide_input_box = mutableFlatbuffer.g(objectIndex, 3);
+        boolean local_should_hide_input_box = mutableFlatbuffer.getBoolean(objectIndex, 3);
         if (local_should_hide_input_box) {
             jsonGenerator.writeFieldName("local_should_hide_input_box");
             jsonGenerator.writeBoolean(local_should_hide_input_box);

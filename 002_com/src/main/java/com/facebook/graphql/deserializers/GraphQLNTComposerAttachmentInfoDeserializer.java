@@ -33,7 +33,7 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
                         case -87074694:
                             // Stores the numeric type id, not a string, so serialize recovers the
                             // type from that id.
-                            k = fbb.a(GraphQLObjectType.fromParser(p).getTypeId());
+                            k = fbb.a(GraphQLObjectType.fromParser(p));
                             break;
                         case -877823864:
                             j = fbb.b(p.getText());

@@ -195,7 +195,7 @@ public class GraphQLPollStickerDeserializer {
     }
 
     // Only true is written; false and absent both leave the key out.
-    boolean bool___shouldAutoDismissPoll = buffer.g(offset, 9);
+    boolean bool___shouldAutoDismissPoll = buffer.getBoolean(offset, 9);
     if (bool___shouldAutoDismissPoll) {
       jg.writeFieldName("should_auto_dismiss_poll");
       jg.writeBoolean(bool___shouldAutoDismissPoll);

@@ -74,7 +74,7 @@ public class GraphQLQPTemplateParameterDeserializer {
                         case -2073950043:
                             // The object type is parsed from the parser itself and stored as a
                             // type tag, not as a plain string.
-                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser).getTypeTag());
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -766126116:
                             boolValue = jsonParser.getValueAsBoolean();

@@ -87,7 +87,7 @@ public class GraphQLReactionUnitDeserializer {
                         case 0:
                             // The type value is stored as a string offset built from the parsed
                             // object type.
-                            typeOffset = fbBuilder.a(GraphQLObjectType.readFromJson(jp).getTypeValue());
+                            typeOffset = fbBuilder.createString(GraphQLObjectType.readFromJson(jp).getTypeValue());
                             break;
                         case 1:
                             id = fbBuilder.b(jp.getText());

@@ -33,7 +33,7 @@ public class GraphQLStoryRecommendationContextDeserializer {
                     case -2073950043:
                     case -87074694:
                         // Only the type's name string is stored, not the type object.
-                        i = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser).getName());
+                        i = flatBufferBuilder.createString(GraphQLObjectType.deserialize(jsonParser).getName());
                         break;
                     case -873453285:
                         i2 = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);

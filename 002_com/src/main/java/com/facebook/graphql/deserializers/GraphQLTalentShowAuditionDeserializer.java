@@ -173,7 +173,7 @@ public class GraphQLTalentShowAuditionDeserializer {
             GraphQLVideoDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         // A false flag is left out, so it cannot be told apart from an absent one.
-        boolean canViewerVote = mutableFlatBuffer.g(position, 6);
+        boolean canViewerVote = mutableFlatBuffer.getBoolean(position, 6);
         if (canViewerVote) {
             jsonGenerator.writeFieldName("can_viewer_vote_for_audition");
             jsonGenerator.writeBoolean(canViewerVote);

@@ -60,7 +60,7 @@ public class GraphQLTopicDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            __result = flatBufferBuilder.a(GraphQLObjectType.deserialize(jp).getObjectType());
+                            __result = flatBufferBuilder.a(GraphQLObjectType.deserialize(jp));
                             break;
                         case 1:
                             idOffset = flatBufferBuilder.b(jp.getText());

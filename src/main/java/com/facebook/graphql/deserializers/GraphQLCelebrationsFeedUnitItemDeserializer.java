@@ -1,0 +1,89 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Reads GraphQLCelebrationsFeedUnitItem from JSON into a 3-slot table (0 text, 1 user, 2 label) and writes it back.
+ */
+public class GraphQLCelebrationsFeedUnitItemDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        int f2 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case 3556653:
+                    if (fieldName.equals("text")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+                case 3599307:
+                    if (fieldName.equals("user")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 102727412:
+                    if (fieldName.equals("label")) {
+                        fieldIndex = 2;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                case 1:
+                    f1 = GraphQLUserDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                case 2:
+                    f2 = flatBufferBuilder.createString(jp.getText());
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int c0 = mutableFlatBuffer.getReference(position, 0);
+        if (c0 != 0) {
+            jsonGenerator.writeFieldName("text");
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, c0, jsonGenerator, serializerProvider);
+        }
+        int c1 = mutableFlatBuffer.getReference(position, 1);
+        if (c1 != 0) {
+            jsonGenerator.writeFieldName("user");
+            GraphQLUserDeserializer.serialize(mutableFlatBuffer, c1, jsonGenerator, serializerProvider);
+        }
+        String s2 = mutableFlatBuffer.getString(position, 2);
+        if (s2 != null) {
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(s2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,91 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLPageActionChannel from JSON into a 2-slot table (0 actions, 1 enabled) and writes it back.
+ */
+public class GraphQLPageActionChannelDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        boolean f1 = false;
+        boolean has1 = false;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -1609594047:
+                    if (fieldName.equals("enabled")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case -1161803523:
+                    if (fieldName.equals("actions")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list0 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list0.add(GraphQLPageActionDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f0 = flatBufferBuilder.createReferenceVector(list0);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                case 1:
+                    f1 = jp.getValueAsBoolean();
+                    has1 = true;
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        if (has1) {
+            flatBufferBuilder.addBoolean(1, f1);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        List<Integer> l0 = mutableFlatBuffer.getReferenceList(position, 0);
+        if (l0 != null && !l0.isEmpty()) {
+            jsonGenerator.writeFieldName("actions");
+            jsonGenerator.writeStartArray();
+            for (int item : l0) {
+                GraphQLPageActionDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        if (mutableFlatBuffer.getBoolean(position, 1)) {
+            jsonGenerator.writeFieldName("enabled");
+            jsonGenerator.writeBoolean(true);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,74 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Reads GraphQLPlaceListInvitableFriendsGroup from JSON into a 2-slot table (0 title, 1 friends) and writes it back.
+ */
+public class GraphQLPlaceListInvitableFriendsGroupDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case -600094315:
+                    if (fieldName.equals("friends")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 110371416:
+                    if (fieldName.equals("title")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    f0 = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                case 1:
+                    f1 = GraphQLPlaceListInvitableFriendsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        flatBufferBuilder.addReference(1, f1);
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        int c0 = mutableFlatBuffer.getReference(position, 0);
+        if (c0 != 0) {
+            jsonGenerator.writeFieldName("title");
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, c0, jsonGenerator, serializerProvider);
+        }
+        int c1 = mutableFlatBuffer.getReference(position, 1);
+        if (c1 != 0) {
+            jsonGenerator.writeFieldName("friends");
+            GraphQLPlaceListInvitableFriendsConnectionDeserializer.serialize(mutableFlatBuffer, c1, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

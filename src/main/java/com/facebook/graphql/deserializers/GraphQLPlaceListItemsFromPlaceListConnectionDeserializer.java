@@ -1,0 +1,92 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLPlaceListItemsFromPlaceListConnection from JSON into a 2-slot table (0 items, 1 count) and writes it back.
+ */
+public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int f0 = 0;
+        int f1 = 0;
+        boolean has1 = false;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            int fieldIndex = -1;
+            switch (fieldName.hashCode()) {
+                case 94851343:
+                    if (fieldName.equals("count")) {
+                        fieldIndex = 1;
+                    }
+                    break;
+                case 100526016:
+                    if (fieldName.equals("items")) {
+                        fieldIndex = 0;
+                    }
+                    break;
+            }
+            switch (fieldIndex) {
+                case 0:
+                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        List<Integer> list0 = new ArrayList<>();
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
+                            list0.add(GraphQLPlaceListItemDeserializer.deserialize(jp, flatBufferBuilder));
+                        }
+                        f0 = flatBufferBuilder.createReferenceVector(list0);
+                    } else {
+                        jp.skipChildren();
+                    }
+                    break;
+                case 1:
+                    f1 = jp.getValueAsInt();
+                    has1 = true;
+                    break;
+                default:
+                    jp.skipChildren();
+                    break;
+            }
+        }
+        // The slots are those that the model's flatten writes and its getters read.
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, f0);
+        if (has1) {
+            flatBufferBuilder.addInt(1, f1);
+        }
+        return flatBufferBuilder.endObject();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        List<Integer> l0 = mutableFlatBuffer.getReferenceList(position, 0);
+        if (l0 != null && !l0.isEmpty()) {
+            jsonGenerator.writeFieldName("items");
+            jsonGenerator.writeStartArray();
+            for (int item : l0) {
+                GraphQLPlaceListItemDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        int v1 = mutableFlatBuffer.getInt(position, 1);
+        if (v1 != 0) {
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(v1);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
