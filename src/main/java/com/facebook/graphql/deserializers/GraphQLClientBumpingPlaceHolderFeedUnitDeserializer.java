@@ -8,12 +8,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLClientBumpingPlaceHolderFeedUnit from JSON into a 6-slot table (0 title, 1 action_url, 2 subtitle, 3 timestamp, 4 image_url, 5 link_url) and writes it back.
  */
 public class GraphQLClientBumpingPlaceHolderFeedUnitDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -103,7 +112,15 @@ public class GraphQLClientBumpingPlaceHolderFeedUnitDeserializer {
     }
 
     /** Reads one object into a buffer of its own: a root table with the type tag in slot 0 and the object in slot 1. */
-    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) throws IOException {
+    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) {
+        try {
+            return deserializeToBufferChecked(jp, typeTag);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static MutableFlatBuffer deserializeToBufferChecked(JsonParser jp, short typeTag) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -113,7 +130,15 @@ public class GraphQLClientBumpingPlaceHolderFeedUnitDeserializer {
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s0 = mutableFlatBuffer.getString(position, 0);
         if (s0 != null) {

@@ -8,12 +8,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLFeedbackReactionInfo from JSON into a 13-slot table (1 reaction_name, 2 reaction_key, 3 selected, 4 count, 5 reaction_image, 6 subtitle, 7 small_image, 8 large_image, 9 label, 10 placeholder_image, 11 reaction_type, 12 accessibility_text) and writes it back.
  */
 public class GraphQLFeedbackReactionInfoDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -166,7 +175,15 @@ public class GraphQLFeedbackReactionInfoDeserializer {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s1 = mutableFlatBuffer.getString(position, 1);
         if (s1 != null) {
@@ -230,7 +247,15 @@ public class GraphQLFeedbackReactionInfoDeserializer {
         jsonGenerator.writeEndObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         serialize(mutableFlatBuffer, position, jsonGenerator, null);
     }
 }

@@ -8,12 +8,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLFindFriendsFeedUnit from JSON into a 1-slot table (0 sort_key) and writes it back.
  */
 public class GraphQLFindFriendsFeedUnitDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -53,7 +62,15 @@ public class GraphQLFindFriendsFeedUnitDeserializer {
     }
 
     /** Reads one object into a buffer of its own: a root table with the type tag in slot 0 and the object in slot 1. */
-    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) throws IOException {
+    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) {
+        try {
+            return deserializeToBufferChecked(jp, typeTag);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static MutableFlatBuffer deserializeToBufferChecked(JsonParser jp, short typeTag) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -63,7 +80,15 @@ public class GraphQLFindFriendsFeedUnitDeserializer {
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         long v0 = mutableFlatBuffer.getLong(position, 0);
         if (v0 != 0) {

@@ -7,12 +7,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLFundraiserBeneficiary from JSON into a 4-slot table (0 __type__, 1 name, 2 description, 3 image) and writes it back.
  */
 public class GraphQLFundraiserBeneficiaryDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -95,7 +104,15 @@ public class GraphQLFundraiserBeneficiaryDeserializer {
         return typeName;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s0 = mutableFlatBuffer.getString(position, 0);
         if (s0 != null) {
@@ -122,7 +139,15 @@ public class GraphQLFundraiserBeneficiaryDeserializer {
         jsonGenerator.writeEndObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         serialize(mutableFlatBuffer, position, jsonGenerator, null);
     }
 }

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,15 @@ import java.util.List;
  * Reads GraphQLGroupsYouShouldCreateFeedUnitItem from JSON into a 9-slot table (0 group_name, 1 default_members, 2 visibility, 3 members, 4 image, 5 description, 6 suggestion_type, 7 subtitle, 8 extra_setting) and writes it back.
  */
 public class GraphQLGroupsYouShouldCreateFeedUnitItemDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -139,7 +148,15 @@ public class GraphQLGroupsYouShouldCreateFeedUnitItemDeserializer {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s0 = mutableFlatBuffer.getString(position, 0);
         if (s0 != null) {

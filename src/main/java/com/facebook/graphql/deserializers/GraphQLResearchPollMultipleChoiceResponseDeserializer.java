@@ -7,12 +7,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLResearchPollMultipleChoiceResponse from JSON into a 6-slot table (1 response_id, 2 option_text, 3 question, 4 responders_connection, 5 note) and writes it back.
  */
 public class GraphQLResearchPollMultipleChoiceResponseDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -87,7 +96,15 @@ public class GraphQLResearchPollMultipleChoiceResponseDeserializer {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s1 = mutableFlatBuffer.getString(position, 1);
         if (s1 != null) {

@@ -7,12 +7,21 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reads GraphQLTaggableActivity from JSON into a 25-slot table (1 all_icons, 2 icon, 3 large_icon, 4 title, 5 is_enabled, 6 subtitle, 7 sort_order, 8 state_label, 9 first_preview_template, 10 second_preview_template, 11 third_preview_template, 12 fourth_preview_template, 13 fifth_preview_template, 14 sixth_preview_template, 15 seventh_preview_template, 16 eighth_preview_template, 17 ninth_preview_template, 18 tenth_preview_template, 19 eleventh_preview_template, 20 tag_summary, 21 is_featured, 22 is_pinned, 23 is_hidden, 24 footer) and writes it back.
  */
 public class GraphQLTaggableActivityDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        try {
+            return deserializeChecked(jp, flatBufferBuilder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int deserializeChecked(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return 0;
@@ -297,7 +306,15 @@ public class GraphQLTaggableActivityDeserializer {
         return flatBufferBuilder.endObject();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        try {
+            serializeChecked(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void serializeChecked(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int c1 = mutableFlatBuffer.getReference(position, 1);
         if (c1 != 0) {
