@@ -18,9 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
 
@@ -148,7 +146,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
   private static ListeningScheduledExecutorService newPool(
       String name, int threads, int androidThreadPriority) {
     ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(
-        threads, new PriorityThreadFactory(name, androidThreadPriority));
+        threads, new ThreadPoolFactory.NamedThreadFactory(name, androidThreadPriority));
     executor.setKeepAliveTime(KEEP_ALIVE_SECONDS, TimeUnit.SECONDS);
     executor.allowCoreThreadTimeOut(true);
     executor.setRemoveOnCancelPolicy(true);
@@ -436,28 +434,5 @@ public class ExecutorsModule extends AbstractLibraryModule {
             "MqttClientSingleThread", 1, ThreadPriority.NORMAL.getAndroidThreadPriority()),
         new java.util.concurrent.LinkedBlockingQueue<Runnable>(), backgroundWorkLogger,
         statusController);
-  }
-
-  /** Makes threads with a name and an Android thread priority. */
-  private static final class PriorityThreadFactory implements ThreadFactory {
-    private final String name;
-    private final int androidThreadPriority;
-    private final AtomicInteger count = new AtomicInteger(1);
-
-    PriorityThreadFactory(String name, int androidThreadPriority) {
-      this.name = name;
-      this.androidThreadPriority = androidThreadPriority;
-    }
-
-    @Override
-    public Thread newThread(final Runnable runnable) {
-      return new Thread(new Runnable() {
-        @Override
-        public void run() {
-          Process.setThreadPriority(androidThreadPriority);
-          runnable.run();
-        }
-      }, name + "#" + count.getAndIncrement());
-    }
   }
 }

@@ -46,7 +46,8 @@ public class ThreadPoolFactory {
     return executor;
   }
 
-  private static final class NamedThreadFactory implements ThreadFactory {
+  /** Makes threads with a name and an Android thread priority. */
+  static final class NamedThreadFactory implements ThreadFactory {
     private final String name;
     private final int androidThreadPriority;
     private final AtomicInteger count = new AtomicInteger(1);
