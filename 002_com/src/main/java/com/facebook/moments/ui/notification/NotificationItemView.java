@@ -14,7 +14,7 @@ import com.facebook.moments.model.xplat.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Strings;
 
@@ -122,10 +122,10 @@ public class NotificationItemView extends BaseNotificationItemView {
    * Set notification sent time of the item.
    */
   private void bindTime() {
-    // Reciprocity rows pass the time text through TextUtil.format first; other rows show it as
+    // Reciprocity rows pass the time text through TextUtil.formatBullet first; other rows show it as
     // returned.
     if (shouldShowReciprocity()) {
-      alertTime.setText(TextUtil.format(
+      alertTime.setText(TextUtil.formatBullet(
           textUtil.getTimeText(getResources(), notification.getDateToRender())));
     } else {
       alertTime.setText(textUtil.getTimeText(getResources(), notification.getDateToRender()));

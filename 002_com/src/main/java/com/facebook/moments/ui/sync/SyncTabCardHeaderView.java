@@ -29,7 +29,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
@@ -226,7 +226,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     if (SyncModelUtils.isMessengerDisplayUnit(suggestionDisplayUnit) ||
         SyncModelUtils.isMessengerSuggestionUnit(suggestionUnit)) {
       // The trailing space is replaced by the messenger badge image.
-      subtitleString = TextUtil.normalize(subtitleString) + " ";
+      subtitleString = TextUtil.normalizeText(subtitleString) + " ";
       messengerBadgeShown = true;
       SpannableString spannableString =
           new SpannableString(subtitleString);
