@@ -199,185 +199,185 @@ public class VideoLivePlaybackConfig {
   public VideoLivePlaybackConfig(QeBootstrapImpl qeBootstrap,
       GatekeeperStoreImpl gatekeeperStore, MobileConfigFactory mobileConfigFactory) {
     this.livePlaybackEnabled = mobileConfigFactory.getBoolean(
-        MobileConfigParams.fX);
+        MobileConfigParams.androidVideoLivePlaybackParam1);
     this.defaultVideoWidth = mobileConfigFactory.getInt(
-        MobileConfigParams.gz,
+        MobileConfigParams.androidVideoLivePlaybackParam29,
         426);
     this.liveBufferMinMs = mobileConfigFactory.getInt(
-        MobileConfigParams.gA,
+        MobileConfigParams.androidVideoLivePlaybackParam30,
         1000);
     this.liveStartOffsetMs = mobileConfigFactory.getInt(
-        MobileConfigParams.fQ,
+        MobileConfigParams.paramLfQ,
         0);
-    this.liveSeekDelayMs = mobileConfigFactory.getInt(MobileConfigParams.gC, 0);
-    this.liveTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.gD, 5000);
-    this.liveMaxBufferMs = mobileConfigFactory.getInt(MobileConfigParams.iC, 25000);
-    this.liveTargetBufferMs = mobileConfigFactory.getInt(MobileConfigParams.gE, 25000);
+    this.liveSeekDelayMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam32, 0);
+    this.liveTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam33, 5000);
+    this.liveMaxBufferMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam136, 25000);
+    this.liveTargetBufferMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam34, 25000);
     this.liveSpeedFactorMin = (float) mobileConfigFactory.getDouble(
-        MobileConfigParams.gF);
+        MobileConfigParams.androidVideoLivePlaybackParam35);
     this.liveSpeedFactorMax = (float) mobileConfigFactory.getDouble(
-        MobileConfigParams.gG);
-    this.liveAutoRetry = mobileConfigFactory.getBoolean(MobileConfigParams.gH);
+        MobileConfigParams.androidVideoLivePlaybackParam36);
+    this.liveAutoRetry = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam37);
     this.liveAdaptiveBitrate = mobileConfigFactory.getBoolean(
-        MobileConfigParams.gI);
+        MobileConfigParams.androidVideoLivePlaybackParam38);
     this.liveFeatureFlagH = mobileConfigFactory.getBoolean(
-        MobileConfigParams.fY);
+        MobileConfigParams.androidVideoLivePlaybackParam2);
     this.liveFeatureFlagI = mobileConfigFactory.getBoolean(
-        MobileConfigParams.ic);
+        MobileConfigParams.androidVideoLivePlaybackParam110);
     this.liveFeatureFlagJ = mobileConfigFactory.getBoolean(
-        MobileConfigParams.iq);
+        MobileConfigParams.androidVideoLivePlaybackParam124);
     this.liveFeatureFlagK = mobileConfigFactory.getBoolean(
-        MobileConfigParams.ij);
+        MobileConfigParams.androidVideoLivePlaybackParam117);
     this.liveFeatureFlagL = mobileConfigFactory.getBoolean(
-        MobileConfigParams.fZ);
+        MobileConfigParams.androidVideoLivePlaybackParam3);
     this.liveFeatureFlagM = mobileConfigFactory.getBoolean(
-        MobileConfigParams.ga);
+        MobileConfigParams.androidVideoLivePlaybackParam4);
     this.liveFeatureFlagP = mobileConfigFactory.getBoolean(
-        MobileConfigParams.ir);
+        MobileConfigParams.androidVideoLivePlaybackParam125);
     this.liveStallThresholdMs = mobileConfigFactory.getInt(
-        MobileConfigParams.is, 3000);
+        MobileConfigParams.androidVideoLivePlaybackParam126, 3000);
     this.liveStallTimeoutMs = mobileConfigFactory.getInt(
-        MobileConfigParams.it, 10000);
+        MobileConfigParams.androidVideoLivePlaybackParam127, 10000);
     this.liveSpeedScaleS = (float) mobileConfigFactory.getDouble(
-        MobileConfigParams.iD);
-    this.liveFeatureFlagT = mobileConfigFactory.getBoolean(MobileConfigParams.iy);
+        MobileConfigParams.androidVideoLivePlaybackParam137);
+    this.liveFeatureFlagT = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam132);
     this.liveRatioU = (float) mobileConfigFactory.getDouble(
-        MobileConfigParams.iA);
+        MobileConfigParams.androidVideoLivePlaybackParam134);
     this.liveRatioV = (float) mobileConfigFactory.getDouble(
-        MobileConfigParams.iB);
+        MobileConfigParams.androidVideoLivePlaybackParam135);
     this.liveLevelW = mobileConfigFactory.getInt(
-        MobileConfigParams.iz, 1);
+        MobileConfigParams.androidVideoLivePlaybackParam133, 1);
     this.liveFeatureFlagX = mobileConfigFactory.getBoolean(
-        MobileConfigParams.gb);
+        MobileConfigParams.androidVideoLivePlaybackParam5);
     this.liveFeatureFlagY = mobileConfigFactory.getBoolean(
-        MobileConfigParams.gM);
-    this.gatekeeperFlagA = mobileConfigFactory.getBoolean(MobileConfigParams.gq);
-    this.flagD = mobileConfigFactory.getBoolean(MobileConfigParams.hc);
-    this.flagS = mobileConfigFactory.getBoolean(MobileConfigParams.hd);
+        MobileConfigParams.androidVideoLivePlaybackParam42);
+    this.gatekeeperFlagA = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam20);
+    this.flagD = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam58);
+    this.flagS = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam59);
 
     // A shared fallback used as the default for all eight timeouts below. For example, if only gf
     // is set to 6000, every unset entry in AdaptiveParameter also becomes 6000.
-    int networkTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.gf, 4000);
+    int networkTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam9, 4000);
 
     // Argument order is positional: two booleans, eight per-key timeouts, then the shared fallback
     // itself as the last argument.
     this.adaptiveParameter = new AdaptiveParameter(
-        mobileConfigFactory.getBoolean(MobileConfigParams.gg),
-        mobileConfigFactory.getBoolean(MobileConfigParams.gh),
-        mobileConfigFactory.getInt(MobileConfigParams.hO, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.hP, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gi, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gj, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gn, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gm, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gk, networkTimeoutMs),
-        mobileConfigFactory.getInt(MobileConfigParams.gl, networkTimeoutMs),
+        mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam10),
+        mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam11),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam96, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam97, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam12, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam13, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam17, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam16, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam14, networkTimeoutMs),
+        mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam15, networkTimeoutMs),
         networkTimeoutMs);
-    this.flagC = mobileConfigFactory.getBoolean(MobileConfigParams.hS);
+    this.flagC = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam100);
     // Kept as the raw string alongside the parsed enum, so an unrecognised value stays visible
     // after it falls back to MODERATE.
-    this.qualityName = mobileConfigFactory.getStringWithDefault(MobileConfigParams.hT);
+    this.qualityName = mobileConfigFactory.getStringWithDefault(MobileConfigParams.androidVideoLivePlaybackParam101);
     this.connectionQuality = parseEnumOrDefault(ConnectionQuality.class, this.qualityName,
         ConnectionQuality.MODERATE);
-    this.retryDelayMs = mobileConfigFactory.getInt(MobileConfigParams.gd, 500);
-    this.flagH = mobileConfigFactory.getBoolean(MobileConfigParams.hV);
-    this.flagG = mobileConfigFactory.getBoolean(MobileConfigParams.hW);
-    this.flagI = mobileConfigFactory.getBoolean(MobileConfigParams.hU);
-    this.flagM = mobileConfigFactory.getBoolean(MobileConfigParams.gP);
-    this.flagJ = mobileConfigFactory.getBoolean(MobileConfigParams.gN);
-    this.flagK = mobileConfigFactory.getBoolean(MobileConfigParams.gq);
-    this.flagL = mobileConfigFactory.getBoolean(MobileConfigParams.gO);
-    this.flagO = mobileConfigFactory.getBoolean(MobileConfigParams.gR);
-    this.flagP = mobileConfigFactory.getBoolean(MobileConfigParams.gU);
-    this.maxRetryCount = mobileConfigFactory.getInt(MobileConfigParams.hX, 20);
-    this.retryIntervalMs = mobileConfigFactory.getInt(MobileConfigParams.gV, 5000);
+    this.retryDelayMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam7, 500);
+    this.flagH = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam103);
+    this.flagG = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam104);
+    this.flagI = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam102);
+    this.flagM = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam45);
+    this.flagJ = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam43);
+    this.flagK = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam20);
+    this.flagL = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam44);
+    this.flagO = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam47);
+    this.flagP = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam50);
+    this.maxRetryCount = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam105, 20);
+    this.retryIntervalMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam51, 5000);
     // True if either the MobileConfig flag or the experiment value is true; the experiment is
     // asked with false as its default.
-    this.useImpl = mobileConfigFactory.getBoolean(MobileConfigParams.gQ)
+    this.useImpl = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam46)
         || qeBootstrap.echoBoolean(false);
-    this.flagS2 = mobileConfigFactory.getBoolean(MobileConfigParams.ia);
-    this.flagT = mobileConfigFactory.getBoolean(MobileConfigParams.gW);
-    this.lowLatencyTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.hY, 15000);
-    this.highLatencyTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.hZ, 30000);
-    this.speedRatioW = (float) mobileConfigFactory.getDouble(MobileConfigParams.gv);
-    this.speedRatioX = (float) mobileConfigFactory.getDouble(MobileConfigParams.gw);
-    this.startDelayMs = mobileConfigFactory.getInt(MobileConfigParams.gX, 0);
-    this.jitterMs = mobileConfigFactory.getInt(MobileConfigParams.gY, 500);
-    this.flagA = mobileConfigFactory.getBoolean(MobileConfigParams.gZ);
-    this.flagB = mobileConfigFactory.getBoolean(MobileConfigParams.ha);
-    this.flagC2 = mobileConfigFactory.getBoolean(MobileConfigParams.hb);
-    this.flagE = mobileConfigFactory.getBoolean(MobileConfigParams.id);
-    this.levelF = mobileConfigFactory.getInt(MobileConfigParams.ie, 0);
-    this.levelG = mobileConfigFactory.getInt(MobileConfigParams.gp, 0);
-    this.durationH = mobileConfigFactory.getLongWithDefault(MobileConfigParams.go);
-    this.countI = mobileConfigFactory.getInt(MobileConfigParams.hQ, 2);
+    this.flagS2 = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam108);
+    this.flagT = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam52);
+    this.lowLatencyTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam106, 15000);
+    this.highLatencyTimeoutMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam107, 30000);
+    this.speedRatioW = (float) mobileConfigFactory.getDouble(MobileConfigParams.androidVideoLivePlaybackParam25);
+    this.speedRatioX = (float) mobileConfigFactory.getDouble(MobileConfigParams.androidVideoLivePlaybackParam26);
+    this.startDelayMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam53, 0);
+    this.jitterMs = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam54, 500);
+    this.flagA = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam55);
+    this.flagB = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam56);
+    this.flagC2 = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam57);
+    this.flagE = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam111);
+    this.levelF = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam112, 0);
+    this.levelG = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam19, 0);
+    this.durationH = mobileConfigFactory.getLongWithDefault(MobileConfigParams.androidVideoLivePlaybackParam18);
+    this.countI = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam98, 2);
     // Unlike the plain getBoolean reads, this one defaults to true when the parameter is unset.
     this.flagJ2 = mobileConfigFactory.getBooleanWithDefault(
-        MobileConfigParams.hR, true);
-    this.windowK = mobileConfigFactory.getInt(MobileConfigParams.gS, 5000);
-    this.windowL = mobileConfigFactory.getInt(MobileConfigParams.gT, 5000);
-    this.flagM2 = mobileConfigFactory.getBoolean(MobileConfigParams.he);
-    this.countN = mobileConfigFactory.getInt(MobileConfigParams.hf, 2);
+        MobileConfigParams.androidVideoLivePlaybackParam99, true);
+    this.windowK = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam48, 5000);
+    this.windowL = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam49, 5000);
+    this.flagM2 = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam60);
+    this.countN = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam61, 2);
     // Fallback level for every connection-quality bucket in the map below. With no overrides, all
     // five buckets map to 4.
-    this.defaultQualityLevel = mobileConfigFactory.getInt(MobileConfigParams.hg, 4);
-    this.flagP2 = mobileConfigFactory.getBoolean(MobileConfigParams.hh);
+    this.defaultQualityLevel = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam62, 4);
+    this.flagP2 = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam63);
     // Only EXCELLENT, GOOD and MODERATE can be overridden remotely; POOR and UNKNOWN are always
     // pinned to defaultQualityLevel. The map is immutable and holds exactly these five keys.
     this.qualityLevelMap = new ImmutableMap.Builder<ConnectionQuality, Integer>()
-        .put(ConnectionQuality.EXCELLENT, mobileConfigFactory.getInt(MobileConfigParams.hi,
+        .put(ConnectionQuality.EXCELLENT, mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam64,
             this.defaultQualityLevel))
-        .put(ConnectionQuality.GOOD, mobileConfigFactory.getInt(MobileConfigParams.hj,
+        .put(ConnectionQuality.GOOD, mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam65,
             this.defaultQualityLevel))
-        .put(ConnectionQuality.MODERATE, mobileConfigFactory.getInt(MobileConfigParams.hk,
+        .put(ConnectionQuality.MODERATE, mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam66,
             this.defaultQualityLevel))
         .put(ConnectionQuality.POOR, this.defaultQualityLevel)
         .put(ConnectionQuality.UNKNOWN, this.defaultQualityLevel)
         .build();
-    this.flagR = mobileConfigFactory.getBoolean(MobileConfigParams.hl);
-    this.countT = mobileConfigFactory.getInt(MobileConfigParams.ho, 10);
-    this.countU = mobileConfigFactory.getInt(MobileConfigParams.hp, 6);
-    this.flagV = mobileConfigFactory.getBoolean(MobileConfigParams.hq);
-    this.flagW = mobileConfigFactory.getBoolean(MobileConfigParams.hr);
-    this.flagX = mobileConfigFactory.getBoolean(MobileConfigParams.hs);
-    this.flagY = mobileConfigFactory.getBoolean(MobileConfigParams.gr);
+    this.flagR = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam67);
+    this.countT = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam70, 10);
+    this.countU = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam71, 6);
+    this.flagV = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam72);
+    this.flagW = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam73);
+    this.flagX = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam74);
+    this.flagY = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam21);
     // The only gatekeeper read in this class. It defaults to true when the store has no value.
     this.gatekeeperFlagZ = gatekeeperStore.get(162, true);
-    this.flagAa = mobileConfigFactory.getBoolean(MobileConfigParams.ht);
-    this.flagAb = mobileConfigFactory.getBoolean(MobileConfigParams.hv);
-    this.levelAc = mobileConfigFactory.getInt(MobileConfigParams.hw, 0);
-    this.flagAd = mobileConfigFactory.getBoolean(MobileConfigParams.hx);
-    this.levelAe = mobileConfigFactory.getInt(MobileConfigParams.hy, 1);
+    this.flagAa = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam75);
+    this.flagAb = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam77);
+    this.levelAc = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam78, 0);
+    this.flagAd = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam79);
+    this.levelAe = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam80, 1);
     // Read as an int and widened to long, so it can never exceed Integer.MAX_VALUE, unlike
     // durationH and timeoutAj, which are read as longs.
-    this.timeoutAf = mobileConfigFactory.getInt(MobileConfigParams.gy, 0);
-    this.flagAg = mobileConfigFactory.getBoolean(MobileConfigParams.ix);
-    this.flagAh = mobileConfigFactory.getBoolean(MobileConfigParams.ge);
-    this.flagAN = mobileConfigFactory.getBoolean(MobileConfigParams.gJ);
-    this.flagAO = mobileConfigFactory.getBoolean(MobileConfigParams.gK);
-    this.flagAi = mobileConfigFactory.getBoolean(MobileConfigParams.hz);
-    this.timeoutAj = mobileConfigFactory.getLongWithDefault(MobileConfigParams.hA);
-    this.flagAk = mobileConfigFactory.getBoolean(MobileConfigParams.gc);
-    this.flagAl = mobileConfigFactory.getBoolean(MobileConfigParams.hB);
-    this.countAm = mobileConfigFactory.getInt(MobileConfigParams.hC, 0);
-    this.countAn = mobileConfigFactory.getInt(MobileConfigParams.hD, 0);
-    this.countAo = mobileConfigFactory.getInt(MobileConfigParams.hE, 0);
+    this.timeoutAf = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam28, 0);
+    this.flagAg = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam131);
+    this.flagAh = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam8);
+    this.flagAN = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam39);
+    this.flagAO = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam40);
+    this.flagAi = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam81);
+    this.timeoutAj = mobileConfigFactory.getLongWithDefault(MobileConfigParams.androidVideoLivePlaybackParam82);
+    this.flagAk = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam6);
+    this.flagAl = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam83);
+    this.countAm = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam84, 0);
+    this.countAn = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam85, 0);
+    this.countAo = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam86, 0);
     // Comes from the experiment bootstrap alone, with true as its default.
     this.useImplAp = qeBootstrap.echoBoolean(true);
-    this.flagAq = mobileConfigFactory.getBoolean(MobileConfigParams.hF);
-    this.flagAr = mobileConfigFactory.getBoolean(MobileConfigParams.hG);
-    this.flagAt = mobileConfigFactory.getBoolean(MobileConfigParams.hN);
-    this.flagAs = mobileConfigFactory.getBoolean(MobileConfigParams.jx);
-    this.levelAu = mobileConfigFactory.getInt(MobileConfigParams.hn, 0);
-    this.flagAZ = mobileConfigFactory.getBoolean(MobileConfigParams.ih);
-    this.flagBc = mobileConfigFactory.getBoolean(MobileConfigParams.ik);
-    this.flagBa = mobileConfigFactory.getBoolean(MobileConfigParams.ii);
-    this.textBb = mobileConfigFactory.getStringWithDefault(MobileConfigParams.il);
-    this.flagBd = mobileConfigFactory.getBoolean(MobileConfigParams.im);
-    this.flagBe = mobileConfigFactory.getBoolean(MobileConfigParams.iu);
-    this.flagBg = mobileConfigFactory.getBoolean(MobileConfigParams.iw);
+    this.flagAq = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam87);
+    this.flagAr = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam88);
+    this.flagAt = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam95);
+    this.flagAs = mobileConfigFactory.getBoolean(MobileConfigParams.paramLjx);
+    this.levelAu = mobileConfigFactory.getInt(MobileConfigParams.androidVideoLivePlaybackParam69, 0);
+    this.flagAZ = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam115);
+    this.flagBc = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam118);
+    this.flagBa = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam116);
+    this.textBb = mobileConfigFactory.getStringWithDefault(MobileConfigParams.androidVideoLivePlaybackParam119);
+    this.flagBd = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam120);
+    this.flagBe = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam128);
+    this.flagBg = mobileConfigFactory.getBoolean(MobileConfigParams.androidVideoLivePlaybackParam130);
     // Kept as a double, while the other getDouble reads here are narrowed to float.
-    this.ratioBf = mobileConfigFactory.getDouble(MobileConfigParams.iv);
+    this.ratioBf = mobileConfigFactory.getDouble(MobileConfigParams.androidVideoLivePlaybackParam129);
   }
 
   // Same reads as the injected constructor; the extra byte only selects this overload.

@@ -53,7 +53,7 @@ public class VideoQualityQEConfig {
    * Returns null when the parameter is unset, so callers must handle null.
    */
   public final String getStringParam() {
-    return mobileConfigFactory.getString(MobileConfigParams.iK, null);
+    return mobileConfigFactory.getString(MobileConfigParams.paramLiK, null);
   }
 
   public final boolean isVideoQualityLoggingEnabled() {

@@ -18,13 +18,5 @@ public interface VideoPlaybackAnalyticsParams {
     @Nullable
     ProjectionType getProjectionType();
 
-    int getViewerCount();
-
-    boolean isAutoplay();
-
-    boolean isLiveStreaming();
-
-    boolean isSpatialAudio();
-
-    boolean isSpherical();
+    boolean isAutoPlay();
 }

@@ -230,7 +230,7 @@ public class CastDevicesManager {
       // reported as a soft error, not rethrown.
       controlCategory = CastMediaControlIntent.categoryForCast(the.castAppId);
     } catch (IllegalArgumentException e) {
-      the.errorReporter.logException(CastSoftErrorReporter.Category.CastDevicesManager_TryInitialize_CategoryForCast, e);
+      the.errorReporter.log(CastSoftErrorReporter$Category.CastDevicesManager_TryInitialize_CategoryForCast, e);
       return;
     }
 
@@ -243,7 +243,7 @@ public class CastDevicesManager {
     try {
       mediaRouter = MediaRouter.getInstance(the.appContext.getApplicationContext());
     } catch (NullPointerException | SecurityException e) {
-      the.errorReporter.logException(CastSoftErrorReporter.Category.CastDevicesManager_TryInitialize, e);
+      the.errorReporter.log(CastSoftErrorReporter$Category.CastDevicesManager_TryInitialize, e);
       return;
     }
 

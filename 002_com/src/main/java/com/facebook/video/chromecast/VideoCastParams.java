@@ -93,7 +93,6 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     }
   }
 
-  @Override
   public final boolean isLive() {
     return this.live;
   }
@@ -103,7 +102,6 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     return this.autoPlay;
   }
 
-  @Override
   public final boolean hasAudio() {
     return this.hasAudio;
   }
@@ -116,7 +114,6 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     return null;
   }
 
-  @Override
   public final boolean isEnded() {
     return this.ended;
   }
@@ -134,7 +131,6 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     return this.broadcastStatus;
   }
 
-  @Override
   public final int getPosition() {
     return this.position;
   }

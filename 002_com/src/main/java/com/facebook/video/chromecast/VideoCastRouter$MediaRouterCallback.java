@@ -24,7 +24,7 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter.Callback {
 
   @Override
   public final void onRouteSelected(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-    CastDevicesManager$CastMediaRouterCallback castMediaRouterCallback = router.castCallback;
+    CastDevicesManager.CastMediaRouterCallback castMediaRouterCallback = router.castCallback;
     final VideoCastRouteInfo videoCastRouteInfo = new VideoCastRouteInfo(routeInfo);
     // The route is added before it is selected so the manager already knows it.
     CastDevicesManager.addRoute(castMediaRouterCallback.devicesManager, videoCastRouteInfo);

@@ -23,7 +23,7 @@ public class VideoCastRouter {
   private static final Class<?> TAG = VideoCastRouter.class;
 
   public final MediaRouteSelector routeSelector;
-  public CastDevicesManager$CastMediaRouterCallback castCallback;
+  public CastDevicesManager.CastMediaRouterCallback castCallback;
   public final MediaRouter mediaRouter;
   public final VideoCastRouter$MediaRouterCallback mediaRouterCallback = new VideoCastRouter$MediaRouterCallback(this);
   public final Vector<TestVideoCastRouteInfo> testRoutes = new Vector<>();
@@ -56,7 +56,7 @@ public class VideoCastRouter {
   }
 
   public VideoCastRouter(MediaRouter mediaRouter, MediaRouteSelector mediaRouteSelector,
-      CastDevicesManager$CastMediaRouterCallback castMediaRouterCallback,
+      CastDevicesManager.CastMediaRouterCallback castMediaRouterCallback,
       Context context, int videoCastTestNumVideoOutputDevices,
       AppStateManager appStateManager,
       @LocalBroadcast FbBroadcastManager broadcastManager) {

@@ -146,7 +146,6 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     renderMode = builder.renderMode;
   }
 
-  @Override
   public final boolean shouldMute() {
     return muted;
   }
@@ -175,7 +174,6 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
           Objects.equal(playbackRate, other.playbackRate);
   }
 
-  @Override
   public final boolean isCachingEnabled() {
     return isCacheEnabled;
   }
@@ -197,7 +195,6 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     return 0;
   }
 
-  @Override
   public final boolean isAudioEnabled() {
     return audioEnabled;
   }
@@ -239,7 +236,6 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     return broadcastStatus;
   }
 
-  @Override
   public final int getAudioSessionId() {
     return audioSessionId;
   }
