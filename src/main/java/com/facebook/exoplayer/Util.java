@@ -30,4 +30,19 @@ public class Util {
   public static void logWarning(String tag, String format, Object... args) {
     BLog.warn(tag, format, args);
   }
+
+  /**
+   * Logs an error with its cause, with the arguments put into the format.
+   */
+  public static void logError(String tag, Throwable throwable, String format, Object... args) {
+    BLog.error(tag, throwable, format, args);
+  }
+
+  /**
+   * Logs a caught exception that the caller goes on from, with the arguments put into the
+   * format.
+   */
+  public static void logException(String tag, Throwable throwable, String format, Object... args) {
+    BLog.warn(tag, throwable, format, args);
+  }
 }

@@ -59,17 +59,17 @@ public class DashManifestHelper {
       int preDefinedWidth,
       int preDefinedHeight) {
     DashManifestHelper$VideoAudioRepresentation videoAudioRepresentation = null;
-    // Returns null when mpd is null, when its b() is not positive, or when neither a video set nor
+    // Returns null when mpd is null, when it has no period, or when neither a video set nor
     // an audio representation is found.
-    if (mpd != null && mpd.b() > 0) {
-      Period period = mpd.a(0);
+    if (mpd != null && mpd.getPeriodCount() > 0) {
+      Period period = mpd.getPeriod(0);
       AdaptationSet videoAdaptationSet = null;
       StringBuilder formatIdsBuilder = new StringBuilder();
       List<Representation> videoRepresentations = null;
       Representation firstRepresentation = null;
-      for (int i = 0; i < period.c.size(); ++i) {
-        AdaptationSet adaptationSet = period.c.get(i);
-        switch (adaptationSet.b) {
+      for (int i = 0; i < period.adaptationSets.size(); ++i) {
+        AdaptationSet adaptationSet = period.adaptationSets.get(i);
+        switch (adaptationSet.type) {
          case 0:
             // Only the first case 0 set is kept; later ones are ignored.
             if (videoAdaptationSet == null) {
@@ -77,7 +77,7 @@ public class DashManifestHelper {
             }
             break;
         case 1:
-          for (Representation repr : adaptationSet.c) {
+          for (Representation repr : adaptationSet.representations) {
             // The inner break takes only the first entry of a case 1 set. An empty set leaves this
             // null, so a later case 1 set can still supply it.
             if (firstRepresentation == null) {
@@ -90,26 +90,26 @@ public class DashManifestHelper {
       }
 
       if (videoAdaptationSet != null &&
-          videoAdaptationSet.c != null &&
-          !videoAdaptationSet.c.isEmpty()) {
-        for (Representation rep : videoAdaptationSet.c) {
+          videoAdaptationSet.representations != null &&
+          !videoAdaptationSet.representations.isEmpty()) {
+        for (Representation rep : videoAdaptationSet.representations) {
           // The ids are joined with commas, so three representations give "a,b,c". The string
           // covers every representation, including ones dropped by the filtering below.
           if (formatIdsBuilder.length() > 0) {
             formatIdsBuilder.append(",");
           }
-          formatIdsBuilder.append(rep.c.d);
+          formatIdsBuilder.append(rep.format.id);
         }
 
         if (context == null) {
-          videoRepresentations = videoAdaptationSet.c;
+          videoRepresentations = videoAdaptationSet.representations;
         } else {
           int[] formatIds = null;
           try {
             if (context != null) {
-              formatIds = VideoFormatSelectorUtil.a(context, videoAdaptationSet.c, false);
+              formatIds = VideoFormatSelectorUtil.selectVideoFormatsForDefaultDisplay(context, videoAdaptationSet.representations, false);
             } else {
-              formatIds = VideoFormatSelectorUtil.a(videoAdaptationSet.c, null, false, false, -1, -1);
+              formatIds = VideoFormatSelectorUtil.selectVideoFormats(videoAdaptationSet.representations, null, false, false, -1, -1);
             }
           } catch (MediaCodecUtil.DecoderQueryException e) {
           }
@@ -121,7 +121,7 @@ public class DashManifestHelper {
             for (int formatIdPos : formatIds) {
               // The returned values are used as positions into the set's list, and the output
               // keeps their order.
-              videoRepresentations.add(videoAdaptationSet.c.get(formatIdPos));
+              videoRepresentations.add(videoAdaptationSet.representations.get(formatIdPos));
             }
           }
         }
@@ -158,7 +158,7 @@ public class DashManifestHelper {
 
     // A null Uri is passed to the parser as a null string.
     String manifestUriString = manifestUri == null ? null : manifestUri.toString();
-    return parser.a(manifestUriString, inputStream);
+    return parser.parse(manifestUriString, inputStream);
   }
 
   public static MediaPresentationDescription parseManifestString(

@@ -1,9 +1,9 @@
 package com.facebook.video.heroplayer.common;
 
-import android.util.Log;
 import android.util.LruCache;
 
-import java.util.Locale;
+import com.facebook.debug.log.BLog;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -19,7 +19,7 @@ public class Util {
    * Logs an error with its cause; the message is the format filled with the arguments.
    */
   public static void logError(String tag, Throwable throwable, String format, Object... args) {
-    Log.e(tag, format(format, args), throwable);
+    BLog.error(tag, throwable, format, args);
   }
 
   /**
@@ -27,7 +27,7 @@ public class Util {
    * the arguments.
    */
   public static void logException(String tag, Throwable throwable, String format, Object... args) {
-    Log.e(tag, format(format, args), throwable);
+    BLog.warn(tag, throwable, format, args);
   }
 
   /**
@@ -35,11 +35,9 @@ public class Util {
    * A size below 1 is ignored, as an LRU cache holds at least one entry.
    */
   public static <K, V> void resizeLruCache(LruCache<K, V> cache, int maxSize, String name) {
-    if (cache == null || maxSize < 1 || cache.maxSize() == maxSize) {
-      return;
+    if (cache != null) {
+      com.facebook.exoplayer.Util.resizeLruCache(cache, maxSize, name);
     }
-    Log.i(name, String.format(Locale.US, "Resizing cache from %d to %d", cache.maxSize(), maxSize));
-    cache.resize(maxSize);
   }
 
   /**
@@ -58,9 +56,5 @@ public class Util {
     if (cache instanceof LruCache) {
       resizeLruCache((LruCache<?, ?>) cache, maxSize, name);
     }
-  }
-
-  private static String format(String format, Object... args) {
-    return args == null || args.length == 0 ? format : String.format(Locale.US, format, args);
   }
 }

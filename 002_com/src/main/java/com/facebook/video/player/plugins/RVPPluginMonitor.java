@@ -138,26 +138,26 @@ public class RVPPluginMonitor implements InjectableComponentWithoutContext {
     // sampling check below can stop a first report.
     if (!reportedHashes.contains(Integer.valueOf(hashCode))) {
       reportedHashes.add(Integer.valueOf(hashCode));
-      HoneyClientEventFast event = this.analyticsLogger.a("rvp_plugin_monitor", false);
-      if (event.a()) {
-        event.a("android_video_rvp");
-        event.a("plugin_name", first.pluginName);
-        event.a("duration", first.duration);
-        event.a("is_block_ui_init", first.onUiThread);
-        event.a("actions", this.actionCount);
+      HoneyClientEventFast event = this.analyticsLogger.acquireEvent("rvp_plugin_monitor", false);
+      if (event.isSampled()) {
+        event.setModule("android_video_rvp");
+        event.addParameter("plugin_name", first.pluginName);
+        event.addParameter("duration", first.duration);
+        event.addParameter("is_block_ui_init", first.onUiThread);
+        event.addParameter("actions", this.actionCount);
         // The errors field is left out when there are no errors, rather than sent as "[]".
         if (!this.errorCodes.isEmpty()) {
-          event.a("errors", errorsText);
+          event.addParameter("errors", errorsText);
         }
-        event.a("selector_name", this.selectorFrame.getClassName());
-        event.a("selector_detail", selectorDetail);
-        event.a("event_bus", eventBusText);
-        event.a("subscriber", subscriberText);
-        event.a("attach", attachText);
-        event.a("load", loadText);
+        event.addParameter("selector_name", this.selectorFrame.getClassName());
+        event.addParameter("selector_detail", selectorDetail);
+        event.addParameter("event_bus", eventBusText);
+        event.addParameter("subscriber", subscriberText);
+        event.addParameter("attach", attachText);
+        event.addParameter("load", loadText);
         // Holds at most 30 actions, because addAction trims the list.
-        event.a("actions_detail", this.actions);
-        event.c();
+        event.addParameter("actions_detail", this.actions);
+        event.log();
       }
     }
   }
