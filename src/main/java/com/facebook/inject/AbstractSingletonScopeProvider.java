@@ -2,9 +2,12 @@ package com.facebook.inject;
 
 /**
  * A provider of a singleton binding: its {@code get()} builds in the singleton scope with the
- * application injector, and keeps the object once made; so it is also a {@link Lazy}.
+ * application injector, and keeps the object once made; so it is also a {@link Lazy} (raw, as
+ * its base implements the raw {@link javax.inject.Provider}; the generated {@code getLazy}
+ * methods return it as their {@code Lazy<X>}).
  */
-public abstract class AbstractSingletonScopeProvider<T> extends AbstractProvider<T> {
+@SuppressWarnings("rawtypes")
+public abstract class AbstractSingletonScopeProvider<T> extends AbstractProvider<T> implements Lazy {
   private final InjectorLike mInjector;
   private volatile T mInstance;
 

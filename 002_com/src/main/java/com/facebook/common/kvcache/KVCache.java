@@ -55,13 +55,13 @@ public class KVCache<K, V> {
    */
   public final ListenableFuture<ImmutableMap<K, V>> loadAll() {
     KVCacheMemoryHandler<K, V> handler = this.memoryHandler;
-    KVCacheParams params = KVCacheParams.forLoadAll;
+    KVCacheParams params = KVCacheParams.readDbOnly;
     // This check and the one below always pass because params is set just above.
-    Preconditions.checkArgument(params == KVCacheParams.forLoadAll);
+    Preconditions.checkArgument(params == KVCacheParams.readDbOnly);
     SettableFuture<ImmutableMap<K, V>> future = SettableFuture.create();
     SettableFuture memoryFuture = SettableFuture.create();
     KVCacheDbHandler<K, V> db = handler.dbHandler;
-    Preconditions.checkArgument(params == KVCacheParams.forLoadAll);
+    Preconditions.checkArgument(params == KVCacheParams.readDbOnly);
     SettableFuture dbFuture = SettableFuture.create();
     // The DB read runs on the DB executor, and the two callbacks then run on the memory handler's
     // executor in sequence: DB result, then memory result, then the returned future.
@@ -87,7 +87,7 @@ public class KVCache<K, V> {
     KVCacheMemoryHandler<K, V> handler = this.memoryHandler;
     // Memory is updated synchronously, before the DB write, so get sees the value even if the
     // returned future later fails.
-    handler.memoryStorage.put(key, value);
+    handler.storage.put(key, value);
     return handler.dbHandler.writeAsync(key, value);
   }
 
