@@ -16,4 +16,20 @@ public final class LoggingUtils {
     }
     return task.getClass().getName();
   }
+
+  /** The name a {@link ProvidesName} task gives itself, else as {@link #describe}. */
+  public static String nameOf(Object task) {
+    if (task instanceof ProvidesName) {
+      return ((ProvidesName) task).getName();
+    }
+    return describe(task);
+  }
+
+  /** The detail a {@link ProvidesName} task gives, else the task's class name. */
+  public static String detailOf(Object task) {
+    if (task instanceof ProvidesName) {
+      return ((ProvidesName) task).getDetail();
+    }
+    return task == null ? "null" : task.getClass().getName();
+  }
 }

@@ -20,11 +20,24 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class ScreenPowerState {
-  /** Told when the screen turns on or off. */
+  /**
+   * Told when the screen turns on or off: a listener takes either the new state
+   * ({@link #onPowerChanged}) or one call per state ({@link #onScreenOn}, {@link #onScreenOff}).
+   */
   public interface PowerChangeListener {
-    void onScreenOn();
+    default void onPowerChanged(boolean isScreenOn) {
+      if (isScreenOn) {
+        onScreenOn();
+      } else {
+        onScreenOff();
+      }
+    }
 
-    void onScreenOff();
+    default void onScreenOn() {
+    }
+
+    default void onScreenOff() {
+    }
   }
 
   private static volatile ScreenPowerState instance;
@@ -36,11 +49,7 @@ public class ScreenPowerState {
     public void onReceive(Context context, Intent intent) {
       boolean on = Intent.ACTION_SCREEN_ON.equals(intent.getAction());
       for (PowerChangeListener listener : listeners) {
-        if (on) {
-          listener.onScreenOn();
-        } else {
-          listener.onScreenOff();
-        }
+        listener.onPowerChanged(on);
       }
     }
   };

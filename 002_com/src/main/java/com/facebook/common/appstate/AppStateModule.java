@@ -92,7 +92,7 @@ public class AppStateModule extends AbstractLibraryModule {
                         // registers the listeners that use $1 and $2.
                         appStateTimeTrackerInstance = new AppStateTimeTracker(
                                 AppStateManager.getInstance(applicationInjector),
-                                Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getInstance(applicationInjector),
+                                Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getHandler(applicationInjector),
                                 LocalFbBroadcastManager.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();

@@ -56,7 +56,7 @@ public class AppStateTimeTracker {
     this.receiver = this.broadcastManager.newReceiverBuilder()
       .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new AppStateTimeTracker$4(this))
       .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new AppStateTimeTracker$3(this))
-      .setHandler(this.handler)
+      .withHandler(this.handler)
       .build();
 
     // Never unregistered, which is why the lint warning is suppressed; the singleton lives for the
@@ -77,7 +77,7 @@ public class AppStateTimeTracker {
     this.receiver = this.broadcastManager.newReceiverBuilder()
       .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new AppStateTimeTracker$2(this))
       .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new AppStateTimeTracker$1(this))
-      .setHandler(this.handler)
+      .withHandler(this.handler)
       .build();
 
     this.receiver.register();
@@ -96,7 +96,7 @@ public class AppStateTimeTracker {
             InjectorLike scopedInjector = init.injector;
             instance = new AppStateTimeTracker(
                 AppStateManager.getInstance(scopedInjector),
-                Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getInstance(scopedInjector),
+                Handler_com_facebook_base_broadcast_BackgroundBroadcastThreadMethodAutoProvider.getHandler(scopedInjector),
                 LocalFbBroadcastManager.getInstance(scopedInjector));
           } finally {
             init.end();

@@ -90,7 +90,7 @@ public class NumberTruncationUtil {
         SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
-            Injector scopeInjector = init.injector;
+            InjectorLike scopeInjector = init.injector;
             instance = new NumberTruncationUtil(scopeInjector.getInstance(Context.class));
           } finally {
             init.end();

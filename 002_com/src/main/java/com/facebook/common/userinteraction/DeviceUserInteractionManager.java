@@ -50,7 +50,7 @@ public class DeviceUserInteractionManager {
 
     // Each instance registers its own listener, so building a second instance would send every
     // power change twice.
-    this.screenPowerState.addListener(new DeviceUserInteractionManager$2(this));
+    this.screenPowerState.registerListener(new DeviceUserInteractionManager$2(this));
   }
 
   // Used by UserInteractionModule; the byte argument only tells this constructor apart.
@@ -65,7 +65,7 @@ public class DeviceUserInteractionManager {
 
     // Same wiring as the injected constructor; both listener classes only forward to
     // handlePowerChange.
-    this.screenPowerState.addListener(new DeviceUserInteractionManager$1(this));
+    this.screenPowerState.registerListener(new DeviceUserInteractionManager$1(this));
   }
 
   public static DeviceUserInteractionManager getInstance(InjectorLike injector) {

@@ -33,7 +33,7 @@ public class DayHealthStatsHelper {
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
-            instance = new DayHealthStatsHelper(STATICDI_MULTIBIND_PROVIDER$DayHealthStats.getSet(scopedInjector),
+            instance = new DayHealthStatsHelper(STATICDI_MULTIBIND_PROVIDER$DayHealthStats.provideDayHealthStats(scopedInjector),
                 IdBasedProvider.create(scopedInjector, 1772), (byte) 0);
           } finally {
             init.end();

@@ -37,7 +37,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
             // Built from the application injector so the singleton does not hold a narrower scope.
             FbInjector applicationInjector = injector.getApplicationInjector();
             // Throws if two registered stats share a category, and the field stays null.
-            dayHealthStatsHelper = new DayHealthStatsHelper(STATICDI_MULTIBIND_PROVIDER$DayHealthStats.getSet(applicationInjector),
+            dayHealthStatsHelper = new DayHealthStatsHelper(STATICDI_MULTIBIND_PROVIDER$DayHealthStats.provideDayHealthStats(applicationInjector),
                 IdBasedProvider.create(applicationInjector, 1772));
           } finally {
             // Always leaves the init scope, even if construction throws.

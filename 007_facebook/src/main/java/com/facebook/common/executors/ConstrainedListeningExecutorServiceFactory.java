@@ -45,7 +45,7 @@ public class ConstrainedListeningExecutorServiceFactory {
    * Unbounded queue with up to 10 tasks running at once on a pool sized by the caller.
    */
   public final ConstrainedListeningExecutorService createUnboundedExecutor(String str, int i) {
-    return ExecutorsUserScopeHelper.wrapForUserScope(this.viewerContextManagerProvider, DefaultConstrainedListeningExecutorService.create(str, 10, Integer.MAX_VALUE, this.threadPoolFactory.newThreadPool(str, i), this.backgroundWorkLogger, this.statusController));
+    return ExecutorsUserScopeHelper.wrapConstrainedListeningExecutorService(this.viewerContextManagerProvider, DefaultConstrainedListeningExecutorService.create(str, 10, Integer.MAX_VALUE, this.threadPoolFactory.newThreadPool(str, i), this.backgroundWorkLogger, this.statusController));
   }
 
   /**
@@ -53,7 +53,7 @@ public class ConstrainedListeningExecutorServiceFactory {
    * size.
    */
   public final ConstrainedListeningExecutorService createBoundedExecutor(String str, int i) {
-    return ExecutorsUserScopeHelper.wrapForUserScope(this.viewerContextManagerProvider, DefaultConstrainedListeningExecutorService.create(str, i, 256, ThreadPoolFactory.newFixedThreadPool(str, i, 0), this.backgroundWorkLogger, this.statusController));
+    return ExecutorsUserScopeHelper.wrapConstrainedListeningExecutorService(this.viewerContextManagerProvider, DefaultConstrainedListeningExecutorService.create(str, i, 256, ThreadPoolFactory.newFixedThreadPool(str, i, 0), this.backgroundWorkLogger, this.statusController));
   }
 
   public static ConstrainedListeningExecutorServiceFactory getInstance(@Nullable InjectorLike injectorLike) {
