@@ -12,4 +12,9 @@ public class AppBuildInfoReaderMethodAutoProvider extends AbstractProvider<AppBu
     public static AppBuildInfoReader createInstance(InjectorLike injectorLike) {
         return ManifestModule.provideAppBuildInfoReader(injectorLike.getInstance(Context.class), ManifestReaderMethodAutoProvider.createInstance(injectorLike));
     }
+
+    @Override
+    public final AppBuildInfoReader get() {
+        return createInstance(this);
+    }
 }

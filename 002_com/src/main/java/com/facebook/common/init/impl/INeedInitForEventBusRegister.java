@@ -50,7 +50,7 @@ public class INeedInitForEventBusRegister implements
         if (classInit != null) {
           try {
             instance = new INeedInitForEventBusRegister(
-                STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription.getLazySet(
+                STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription.getLazy(
                     classInit.injector));
           } finally {
             // Always ends the init state, even if building the lazy set throws.
@@ -68,7 +68,7 @@ public class INeedInitForEventBusRegister implements
       // Every subscription in the set is registered on its own eventBus. An empty set registers
       // nothing.
       for (INeedInitForEventBusSubscription subscription : constructSubscriptions(this)) {
-        subscription.eventBus.register(subscription);
+        subscription.mEventBus.register(subscription);
       }
     } finally {
       Tracer.stop();
