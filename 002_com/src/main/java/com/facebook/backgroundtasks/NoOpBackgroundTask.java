@@ -35,7 +35,7 @@ public class NoOpBackgroundTask extends AbstractBackgroundTask {
   }
 
   @Override
-  public final boolean shouldDefer() {
+  public final boolean shouldRun() {
     return false;
   }
 }

@@ -16,7 +16,7 @@ public class AccountRecoveryPrefKeys implements IHavePrivacyCriticalKeysToClear 
   public AccountRecoveryPrefKeys(byte unused) {
   }
   @Override
-  public final ImmutableSet<PrefKey> getKeysToClear() {
+  public final ImmutableSet<PrefKey> getPrivacyCriticalKeysToClear() {
     // Only device data is cleared on privacy resets; the activation flag survives.
     return ImmutableSet.of(deviceDataKey);
   }
