@@ -5,6 +5,10 @@ package com.facebook.prefs.shared;
  */
 public class SharedPrefKeys {
   public static final PrefKey ROOT = new PrefKey("/");
+  /** Keys of what is known about the device, kept across users. */
+  public static final PrefKey deviceDataRoot = ROOT.extend("device_data/");
+  /** Keys of the app's activation on the device. */
+  public static final PrefKey activationRoot = ROOT.extend("activation/");
 
   private SharedPrefKeys() {}
 }
