@@ -1,7 +1,7 @@
 package com.facebook.contextual.android;
 
 import com.facebook.analytics.logger.AnalyticsLogger;
-import com.facebook.common.util.StringUtil$StringProcessor;
+import com.facebook.common.string.StringUtil$StringProcessor;
 import com.facebook.contextual.core.ContextualConfigLogger;
 
 import java.util.Random;
