@@ -153,6 +153,11 @@ public class ExecutorsModule extends AbstractLibraryModule {
     return MoreExecutors.listeningDecorator(executor);
   }
 
+  /** The app's thread util (checks and posts to the UI thread). */
+  public static AndroidThreadUtil getAndroidThreadUtil(InjectorLike injector) {
+    return DefaultAndroidThreadUtil.getInstance(injector);
+  }
+
   public static int provideNumberOfCores() {
     return NUMBER_OF_CORES;
   }
