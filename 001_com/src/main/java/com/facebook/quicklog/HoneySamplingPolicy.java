@@ -4,7 +4,7 @@ package com.facebook.quicklog;
  * Decides per marker how often events are sampled.
  */
 public interface HoneySamplingPolicy {
-	 int getSampleRate(int markerId);
+	 int getSamplingRate(int markerId);
 
 	 ImmutableSamplingConfig getSamplingConfig();
 }

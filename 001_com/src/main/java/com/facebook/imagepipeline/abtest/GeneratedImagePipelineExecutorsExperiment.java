@@ -20,7 +20,7 @@ public class GeneratedImagePipelineExecutorsExperiment implements QuickExperimen
    private static volatile GeneratedImagePipelineExecutorsExperiment instance;
 
    @Override
-   public Object getExperimentConfig(QuickExperimentParameters parameters) {
+   public GeneratedImagePipelineExecutorsExperiment$Config getExperimentConfig(QuickExperimentParameters parameters) {
       return createConfig(parameters);
    }
 

@@ -14,12 +14,12 @@ public class RageshakeRedesignQuickExperiment implements QuickExperiment {
     public RageshakeRedesignQuickExperiment() {}
 
     @Override
-    public final String getName() {
+    public final String getExperimentName() {
         return "android_rageshake_redesign";
     }
 
     @Override
-    public final Object convert(QuickExperimentParameters parameters) {
+    public final Object getExperimentConfig(QuickExperimentParameters parameters) {
         return buildConfig(parameters);
     }
 

@@ -58,8 +58,8 @@ public class QeModule extends AbstractLibraryModule {
         qeImplFactory.accessorObserver = qeAccessorObserver;
         qeImplFactory.errorReporter = fbErrorReporter;
         // Both flags are read before they are combined.
-        boolean accessorEnabled = qeMobileConfigAccessUtil.mobileConfig.getBoolean(9, false);
-        boolean accessorEnabledForAll = qeMobileConfigAccessUtil.mobileConfig.getBoolean(8, false);
+        boolean accessorEnabled = qeMobileConfigAccessUtil.gatekeeperStore.getBool(9, false);
+        boolean accessorEnabledForAll = qeMobileConfigAccessUtil.gatekeeperStore.getBool(8, false);
         // The mobile config accessor is used only when both flags are true; both default to false,
         // so a missing value leaves it unset.
         boolean switchedToMobileConfig = accessorEnabled && accessorEnabledForAll;

@@ -1,10 +1,11 @@
 package com.facebook.quicklog.module;
 
 import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy$ConfigSnapShot;
+import com.facebook.quicklog.ImmutableSamplingConfig;
 import com.facebook.quicklog.identifiers.Utils;
 
 /** Config is a snapshot of sampling data at one instant (no real time update). */
-public class DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig {
+public class DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig implements ImmutableSamplingConfig {
   public final AnalyticsLoggingPolicy$ConfigSnapShot snapshot;
   final DefaultHoneySamplingPolicy policy;
 
