@@ -64,7 +64,7 @@ class AnalyticsEventSchema implements Parcelable {
     AnalyticsEventSchema(Parcel in) {
         this.mPoc = in.readString();
         this.mSubscribers = in.readString();
-        this.mClientEnforcement = ParcelUtil.a(in);
+        this.mClientEnforcement = ParcelUtil.readBool(in);
         this.mRequiredColumnsMap = in.readHashMap(String.class.getClassLoader());
         this.mOptionalColumnsMap = in.readHashMap(String.class.getClassLoader());
         this.mCollectionValueDataTypeMap = in.readHashMap(String.class.getClassLoader());
@@ -104,7 +104,7 @@ class AnalyticsEventSchema implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.mPoc);
         out.writeString(this.mSubscribers);
-        ParcelUtil.a(out, this.mClientEnforcement);
+        ParcelUtil.writeBool(out, this.mClientEnforcement);
         out.writeMap(this.mRequiredColumnsMap);
         out.writeMap(this.mOptionalColumnsMap);
         out.writeMap(this.mCollectionValueDataTypeMap);

@@ -166,7 +166,7 @@ public class DefaultEventSchemaValidationManager {
             if (!eventName.isEmpty()) {
                 try {
                     inputStream = mgr.context.getAssets().open("json/" + eventName + ".json");
-                    eventSchema = (AnalyticsEventSchema) FbObjectMapper.i().b().a(inputStream).a(AnalyticsEventSchema.class);
+                    eventSchema = (AnalyticsEventSchema) FbObjectMapper.getInstance().getFactory().createParser(inputStream).readValueAs(AnalyticsEventSchema.class);
                 } catch (JsonParseException e) {
                     // malformed schema: treated as no schema
                 } catch (IOException e2) {

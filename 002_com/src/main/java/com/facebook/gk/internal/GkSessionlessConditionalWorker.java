@@ -23,7 +23,7 @@ public class GkSessionlessConditionalWorker implements ConditionalWorker {
     }
 
     @Override
-    public final boolean doWork(ConditionalWorkerRunner conditionalWorkerRunner) {
+    public final boolean run(ConditionalWorkerRunner conditionalWorkerRunner) {
         return this.fetcher.fetchGatekeepers();
     }
 }

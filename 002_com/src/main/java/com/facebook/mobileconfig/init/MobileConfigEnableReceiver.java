@@ -14,6 +14,6 @@ public class MobileConfigEnableReceiver extends DynamicSecureBroadcastReceiver {
    * package manager is what MobileConfigInit reads.
    */
   public MobileConfigEnableReceiver() {
-    super(Collections.<String>emptyList().iterator());
+    super(Collections.emptyMap());
   }
 }

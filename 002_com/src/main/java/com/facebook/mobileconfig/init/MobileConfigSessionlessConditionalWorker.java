@@ -26,7 +26,7 @@ public class MobileConfigSessionlessConditionalWorker implements ConditionalWork
    * The result of updateConfigs is returned as is and marks whether this run succeeded.
    */
   @Override
-  public final boolean doUpdate(ConditionalWorkerRunner runner) {
+  public final boolean run(ConditionalWorkerRunner runner) {
     return holder.updateConfigs();
   }
 

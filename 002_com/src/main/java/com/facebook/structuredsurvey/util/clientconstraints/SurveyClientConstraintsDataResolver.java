@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
 
-public class SurveyClientConstraintsDataResolver {
+public class SurveyClientConstraintsDataResolver implements SurveyClientConstraintsResolver$$CLONE {
 
   /**
    * Captures the filter names at class initialization; later changes to SupportedDataFilter fields
