@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
+import com.facebook.analytics.eventlisteners.AnalyticsNavigationListener;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsActivity;
@@ -20,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Follows where the user is in the app (the activity and the screen, or module, in it) and logs
  * each move between screens as a "navigation" event.
  */
-public class NavigationLogger {
+public class NavigationLogger implements AnalyticsNavigationListener {
   static final String NAVIGATION_EVENT = "navigation";
 
   private static volatile NavigationLogger instance;

@@ -1,8 +1,10 @@
 package com.facebook.analytics.eventlisteners;
 
 /**
- * Bound into the set that {@link AnalyticsNavigationListenerDispatcher} holds, for those who want
- * to hear of the app's navigation. The app binds none, and no caller tells it anything yet.
+ * What hears of the app's navigation, bound into the set that
+ * {@link AnalyticsNavigationListenerDispatcher} holds (the app binds its
+ * {@link com.facebook.analytics.NavigationLogger}). The dispatcher's holders call the bound
+ * listeners' own members; this type asks none of its own.
  */
 public interface AnalyticsNavigationListener {
 }

@@ -16,13 +16,13 @@ class EndToEndTestConfig {
   /* package */ static final UploadSchedulerParamsProvider uploadSchedulerParamsProvider =
       new UploadSchedulerParamsProvider() {
         @Override
-        public final UploadSchedulerParams getUploadSchedulerParams() {
+        public final UploadSchedulerParams getForegroundParams() {
           // The same unlimited parameters serve both the regular and the bootstrap scheduler.
           return unlimitedParams;
         }
 
         @Override
-        public final UploadSchedulerParams getBootstrapUploadSchedulerParams() {
+        public final UploadSchedulerParams getBackgroundParams() {
           return unlimitedParams;
         }
       };
