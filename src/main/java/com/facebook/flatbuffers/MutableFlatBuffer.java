@@ -18,9 +18,16 @@ import javax.annotation.Nullable;
  */
 public class MutableFlatBuffer {
 
-  /** Told when a buffer turns out to be malformed. */
+  /**
+   * Told when a stored buffer turns out to be malformed; keeps that it was, until the store that
+   * reads it has been cleared.
+   */
   public interface FlatBufferCorruptionHandler {
-    void handleCorruption(MutableFlatBuffer buffer, Throwable cause);
+    void onCorruption();
+
+    boolean hasCorruption();
+
+    void clearCorruption();
   }
 
   private final ByteBuffer bb;

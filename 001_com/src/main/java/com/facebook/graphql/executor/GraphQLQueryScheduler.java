@@ -27,7 +27,7 @@ import javax.inject.Singleton;
 public class GraphQLQueryScheduler {
     // Sentinel returned by mutexes when they cannot produce a result.
     static final GraphQLResult EMPTY_RESULT = new GraphQLResult<>(
-            new Object(), DataFreshnessResult.NO_DATA, 0l);
+            new Object(), DataFreshnessResult.NO_DATA);
     /**
      * Lazily created by getInstance; stays null if getInstance is only ever called with a null
      * injector.

@@ -81,7 +81,7 @@ public class GraphQLReadMutex<T> implements GraphQLMutex {
     public final GraphQLResult applyCacheVisitor(GraphQLResult result) {
         CacheVisitor cacheVisitor = this.cacheVisitor;
         if (cacheVisitor != null) {
-            return GraphQLResult$Builder.from(result).setData(cacheVisitor.visit(result.getData())).build();
+            return GraphQLResult$Builder.from(result).setData(cacheVisitor.visit(result.getData(), result.isFresh())).build();
         }
         // Without a visitor the sentinel signals that no update could be applied.
         return GraphQLQueryScheduler.EMPTY_RESULT;

@@ -288,7 +288,7 @@ public class GraphQLResult<T>
         for (String key :
             map.keySet()) {
           dest.writeString(key);
-          FlatBufferModelHelper.writeFlattenable(
+          FlatBufferModelHelper.writeToParcel(
               dest,
               map.get(key));
         }
@@ -297,7 +297,7 @@ public class GraphQLResult<T>
       // Any other data type fails here, since only flattenable values can be written.
       Preconditions.checkState(data == null || data instanceof Flattenable);
       dest.writeInt(0);
-      FlatBufferModelHelper.writeFlattenable(
+      FlatBufferModelHelper.writeToParcel(
           dest,
           (Flattenable) data);
     }
@@ -344,14 +344,14 @@ public class GraphQLResult<T>
           new HashMap<String, Flattenable>(size);
       for (int i = 0; i < size; ++i) {
         map.put(
-            source.readString(), FlatBufferModelHelper.readFlattenable(source));
+            source.readString(), FlatBufferModelHelper.readFromParcel(source));
       }
       return map;
     } else if (type == 1) {
       return FlatBufferModelHelper.readFlattenableList(source);
     } else if (type ==
         0) {
-      return FlatBufferModelHelper.readFlattenable(source);
+      return FlatBufferModelHelper.readFromParcel(source);
     } else {
       throw new RuntimeException("Unknown value " + type);
     }

@@ -1,6 +1,9 @@
 package com.facebook.graphql.executor.request;
 
 import com.facebook.fbservice.results.DataFreshnessResult;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -11,6 +14,14 @@ public class BaseGraphQLResult<T> {
   @Nullable public final T data;
   public final DataFreshnessResult freshness;
   public final long clientTimeMs;
+  /**
+   * The last network and write sequence of the query scheduler whose changes this result already
+   * holds; -1 for none.
+   */
+  public long lastNetworkSequence = -1;
+  public long lastWriteSequence = -1;
+  /** The cache keys the result's data depends on, as the request named them; empty for none. */
+  private Set<String> dependencyKeys = ImmutableSet.of();
 
   /** The data must be of the result's type T; it is taken as it is. */
   @SuppressWarnings("unchecked")
@@ -31,5 +42,13 @@ public class BaseGraphQLResult<T> {
 
   public long getClientTimeMs() {
     return clientTimeMs;
+  }
+
+  public Set<String> getDependencyKeys() {
+    return dependencyKeys;
+  }
+
+  public void setDependencyKeys(@Nullable Set<String> dependencyKeys) {
+    this.dependencyKeys = dependencyKeys == null ? ImmutableSet.<String>of() : ImmutableSet.copyOf(dependencyKeys);
   }
 }
