@@ -48,7 +48,7 @@ public class MqttDataRestrictionDetector {
     return new MqttDataRestrictionDetector(
         FbSharedPreferencesImpl.getInstance(injector),
         FbNetworkManager.getInstance(injector),
-        PowerManagerMethodAutoProvider.getInstance(injector),
+        PowerManagerMethodAutoProvider.createPowerManager(injector),
         SystemBatteryStateManager.getInstance(injector));
   }
 

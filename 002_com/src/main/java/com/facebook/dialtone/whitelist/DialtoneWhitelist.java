@@ -63,7 +63,7 @@ public class DialtoneWhitelist {
             instance = new DialtoneWhitelist(
                 DialtoneWhitelistRegexes.getInstance(injector),
                 FbObjectMapper.getInstance(),
-                GatekeeperStoreImplMethodAutoProvider.get(injector));
+                GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
           } finally {
             // Always ends the init scope, even when a dependency lookup throws.
             singletonClassInit.end();

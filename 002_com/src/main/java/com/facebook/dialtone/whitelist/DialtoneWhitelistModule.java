@@ -45,7 +45,7 @@ public class DialtoneWhitelistModule extends AbstractLibraryModule {
             sWhitelistInstance = new DialtoneWhitelist(
                 DialtoneWhitelistRegexes.getInstance(injector),
                 FbObjectMapper.getInstance(),
-                GatekeeperStoreImplMethodAutoProvider.get(injector),
+                GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
                 (byte) 0);
           } finally {
             singletonClassInit.end();
@@ -72,7 +72,7 @@ public class DialtoneWhitelistModule extends AbstractLibraryModule {
             sRegexesInstance = new DialtoneWhitelistRegexes(
                 IdBasedSingletonScopeProvider.create(injector, 1456),
                 FbObjectMapper.getInstance(),
-                MobileConfigFactoryMethodAutoProvider.get(injector),
+                MobileConfigFactoryMethodAutoProvider.getInstance(injector),
                 (byte) 0);
           } finally {
             singletonClassInit.end();

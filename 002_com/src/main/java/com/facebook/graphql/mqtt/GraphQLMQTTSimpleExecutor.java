@@ -10,7 +10,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.mqtt.model.thrift.GraphQLResponse;
 import com.facebook.push.mqtt.external.MqttPushHandler;
-import com.facebook.push.mqtt.external.SubscribeTopic;
+import com.facebook.rti.mqtt.protocol.messages.SubscribeTopic;
 import com.facebook.push.mqtt.persistence.MqttSubscriptionPersistence;
 import com.facebook.push.mqtt.service.IProvideSubscribeTopics;
 import com.facebook.push.mqtt.service.MqttPushServiceClientManager;

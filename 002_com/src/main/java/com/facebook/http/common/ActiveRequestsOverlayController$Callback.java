@@ -24,14 +24,14 @@ class ActiveRequestsOverlayController$Callback implements Runnable {
             // Both lists come from one snapshot, so they describe the same moment in time.
             RequestProcessorSnapshot snapshot = this.controller.requestProcessor.getSnapshot();
             stringBuilder.append("Inflight: \n");
-            ArrayList list = snapshot.inflightRequests;
+            ArrayList list = snapshot.activeRequests;
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 ((FbHttpRequest) list.get(i)).appendDescription(stringBuilder);
                 stringBuilder.append("\n");
             }
             stringBuilder.append("\nQueued: \n");
-            list = snapshot.queuedRequests;
+            list = snapshot.pendingRequests;
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 ((FbHttpRequest) list.get(i2)).appendDescription(stringBuilder);

@@ -97,7 +97,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
                 if (init != null) {
                     try {
                         InjectorLike injectorLike2 = init.injector;
-                        instance = new ActiveRequestsOverlayController(injectorLike2.getInstance(Context.class), WindowManagerMethodAutoProvider.provide(injectorLike2), Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.provide(injectorLike2), FbHttpRequestProcessor.getInstance(injectorLike2), FbSharedPreferencesImpl.getInstance(injectorLike2), LocalFbBroadcastManager.getInstance(injectorLike2), DefaultAndroidThreadUtil.getInstance(injectorLike2));
+                        instance = new ActiveRequestsOverlayController(injectorLike2.getInstance(Context.class), WindowManagerMethodAutoProvider.createWindowManager(injectorLike2), Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.provide(injectorLike2), FbHttpRequestProcessor.getInstance(injectorLike2), FbSharedPreferencesImpl.getInstance(injectorLike2), LocalFbBroadcastManager.getInstance(injectorLike2), DefaultAndroidThreadUtil.getInstance(injectorLike2));
                     } finally {
                         // end() runs even if building a dependency throws, so init state is always
                         // closed.

@@ -1,6 +1,6 @@
 package com.facebook.moments.push;
 
-import com.facebook.push.mqtt.external.SubscribeTopic;
+import com.facebook.rti.mqtt.protocol.messages.SubscribeTopic;
 import com.facebook.push.mqtt.persistence.MqttSubscriptionPersistence;
 import com.facebook.push.mqtt.service.IProvideSubscribeTopics;
 import com.google.common.collect.ImmutableBiMap;

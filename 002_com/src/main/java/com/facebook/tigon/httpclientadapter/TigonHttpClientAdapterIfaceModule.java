@@ -16,7 +16,7 @@ public class TigonHttpClientAdapterIfaceModule extends AbstractLibraryModule {
   @Override
   protected final void configure() {
     // Binds nothing; the binder is read but never used.
-    BinderImpl binderImpl = this.mBinder;
+    com.facebook.inject.Binder binderImpl = this.mBinder;
   }
 
   @ProviderMethod

@@ -24,7 +24,7 @@ public class MqttLiteInMessengerExperiment implements QuickExperiment<MqttLiteIn
     }
 
     @Override
-    public Object getExperimentConfig(QuickExperimentParameters parameters) {
+    public MqttLiteInMessengerExperiment$Config getExperimentConfig(QuickExperimentParameters parameters) {
         return MqttLiteInMessengerExperiment.buildConfig(parameters);
     }
 

@@ -33,11 +33,11 @@ public class InPlaceConsistentFieldVisitor extends GraphQLReadOnlyVisitor {
   }
 
   @Override
-  protected final boolean visitModel(GraphQLVisitableModel node) {
+  protected final boolean onVisit(GraphQLVisitableModel node) {
     if (node instanceof GraphQLPersistableNode && node instanceof GraphQLVisitableConsistentModel) {
       GraphQLPersistableNode persistableNode = (GraphQLPersistableNode) node;
       GraphQLVisitableConsistentModel consistentNode = (GraphQLVisitableConsistentModel) node;
-      String persistenceId = persistableNode.getPersistenceId();
+      String persistenceId = persistableNode.getPersistId();
       Map<String, Object> consistencyValues = cachedValues.get(persistenceId);
       // Nodes with no cached values, or an empty set of them, are left alone, but traversal still
       // continues into children.

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<GeneratedMqttLiteReplaceMqttExperiment$Config> {
 
   @Override
-  public Object getExperimentConfig(QuickExperimentParameters params) {
+  public GeneratedMqttLiteReplaceMqttExperiment$Config getExperimentConfig(QuickExperimentParameters params) {
     return buildConfig(params);
   }
 

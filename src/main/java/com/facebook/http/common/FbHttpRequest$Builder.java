@@ -1,0 +1,28 @@
+package com.facebook.http.common;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.http.interfaces.RequestPriority;
+
+import javax.annotation.Nullable;
+
+import org.apache.http.client.ResponseHandler;
+import org.apache.http.client.methods.HttpUriRequest;
+
+/**
+ * The parts of an {@link FbHttpRequest}, set by the caller; the request, its handler and its name
+ * are required, the priority defaults to {@link RequestPriority#DEFAULT_PRIORITY}.
+ */
+public class FbHttpRequest$Builder<T> {
+  public HttpUriRequest httpRequest;
+  public ResponseHandler<? extends T> responseHandler;
+  public String requestName;
+  @Nullable public CallerContext callerContext;
+  @Nullable public RequestPriority priority;
+
+  FbHttpRequest$Builder() {
+  }
+
+  public FbHttpRequest<T> build() {
+    return new FbHttpRequest<T>(this);
+  }
+}

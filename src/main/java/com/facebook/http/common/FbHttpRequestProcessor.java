@@ -1,0 +1,184 @@
+package com.facebook.http.common;
+
+import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.annotation.concurrent.GuardedBy;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.HttpClientBuilder;
+
+/**
+ * Sends the app's HTTP requests. {@link #execute} sends one on the calling thread; {@link #submit}
+ * queues it, and at most {@link #MAX_ACTIVE} queued requests are sent at once on the background
+ * executor, the one of highest priority first (the earliest of equal priority). A queued request's
+ * priority may be changed until it is sent. {@link #getSnapshot} tells what is queued and what is
+ * being sent.
+ */
+@Singleton
+public class FbHttpRequestProcessor {
+  static final int MAX_ACTIVE = 4;
+
+  private static volatile FbHttpRequestProcessor instance;
+
+  private final HttpClient httpClient;
+  private final ListeningExecutorService executor;
+
+  @GuardedBy("this")
+  private final List<Queued<?>> pending = new ArrayList<>();
+  @GuardedBy("this")
+  private final List<FbHttpRequest<?>> active = new ArrayList<>();
+  @GuardedBy("this")
+  private int runningQueued;
+
+  @Inject
+  public FbHttpRequestProcessor(HttpClient httpClient, ListeningExecutorService executor) {
+    this.httpClient = httpClient;
+    this.executor = executor;
+  }
+
+  public static FbHttpRequestProcessor getInstance(InjectorLike injectorLike) {
+    if (instance == null) {
+      synchronized (FbHttpRequestProcessor.class) {
+        SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
+        if (init != null) {
+          try {
+            InjectorLike injector = init.injector.getApplicationInjector();
+            instance = new FbHttpRequestProcessor(
+                HttpClientBuilder.create().useSystemProperties().build(),
+                ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
+          } finally {
+            init.end();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  /** Sends the request now, on this thread, and returns what its handler made of the response. */
+  public <T> T execute(FbHttpRequest<T> request) throws IOException {
+    synchronized (this) {
+      active.add(request);
+    }
+    try {
+      return httpClient.execute(request.httpRequest, request.responseHandler);
+    } finally {
+      synchronized (this) {
+        active.remove(request);
+      }
+    }
+  }
+
+  /** Queues the request; the future gets the handler's result or the failure. */
+  public <T> ListenableFuture<T> submit(FbHttpRequest<T> request) {
+    Queued<T> queued = new Queued<>(request);
+    synchronized (this) {
+      pending.add(queued);
+    }
+    startNext();
+    return queued.future;
+  }
+
+  /** Changes the priority of a request; a queued one is picked by it from then on. */
+  public void changePriority(FbHttpRequest<?> request, RequestPriority priority) {
+    synchronized (this) {
+      request.setPriority(priority);
+    }
+  }
+
+  /** Takes a queued request out of the queue; one being sent can't be taken back. */
+  public boolean cancelRequest(FbHttpRequest<?> request) {
+    Queued<?> removed = null;
+    synchronized (this) {
+      for (Iterator<Queued<?>> it = pending.iterator(); it.hasNext(); ) {
+        Queued<?> queued = it.next();
+        if (queued.request == request) {
+          it.remove();
+          removed = queued;
+          break;
+        }
+      }
+    }
+    if (removed != null) {
+      removed.future.cancel(false);
+      return true;
+    }
+    return false;
+  }
+
+  public synchronized RequestProcessorSnapshot getSnapshot() {
+    ArrayList<FbHttpRequest<?>> queued = new ArrayList<>(pending.size());
+    for (Queued<?> q : pending) {
+      queued.add(q.request);
+    }
+    return new RequestProcessorSnapshot(queued, new ArrayList<FbHttpRequest<?>>(active));
+  }
+
+  private void startNext() {
+    final Queued<?> next;
+    synchronized (this) {
+      if (runningQueued >= MAX_ACTIVE || pending.isEmpty()) {
+        return;
+      }
+      next = takeHighestPriority();
+      runningQueued++;
+    }
+    executor.execute(new Runnable() {
+      @Override
+      public void run() {
+        try {
+          next.run();
+        } finally {
+          synchronized (FbHttpRequestProcessor.this) {
+            runningQueued--;
+          }
+          startNext();
+        }
+      }
+    });
+  }
+
+  @GuardedBy("this")
+  private Queued<?> takeHighestPriority() {
+    int best = 0;
+    for (int i = 1; i < pending.size(); i++) {
+      if (pending.get(i).request.getPriority().ordinal() < pending.get(best).request.getPriority().ordinal()) {
+        best = i;
+      }
+    }
+    return pending.remove(best);
+  }
+
+  private class Queued<T> {
+    final FbHttpRequest<T> request;
+    final SettableFuture<T> future = SettableFuture.create();
+
+    Queued(FbHttpRequest<T> request) {
+      this.request = request;
+    }
+
+    void run() {
+      if (future.isCancelled()) {
+        return;
+      }
+      try {
+        future.set(execute(request));
+      } catch (Throwable t) {
+        future.setException(t);
+      }
+    }
+  }
+}

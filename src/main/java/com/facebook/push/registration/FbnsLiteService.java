@@ -1,0 +1,14 @@
+package com.facebook.push.registration;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Marks the bindings that belong to the push service of the own light notification service over MQTT (FBNS Lite).
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FbnsLiteService {
+}

@@ -1,0 +1,14 @@
+package com.facebook.push.registration;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Marks the bindings that belong to the push service of the Nokia Notifications API.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NNAService {
+}
