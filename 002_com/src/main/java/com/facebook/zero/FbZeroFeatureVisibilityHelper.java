@@ -168,7 +168,7 @@ public class FbZeroFeatureVisibilityHelper {
                         InjectorLike injectorLikeLocal = init.injector;
                         instance = new FbZeroFeatureVisibilityHelper(
                                 FbSharedPreferencesImpl.getInstance((injectorLikeLocal)),
-                                FbZeroTokenManager.createInstance(injectorLikeLocal),
+                                FbZeroTokenManager.getInstance(injectorLikeLocal),
                                 ZeroDataCheckerState.getInstance(injectorLikeLocal),
                                 FbAppTypeModule.getFbAppType());
                     } finally {

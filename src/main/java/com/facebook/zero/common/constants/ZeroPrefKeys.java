@@ -1,0 +1,38 @@
+package com.facebook.zero.common.constants;
+
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
+
+import java.util.Locale;
+
+/** The preference keys of the zero-rated (free data) plan: its token, features and interstitials. */
+public class ZeroPrefKeys {
+  public static final PrefKey ROOT = SharedPrefKeys.ROOT.extend("zero_rating2/");
+
+  /** The features that the current zero token enables, as their names joined by commas. */
+  public static final PrefKey TOKEN_ENABLED_FEATURES = ROOT.extend("token/enabled_features");
+
+  /** The current zero token's address rewrite rules, as a JSON array. */
+  public static final PrefKey TOKEN_REWRITE_RULES = ROOT.extend("token/rewrite_rules");
+
+  /** Whether the plan's rating applies on Wi-Fi as well (a debug setting). */
+  public static final PrefKey ALLOW_ZERO_RATING_ON_WIFI = ROOT.extend("allow_zero_rating_on_wifi");
+
+  private static final PrefKey FEATURE_PREFIX = ROOT.extend("feature/");
+
+  public static final PrefKey FIRST_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/1/");
+  public static final PrefKey SECOND_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/2/");
+  public static final PrefKey THIRD_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/3/");
+  public static final PrefKey FOURTH_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/4/");
+  public static final PrefKey FIFTH_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/5/");
+  public static final PrefKey SIXTH_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/6/");
+
+  private ZeroPrefKeys() {
+  }
+
+  /** Where the user's choice to see the feature is kept (true: visible). */
+  public static PrefKey getFeaturePrefKey(ZeroFeatureKey key) {
+    return FEATURE_PREFIX.extend(key.name().toLowerCase(Locale.US));
+  }
+}
