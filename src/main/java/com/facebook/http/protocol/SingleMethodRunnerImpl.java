@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.entity.mime.apache.FormBodyPart;
+import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -21,8 +23,8 @@ import org.apache.http.NameValuePair;
 
 /**
  * Runs API methods one at a time on the calling thread: makes the method's request, sends it over
- * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. Must not
- * run on the UI thread.
+ * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. A request
+ * with form parts (files, images) goes as a multipart form. Must not run on the UI thread.
  */
 public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
   private static final int TIMEOUT_MS = 30000;
@@ -106,8 +108,7 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
   /** Sends the request and reads the whole answer, whatever its status. */
   ApiResponse execute(ApiRequest request) throws IOException {
     if (!request.formParts.isEmpty()) {
-      throw new IllegalArgumentException(
-          request + " has form parts, which this runner does not send");
+      return executeMultipart(request);
     }
     String query = encode(request);
     boolean inQuery = "GET".equals(request.method) || "DELETE".equals(request.method);
@@ -139,6 +140,61 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
     } finally {
       connection.disconnect();
     }
+  }
+
+  /**
+   * Sends the request as a multipart form: each parameter a text part, then each form part with
+   * its name, file name and type.
+   */
+  private ApiResponse executeMultipart(ApiRequest request) throws IOException {
+    String boundary = "----" + java.util.UUID.randomUUID().toString().replace("-", "");
+    HttpURLConnection connection =
+        (HttpURLConnection) new URL(resolve(request.relativeUri)).openConnection();
+    try {
+      connection.setConnectTimeout(TIMEOUT_MS);
+      connection.setReadTimeout(TIMEOUT_MS);
+      connection.setRequestMethod("GET".equals(request.method) ? "POST" : request.method);
+      connection.setRequestProperty("Accept", "application/json");
+      connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+      connection.setDoOutput(true);
+      connection.setChunkedStreamingMode(0);
+      OutputStream out = connection.getOutputStream();
+      try {
+        for (NameValuePair pair : request.parameters) {
+          writeAscii(out, "--" + boundary + "\r\nContent-Disposition: form-data; name=\""
+              + pair.getName() + "\"\r\nContent-Type: text/plain; charset=utf-8\r\n\r\n");
+          if (pair.getValue() != null) {
+            out.write(pair.getValue().getBytes(StandardCharsets.UTF_8));
+          }
+          writeAscii(out, "\r\n");
+        }
+        for (Object part : request.formParts) {
+          FormBodyPart formPart = (FormBodyPart) part;
+          AbstractContentBody body = formPart.getBody();
+          StringBuilder header = new StringBuilder("--").append(boundary)
+              .append("\r\nContent-Disposition: form-data; name=\"").append(formPart.getName()).append('"');
+          if (body.getFilename() != null) {
+            header.append("; filename=\"").append(body.getFilename()).append('"');
+          }
+          header.append("\r\nContent-Type: ").append(body.getMimeType()).append("\r\n\r\n");
+          out.write(header.toString().getBytes(StandardCharsets.UTF_8));
+          body.writeTo(out);
+          writeAscii(out, "\r\n");
+        }
+        writeAscii(out, "--" + boundary + "--\r\n");
+      } finally {
+        out.close();
+      }
+      int status = connection.getResponseCode();
+      InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+      return new ApiResponse(request, status, in == null ? new byte[0] : readAll(in));
+    } finally {
+      connection.disconnect();
+    }
+  }
+
+  private static void writeAscii(OutputStream out, String text) throws IOException {
+    out.write(text.getBytes(StandardCharsets.US_ASCII));
   }
 
   private String resolve(String relativeUri) {

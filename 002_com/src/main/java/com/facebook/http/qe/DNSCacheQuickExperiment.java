@@ -20,7 +20,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
    private static volatile DNSCacheQuickExperiment sInstance;
 
    @Override
-   public final Object buildConfig(QuickExperimentParameters param) {
+   public final Object getExperimentConfig(QuickExperimentParameters param) {
       return createConfig(param);
    }
 

@@ -24,7 +24,7 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters param) {
+    public final Object getExperimentConfig(QuickExperimentParameters param) {
         return createConfig(param);
     }
 
