@@ -16,6 +16,9 @@ public class ZeroPrefKeys {
   /** The current zero token's address rewrite rules, as a JSON array. */
   public static final PrefKey TOKEN_REWRITE_RULES = ROOT.extend("token/rewrite_rules");
 
+  /** Whether the plan's text-only (dialtone) mode is on. */
+  public static final PrefKey DIALTONE_MODE = ROOT.extend("dialtone/mode");
+
   /** Whether the plan's rating applies on Wi-Fi as well (a debug setting). */
   public static final PrefKey ALLOW_ZERO_RATING_ON_WIFI = ROOT.extend("allow_zero_rating_on_wifi");
 
