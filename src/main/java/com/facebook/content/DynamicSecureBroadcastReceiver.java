@@ -8,6 +8,7 @@ import android.util.Log;
 import com.facebook.annotations.OkToExtend;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -33,6 +34,15 @@ public class DynamicSecureBroadcastReceiver extends BroadcastReceiver implements
 
   public DynamicSecureBroadcastReceiver(Map<String, ? extends ActionReceiver> actionReceivers) {
     receivers.putAll(actionReceivers);
+  }
+
+  /** Takes the action receivers from entries of action and receiver. */
+  public DynamicSecureBroadcastReceiver(
+      Iterator<? extends Map.Entry<String, ? extends ActionReceiver>> actionReceivers) {
+    while (actionReceivers.hasNext()) {
+      Map.Entry<String, ? extends ActionReceiver> entry = actionReceivers.next();
+      receivers.put(entry.getKey(), entry.getValue());
+    }
   }
 
   @Override

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.entity.mime.apache.FormBodyPart;
+import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -14,6 +16,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -105,12 +108,10 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
 
   /** Sends the request and reads the whole answer, whatever its status. */
   ApiResponse execute(ApiRequest request) throws IOException {
-    if (!request.formParts.isEmpty()) {
-      throw new IllegalArgumentException(
-          request + " has form parts, which this runner does not send");
-    }
+    boolean multipart = !request.formParts.isEmpty();
     String query = encode(request);
-    boolean inQuery = "GET".equals(request.method) || "DELETE".equals(request.method);
+    boolean inQuery =
+        !multipart && ("GET".equals(request.method) || "DELETE".equals(request.method));
     String address = resolve(request.relativeUri);
     if (inQuery && !query.isEmpty()) {
       address += (address.indexOf('?') >= 0 ? "&" : "?") + query;
@@ -122,9 +123,16 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
       connection.setRequestMethod(request.method);
       connection.setRequestProperty("Accept", "application/json");
       if (!inQuery) {
-        byte[] body = query.getBytes(StandardCharsets.UTF_8);
+        byte[] body;
+        if (multipart) {
+          String boundary = "----" + UUID.randomUUID().toString().replace("-", "");
+          body = encodeMultipart(request, boundary);
+          connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        } else {
+          body = query.getBytes(StandardCharsets.UTF_8);
+          connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+        }
         connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
         connection.setFixedLengthStreamingMode(body.length);
         OutputStream out = connection.getOutputStream();
         try {
@@ -161,6 +169,40 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
       }
     }
     return query.toString();
+  }
+
+  /**
+   * The request as a multipart form (RFC 7578): each parameter a text part, then each form part
+   * with its file name and content type.
+   */
+  static byte[] encodeMultipart(ApiRequest request, String boundary) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (NameValuePair pair : request.parameters) {
+      writeAscii(out, "--" + boundary + "\r\n");
+      writeAscii(out, "Content-Disposition: form-data; name=\"" + pair.getName() + "\"\r\n");
+      writeAscii(out, "Content-Type: text/plain; charset=UTF-8\r\n\r\n");
+      out.write(String.valueOf(pair.getValue()).getBytes(StandardCharsets.UTF_8));
+      writeAscii(out, "\r\n");
+    }
+    for (Object part : request.formParts) {
+      FormBodyPart formPart = (FormBodyPart) part;
+      AbstractContentBody body = formPart.getBody();
+      writeAscii(out, "--" + boundary + "\r\n");
+      String disposition = "Content-Disposition: form-data; name=\"" + formPart.getName() + "\"";
+      if (body.getFilename() != null) {
+        disposition += "; filename=\"" + body.getFilename() + "\"";
+      }
+      out.write((disposition + "\r\n").getBytes(StandardCharsets.UTF_8));
+      writeAscii(out, "Content-Type: " + body.getMimeType() + "\r\n\r\n");
+      body.writeTo(out);
+      writeAscii(out, "\r\n");
+    }
+    writeAscii(out, "--" + boundary + "--\r\n");
+    return out.toByteArray();
+  }
+
+  private static void writeAscii(OutputStream out, String text) throws IOException {
+    out.write(text.getBytes(StandardCharsets.US_ASCII));
   }
 
   private static byte[] readAll(InputStream in) throws IOException {

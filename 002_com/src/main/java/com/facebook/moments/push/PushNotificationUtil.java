@@ -37,7 +37,7 @@ public class PushNotificationUtil {
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
-            instance = new PushNotificationUtil(FbObjectMapper.i());
+            instance = new PushNotificationUtil(FbObjectMapper.getInstance());
           } finally {
             init.end();
           }

@@ -48,4 +48,6 @@ public final class Locators {
   public static final long locator3652 = 3652L;
   public static final long locator3758 = 3758L;
   public static final long locator3760 = 3760L;
+  public static final short momentsPrimaryExperiment = 3762;
+  public static final short momentsSecondaryExperiment = 3764;
 }

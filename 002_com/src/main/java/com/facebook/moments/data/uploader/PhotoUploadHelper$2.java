@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.protocol.ApiMethodRunnerParams;
-import com.facebook.moments.api.PhotoUploadApiMethodParam;
+import com.facebook.moments.data.api.PhotoUploadApiMethodParam;
 import com.facebook.moments.data.workqueue.WQPermanentException;
 import com.facebook.moments.logging.MomentsLoggingConstants$RequestContentType;
 import com.google.common.util.concurrent.SettableFuture;

@@ -20,7 +20,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.api.PhotoUploadApiMethod;
+import com.facebook.moments.data.api.PhotoUploadApiMethod;
 import com.facebook.moments.common.ImageUtils;
 import com.facebook.moments.data.workqueue.WQProcessor;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;

@@ -61,7 +61,7 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
       FaceBox faceBox = params.faceBoxes.get(i);
       // Each face crop is sent as a JPEG part named by the face id, so the response keys match
       // these ids.
-      ByteArrayBody body = new ByteArrayBody(faceBox.imageData, "image/jpeg", faceBox.id);
+      ByteArrayBody body = new ByteArrayBody(faceBox.croppedFace, "image/jpeg", faceBox.id);
       parts.add(new FormBodyPart(faceBox.id, body));
     }
 

@@ -17,7 +17,7 @@ public final class FaceRecResultSet extends Table {
    * Index is not bounds-checked; keep j below resultsLength. Returns null when the vector is
    * absent.
    */
-  public final FaceRecResult results(int j) { FaceRecResult obj = new FaceRecResult(); int o = __offset(4); if (o != 0) { obj.bb_pos = __indirect(__vector(o) + j * 4); obj.bb = this.bb; return obj; } return null; }
+  public final FaceRecResult results(int j) { FaceRecResult obj = new FaceRecResult(); int o = __offset(4); if (o != 0) { return obj.__init(__indirect(__vector(o) + j * 4), this.bb); } return null; }
   /**
    * Absent vector reads as length 0.
    */

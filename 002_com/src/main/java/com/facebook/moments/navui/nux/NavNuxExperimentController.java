@@ -136,7 +136,7 @@ public class NavNuxExperimentController {
             logExperimentType();
         }
         // True only when the tab overlay flag is still set and the see-all experiment is on.
-        return nuxConfig.isTabOverlayShown() && qeAccessor.getBoolean(ExperimentsForMomentsModule.seeAllNux);
+        return nuxConfig.isTabOverlayShown() && qeAccessor.getBoolean(ExperimentsForMomentsModule.seeAllNux, false);
     }
 
     public final boolean isIntroNuxEnabled() {
@@ -147,7 +147,7 @@ public class NavNuxExperimentController {
         }
 
         return !nuxConfig.isTryItNuxEnabled()
-                && qeAccessor.getBoolean(ExperimentsForMomentsModule.introNux);
+                && qeAccessor.getBoolean(ExperimentsForMomentsModule.introNux, false);
     }
 
     public final void dismissOverlay(DismissOverlaySurface surface) {
@@ -167,10 +167,10 @@ public class NavNuxExperimentController {
     }
 
     private void logExperimentType() {
-        boolean withSeeAll = qeAccessor.getBoolean(ExperimentsForMomentsModule.seeAllNux);
+        boolean withSeeAll = qeAccessor.getBoolean(ExperimentsForMomentsModule.seeAllNux, false);
         // Intro with see-all maps to INTRO_SEE_ALL; intro without see-all is logged as
         // NO_INTRO_NO_SEE_ALL, since only see-all is checked on the other branches.
-        if (qeAccessor.getBoolean(ExperimentsForMomentsModule.introNux) && withSeeAll) {
+        if (qeAccessor.getBoolean(ExperimentsForMomentsModule.introNux, false) && withSeeAll) {
             loggingUtil.logNuxExperiment(NuxExperimentType.INTRO_SEE_ALL);
         } else if (withSeeAll) {
             loggingUtil.logNuxExperiment(NuxExperimentType.NO_INTRO_SEE_ALL);

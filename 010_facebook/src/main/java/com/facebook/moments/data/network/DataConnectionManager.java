@@ -1,5 +1,6 @@
 package com.facebook.moments.data.network;
 
+import com.facebook.base.broadcast.BaseFbBroadcastManager$SelfRegistrableReceiverImpl;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
@@ -24,7 +25,7 @@ public class DataConnectionManager
 {
   private static final String TAG = DataConnectionManager.class.getSimpleName();
   private final Lazy<FbBroadcastManager> broadcastManagerProvider;
-  private FbBroadcastManager.SelfRegistrableReceiver connectionReceiver;
+  private BaseFbBroadcastManager$SelfRegistrableReceiverImpl connectionReceiver;
   private final MomentsEventBus eventBus;
   
   @Inject

@@ -1,0 +1,31 @@
+package com.facebook.http.protocol;
+
+import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.annotation.Nullable;
+
+/** A form part's content held in memory. */
+public class ByteArrayBody extends AbstractContentBody {
+  private final byte[] data;
+
+  public ByteArrayBody(byte[] data, String mimeType, @Nullable String filename) {
+    super(mimeType, filename);
+    if (data == null) {
+      throw new IllegalArgumentException("byte[] may not be null");
+    }
+    this.data = data;
+  }
+
+  @Override
+  public long getContentLength() {
+    return data.length;
+  }
+
+  @Override
+  public void writeTo(OutputStream out) throws IOException {
+    out.write(data);
+  }
+}
