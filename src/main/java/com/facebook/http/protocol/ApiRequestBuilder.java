@@ -2,11 +2,14 @@ package com.facebook.http.protocol;
 
 import com.facebook.http.interfaces.RequestPriority;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * The parts of an ApiRequest, set as fields. The files name some parts by two names (name or
@@ -28,6 +31,17 @@ public class ApiRequestBuilder {
 
   public ApiRequestBuilder setRequestPriority(RequestPriority requestPriority) {
     this.requestPriority = requestPriority;
+    return this;
+  }
+
+  /** Sets the request's parameters from a map of names to values, in the map's order. */
+  public ApiRequestBuilder setParameters(Map<String, ?> parameterMap) {
+    List<NameValuePair> pairs = new ArrayList<>();
+    for (Map.Entry<String, ?> entry : parameterMap.entrySet()) {
+      pairs.add(new BasicNameValuePair(
+          entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue())));
+    }
+    this.parameters = pairs;
     return this;
   }
 

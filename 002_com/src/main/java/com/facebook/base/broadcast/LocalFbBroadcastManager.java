@@ -11,6 +11,7 @@ import com.facebook.common.android.FbLocalBroadcastManagerMethodAutoProvider;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.ContextScopedClassInit;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeAwareInjector;
 
 import javax.annotation.Nullable;
@@ -63,6 +64,16 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
         init.release();
       }
     }
+  }
+
+  /** The manager of the injector's context as the local broadcast manager, made when first used. */
+  public static Lazy<FbBroadcastManager> getLazy(final InjectorLike injectorLike) {
+    return new Lazy<FbBroadcastManager>() {
+      @Override
+      public FbBroadcastManager get() {
+        return getInstance(injectorLike);
+      }
+    };
   }
 
   @Override

@@ -43,28 +43,28 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
   }
 
   @Override
-  public final ApiRequest a(Object params) {
+  public final ApiRequest getRequest(Object params) {
     MomentsSetProfilePhotoDataForm dataForm = (MomentsSetProfilePhotoDataForm) params;
     // An id of -1 targets the current user.
-    String userId = dataForm.a == -1L ? "me" : String.valueOf(dataForm.a);
+    String userId = dataForm.userId == -1L ? "me" : String.valueOf(dataForm.userId);
     String methodName = StringFormatUtil.formatStrLocaleSafe("%s/picture", userId);
     // No query parameters; the body carries everything.
     Map parameters = (Map) ImmutableBiMap.of();
 
     ApiRequestBuilder apiRequestBuilder = ApiRequest.newBuilder();
-    apiRequestBuilder.b = "moments_set_profile_photo";
-    apiRequestBuilder.c = "POST";
-    apiRequestBuilder.d = methodName;
-    apiRequestBuilder = apiRequestBuilder.a(parameters);
-    apiRequestBuilder.k = ApiResponseType.JSON;
+    apiRequestBuilder.name = "moments_set_profile_photo";
+    apiRequestBuilder.method = "POST";
+    apiRequestBuilder.path = methodName;
+    apiRequestBuilder = apiRequestBuilder.setParameters(parameters);
+    apiRequestBuilder.responseType = ApiResponseType.JSON;
 
     // An empty or null path means nothing to upload, so no request is built.
-    if (!StringUtil.isEmpty((CharSequence) dataForm.b)) {
-      File file = new File(dataForm.b);
-      // Field c is passed as the body's content type, and the file name as the part's file name.
-      DataStreamBody dataStream = new DataStreamBody(file, dataForm.c, file.getName());
-      apiRequestBuilder.l = ImmutableList.of(new FormBodyPart("source", dataStream));
-      return apiRequestBuilder.J();
+    if (!StringUtil.isEmpty((CharSequence) dataForm.filePath)) {
+      File file = new File(dataForm.filePath);
+      // The MIME type is passed as the body's content type, and the file name as the part's file name.
+      DataStreamBody dataStream = new DataStreamBody(file, dataForm.mimeType, file.getName());
+      apiRequestBuilder.formParts = ImmutableList.of(new FormBodyPart("source", dataStream));
+      return apiRequestBuilder.build();
     }
 
     errorReporter.softReport(
@@ -97,12 +97,12 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
   }
 
   @Override
-  public final Object a(Object params, ApiResponse response) {
+  public final Object getResponse(Object params, ApiResponse response) {
     // The response is checked before its body is read.
-    response.i();
+    response.checkResponse();
     // Prefers an "id" field as text; without one, the whole node's value is stringified instead.
-    return response.d().a("id") != null ?
-      response.d().a("id").z() :
-      String.valueOf(response.d().C());
+    return response.getResponseNode().get("id") != null ?
+      response.getResponseNode().get("id").asText() :
+      String.valueOf(response.getResponseNode().asText());
   }
 }

@@ -77,8 +77,8 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
     response.checkResponse();
     ObjectMapper objectMapper = FbObjectMapper.getInstance();
     // Moods and visual moods are parsed as separate lists, then joined by id below.
-    JsonNode moodsJson = response.getResponseNode().a("viewer").a("application")
-        .a("movie_factory_config").a("moods");
+    JsonNode moodsJson = response.getResponseNode().get("viewer").get("application")
+        .get("movie_factory_config").get("moods");
     ImmutableList.Builder<Mood> moodListBuilder = new ImmutableList.Builder<Mood>();
     Iterator<JsonNode> moodIterator = moodsJson.elements();
     while (moodIterator.hasNext()) {
@@ -86,8 +86,8 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
       moodListBuilder.add(objectMapper.treeToValue(node, Mood.class));
     }
     ImmutableList<Mood> moods = moodListBuilder.build();
-    JsonNode visualMoodsJson = response.getResponseNode().a("viewer").a("application")
-        .a("movie_factory_config").a("visual_moods");
+    JsonNode visualMoodsJson = response.getResponseNode().get("viewer").get("application")
+        .get("movie_factory_config").get("visual_moods");
     ImmutableList.Builder<VisualMood> visualMoodListBuilder = new ImmutableList.Builder<VisualMood>();
     Iterator<JsonNode> visualMoodIterator = visualMoodsJson.elements();
     while (visualMoodIterator.hasNext()) {
@@ -115,7 +115,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
       }
       // mood_assets arrives as a JSON string and is parsed into a String to String map; a null or
       // empty string gives an empty map, so the assets are never left unset.
-      if (!Platform.stringIsNullOrEmpty(mood.moodAssetsString)) {
+      if (!Strings.isNullOrEmpty(mood.moodAssetsString)) {
         TypeFactory tf = objectMapper.getTypeFactory();
         MapType type = tf.constructMapType(ImmutableMap.class, String.class, String.class);
         mood.setMoodAssets(objectMapper.readValue(mood.moodAssetsString, type));

@@ -105,7 +105,7 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
   }
 
   /** Thrown when a response contains an invalid face signature. */
-  private static class FaceRecException extends Exception {
+  private static class FaceRecException extends RuntimeException {
     final FaceRecApiMethod apiMethod;
 
     FaceRecException(FaceRecApiMethod apiMethod, String detailMessage) {
@@ -149,8 +149,8 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
     if (faceSignatureNode != null && faceVersionNode != null) {
       faceData.faceSignature = JSONUtil.getStringOrNull(faceSignatureNode);
       faceData.faceVersion = JSONUtil.getStringOrNull(faceVersionNode);
-      // An empty or non-string signature aborts the whole response through the sneaky-thrown
-      // checked exception.
+      // An empty or non-string signature aborts the whole response through the thrown
+      // exception.
       if (Strings.isNullOrEmpty(faceData.faceSignature)) {
         BLog.logFormatted(logTag, "Facerec Error: bad signature %s", faceData.faceSignature);
         throw new FaceRecApiMethod.FaceRecException(
