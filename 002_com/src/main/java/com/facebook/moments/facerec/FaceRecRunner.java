@@ -143,7 +143,7 @@ public class FaceRecRunner {
             // still available.
             faceRecRunner.mFaceBoxUtil.saveColorFaceBoxes(
                 faceBoxes,
-                photoMetaData.path,
+                photoMetaData.filePath,
                 photoMetaData.id);
           } catch (IOException e) {
             // A failed save is only logged. Recognition still proceeds.

@@ -12,6 +12,8 @@ public class MomentsDAUEvent {
   public SyncXPlatAppOpenInfo appOpenInfo;
   public double elapsed;
   public SyncXPlatConnectivityType connectivityType;
+  /** Whether the user lets the app show notifications. */
+  public boolean notificationsEnabled;
 
   public MomentsDAUEvent(
       boolean enabled,
@@ -22,5 +24,15 @@ public class MomentsDAUEvent {
     this.appOpenInfo = appOpenInfo;
     this.elapsed = elapsed;
     this.connectivityType = connectivityType;
+  }
+
+  public MomentsDAUEvent(
+      boolean enabled,
+      SyncXPlatAppOpenInfo appOpenInfo,
+      double elapsed,
+      SyncXPlatConnectivityType connectivityType,
+      boolean notificationsEnabled) {
+    this(enabled, appOpenInfo, elapsed, connectivityType);
+    this.notificationsEnabled = notificationsEnabled;
   }
 }

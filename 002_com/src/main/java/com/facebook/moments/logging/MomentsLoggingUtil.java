@@ -368,7 +368,7 @@ public class MomentsLoggingUtil {
   public final void logUsageBlock(final AppUsageBlockReason reason) {
     final HashMap<String, String> stringMap = new HashMap<>();
     if (reason != null) {
-      stringMap.put("block_reason", reason.getLoggingName());
+      stringMap.put("block_reason", reason.reason);
     }
     logEvent(analyticsLogger,
         "moments_usage_block",
@@ -424,7 +424,7 @@ public class MomentsLoggingUtil {
   public final void logRemoteNotifRenderedLocally(final NotificationData notificationData) {
     final HashMap<String, String> stringMap = new HashMap<>();
     if (notificationData != null) {
-      stringMap.put("notification_uuid", notificationData.uuid);
+      stringMap.put("notification_uuid", notificationData.tag);
     }
     logEvent(analyticsLogger,
          "moments_remote_notif_rendered_locally",

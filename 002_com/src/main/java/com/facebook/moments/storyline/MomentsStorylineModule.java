@@ -25,7 +25,7 @@ public class MomentsStorylineModule extends AbstractLibraryModule {
             moodFetcherInstance = new MoodFetcher(
                 ApiMethodRunnerImpl.createInstance(applicationInjector),
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider
-                    .createInstance(applicationInjector),
+                    .getInstance(applicationInjector),
                 (byte) 0);
           } finally {
             // Always ends the init scope, even when construction throws, so the injector state is

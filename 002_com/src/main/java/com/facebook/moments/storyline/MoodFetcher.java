@@ -71,7 +71,7 @@ public class MoodFetcher {
             instance = new MoodFetcher(
                 ApiMethodRunnerImpl.createInstance(injector),
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider
-                    .createInstance(injector));
+                    .getInstance(injector));
           } finally {
             init.end();
           }

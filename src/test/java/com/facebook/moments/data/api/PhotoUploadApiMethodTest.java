@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.protocol.ApiMethodRunnerParams;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.sun.net.httpserver.HttpServer;
@@ -60,7 +61,7 @@ public class PhotoUploadApiMethodTest {
     String id = new SingleMethodRunnerImpl(config).run(
         new PhotoUploadApiMethod(FbObjectMapper.getInstance()),
         new PhotoUploadApiMethodParam("photo-1", "upload-7", "42", jpeg),
-        null);
+        new ApiMethodRunnerParams());
 
     assertEquals("9001", id);
     assertTrue(contentType.get(), contentType.get().startsWith("multipart/form-data; boundary="));

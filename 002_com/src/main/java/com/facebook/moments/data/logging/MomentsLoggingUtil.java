@@ -15,6 +15,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.logging.MomentsDAUEvent;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
@@ -165,7 +166,7 @@ public class MomentsLoggingUtil {
 
   /**
    * Returns 0 for a null or empty collection, which cannot be told apart from a real date of 0.
-   * Otherwise it returns the smallest getDate().
+   * Otherwise it returns the smallest date (getAltitude(), which holds the date).
    */
   public static <T extends HasCoreMediaData> double getEarliestMediaDate(final Collection<T> photos) {
     double earliest = 0;
@@ -176,7 +177,7 @@ public class MomentsLoggingUtil {
     // collection never returns MAX_VALUE.
     earliest = Double.MAX_VALUE;
     for (T photo : photos) {
-      earliest = photo.getDate() < earliest ? photo.getDate() : earliest;
+      earliest = photo.getAltitude() < earliest ? photo.getAltitude() : earliest;
     }
     return earliest;
   }
