@@ -1,6 +1,7 @@
 package com.facebook.http.protocol;
 
 import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,10 +14,7 @@ public class ByteArrayBody extends AbstractContentBody {
 
   public ByteArrayBody(byte[] data, String mimeType, @Nullable String filename) {
     super(mimeType, filename);
-    if (data == null) {
-      throw new IllegalArgumentException("byte[] may not be null");
-    }
-    this.data = data;
+    this.data = Preconditions.checkNotNull(data);
   }
 
   @Override

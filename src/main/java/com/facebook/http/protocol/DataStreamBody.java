@@ -1,6 +1,7 @@
 package com.facebook.http.protocol;
 
 import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
+import com.google.common.base.Preconditions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,16 +11,13 @@ import java.io.OutputStream;
 
 import javax.annotation.Nullable;
 
-/** A form part's content read from a file when the request is sent. */
+/** A form part's content read from a file as it is sent. */
 public class DataStreamBody extends AbstractContentBody {
   private final File file;
 
   public DataStreamBody(File file, String mimeType, @Nullable String filename) {
     super(mimeType, filename);
-    if (file == null) {
-      throw new IllegalArgumentException("File may not be null");
-    }
-    this.file = file;
+    this.file = Preconditions.checkNotNull(file);
   }
 
   @Override

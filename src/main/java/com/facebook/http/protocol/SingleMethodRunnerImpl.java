@@ -16,7 +16,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -24,8 +23,8 @@ import org.apache.http.NameValuePair;
 
 /**
  * Runs API methods one at a time on the calling thread: makes the method's request, sends it over
- * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. Must not
- * run on the UI thread.
+ * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. A request
+ * with form parts (files, images) goes as a multipart form. Must not run on the UI thread.
  */
 public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
   private static final int TIMEOUT_MS = 30000;
@@ -108,10 +107,11 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
 
   /** Sends the request and reads the whole answer, whatever its status. */
   ApiResponse execute(ApiRequest request) throws IOException {
-    boolean multipart = !request.formParts.isEmpty();
+    if (!request.formParts.isEmpty()) {
+      return executeMultipart(request);
+    }
     String query = encode(request);
-    boolean inQuery =
-        !multipart && ("GET".equals(request.method) || "DELETE".equals(request.method));
+    boolean inQuery = "GET".equals(request.method) || "DELETE".equals(request.method);
     String address = resolve(request.relativeUri);
     if (inQuery && !query.isEmpty()) {
       address += (address.indexOf('?') >= 0 ? "&" : "?") + query;
@@ -123,16 +123,9 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
       connection.setRequestMethod(request.method);
       connection.setRequestProperty("Accept", "application/json");
       if (!inQuery) {
-        byte[] body;
-        if (multipart) {
-          String boundary = "----" + UUID.randomUUID().toString().replace("-", "");
-          body = encodeMultipart(request, boundary);
-          connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        } else {
-          body = query.getBytes(StandardCharsets.UTF_8);
-          connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
-        }
+        byte[] body = query.getBytes(StandardCharsets.UTF_8);
         connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
         connection.setFixedLengthStreamingMode(body.length);
         OutputStream out = connection.getOutputStream();
         try {
@@ -147,6 +140,61 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
     } finally {
       connection.disconnect();
     }
+  }
+
+  /**
+   * Sends the request as a multipart form: each parameter a text part, then each form part with
+   * its name, file name and type.
+   */
+  private ApiResponse executeMultipart(ApiRequest request) throws IOException {
+    String boundary = "----" + java.util.UUID.randomUUID().toString().replace("-", "");
+    HttpURLConnection connection =
+        (HttpURLConnection) new URL(resolve(request.relativeUri)).openConnection();
+    try {
+      connection.setConnectTimeout(TIMEOUT_MS);
+      connection.setReadTimeout(TIMEOUT_MS);
+      connection.setRequestMethod("GET".equals(request.method) ? "POST" : request.method);
+      connection.setRequestProperty("Accept", "application/json");
+      connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+      connection.setDoOutput(true);
+      connection.setChunkedStreamingMode(0);
+      OutputStream out = connection.getOutputStream();
+      try {
+        for (NameValuePair pair : request.parameters) {
+          writeAscii(out, "--" + boundary + "\r\nContent-Disposition: form-data; name=\""
+              + pair.getName() + "\"\r\nContent-Type: text/plain; charset=utf-8\r\n\r\n");
+          if (pair.getValue() != null) {
+            out.write(pair.getValue().getBytes(StandardCharsets.UTF_8));
+          }
+          writeAscii(out, "\r\n");
+        }
+        for (Object part : request.formParts) {
+          FormBodyPart formPart = (FormBodyPart) part;
+          AbstractContentBody body = formPart.getBody();
+          StringBuilder header = new StringBuilder("--").append(boundary)
+              .append("\r\nContent-Disposition: form-data; name=\"").append(formPart.getName()).append('"');
+          if (body.getFilename() != null) {
+            header.append("; filename=\"").append(body.getFilename()).append('"');
+          }
+          header.append("\r\nContent-Type: ").append(body.getMimeType()).append("\r\n\r\n");
+          out.write(header.toString().getBytes(StandardCharsets.UTF_8));
+          body.writeTo(out);
+          writeAscii(out, "\r\n");
+        }
+        writeAscii(out, "--" + boundary + "--\r\n");
+      } finally {
+        out.close();
+      }
+      int status = connection.getResponseCode();
+      InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+      return new ApiResponse(request, status, in == null ? new byte[0] : readAll(in));
+    } finally {
+      connection.disconnect();
+    }
+  }
+
+  private static void writeAscii(OutputStream out, String text) throws IOException {
+    out.write(text.getBytes(StandardCharsets.US_ASCII));
   }
 
   private String resolve(String relativeUri) {
@@ -169,40 +217,6 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
       }
     }
     return query.toString();
-  }
-
-  /**
-   * The request as a multipart form (RFC 7578): each parameter a text part, then each form part
-   * with its file name and content type.
-   */
-  static byte[] encodeMultipart(ApiRequest request, String boundary) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    for (NameValuePair pair : request.parameters) {
-      writeAscii(out, "--" + boundary + "\r\n");
-      writeAscii(out, "Content-Disposition: form-data; name=\"" + pair.getName() + "\"\r\n");
-      writeAscii(out, "Content-Type: text/plain; charset=UTF-8\r\n\r\n");
-      out.write(String.valueOf(pair.getValue()).getBytes(StandardCharsets.UTF_8));
-      writeAscii(out, "\r\n");
-    }
-    for (Object part : request.formParts) {
-      FormBodyPart formPart = (FormBodyPart) part;
-      AbstractContentBody body = formPart.getBody();
-      writeAscii(out, "--" + boundary + "\r\n");
-      String disposition = "Content-Disposition: form-data; name=\"" + formPart.getName() + "\"";
-      if (body.getFilename() != null) {
-        disposition += "; filename=\"" + body.getFilename() + "\"";
-      }
-      out.write((disposition + "\r\n").getBytes(StandardCharsets.UTF_8));
-      writeAscii(out, "Content-Type: " + body.getMimeType() + "\r\n\r\n");
-      body.writeTo(out);
-      writeAscii(out, "\r\n");
-    }
-    writeAscii(out, "--" + boundary + "--\r\n");
-    return out.toByteArray();
-  }
-
-  private static void writeAscii(OutputStream out, String text) throws IOException {
-    out.write(text.getBytes(StandardCharsets.US_ASCII));
   }
 
   private static byte[] readAll(InputStream in) throws IOException {

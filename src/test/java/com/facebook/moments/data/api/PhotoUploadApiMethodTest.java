@@ -67,7 +67,7 @@ public class PhotoUploadApiMethodTest {
     assertTrue(contentType.get(), contentType.get().startsWith("multipart/form-data; boundary="));
     String boundary = contentType.get().substring(contentType.get().indexOf('=') + 1);
     String body = sent.get();
-    assertTrue(body, body.contains("name=\"object_uuid\"\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\nphoto-1\r\n"));
+    assertTrue(body, body.contains("name=\"object_uuid\"\r\nContent-Type: text/plain; charset=utf-8\r\n\r\nphoto-1\r\n"));
     assertTrue(body, body.contains("name=\"upload_uuid\""));
     assertTrue(body, body.contains("name=\"source\"; filename=\"photo-1.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
         + new String(jpeg, StandardCharsets.ISO_8859_1) + "\r\n--" + boundary + "--\r\n"));

@@ -1,18 +1,16 @@
 package com.facebook.http.entity.mime.apache;
 
 import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
+import com.google.common.base.Preconditions;
 
-/** One named part of a multipart form request. */
+/** One named part of a multipart form, sent with the request's other parameters. */
 public class FormBodyPart {
   private final String name;
   private final AbstractContentBody body;
 
   public FormBodyPart(String name, AbstractContentBody body) {
-    if (name == null || body == null) {
-      throw new IllegalArgumentException("a form part needs a name and a body");
-    }
-    this.name = name;
-    this.body = body;
+    this.name = Preconditions.checkNotNull(name);
+    this.body = Preconditions.checkNotNull(body);
   }
 
   public String getName() {

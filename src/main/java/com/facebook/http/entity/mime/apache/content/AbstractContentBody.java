@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 import javax.annotation.Nullable;
 
-/** The content of one part of a multipart form: its MIME type, file name and bytes. */
+/** The content of one part of a multipart form: its type, its file name if any, and its bytes. */
 public abstract class AbstractContentBody {
   private final String mimeType;
   @Nullable private final String filename;
@@ -24,7 +24,7 @@ public abstract class AbstractContentBody {
     return filename;
   }
 
-  /** The number of bytes {@link #writeTo} writes. */
+  /** The number of bytes {@link #writeTo} writes, or -1 when not known beforehand. */
   public abstract long getContentLength();
 
   public abstract void writeTo(OutputStream out) throws IOException;
