@@ -2055,6 +2055,27 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+        /** Takes the child off its parent for a while, keeping it bound; attachView puts it back. */
+        public void detachView(View child) {
+            int index = mRecyclerView.indexOfChild(child);
+            if (index >= 0) {
+                ViewHolder holder = getChildViewHolderInt(child);
+                mRecyclerView.detachViewFromParent(index);
+                if (holder != null) {
+                    holder.mFlags |= ViewHolder.FLAG_TMP_DETACHED;
+                }
+            }
+        }
+
+        /** Puts a child that detachView took off back, as the last child. */
+        public void attachView(View child) {
+            ViewHolder holder = getChildViewHolderInt(child);
+            if (holder != null) {
+                holder.mFlags &= ~ViewHolder.FLAG_TMP_DETACHED;
+            }
+            mRecyclerView.attachViewToParent(child, -1, child.getLayoutParams());
+        }
+
         public int getChildCount() {
             return mRecyclerView != null ? mRecyclerView.getChildCount() : 0;
         }

@@ -8,7 +8,8 @@ public class FunnelDefinition {
   public static final int DEFAULT_TIMEOUT_SECONDS = 600;
 
   public final String name;
-  public final int timeoutSeconds;
+  /** In seconds; callers may set it on a shared definition before starting the funnel. */
+  public int timeout;
 
   public FunnelDefinition(String name) {
     this(name, DEFAULT_TIMEOUT_SECONDS);
@@ -16,7 +17,7 @@ public class FunnelDefinition {
 
   public FunnelDefinition(String name, int timeoutSeconds) {
     this.name = name;
-    this.timeoutSeconds = timeoutSeconds;
+    this.timeout = timeoutSeconds;
   }
 
   @Override

@@ -1,10 +1,14 @@
 package com.facebook.funnellogger;
 
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.common.time.MonotonicClock;
+import com.facebook.common.time.RealtimeSinceBootClock;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -25,10 +29,26 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public class FunnelLoggerImpl implements FunnelLogger {
   static final String EVENT_NAME = "funnel_analytics";
+  /** The handler's message that starts a funnel from its {@link OperationParams}. */
+  static final int MSG_START_FUNNEL = 4;
 
   private static volatile FunnelLoggerImpl instance;
 
   private final AnalyticsLogger analyticsLogger;
+  /** The time of the funnels' actions (milliseconds since boot). */
+  public final MonotonicClock clock = RealtimeSinceBootClock.get();
+  /** Runs the operations posted to it on the main thread, in order. */
+  public final Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+    @Override
+    public boolean handleMessage(Message msg) {
+      if (msg.what == MSG_START_FUNNEL) {
+        OperationParams params = (OperationParams) msg.obj;
+        startFunnel(params.funnelDefinition, params.entryPoint, params.time);
+        return true;
+      }
+      return false;
+    }
+  });
   @GuardedBy("this")
   private final Map<String, Funnel> running = new HashMap<>();
 
@@ -38,6 +58,7 @@ public class FunnelLoggerImpl implements FunnelLogger {
     long lastActionTime;
     final ArrayNode actions = JsonNodeFactory.instance.arrayNode();
     final Set<String> tags = new LinkedHashSet<>();
+    @Nullable String entryPoint;
 
     Funnel(FunnelDefinition definition, long now) {
       this.definition = definition;
@@ -76,13 +97,13 @@ public class FunnelLoggerImpl implements FunnelLogger {
     if (definition.name == null || definition.name.isEmpty()) {
       throw new IllegalArgumentException("a funnel needs a name");
     }
-    if (definition.timeoutSeconds <= 0) {
+    if (definition.timeout <= 0) {
       throw new IllegalArgumentException("funnel " + definition.name + " needs a timeout");
     }
   }
 
-  private static long now() {
-    return SystemClock.elapsedRealtime();
+  private long now() {
+    return clock.now();
   }
 
   @Override
@@ -95,12 +116,24 @@ public class FunnelLoggerImpl implements FunnelLogger {
     running.put(funnel.name, new Funnel(funnel, now()));
   }
 
+  /** Starts the funnel at the given time (of the clock), from the given entry point. */
+  synchronized void startFunnel(FunnelDefinition definition, @Nullable String entryPoint, long time) {
+    validateDefinition(definition);
+    Funnel old = running.remove(definition.name);
+    if (old != null) {
+      report(old, "funnel_restarted");
+    }
+    Funnel funnel = new Funnel(definition, time);
+    funnel.entryPoint = entryPoint;
+    running.put(definition.name, funnel);
+  }
+
   /** The running funnel of the definition, started now if none runs or the one running timed out. */
   @GuardedBy("this")
   private Funnel current(FunnelDefinition definition) {
     long now = now();
     Funnel funnel = running.get(definition.name);
-    if (funnel != null && now - funnel.lastActionTime > definition.timeoutSeconds * 1000L) {
+    if (funnel != null && now - funnel.lastActionTime > definition.timeout * 1000L) {
       running.remove(definition.name);
       report(funnel, "funnel_timeout");
       funnel = null;
@@ -168,6 +201,9 @@ public class FunnelLoggerImpl implements FunnelLogger {
     HoneyClientEvent event = new HoneyClientEvent(EVENT_NAME);
     event.addParameter("name", funnel.definition.name);
     event.addParameter("end_reason", endReason);
+    if (funnel.entryPoint != null) {
+      event.addParameter("entry_point", funnel.entryPoint);
+    }
     event.addParameter("duration", funnel.lastActionTime - funnel.startTime);
     event.addParameter("actions", funnel.actions.deepCopy());
     ArrayNode tags = JsonNodeFactory.instance.arrayNode();

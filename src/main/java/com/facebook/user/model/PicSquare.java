@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 /**
  * A user's square profile picture in several sizes, smallest first as given; null sizes are left
  * out.
@@ -48,6 +50,23 @@ public class PicSquare implements Parcelable {
 
   public ImmutableList<PicSquareUrlWithSize> getPicSquareUrlsWithSize() {
     return ImmutableList.copyOf(mPicSquareUrlsWithSizes);
+  }
+
+  /**
+   * The smallest picture at least the given size in pixels, else the largest there is; null when
+   * there are none.
+   */
+  @Nullable
+  public PicSquareUrlWithSize getPicSquareUrlWithSize(int sizePx) {
+    PicSquareUrlWithSize best = null;
+    for (PicSquareUrlWithSize candidate : mPicSquareUrlsWithSizes) {
+      if (best == null
+          || (best.size < sizePx ? candidate.size > best.size
+              : candidate.size >= sizePx && candidate.size < best.size)) {
+        best = candidate;
+      }
+    }
+    return best;
   }
 
   @Override

@@ -993,7 +993,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
         coverResizedWidth, coverResizedHeight);
     animationCoverImage.setLayoutParams(coverLayoutParams);
 
-    ImageViewUtils.applyScaleType(animationCoverImage, getCurrentPhoto(this), ScalingUtils.ScaleType.CENTER_CROP);
+    ImageViewUtils.setScaleTypeForPhoto(animationCoverImage, getCurrentPhoto(this), ScalingUtils.ScaleType.CENTER_CROP);
     photoGallery.setVisibility(View.GONE);
     overlaySpring.setEndValue(0.0);
 

@@ -91,11 +91,11 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     User loggedInUser = loggedInUserProvider.get();
     // If the user, their picture data or its URL is missing, the sender picture is simply left
     // unset instead of throwing.
-    if (loggedInUser != null && loggedInUser.p() != null) {
+    if (loggedInUser != null && loggedInUser.getPicSquare() != null) {
       // getDimensionPixelSize returns pixels, despite the dp in the variable name.
       int profilePicSizeDp = getResources().getDimensionPixelSize(
           R.dimen.sync_nux_messenger_invite_profile_pic_size);
-      PicSquareUrlWithSize profilePic = loggedInUser.p().a(profilePicSizeDp);
+      PicSquareUrlWithSize profilePic = loggedInUser.getPicSquare().getPicSquareUrlWithSize(profilePicSizeDp);
       if (profilePic != null && profilePic.url != null) {
         FbDraweeView.b(senderProfilePic, Uri.parse(profilePic.url), callerContext);
       }
@@ -153,7 +153,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
   /**
    * Refreshes the badge position, the preview image and the photo count.
    */
-  public static void refreshPreview(MessengerInvitePreview messengerInvitePreview) {
+  public static <Media extends HasCoreMediaData & HasImageUrl> void refreshPreview(MessengerInvitePreview<Media> messengerInvitePreview) {
     // Center the messenger badge on the right edge of the message container
     messengerInvitePreview.messengerBadge.setTranslationX(
         messengerInvitePreview.messageContainer.getRight()
@@ -166,13 +166,13 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
         // Reuses the current controller and loads only the first media item, as a preview with a
         // thumbnail.
         FbPipelineDraweeController controller = messengerInvitePreview.controllerBuilder
-            .a(messengerInvitePreview.previewPhoto.getController())
-            .a(callerContext)
-            .b(messengerInvitePreview.imageRequester.createPreviewRequest(
-                    (HasCoreMediaData) messengerInvitePreview.media.get(0)))
-            .c(messengerInvitePreview.imageRequester.createThumbnailRequest(
-                    (HasCoreMediaData) messengerInvitePreview.media.get(0)))
-            .o();
+            .setOldController(messengerInvitePreview.previewPhoto.getController())
+            .setCallerContext(callerContext)
+            .setImageRequest(messengerInvitePreview.imageRequester.createPreviewRequest(
+                    messengerInvitePreview.media.get(0)))
+            .setLowResImageRequest(messengerInvitePreview.imageRequester.createThumbnailRequest(
+                    messengerInvitePreview.media.get(0)))
+            .build();
         messengerInvitePreview.previewPhoto.setController(controller);
       }
       // Update number of photos

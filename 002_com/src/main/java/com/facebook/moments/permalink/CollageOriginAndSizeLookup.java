@@ -162,7 +162,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
 
       originAndSizes.add(originAndSize);
 
-      int bottom = originAndSize.y + originAndSize.height;
+      int bottom = originAndSize.originY + originAndSize.height;
       // A strict comparison, so on a tie the earlier item stays the bottom-most.
       if (maxBottom < bottom) {
         maxBottom = bottom;

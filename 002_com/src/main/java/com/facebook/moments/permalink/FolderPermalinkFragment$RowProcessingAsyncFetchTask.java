@@ -103,7 +103,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                 // The collage lookup must see the new items before the adapter is notified, so
                 // positions and sizes match the rows.
                 if (FolderPermalinkFragment.isCollageVisible(this.fragment)) {
-                    this.fragment.collageLookup.use(result.items);
+                    this.fragment.collageLookup.setItems(result.items);
                 }
                 this.fragment.pendingCount = result.pendingCount;
                 PermalinkAdapter permalinkAdapter = this.fragment.permalinkAdapter;

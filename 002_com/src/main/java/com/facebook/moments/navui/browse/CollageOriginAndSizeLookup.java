@@ -32,7 +32,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<B
   }
 
   @Override
-  protected final OriginAndSizesData computeOriginAndSizes(List<BrowseItem> items) {
+  protected final OriginAndSizesData computeOriginAndSizesData(List<BrowseItem> items) {
     List<OriginAndSize> sizeList = new ArrayList<>();
 
     int largestSpanStartIndex = 0;
@@ -50,15 +50,15 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<B
           break;
         case CollageEmptyState:
           // The empty row fills what is left below y; y then moves by the updated stored height.
-          originAndSize = new OriginAndSize(0, y, width, getEmptyHeight(y));
+          originAndSize = new OriginAndSize(0, y, cellWidth, getEmptyHeight(y));
           y += emptyRowHeight;
           break;
         case HeaderRow:
-          originAndSize = new OriginAndSize(0, y, width, titleHeight);
+          originAndSize = new OriginAndSize(0, y, cellWidth, titleHeight);
           y += titleHeight;
           break;
         case CategoryPhotoRow:
-          originAndSize = new OriginAndSize(0, y, width, photoRowHeight);
+          originAndSize = new OriginAndSize(0, y, cellWidth, photoRowHeight);
           y += photoRowHeight;
           break;
         default:
@@ -67,7 +67,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<B
 
       sizeList.add(originAndSize);
       // Tracks the item whose bottom edge is lowest; ties keep the earlier index.
-      int currentSpan = originAndSize.y + originAndSize.height;
+      int currentSpan = originAndSize.originY + originAndSize.height;
       if (largestSpan < currentSpan) {
         largestSpan = currentSpan;
         largestSpanStartIndex = sizeList.size() - 1;

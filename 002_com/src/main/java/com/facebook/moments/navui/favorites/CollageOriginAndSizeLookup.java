@@ -26,7 +26,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<F
   }
 
   @Override
-  protected final BaseCollageOriginAndSizeLookup.OriginAndSizesData createOriginAndSizesData(
+  protected final BaseCollageOriginAndSizeLookup.OriginAndSizesData computeOriginAndSizesData(
       List<FavoritesItem> items) {
     List<BaseCollageOriginAndSizeLookup.OriginAndSize> originAndSizeList = new ArrayList<>();
     // Stays 0 for an empty list, and on ties the first item reaching the greatest bottom edge
@@ -38,11 +38,11 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<F
       switch (item.getType()) {
         case HeaderRow:
           originAndSize = new BaseCollageOriginAndSizeLookup.OriginAndSize(
-              0, 0, contentWidth, headerHeight);
+              0, 0, cellWidth, headerHeight);
           break;
         case CollageItem:
           // Collage cells take their position from the cell layout, offset by the header height.
-          originAndSize = computeOriginAndSize(((CollageItem) item).cell.mLayout, headerHeight);
+          originAndSize = getOriginAndSize(((CollageItem) item).cell.mLayout, headerHeight);
           break;
         default:
           // Any item type added to FavoritesItemType must get a case here, or layout fails for it.
@@ -51,7 +51,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<F
       originAndSizeList.add(originAndSize);
 
       // Bottom edge of the item, e.g. y 120 plus height 80 gives 200.
-      int totalHeight = originAndSize.y + originAndSize.height;
+      int totalHeight = originAndSize.originY + originAndSize.height;
       if (tallestHeight < totalHeight) {
         tallestHeight = totalHeight;
         tallestIndex = originAndSizeList.size() - 1;

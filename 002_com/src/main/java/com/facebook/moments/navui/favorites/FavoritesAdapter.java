@@ -110,8 +110,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
     // size.
     holder.itemView.setLayoutParams(
         new RecyclerView.LayoutParams(
-            sizeLookup.getItemWidth(position),
-            sizeLookup.getItemHeight(position)));
+            sizeLookup.getWidth(position),
+            sizeLookup.getHeight(position)));
   }
 
   private void bindCollageItem(

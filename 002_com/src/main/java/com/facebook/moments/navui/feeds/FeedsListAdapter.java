@@ -29,7 +29,6 @@ import com.facebook.moments.navui.feeds.rowviews.FeedStoryHeaderRowView;
 import com.facebook.moments.navui.feeds.rowviews.FeedStoryPhotoRowView;
 import com.facebook.moments.navui.feeds.rowviews.FeedStoryRowView;
 import com.facebook.moments.navui.feeds.rowviews.SubNavRow;
-import com.facebook.moments.navui.feeds.rowviews.SubNavRow$Item;
 import com.facebook.moments.navui.feeds.rowviews.SubNavRowItemView;
 import com.facebook.moments.navui.feeds.rowviews.SubNavRowView;
 import com.facebook.moments.navui.fragments.BaseSuggestionsListAdapter;
@@ -39,7 +38,6 @@ import com.facebook.moments.navui.stack.NavSuggestionStackContainerView;
 import com.facebook.moments.navui.stack.StackEmptyCardSkippedViewCapable;
 import com.facebook.moments.navui.survey.SurveyFeedCardView;
 import com.facebook.moments.navui.survey.SurveyHelper;
-import com.facebook.moments.navui.survey.SurveyHelper$1;
 import com.facebook.moments.sync.SyncTabCardView$CardOnTapListener;
 import com.facebook.moments.sync.SyncTabCardView$OnButtonActionListener;
 import com.facebook.moments.ui.base.LoadingView;
@@ -414,8 +412,8 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
       // The survey listener removes the row at the position captured here; if rows shift before it
       // fires, a different row is removed.
       surveyHelper.feedsListener = new FeedsListAdapter$2(this, position);
-      ((SurveyFeedCardView) resultview).surveyListener =
-          new SurveyHelper$1(surveyHelper, transitionManager);
+      ((SurveyFeedCardView) resultview).callback =
+          new SurveyHelper.SurveyTarget(surveyHelper, transitionManager);
     } else if (row.rowType == FeedsRowType.FeedsRowTypeLoadingView) {
       // A new loading view is built on every call, even when a view is passed in to recycle, so
       // its height always follows the row.
@@ -429,7 +427,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
         resultview = new SubNavRowView(this.context);
       }
       SubNavRowView subNavRowView = (SubNavRowView) resultview;
-      List<SubNavRow$Item> items = subNavRow.items;
+      List<SubNavRow.Item> items = subNavRow.items;
       // Items are compared by reference; a new list with the same content still rebinds. The item
       // views are looked up by index, so the view must have at least as many ids as there are
       // items.
@@ -437,8 +435,8 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
         subNavRowView.items = items;
         if (subNavRowView.items != null) {
           for (int i = 0; i < subNavRowView.items.size(); i++) {
-            int itemViewId = subNavRowView.itemViewIds.get(i).intValue();
-            SubNavRow$Item item = subNavRowView.items.get(i);
+            int itemViewId = subNavRowView.itemIds.get(i).intValue();
+            SubNavRow.Item item = subNavRowView.items.get(i);
             ((SubNavRowItemView) subNavRowView.getView(itemViewId)).bind(item, transitionManager);
           }
         }

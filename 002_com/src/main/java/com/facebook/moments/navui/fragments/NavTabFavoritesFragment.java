@@ -135,7 +135,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
 
                     // The size lookup is given the new items before the adapter is notified, so
                     // the layout manager reads sizes that match the items being bound.
-                    fragment.sizeLookup.a(data.items);
+                    fragment.sizeLookup.setItems(data.items);
 
                     fragment.adapter.items = data.items;
                     fragment.adapter.notifyDataSetChanged();

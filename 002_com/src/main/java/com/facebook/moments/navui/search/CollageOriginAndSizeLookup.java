@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import com.facebook.moments.R;
 import com.facebook.moments.collage.BaseCollageOriginAndSizeLookup;
-import com.facebook.moments.collage.BaseCollageOriginAndSizeLookup$OriginAndSize;
-import com.facebook.moments.collage.BaseCollageOriginAndSizeLookup$OriginAndSizesData;
+import com.facebook.moments.collage.BaseCollageOriginAndSizeLookup.OriginAndSize;
+import com.facebook.moments.collage.BaseCollageOriginAndSizeLookup.OriginAndSizesData;
 import com.facebook.moments.suggestioncard.SuggestionCardHeightHelper;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
   }
 
   @Override
-  protected final BaseCollageOriginAndSizeLookup$OriginAndSizesData calculateOriginAndSizes(
+  protected final OriginAndSizesData computeOriginAndSizesData(
       List<PersonResultData> items) {
-    List<BaseCollageOriginAndSizeLookup$OriginAndSize> allItems = new ArrayList<>();
+    List<OriginAndSize> allItems = new ArrayList<>();
     int lastIndexMaxY = 0;
     int lastAbsoluteIndexMaxY = 0;
     int maxY = 0;
@@ -50,14 +50,14 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
         continue;
       }
 
-      BaseCollageOriginAndSizeLookup$OriginAndSize currentItem;
+      OriginAndSize currentItem;
 
       switch (item.type) {
         // Full-width header rows
         case 0:
         case 2:
         case 4:
-          currentItem = new BaseCollageOriginAndSizeLookup$OriginAndSize(
+          currentItem = new OriginAndSize(
               0,
               lastAbsoluteIndexMaxY,
               mItemWidth,
@@ -67,7 +67,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
 
         // Full-width card row
         case 3:
-          currentItem = new BaseCollageOriginAndSizeLookup$OriginAndSize(
+          currentItem = new OriginAndSize(
               0,
               lastAbsoluteIndexMaxY,
               mItemWidth,
@@ -111,6 +111,6 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
       }
     }
 
-    return new BaseCollageOriginAndSizeLookup$OriginAndSizesData(allItems, maxYIndex);
+    return new OriginAndSizesData(allItems, maxYIndex);
   }
 }

@@ -134,7 +134,7 @@ public class PersonResultAdapter extends RecyclerView.Adapter {
                     // The photo element is built with a null first argument; only the photo is
                     // passed.
                     itemView.bind(new SyncPhotoRowElement(null, data.collageCell.mPhotoUnion.mPhoto),
-                            sizeLookup.getItemWidth(position), sizeLookup.getItemHeight(position));
+                            sizeLookup.getWidth(position), sizeLookup.getHeight(position));
                     break;
                 case PersonResultData.MOMENT_STORY:
                     FeedStoryCoverPhotoRowView storyView =
@@ -152,8 +152,8 @@ public class PersonResultAdapter extends RecyclerView.Adapter {
 
             // Layout params come from the collage lookup for each bind, so a recycled view takes
             // the size of its new position.
-            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(sizeLookup.getItemWidth(position),
-                    sizeLookup.getItemHeight(position)));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(sizeLookup.getWidth(position),
+                    sizeLookup.getHeight(position)));
             // Restores visibility, because a holder hidden for a zero-count row may be reused for
             // a visible one.
             holder.itemView.setVisibility(View.VISIBLE);

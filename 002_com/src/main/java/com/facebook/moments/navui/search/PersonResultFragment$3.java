@@ -53,7 +53,7 @@ class PersonResultFragment$3 implements AsyncFetchTask {
 
         // sizeLookup gets the list before the adapter, so layout never asks for positions the
         // lookup lacks.
-        fragment.sizeLookup.setData(personResults);
+        fragment.sizeLookup.setItems(personResults);
         fragment.adapter.personResults = personResults;
         fragment.adapter.notifyDataSetChanged();
         return Futures.immediateFuture(null);

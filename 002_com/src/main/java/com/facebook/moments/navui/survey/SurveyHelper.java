@@ -20,7 +20,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.navui.feeds.FeedsListAdapter;
+import com.facebook.moments.navui.feeds.FeedsListAdapter$2;
 import com.facebook.moments.navui.survey.SurveyFeedCardView.FeedbackType;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -50,7 +50,7 @@ public class SurveyHelper {
    * 60 days in milliseconds: 1000 * 60 * 60 * 24 * 60 = 5,184,000,000.
    */
   private static final long TIME_TO_SHOW_SURVEY = 1000L * 60L * 60L * 24L * 60L; // 60 days
-  public FeedsListAdapter.SurveyListener feedsListener;
+  public FeedsListAdapter$2 feedsListener;
 
   @Inject
   public SurveyHelper(Context context,

@@ -18,7 +18,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.utils.ImageViewUtils;
+import com.facebook.moments.utils.ImageViewUtils;
 
 import javax.inject.Inject;
 
@@ -99,7 +99,7 @@ public class BindableFbDraweeView extends GenericDraweeView {
     if (faceCentered) {
       // In face-centred mode the work goes through ImageViewUtils with the photo; otherwise only a
       // plain centre crop is set.
-      ImageViewUtils.setPhoto(this, this.photo, ScalingUtils.ScaleType.CENTER_CROP);
+      ImageViewUtils.setScaleTypeForPhoto(this, this.photo, ScalingUtils.ScaleType.CENTER_CROP);
     } else {
       this.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     }

@@ -165,21 +165,21 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
       DraweeControllerUtil util = draweeControllerUtil.get();
       AbstractDraweeController oldController = (AbstractDraweeController) getController();
       // Reset the shared builder so nothing set by an earlier use leaks into this controller.
-      util.controllerBuilder.n();
+      util.controllerBuilder.reset();
       setController(
-          util.controllerBuilder.b(frameImageRequest).a(callerContext).a(oldController).o());
+          util.controllerBuilder.setImageRequest(frameImageRequest).setCallerContext(callerContext).setOldController(oldController).build());
     } else {
       DraweeControllerUtil util = draweeControllerUtil.get();
       AbstractDraweeController oldController = (AbstractDraweeController) getController();
-      util.controllerBuilder.n();
+      util.controllerBuilder.reset();
       setController(
           util.controllerBuilder
-              .b(frameImageRequest)
-              .c(fallbackImageRequest)
-              .a(callerContext)
-              .a((ControllerListener) null)
-              .a(oldController)
-              .o());
+              .setImageRequest(frameImageRequest)
+              .setLowResImageRequest(fallbackImageRequest)
+              .setCallerContext(callerContext)
+              .setControllerListener((ControllerListener) null)
+              .setOldController(oldController)
+              .build());
     }
   }
 
