@@ -53,9 +53,9 @@ public class ClusterPhotosView extends FrameLayout {
     int padding = getResources().getDimensionPixelSize(R.dimen.cluster_photo_padding);
     setPadding(padding, padding, padding, padding);
     frontPhotoView = (MomentsDraweeView) findViewById(R.id.front_photo_view);
-    frontPhotoView.centerOnFace = false;
+    frontPhotoView.faceCentered = false;
     backPhotoView = (MomentsDraweeView) findViewById(R.id.back_photo_view);
-    backPhotoView.centerOnFace = false;
+    backPhotoView.faceCentered = false;
     // The back view starts fully transparent and is faded in by animateFlip, so only the front
     // photo shows at first.
     backPhotoView.setAlpha(0);

@@ -336,9 +336,9 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
 
   private void setHierarchy(RoundingParams params) {
     GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyBuilder.newInstance(getResources());
-    builder.f = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
-    builder.d = 0;
-    builder.u = params;
+    builder.setPlaceholderImage(getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey));
+    builder.setFadeDuration(0);
+    builder.setRoundingParams(params);
     setHierarchy(builder.build());
   }
 
