@@ -41,6 +41,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.application.MomentsApplication;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.logging.MomentsLoggingUtil;
@@ -49,13 +50,16 @@ import com.facebook.moments.login.LoginActivity;
 import com.facebook.moments.media.MediaCacheManager;
 import com.facebook.moments.media.MediaCacheManager.CACHE_TYPE;
 import com.facebook.moments.media.PhotoActionManager;
+import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.notification.LocalNotificationManager;
 import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import com.facebook.moments.notification.NotificationUtil;
-import com.facebook.moments.share.ExternalSharedPhotoListener;
+import com.facebook.moments.nux.NuxUtil;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.share.ShareIntentPickerEventsHandler;
 import com.facebook.moments.share.ShareIntentHandler;
 import com.facebook.moments.syncheads.PhotoSyncHelper;
 import com.facebook.moments.syncheads.SyncHeadConfig;
@@ -65,7 +69,7 @@ import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment$SortOrder;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
-import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
+import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -76,6 +80,7 @@ import com.facebook.selfupdate.Provider_SelfUpdateManager__com_facebook_selfupda
 import com.facebook.selfupdate.SelfUpdateChecker;
 import com.facebook.selfupdate.SelfUpdateManager;
 import com.facebook.widget.popover.PopoverFragment;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -153,6 +158,13 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     PhotoActionManager photoActionManager;
     @Inject
     LoggedInUserAuthDataStore loggedInUserAuthDataStore;
+    @Inject
+    MomentsEventBus eventBus;
+    @Inject
+    NuxUtil nuxUtil;
+    /** Handles what the picker of the last share picks; replaced by the next share's. */
+    @Nullable
+    private ShareIntentPickerEventsHandler sharePickerEventsHandler;
 
     private final SimpleSyncDataManagerListener syncDataListener = new SimpleSyncDataManagerListener() {
         @Override
@@ -303,7 +315,12 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private void sharePhotosToPicker(List<SyncXPlatPhoto> photos) {
-        SyncPickerFragment.showFromShareIntent(this.transitionManager, FRAGMENT_TAG, new ExternalSharedPhotoListener(photos, syncDataManager, (String) loggedInUserIdProvider.get(), loggingUtil, context, sharedPreferences));
+        if (sharePickerEventsHandler != null) {
+            sharePickerEventsHandler.unregister();
+        }
+        sharePickerEventsHandler = new ShareIntentPickerEventsHandler(eventBus, MediaUtils.toLocalAssets(photos == null ? ImmutableList.<SyncXPlatPhoto>of() : photos), syncDataManager, nuxUtil);
+        sharePickerEventsHandler.register();
+        RecipientPickerFragment.launchFromShareIntent(this.transitionManager, FRAGMENT_TAG, null, FragmentTransitionType.PUSH);
         consumeNotificationIntent();
         markIntentConsumed();
     }
@@ -385,6 +402,9 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         // Guarded because onDestroy can run on a path where the field was never set.
         if (this.mediaCacheManager != null) {
             this.mediaCacheManager.clearCache(CACHE_TYPE.SHAREABLE);
+        }
+        if (sharePickerEventsHandler != null) {
+            sharePickerEventsHandler.unregister();
         }
         super.onDestroy();
     }
@@ -527,5 +547,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         momentsActivity.syncHeadConfig = (SyncHeadConfig) SyncHeadConfig.getInstance(injector);
         momentsActivity.nativeStore = (NativeStore) NativeStore.getInstance(injector);
         momentsActivity.syncNuxUtil = (SyncNuxUtil) SyncNuxUtil.getInstance(injector);
+        momentsActivity.eventBus = MomentsEventBus.getInstance(injector);
+        momentsActivity.nuxUtil = NuxUtil.getInstance(injector);
     }
 }

@@ -156,7 +156,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     cutoutPath = new Path();
     shadowPath = new Path();
 
-    syncButton.setButtonMode(SyncTabCardButton$ButtonMode.TEXT_BUTTON);
+    syncButton.setButtonMode(SyncTabCardButton.ButtonMode.TEXT_BUTTON);
 
     syncButton.setOnClickListener(
       new View.OnClickListener() {

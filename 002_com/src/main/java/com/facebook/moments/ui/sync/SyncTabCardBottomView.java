@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
@@ -74,8 +74,8 @@ public class SyncTabCardBottomView extends CustomViewGroup {
 
     // Defaults to the two-button layout. setMode switches the labels and triggers a relayout.
     mode = SyncTabCardMode.OUTSIDE_FOLDER;
-    syncButton.setButtonMode(SyncTabCardButton$ButtonMode.TEXT_BUTTON);
-    notNowButton.setButtonMode(SyncTabCardButton$ButtonMode.TEXT_BUTTON);
+    syncButton.setButtonMode(SyncTabCardButton.ButtonMode.TEXT_BUTTON);
+    notNowButton.setButtonMode(SyncTabCardButton.ButtonMode.TEXT_BUTTON);
 
     notNowButton.setClickable(true);
     syncButton.setClickable(true);
@@ -181,7 +181,7 @@ public class SyncTabCardBottomView extends CustomViewGroup {
       Context context) {
     SyncTabCardButton button = new SyncTabCardButton(context);
     button.setButtonColor(buttonColor);
-    button.setButtonMode(SyncTabCardButton$ButtonMode.TEXT_BUTTON);
+    button.setButtonMode(SyncTabCardButton.ButtonMode.TEXT_BUTTON);
     button.setImageIcon(icon);
     button.setTextColor(textColor);
     button.setText(text);
