@@ -2550,7 +2550,7 @@ public final class UL$factorymap {
       case 192:
         return DayHealthStatsModule.provideForSlot192(injector);
       case 193:
-        return new RegistrationSpannableStringHelper(injector.getInstance(Context.class), RegistrationFunnelLogger.getInstance(injector), DefaultSecureContextHelper.getInstance(injector), (byte) 0);
+        return new RegistrationSpannableStringHelper(injector.getInstance(Context.class), RegistrationFunnelLogger.create(injector), DefaultSecureContextHelper.getInstance(injector), (byte) 0);
       case 194:
         return DbThreadCheckerModule.provideForSlot194();
       case 195:

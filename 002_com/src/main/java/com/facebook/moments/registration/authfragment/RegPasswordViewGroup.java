@@ -97,7 +97,7 @@ public class RegPasswordViewGroup extends AuthFragmentViewGroup<RegPasswordFragm
    */
   private static void STATICDI_COMPONENT$injectImpl(Class c, Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((RegPasswordViewGroup) o).mFunnelLogger = RegistrationFunnelLogger.getInstance(injector);
+    ((RegPasswordViewGroup) o).mFunnelLogger = RegistrationFunnelLogger.create(injector);
   }
 
   private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> c, T view) {

@@ -122,7 +122,7 @@ public class RegistrationConfirmationFragment extends AbstractNavigableFragment 
     fragment.requestCodeMethod = IdBasedLazy.create(injector, 2033);
     fragment.confirmCodeMethod = IdBasedLazy.create(injector, 2031);
     fragment.formData = IdBasedLazy.create(injector, 2023);
-    fragment.funnelLogger = RegistrationFunnelLogger.fromInjector(injector);
+    fragment.funnelLogger = RegistrationFunnelLogger.create(injector);
     fragment.gatingHelper = SessionlessGatingHelper.fromInjector(injector);
     fragment.intervalTimerProvider = (IntervalTimerProvider) injector
         .getOnDemandAssistedProviderForStaticDi

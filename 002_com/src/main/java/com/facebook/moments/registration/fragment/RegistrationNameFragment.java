@@ -97,7 +97,7 @@ public class RegistrationNameFragment extends AbstractNavigableFragment {
     requestSenderLazy = IdBasedLazy.create(injector, 2025);
     changeNameMethodLazy = IdBasedLazy.create(injector, 2030);
     changeNameFormDataLazy = IdBasedLazy.create(injector, 2022);
-    funnelLogger = RegistrationFunnelLogger.getInstance(injector);
+    funnelLogger = RegistrationFunnelLogger.create(injector);
   }
 
   @Override public final void onViewCreated(View view, Bundle savedInstanceState) {

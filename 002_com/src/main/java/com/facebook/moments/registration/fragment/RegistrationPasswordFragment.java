@@ -81,7 +81,7 @@ public class RegistrationPasswordFragment extends AbstractNavigableFragment {
     registerAccountMethodLazy = IdBasedLazy.create(injector, 2032);
     changeNameFormDataLazy = IdBasedLazy.create(injector, 2022);
     authenticatorLazy = IdBasedLazy.create(injector, 2027);
-    funnelLogger = RegistrationFunnelLogger.getInstance(injector);
+    funnelLogger = RegistrationFunnelLogger.create(injector);
   }
 
   @Override public final void onViewCreated(final View view, Bundle savedInstanceState) {

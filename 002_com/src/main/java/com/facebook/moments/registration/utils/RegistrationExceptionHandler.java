@@ -13,7 +13,7 @@ public class RegistrationExceptionHandler {
      * Prefers the API's user-facing text, then its error message, and for I/O failures a generic
      * network message; otherwise returns the raw exception message, which may be null.
      */
-    public static String getDisplayMessage(Context context, Throwable throwable) {
+    public static String getErrorMessage(Context context, Throwable throwable) {
         String message = throwable.getMessage();
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
