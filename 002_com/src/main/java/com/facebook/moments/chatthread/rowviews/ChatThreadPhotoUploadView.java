@@ -18,7 +18,7 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
-import com.facebook.moments.chatthread.ChatThreadListAdapter$1;
+import com.facebook.moments.chatthread.ExpandPhotoGroupListener;
 import com.facebook.moments.chatthread.ChatThreadViewUtils;
 import com.facebook.moments.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.chatthread.model.FolderActivityThreadItem;
@@ -67,7 +67,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
   public FbDraweeView profilePicView;
   public GeneralPhotoRowsView photoRowsView;
   public int numRows;
-  public ChatThreadListAdapter$1 expandPhotoGroupListener;
+  public ExpandPhotoGroupListener expandPhotoGroupListener;
   public boolean expanded;
   public boolean hasOverflowRows;
 
@@ -167,7 +167,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
             photoRowsView.updateRows(rows, true);
             // Records the item in the adapter as expanded so a later rebind passes expanded and
             // keeps the full grid; expandPhotoGroupListener must have been set before this click.
-            expandPhotoGroupListener.adapter.expandedItems.add(expandPhotoGroupListener.item);
+            expandPhotoGroupListener.adapter.selectedPositions.add(expandPhotoGroupListener.position);
           } else {
             GalleryLauncher.launch(
                 secureContextHelper,
@@ -244,7 +244,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     return photoWrappers;
   }
 
-  public void setExpandPhotoGroupListener(ChatThreadListAdapter$1 listener) {
+  public void setExpandPhotoGroupListener(ExpandPhotoGroupListener listener) {
     expandPhotoGroupListener = listener;
   }
 
