@@ -55,7 +55,7 @@ public class TranslatedStickyHeader extends StickyHeader {
     }
 
     @Override
-    protected final void dispatchDraw(Canvas canvas) {
+    public final void dispatchDraw(Canvas canvas) {
         if (this.headerAdapter == null) {
             return;
         }

@@ -159,7 +159,7 @@ public class AffordancePillView extends CustomLinearLayout {
             onHeightChanged(getHeight());
             // Removes this listener once a real height has arrived, so the reposition runs only
             // once.
-            ViewUtils.a(AffordancePillView.this, this);
+            ViewUtils.removeOnGlobalLayoutListener(AffordancePillView.this, this);
           }
         }
       });
@@ -168,12 +168,12 @@ public class AffordancePillView extends CustomLinearLayout {
     // measured before the margin is loaded.
     margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
 
-    translationSpring = springSystem.a().a(SpringConfigs.a).a(true).a(0.0).b(0.0).k();
+    translationSpring = springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0).setEndValue(0.0).reset();
     translationListener = new TranslationSpringListener();
-    translationSpring.a(translationListener);
-    rotationSpring = springSystem.a().a(SpringConfigs.a).a(true).a(0.0).b(0.0).k();
+    translationSpring.addListener(translationListener);
+    rotationSpring = springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0).setEndValue(0.0).reset();
     rotationListener = new RotationSpringListener();
-    rotationSpring.a(rotationListener);
+    rotationSpring.addListener(rotationListener);
 
     this.setOnClickListener(new OnClickListener() {
       @Override
@@ -199,7 +199,7 @@ public class AffordancePillView extends CustomLinearLayout {
     int hiddenPosition = getHiddenPosition();
     setTranslationY(translationOffset + hiddenPosition);
     // Snaps both value and end to hidden so no animation plays on the first layout.
-    translationSpring.a(hiddenPosition).b(hiddenPosition).k();
+    translationSpring.setCurrentValue(hiddenPosition).setEndValue(hiddenPosition).reset();
 
     // A setDirection call made before the height was known is replayed now.
     if (pendingShow) {
@@ -227,21 +227,21 @@ public class AffordancePillView extends CustomLinearLayout {
         hide();
         setHideDirection(dir);
         // Start from the hidden position of the new direction
-        translationSpring.a(getHiddenPosition()).b(getHiddenPosition()).k();
+        translationSpring.setCurrentValue(getHiddenPosition()).setEndValue(getHiddenPosition()).reset();
       } else {
         // Already heading to visible in the same direction, so nothing is restarted.
-        if (translationSpring.e() == getVisiblePosition()) {
+        if (translationSpring.getEndValue() == getVisiblePosition()) {
           return;
         }
       }
       updateIconRotation();
-      translationSpring.b(getVisiblePosition());
+      translationSpring.setEndValue(getVisiblePosition());
     }
   }
 
   public final boolean isHidden() {
     return getVisibility() != View.VISIBLE ||
-        translationSpring.e() == getHiddenPosition();
+        translationSpring.getEndValue() == getHiddenPosition();
   }
 
   private void setHideDirection(Direction dir) {
@@ -259,7 +259,7 @@ public class AffordancePillView extends CustomLinearLayout {
   }
 
   public final void hide() {
-    translationSpring.b(getHiddenPosition());
+    translationSpring.setEndValue(getHiddenPosition());
   }
 
   public int getMargin() {
@@ -297,7 +297,7 @@ public class AffordancePillView extends CustomLinearLayout {
   }
 
   private void setIconRotation(float rotationDegrees) {
-    rotationSpring.b(rotationDegrees);
+    rotationSpring.setEndValue(rotationDegrees);
   }
 
   /**
@@ -328,7 +328,7 @@ public class AffordancePillView extends CustomLinearLayout {
     translationOffset = offset;
     // Re-runs the update listener so the new offset is applied right away; the offset only counts
     // while active.
-    if (active && translationSpring.j()) {
+    if (active && translationSpring.isAtRest()) {
       translationListener.onSpringUpdate(translationSpring);
     }
   }
@@ -352,7 +352,7 @@ public class AffordancePillView extends CustomLinearLayout {
   private class RotationSpringListener extends SimpleSpringListener {
     @Override
     public void onSpringUpdate(Spring spring) {
-      icon.setRotation((float) spring.d());
+      icon.setRotation((float) spring.getCurrentValue());
     }
   }
 
@@ -363,17 +363,17 @@ public class AffordancePillView extends CustomLinearLayout {
     public void onSpringActivate(Spring spring) {
       setVisibility(VISIBLE);
       setAlpha(1);
-      activationValue = spring.d();
+      activationValue = spring.getCurrentValue();
     }
 
     @Override
     public void onSpringUpdate(Spring spring) {
-      float translation = (float) spring.d();
+      float translation = (float) spring.getCurrentValue();
 
       // A fade only happens when the spring is heading somewhere other than visible; alpha runs
       // from 1 at the start to 0 at the end.
-      if (spring.e() != getVisiblePosition() && hideType == HideType.FADE) {
-        float alpha = (float) SpringUtil.mapValueFromRangeToRange(translation, spring.c(), spring.e(), 1, 0);
+      if (spring.getEndValue() != getVisiblePosition() && hideType == HideType.FADE) {
+        float alpha = (float) SpringUtil.mapValueFromRangeToRange(translation, spring.getStartValue(), spring.getEndValue(), 1, 0);
         setAlpha(alpha);
         // While fading, stay at the activation position shifted by the current offset
         setTranslationY((float) activationValue + getTranslationYOffset());
@@ -385,7 +385,7 @@ public class AffordancePillView extends CustomLinearLayout {
     @Override
     public void onSpringAtRest(Spring spring) {
       // Once at rest in the hidden position, the view is removed from layout with GONE.
-      if (spring.j() && spring.e(getHiddenPosition())) {
+      if (spring.isAtRest() && spring.isAtValue(getHiddenPosition())) {
         setVisibility(GONE);
       }
     }
@@ -398,6 +398,6 @@ public class AffordancePillView extends CustomLinearLayout {
   private static void injectDependencies(Object viewObject, Context context) {
     final FbInjector injector = FbInjector.a(context);
     AffordancePillView view = (AffordancePillView) viewObject;
-    view.springSystem = (SpringSystem) SpringSystem.a(injector);
+    view.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
   }
 }

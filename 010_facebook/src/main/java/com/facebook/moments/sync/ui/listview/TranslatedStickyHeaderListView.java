@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
+import com.facebook.moments.ui.listview.TranslatedStickyHeader;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.StickyHeader;
 

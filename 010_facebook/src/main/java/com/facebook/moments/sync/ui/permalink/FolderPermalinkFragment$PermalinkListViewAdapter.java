@@ -26,7 +26,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
     @Override
     public int getItemViewType(int position) {
         // Type values must be unique and below getViewTypeCount, or ListView recycling breaks.
-        return getRow(position).getType().getValue();
+        return getRow(position).getRowType().getValue();
     }
 
     @Override
@@ -39,13 +39,13 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View returnView;
-        if (getRow(position).getType() == DefaultRowTypes.HEADER_ROW) {
+        if (getRow(position).getRowType() == DefaultRowTypes.HEADER_ROW) {
             returnView = getHeaderView(position, convertView);
-        } else if (getRow(position).getType() == FolderPermalinkRowTypes.SUGGESTION_CARD_HEADER) {
+        } else if (getRow(position).getRowType() == FolderPermalinkRowTypes.SUGGESTION_CARD_HEADER) {
             returnView = getSuggestionHeaderView(convertView);
-        } else if (getRow(position).getType() == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW) {
+        } else if (getRow(position).getRowType() == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW) {
             returnView = getPhotoRowView(position, convertView);
-        } else if (getRow(position).getType() == FolderPermalinkRowTypes.FOOTER_ROW) {
+        } else if (getRow(position).getRowType() == FolderPermalinkRowTypes.FOOTER_ROW) {
             returnView = getFooterView(position, convertView);
         } else {
             // Default rows get the fragment's current selection mode on every bind.

@@ -907,7 +907,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         int count = this.listViewAdapter.getCount();
         int index = count - 1;
         while (index >= 0) {
-            SyncListViewRowType type = this.listViewAdapter.getRow(index).getType();
+            SyncListViewRowType type = this.listViewAdapter.getRow(index).getRowType();
             if (type == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW || type == FolderPermalinkRowTypes.FOOTER_ROW) {
                 index--;
                 continue;

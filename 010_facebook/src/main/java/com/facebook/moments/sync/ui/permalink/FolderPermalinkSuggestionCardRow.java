@@ -15,7 +15,7 @@ public class FolderPermalinkSuggestionCardRow implements SyncListViewRow {
     }
 
     @Override
-    public SyncListViewRowType getType() {
+    public SyncListViewRowType getRowType() {
         // Always reports SUGGESTION_CARD_ROW, so the adapter picks the card view for it.
         return FolderPermalinkRowTypes.SUGGESTION_CARD_ROW;
     }

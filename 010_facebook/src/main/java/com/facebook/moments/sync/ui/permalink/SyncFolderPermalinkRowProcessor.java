@@ -171,7 +171,7 @@ public class SyncFolderPermalinkRowProcessor {
 
   private static class PermalinkSuggestionHeaderRow implements SyncListViewRow {
     @Override
-    public final SyncListViewRowType getType() {
+    public final SyncListViewRowType getRowType() {
       return FolderPermalinkRowTypes.SUGGESTION_CARD_HEADER;
     }
 
