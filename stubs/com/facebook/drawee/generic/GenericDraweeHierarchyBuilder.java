@@ -131,13 +131,9 @@ public class GenericDraweeHierarchyBuilder {
   }
 
   /** Sets the overlay shown while the view is pressed. */
-  public GenericDraweeHierarchyBuilder f(@Nullable Drawable overlay) {
+  public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
     this.t = overlay;
     return this;
-  }
-
-  public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
-    return f(overlay);
   }
 
   public GenericDraweeHierarchyBuilder setRoundingParams(@Nullable RoundingParams roundingParams) {

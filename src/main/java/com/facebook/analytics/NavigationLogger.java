@@ -29,6 +29,8 @@ public class NavigationLogger {
   @GuardedBy("this") @Nullable private String currentActivity;
   @GuardedBy("this") @Nullable private String currentModule;
   @GuardedBy("this") private long lastNavigationTime;
+  /** How the user set off the next navigation (a swipe, a tap on back …), if told. */
+  @GuardedBy("this") @Nullable private String pendingClickPoint;
 
   public NavigationLogger(AnalyticsLogger analyticsLogger) {
     this.analyticsLogger = analyticsLogger;
@@ -131,13 +133,22 @@ public class NavigationLogger {
     return currentModule + "@" + currentActivity;
   }
 
+  /**
+   * Tells how the user sets off the navigation that comes next ("swipe", "tap_back_button" …); the
+   * next navigation event carries it as its click point.
+   */
+  public synchronized void setNavigationClickPoint(String clickPoint) {
+    pendingClickPoint = clickPoint;
+  }
+
   @GuardedBy("this")
   private HoneyClientEvent newEvent(@Nullable String source, @Nullable String dest, String clickPoint) {
     long now = SystemClock.elapsedRealtime();
     HoneyClientEvent event = new HoneyClientEvent(NAVIGATION_EVENT);
     event.addParameter("source_module", source);
     event.addParameter("dest_module", dest);
-    event.addParameter("click_point", clickPoint);
+    event.addParameter("click_point", pendingClickPoint != null ? pendingClickPoint : clickPoint);
+    pendingClickPoint = null;
     event.addParameter("activity", currentActivity);
     if (lastNavigationTime > 0) {
       event.addParameter("time_since_last", now - lastNavigationTime);

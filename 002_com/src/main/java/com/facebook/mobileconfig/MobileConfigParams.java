@@ -1396,6 +1396,7 @@ public final class MobileConfigParams {
     public static final long androidDialtoneParamU = paramLbC;
     public static final long androidDialtoneParamV = paramLbD;
     public static final long androidDialtoneParamW = paramLbE;
+    public static final long SKIP_CODE_POINT_EMOJIS = paramLbF;
     public static final long backgroundTaskParamOne = paramLbT;
     public static final long backgroundTaskParamTwo = paramLbU;
     public static final long backgroundTaskParamThree = paramLbV;

@@ -11,6 +11,10 @@ import javax.annotation.Nullable;
  * built by {@link Builder}.
  */
 public class AlertDialog extends android.app.AlertDialog {
+  protected AlertDialog(Context context) {
+    super(context);
+  }
+
   protected AlertDialog(Context context, int theme) {
     super(context, theme);
   }

@@ -143,6 +143,14 @@ public class AdvancedDragDetector {
     }
   }
 
+  /**
+   * Stops following the current touch: no more moves or end are reported for it, and the next
+   * touch starts afresh.
+   */
+  public void stopTracking() {
+    reset();
+  }
+
   private void tryStartDrag(MotionEvent event, float x, float y) {
     float deltaX = x - mDownX;
     float deltaY = y - mDownY;

@@ -18,7 +18,7 @@ public class FbAlertDialog extends AlertDialog {
     @Override
     public final void show() {
         // Must run before super.show(), while the window has not yet been displayed.
-        DialogWindowUtils.prepareWindow(this);
+        DialogWindowUtils.configureWindow(this);
         super.show();
     }
 }

@@ -10,4 +10,7 @@ public interface BigEmojis {
    */
   int getSize();
 
+  /** The drawable shown for a big emoji, or 0 to show the emoji's own. */
+  int getResourceId();
+
 }

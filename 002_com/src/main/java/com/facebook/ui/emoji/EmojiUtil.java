@@ -148,7 +148,7 @@ public class EmojiUtil {
 
                  PulseFbErrorReporterMethodAutoProvider.getInstance(injector2),
 
-                 ResourcesMethodAutoProvider.getInstance(injector2),
+                 ResourcesMethodAutoProvider.provideResources(injector2),
 
                  null,
 
@@ -234,7 +234,7 @@ public class EmojiUtil {
             // by one span and skipped together even when no resource is found.
             if (!MobileConfigEnabled &&
                 editableChars[i + 1] == '\u20E3') {
-              n = emojiUtil.emojisData.getResourceId(codeUnit, 0x20E3);
+              n = emojiUtil.emojisData.getEmojiDrawableRes(codeUnit, 0x20E3);
               if (n != -1) {
                 Emoji emoji = new Emoji(n, codeUnit, 0x20E3);
                 EmojiSpan emojiSpan =  emojiUtil.createEmojiSpan(
@@ -262,7 +262,7 @@ public class EmojiUtil {
           case '#':
             if (!MobileConfigEnabled &&
                 editableChars[i + 1] == '\u20E3') {
-              n = emojiUtil.emojisData.getResourceId(codeUnit, 0x20E3);
+              n = emojiUtil.emojisData.getEmojiDrawableRes(codeUnit, 0x20E3);
               if (n != -1) {
                 Emoji emoji = new Emoji(n, codeUnit, 0x20E3);
                 EmojiSpan emojiSpan = emojiUtil.createEmojiSpan(
@@ -360,7 +360,7 @@ public class EmojiUtil {
             case '!': {
               Emojis emojis = emojiUtil.emojisProvider.get();
               int emoticonCodePoint = emoticonResult.codePoint;
-              n = emojis.emojiData.getResourceId(emoticonCodePoint, 0);
+              n = emojis.emojiData.getEmojiDrawableRes(emoticonCodePoint, 0);
               Emoji emoticon;
               if (n != -1) {
                 emoticon = new Emoji(n, emoticonCodePoint);
@@ -422,7 +422,7 @@ public class EmojiUtil {
             nextNextNextCodeUnit = editableChars[i+3];
             int code2 = Character.toCodePoint(
                 nextNextCodeUnit, nextNextNextCodeUnit);
-            int resourceId = emojiUtil.emojisData.getResourceId(n, code2);
+            int resourceId = emojiUtil.emojisData.getEmojiDrawableRes(n, code2);
             Emoji emoji = null;
             if (resourceId != -1) {
               emoji = new Emoji(resourceId, n, code2);
@@ -448,7 +448,7 @@ public class EmojiUtil {
           if (n == 0x1F495) {
             n = 0x1F493;
           }
-          int resourceId = emojiUtil.emojisData.getResourceId(n, 0);
+          int resourceId = emojiUtil.emojisData.getEmojiDrawableRes(n, 0);
           Emoji emoji = null;
           if (resourceId != -1) {
             emoji = new Emoji(resourceId, n);
@@ -497,11 +497,11 @@ public class EmojiUtil {
       }
       // code unit is not a surrogate
       if (codeUnit >= '\uE001' && codeUnit <= '\uE536') {
-        n = emojiUtil.emojisData.mapPrivateUseCodePoint(codeUnit, codeUnit);
+        n = emojiUtil.emojisData.mapPrivateCodeToCodePoint(codeUnit, codeUnit);
       } else {
         n = codeUnit;
       }
-      n = emojiUtil.emojisData.getResourceId(n, 0);
+      n = emojiUtil.emojisData.getEmojiDrawableRes(n, 0);
       if (n != -1) {
         Emoji emoji = new Emoji(n, codeUnit);
         EmojiSpan emojiSpan =  emojiUtil.createEmojiSpan(
@@ -564,11 +564,11 @@ public class EmojiUtil {
             break;
           default: {
             if (codeUnit >= '\uE001' && codeUnit <= '\uE536') {
-              n = emojiUtil.emojisData.mapPrivateUseCodePoint(codeUnit, codeUnit);
+              n = emojiUtil.emojisData.mapPrivateCodeToCodePoint(codeUnit, codeUnit);
             } else {
               n = codeUnit;
             }
-            int resourceId = emojiUtil.emojisData.getResourceId(n, 0);
+            int resourceId = emojiUtil.emojisData.getEmojiDrawableRes(n, 0);
             if (resourceId != -1) {
               Emoji emoji = new Emoji(resourceId, codeUnit);
               EmojiSpan emojiSpan =  emojiUtil.createEmojiSpan(

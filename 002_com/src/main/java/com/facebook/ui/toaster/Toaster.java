@@ -77,16 +77,16 @@ public class Toaster {
 			HoneyClientEvent event = new HoneyClientEvent("error");
 			String message = text.toString();
 			event.addParameter("message", message);
-			event.uuid = SafeUUIDGenerator.generate().toString();
+			event.addParameter("uuid", SafeUUIDGenerator.generate().toString());
 			// Null tags are left off the event rather than overwriting it.
 			if (extraTag != null) {
-				event.extraTag = extraTag;
+				event.addParameter("extra_tag", extraTag);
 			}
 			if (errorTag != null) {
-				event.errorTag = errorTag;
+				event.addParameter("error_tag", errorTag);
 			}
 			if (className != null) {
-				event.className = className;
+				event.addParameter("class_name", className);
 			}
 			toastLogger.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
 			// Reports under the category "<className>:toast" with the shown text as message.

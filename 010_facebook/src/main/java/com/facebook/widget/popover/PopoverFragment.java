@@ -278,7 +278,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
    * returns true.
    */
   public boolean onBackPressed() {
-    mNavigationLogger.get().a("tap_back_button");
+    mNavigationLogger.get().setNavigationClickPoint("tap_back_button");
     dismissWithAnimation();
     return true;
   }
@@ -451,7 +451,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
     ((PopoverFragment) instance).injectPopoverFragment(
         (PopoverAnimationState) PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
-        NavigationLogger.getInstance(injector));
+        com.facebook.inject.Lazies.of(NavigationLogger.getInstance(injector)));
   }
 
   private static <T extends InjectableComponentWithContext> void STATICDI_COMPONENT$injectMe(

@@ -14,6 +14,7 @@ import com.facebook.analytics.NavigationLogger;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.draggable.AdvancedDragDetector;
+import com.facebook.fbui.draggable.AdvancedDragDetectorMethodAutoProvider;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
@@ -124,7 +125,7 @@ public class PopoverView extends CustomRelativeLayout
   Drawable mBackgroundDrawable;
 
   private static final SpringConfig DEFAULT_SPRING_CONFIG =
-      SpringConfig.b(5, 6);
+      SpringConfig.fromBouncinessAndSpeed(5, 6);
   Spring mAnimationSpring;
   private AnimationSpringListener mAnimationSpringListener;
 
@@ -223,14 +224,14 @@ public class PopoverView extends CustomRelativeLayout
     mNavigationLogger = navigationLogger;
     mPopoverAnimationState = popoverAnimationListener;
 
-    mAnimationSpring = springSystem.a().a(DEFAULT_SPRING_CONFIG)
-        .e(REVEAL_SPRING_REST_SPEED_THRESHOLD)
-        .d(REVEAL_SPRING_REST_DISPLACEMENT_THRESHOLD);
+    mAnimationSpring = springSystem.createSpring().setSpringConfig(DEFAULT_SPRING_CONFIG)
+        .setRestSpeedThreshold(REVEAL_SPRING_REST_SPEED_THRESHOLD)
+        .setRestDisplacementThreshold(REVEAL_SPRING_REST_DISPLACEMENT_THRESHOLD);
     mAnimationSpringListener = new AnimationSpringListener(this);
 
-    mDragSpring = springSystem.a().a(DEFAULT_SPRING_CONFIG)
-        .e(REVEAL_SPRING_REST_SPEED_THRESHOLD)
-        .d(REVEAL_SPRING_REST_DISPLACEMENT_THRESHOLD);
+    mDragSpring = springSystem.createSpring().setSpringConfig(DEFAULT_SPRING_CONFIG)
+        .setRestSpeedThreshold(REVEAL_SPRING_REST_SPEED_THRESHOLD)
+        .setRestDisplacementThreshold(REVEAL_SPRING_REST_DISPLACEMENT_THRESHOLD);
     mDragSpringListener = new DragSpringListener(this);
 
     mScreenUtil = screenUtil;
@@ -255,9 +256,9 @@ public class PopoverView extends CustomRelativeLayout
     mState = State.AT_REST;
 
     // This view decides and listens to drags itself.
-    mDragDetector.a((AdvancedDragDetector.DragDecider) this);
-    mDragDetector.a((AdvancedDragDetector.DragListener) this);
-    mDragDetector.a(mDragDirectionFlag);
+    mDragDetector.mDragDecider = (AdvancedDragDetector.DragDecider) this;
+    mDragDetector.mDragListener = (AdvancedDragDetector.DragListener) this;
+    mDragDetector.mDirectionFlags = mDragDirectionFlag;
     mBackgroundDrawable = new ColorDrawable(getResources().getColor(R.color.popover_background_color));
     // The shade starts fully transparent and is faded in by the animation spring listener.
     mBackgroundDrawable.setAlpha(0);
@@ -269,8 +270,8 @@ public class PopoverView extends CustomRelativeLayout
     super.onDetachedFromWindow();
     // Listeners are removed on detach and added again on attach, so the springs do not drive a
     // view that is off screen.
-    mAnimationSpring.b(mAnimationSpringListener);
-    mDragSpring.b(mDragSpringListener);
+    mAnimationSpring.removeListener(mAnimationSpringListener);
+    mDragSpring.removeListener(mDragSpringListener);
     // Ends the shared animation state, because a detached view may never receive onSpringAtRest.
     mPopoverAnimationState.onAnimationEnd();
   }
@@ -278,13 +279,13 @@ public class PopoverView extends CustomRelativeLayout
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    mAnimationSpring.a(mAnimationSpringListener);
-    mDragSpring.a(mDragSpringListener);
+    mAnimationSpring.addListener(mAnimationSpringListener);
+    mDragSpring.addListener(mDragSpringListener);
   }
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return mDragDetector.a(ev);
+    return mDragDetector.onInterceptTouchEvent(ev);
   }
 
   @Override
@@ -294,7 +295,7 @@ public class PopoverView extends CustomRelativeLayout
         || mState == State.NEEDS_REVEAL) {
       return true;
     } else {
-      return mDragDetector.b(ev);
+      return mDragDetector.onTouchEvent(ev);
     }
   }
 
@@ -333,19 +334,19 @@ public class PopoverView extends CustomRelativeLayout
     float position = calculateDragPosition(x, y, direction);
 
     if (shouldDismissOnDragMove(position, direction)) {
-      mNavigationLogger.get().a("swipe");
+      mNavigationLogger.get().setNavigationClickPoint("swipe");
       // Stops the detector tracking so that no further move events dismiss again.
-      mDragDetector.c();
+      mDragDetector.stopTracking();
 
       dismiss(direction, 0.0);
     } else if (position > 0) {
       // Setting the current and end values to the same number moves the view straight to the
       // finger with no spring motion.
-      mDragSpring.b(position).a(position).i();
-      mAnimationSpring.b(0).a(0).i();
+      mDragSpring.setEndValue(position).setCurrentValue(position).reset();
+      mAnimationSpring.setEndValue(0).setCurrentValue(0).reset();
     } else {
-      mAnimationSpring.b(position).a(position).i();
-      mDragSpring.b(0).a(0).i();
+      mAnimationSpring.setEndValue(position).setCurrentValue(position).reset();
+      mDragSpring.setEndValue(0).setCurrentValue(0).reset();
     }
   }
 
@@ -392,14 +393,14 @@ public class PopoverView extends CustomRelativeLayout
     // Leaves an ongoing reset or dismiss alone; each spring that is away from 0 is sent home with
     // the fling velocity.
     if (mState != State.ANIMATING && mState != State.DISMISSING) {
-      if (mAnimationSpring.d() != 0) {
-        mAnimationSpring.b(0).c(velocity);
+      if (mAnimationSpring.getCurrentValue() != 0) {
+        mAnimationSpring.setEndValue(0).setVelocity(velocity);
 
         mState = State.ANIMATING;
       }
 
-      if (mDragSpring.d() != 0) {
-        mDragSpring.b(0).c(velocity);
+      if (mDragSpring.getCurrentValue() != 0) {
+        mDragSpring.setEndValue(0).setVelocity(velocity);
 
         mState = State.ANIMATING;
       }
@@ -434,7 +435,7 @@ public class PopoverView extends CustomRelativeLayout
       // travels on the reveal axis.
       mDragAnimationDirection = null;
 
-      mAnimationUtil.a(mPopoverContainer);
+      mAnimationUtil.enableHardwareLayer(mPopoverContainer);
       mDelegate.onDragToDismiss();
 
       // The target is one full screen height or width away; UP and LEFT make it negative.
@@ -445,7 +446,7 @@ public class PopoverView extends CustomRelativeLayout
       }
 
       // Keeps the animation from ending on a call to a(true).
-      mAnimationSpring.b(offset).c(velocity).a(true);
+      mAnimationSpring.setEndValue(offset).setVelocity(velocity).setClampingEnabled(true);
 
       mState = State.DISMISSING;
     }
@@ -457,7 +458,7 @@ public class PopoverView extends CustomRelativeLayout
   }
 
   public PopoverView setCustomizedAnimation(SpringConfig springConfig) {
-    mAnimationSpring.a(springConfig);
+    mAnimationSpring.setSpringConfig(springConfig);
     return this;
   }
 
@@ -479,7 +480,7 @@ public class PopoverView extends CustomRelativeLayout
 
   public PopoverView setDragDirectionFlags(int dragDirection) {
     mDragDirectionFlag = dragDirection;
-    mDragDetector.a(mDragDirectionFlag);
+    mDragDetector.mDirectionFlags = mDragDirectionFlag;
     return this;
   }
 
@@ -547,7 +548,7 @@ public class PopoverView extends CustomRelativeLayout
   }
 
   public PopoverView reveal() {
-    mAnimationUtil.a(mPopoverContainer);
+    mAnimationUtil.enableHardwareLayer(mPopoverContainer);
     resetPosition();
 
     mDelegate.onRevealAnimationStart();
@@ -576,7 +577,7 @@ public class PopoverView extends CustomRelativeLayout
     // The accumulated position for the release axis, as built up by calculateDragPosition.
     float position = direction.isYAxis() ? mPositionY : mPositionX;
     if (shouldDismissOnDragEnd(position, direction)) {
-      mNavigationLogger.get().a("swipe");
+      mNavigationLogger.get().setNavigationClickPoint("swipe");
 
       dismiss(direction, velocity);
     } else {
@@ -706,8 +707,8 @@ public class PopoverView extends CustomRelativeLayout
 
     // Starts the popover one screen away, always on the positive side, and animates it toward 0
     // when reveal() calls resetPosition.
-    mAnimationSpring.b(offset).a(offset).i();
-    mDragSpring.b(0).a(0).i();
+    mAnimationSpring.setEndValue(offset).setCurrentValue(offset).reset();
+    mDragSpring.setEndValue(0).setCurrentValue(0).reset();
 
     // The container is moved at once so the first frame does not show it at its resting place.
     setViewPosition(mPopoverContainer, mRevealDirection, (int) offset);
@@ -722,18 +723,18 @@ public class PopoverView extends CustomRelativeLayout
   }
 
   final void resetSpringRestThresholds() {
-    mAnimationSpring.e(DEFAULT_SPRING_REST_THRESHOLD).d(DEFAULT_SPRING_REST_THRESHOLD);
-    mDragSpring.e(DEFAULT_SPRING_REST_THRESHOLD).d(DEFAULT_SPRING_REST_THRESHOLD);
+    mAnimationSpring.setRestSpeedThreshold(DEFAULT_SPRING_REST_THRESHOLD).setRestDisplacementThreshold(DEFAULT_SPRING_REST_THRESHOLD);
+    mDragSpring.setRestSpeedThreshold(DEFAULT_SPRING_REST_THRESHOLD).setRestDisplacementThreshold(DEFAULT_SPRING_REST_THRESHOLD);
   }
 
   private static void STATICDI_COMPONENT$injectImpl(Class<?> c, Object o, Context context) {
     FbInjector injector = FbInjector.a(context);
     ((PopoverView) o).injectPopoverView(
-        (AdvancedDragDetector) AdvancedDragDetector.a(injector),
-        (AnimationUtil) AnimationUtil.a(injector),
-        NavigationLogger.getInstance(injector),
+        (AdvancedDragDetector) AdvancedDragDetectorMethodAutoProvider.createInstance(injector),
+        (AnimationUtil) AnimationUtil.getInstance(injector),
+        com.facebook.inject.Lazies.of(NavigationLogger.getInstance(injector)),
         (PopoverAnimationState) PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
-        (SpringSystem) SpringSystem.a(injector),
+        (SpringSystem) SpringSystem.getInstance(injector),
         (ScreenUtil) ScreenUtil.getInstance(injector));
   }
 
@@ -750,7 +751,7 @@ public class PopoverView extends CustomRelativeLayout
 
     @Override
     public void onSpringUpdate(Spring spring) {
-      double value = spring.d();
+      double value = spring.getCurrentValue();
 
       Direction direction = popoverView.mRevealDirection;
 
@@ -781,7 +782,7 @@ public class PopoverView extends CustomRelativeLayout
 
     @Override
     public void onSpringAtRest(Spring spring) {
-      popoverView.mAnimationUtil.b(popoverView.mPopoverContainer);
+      popoverView.mAnimationUtil.disableHardwareLayer(popoverView.mPopoverContainer);
 
       // The delegate callbacks fire before the state is reset to AT_REST.
       switch(popoverView.mState) {
@@ -820,7 +821,7 @@ public class PopoverView extends CustomRelativeLayout
 
     @Override
     public void onSpringUpdate(Spring spring) {
-      double value = spring.d();
+      double value = spring.getCurrentValue();
 
       // A drag spring that falls below 0 does not move the content container; it is pinned back to
       // 0.
@@ -831,10 +832,10 @@ public class PopoverView extends CustomRelativeLayout
           popoverView.mDragAnimationDirection = popoverView.mDragDirection;
 
           // Hand the drag spring's motion over to the animation spring.
-          popoverView.mAnimationSpring.c(spring.f()).b(spring.e());
+          popoverView.mAnimationSpring.setVelocity(spring.positionState.velocity).setEndValue(spring.getEndValue());
         }
 
-        spring.a(0).b(0).i();
+        spring.setCurrentValue(0).setEndValue(0).reset();
       } else {
         popoverView.setViewPosition(popoverView.mContentContainer, popoverView.mDragDirection, (int)value);
       }

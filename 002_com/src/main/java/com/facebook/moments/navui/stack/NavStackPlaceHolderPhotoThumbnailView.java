@@ -27,7 +27,7 @@ public class NavStackPlaceHolderPhotoThumbnailView extends BaseThumbnailView {
       Resources resources = getResources();
       GenericDraweeHierarchyBuilder builder =
           new GenericDraweeHierarchyBuilder(resources)
-              .f(resources.getDrawable(R.drawable.press_state_background));
+              .setPressedStateOverlay(resources.getDrawable(R.drawable.press_state_background));
       builder.d = 0;
       impl.setHierarchy(builder.build());
 
