@@ -5,15 +5,17 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.inject.InjectableComponentWithContext;
 
 import javax.annotation.Nullable;
 
 /**
  * The app's base fragment: subclasses set themselves up in onFragmentCreate, which runs as the
- * fragment is created, and find their views with getView.
+ * fragment is created, and find their views with getView. Its members are injected from the
+ * injector of its context.
  */
 @OkToExtend
-public class FbFragment extends Fragment {
+public class FbFragment extends Fragment implements InjectableComponentWithContext {
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
