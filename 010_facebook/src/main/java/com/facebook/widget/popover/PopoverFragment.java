@@ -471,7 +471,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
             ? mPopover.getHeight()
             : mPopover.getWidth();
         // Scale the background from the minimum scale up to full size as the spring moves.
-        double scaleDiff = Math.abs(spring.d())
+        double scaleDiff = Math.abs(spring.getCurrentValue())
             / revealSize
             * (1.0f - BACKGROUND_ANIMATION_SCALE_MIN);
         // The scale rises linearly from 0.95 to 1.0 as displacement grows to one reveal size. For
