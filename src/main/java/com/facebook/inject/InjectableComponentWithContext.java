@@ -3,9 +3,9 @@ package com.facebook.inject;
 import android.content.Context;
 
 /**
- * Marks an object that is injected in the scope of its own context.
+ * Marks an object that is injected in the scope of its own context: its members come from the
+ * injector of {@link #getContext()}.
  */
 public interface InjectableComponentWithContext {
-  /** The context whose injector the component's dependencies come from. */
   Context getContext();
 }
