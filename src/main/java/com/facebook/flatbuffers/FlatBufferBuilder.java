@@ -415,9 +415,10 @@ public class FlatBufferBuilder {
    * Writes a GraphQL object type as the string of its type name (read back by its slot's string),
    * 0 when there is no type or it has no name.
    */
-  public int a(@Nullable GraphQLObjectType objectType) {
+  public int createObjectType(@Nullable GraphQLObjectType objectType) {
     return objectType == null ? 0 : createString(objectType.getTypeName());
   }
+  public int a(@Nullable GraphQLObjectType objectType) { return createObjectType(objectType); }
 
   /** A child model's table; null gives 0. */
   public int createModel(@Nullable Flattenable model) { return model == null ? 0 : model.flatten(this); }

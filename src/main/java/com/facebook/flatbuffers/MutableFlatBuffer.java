@@ -33,8 +33,49 @@ public class MutableFlatBuffer {
   public boolean mutationsEnabled = true;
   public boolean isMutable = true;
 
+  /** Told when a read finds the buffer malformed; null: the fault is thrown to the reader. */
+  @Nullable private final FlatBufferCorruptionHandler corruptionHandler;
+
   public MutableFlatBuffer(ByteBuffer bb) {
+    this(bb, null, true, null);
+  }
+
+  /**
+   * A buffer with the scalar changes already made to it (by table position and slot, as {@link
+   * #setInt} keeps them; null: none), whether it takes further changes, and who is told of a
+   * malformed buffer.
+   */
+  public MutableFlatBuffer(ByteBuffer bb, @Nullable Map<Long, Object> changes, boolean mutable,
+      @Nullable FlatBufferCorruptionHandler corruptionHandler) {
     this.bb = bb.order(ByteOrder.LITTLE_ENDIAN);
+    this.changes = changes == null ? null : new HashMap<>(changes);
+    this.mutable = mutable;
+    this.corruptionHandler = corruptionHandler;
+  }
+
+  /** The same, with the changes of a second buffer laid over the first (null: none). */
+  public MutableFlatBuffer(ByteBuffer bb, @Nullable Map<Long, Object> changes,
+      @Nullable Map<Long, Object> moreChanges, boolean mutable,
+      @Nullable FlatBufferCorruptionHandler corruptionHandler) {
+    this(bb, merge(changes, moreChanges), mutable, corruptionHandler);
+  }
+
+  @Nullable
+  private static Map<Long, Object> merge(@Nullable Map<Long, Object> a, @Nullable Map<Long, Object> b) {
+    if (a == null || b == null) {
+      return a == null ? b : a;
+    }
+    Map<Long, Object> merged = new HashMap<>(a);
+    merged.putAll(b);
+    return merged;
+  }
+
+  /** Tells the handler of a malformed buffer found by a read; with none, the fault is thrown. */
+  public void reportCorruption(RuntimeException fault) {
+    if (corruptionHandler == null) {
+      throw fault;
+    }
+    corruptionHandler.handleCorruption(this, fault);
   }
 
   public MutableFlatBuffer(byte[] bytes) {
@@ -51,7 +92,13 @@ public class MutableFlatBuffer {
 
   /** Absolute position of a slot's field, or 0 when absent. */
   public int getFieldPosition(int position, int slot) {
-    return FlatBuffer.fieldPosition(bb, position, slot);
+    try {
+      return FlatBuffer.fieldPosition(bb, position, slot);
+    } catch (IndexOutOfBoundsException e) {
+      // A table or vtable that points past the buffer's end: the buffer is malformed.
+      reportCorruption(e);
+      return 0;
+    }
   }
 
   /** Position of the table, string or vector a slot refers to, or 0 when absent. */
@@ -119,8 +166,50 @@ public class MutableFlatBuffer {
 
   @Nullable
   public String getString(int position, int slot) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return changed == NO_STRING ? null : (String) changed;
+    }
     int string = getReference(position, slot);
     return string == 0 ? null : FlatBuffer.readString(bb, string);
+  }
+
+  /** Stands for a string field set to null after the buffer was written. */
+  private static final Object NO_STRING = new Object();
+
+  /**
+   * A value of the given class kept in a slot: a GraphQL object type by its type name, an enum by
+   * its ordinal, a string, or a model bound to the table the slot refers to; null when absent.
+   */
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public <T> T getObject(int position, int slot, Class<T> clazz) {
+    if (clazz == com.facebook.graphql.enums.GraphQLObjectType.class) {
+      String typeName = getString(position, slot);
+      return typeName == null ? null : (T) new com.facebook.graphql.enums.GraphQLObjectType(typeName);
+    }
+    if (clazz == String.class) {
+      return (T) getString(position, slot);
+    }
+    if (clazz.isEnum()) {
+      return (T) getEnum(position, slot, (Class) clazz);
+    }
+    if (Flattenable.class.isAssignableFrom(clazz)) {
+      int table = getReference(position, slot);
+      if (table == 0) {
+        return null;
+      }
+      try {
+        java.lang.reflect.Constructor<T> constructor = clazz.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        T model = constructor.newInstance();
+        ((Flattenable) model).initFromFlatBuffer(this, table, null);
+        return model;
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("model " + clazz.getName() + " can't be made", e);
+      }
+    }
+    throw new IllegalArgumentException("no slot reader for " + clazz.getName());
   }
 
   /** An enum kept by ordinal; null when absent or out of range of the enum's constants. */
@@ -281,6 +370,11 @@ public class MutableFlatBuffer {
 
   public void setLong(int position, int slot, long value) {
     change(position, slot, value);
+  }
+
+  /** Sets a string field (null: none) in place of what the buffer holds. */
+  public void setString(int position, int slot, @Nullable String value) {
+    change(position, slot, value == null ? NO_STRING : value);
   }
 
   // ---- the other names the generated code calls these by ----

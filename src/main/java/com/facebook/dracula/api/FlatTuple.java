@@ -9,18 +9,18 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
- * A value kept as a tuple: the buffer (a), the position of its table (b) and the type tag (c)
- * that tells the generated implementation how to read, write and visit that table.
+ * A value kept as a tuple: the buffer, the position of its table and the type tag that tells the
+ * generated implementation how to read, write and visit that table.
  */
 public abstract class FlatTuple implements MutableFlattenable {
-  @Nullable protected MutableFlatBuffer a;
-  protected int b;
-  protected int c;
+  @Nullable public MutableFlatBuffer buffer;
+  public int position;
+  public int typeTag;
 
   protected FlatTuple(@Nullable MutableFlatBuffer buffer, int position, int typeTag) {
-    this.a = buffer;
-    this.b = position;
-    this.c = typeTag;
+    this.buffer = buffer;
+    this.position = position;
+    this.typeTag = typeTag;
   }
 
   // ---- what the implementations override ----
@@ -31,8 +31,19 @@ public abstract class FlatTuple implements MutableFlattenable {
   }
 
   public void a(MutableFlatBuffer mutableFlatBuffer, int position) {
-    this.a = mutableFlatBuffer;
-    this.b = position;
+    initFromMutableFlatBuffer(mutableFlatBuffer, position);
+  }
+
+  /** Points the tuple at the table at position in the buffer; its type tag stays. */
+  @Override
+  public void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    this.buffer = mutableFlatBuffer;
+    this.position = position;
+  }
+
+  /** The same, as a fragment model is filled from a buffer. */
+  public void populateFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra) {
+    a(mutableFlatBuffer, position);
   }
 
   public GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
@@ -40,24 +51,43 @@ public abstract class FlatTuple implements MutableFlattenable {
   }
 
   @Nullable
+  public MutableFlatBuffer getMutableFlatBuffer() {
+    return buffer;
+  }
+
+  public int getPositionInMutableFlatBuffer() {
+    return position;
+  }
+
+  /** The tag of the type whose layout the table has. */
+  public int getTypeTag() {
+    return typeTag;
+  }
+
+  /** The format hash a generated model states: for a tuple, its type tag. */
+  public int getTypeHash() {
+    return getTypeTag();
+  }
+
+  @Nullable
   public MutableFlatBuffer d_() {
-    return a;
+    return getMutableFlatBuffer();
   }
 
   public int e_() {
-    return b;
+    return getPositionInMutableFlatBuffer();
   }
 
   public int d() {
-    return c;
+    return getTypeTag();
   }
 
   public int f() {
-    return c;
+    return getTypeTag();
   }
 
   public int w_() {
-    return c;
+    return getTypeTag();
   }
 
   /** The raw value behind the tuple: by default the tuple itself. */
@@ -99,7 +129,7 @@ public abstract class FlatTuple implements MutableFlattenable {
   }
 
   public int getTypeCode() {
-    return w_();
+    return getTypeTag();
   }
 
   public Object getRawData() {

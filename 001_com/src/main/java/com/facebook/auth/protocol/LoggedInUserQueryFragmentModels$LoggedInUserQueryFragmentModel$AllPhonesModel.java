@@ -56,7 +56,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
 
     public final boolean isVerified() {
         // Makes sure the boolean has been loaded from the backing buffer before the field is read.
-        ensureBooleanLoaded(0, 0);
+        ensureFieldLoaded(0, 0);
         return this.isVerified;
     }
 

@@ -127,27 +127,27 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
 
     public final boolean isDeactivatedAllowedOnMessenger() {
         // Each boolean getter loads its slot first. Slots 3 to 7 follow the field order.
-        ensureBooleanLoaded(0, 3);
+        ensureFieldLoaded(0, 3);
         return this.isDeactivatedAllowedOnMessenger;
     }
 
     public final boolean isMinor() {
-        ensureBooleanLoaded(0, 4);
+        ensureFieldLoaded(0, 4);
         return this.isMinor;
     }
 
     public final boolean isMobilePushable() {
-        ensureBooleanLoaded(0, 5);
+        ensureFieldLoaded(0, 5);
         return this.isMobilePushable;
     }
 
     public final boolean isPartial() {
-        ensureBooleanLoaded(0, 6);
+        ensureFieldLoaded(0, 6);
         return this.isPartial;
     }
 
     public final boolean isWorkUser() {
-        ensureBooleanLoaded(0, 7);
+        ensureFieldLoaded(0, 7);
         return this.isWorkUser;
     }
 
@@ -163,7 +163,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     }
 
     public final boolean isProfilePictureIsSilhouette() {
-        ensureBooleanLoaded(1, 1);
+        ensureFieldLoaded(1, 1);
         return this.profilePictureIsSilhouette;
     }
 
@@ -365,12 +365,12 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     }
 
     @Override
-    public final void setValue(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
     @Override
     public final Object getValue(String fieldName) {
         // Always returns the sentinel, meaning no field is exposed by name.
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 }

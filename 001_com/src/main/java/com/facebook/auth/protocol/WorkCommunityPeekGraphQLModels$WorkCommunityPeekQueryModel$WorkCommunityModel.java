@@ -56,11 +56,11 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
     public final Object getValue(String str) {
         // Only "name" is exposed by key. Any other key returns the sentinel, which callers read as
         // "not handled here", not as null.
-        return "name".equals(str) ? getName() : GraphQLVisitableConsistentModel.sentinel;
+        return "name".equals(str) ? getName() : GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
         // Keys other than "name" are silently ignored. The boolean argument is unused.
         if ("name".equals(str)) {
             setName((String) obj);

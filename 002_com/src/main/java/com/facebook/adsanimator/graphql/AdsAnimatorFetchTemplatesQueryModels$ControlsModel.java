@@ -266,6 +266,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsModel extends Ba
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlModel$AvailableOptionsModel> getAvailableOptions() {
     // A fresh AvailableOptionsModel serves as the prototype that each element in slot 18 is
     // decoded into.
-    return a(18, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlModel$AvailableOptionsModel());
+    return resolveModel(18, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlModel$AvailableOptionsModel());
   }
 }

@@ -52,7 +52,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel> getAssets() {
     // Assets are decoded from slot 1, and an absent list is returned as empty.
-    return a(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel());
+    return resolveModel(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel());
   }
 
   @Nonnull
@@ -60,7 +60,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   @MethodMeta(constantTypes = {"IT"}, constantValues = {"2:Lcom/facebook/adsanimator/graphql/AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel;"})
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel> getClientParams() {
-    return a(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel());
+    return resolveModel(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel());
   }
 
   /**
@@ -72,12 +72,12 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   @MethodMeta(constantTypes = {"IT"}, constantValues = {"0:Lcom/facebook/adsanimator/graphql/AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$VisibilityControlModel;"})
 
   private AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$VisibilityControlModel getVisibilityControl() {
-    // BaseModel.c marks a slot that has not been decoded yet. The decoded result is cached through
+    // BaseModel.UNRESOLVED marks a slot that has not been decoded yet. The decoded result is cached through
     // c(0, ...), so later calls skip the decode.
-    Object cached = d(0);
+    Object cached = getCachedValue(0);
     // An unresolved slot is materialized from the buffer on first access
-    return cached == BaseModel.c
-        ? c(0, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$VisibilityControlModel())
+    return cached == BaseModel.UNRESOLVED
+        ? resolveModel(0, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$VisibilityControlModel())
         : (AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$VisibilityControlModel) cached;
   }
 }

@@ -27,7 +27,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Back
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The string must be created before startObject, because a flatbuffer cannot nest building
         // a string inside an open table.
-        int uri = flatBufferBuilder.createString(getString(0));
+        int uri = flatBufferBuilder.createString(readString(0));
         // One field: slot 0 holds the image uri.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uri);

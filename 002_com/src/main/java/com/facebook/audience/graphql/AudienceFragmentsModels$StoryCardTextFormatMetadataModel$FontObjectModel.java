@@ -23,15 +23,15 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Font
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // All strings are built before startObject, since building them inside an open table is
         // not allowed.
-        int fontName = flatBufferBuilder.createString(getString(1));
-        int fontVersion = flatBufferBuilder.createString(getString(2));
-        int resourceName = flatBufferBuilder.createString(getString(3));
-        int url = flatBufferBuilder.createString(getString(4));
+        int fontName = flatBufferBuilder.createString(readString(1));
+        int fontVersion = flatBufferBuilder.createString(readString(2));
+        int resourceName = flatBufferBuilder.createString(readString(3));
+        int url = flatBufferBuilder.createString(readString(4));
         // Five slots: an int in slot 0, then four string references in slots 1 to 4, matching the
         // getString indices.
         flatBufferBuilder.startObject(5);
         // The int at slot 0 is written inline and needs no prior creation.
-        flatBufferBuilder.addInt(0, getInt(0));
+        flatBufferBuilder.addInt(0, readInt(0));
         flatBufferBuilder.addReference(1, fontName);
         flatBufferBuilder.addReference(2, fontVersion);
         flatBufferBuilder.addReference(3, resourceName);

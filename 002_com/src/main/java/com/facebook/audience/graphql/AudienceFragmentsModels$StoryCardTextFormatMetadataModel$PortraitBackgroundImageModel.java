@@ -23,7 +23,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The string must be created before startObject opens the table.
-        int uri = flatBufferBuilder.createString(getString(0));
+        int uri = flatBufferBuilder.createString(readString(0));
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uri);
         return flatBufferBuilder.endObject();

@@ -28,8 +28,8 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Slot 0 is read through getId, the same value getNodeId returns.
         int id = flatBufferBuilder.createString(getId());
-        int name = flatBufferBuilder.createString(getString(1));
-        int animationUri = flatBufferBuilder.createString(getString(2));
+        int name = flatBufferBuilder.createString(readString(1));
+        int animationUri = flatBufferBuilder.createString(readString(2));
         // Three slots in the same order as the getString indices 0, 1 and 2.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, id);
@@ -47,7 +47,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     @MethodMeta
     @Nullable
     private String getId() {
-        return getString(0);
+        return readString(0);
     }
 
     @Override

@@ -42,27 +42,27 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Every string and nested object is built before startObject, since a flatbuffer cannot
         // build children inside an open table.
-        int backgroundColor = flatBufferBuilder.createString(getString(0));
-        int backgroundGradientColor = flatBufferBuilder.createString(getString(1));
-        int backgroundGradientDirection = flatBufferBuilder.createString(getString(2));
-        int backgroundImageName = flatBufferBuilder.createString(getString(3));
-        int color = flatBufferBuilder.createString(getString(4));
-        int fontStyle = flatBufferBuilder.createString(getString(5));
-        int fontWeight = flatBufferBuilder.createString(getString(6));
-        int presetId = flatBufferBuilder.createString(getString(7));
-        int textAlign = flatBufferBuilder.createString(getString(8));
+        int backgroundColor = flatBufferBuilder.createString(readString(0));
+        int backgroundGradientColor = flatBufferBuilder.createString(readString(1));
+        int backgroundGradientDirection = flatBufferBuilder.createString(readString(2));
+        int backgroundImageName = flatBufferBuilder.createString(readString(3));
+        int color = flatBufferBuilder.createString(readString(4));
+        int fontStyle = flatBufferBuilder.createString(readString(5));
+        int fontWeight = flatBufferBuilder.createString(readString(6));
+        int presetId = flatBufferBuilder.createString(readString(7));
+        int textAlign = flatBufferBuilder.createString(readString(8));
         // A cached value other than UNRESOLVED is reused as it is; otherwise the model is read
         // from slot 9 into a fresh instance.
-        Object cachedCustomFont = getCached(9);
-        int customFont = ModelHelper.flattenModel(flatBufferBuilder, cachedCustomFont == BaseModel.UNRESOLVED ? (InspirationCustomFontsGraphQLModels$InspirationCustomFontModel) getModel(9, new InspirationCustomFontsGraphQLModels$InspirationCustomFontModel()) : (InspirationCustomFontsGraphQLModels$InspirationCustomFontModel) cachedCustomFont);
-        Object cachedBackgroundImage = getCached(10);
-        int backgroundImage = ModelHelper.flattenModel(flatBufferBuilder, cachedBackgroundImage == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel) getModel(10, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel) cachedBackgroundImage);
-        Object cachedFontObject = getCached(11);
-        int fontObject = ModelHelper.flattenModel(flatBufferBuilder, cachedFontObject == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel) getModel(11, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel) cachedFontObject);
-        Object cachedPortraitBackgroundImage = getCached(12);
-        int portraitBackgroundImage = ModelHelper.flattenModel(flatBufferBuilder, cachedPortraitBackgroundImage == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel) getModel(12, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel) cachedPortraitBackgroundImage);
-        Object cachedPortraitKeyframesAnimation = getCached(13);
-        int portraitKeyframesAnimation = ModelHelper.flattenModel(flatBufferBuilder, cachedPortraitKeyframesAnimation == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel) getModel(13, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel) cachedPortraitKeyframesAnimation);
+        Object cachedCustomFont = getCachedValue(9);
+        int customFont = ModelHelper.flattenModel(flatBufferBuilder, cachedCustomFont == BaseModel.UNRESOLVED ? (InspirationCustomFontsGraphQLModels$InspirationCustomFontModel) resolveModel(9, new InspirationCustomFontsGraphQLModels$InspirationCustomFontModel()) : (InspirationCustomFontsGraphQLModels$InspirationCustomFontModel) cachedCustomFont);
+        Object cachedBackgroundImage = getCachedValue(10);
+        int backgroundImage = ModelHelper.flattenModel(flatBufferBuilder, cachedBackgroundImage == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel) resolveModel(10, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$BackgroundImageModel) cachedBackgroundImage);
+        Object cachedFontObject = getCachedValue(11);
+        int fontObject = ModelHelper.flattenModel(flatBufferBuilder, cachedFontObject == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel) resolveModel(11, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$FontObjectModel) cachedFontObject);
+        Object cachedPortraitBackgroundImage = getCachedValue(12);
+        int portraitBackgroundImage = ModelHelper.flattenModel(flatBufferBuilder, cachedPortraitBackgroundImage == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel) resolveModel(12, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitBackgroundImageModel) cachedPortraitBackgroundImage);
+        Object cachedPortraitKeyframesAnimation = getCachedValue(13);
+        int portraitKeyframesAnimation = ModelHelper.flattenModel(flatBufferBuilder, cachedPortraitKeyframesAnimation == BaseModel.UNRESOLVED ? (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel) resolveModel(13, new AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel()) : (AudienceFragmentsModels$StoryCardTextFormatMetadataModel$PortraitKeyframesAnimationModel) cachedPortraitKeyframesAnimation);
         // Fourteen slots, 0 through 13, one for each child built above.
         flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, backgroundColor);

@@ -96,7 +96,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 2337;
     }
 

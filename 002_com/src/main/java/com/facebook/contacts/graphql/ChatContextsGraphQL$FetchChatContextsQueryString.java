@@ -12,7 +12,7 @@ import java.util.Set;
 public class ChatContextsGraphQL$FetchChatContextsQueryString extends TypedGraphQlQueryString<ChatContextsGraphQLInterfaces.FetchChatContextsQuery> {
     // Maps a parameter name, by its hash, to its index; unknown names are returned unchanged.
     @Override
-    public final String mapParamName(String str) {
+    public final String toParamKey(String str) {
         // A name matched by the first case maps to "0"; only names with a known hash get an index.
         String str2 = "0";
         switch (str.hashCode()) {

@@ -31,7 +31,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
    * while a table is open.
    */
   @Override
-  public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int url_offset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(1);
@@ -42,7 +42,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
   }
 
   @Override
-  public final int parseToBuffer(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.parse(jp, flatBufferBuilder); }
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.parse(jp, flatBufferBuilder); }
 
 
 

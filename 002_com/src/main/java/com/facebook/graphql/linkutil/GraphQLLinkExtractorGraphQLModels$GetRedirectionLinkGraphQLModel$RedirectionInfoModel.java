@@ -30,7 +30,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
    * while a table is open.
    */
   @Override
-  public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int url_offset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(2);
@@ -42,7 +42,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
   }
 
   @Override
-  public final int parseToBuffer(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.parse(jp, flatBufferBuilder); }
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.parse(jp, flatBufferBuilder); }
 
 
 

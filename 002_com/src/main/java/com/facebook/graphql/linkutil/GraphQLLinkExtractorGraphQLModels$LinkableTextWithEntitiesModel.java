@@ -32,7 +32,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
   }
 
   @Override
-  public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     // Text and ranges are packed first, because the object that refers to them can only be opened
     // after they are written.
@@ -46,7 +46,7 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
   }
 
   @Override
-  public final int parseToBuffer(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jp, flatBufferBuilder); }
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) { return GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jp, flatBufferBuilder); }
 
   /**
    * Returns the given value as a model, copying its fields into new flat buffers

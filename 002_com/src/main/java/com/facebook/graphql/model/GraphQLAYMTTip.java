@@ -115,7 +115,7 @@ public final class GraphQLAYMTTip extends BaseModel implements FBJsonDeserialize
   @Override
   public final Object readFromJson(final JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int flatBufferOffset = GraphQLAYMTTipDeserializer.parse(jsonParser, flatBufferBuilder);
+    int flatBufferOffset = GraphQLAYMTTipDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // wrap the parsed table in a root object and bind this model to it
     flatBufferBuilder.startObject(2);
     // Root wrapper: the short at slot 0 is a per type tag and slot 1 points at the parsed table;

@@ -114,7 +114,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
    */
   @Override
   public final int writeToFlatBuffer(com.facebook.flatbuffers.FlatBufferBuilder builder) {
-    beginFieldReads();
+    beginAccess();
     int offset_account_id = builder.createString(getAccountId());
     int offset_prepaid_balance = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getPrepaidBalance());
     int offset_spend_cap = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getSpendCap());
@@ -158,7 +158,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     builder.addReference(20, offset_minimum_budget);
     builder.addBoolean(21, isAdminView());
     builder.addBoolean(22, isSandbox());
-    endFieldReads();
+    endAccess();
     return builder.endObject(); }
 
   /**
@@ -168,7 +168,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
   @Override
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     GraphQLAdAccount copy = null;
-    this.beginFieldReads();
+    this.beginAccess();
     GraphQLAdAccount model = this;
     if (getPrepaidBalance() != null) {
       GraphQLCurrencyQuantity node_prepaid_balance = (GraphQLCurrencyQuantity) visitor.visit(this.getPrepaidBalance());
@@ -230,7 +230,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
     }
     // Must be paired with the beginFieldReads call above, including on the path where nothing
     // changed.
-    this.endFieldReads();
+    this.endAccess();
     if (copy != null) {
       model = copy;
     }

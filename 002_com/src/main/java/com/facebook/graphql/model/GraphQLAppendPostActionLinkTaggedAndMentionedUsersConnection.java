@@ -75,9 +75,9 @@ public final class GraphQLAppendPostActionLinkTaggedAndMentionedUsersConnection 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLAppendPostActionLinkTaggedAndMentionedUsersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLAppendPostActionLinkTaggedAndMentionedUsersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table so it can be read back from the buffer.
         flatBufferBuilder.startObject(2);
         // The root table holds a type marker (169) in slot 0 and the model offset in slot 1. The

@@ -37,7 +37,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
   public final int writeToFlatBuffer(com.facebook.flatbuffers.FlatBufferBuilder builder) {
     // The guardrail model is flattened before startObject because nested offsets cannot be built
     // inside an open table.
-    beginFieldReads();
+    beginAccess();
     int offset_guardrail_info = com.facebook.graphql.modelutil.ModelHelper.flattenModel(builder, getGuardrailInfo());
     builder.startObject(5);
     builder.addReference(0, offset_guardrail_info);
@@ -55,7 +55,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
     if (BaseModel.isFieldTrackingEnabled) {
     this.recordFieldRead(0, 4); }
     builder.addBoolean(4, isOnlyMeAllowed);
-    endFieldReads();
+    endAccess();
     return builder.endObject(); }
 
   /**
@@ -65,7 +65,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
   @Override
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     GraphQLAudienceInfo copy = null;
-    this.beginFieldReads();
+    this.beginAccess();
     GraphQLAudienceInfo model = this;
     if (getGuardrailInfo() != null) {
       GraphQLComposerPrivacyGuardrailInfo node_guardrail_info = (GraphQLComposerPrivacyGuardrailInfo) visitor.visit(this.getGuardrailInfo());
@@ -74,7 +74,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
         copy.guardrailInfo = node_guardrail_info;
       }
     }
-    this.endFieldReads();
+    this.endAccess();
     if (copy != null) {
       model = copy;
     }

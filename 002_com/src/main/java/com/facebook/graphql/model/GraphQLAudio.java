@@ -42,9 +42,9 @@ public final class GraphQLAudio extends BaseModel implements FBJsonDeserializeSe
         return builder.d();
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parseObject = GraphQLAudioDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int parseObject = GraphQLAudioDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short written into the wrapper table is this model's type id for the deserializer.
         flatBufferBuilder.b((short) 258);

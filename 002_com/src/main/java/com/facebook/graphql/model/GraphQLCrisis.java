@@ -105,7 +105,7 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder bbuf = new FlatBufferBuilder(128);
-    int newRoot = GraphQLCrisisDeserializer.parse(jp, bbuf);
+    int newRoot = GraphQLCrisisDeserializer.deserialize(jp, bbuf);
     // Wraps the parsed object in a two-slot root: slot 0 is the type tag and slot 1 points at the
     // real data.
     bbuf.startObject(2);

@@ -76,7 +76,7 @@ public final class GraphQLCrisisListingCategoryWrapper extends BaseModel impleme
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder bbuf = new FlatBufferBuilder(128);
-    int newRoot = GraphQLCrisisListingCategoryWrapperDeserializer.parse(jp, bbuf);
+    int newRoot = GraphQLCrisisListingCategoryWrapperDeserializer.deserialize(jp, bbuf);
     bbuf.startObject(2);
     // Tag 786 in slot 0 of the wrapper marks the root type; slot 1 holds the parsed data.
     bbuf.addShort((short) 786);

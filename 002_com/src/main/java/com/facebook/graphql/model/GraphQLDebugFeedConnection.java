@@ -35,7 +35,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedConnection) this);
-        GraphQLDebugFeedConnectionDeserializer.a(data.a, data.b, jsonGenerator, provider);
+        GraphQLDebugFeedConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
     
     @Override
@@ -44,9 +44,9 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLDebugFeedConnectionDeserializer.a(parser, flatBufferBuilder);
+        int offset = GraphQLDebugFeedConnectionDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short tag in slot 0 is distinct for each model type; slot 1 points at the table
         // built by the deserializer.

@@ -31,7 +31,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedEdge) this);
-        GraphQLDebugFeedEdgeDeserializer.b(data.a, data.b, jsonGenerator, provider);
+        GraphQLDebugFeedEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
     
     @Override
@@ -51,9 +51,9 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     }
     
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLDebugFeedEdgeDeserializer.b(parser, flatBufferBuilder);
+        int offset = GraphQLDebugFeedEdgeDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 339);
         flatBufferBuilder.b(1, offset);

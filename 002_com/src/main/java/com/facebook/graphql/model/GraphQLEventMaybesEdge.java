@@ -105,10 +105,10 @@ public final class GraphQLEventMaybesEdge extends BaseModel implements FBJsonDes
     GraphQLEventMaybesEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // 128 is only the starting capacity; the builder grows as needed.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLEventMaybesEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+    int root = GraphQLEventMaybesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed root in a table tagged with this model's type id
     flatBufferBuilder.startObject(2);
     // Type tag 317 must match this model, or the wrapper will be read as another type.

@@ -77,7 +77,7 @@ public final class GraphQLEventMembersConnection extends BaseModel implements FB
   final void setTotalCount(int totalCount) {
     this.totalCount = totalCount;
     // Write through to the backing buffer when it can be changed
-    if (buffer != null && buffer.writable) {
+    if (buffer != null && buffer.isMutable()) {
       // Without this write-through, a later re-read of the buffer would show the old count.
       buffer.setInt(position, 0, totalCount);
     }
@@ -151,9 +151,9 @@ public final class GraphQLEventMembersConnection extends BaseModel implements FB
     GraphQLEventMembersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLEventMembersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+    int root = GraphQLEventMembersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed root in a table tagged with this model's type id
     flatBufferBuilder.startObject(2);
     // Type tag 260 identifies this connection type in the wrapper table.

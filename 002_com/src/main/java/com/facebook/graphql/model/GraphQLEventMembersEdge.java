@@ -98,9 +98,9 @@ public final class GraphQLEventMembersEdge extends BaseModel implements FBJsonDe
     GraphQLEventMembersEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, serializerProvider);
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLEventMembersEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+    int root = GraphQLEventMembersEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed root in a table tagged with this model's type id
     flatBufferBuilder.startObject(2);
     // Type tag 318 must match this edge type; it differs from the maybes edge tag 317.

@@ -251,7 +251,7 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLEventThemePhotoDeserializer.parse(jsonParser, flatBufferBuilder);
+    int root = GraphQLEventThemePhotoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed root in a table tagged with this model's type id
     flatBufferBuilder.startObject(2);
     // Type tag 45 identifies this photo type in the wrapper table.

@@ -74,9 +74,9 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
     }
 
     @Override
-    public final Object readFrom(JsonParser jsonParser) {
+    public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFaceBoxTagSuggestionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFaceBoxTagSuggestionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper table: slot 1 points at the parsed model and the type tag marks its type;
         // attachBuffer below reads slot 1 back from the root.
         flatBufferBuilder.startObject(2);

@@ -60,7 +60,7 @@ public final class GraphQLFeedTopicContent extends BaseModel implements FBJsonDe
     @Override
     public final Object readFrom(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFeedTopicContentDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFeedTopicContentDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 203);
         flatBufferBuilder.addReference(1, rootOffset);

@@ -157,7 +157,7 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
     public final Object deserialize(JsonParser jsonParser) {
         // Wrap the parsed object in a root table, then read it back from the finished buffer.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFeedbackReactionInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFeedbackReactionInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The root table has two slots: slot 0 holds the short type tag and slot 1 the offset of
         // the parsed object.
         flatBufferBuilder.c(2);

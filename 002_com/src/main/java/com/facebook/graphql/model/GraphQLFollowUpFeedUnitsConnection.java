@@ -65,7 +65,7 @@ public final class GraphQLFollowUpFeedUnitsConnection extends BaseModel implemen
     public final Object deserialize(JsonParser jsonParser) {
         // Wrap the parsed object in a root table, then read it back from the finished buffer.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFollowUpFeedUnitsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFollowUpFeedUnitsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short is the type tag stored in slot 0 of the root table; the parsed object goes in
         // slot 1.

@@ -34,11 +34,11 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     // The deserializer writes the edge table first; its offset becomes field 1 of the small
     // wrapper table built next.
-    int flatbufferIndex = GraphQLFollowUpFeedUnitsEdgeDeserializer.b(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFollowUpFeedUnitsEdgeDeserializer.deserialize(jsonParser, flatBuffer);
     // The wrapper has two fields: slot 0 holds the short 327 and slot 1 points at the edge table,
     // the layout the read at tree.o(..., 1) expects.
     flatBuffer.c(2);
@@ -115,7 +115,7 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFollowUpFeedUnitsEdgeDeserializer.b(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    GraphQLFollowUpFeedUnitsEdgeDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   @Nullable

@@ -62,21 +62,21 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple outTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple outTuple) {
         // Only "topic_does_viewer_follow" takes part in consistency; any other field name resets
         // the tuple.
         if ("topic_does_viewer_follow".equals(fieldName)) {
             outTuple.value = getViewerDoesFollow();
             outTuple.key = getConsistencyKey();
             // Must match the slot that pack writes and applyOptimisticField updates for this flag.
-            outTuple.fieldIndex = 3;
+            outTuple.secondaryIndex = 3;
             return;
         }
         outTuple.reset();
     }
 
     @Override
-    public final void applyOptimisticField(String fieldName, Object value, boolean computeDiff) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean computeDiff) {
         if ("topic_does_viewer_follow".equals(fieldName)) {
             // Value must be a Boolean; any other type fails the cast.
             this.viewerDoesFollow = ((Boolean) value).booleanValue();
@@ -101,9 +101,9 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFollowableTopicDeserializer.parse(jp, flatBufferBuilder);
+        int rootOffset = GraphQLFollowableTopicDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 688);

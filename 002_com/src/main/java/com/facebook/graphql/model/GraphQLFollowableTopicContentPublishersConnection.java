@@ -50,9 +50,9 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFollowableTopicContentPublishersConnectionDeserializer.parse(jp, flatBufferBuilder);
+        int rootOffset = GraphQLFollowableTopicContentPublishersConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 775);

@@ -73,9 +73,9 @@ public final class GraphQLFollowableTopicContentPublishersEdge extends BaseModel
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFollowableTopicContentPublishersEdgeDeserializer.parse(jp, flatBufferBuilder);
+        int rootOffset = GraphQLFollowableTopicContentPublishersEdgeDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
         flatBufferBuilder.startObject(2);
         // Wrapper type id for this edge; the finished buffer is read back through slot 1.

@@ -31,9 +31,9 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameImageAssetDeserializer.b(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameImageAssetDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     flatBuffer.b((short)694);
     flatBuffer.c(1, flatbufferIndex);

@@ -30,9 +30,9 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameImageAssetConnectionDeserializer.a(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameImageAssetConnectionDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     flatBuffer.b((short)708);
     flatBuffer.c(1, flatbufferIndex);
@@ -89,7 +89,7 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameImageAssetConnectionDeserializer.a(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    GraphQLFrameImageAssetConnectionDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   List<GraphQLFrameImageAsset> assets;

@@ -80,7 +80,7 @@ public final class GraphQLFriendListFeedConnection extends BaseModel implements 
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFriendListFeedConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFriendListFeedConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 333);

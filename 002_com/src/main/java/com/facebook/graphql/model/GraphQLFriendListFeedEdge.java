@@ -65,9 +65,9 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendListFeedEdgeDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendListFeedEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     // Slot 0 of the wrapper table holds the root type tag and slot 1 holds the parsed model. The
@@ -109,6 +109,6 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendListFeedEdgeDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendListFeedEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -112,9 +112,9 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 288);
@@ -166,6 +166,6 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsConnectionDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendsConnectionDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

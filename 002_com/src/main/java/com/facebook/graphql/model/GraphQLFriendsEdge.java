@@ -62,9 +62,9 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendsEdgeDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     // The root table uses the same two-slot shape as the other models, with a type tag in slot 0
@@ -92,6 +92,6 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsEdgeDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendsEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

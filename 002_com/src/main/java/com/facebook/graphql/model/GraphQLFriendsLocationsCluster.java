@@ -52,13 +52,13 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
       // Under forceReload, touchField is called for slot 2 before rank is written, so a reload
       // pass covers the primitive slots that have no lazy getter.
       if(forceReload) {
-         this.touchField(0, 2);
+         this.ensureFieldLoaded(0, 2);
       }
 
       // Slot indexes must stay in step with the reads in initFromBuffer: rank at 2, ratio at 3.
       builder.a(2, this.rank);
       if(forceReload) {
-         this.touchField(0, 3);
+         this.ensureFieldLoaded(0, 3);
       }
 
       builder.a(3, this.ratio);
@@ -93,9 +93,9 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      int rootOffset = GraphQLFriendsLocationsClusterDeserializer.parse(parser, builder);
+      int rootOffset = GraphQLFriendsLocationsClusterDeserializer.deserialize(parser, builder);
       builder.c(2);
       builder.b((short)342);
       builder.c(1, rootOffset);

@@ -90,7 +90,7 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
       // skippable is the only primitive; it is marked during reload and written at slot 5,
       // matching initFromBuffer.
       if(forceReload) {
-         this.touchField(0, 5);
+         this.ensureFieldLoaded(0, 5);
       }
 
       builder.a(5, this.skippable);
@@ -116,9 +116,9 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      int rootOffset = GraphQLFunFactPromptDeserializer.parse(parser, builder);
+      int rootOffset = GraphQLFunFactPromptDeserializer.deserialize(parser, builder);
       // Same root layout as the other models: the parsed table sits at slot 1, and the o(..., 1)
       // call reads it back from there.
       builder.c(2);

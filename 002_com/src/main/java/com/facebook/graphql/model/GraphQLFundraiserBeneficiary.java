@@ -90,7 +90,7 @@ public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJ
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLFundraiserBeneficiaryDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLFundraiserBeneficiaryDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 781);

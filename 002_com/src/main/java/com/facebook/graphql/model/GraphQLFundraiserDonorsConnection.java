@@ -105,9 +105,9 @@ public final class GraphQLFundraiserDonorsConnection extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLFundraiserDonorsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLFundraiserDonorsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
         flatBufferBuilder.c(2);
         // The short stored in slot 0 of the root table varies per model class; the value comes

@@ -60,9 +60,9 @@ public final class GraphQLGoodwillBirthdayCampaignPostingActorsConnection extend
     }
 
     @Override
-    public final Object readFromParser(JsonParser jsonParser) {
+    public final Object readFromParser(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int a = GraphQLGoodwillBirthdayCampaignPostingActorsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int a = GraphQLGoodwillBirthdayCampaignPostingActorsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table and read this model from it.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 382);

@@ -42,9 +42,9 @@ public final class GraphQLGraphSearchConnectedFriendsConnection extends BaseMode
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGraphSearchConnectedFriendsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGraphSearchConnectedFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that holds it at field 1
         flatBufferBuilder.startObject(2);
         // This tag is specific to this model type in the root table; it must not be copied from

@@ -41,9 +41,9 @@ public final class GraphQLGraphSearchConnectedFriendsEdge extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGraphSearchConnectedFriendsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGraphSearchConnectedFriendsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that holds it at field 1
         flatBufferBuilder.startObject(2);
         // This tag is distinct per model type; keep it paired with this class's deserializer.

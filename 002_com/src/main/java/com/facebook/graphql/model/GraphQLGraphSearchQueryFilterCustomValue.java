@@ -100,7 +100,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   }
 
   @Override
-  public final int getGraphQLTypeId() {
+  public final int getTypeCode() {
     return -287687146;
   }
 

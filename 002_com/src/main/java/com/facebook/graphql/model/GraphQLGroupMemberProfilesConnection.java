@@ -88,9 +88,9 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupMemberProfilesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupMemberProfilesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for this model in the two-slot wrapper table. Slot 1 holds the object itself.
         flatBufferBuilder.addShort((short) 676);

@@ -69,9 +69,9 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupMessageChattableMembersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupMessageChattableMembersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag written into the wrapper table's slot 0 before the object reference in slot 1.
         flatBufferBuilder.addShort((short) 443);

@@ -66,9 +66,9 @@ public final class GraphQLGroupMessageChattableMembersEdge extends BaseModel imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupMessageChattableMembersEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupMessageChattableMembersEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table, followed by the object reference in slot
         // 1.

@@ -73,9 +73,9 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupNewMemberProfilesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupNewMemberProfilesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for this model in the two-slot wrapper table.
         flatBufferBuilder.addShort((short) 760);

@@ -99,7 +99,7 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
     final void setTotalCount(int i) {
         this.totalCount = i;
         // Also writes the value into the backing buffer when it accepts changes
-        if (this.buffer != null && this.buffer.writable) {
+        if (this.buffer != null && this.buffer.isMutable()) {
             // The slot index 0 must match the slot used by getTotalCount and initFromFlatBuffer.
             this.buffer.setInt(this.position, 0, i);
         }
@@ -121,7 +121,7 @@ public final class GraphQLGroupOwnerAuthoredStoriesConnection extends BaseModel 
 
     final void setOffset(int i) {
         this.offset = i;
-        if (this.buffer != null && this.buffer.writable) {
+        if (this.buffer != null && this.buffer.isMutable()) {
             // This must use slot 3, the same slot read for offset in initFromFlatBuffer and
             // written in writeToFlatBuffer.
             this.buffer.setInt(this.position, 3, i);

@@ -84,9 +84,9 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table.
         flatBufferBuilder.addShort((short) 677);

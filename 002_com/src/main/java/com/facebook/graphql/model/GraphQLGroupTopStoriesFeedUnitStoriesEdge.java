@@ -69,9 +69,9 @@ public final class GraphQLGroupTopStoriesFeedUnitStoriesEdge extends BaseModel i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int edgeOffset = GraphQLGroupTopStoriesFeedUnitStoriesEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int edgeOffset = GraphQLGroupTopStoriesFeedUnitStoriesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed edge in a two-slot root table so that readFromBuffer can follow slot 1
         // to reach it.
         flatBufferBuilder.startObject(2);

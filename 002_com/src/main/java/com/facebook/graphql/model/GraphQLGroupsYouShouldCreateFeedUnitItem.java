@@ -130,7 +130,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnitItem extends BaseModel im
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int itemOffset = GraphQLGroupsYouShouldCreateFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int itemOffset = GraphQLGroupsYouShouldCreateFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // The root wrapper's slot 1 references the item table that readFromBuffer reads below.
         flatBufferBuilder.addShort((short) 396);

@@ -40,17 +40,17 @@ public final class GraphQLIInspirationsCategory extends BaseModel implements FBJ
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionFromModel = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLIInspirationsCategoryDeserializer.writeToJson(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
+        GraphQLIInspirationsCategoryDeserializer.serialize(flatBufferAndPositionFromModel.flatBuffer, flatBufferAndPositionFromModel.position, jsonGenerator, serializerProvider);
     }
 
     @Override
     public final int getTypeTag() { return 485847248; }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed model in a two-field root table, then reads this model from field 1
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLIInspirationsCategoryDeserializer.readFromJson(jsonParser, builder);
+        int modelOffset = GraphQLIInspirationsCategoryDeserializer.deserialize(jsonParser, builder);
         builder.startObject(2);
         builder.addShort((short) 748);
         builder.addReference(1, modelOffset);

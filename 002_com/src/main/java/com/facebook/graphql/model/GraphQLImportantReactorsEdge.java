@@ -71,7 +71,7 @@ public final class GraphQLImportantReactorsEdge extends BaseModel implements FBJ
         builder.addOffset(1, modelOffset);
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        this.initFromFlatBuffer(buffer, buffer.readFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

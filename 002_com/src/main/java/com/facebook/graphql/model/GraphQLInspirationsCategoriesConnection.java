@@ -99,9 +99,9 @@ public final class GraphQLInspirationsCategoriesConnection extends BaseModel imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsCategoriesConnectionDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsCategoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The JSON result is wrapped in a two-slot root table: a short tag in slot 0 and the
         // deserialized object reference in slot 1.
         flatBufferBuilder.startObject(2);
@@ -134,6 +134,6 @@ public final class GraphQLInspirationsCategoriesConnection extends BaseModel imp
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsCategoriesConnectionDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsCategoriesConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

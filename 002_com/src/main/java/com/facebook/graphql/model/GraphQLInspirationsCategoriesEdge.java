@@ -66,9 +66,9 @@ public final class GraphQLInspirationsCategoriesEdge extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsCategoriesEdgeDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsCategoriesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: the short tag goes in slot 0 and the parsed edge reference in slot
         // 1, which line 187 reads back.
         flatBufferBuilder.startObject(2);
@@ -96,6 +96,6 @@ public final class GraphQLInspirationsCategoriesEdge extends BaseModel implement
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsCategoriesEdgeDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

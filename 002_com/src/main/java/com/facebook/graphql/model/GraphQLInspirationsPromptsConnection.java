@@ -69,9 +69,9 @@ public final class GraphQLInspirationsPromptsConnection extends BaseModel implem
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsPromptsConnectionDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsPromptsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table for JSON input: the short tag goes in slot 0 and the parsed
         // connection reference in slot 1.
         flatBufferBuilder.startObject(2);
@@ -100,6 +100,6 @@ public final class GraphQLInspirationsPromptsConnection extends BaseModel implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsPromptsConnectionDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsPromptsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

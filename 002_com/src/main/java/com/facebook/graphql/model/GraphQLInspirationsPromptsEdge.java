@@ -66,9 +66,9 @@ public final class GraphQLInspirationsPromptsEdge extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int readFromJson = GraphQLInspirationsPromptsEdgeDeserializer.readFromJson(jsonParser, flatBufferBuilder);
+        int readFromJson = GraphQLInspirationsPromptsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table: the short tag goes in slot 0 and the parsed edge reference in slot
         // 1.
         flatBufferBuilder.startObject(2);
@@ -95,6 +95,6 @@ public final class GraphQLInspirationsPromptsEdge extends BaseModel implements F
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLInspirationsPromptsEdgeDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLInspirationsPromptsEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -83,7 +83,7 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
 
     @Override
     @Nullable
-    public final String getPersistenceId() {
+    public final String getPersistId() {
         // Null when the buffer has no id, so the node then has no persistence key.
         return getSharedInfoId();
     }
@@ -102,12 +102,12 @@ public final class GraphQLLeadGenUserStatus extends BaseModel implements FBJsonD
         // stale data is not reported.
         if ("has_shared_info".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(getHasSharedInfo());
-            consistencyTuple.owner = getConsistencyOwner();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // The field index 1 matches the slot the boolean is stored in and written to.
-            consistencyTuple.fieldIndex = 1;
+            consistencyTuple.secondaryIndex = 1;
             return;
         }
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override

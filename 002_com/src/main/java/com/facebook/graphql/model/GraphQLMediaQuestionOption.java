@@ -105,7 +105,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -124,14 +124,14 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
         // stale value remains.
         if ("viewer_has_chosen".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(getViewerHasChosen());
-            consistencyTuple.target = getConsistencyTarget();
-            consistencyTuple.fieldIndex = 4;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 4;
         } else if ("vote_count".equals(str)) {
             consistencyTuple.value = Integer.valueOf(getVoteCount());
-            consistencyTuple.target = getConsistencyTarget();
-            consistencyTuple.fieldIndex = 5;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 5;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 
@@ -143,12 +143,12 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
             this.viewerHasChosen = ((Boolean) obj).booleanValue();
             // The field is always updated, but the buffer only when one exists and is writable, so
             // a read-only buffer keeps the old value.
-            if (this.buffer != null && this.buffer.writable) {
+            if (this.buffer != null && this.buffer.isMutable()) {
                 this.buffer.setBoolean(this.position, 4, this.viewerHasChosen);
             }
         } else if ("vote_count".equals(str)) {
             this.voteCount = ((Integer) obj).intValue();
-            if (this.buffer != null && this.buffer.writable) {
+            if (this.buffer != null && this.buffer.isMutable()) {
                 this.buffer.setInt(this.position, 5, this.voteCount);
             }
         }

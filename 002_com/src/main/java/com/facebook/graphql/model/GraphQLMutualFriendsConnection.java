@@ -85,9 +85,9 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 170);

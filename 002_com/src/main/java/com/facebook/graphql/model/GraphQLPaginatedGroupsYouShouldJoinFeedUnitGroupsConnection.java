@@ -54,10 +54,10 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnection e
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // 128 is only the starting capacity; the builder grows as the parse needs.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int connection = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionDeserializer.parse(jp, flatBufferBuilder);
+    int connection = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
     // wrap the parsed connection in a typed root table
     flatBufferBuilder.startObject(2);
     // The root table carries a type tag and puts the connection at reference slot 1, which the

@@ -58,9 +58,9 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int edges = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdgeDeserializer.parse(jp, flatBufferBuilder);
+    int edges = GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdgeDeserializer.deserialize(jp, flatBufferBuilder);
     // The root table stores the parsed edge at reference slot 1 under type tag 393; initFromBuffer
     // reads it back from there.
     flatBufferBuilder.startObject(2);

@@ -56,7 +56,7 @@ public final class GraphQLPaginatedPagesYouMayLikeConnection extends BaseModel
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int connection = GraphQLPaginatedPagesYouMayLikeConnectionDeserializer.parse(jp, flatBufferBuilder);
+    int connection = GraphQLPaginatedPagesYouMayLikeConnectionDeserializer.deserialize(jp, flatBufferBuilder);
     // wrap the parsed connection in a typed root table
     flatBufferBuilder.startObject(2);
     // The root table is tagged 372 and holds the connection at reference slot 1, which the

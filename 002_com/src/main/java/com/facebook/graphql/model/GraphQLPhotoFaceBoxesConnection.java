@@ -59,9 +59,9 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModel implements 
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLPhotoFaceBoxesConnectionDeserializer.parse(parser, builder);
+        int modelOffset = GraphQLPhotoFaceBoxesConnectionDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table, then read it back into this instance.
         builder.startObject(2);
         builder.addShort((short) 237);

@@ -99,9 +99,9 @@ public final class GraphQLPhotoTag extends BaseModel implements FBJsonDeserializ
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLPhotoTagDeserializer.parse(parser, builder);
+        int modelOffset = GraphQLPhotoTagDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table, then read it back into this instance.
         builder.startObject(2);
         builder.addShort((short) 236);

@@ -69,9 +69,9 @@ public final class GraphQLPhotoTagsConnection extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLPhotoTagsConnectionDeserializer.parse(parser, builder);
+        int modelOffset = GraphQLPhotoTagsConnectionDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table, then read it back into this instance.
         builder.startObject(2);
         builder.addShort((short) 234);

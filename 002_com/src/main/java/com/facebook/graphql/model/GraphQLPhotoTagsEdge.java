@@ -77,9 +77,9 @@ public final class GraphQLPhotoTagsEdge extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLPhotoTagsEdgeDeserializer.parse(parser, builder);
+        int modelOffset = GraphQLPhotoTagsEdgeDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table, then read it back into this instance.
         builder.startObject(2);
         builder.addShort((short) 235);

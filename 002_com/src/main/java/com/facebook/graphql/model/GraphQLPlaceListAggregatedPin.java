@@ -78,7 +78,7 @@ public final class GraphQLPlaceListAggregatedPin extends BaseModel implements FB
     @Override
     public final Object deserialize(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPlaceListAggregatedPinDeserializer.parse(p, flatBufferBuilder);
+        int offset = GraphQLPlaceListAggregatedPinDeserializer.deserialize(p, flatBufferBuilder);
         // Wrap the parsed object in a root table, then read it back into this model.
         flatBufferBuilder.startObject(2);
         // Type tag for the wrapper root table holding the parsed pin in slot 1.

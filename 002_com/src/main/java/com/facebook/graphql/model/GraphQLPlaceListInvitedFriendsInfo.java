@@ -66,9 +66,9 @@ public final class GraphQLPlaceListInvitedFriendsInfo extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser p) {
+    public final Object deserialize(JsonParser p) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPlaceListInvitedFriendsInfoDeserializer.parse(p, flatBufferBuilder);
+        int offset = GraphQLPlaceListInvitedFriendsInfoDeserializer.deserialize(p, flatBufferBuilder);
         // Wrap the parsed object in a root table, then read it back into this model.
         flatBufferBuilder.startObject(2);
         // Type tag for the wrapper root table holding the parsed info in slot 1.

@@ -137,9 +137,9 @@ public final class GraphQLPlaceListUserCreatedRecommendation extends BaseModel i
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLPlaceListUserCreatedRecommendationDeserializer.parse(jp, fbb);
+    int root = GraphQLPlaceListUserCreatedRecommendationDeserializer.deserialize(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The parsed object goes in slot 1 of the tagged root, which readReference reads back below.

@@ -90,7 +90,7 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements FBJ
         // This check skips forceFieldReads, and without a backing buffer the cached value,
         // possibly null, is used.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.buffer.readString(this.position, 0));
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;
     }

@@ -243,7 +243,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeseri
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLPrivacyScopeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLPrivacyScopeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 168);

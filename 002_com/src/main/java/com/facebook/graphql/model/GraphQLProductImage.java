@@ -142,7 +142,7 @@ public final class GraphQLProductImage extends BaseModel implements FBJsonDeseri
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLProductImageDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLProductImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 612);

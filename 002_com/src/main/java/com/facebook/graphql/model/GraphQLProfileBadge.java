@@ -49,7 +49,7 @@ public final class GraphQLProfileBadge extends BaseModel implements
    */
   @Override
   @Nullable
-  public final String getPersistableValue() {
+  public final String getPersistId() {
     return getLabel();
   }
   

@@ -50,7 +50,7 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements
   
   @Override
   @Nullable
-  public final String getPersistableValue() {
+  public final String getPersistId() {
     return getName();
   }
   

@@ -80,10 +80,10 @@ public final class GraphQLQuestionOptionVotersConnection extends BaseModel imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // The builder grows past 128 bytes as needed; this is only the starting size.
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        int position = GraphQLQuestionOptionVotersConnectionDeserializer.parse(jp, fbBuilder);
+        int position = GraphQLQuestionOptionVotersConnectionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1
         fbBuilder.startObject(2);
         fbBuilder.addShort((short) 245);

@@ -49,7 +49,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     final void setTotalCount(int count) {
         this.totalCount = count;
         // Write the change through to the backing buffer when it accepts writes
-        if (this.buffer != null && this.buffer.writable) {
+        if (this.buffer != null && this.buffer.isMutable()) {
             // Writes to slot 0 of this object's table, the same slot that initFromBuffer reads the
             // value from.
             this.buffer.writeInt(this.position, 0, count);

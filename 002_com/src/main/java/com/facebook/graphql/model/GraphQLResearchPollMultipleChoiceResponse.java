@@ -106,7 +106,7 @@ public final class GraphQLResearchPollMultipleChoiceResponse extends BaseModel i
         // Parse into a fresh buffer and wrap the result in a two-slot root table, with a type
         // marker in slot 0 and the response offset in slot 1.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int responseOffset = GraphQLResearchPollMultipleChoiceResponseDeserializer.parse(jsonParser, flatBufferBuilder);
+        int responseOffset = GraphQLResearchPollMultipleChoiceResponseDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 67);
         flatBufferBuilder.addOffset(1, responseOffset);

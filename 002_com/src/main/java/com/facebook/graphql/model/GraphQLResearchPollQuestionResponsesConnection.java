@@ -69,7 +69,7 @@ public final class GraphQLResearchPollQuestionResponsesConnection extends BaseMo
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLResearchPollQuestionResponsesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLResearchPollQuestionResponsesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper with the type marker in slot 0 and the connection table in slot 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 365);

@@ -124,7 +124,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements FBJson
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int surveyOffset = GraphQLResearchPollSurveyDeserializer.parse(jsonParser, flatBufferBuilder);
+        int surveyOffset = GraphQLResearchPollSurveyDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper with the type marker in slot 0 and the survey table in slot 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 65);

@@ -65,7 +65,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
     public final Object deserialize(JsonParser jsonParser) {
         // 128 is only the initial capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int dataOffset = GraphQLResearchPollSurveyQuestionHistoryConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int dataOffset = GraphQLResearchPollSurveyQuestionHistoryConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed data in a two-slot root table: slot 0 holds the type tag short, slot 1
         // the offset of the parsed data.
         flatBufferBuilder.startObject(2);

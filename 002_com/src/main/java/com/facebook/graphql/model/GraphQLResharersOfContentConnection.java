@@ -60,9 +60,9 @@ public final class GraphQLResharersOfContentConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int dataOffset = GraphQLResharersOfContentConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int dataOffset = GraphQLResharersOfContentConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag stored in root slot 0; initFromBuffer below reads the data from slot 1.
         flatBufferBuilder.addShort((short) 764);

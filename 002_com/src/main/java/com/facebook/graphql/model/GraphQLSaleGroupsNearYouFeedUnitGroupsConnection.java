@@ -77,11 +77,11 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The initial capacity of 128 bytes is only a starting size; the builder grows as the
         // parsed data needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLSaleGroupsNearYouFeedUnitGroupsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLSaleGroupsNearYouFeedUnitGroupsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root that holds a type tag and the object at slot
         // 1; initialize then reads slot 1 back out of the finished root.
         flatBufferBuilder.startObject(2);

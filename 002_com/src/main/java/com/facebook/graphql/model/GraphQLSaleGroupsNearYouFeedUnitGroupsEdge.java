@@ -75,9 +75,9 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLSaleGroupsNearYouFeedUnitGroupsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLSaleGroupsNearYouFeedUnitGroupsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Same wrapper layout as the connection: slot 1 of a tagged root holds the parsed edge,
         // and initialize reads it from there.
         flatBufferBuilder.startObject(2);

@@ -165,10 +165,10 @@ public final class GraphQLStoryHeaderStyleInfo extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as the parsed data requires.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLStoryHeaderStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStoryHeaderStyleInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 606);

@@ -130,9 +130,9 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSubstoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLSubstoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // The root table holds a short type tag in field 0 and the object offset in field 1.

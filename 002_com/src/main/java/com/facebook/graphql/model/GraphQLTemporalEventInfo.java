@@ -29,7 +29,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
   public long timestamp;
   @Nullable GraphQLEventThemePhoto themePhoto;
   @Nullable public String label;
-  public GraphQLTemporalEventInfo() {
+  public GraphQLTemporalEventInfo() throws IOException {
     super(4);
   }
   @Override public final int appendToBuilder(FlatBufferBuilder builder) {
@@ -69,7 +69,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
 
   @Override public final Object deserialize(JsonParser parser) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int infoOffset = GraphQLTemporalEventInfoDeserializer.parse(parser, builder);
+    int infoOffset = GraphQLTemporalEventInfoDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     // Slot 1 of the root table holds the model. The getReferencePosition call below depends on

@@ -140,7 +140,7 @@ public final class GraphQLTextFormatMetadata extends BaseModel implements FBJson
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTextFormatMetadataDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTextFormatMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed record in a two-slot root table: slot 0 holds the short 608 and slot 1
         // holds the record offset. That is why readFields looks up slot 1 of the root.
         flatBufferBuilder.c(2);

@@ -92,7 +92,7 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int parsedOffset = GraphQLTimelineSectionDeserializer.parse(jsonParser, flatBufferBuilder);
+    int parsedOffset = GraphQLTimelineSectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed object in a root table, then read this model back from it
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 53);

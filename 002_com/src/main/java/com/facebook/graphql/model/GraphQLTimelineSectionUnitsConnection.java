@@ -78,7 +78,7 @@ public final class GraphQLTimelineSectionUnitsConnection extends BaseModel imple
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int parsedOffset = GraphQLTimelineSectionUnitsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+    int parsedOffset = GraphQLTimelineSectionUnitsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed object in a root table, then read this model back from it
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 497);

@@ -80,7 +80,7 @@ public final class GraphQLTimelineSectionUnitsEdge extends BaseModel implements 
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int parsedOffset = GraphQLTimelineSectionUnitsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+    int parsedOffset = GraphQLTimelineSectionUnitsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed object in a root table, then read this model back from it
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 498);

@@ -84,7 +84,7 @@ public final class GraphQLTimelineSectionsConnection extends BaseModel implement
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLTimelineSectionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLTimelineSectionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Builds a two-field wrapper table with the parsed model in field 1; line 80 reads field 1
         // of that root to find the model.
         flatBufferBuilder.c(2);

@@ -80,9 +80,9 @@ public final class GraphQLTimelineStoriesConnection extends BaseModel implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLTimelineStoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLTimelineStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The parsed model becomes field 1 of a two-field root table, and initFromBuffer then
         // reads that same index 1.
         flatBufferBuilder.c(2);

@@ -64,9 +64,9 @@ public final class GraphQLTopReactionsConnection extends BaseModel implements FB
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLTopReactionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLTopReactionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The wrapper root table has two fields with the model at index 1, the index line 442
         // reads back.
         flatBufferBuilder.c(2);

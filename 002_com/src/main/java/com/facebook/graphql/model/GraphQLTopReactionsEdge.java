@@ -75,9 +75,9 @@ public final class GraphQLTopReactionsEdge extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLTopReactionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLTopReactionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Two-field root table with the parsed edge at index 1, matching the index read on line
         // 538.
         flatBufferBuilder.c(2);

@@ -57,9 +57,9 @@ public final class GraphQLTopicFeedComposerAction extends BaseModel implements F
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTopicFeedComposerActionDeserializer.b(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTopicFeedComposerActionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 573);
         flatBufferBuilder.b(1, rootOffset);

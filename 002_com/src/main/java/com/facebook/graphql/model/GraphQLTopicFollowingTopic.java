@@ -132,21 +132,21 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
     }
 
     @Override
-    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple tuple) {
         // Only does_viewer_follow takes part in consistency; any other name clears the tuple so no
         // stale value stays in it.
         if ("does_viewer_follow".equals(fieldName)) {
             tuple.value = getDoesViewerFollow();
-            tuple.target = getConsistencyTarget();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             // index of does_viewer_follow in the buffer table
-            tuple.fieldIndex = 3;
+            tuple.secondaryIndex = 3;
         } else {
-            tuple.clear();
+            tuple.reset();
         }
     }
 
     @Override
-    public final void setField(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
         if ("does_viewer_follow".equals(fieldName)) {
             this.doesViewerFollow = ((Boolean) value).booleanValue();
             // The buffer is written only when it exists and its g flag is set; otherwise only the

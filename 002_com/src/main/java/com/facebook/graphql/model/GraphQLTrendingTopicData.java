@@ -92,7 +92,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLTrendingTopicDataDeserializer.parse(jp, builder);
+    int offset = GraphQLTrendingTopicDataDeserializer.deserialize(jp, builder);
     // Wraps the parsed table in a two-slot root: slot 0 holds the short type tag 47 and slot 1 the
     // offset of the parsed data, which is read back two lines below.
     builder.startObject(2);

@@ -132,12 +132,12 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
             consistencyTuple.position = getPositionInMutableFlatBuffer();
             // Field index 3 is the same slot that setConsistencyField writes, so reads and writes
             // stay paired.
-            consistencyTuple.fieldIndex = 3;
+            consistencyTuple.secondaryIndex = 3;
             return;
         }
         // Unknown field names clear the tuple instead of leaving stale values from an earlier
         // call.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLVideoSocialContextActorsEdgeDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLVideoSocialContextActorsEdgeDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startObject(2);
     builder.addShort((short) 535);
@@ -101,6 +101,6 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLVideoSocialContextActorsEdgeDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
+    GraphQLVideoSocialContextActorsEdgeDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

@@ -64,9 +64,9 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLVoiceSwitcherActorsConnectionDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLVoiceSwitcherActorsConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startObject(2);
     builder.addShort((short) 630);
@@ -98,6 +98,6 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLVoiceSwitcherActorsConnectionDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
+    GraphQLVoiceSwitcherActorsConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

@@ -98,11 +98,11 @@ public final class GraphQLWeatherCondition extends BaseModel implements FBJsonDe
   }
   
   @Override
-  public final Object deserialize(JsonParser p) {
+  public final Object deserialize(JsonParser p) throws IOException {
     // The parsed object is wrapped in a two-slot root table whose slot 1 points at it;
     // initFromBuffer reads slot 1 back.
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int results = GraphQLWeatherConditionDeserializer.parse(p, fbb);
+    int results = GraphQLWeatherConditionDeserializer.deserialize(p, fbb);
     fbb.c(2);
     fbb.b((short) 491);
     fbb.b(1, results);

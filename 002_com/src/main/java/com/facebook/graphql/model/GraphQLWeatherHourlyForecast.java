@@ -95,11 +95,11 @@ public final class GraphQLWeatherHourlyForecast extends BaseModel implements FBJ
   }
   
   @Override
-  public final Object deserialize(JsonParser p) {
+  public final Object deserialize(JsonParser p) throws IOException {
     // The parsed object sits in slot 1 of a two-slot root table, which initFromBuffer below reads
     // back.
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int results = GraphQLWeatherHourlyForecastDeserializer.parse(p, fbb);
+    int results = GraphQLWeatherHourlyForecastDeserializer.deserialize(p, fbb);
     fbb.c(2);
     fbb.b((short) 510);
     fbb.b(1, results);

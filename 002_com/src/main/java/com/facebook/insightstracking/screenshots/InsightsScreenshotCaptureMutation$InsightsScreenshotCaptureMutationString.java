@@ -15,7 +15,7 @@ public class InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutation
 
     // Maps parameter names to their positional keys.
     @Override
-    public final String remapParamName(String str) {
+    public final String toParamKey(String str) {
         // Only one name maps to position 0, which matches the single setInputParam(0, ...) call;
         // any other name is returned unchanged.
         switch (str.hashCode()) {

@@ -29,7 +29,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Any value that is not an object is skipped and yields offset 0, which readers treat as
         // an absent field.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -44,7 +44,7 @@ public final class FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointM
         if (this.buffer != null && this.objectType == null) {
             this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
+        int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         // Each string is resolved from the attached buffer before being written, so an unread
         // field is copied rather than dropped as null.
         this.contactPointId = super.resolveString(this.contactPointId, 1);

@@ -63,7 +63,7 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
         if (this.buffer != null && this.objectType == null) {
             this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
+        int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         // Child models and lists are flattened first because their offsets must exist before this
         // table starts.
         int contactPointOffset = ModelHelper.flattenModel(flatBufferBuilder, getContactPoint());

@@ -40,7 +40,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
 
     @Override
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialization();
+        beginAccess();
         // Strings and nested lists must be created before startObject, because the builder cannot
         // write child data while an object table is open. Moving these lines below startObject
         // would break serialization.
@@ -53,7 +53,7 @@ public final class MfsFormFieldsModels$MfsFormFieldSectionFragmentModel extends 
         flatBufferBuilder.addReference(1, fieldsOffset);
         // Serialization is ended before endObject returns the finished table offset to the caller,
         // so the begin/end pair brackets only this object's own writes.
-        endSerialization();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

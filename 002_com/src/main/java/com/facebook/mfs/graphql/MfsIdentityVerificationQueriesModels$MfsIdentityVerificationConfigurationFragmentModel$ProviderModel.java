@@ -31,7 +31,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
 
     @Override
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialization();
+        beginAccess();
         // Both strings are created before startObject, because child data cannot be written while
         // the table is open.
         int nameOffset = flatBufferBuilder.createString(getProviderName());
@@ -39,7 +39,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, typeOffset);
-        endSerialization();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

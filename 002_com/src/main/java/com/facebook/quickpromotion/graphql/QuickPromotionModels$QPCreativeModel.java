@@ -154,8 +154,8 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPCreativeParser.parseCreative(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPCreativeParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
         g();
         // The object type is read from the backing buffer only when one exists and no value was
         // set yet, so a value set in memory wins.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         this.name = super.a(this.name, 2);

@@ -84,8 +84,8 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterParser.parseFilter(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPFilterParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class QuickPromotionModels$QPParameterModel extends BaseModel imple
         g();
         // The object type is taken from the buffer only if a buffer is attached and no value has
         // been assigned in memory.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         this.name = super.a(this.name, 2);
@@ -75,8 +75,8 @@ public final class QuickPromotionModels$QPParameterModel extends BaseModel imple
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPParameterParser.parseParameter(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPParameterParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

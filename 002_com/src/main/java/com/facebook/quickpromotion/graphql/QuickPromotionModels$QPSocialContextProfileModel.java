@@ -52,8 +52,8 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
         g();
         // A value already set in memory is kept; otherwise the type comes from the attached
         // buffer.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         // getName() is used so a name not yet loaded from the buffer is still written out.

@@ -37,7 +37,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        prepareFlatten();
+        beginAccess();
         // Both strings are created before startObject, because nested data cannot be built while a
         // table is open. Only their offsets go inside the table.
         int firstTextOffset = flatBufferBuilder.createString(getFirstText());
@@ -50,7 +50,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
         // in the other order. The getters read indexes 3 and 4 to match.
         flatBufferBuilder.addOffset(3, firstTextOffset);
         flatBufferBuilder.addOffset(4, secondTextOffset);
-        completeFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

@@ -33,7 +33,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        prepareFlatten();
+        beginAccess();
         // Child tables and the vector are flattened first, because their offsets must exist before
         // this table is opened.
         int loginAlertsOffset = ModelHelper.flattenModel(flatBufferBuilder, resolveLoginAlerts());
@@ -41,12 +41,12 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, loginAlertsOffset);
         flatBufferBuilder.addOffset(1, unusedUserSessionsOffset);
-        completeFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser.parseSecurityCheckup(jsonParser, flatBufferBuilder);
     }
 

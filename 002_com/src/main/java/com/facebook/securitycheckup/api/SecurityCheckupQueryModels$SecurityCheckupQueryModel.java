@@ -28,17 +28,17 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel extends 
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        prepareFlatten();
+        beginAccess();
         // The child is flattened before startObject so its offset can be stored in slot 0.
         int securityCheckupOffset = ModelHelper.flattenModel(flatBufferBuilder, resolveSecurityCheckup());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, securityCheckupOffset);
-        completeFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // If the current token is not an object start, the result stays 0, so callers get no table
         // rather than an empty one.
         int result = 0;

@@ -46,7 +46,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupUnusedUserSessionsF
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        prepareFlatten();
+        beginAccess();
         // Both strings and the sub-table are built before startObject, because nothing nested may
         // be created while the table is open.
         int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
@@ -57,12 +57,12 @@ public final class SecurityCheckupQueryModels$SecurityCheckupUnusedUserSessionsF
         flatBufferBuilder.addOffset(1, primaryTextOffset);
         flatBufferBuilder.addOffset(2, secondaryTextOffset);
         flatBufferBuilder.addOffset(3, textFieldOffset);
-        completeFlatten();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser.parseUnusedUserSessionsFragment(jsonParser, flatBufferBuilder);
     }
 

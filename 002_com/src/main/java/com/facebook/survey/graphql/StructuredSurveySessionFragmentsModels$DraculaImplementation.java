@@ -256,54 +256,54 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
      */
     @Override
     public final int d() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     public final int f() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     public final int w_() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     @Nullable
     public final MutableFlatBuffer d_() {
-        return this.a;
+        return this.buffer;
     }
 
     @Override
     public final int e_() {
-        return this.b;
+        return this.position;
     }
 
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         // A tuple built with tag 0 (the no-argument constructor) cannot be rebound, since no
         // layout is known for it.
-        if (this.c == 0) {
+        if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.a = mutableFlatBuffer;
-        this.b = i;
+        this.buffer = mutableFlatBuffer;
+        this.position = i;
     }
 
     @Override
     public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int i) {
-        return new StructuredSurveySessionFragmentsModels$DraculaImplementation(mutableFlatBuffer, i, this.c);
+        return new StructuredSurveySessionFragmentsModels$DraculaImplementation(mutableFlatBuffer, i, this.typeTag);
     }
 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        return packTable(this.a, this.b, this.c, flatBufferBuilder);
+        return packTable(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        visitTable(this.a, this.b, this.c, graphQLModelMutatingVisitor);
+        visitTable(this.buffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
         return this;
     }
 
@@ -313,9 +313,9 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
      */
     @Override
     public final Object q_() {
-        MutableFlatBuffer mutableFlatBuffer = this.a;
-        int i = this.b;
-        int i2 = this.c;
+        MutableFlatBuffer mutableFlatBuffer = this.buffer;
+        int i = this.position;
+        int i2 = this.typeTag;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int packTable = packTable(mutableFlatBuffer, i, i2, flatBufferBuilder);
         flatBufferBuilder.d(packTable);

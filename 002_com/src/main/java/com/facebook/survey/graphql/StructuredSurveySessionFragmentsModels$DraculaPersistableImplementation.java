@@ -19,6 +19,6 @@ public class StructuredSurveySessionFragmentsModels$DraculaPersistableImplementa
 
     @Override // com.facebook.graphql.visitor.GraphQLPersistableNode
     public final String getPrimaryKey() {
-        return readStringField(this.a, this.b, this.c);
+        return readStringField(this.a, this.b, this.buffer);
     }
 }

@@ -68,7 +68,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyConfi
                             options = StructuredSurveySessionFragmentsParsers$StructuredSurveyResponseOptionFragmentParser.parseResponseOptions(parser, builder);
                             break;
                         case -316273608:
-                            textWithEntitiesList = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parseRangesList(parser, builder);
+                            textWithEntitiesList = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parseList(parser, builder);
                             break;
                         case -2058172591:
                             questionTokens = StructuredSurveySessionFragmentsParsers$StructuredSurveyQuestionTokenParamFragmentParser.parseQuestionTokenParams(parser, builder);

@@ -10,7 +10,7 @@ public class VideoLicense$VideoLicenseQueryString extends TypedGraphQlQueryStrin
 
     // maps a parameter name to its positional key
     @Override
-    public final String remapParamName(String paramName) {
+    public final String toParamKey(String paramName) {
         // Matches on hash code only, so any other name with one of these hashes is remapped too;
         // unknown names pass through unchanged.
         switch (paramName.hashCode()) {

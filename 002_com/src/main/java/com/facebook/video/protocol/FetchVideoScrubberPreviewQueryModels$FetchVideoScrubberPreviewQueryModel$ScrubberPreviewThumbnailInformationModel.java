@@ -96,7 +96,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
     }
 
     @Override
-    public final int deserializeFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FetchVideoScrubberPreviewQueryParsers$FetchVideoScrubberPreviewQueryParser$ScrubberPreviewThumbnailInformationParser.parse(jsonParser, flatBufferBuilder);
     }
 }

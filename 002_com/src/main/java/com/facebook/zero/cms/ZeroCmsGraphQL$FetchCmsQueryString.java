@@ -19,7 +19,7 @@ public class ZeroCmsGraphQL$FetchCmsQueryString extends TypedGraphQlQueryString<
    * unchanged.
    */
   @Override
-  public final String normalizeVariable(String originalValue) {
+  public final String toParamKey(String originalValue) {
     switch (originalValue.hashCode()) {
       case 3195150:
         return "0";

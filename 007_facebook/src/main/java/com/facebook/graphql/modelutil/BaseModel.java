@@ -8,6 +8,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -20,7 +21,9 @@ import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 
 import java.util.BitSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -89,6 +92,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     this.buffer = mutableFlatBuffer;
     this.position = position;
     this.extra = extra;
+    this.resolvedChildren = null;
   }
 
   /**
@@ -364,7 +368,12 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    */
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return super.clone();
+    BaseModel copy = (BaseModel) super.clone();
+    if (resolvedChildren != null) {
+      // The copy may have children replaced by a visitor: it keeps a cache of its own.
+      copy.resolvedChildren = new HashMap<>(resolvedChildren);
+    }
+    return copy;
   }
 
   /**
@@ -373,6 +382,97 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    */
   public void serializeWithType(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) throws IOException {
     ((JsonSerializable) this).serialize(jsonGenerator, serializerProvider);
+  }
+
+  // ---- fields read by slot alone (the fragment models keep no field of their own) ----
+
+  /** What {@link #getCachedValue} gives for a child slot that was not read yet. */
+  public static final Object UNRESOLVED = new Object();
+
+  /** The children read so far, by slot (a child found absent is kept as null). */
+  @Nullable
+  private Map<Integer, Object> resolvedChildren;
+
+  /** The child read from slot before, or {@link #UNRESOLVED} when it was not read yet. */
+  @Nullable
+  protected final Object getCachedValue(int slot) {
+    if (resolvedChildren == null || !resolvedChildren.containsKey(slot)) {
+      return UNRESOLVED;
+    }
+    return resolvedChildren.get(slot);
+  }
+
+  /**
+   * Binds model to the table that slot refers to and keeps it as the slot's child; null (kept
+   * too) when the model has no buffer or the slot no table.
+   */
+  @Nullable
+  protected final <T extends Flattenable> T resolveModel(int slot, T model) {
+    T child = null;
+    if (readable(slot)) {
+      int table = buffer.getReference(position, slot);
+      if (table != 0) {
+        model.initFromFlatBuffer(buffer, table, null);
+        child = model;
+      }
+    }
+    keepChild(slot, child);
+    return child;
+  }
+
+  /**
+   * The models of the tables that slot's vector refers to, each a copy of prototype bound to its
+   * table; kept as the slot's child.
+   */
+  @SuppressWarnings("unchecked")
+  protected final <T extends Flattenable> ImmutableList<T> resolveModelList(int slot, T prototype) {
+    ImmutableList.Builder<T> builder = ImmutableList.builder();
+    if (readable(slot)) {
+      for (int table : buffer.getReferenceList(position, slot)) {
+        builder.add((T) newModel((Class) prototype.getClass(), buffer, table));
+      }
+    }
+    ImmutableList<T> list = builder.build();
+    keepChild(slot, list);
+    return list;
+  }
+
+  private void keepChild(int slot, @Nullable Object child) {
+    if (resolvedChildren == null) {
+      resolvedChildren = new HashMap<>();
+    }
+    resolvedChildren.put(slot, child);
+  }
+
+  @Nullable
+  protected final String readString(int slot) {
+    return readString(null, slot);
+  }
+
+  protected final ImmutableList<String> readStringList(int slot) {
+    return readStringList(null, slot);
+  }
+
+  protected final <T extends Enum<T>> T readEnum(int slot, Class<T> clazz, T unset) {
+    return readEnum(null, slot, clazz, unset);
+  }
+
+  protected final <T extends Enum<T>> ImmutableList<T> readEnumList(int slot, Class<T> clazz) {
+    return readEnumList(null, slot, clazz);
+  }
+
+  // ---- consistency: what a model that keeps none of its fields consistent answers ----
+
+  /**
+   * Fills the tuple with the value and place of the field kept consistent under fieldName; a
+   * model that keeps no field consistent leaves it reset (no such field).
+   */
+  public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
+    consistencyTuple.reset();
+  }
+
+  /** Sets the field kept consistent under fieldName; a model that keeps none has no field to set. */
+  public void setConsistencyValue(String fieldName, Object value, boolean notify) {
   }
 
   // ---- Parcelable: the model travels as the bytes of a buffer holding its own table ----

@@ -92,7 +92,7 @@ public final class CommonGraphQLModels$DefaultTimeRangeFieldsModel extends BaseM
     }
 
     @Override
-    public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // There are no child models to visit, so the mutator leaves this model as it is.
         beginModelOperation();
         endModelOperation();

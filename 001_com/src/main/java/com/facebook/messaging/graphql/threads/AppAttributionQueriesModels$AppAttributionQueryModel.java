@@ -84,14 +84,14 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
      */
     @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     /**
      * Intentionally ignores writes by field name.
      */
     @Override
-    public final void setValue(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
     @Nullable

@@ -103,7 +103,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 1953;
     }
 

@@ -206,7 +206,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 1160;
     }
 

@@ -106,7 +106,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     @Override
-    public final int b_() {
+    public final int getTypeCode() {
         return 867;
     }
 

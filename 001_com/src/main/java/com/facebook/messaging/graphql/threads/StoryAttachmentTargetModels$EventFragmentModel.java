@@ -146,7 +146,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         if ("viewer_guest_status".equals(fieldName)) {
             return getViewerGuestStatus();
         }
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * non-enum value throws ClassCastException.
      */
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean isDefaultValue) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean isDefaultValue) {
         if ("viewer_guest_status".equals(fieldName)) {
             setViewerGuestStatus((GraphQLEventGuestStatus) value);
         }
@@ -236,7 +236,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * compare by identity to detect a change.
      */
     @Override
-    public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
         StoryAttachmentTargetModels$EventFragmentModel graphQLVisitableModel = null;
         enterModel();
         if (getTimeRange() != null) {

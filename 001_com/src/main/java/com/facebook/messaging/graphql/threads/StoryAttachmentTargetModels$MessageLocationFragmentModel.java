@@ -69,11 +69,11 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
 
     @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
+    public final void setConsistencyValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
     }
 
     @Nullable

@@ -64,7 +64,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
     }
 
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean isSet) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean isSet) {
     }
 
     StoryAttachmentTargetModels$MomentsAppFolderFragmentModel(Parcel parcel, byte ignored) {
@@ -86,7 +86,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
         // Null marks "not yet read", so a slot that is really null is looked up again each call.
         // No field access is recorded for type.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getFlattenable(this.position, 0, GraphQLObjectType.class);
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

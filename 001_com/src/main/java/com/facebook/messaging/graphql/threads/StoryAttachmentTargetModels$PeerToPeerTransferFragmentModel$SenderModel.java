@@ -58,11 +58,11 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
     @Override
     public final Object getOptionalField(String str) {
         // The model has no optional fields, so the sentinel is always returned.
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setOptionalField(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 
     @Nullable

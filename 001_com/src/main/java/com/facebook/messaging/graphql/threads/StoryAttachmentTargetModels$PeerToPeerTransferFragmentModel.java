@@ -73,11 +73,11 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
 
     @Override
     public final Object getOptionalField(String str) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setOptionalField(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 
     @Nullable

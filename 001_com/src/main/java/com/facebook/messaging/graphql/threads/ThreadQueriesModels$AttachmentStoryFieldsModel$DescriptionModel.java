@@ -85,7 +85,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionMod
         // Lazy read cached in the field. A null text is not cached, so it is looked up in the
         // buffer again on each call.
         if (this.buffer != null && this.text == null) {
-            this.text = this.buffer.readString(this.position, 0);
+            this.text = this.buffer.getString(this.position, 0);
         }
         return this.text;
     }

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final GraphQLObjectType getObjectType() {
         // Unlike the other getters, reading the type does not record a field access.
         if (buffer != null && objectType == null) {
-            objectType = (GraphQLObjectType) buffer.getFlattenable(position, 0, GraphQLObjectType.class);
+            objectType = (GraphQLObjectType) buffer.getObject(position, 0, GraphQLObjectType.class);
         }
         return objectType;
     }

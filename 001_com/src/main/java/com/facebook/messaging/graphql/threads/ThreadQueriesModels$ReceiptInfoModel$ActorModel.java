@@ -47,7 +47,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
      */
     @Override
     public final Object getValue(String key) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     ThreadQueriesModels$ReceiptInfoModel$ActorModel(Parcel parcel, byte marker) {
@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
     }
 
     @Override
-    public final void setValue(String key, Object value, boolean flag) {
+    public final void setConsistencyValue(String key, Object value, boolean flag) {
     }
 
     @Nullable

@@ -54,7 +54,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
      */
     @Override
     public final Object getValue(String key) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     ThreadQueriesModels$ReceiptInfoModel(Parcel parcel, byte marker) {
@@ -66,7 +66,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     }
 
     @Override
-    public final void setValue(String key, Object value, boolean flag) {
+    public final void setConsistencyValue(String key, Object value, boolean flag) {
     }
 
     @Nullable

@@ -92,7 +92,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Clearing the tuple reports that no field of this model takes part in consistency
         // updates.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override

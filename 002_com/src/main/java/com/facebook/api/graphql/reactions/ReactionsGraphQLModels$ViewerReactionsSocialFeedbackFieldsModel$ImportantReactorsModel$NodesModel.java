@@ -44,8 +44,8 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     public int a(FlatBufferBuilder flatBufferBuilder) {
         g();
         // Read the type lazily from the backing buffer
-        if (this.c != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.type);
         // The name is refreshed from slot 1 before being written, so an unread buffered value is
@@ -98,7 +98,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field takes part in consistency tracking, so the tuple is cleared for every field
         // name.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override

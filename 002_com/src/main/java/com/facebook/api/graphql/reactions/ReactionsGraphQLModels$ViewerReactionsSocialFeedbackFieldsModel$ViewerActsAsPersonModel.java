@@ -88,7 +88,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     @Override
     public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // The name is not tracked for consistency, so the tuple is cleared for any field.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override

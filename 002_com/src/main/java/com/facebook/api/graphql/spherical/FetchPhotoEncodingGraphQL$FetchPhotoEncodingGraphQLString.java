@@ -16,7 +16,7 @@ public class FetchPhotoEncodingGraphQL$FetchPhotoEncodingGraphQLString extends T
 
     /* Maps known parameter names to their positional keys; others pass through unchanged. */
     @Override
-    public final String a(String str) {
+    public final String toParamKey(String str) {
         // Dispatch is on hashCode alone, so another name sharing one of these hashes would also be
         // remapped.
         switch (str.hashCode()) {

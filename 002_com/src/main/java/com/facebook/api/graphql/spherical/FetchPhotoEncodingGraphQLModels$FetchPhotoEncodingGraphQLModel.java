@@ -155,7 +155,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
 
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     public FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel() {
@@ -167,8 +167,8 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         g();
         // When the model is backed by a buffer and the type was never read, the type is fetched
         // from slot 0 so re-serializing keeps it.
-        if (this.c != null && this.graphQLObjectType == null) {
-            this.graphQLObjectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.graphQLObjectType == null) {
+            this.graphQLObjectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.graphQLObjectType);
         int tilesOffset = ModelHelper.a(flatBufferBuilder, getTiles());

@@ -156,7 +156,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     }
 
     @Override
-    public final FragmentModel newInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel model = new ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel();
         model.initFromBuffer(mutableFlatBuffer, position);
         return model;

@@ -18,7 +18,7 @@ public class ContactsUploadSettingMutationModels$DraculaPersistableImplementatio
     }
 
     @Override
-    public final String getPersistenceId() {
+    public final String getPersistId() {
         MutableFlatBuffer mutableFlatBuffer = this.buffer;
         int position = this.position;
         int typeTag = this.typeTag;

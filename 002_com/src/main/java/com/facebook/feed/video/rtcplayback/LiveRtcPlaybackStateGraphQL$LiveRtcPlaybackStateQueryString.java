@@ -14,7 +14,7 @@ public class LiveRtcPlaybackStateGraphQL$LiveRtcPlaybackStateQueryString
   }
 
   @Override
-  public final String mapParamName(String paramName)
+  public final String toParamKey(String paramName)
   {
     // Only a name hashing to 1151387487 is renamed to "0". That case falls through to the return,
     // and every other name comes back unchanged.

@@ -44,7 +44,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
         g();
         // Reads the type out of the buffer only when one is attached and no type is cached yet.
         if (!(c == null || this.type != null)) {
-            this.type = c.d(this.d, 0, GraphQLObjectType.class);
+            this.type = c.d(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.type);
         // The id goes through a(), the persistable-node id accessor, which reads slot 1.

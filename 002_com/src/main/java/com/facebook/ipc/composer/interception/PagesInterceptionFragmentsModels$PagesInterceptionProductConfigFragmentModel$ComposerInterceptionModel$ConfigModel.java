@@ -57,7 +57,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @MethodMeta
     @ImmutableGetter
     public final boolean isEligibleForInterception() {
-        return getBoolean(0);
+        return readBoolean(0);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @Nullable
     public final GraphQLPagesComposerInterceptionProductTypeEnum getInterceptionProductType() {
         // A missing or unknown enum value reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not null.
-        return getEnum(1, GraphQLPagesComposerInterceptionProductTypeEnum.class, GraphQLPagesComposerInterceptionProductTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return readEnum(1, GraphQLPagesComposerInterceptionProductTypeEnum.class, GraphQLPagesComposerInterceptionProductTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @Nonnull
     public final ImmutableList<String> getSupportedLocales() {
         // Marked non-null. An absent slot is expected to come back as an empty list.
-        return getStringList(2);
+        return readStringList(2);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @ImmutableGetter
     @Nonnull
     public final ImmutableList<GraphQLPagesComposerAttachmentTypeEnum> getBlacklistedAttachmentTypes() {
-        return getEnumList(3, GraphQLPagesComposerAttachmentTypeEnum.class);
+        return readEnumList(3, GraphQLPagesComposerAttachmentTypeEnum.class);
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @ImmutableGetter
     @Nonnull
     public final ImmutableList<GraphQLPagesComposerAttachmentTypeEnum> getWhitelistedAttachmentTypes() {
-        return getEnumList(4, GraphQLPagesComposerAttachmentTypeEnum.class);
+        return readEnumList(4, GraphQLPagesComposerAttachmentTypeEnum.class);
     }
 }

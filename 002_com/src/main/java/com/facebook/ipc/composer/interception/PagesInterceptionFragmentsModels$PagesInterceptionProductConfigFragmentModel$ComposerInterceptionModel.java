@@ -46,6 +46,6 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @Nonnull
     public final ImmutableList<PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel> getConfig() {
         // The fresh ConfigModel passed here only names the element type to read.
-        return getModelList(0, new PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel());
+        return resolveModelList(0, new PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel());
     }
 }

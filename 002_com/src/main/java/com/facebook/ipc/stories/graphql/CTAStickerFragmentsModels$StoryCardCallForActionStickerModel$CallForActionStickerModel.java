@@ -42,7 +42,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   public final String getId()
   {
     // Slot 0 holds the id, as written by the parser and by flatten.
-    return getStringField(0);
+    return readString(0);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   {
     // Slot 1 holds the style; the UNSET_OR_UNRECOGNIZED value is passed as the fallback for the
     // enum read.
-    return getEnumField(1, GraphQLStoryOverlayCallForActionStyle.class, GraphQLStoryOverlayCallForActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return readEnum(1, GraphQLStoryOverlayCallForActionStyle.class, GraphQLStoryOverlayCallForActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -48,9 +48,9 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
     private EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel$ImageModel getImageModel() {
         // Slot 1 may still hold the shared placeholder, in which case the child is built on first
         // access and stored, so later calls return the same instance.
-        Object field = d(1);
-        return field == BaseModel.c
-                ? c(1, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel$ImageModel())
+        Object field = getCachedValue(1);
+        return field == BaseModel.UNRESOLVED
+                ? resolveModel(1, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel$ImageModel())
                 : (EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel$ImageModel) field;
     }
 

@@ -37,9 +37,9 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
     @Nullable
     private EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel getPhotoModel() {
         // The placeholder check lazily materialises the photo child once and caches it in slot 0.
-        Object field = d(0);
-        return field == BaseModel.c
-                ? c(0, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel())
+        Object field = getCachedValue(0);
+        return field == BaseModel.UNRESOLVED
+                ? resolveModel(0, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel())
                 : (EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel$PhotoModel) field;
     }
 

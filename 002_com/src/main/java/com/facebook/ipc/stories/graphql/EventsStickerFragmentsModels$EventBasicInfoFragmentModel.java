@@ -122,8 +122,8 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
     @Nullable
     private EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel getCoverPhotoModel() {
         // Slot 8 is built on first use when it holds the placeholder, and the result is cached.
-        Object field = d(8);
-        return field == BaseModel.c ? c(8, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel())
+        Object field = getCachedValue(8);
+        return field == BaseModel.UNRESOLVED ? resolveModel(8, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel())
                 : (EventsStickerFragmentsModels$EventBasicInfoFragmentModel$CoverPhotoModel) field;
     }
 
@@ -131,8 +131,8 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "9:Lcom/facebook/ipc/stories/graphql/EventsStickerFragmentsModels$EventBasicInfoFragmentModel$EventPlaceModel;")
     @Nullable
     private EventsStickerFragmentsModels$EventBasicInfoFragmentModel$EventPlaceModel getEventPlaceModel() {
-        Object field = d(9);
-        return field == BaseModel.c ? c(9, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$EventPlaceModel())
+        Object field = getCachedValue(9);
+        return field == BaseModel.UNRESOLVED ? resolveModel(9, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel$EventPlaceModel())
                 : (EventsStickerFragmentsModels$EventBasicInfoFragmentModel$EventPlaceModel) field;
     }
 

@@ -43,6 +43,6 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$
     public final String getUri() {
         // Slot 0 matches the addReference index used in flatten and by the parser, so all three
         // must change together.
-        return getStringField(0);
+        return readString(0);
     }
 }

@@ -47,7 +47,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel 
     @MethodMeta
     @Nullable
     public final String getName() {
-        return getStringField(0);
+        return readString(0);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel 
     @Nullable
     private FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$ImageModel getImageModel() {
         // reads the image model lazily the first time it is requested
-        Object cached = getCachedField(1);
-        return cached == BaseModel.NOT_CACHED ? readModelField(1, new FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$ImageModel())
+        Object cached = getCachedValue(1);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(1, new FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$ImageModel())
                 : (FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$ImageModel) cached;
     }
 }

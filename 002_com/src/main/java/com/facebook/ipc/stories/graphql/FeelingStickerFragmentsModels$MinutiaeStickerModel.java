@@ -52,8 +52,8 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel extends Ba
     @Nullable
     private FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel getIconModel() {
         // reads the icon model lazily the first time it is requested
-        Object cached = getCachedField(0);
-        return cached == BaseModel.NOT_CACHED ? readModelField(0, new FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel())
+        Object cached = getCachedValue(0);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(0, new FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel())
                 : (FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel) cached;
     }
 }

@@ -29,7 +29,7 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
     @ImmutableGetter
     @MethodMeta
     public final String getText() {
-        return getStringField(0);
+        return readString(0);
     }
 
     @Override

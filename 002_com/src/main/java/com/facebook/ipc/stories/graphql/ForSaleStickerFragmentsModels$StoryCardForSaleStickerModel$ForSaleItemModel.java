@@ -33,7 +33,7 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
     @ImmutableGetter
     @MethodMeta
     public final String getTitle() {
-        return getStringField(0);
+        return readString(0);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
     @ImmutableGetter
     @MethodMeta
     public final String getSubtitle() {
-        return getStringField(1);
+        return readString(1);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
     @ImmutableGetter
     @Nullable
     private ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel$FormattedPriceModel getFormattedPriceModel() {
-        Object field = getField(2);
+        Object field = getCachedValue(2);
         // Lazily creates the nested model when the field has not been set yet.
-        return field == BaseModel.UNSET
-                ? initField(2, new ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel$FormattedPriceModel())
+        return field == BaseModel.UNRESOLVED
+                ? resolveModel(2, new ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel$FormattedPriceModel())
                 : (ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel$FormattedPriceModel) field;
     }
 

@@ -50,7 +50,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
      * same four-slot layout.
      */
     @Override
-    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser$StoryAttachmentParser$ActionLinksParser.parse(jsonParser, flatBufferBuilder);
     }
 

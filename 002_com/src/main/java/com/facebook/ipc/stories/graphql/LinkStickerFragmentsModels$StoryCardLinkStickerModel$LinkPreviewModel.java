@@ -38,7 +38,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     }
 
     @Override
-    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser.parse(jsonParser, flatBufferBuilder);
     }
 
@@ -64,6 +64,6 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     private LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel getStoryAttachmentModel() {
         // The nested model is read from the buffer only while the slot still holds the unread marker.
         Object value = super.readCachedValue(0);
-        return value == BaseModel.NOT_READ ? super.readModel(0, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel()) : (LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel) value;
+        return value == BaseModel.UNRESOLVED ? super.resolveModel(0, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel()) : (LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel) value;
     }
 }

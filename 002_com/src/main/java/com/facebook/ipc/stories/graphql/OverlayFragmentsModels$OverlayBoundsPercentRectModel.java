@@ -23,7 +23,7 @@ public final class OverlayFragmentsModels$OverlayBoundsPercentRectModel extends 
     public final double getHeight() {
         // Slot 0 must match the addDouble index used for height in serialize, or a round trip
         // swaps fields.
-        return getDouble(0);
+        return readDouble(0);
     }
 
     @Override
@@ -31,28 +31,28 @@ public final class OverlayFragmentsModels$OverlayBoundsPercentRectModel extends 
     @MethodMeta
     public final double getRotation() {
         // Slot 1 holds rotation; it sits between height and width, not beside x and y.
-        return getDouble(1);
+        return readDouble(1);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final double getWidth() {
-        return getDouble(2);
+        return readDouble(2);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final double getX() {
-        return getDouble(3);
+        return readDouble(3);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final double getY() {
-        return getDouble(4);
+        return readDouble(4);
     }
 
     public OverlayFragmentsModels$OverlayBoundsPercentRectModel() {

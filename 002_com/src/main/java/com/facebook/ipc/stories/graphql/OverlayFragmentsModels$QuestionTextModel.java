@@ -23,7 +23,7 @@ public final class OverlayFragmentsModels$QuestionTextModel extends BaseFragment
     @MethodMeta
     @Nullable
     public final String getText() {
-        return getString(0);
+        return readString(0);
     }
 
     public OverlayFragmentsModels$QuestionTextModel() {

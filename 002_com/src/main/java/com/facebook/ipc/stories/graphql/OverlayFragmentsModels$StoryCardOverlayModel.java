@@ -54,10 +54,10 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private EventsStickerFragmentsModels$EventBasicInfoFragmentModel getEventBasicInfoModel() {
         // The cache is per field index, so each nested model is built from the buffer at most once
         // per instance.
-        Object cached = getCachedField(22);
+        Object cached = getCachedValue(22);
         // UNSET_FIELD marks a slot that has not been read yet, which keeps it apart from a slot
         // that was read and held null. loadField fills the fresh model from slot 22 and caches it.
-        return cached == BaseModel.UNSET_FIELD ? loadField(22, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel())
+        return cached == BaseModel.UNRESOLVED ? resolveModel(22, new EventsStickerFragmentsModels$EventBasicInfoFragmentModel())
                 : (EventsStickerFragmentsModels$EventBasicInfoFragmentModel) cached;
     }
 
@@ -67,8 +67,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private ExternalSongFragmentsModels$ExternalSongDataModel getExternalSongDataModel() {
         // Slot 23 must match the index that writeToFlatBuffer and deserialize use for the song
         // data.
-        Object cached = getCachedField(23);
-        return cached == BaseModel.UNSET_FIELD ? loadField(23, new ExternalSongFragmentsModels$ExternalSongDataModel())
+        Object cached = getCachedValue(23);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(23, new ExternalSongFragmentsModels$ExternalSongDataModel())
                 : (ExternalSongFragmentsModels$ExternalSongDataModel) cached;
     }
 
@@ -78,8 +78,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private FeelingStickerFragmentsModels$MinutiaeStickerModel getMinutiaeStickerModel() {
         // Slot 24 must match the index that writeToFlatBuffer and deserialize use for the minutiae
         // sticker.
-        Object cached = getCachedField(24);
-        return cached == BaseModel.UNSET_FIELD ? loadField(24, new FeelingStickerFragmentsModels$MinutiaeStickerModel())
+        Object cached = getCachedValue(24);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(24, new FeelingStickerFragmentsModels$MinutiaeStickerModel())
                 : (FeelingStickerFragmentsModels$MinutiaeStickerModel) cached;
     }
 
@@ -89,8 +89,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private OverlayFragmentsModels$OverlayBoundsPercentRectModel getBoundsModel() {
         // The four bounds getters share one model type and differ only by slot, 25 to 28. Swapping
         // an index would silently swap which rectangle is returned.
-        Object cached = getCachedField(25);
-        return cached == BaseModel.UNSET_FIELD ? loadField(25, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
+        Object cached = getCachedValue(25);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(25, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
                 : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) cached;
     }
 
@@ -99,8 +99,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private OverlayFragmentsModels$OverlayBoundsPercentRectModel getLinkBoundsModel() {
         // Slot 26. Same model type as slots 25, 27 and 28, so only the index tells these apart.
-        Object cached = getCachedField(26);
-        return cached == BaseModel.UNSET_FIELD ? loadField(26, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
+        Object cached = getCachedValue(26);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(26, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
                 : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) cached;
     }
 
@@ -109,8 +109,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private OverlayFragmentsModels$OverlayBoundsPercentRectModel getStickerBoundsModel() {
         // Slot 27. Same model type as slots 25, 26 and 28, so only the index tells these apart.
-        Object cached = getCachedField(27);
-        return cached == BaseModel.UNSET_FIELD ? loadField(27, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
+        Object cached = getCachedValue(27);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(27, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
                 : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) cached;
     }
 
@@ -119,8 +119,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private OverlayFragmentsModels$OverlayBoundsPercentRectModel getVotingControlBoundsModel() {
         // Slot 28. Same model type as slots 25 to 27, so only the index tells these apart.
-        Object cached = getCachedField(28);
-        return cached == BaseModel.UNSET_FIELD ? loadField(28, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
+        Object cached = getCachedValue(28);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(28, new OverlayFragmentsModels$OverlayBoundsPercentRectModel())
                 : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) cached;
     }
 
@@ -129,8 +129,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private OverlayFragmentsModels$QuestionTextModel getQuestionTextModel() {
         // Slot 29 must match the index used for the question text when writing and parsing.
-        Object cached = getCachedField(29);
-        return cached == BaseModel.UNSET_FIELD ? loadField(29, new OverlayFragmentsModels$QuestionTextModel())
+        Object cached = getCachedValue(29);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(29, new OverlayFragmentsModels$QuestionTextModel())
                 : (OverlayFragmentsModels$QuestionTextModel) cached;
     }
 
@@ -140,9 +140,9 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$CallForActionStickerModel getCallForActionStickerModel() {
         // Slot 30 must match the index used for the call-for-action sticker when writing and
         // parsing.
-        Object cached = getCachedField(30);
-        return cached == BaseModel.UNSET_FIELD
-                ? loadField(30, new CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$CallForActionStickerModel())
+        Object cached = getCachedValue(30);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(30, new CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$CallForActionStickerModel())
                 : (CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$CallForActionStickerModel) cached;
     }
 
@@ -151,9 +151,9 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel getForSaleItemModel() {
         // Slot 31 must match the index used for the for-sale item when writing and parsing.
-        Object cached = getCachedField(31);
-        return cached == BaseModel.UNSET_FIELD
-                ? loadField(31, new ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel())
+        Object cached = getCachedValue(31);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(31, new ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel())
                 : (ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$ForSaleItemModel) cached;
     }
 
@@ -162,8 +162,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel getLinkPreviewModel() {
         // Slot 32 must match the index used for the link preview when writing and parsing.
-        Object cached = getCachedField(32);
-        return cached == BaseModel.UNSET_FIELD ? loadField(32, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel())
+        Object cached = getCachedValue(32);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(32, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel())
                 : (LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel) cached;
     }
 
@@ -172,8 +172,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private PollStickerFragmentsModels$StoryCardPollModel getPollModel() {
         // Slot 33 must match the index used for the poll when writing and parsing.
-        Object cached = getCachedField(33);
-        return cached == BaseModel.UNSET_FIELD ? loadField(33, new PollStickerFragmentsModels$StoryCardPollModel())
+        Object cached = getCachedValue(33);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(33, new PollStickerFragmentsModels$StoryCardPollModel())
                 : (PollStickerFragmentsModels$StoryCardPollModel) cached;
     }
 
@@ -182,9 +182,9 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel getReactionStickerModel() {
         // Slot 34 must match the index used for the reaction sticker when writing and parsing.
-        Object cached = getCachedField(34);
-        return cached == BaseModel.UNSET_FIELD
-                ? loadField(34, new ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel())
+        Object cached = getCachedValue(34);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(34, new ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel())
                 : (ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel) cached;
     }
 
@@ -193,9 +193,9 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerModel$AttachedStoryModel getAttachedStoryModel() {
         // Slot 35 must match the index used for the attached story when writing and parsing.
-        Object cached = getCachedField(35);
-        return cached == BaseModel.UNSET_FIELD
-                ? loadField(35, new ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerModel$AttachedStoryModel())
+        Object cached = getCachedValue(35);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(35, new ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerModel$AttachedStoryModel())
                 : (ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerModel$AttachedStoryModel) cached;
     }
 
@@ -204,9 +204,9 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel getStoryModel() {
         // Slot 36 must match the index used for the story when writing and parsing.
-        Object cached = getCachedField(36);
-        return cached == BaseModel.UNSET_FIELD
-                ? loadField(36, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel())
+        Object cached = getCachedValue(36);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(36, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel())
                 : (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel) cached;
     }
 
@@ -215,8 +215,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     @Nullable
     private SliderStickerFragmentsModels$StoryCardSliderPollModel getSliderPollModel() {
         // Slot 37 must match the index used for the slider poll when writing and parsing.
-        Object cached = getCachedField(37);
-        return cached == BaseModel.UNSET_FIELD ? loadField(37, new SliderStickerFragmentsModels$StoryCardSliderPollModel())
+        Object cached = getCachedValue(37);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(37, new SliderStickerFragmentsModels$StoryCardSliderPollModel())
                 : (SliderStickerFragmentsModels$StoryCardSliderPollModel) cached;
     }
 
@@ -226,8 +226,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
     private TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileModel getProfileModel() {
         // Slot 38 is the last of the 39 slots, 0 to 38. Adding a field means raising the slot
         // count both here and in deserialize.
-        Object cached = getCachedField(38);
-        return cached == BaseModel.UNSET_FIELD ? loadField(38, new TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileModel())
+        Object cached = getCachedValue(38);
+        return cached == BaseModel.UNRESOLVED ? resolveModel(38, new TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileModel())
                 : (TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileModel) cached;
     }
 

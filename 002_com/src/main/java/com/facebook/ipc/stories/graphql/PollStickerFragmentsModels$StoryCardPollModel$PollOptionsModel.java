@@ -46,7 +46,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
     @MethodMeta
     public final int getCount() {
         // This reads slot 0, the same slot that toFlatBuffer and the parser write the count into.
-        return getInt(0);
+        return readInt(0);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
     @Nullable
     public final String getText() {
         // This reads slot 1 and may return null when no text was stored.
-        return getString(1);
+        return readString(1);
     }
 }

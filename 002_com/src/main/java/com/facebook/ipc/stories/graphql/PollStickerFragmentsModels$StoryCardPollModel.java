@@ -60,14 +60,14 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     @ImmutableGetter
     @MethodMeta
     public final boolean isVoted() {
-        return getBoolean(0);
+        return readBoolean(0);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final int getTotalCount() {
-        return getInt(1);
+        return readInt(1);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     @MethodMeta
     @Nullable
     public final String getId() {
-        return getString(2);
+        return readString(2);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     @Nonnull
     public final ImmutableList<PollStickerFragmentsModels$StoryCardPollModel$PollOptionsModel> getPollOptions() {
         // A fresh PollOptionsModel is passed in to give the element type used to read slot 3.
-        return getModelList(3, new PollStickerFragmentsModels$StoryCardPollModel$PollOptionsModel());
+        return resolveModelList(3, new PollStickerFragmentsModels$StoryCardPollModel$PollOptionsModel());
     }
 }

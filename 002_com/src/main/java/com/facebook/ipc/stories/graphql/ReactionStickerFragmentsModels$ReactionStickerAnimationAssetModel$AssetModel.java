@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   public ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel() { super(807435520, 1919293208); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parse(jsonParser, flatBufferBuilder);
   }
 
@@ -82,7 +82,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   private OverlayFragmentsModels$OverlayBoundsPercentRectModel getBoundsModel() {
     // A sentinel value means the bounds child has not been built yet; it is created once, cached
     // in slot 2, and reused on later calls.
-    Object obj = d(2);
-    return obj == BaseModel.c ? c(2, new OverlayFragmentsModels$OverlayBoundsPercentRectModel()) : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) obj;
+    Object obj = getCachedValue(2);
+    return obj == BaseModel.UNRESOLVED ? resolveModel(2, new OverlayFragmentsModels$OverlayBoundsPercentRectModel()) : (OverlayFragmentsModels$OverlayBoundsPercentRectModel) obj;
   }
 }

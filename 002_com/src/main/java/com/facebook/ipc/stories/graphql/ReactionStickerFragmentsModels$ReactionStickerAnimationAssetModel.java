@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   public ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel() { super(1176224320, -1101511134); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser.parse(jsonParser, flatBufferBuilder);
   }
 
@@ -67,7 +67,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   private ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel getAssetModel() {
     // The nested asset is built lazily on first access and then cached in slot 1, so repeated
     // calls return the same instance.
-    Object obj = d(1);
-    return obj == BaseModel.c ? c(1, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel()) : (ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel) obj;
+    Object obj = getCachedValue(1);
+    return obj == BaseModel.UNRESOLVED ? resolveModel(1, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel()) : (ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel) obj;
   }
 }

@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel() { super(1349564297, -1876259565); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser$StickerAssetParser.parse(jsonParser, flatBufferBuilder);
   }
 
@@ -73,6 +73,6 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public final ImmutableList<ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel> getAnimationAssets() {
     // This getter is marked non-null, so an absent list comes back empty rather than null; the
     // prototype instance sets the element type.
-    return a(2, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel());
+    return resolveModel(2, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel());
   }
 }

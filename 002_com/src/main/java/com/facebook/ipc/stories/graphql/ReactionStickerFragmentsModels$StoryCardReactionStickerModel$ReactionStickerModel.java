@@ -24,7 +24,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel() { super(-588476785, 216831994); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parse(jsonParser, flatBufferBuilder);
   }
 
@@ -73,7 +73,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   private ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel getStickerModel() {
     // On first access the sentinel causes the child model to be created and cached in slot 1;
     // later calls return the cached object.
-    Object obj = d(1);
-    return obj == BaseModel.c ? c(1, new ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel()) : (ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel) obj;
+    Object obj = getCachedValue(1);
+    return obj == BaseModel.UNRESOLVED ? resolveModel(1, new ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel()) : (ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel) obj;
   }
 }

@@ -43,7 +43,7 @@ public final class ResharedPostStickerFragmentsModels$StoryCardResharedPostStick
     @MethodMeta
     public final String getId() {
         // Reads slot 0, the same slot that serialize fills with the id.
-        return getString(0);
+        return readString(0);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ResharedPostStickerFragmentsModels$StoryCardResharedPostStick
     @ImmutableGetter
     @MethodMeta
     public final String getUrl() {
-        return getString(1);
+        return readString(1);
     }
 }

@@ -51,7 +51,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   public final String getId() {
     // Slot 0 must stay in step with writeToBuffer and parseBucket, which both put the id at index
     // 0.
-    return getStringField(0);
+    return readString(0);
   }
 
   @Override

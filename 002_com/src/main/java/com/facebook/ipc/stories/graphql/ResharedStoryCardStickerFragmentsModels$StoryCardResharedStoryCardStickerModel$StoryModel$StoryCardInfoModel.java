@@ -52,10 +52,10 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   private ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel$BucketModel getBucketModel() {
     // Slot 0 is read through the cache, so the bucket model is built once per instance and later
     // calls return the same object.
-    Object cached = getCachedField(0);
+    Object cached = getCachedValue(0);
     // Not read yet: load the bucket model into the cache.
-    return cached == BaseModel.NOT_CACHED
-        ? loadModelField(0, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel$BucketModel())
+    return cached == BaseModel.UNRESOLVED
+        ? resolveModel(0, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel$BucketModel())
         : (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel$BucketModel) cached;
   }
 

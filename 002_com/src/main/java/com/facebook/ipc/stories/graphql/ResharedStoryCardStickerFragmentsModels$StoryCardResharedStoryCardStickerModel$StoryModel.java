@@ -47,7 +47,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   @MethodMeta
   public final String getId() {
     // Index 0 is the id here, and index 1 is the card info.
-    return getStringField(0);
+    return readString(0);
   }
 
   @Override
@@ -72,10 +72,10 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   @ImmutableGetter
   @MethodMeta(constantTypes = "IT", constantValues = "1:Lcom/facebook/ipc/stories/graphql/ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel;")
   private ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel getStoryCardInfoModel() {
-    Object cached = getCachedField(1);
+    Object cached = getCachedValue(1);
     // Not read yet: load the story card info model into the cache.
-    return cached == BaseModel.NOT_CACHED
-        ? loadModelField(1, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel())
+    return cached == BaseModel.UNRESOLVED
+        ? resolveModel(1, new ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel())
         : (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerModel$StoryModel$StoryCardInfoModel) cached;
   }
 

@@ -42,7 +42,7 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
     }
 
     @Override
-    public int parseInto(JsonParser jp, FlatBufferBuilder builder) throws IOException {
+    public int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         return SliderStickerFragmentsParsers$StoryCardSliderPollParser.parse(jp, builder);
     }
 
@@ -50,7 +50,7 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
     @MethodMeta
     @Override
     public boolean isEnabled() {
-        return getBooleanField(0);
+        return readBoolean(0);
     }
 
     @Override
@@ -64,21 +64,21 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
     @MethodMeta
     @Override
     public int getCount() {
-        return getIntField(1);
+        return readInt(1);
     }
 
     @ImmutableGetter
     @MethodMeta
     @Override
     public double getMinValue() {
-        return getDoubleField(2);
+        return readDouble(2);
     }
 
     @ImmutableGetter
     @MethodMeta
     @Override
     public double getMaxValue() {
-        return getDoubleField(3);
+        return readDouble(3);
     }
 
     @ImmutableGetter
@@ -86,6 +86,6 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
     @Nullable
     @Override
     public String getLabel() {
-        return getStringField(4);
+        return readString(4);
     }
 }

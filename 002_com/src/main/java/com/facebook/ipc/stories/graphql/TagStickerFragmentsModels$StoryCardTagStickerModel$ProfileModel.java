@@ -39,7 +39,7 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
     }
 
     @Override
-    public int parseInto(JsonParser jp, FlatBufferBuilder builder) throws IOException {
+    public int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         return TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileParser.parse(jp, builder);
     }
 
@@ -48,7 +48,7 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
     @Nullable
     @Override
     public String getDisplayName() {
-        return getStringField(1);
+        return readString(1);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
     @Nullable
     @Override
     public String getUsername() {
-        return getStringField(2);
+        return readString(2);
     }
 
     @ImmutableGetter
@@ -71,6 +71,6 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
     @Nullable
     @Override
     public String getTypeName() {
-        return getStringField(0);
+        return readString(0);
     }
 }

@@ -33,8 +33,8 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         g();
         // The object type is read straight from the backing buffer, and only when a buffer exists
         // and no value is cached yet. A value that was set explicitly is kept.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         // The type needs an offset written through ModelHelper, so it must come before the table
         // is opened below.

@@ -62,8 +62,8 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
   }
 
   @Override
-  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser.parsePaymentCallToActions(p, flatBufferBuilder);
+  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser.parse(p, flatBufferBuilder);
   }
 
   /**

@@ -58,18 +58,18 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
      * Only name takes part in consistency updates; any other field clears the tuple.
      */
     @Override
-    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("name".equals(fieldName)) {
             consistencyTuple.value = getName();
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 2;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 2;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean option) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean option) {
         // Any other field name is ignored without error.
         if ("name".equals(fieldName)) {
             setName((String) value);

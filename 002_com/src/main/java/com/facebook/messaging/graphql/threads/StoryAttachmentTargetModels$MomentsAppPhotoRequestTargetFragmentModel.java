@@ -55,15 +55,15 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
      * No field is tracked for consistency, so the tuple is cleared and nothing is added.
      */
     @Override
-    public final void collectConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.clear();
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
+        consistencyTuple.reset();
     }
 
     /**
      * Does nothing: visitor field updates are not applied to this model.
      */
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean finalUpdate) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean finalUpdate) {
     }
 
     /**

@@ -48,15 +48,15 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
      * Nothing is tracked for consistency, so callers always get an empty tuple.
      */
     @Override
-    public final void collectConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.clear();
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
+        consistencyTuple.reset();
     }
 
     /**
      * Does nothing: no field can be changed through this path.
      */
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean finalUpdate) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean finalUpdate) {
     }
 
     @Nullable

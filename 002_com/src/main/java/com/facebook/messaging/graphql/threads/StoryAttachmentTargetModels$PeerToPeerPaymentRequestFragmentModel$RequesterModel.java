@@ -56,8 +56,8 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
     }
 
     @Override
-    public final void collectConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.clear();
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
+        consistencyTuple.reset();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     }
 
     @Override
-    public final int getGraphQLTypeId() {
+    public final int getTypeCode() {
         return 886;
     }
 

@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
     }
 
     @Override
-    public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string has to be created before startTable, because offsets can't be created while a
         // table is open.

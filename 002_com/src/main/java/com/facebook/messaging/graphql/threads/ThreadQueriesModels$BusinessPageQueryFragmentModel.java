@@ -50,7 +50,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
      * No field is tracked for consistency, so the tuple is just reset.
      */
     @Override
-    public final void getConsistentField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 
@@ -62,7 +62,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
      * Deliberately empty: this model has no consistent fields to set.
      */
     @Override
-    public final void setConsistentField(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Nullable
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         // Reads from the buffer only when one is attached and the type has not been cached yet; a
         // model built from a builder or parcel keeps its own value.
         if (!(this.buffer == null || this.objectType != null)) {
-            this.objectType = this.buffer.readTypedValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -151,7 +151,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
     }
 
     @Override
-    public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Every child offset is built before startTable, since nested objects can't be created
         // inside an open table.

@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     }
 
     @Override
-    public final void getConsistentField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 
@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     }
 
     @Override
-    public final void setConsistentField(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Nullable
@@ -68,7 +68,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         // The object type is cached after its first buffer read; with no buffer, the value set at
         // construction is returned.
         if (!(this.buffer == null || this.objectType != null)) {
-            this.objectType = this.buffer.readTypedValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -142,7 +142,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     }
 
     @Override
-    public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All offsets must exist before startTable opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());

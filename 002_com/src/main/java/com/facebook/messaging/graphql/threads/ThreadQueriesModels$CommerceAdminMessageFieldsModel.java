@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
     }
 
     @Override
-    public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Enum reference is created before startTable, as flat buffer tables require.
         int replyTypeOffset = flatBufferBuilder.createEnumReference(getReplyType());

@@ -99,7 +99,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 1076;
     }
 

@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$Ori
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 2317;
     }
 

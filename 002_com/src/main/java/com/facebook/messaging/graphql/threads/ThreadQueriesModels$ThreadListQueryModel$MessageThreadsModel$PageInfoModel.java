@@ -66,7 +66,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         return 1315;
     }
 

@@ -40,7 +40,7 @@ public final class ThreadQueueCustomizationModels$ThreadQueueCustomizationInfoMo
         int textOffset = flatBufferBuilder.b(this.customizationText);
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, textOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.d();
     }
 

@@ -16,7 +16,7 @@ public class ProfilePictureQuery$ProfilePictureQueryString extends TypedGraphQlQ
 
    // Maps a query variable name to its positional key; unknown names are returned unchanged.
    @Override
-   public final String a(String variableName) {
+   public final String toParamKey(String variableName) {
       // Dispatch is on the name's hash code alone, so any other name with the same hash would map
       // to the same position.
       switch(variableName.hashCode()) {

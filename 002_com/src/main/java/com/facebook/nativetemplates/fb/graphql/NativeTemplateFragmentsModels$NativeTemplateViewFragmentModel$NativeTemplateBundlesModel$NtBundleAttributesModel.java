@@ -442,7 +442,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         // Every getter call from here to endTraversal runs inside one traversal, so resolving
         // children here and writing them share one pass.
         beginTraversal();
-        int outerTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
+        int outerTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         // The title is read from slot 1 into the field first so a title never touched before is
         // still written out rather than dropped.
         this.title = super.getString(this.title, 1);

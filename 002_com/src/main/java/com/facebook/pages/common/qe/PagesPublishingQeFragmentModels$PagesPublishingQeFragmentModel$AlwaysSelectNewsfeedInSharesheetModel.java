@@ -48,6 +48,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getAlwaysSelectNewsfeedInSharesheet() {
     // Reads slot 0, the same index writeToBuffer writes, so the two indexes must stay in step.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

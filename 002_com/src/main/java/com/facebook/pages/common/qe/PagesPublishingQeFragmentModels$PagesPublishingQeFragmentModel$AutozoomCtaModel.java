@@ -45,6 +45,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getAutozoomCta() {
     // Index 0 here pairs with addBoolean(0, ...) in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowAddActionButton() {
     // Reads slot 0, matching the single write in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

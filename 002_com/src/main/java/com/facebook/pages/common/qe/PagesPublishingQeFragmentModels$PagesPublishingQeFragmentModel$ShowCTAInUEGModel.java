@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowCTAInUEG() {
     // Slot 0 is the same index written in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

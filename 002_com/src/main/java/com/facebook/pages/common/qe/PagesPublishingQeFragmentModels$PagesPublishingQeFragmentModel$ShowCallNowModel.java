@@ -45,6 +45,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowCallNow() {
     // Index 0 pairs with the addBoolean call in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

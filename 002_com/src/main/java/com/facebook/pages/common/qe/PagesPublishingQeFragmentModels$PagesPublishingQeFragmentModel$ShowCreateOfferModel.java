@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowCreateOffer() {
     // Reads the same slot 0 that writeToBuffer fills.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

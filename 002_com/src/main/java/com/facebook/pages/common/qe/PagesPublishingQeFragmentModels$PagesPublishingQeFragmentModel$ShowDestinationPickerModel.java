@@ -47,7 +47,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getDestinationPicker() {
     // Slot 0 pairs with addBoolean(0, ...) above.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getDestinationPickerEnabled() {
     // Slot 1 pairs with addBoolean(1, ...) above.
-    return getBooleanField(1);
+    return readBoolean(1);
   }
 }

@@ -50,6 +50,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Nullable
   public final String getDestinationSelection() {
     // May return null, as the @Nullable annotation allows.
-    return getStringField(0);
+    return readString(0);
   }
 }

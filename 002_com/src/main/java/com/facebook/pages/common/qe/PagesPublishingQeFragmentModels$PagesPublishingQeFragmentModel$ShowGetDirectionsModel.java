@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowGetDirections() {
     // Slot 0 pairs with addBoolean(0, ...) in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowInlineMediaPicker() {
     // Reads slot 0, the index writeToBuffer uses.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowInstagramInSharesheet() {
     // Slot 0 is the index written in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

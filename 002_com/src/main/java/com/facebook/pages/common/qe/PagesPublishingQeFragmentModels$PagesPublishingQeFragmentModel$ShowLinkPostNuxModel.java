@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowLinkPostNux() {
     // Index 0 pairs with the write in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getShowLinkedPostToStory() {
     // Reads slot 0, matching writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

@@ -47,7 +47,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getSharesheetRevamp() {
     // Slot 0 pairs with addBoolean(0, ...).
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final int getSharesheetRevampVersion() {
     // Slot 1 pairs with addInt(1, ...).
-    return getIntField(1);
+    return readInt(1);
   }
 }

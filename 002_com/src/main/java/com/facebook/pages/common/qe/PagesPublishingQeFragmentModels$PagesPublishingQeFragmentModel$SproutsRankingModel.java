@@ -44,6 +44,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final boolean getSproutsRanking() {
     // Slot 0 matches the single write in writeToBuffer.
-    return getBooleanField(0);
+    return readBoolean(0);
   }
 }

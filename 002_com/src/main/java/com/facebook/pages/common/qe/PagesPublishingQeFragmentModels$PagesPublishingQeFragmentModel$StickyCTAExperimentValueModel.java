@@ -30,7 +30,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @MethodMeta
   public final int getStickyCTAExperimentValue() {
     // Reads the int at slot 0, the same index writeToBuffer writes with addInt.
-    return getIntField(0);
+    return readInt(0);
   }
 
   @Override

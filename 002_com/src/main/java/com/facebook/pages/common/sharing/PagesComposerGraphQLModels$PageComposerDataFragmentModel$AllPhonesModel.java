@@ -57,10 +57,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel$AllP
     @Nullable
     private PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsModel getPhoneNumberModel() {
         // Reads the nested model on first access, otherwise returns the cached one
-        Object cached = getCached(0);
+        Object cached = getCachedValue(0);
         // The first call reads slot 0 into a new model instance; later calls return the cached
         // object, so callers share one instance.
-        return cached == BaseModel.NOT_CACHED ? readModel(0, new PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsModel())
+        return cached == BaseModel.UNRESOLVED ? resolveModel(0, new PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsModel())
                 : (PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsModel) cached;
     }
 }

@@ -74,28 +74,28 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     public final boolean isMessagingEnabled() {
         // Slots 0 to 3 hold the booleans. packInto writes them to the same indices, so a getter
         // index and its write index must always match.
-        return getBoolean(0);
+        return readBoolean(0);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final boolean isVerified() {
-        return getBoolean(1);
+        return readBoolean(1);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final boolean isPublished() {
-        return getBoolean(2);
+        return readBoolean(2);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final boolean isInstagramLinked() {
-        return getBoolean(3);
+        return readBoolean(3);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @Nullable
     public final String getPageName() {
         // Null is possible here, and getDisplayText passes that null on unchanged.
-        return getString(4);
+        return readString(4);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta
     @Nullable
     public final String getPageUrl() {
-        return getString(5);
+        return readString(5);
     }
 
     // Returns the cached model at slot 6, resolving it on first access.
@@ -120,11 +120,11 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "6:Lcom/facebook/graphql/querybuilder/common/CommonGraphQLModels$DefaultLocationFieldsModel;")
     @Nullable
     private CommonGraphQLModels$DefaultLocationFieldsModel getDefaultLocationFieldsModel() {
-        Object o = getRawField(6);
+        Object o = getCachedValue(6);
         // UNRESOLVED marks a slot not yet turned into an object. getModel fills slot 6 with a
         // model of the given type; later calls get the stored object back through the cast. The
         // fresh instance passed in only tells getModel which type to build.
-        return o == BaseModel.UNRESOLVED ? getModel(6, new CommonGraphQLModels$DefaultLocationFieldsModel())
+        return o == BaseModel.UNRESOLVED ? resolveModel(6, new CommonGraphQLModels$DefaultLocationFieldsModel())
                 : (CommonGraphQLModels$DefaultLocationFieldsModel) o;
     }
 
@@ -132,10 +132,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "7:Lcom/facebook/pages/common/sharing/PagesComposerGraphQLModels$PageComposerDataFragmentModel$AddressModel;")
     @Nullable
     private PagesComposerGraphQLModels$PageComposerDataFragmentModel$AddressModel getAddressModel() {
-        Object o = getRawField(7);
+        Object o = getCachedValue(7);
         // Same lazy pattern as slot 6. The index here, the one in MethodMeta and the one in
         // packInto must all be 7.
-        return o == BaseModel.UNRESOLVED ? getModel(7, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AddressModel())
+        return o == BaseModel.UNRESOLVED ? resolveModel(7, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AddressModel())
                 : (PagesComposerGraphQLModels$PageComposerDataFragmentModel$AddressModel) o;
     }
 
@@ -143,9 +143,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "8:Lcom/facebook/pages/common/sharing/PagesComposerGraphQLModels$PageComposerDataFragmentModel$AdminInfoModel;")
     @Nullable
     private PagesComposerGraphQLModels$PageComposerDataFragmentModel$AdminInfoModel getAdminInfoModel() {
-        Object o = getRawField(8);
+        Object o = getCachedValue(8);
         // Slot 8. Any change to the slot number must be mirrored in MethodMeta and in packInto.
-        return o == BaseModel.UNRESOLVED ? getModel(8, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AdminInfoModel())
+        return o == BaseModel.UNRESOLVED ? resolveModel(8, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AdminInfoModel())
                 : (PagesComposerGraphQLModels$PageComposerDataFragmentModel$AdminInfoModel) o;
     }
 
@@ -153,10 +153,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "9:Lcom/facebook/pages/common/sharing/PagesComposerGraphQLModels$PageComposerDataFragmentModel$InstagramBusinessAccountModel;")
     @Nullable
     private PagesComposerGraphQLModels$PageComposerDataFragmentModel$InstagramBusinessAccountModel getInstagramBusinessAccountModel() {
-        Object o = getRawField(9);
+        Object o = getCachedValue(9);
         // Slot 9, resolved on first access like the other nested models.
         return o == BaseModel.UNRESOLVED
-                ? getModel(9, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$InstagramBusinessAccountModel())
+                ? resolveModel(9, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$InstagramBusinessAccountModel())
                 : (PagesComposerGraphQLModels$PageComposerDataFragmentModel$InstagramBusinessAccountModel) o;
     }
 
@@ -164,10 +164,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "10:Lcom/facebook/pages/common/sharing/PagesComposerGraphQLModels$PageComposerDataFragmentModel$PagePublishingAdminPreferenceModel;")
     @Nullable
     private PagesComposerGraphQLModels$PageComposerDataFragmentModel$PagePublishingAdminPreferenceModel getPagePublishingAdminPreferenceModel() {
-        Object o = getRawField(10);
+        Object o = getCachedValue(10);
         // Slot 10, resolved on first access like the other nested models.
         return o == BaseModel.UNRESOLVED
-                ? getModel(10,
+                ? resolveModel(10,
                 new PagesComposerGraphQLModels$PageComposerDataFragmentModel$PagePublishingAdminPreferenceModel())
                 : (PagesComposerGraphQLModels$PageComposerDataFragmentModel$PagePublishingAdminPreferenceModel) o;
     }
@@ -176,10 +176,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "11:Lcom/facebook/ipc/composer/interception/PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel;")
     @Nullable
     private PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel getComposerInterceptionModel() {
-        Object o = getRawField(11);
+        Object o = getCachedValue(11);
         // Slot 11. The model type comes from the composer interception package, not from this one.
         return o == BaseModel.UNRESOLVED
-                ? getModel(11,
+                ? resolveModel(11,
                 new PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel())
                 : (PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel) o;
     }
@@ -188,11 +188,11 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "12:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AlwaysSelectNewsfeedInSharesheetModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AlwaysSelectNewsfeedInSharesheetModel getAlwaysSelectNewsfeedInSharesheetModel() {
-        Object o = getRawField(12);
+        Object o = getCachedValue(12);
         // Slots 12 to 28 hold nested experiment-value models, each resolved lazily by the same
         // pattern.
         return o == BaseModel.UNRESOLVED
-                ? getModel(12,
+                ? resolveModel(12,
                 new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AlwaysSelectNewsfeedInSharesheetModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AlwaysSelectNewsfeedInSharesheetModel) o;
     }
@@ -201,9 +201,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "13:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AutozoomCtaModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AutozoomCtaModel getAutozoomCtaModel() {
-        Object o = getRawField(13);
+        Object o = getCachedValue(13);
         return o == BaseModel.UNRESOLVED
-                ? getModel(13, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AutozoomCtaModel())
+                ? resolveModel(13, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AutozoomCtaModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$AutozoomCtaModel) o;
     }
 
@@ -211,9 +211,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "14:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowAddActionButtonModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowAddActionButtonModel getShowAddActionButtonModel() {
-        Object o = getRawField(14);
+        Object o = getCachedValue(14);
         return o == BaseModel.UNRESOLVED
-                ? getModel(14, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowAddActionButtonModel())
+                ? resolveModel(14, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowAddActionButtonModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowAddActionButtonModel) o;
     }
 
@@ -221,9 +221,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "15:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCTAInUEGModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCTAInUEGModel getShowCTAInUEGModel() {
-        Object o = getRawField(15);
+        Object o = getCachedValue(15);
         return o == BaseModel.UNRESOLVED
-                ? getModel(15, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCTAInUEGModel())
+                ? resolveModel(15, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCTAInUEGModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCTAInUEGModel) o;
     }
 
@@ -231,9 +231,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "16:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCallNowModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCallNowModel getShowCallNowModel() {
-        Object o = getRawField(16);
+        Object o = getCachedValue(16);
         return o == BaseModel.UNRESOLVED
-                ? getModel(16, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCallNowModel())
+                ? resolveModel(16, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCallNowModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCallNowModel) o;
     }
 
@@ -241,9 +241,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "17:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCreateOfferModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCreateOfferModel getShowCreateOfferModel() {
-        Object o = getRawField(17);
+        Object o = getCachedValue(17);
         return o == BaseModel.UNRESOLVED
-                ? getModel(17, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCreateOfferModel())
+                ? resolveModel(17, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCreateOfferModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowCreateOfferModel) o;
     }
 
@@ -251,9 +251,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "18:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationPickerModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationPickerModel getShowDestinationPickerModel() {
-        Object o = getRawField(18);
+        Object o = getCachedValue(18);
         return o == BaseModel.UNRESOLVED
-                ? getModel(18, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationPickerModel())
+                ? resolveModel(18, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationPickerModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationPickerModel) o;
     }
 
@@ -261,9 +261,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "19:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationSelectionModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationSelectionModel getShowDestinationSelectionModel() {
-        Object o = getRawField(19);
+        Object o = getCachedValue(19);
         return o == BaseModel.UNRESOLVED
-                ? getModel(19,
+                ? resolveModel(19,
                 new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationSelectionModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowDestinationSelectionModel) o;
     }
@@ -272,9 +272,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "20:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowG4pInSharesheetModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowG4pInSharesheetModel getShowG4pInSharesheetModel() {
-        Object o = getRawField(20);
+        Object o = getCachedValue(20);
         return o == BaseModel.UNRESOLVED
-                ? getModel(20, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowG4pInSharesheetModel())
+                ? resolveModel(20, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowG4pInSharesheetModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowG4pInSharesheetModel) o;
     }
 
@@ -282,9 +282,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "21:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowGetDirectionsModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowGetDirectionsModel getShowGetDirectionsModel() {
-        Object o = getRawField(21);
+        Object o = getCachedValue(21);
         return o == BaseModel.UNRESOLVED
-                ? getModel(21, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowGetDirectionsModel())
+                ? resolveModel(21, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowGetDirectionsModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowGetDirectionsModel) o;
     }
 
@@ -292,9 +292,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "22:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInlineMediaPickerModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInlineMediaPickerModel getShowInlineMediaPickerModel() {
-        Object o = getRawField(22);
+        Object o = getCachedValue(22);
         return o == BaseModel.UNRESOLVED
-                ? getModel(22, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInlineMediaPickerModel())
+                ? resolveModel(22, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInlineMediaPickerModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInlineMediaPickerModel) o;
     }
 
@@ -302,9 +302,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "23:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInstagramInSharesheetModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInstagramInSharesheetModel getShowInstagramInSharesheetModel() {
-        Object o = getRawField(23);
+        Object o = getCachedValue(23);
         return o == BaseModel.UNRESOLVED
-                ? getModel(23,
+                ? resolveModel(23,
                 new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInstagramInSharesheetModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowInstagramInSharesheetModel) o;
     }
@@ -313,9 +313,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "24:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkPostNuxModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkPostNuxModel getShowLinkPostNuxModel() {
-        Object o = getRawField(24);
+        Object o = getCachedValue(24);
         return o == BaseModel.UNRESOLVED
-                ? getModel(24, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkPostNuxModel())
+                ? resolveModel(24, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkPostNuxModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkPostNuxModel) o;
     }
 
@@ -323,9 +323,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "25:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkedPostToStoryModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkedPostToStoryModel getShowLinkedPostToStoryModel() {
-        Object o = getRawField(25);
+        Object o = getCachedValue(25);
         return o == BaseModel.UNRESOLVED
-                ? getModel(25, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkedPostToStoryModel())
+                ? resolveModel(25, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkedPostToStoryModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowLinkedPostToStoryModel) o;
     }
 
@@ -333,9 +333,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "26:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowSharesheetRevampModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowSharesheetRevampModel getShowSharesheetRevampModel() {
-        Object o = getRawField(26);
+        Object o = getCachedValue(26);
         return o == BaseModel.UNRESOLVED
-                ? getModel(26, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowSharesheetRevampModel())
+                ? resolveModel(26, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowSharesheetRevampModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$ShowSharesheetRevampModel) o;
     }
 
@@ -343,9 +343,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "27:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$SproutsRankingModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$SproutsRankingModel getSproutsRankingModel() {
-        Object o = getRawField(27);
+        Object o = getCachedValue(27);
         return o == BaseModel.UNRESOLVED
-                ? getModel(27, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$SproutsRankingModel())
+                ? resolveModel(27, new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$SproutsRankingModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$SproutsRankingModel) o;
     }
 
@@ -353,9 +353,9 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "28:Lcom/facebook/pages/common/qe/PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$StickyCTAExperimentValueModel;")
     @Nullable
     private PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$StickyCTAExperimentValueModel getStickyCTAExperimentValueModel() {
-        Object o = getRawField(28);
+        Object o = getCachedValue(28);
         return o == BaseModel.UNRESOLVED
-                ? getModel(28,
+                ? resolveModel(28,
                 new PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$StickyCTAExperimentValueModel())
                 : (PagesPublishingQeFragmentModels$PagesPublishingQeFragmentModel$StickyCTAExperimentValueModel) o;
     }
@@ -364,10 +364,10 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @MethodMeta(constantTypes = "IT", constantValues = "29:Lcom/facebook/pages/common/sharing/PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel;")
     @Nullable
     private PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel getPageContentCreationStickyCtaModel() {
-        Object o = getRawField(29);
+        Object o = getCachedValue(29);
         // Slot 29 is the last nested single model. Slots 30 to 32 hold lists.
         return o == BaseModel.UNRESOLVED
-                ? getModel(29,
+                ? resolveModel(29,
                 new PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel())
                 : (PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel) o;
     }
@@ -379,7 +379,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     public final ImmutableList<String> getCategories() {
         // The getter is marked Nonnull, so callers can rely on a list, possibly empty, rather than
         // null.
-        return getStringList(30);
+        return readStringList(30);
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     @Nonnull
     public final ImmutableList<String> getKeywords() {
         // Nonnull like getCategories, so an absent value comes back as a list, not null.
-        return getStringList(31);
+        return readStringList(31);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     public final ImmutableList<PagesComposerGraphQLModels$PageComposerDataFragmentModel$AllPhonesModel> getAllPhones() {
         // Every phone entry is built as an AllPhonesModel. The new instance only sets the element
         // type, and the result is never null.
-        return getModelList(32, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AllPhonesModel());
+        return resolveModelList(32, new PagesComposerGraphQLModels$PageComposerDataFragmentModel$AllPhonesModel());
     }
 
     // Writes all 33 fields into a flat buffer table and returns its offset.

@@ -80,12 +80,12 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             // Each nested parser finishes its own table before returning. This
                             // keeps the outer table unopened until createObject, as FlatBuffers
                             // requires.
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInlineMediaPickerParser.parseShowInlineMediaPicker(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInlineMediaPickerParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(22, reference);
                             continue;
                         case -1763071045:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationSelectionParser.parseShowDestinationSelection(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationSelectionParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(19, reference);
                             continue;
@@ -97,7 +97,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(29, reference);
                             continue;
                         case -1870243956:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parseShowAddActionButton(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(14, reference);
                             continue;
@@ -107,7 +107,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(9, reference);
                             continue;
                         case -1299465971:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$StickyCTAExperimentValueParser.parseStickyCtaExperimentValue(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$StickyCTAExperimentValueParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(28, reference);
                             continue;
@@ -117,7 +117,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(7, reference);
                             continue;
                         case -1130158662:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInstagramInSharesheetParser.parseShowInstagramInSharesheet(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInstagramInSharesheetParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(23, reference);
                             continue;
@@ -126,12 +126,12 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(2, Boolean.valueOf(flag));
                             continue;
                         case -939869601:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCTAInUEGParser.parseShowCtaInUeg(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCTAInUEGParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(15, reference);
                             continue;
                         case -755067713:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationPickerParser.parseShowDestinationPicker(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationPickerParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(18, reference);
                             continue;
@@ -143,17 +143,17 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(31, reference);
                             continue;
                         case -394715972:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$SproutsRankingParser.parseSproutsRanking(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$SproutsRankingParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(27, reference);
                             continue;
                         case -260100550:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkPostNuxParser.parseShowLinkPostNux(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkPostNuxParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(24, reference);
                             continue;
                         case -226999202:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowSharesheetRevampParser.parseShowSharesheetRevamp(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowSharesheetRevampParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(26, reference);
                             continue;
@@ -162,7 +162,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(3, Boolean.valueOf(flag));
                             continue;
                         case -15894323:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowGetDirectionsParser.parseShowGetDirections(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowGetDirectionsParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(21, reference);
                             continue;
@@ -179,7 +179,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(5, reference);
                             continue;
                         case 592208164:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkedPostToStoryParser.parseShowLinkedPostToStory(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkedPostToStoryParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(25, reference);
                             continue;
@@ -189,12 +189,12 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(8, reference);
                             continue;
                         case 809999873:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AlwaysSelectNewsfeedInSharesheetParser.parseAlwaysSelectNewsfeedInSharesheet(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AlwaysSelectNewsfeedInSharesheetParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(12, reference);
                             continue;
                         case 936774107:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parseShowCallNow(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(16, reference);
                             continue;
@@ -203,7 +203,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(1, Boolean.valueOf(flag));
                             continue;
                         case 1129193646:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parseAutozoomCta(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(13, reference);
                             continue;
@@ -232,7 +232,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(30, reference);
                             continue;
                         case 1663353731:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parseShowCreateOffer(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(17, reference);
                             continue;
@@ -247,7 +247,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(10, reference);
                             continue;
                         case 1925080107:
-                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parseShowG4pInSharesheet(jsonParser, flatBufferBuilder);
+                            offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parse(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(20, reference);
                             continue;

@@ -65,9 +65,9 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     @Nullable
     private PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel$SettingDetailsModel getSettingDetailsModel() {
         // Lazily materializes the nested model the first time it is read.
-        Object cached = d(1);
-        return cached == BaseModel.c
-                ? c(1, new PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel$SettingDetailsModel())
+        Object cached = getCachedValue(1);
+        return cached == BaseModel.UNRESOLVED
+                ? resolveModel(1, new PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel$SettingDetailsModel())
                 : (PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel$SettingDetailsModel) cached;
     }
 }

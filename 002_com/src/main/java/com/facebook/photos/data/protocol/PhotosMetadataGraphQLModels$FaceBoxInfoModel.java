@@ -106,7 +106,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel
   }
   
   @Override
-  public final int getModelTag()
+  public final int getTypeCode()
   {
     return 572280334;
   }

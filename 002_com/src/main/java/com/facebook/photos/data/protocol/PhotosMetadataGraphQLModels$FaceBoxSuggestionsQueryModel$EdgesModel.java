@@ -71,7 +71,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
   }
   
   @Override
-  public final int getModelTag()
+  public final int getTypeCode()
   {
     return -1318601472;
   }

@@ -74,7 +74,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
   }
   
   @Override
-  public final int getModelTag()
+  public final int getTypeCode()
   {
     return -1652092959;
   }

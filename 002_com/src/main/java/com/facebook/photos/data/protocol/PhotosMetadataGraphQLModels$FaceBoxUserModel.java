@@ -82,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
 
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
         g();
         // Reads objectType from slot 0 only when the model is buffer-backed and the field is still
         // unset, so a value that was already set is kept.
-        if (!(this.c == null || this.objectType != null)) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int userIdOffset = flatBufferBuilder.b(getUserId());

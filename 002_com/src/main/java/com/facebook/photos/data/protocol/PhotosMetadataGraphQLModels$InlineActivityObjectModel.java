@@ -78,7 +78,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
 
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
         g();
         // Reads objectType from slot 0 only when the model is buffer-backed and the field is still
         // unset.
-        if (!(this.c == null || this.objectType != null)) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int nameOffset = flatBufferBuilder.b(getName());

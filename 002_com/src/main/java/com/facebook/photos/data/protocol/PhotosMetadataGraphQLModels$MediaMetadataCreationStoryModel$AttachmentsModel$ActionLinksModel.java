@@ -59,8 +59,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
         // Resolve the object type from the backing buffer when it has not been read yet
-        if (!(this.c == null || this.objectType != null || this.c == null)) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int offset_objectType = ModelHelper.a(flatBufferBuilder, this.objectType);
         // An unknown or missing enum reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than

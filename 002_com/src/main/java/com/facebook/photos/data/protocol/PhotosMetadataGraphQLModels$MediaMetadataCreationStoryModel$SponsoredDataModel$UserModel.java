@@ -38,7 +38,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
      */
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.markAbsent();
+        consistencyTuple.reset();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
     }
 
     @Override
-    public final int getFragmentId() {
+    public final int getTypeCode() {
         return 2645995;
     }
 

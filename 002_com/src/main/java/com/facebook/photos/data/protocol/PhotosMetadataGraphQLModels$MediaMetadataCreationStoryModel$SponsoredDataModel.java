@@ -36,7 +36,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
     }
 
     @Override
-    public final int getFragmentId() {
+    public final int getTypeCode() {
         return 516771939;
     }
 

@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
      */
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.markAbsent();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
     }
 
     @Override
-    public final int getFragmentId() {
+    public final int getTypeCode() {
         return 80218325;
     }
 

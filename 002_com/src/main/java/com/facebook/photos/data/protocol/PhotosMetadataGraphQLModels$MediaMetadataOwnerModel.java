@@ -98,8 +98,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
         mostDerivedArgs();
         // Object type is read from the buffer only once and only when a buffer exists; a model
         // built without one writes a null type.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());
@@ -129,6 +129,6 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field here takes part in consistency tracking, so the tuple is cleared for every
         // name.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 }

@@ -61,8 +61,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             this.name = (String) value;
             // The buffer copy is written only when the buffer allows in-place writes; otherwise
             // only the field changes, and the buffer keeps the old name.
-            if (this.c != null && this.c.g) {
-                this.c.a(this.d, 2, (String) value);
+            if (this.buffer != null && this.buffer.g) {
+                this.buffer.a(this.position, 2, (String) value);
             }
         }
     }
@@ -72,13 +72,13 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         if ("name".equals(fieldName)) {
             // Reports the current name, this model's persistence key and slot 2, so consistency
             // updates reach the name field.
-            consistencyTuple.a = getName();
-            consistencyTuple.b = i_();
-            consistencyTuple.c = 2;
+            consistencyTuple.value = getName();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 2;
             return;
         }
         // Any field other than name is not tracked and clears the tuple.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         mostDerivedArgs();
         // Object type is fetched lazily from slot 0 only when still unset and a buffer is present.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());

@@ -61,8 +61,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             this.name = (String) value;
             // The name is mirrored into slot 2 only when a buffer exists and permits writes;
             // otherwise only the field holds the new value.
-            if (this.c != null && this.c.g) {
-                this.c.a(this.d, 2, (String) value);
+            if (this.buffer != null && this.buffer.g) {
+                this.buffer.a(this.position, 2, (String) value);
             }
         }
     }
@@ -72,13 +72,13 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         if ("name".equals(fieldName)) {
             // Fills the tuple with the current name, the persistence key and slot 2 so shared name
             // updates can be applied.
-            consistencyTuple.a = getName();
-            consistencyTuple.b = i_();
-            consistencyTuple.c = 2;
+            consistencyTuple.value = getName();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 2;
             return;
         }
         // Fields other than name are not tracked, so the tuple is cleared.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         mostDerivedArgs();
         // The type is loaded from slot 0 only once, and only when a buffer is attached.
-        if (this.c != null && this.objectType == null) {
-            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());

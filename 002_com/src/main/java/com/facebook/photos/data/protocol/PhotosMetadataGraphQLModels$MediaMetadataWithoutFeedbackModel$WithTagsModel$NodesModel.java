@@ -48,7 +48,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     @Override
     public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field takes part in consistency tracking, so the tuple is always left empty.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return 804625686;
     }
 
@@ -100,9 +100,9 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         beginAccess();
         // The object type is read lazily from the backing buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
-        int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, this.type);
+        int typeOffset = flatBufferBuilder.createObjectType(this.type);
         // getNodeId fills the cached id from slot 1 when it is not yet set. A null id goes to
         // createString as it is.
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());

@@ -40,7 +40,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return 467391648;
     }
 

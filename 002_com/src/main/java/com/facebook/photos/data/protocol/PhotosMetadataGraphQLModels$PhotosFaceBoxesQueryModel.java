@@ -40,7 +40,7 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel extends
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return 2005717396;
     }
 

@@ -45,7 +45,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
     @Override
     public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No consistent fields exist, so reads always return an empty tuple.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return -1651595078;
     }
 
@@ -95,9 +95,9 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
         beginAccess();
         // The object type is read lazily from the backing buffer.
         if (this.buffer != null && this.type == null) {
-            this.type = this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
-        int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, this.type);
+        int typeOffset = flatBufferBuilder.createObjectType(this.type);
         this.name = super.getString(this.name, 1);
         int nameOffset = flatBufferBuilder.createString(this.name);
         // The type and name offsets are built before the table is opened, as the builder requires.

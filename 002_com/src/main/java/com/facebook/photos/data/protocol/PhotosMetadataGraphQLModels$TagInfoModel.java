@@ -51,7 +51,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return 513837191;
     }
 

@@ -69,7 +69,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   @Override
   public final void populateConsistency(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
-    paramConsistencyTuple.a();
+    paramConsistencyTuple.reset();
   }
 
   @Override

@@ -67,8 +67,8 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     g();
     // Loads the object type from slot 0 only when a buffer is bound and the field is still unset,
     // so a value set directly is kept.
-    if ((this.c != null) && (this.objectType == null))
-      this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+    if ((this.buffer != null) && (this.objectType == null))
+      this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
     int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
     int j = paramFlatBufferBuilder.b(getNodeId());
     // Caches the text from slot 3 before writing, so a value already read or set is the one
@@ -101,7 +101,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   @Override
   public final void populateConsistency(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
-    paramConsistencyTuple.a();
+    paramConsistencyTuple.reset();
   }
 
   @Override

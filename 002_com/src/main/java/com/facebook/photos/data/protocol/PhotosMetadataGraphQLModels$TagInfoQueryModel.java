@@ -92,7 +92,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
   public final Object a(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser.parseTagInfoQuery(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
     a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
     return this;

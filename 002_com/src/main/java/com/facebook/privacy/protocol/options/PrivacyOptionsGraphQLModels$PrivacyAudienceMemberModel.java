@@ -40,7 +40,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
   }
 
   @Override
-  public final int getModelClassHash() {
+  public final int getTypeCode() {
     return -779669276;
   }
 
@@ -124,7 +124,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
     // Child offsets are all created before startObject, because a flat buffer table cannot be
     // built while other objects are being written into it.
     beginAccess();
-    int typeOffset = ModelHelper.flattenObjectType(builder, getType());
+    int typeOffset = builder.createObjectType(getType());
     int nameOffset = builder.createString(getName());
     int displayNameOffset = builder.createString(getDisplayName());
     builder.startObject(3);

@@ -31,7 +31,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel extends Ba
   }
 
   @Override
-  public final int getModelClassHash() {
+  public final int getTypeCode() {
     return 852759831;
   }
 

@@ -41,7 +41,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
   }
 
   @Override
-  public final int getModelClassHash() {
+  public final int getTypeCode() {
     return -2003348003;
   }
 

@@ -37,7 +37,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel extend
   }
 
   @Override
-  public final int getModelClassHash() {
+  public final int getTypeCode() {
     return 1595206107;
   }
 

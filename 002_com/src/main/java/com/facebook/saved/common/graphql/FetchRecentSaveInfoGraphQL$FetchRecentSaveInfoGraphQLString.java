@@ -19,7 +19,7 @@ public class FetchRecentSaveInfoGraphQL$FetchRecentSaveInfoGraphQLString extends
      * unchanged.
      */
     @Override
-    public final String mapParamName(String str) {
+    public final String toParamKey(String str) {
         switch (str.hashCode()) {
             case -168137647:
                 return "0";

@@ -60,7 +60,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final int getModelHash() {
+    public final int getTypeCode() {
         return -645496986;
     }
 

@@ -38,7 +38,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final int getModelHash() {
+    public final int getTypeCode() {
         return -2090593085;
     }
 

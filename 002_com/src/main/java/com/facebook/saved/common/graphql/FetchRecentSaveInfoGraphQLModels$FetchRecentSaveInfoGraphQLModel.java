@@ -50,7 +50,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final int getModelHash() {
+    public final int getTypeCode() {
         return -1732764110;
     }
 

@@ -52,8 +52,8 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     public final void setViewerSaveState(GraphQLSavedState graphQLSavedState) {
         this.viewerSaveState = graphQLSavedState;
         // Write the new value through to the backing flat buffer when it is mutable
-        if (this.c != null && this.c.g) {
-            this.c.a(this.d, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
+        if (this.buffer != null && this.buffer.g) {
+            this.buffer.a(this.position, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }
 

@@ -66,14 +66,14 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
         if ("save_info.viewer_save_state".equals(str)) {
             SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
-                consistencyTuple.a = saveInfo.getViewerSaveState();
-                consistencyTuple.b = saveInfo.i_();
+                consistencyTuple.value = saveInfo.getViewerSaveState();
+                consistencyTuple.primaryIndex = saveInfo.getPositionInMutableFlatBuffer();
                 // 0 is the save state's field slot inside the save info table.
-                consistencyTuple.c = 0;
+                consistencyTuple.secondaryIndex = 0;
                 return;
             }
         }
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     /**

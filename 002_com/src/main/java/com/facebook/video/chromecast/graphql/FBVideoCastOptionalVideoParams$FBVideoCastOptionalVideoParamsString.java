@@ -16,7 +16,7 @@ public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString
   }
 
   @Override
-  public final String mapParamName(String str) {
+  public final String toParamKey(String str) {
     // Known parameter names are mapped to short positional keys by hash, and unknown names pass
     // through unchanged.
     switch (str.hashCode()) {

@@ -31,7 +31,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
     }
     
     @Override
-    public final int toFlatBuffer(final FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
         return serializeFields(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
     
@@ -138,7 +138,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
     }
     
     @Override
-    public final int getFlatTypeId() {
+    public final int getTypeTag() {
         return this.typeTag;
     }
 }

@@ -213,7 +213,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private String getVideoId() {
         // The value is cached after the first read, and null stays null, so a missing id is
         // re-read on each call.
-        this.videoId = super.readCachedString(this.videoId, 0);
+        this.videoId = super.readString(this.videoId, 0);
         return this.videoId;
     }
 }

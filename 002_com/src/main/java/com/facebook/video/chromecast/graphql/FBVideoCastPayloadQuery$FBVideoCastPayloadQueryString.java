@@ -15,7 +15,7 @@ public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends Typed
   }
 
   @Override
-  public final String mapParamName(String str) {
+  public final String toParamKey(String str) {
     // Maps three known parameter names to positional keys, and any other name is returned as is.
     switch (str.hashCode()) {
       case -1288114299:  return "1";

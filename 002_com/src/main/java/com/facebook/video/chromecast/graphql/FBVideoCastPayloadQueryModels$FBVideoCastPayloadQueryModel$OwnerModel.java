@@ -37,9 +37,9 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
         beginModelAccess();
         // The object type is read lazily from the backing buffer.
         if (buffer != null && this.objectType == null) {
-            this.objectType = buffer.readEnum(position, 0, GraphQLObjectType.class);
+            this.objectType = new GraphQLObjectType(buffer.getString(position, 0));
         }
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
+        int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         // The label has no getter, so it is read from slot 1 here before being written back.
         this.label = super.readString(this.label, 1);
         int labelOffset = flatBufferBuilder.createString(this.label);

@@ -188,7 +188,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         // Exposes the string in slot 3 as the node id.
         return getIdValue();
     }

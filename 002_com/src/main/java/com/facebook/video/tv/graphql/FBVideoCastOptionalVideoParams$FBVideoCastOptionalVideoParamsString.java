@@ -13,7 +13,7 @@ public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString
 
     // Maps a parameter name, matched by its hash, to its positional key.
     @Override
-    public final String a(String key) {
+    public final String toParamKey(String key) {
         // A key with no match is returned as it is.
         switch (key.hashCode()) {
             case -441951636:

@@ -13,7 +13,7 @@ public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends Typed
 
     // Maps a parameter name, matched by its hash, to its positional key.
     @Override
-    public final String a(String key) {
+    public final String toParamKey(String key) {
         // A key with no match is passed through unchanged, so only the listed parameters get
         // positional keys.
         switch (key.hashCode()) {

@@ -77,9 +77,9 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    */
   public final Object p_()
   {
-    MutableFlatBuffer localMutableFlatBuffer1 = this.a;
-    int i = this.b;
-    int j = this.c;
+    MutableFlatBuffer localMutableFlatBuffer1 = this.buffer;
+    int i = this.position;
+    int j = this.typeTag;
     // 100 is only the starting capacity; the builder grows as needed.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(100);
     int k = pack(localMutableFlatBuffer1, i, j, localFlatBufferBuilder);
@@ -93,27 +93,27 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
   @Nullable
   public final MutableFlatBuffer k_()
   {
-    return this.a;
+    return this.buffer;
   }
   
   public final int i_()
   {
-    return this.b;
+    return this.position;
   }
   
   public final int f()
   {
-    return this.c;
+    return this.typeTag;
   }
   
   public final FragmentModel b(MutableFlatBuffer paramMutableFlatBuffer, int paramInt)
   {
-    return new VideoHomeQueryModels$DraculaImplementation(paramMutableFlatBuffer, paramInt, this.c);
+    return new VideoHomeQueryModels$DraculaImplementation(paramMutableFlatBuffer, paramInt, this.typeTag);
   }
   
   public final int a_()
   {
-    return this.c;
+    return this.typeTag;
   }
   
   /**
@@ -121,11 +121,11 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    */
   public final void a(MutableFlatBuffer paramMutableFlatBuffer, int paramInt)
   {
-    if (this.c == 0) {
+    if (this.typeTag == 0) {
       throw new UnsupportedOperationException();
     }
-    this.a = paramMutableFlatBuffer;
-    this.b = paramInt;
+    this.buffer = paramMutableFlatBuffer;
+    this.position = paramInt;
   }
   
   public VideoHomeQueryModels$DraculaImplementation()
@@ -139,13 +139,13 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    */
   public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor paramGraphQLModelMutatingVisitor)
   {
-    checkTypeHash(this.c);
+    checkTypeHash(this.typeTag);
     return this;
   }
   
   public final int a(FlatBufferBuilder paramFlatBufferBuilder)
   {
-    return pack(this.a, this.b, this.c, paramFlatBufferBuilder);
+    return pack(this.buffer, this.position, this.typeTag, paramFlatBufferBuilder);
   }
   
   private VideoHomeQueryModels$DraculaImplementation(MutableFlatBuffer paramMutableFlatBuffer, int paramInt1, int paramInt2)
@@ -155,6 +155,6 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
   
   public final int J_()
   {
-    return this.c;
+    return this.typeTag;
   }
 }

@@ -119,7 +119,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   
   public final void a(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
-    paramConsistencyTuple.a();
+    paramConsistencyTuple.reset();
   }
   
   public final Object a(JsonParser paramJsonParser) throws IOException
@@ -194,8 +194,8 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   {
     g();
     // The object type is read lazily from slot 0 of the buffer on first pack.
-    if ((this.c != null) && (this.objectType == null)) {
-      this.objectType = ((GraphQLObjectType)this.c.d(this.d, 0, GraphQLObjectType.class));
+    if ((this.buffer != null) && (this.objectType == null)) {
+      this.objectType = ((GraphQLObjectType)this.buffer.d(this.position, 0, GraphQLObjectType.class));
     }
     int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
     int j = paramFlatBufferBuilder.b(getId());
@@ -217,7 +217,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   {
     // Marks slot 2 as read before returning the cached offset.
     a(0, 2);
-    return DraculaReturnValue.a(this.c, this.creatorInfoOffset);
+    return DraculaReturnValue.a(this.buffer, this.creatorInfoOffset);
   }
   
   @Nullable

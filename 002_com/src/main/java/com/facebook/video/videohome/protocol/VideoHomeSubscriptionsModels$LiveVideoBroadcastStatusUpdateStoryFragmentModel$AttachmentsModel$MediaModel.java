@@ -64,14 +64,14 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   }
 
   @Override
-  public final FragmentModel newMutableFlatBufferOnlyInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel();
     model.attachToBuffer(mutableFlatBuffer, position);
     return model;
   }
 
   @Override
-  public final int getFragmentId() {
+  public final int getTypeCode() {
     return 1581751027;
   }
 

@@ -40,14 +40,14 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   }
 
   @Override
-  public final FragmentModel newMutableFlatBufferOnlyInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel();
     model.attachToBuffer(mutableFlatBuffer, position);
     return model;
   }
 
   @Override
-  public final int getFragmentId() {
+  public final int getTypeCode() {
     return -2066916739;
   }
 

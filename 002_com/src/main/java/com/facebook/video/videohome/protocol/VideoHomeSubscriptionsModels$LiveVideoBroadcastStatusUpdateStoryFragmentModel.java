@@ -50,23 +50,23 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   }
 
   @Override
-  public final FragmentModel newMutableFlatBufferOnlyInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel();
     model.attachToBuffer(mutableFlatBuffer, position);
     return model;
   }
 
   @Override
-  public final int getFragmentId() {
+  public final int getTypeCode() {
     return -1770205916;
   }
 
   @Override
-  public final void setFieldValue(String key, Object value, boolean isSet) {
+  public final void setConsistencyValue(String key, Object value, boolean isSet) {
   }
 
   @Override
-  public final void getFieldValue(String key, ConsistencyTuple consistencyTuple) {
+  public final void populateConsistency(String key, ConsistencyTuple consistencyTuple) {
     consistencyTuple.reset();
   }
 

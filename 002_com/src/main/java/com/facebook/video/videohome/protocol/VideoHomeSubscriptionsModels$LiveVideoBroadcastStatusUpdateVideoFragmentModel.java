@@ -37,14 +37,14 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
   }
 
   @Override
-  public final FragmentModel newMutableFlatBufferOnlyInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVideoFragmentModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVideoFragmentModel();
     model.attachToBuffer(mutableFlatBuffer, position);
     return model;
   }
 
   @Override
-  public final int getFragmentId() {
+  public final int getTypeCode() {
     return -985852829;
   }
 

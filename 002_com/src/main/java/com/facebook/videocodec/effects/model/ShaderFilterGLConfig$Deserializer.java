@@ -17,7 +17,7 @@ class ShaderFilterGLConfig$Deserializer extends JsonDeserializer<ShaderFilterGLC
   }
 
   @Override
-  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeBuilder(jp, ctxt);
   }
 

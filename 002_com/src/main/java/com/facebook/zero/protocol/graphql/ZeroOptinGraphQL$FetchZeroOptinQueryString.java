@@ -16,7 +16,7 @@ public class ZeroOptinGraphQL$FetchZeroOptinQueryString extends TypedGraphQlQuer
 
     // Maps a parameter name, matched by hash code, to its positional key.
     @Override
-    public final String mapParameterName(String name) {
+    public final String toParamKey(String name) {
         String key;
         // Names whose hash is not listed fall through unchanged, so an unknown name is still sent
         // under its own name.

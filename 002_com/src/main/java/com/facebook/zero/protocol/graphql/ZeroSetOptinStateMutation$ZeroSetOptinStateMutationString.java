@@ -16,7 +16,7 @@ public class ZeroSetOptinStateMutation$ZeroSetOptinStateMutationString extends T
 
     // Maps a parameter name, matched by hash code, to its positional key.
     @Override
-    public final String mapParameterName(String name) {
+    public final String toParamKey(String name) {
         String key;
         // Only one hash maps to key 0; any other name passes through unchanged.
         switch (name.hashCode()) {

@@ -162,7 +162,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   }
   
   @Override
-  public final FragmentModel cloneWithBuffer(MutableFlatBuffer buffer, int offset) {
+  public final FragmentModel fromFlatBuffer(MutableFlatBuffer buffer, int offset) {
     final ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQueryModel model = new ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQueryModel();
     model.reset(buffer, offset);
     return model;

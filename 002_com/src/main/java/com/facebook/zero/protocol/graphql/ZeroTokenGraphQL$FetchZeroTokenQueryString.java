@@ -13,7 +13,7 @@ public class ZeroTokenGraphQL$FetchZeroTokenQueryString extends TypedGraphQlQuer
   
   // Maps parameter names to their positional keys by hash code.
   @Override
-  public final String remapValue(final String original) {
+  public final String toParamKey(final String original) {
     // Names are matched by hash code, so any other parameter name comes back unchanged.
     switch(original.hashCode()) {
       case 3195150: return "1";

@@ -16,7 +16,7 @@ public class ZeroUpsellGraphQL$ZeroUpsellRecoString extends TypedGraphQlQueryStr
 
         // Maps known parameter names to their positional keys; other names pass through unchanged.
         @Override
-        public final String a(String str) {
+        public final String toParamKey(String str) {
           // The switch matches on String.hashCode only, so any other name with a colliding hash
           // would also be rewritten.
           switch (str.hashCode()) {

@@ -64,9 +64,9 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
     public final Object q_() {
         // The tuple is re-serialized into its own buffer, which detaches the copy from the shared
         // source buffer.
-        MutableFlatBuffer flatBuffer = this.a;
-        int offset = this.b;
-        int typeTag = this.c;
+        MutableFlatBuffer flatBuffer = this.buffer;
+        int offset = this.position;
+        int typeTag = this.typeTag;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int rootOffset = writeTable(flatBuffer, offset, typeTag, flatBufferBuilder);
         // The root must be finished before e() produces the byte array, or the copy has no valid
@@ -92,8 +92,8 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
         if (c == 0) {
             throw new UnsupportedOperationException();
         }
-        this.a = mutableFlatBuffer;
-        this.b = offset;
+        this.buffer = mutableFlatBuffer;
+        this.position = offset;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
             // Copy-on-write: the model is cloned only when the visitor replaced the child.
             // Otherwise this same instance is returned.
             copy = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            copy.bufferOffset = ((FlatTuple) visited).b;
+            copy.bufferOffset = ((FlatTuple) visited).position;
         }
 
         h();
@@ -143,6 +143,6 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     public final DraculaReturnValue getMobileCarrierAccount() {
         // Reads field 0 of the root table before the offset is used.
         a(0, 0);
-        return DraculaReturnValue.a(this.c, bufferOffset);
+        return DraculaReturnValue.a(this.buffer, bufferOffset);
     }
 }

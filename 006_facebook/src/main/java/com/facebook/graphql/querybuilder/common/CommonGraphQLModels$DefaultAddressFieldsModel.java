@@ -136,18 +136,18 @@ public final class CommonGraphQLModels$DefaultAddressFieldsModel implements Flat
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeCode() {
     return 1282;
   }
 
   @Override
-  public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
     return this;
   }
 
 
   @Override
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int offset_fullAddress;
     int offset_street;
     int offset_city;
@@ -166,7 +166,7 @@ public final class CommonGraphQLModels$DefaultAddressFieldsModel implements Flat
   }
 
   @Override
-  public final void bindFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
     // Cached strings set earlier are kept; getters only read from the buffer when their field is
     // still null.
     this.flatBuffer = flatBuffer;

@@ -107,18 +107,18 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel im
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeCode() {
     return 675;
   }
 
   @Override
-  public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
     return this;
   }
 
 
   @Override
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // One field; slot 0 here must match getInt(offset, 0) in bindFlatBuffer.
     builder.startObject(1);
     builder.addInt(0, count);
@@ -127,7 +127,7 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel im
   }
 
   @Override
-  public final void bindFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
     this.flatBuffer = flatBuffer;
     this.offset = offset;
     // The count is read eagerly, overwriting any value set before binding.

@@ -107,7 +107,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeCode() {
     // Fixed type id reported to the flat-buffer and visitor machinery.
     return 741;
   }

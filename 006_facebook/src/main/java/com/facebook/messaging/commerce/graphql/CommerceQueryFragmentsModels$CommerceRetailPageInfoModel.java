@@ -131,7 +131,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel impl
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeCode() {
     // Fixed type id reported to the flat-buffer and visitor machinery.
     return 845;
   }

@@ -134,7 +134,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeCode() {
     // This returns the same type id as CommerceRetailItemsPaginatedQueryFragmentModel, 741.
     return 741;
   }

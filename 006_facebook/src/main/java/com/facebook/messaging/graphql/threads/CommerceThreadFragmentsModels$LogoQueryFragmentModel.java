@@ -131,7 +131,7 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implemen
   }
 
   @Override
-  public final int getTypeTag() {
+  public final int getTypeCode() {
     return 619;
   }
 
@@ -141,7 +141,7 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implemen
    * a(MutableFlatBuffer, int) and getUri.
    */
   @Override
-  public final int a(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int offset_uri = builder.b(this.getUri());
     builder.a(3);
     builder.a(0, this.getWidth());
@@ -152,7 +152,7 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implemen
   }
 
   @Override
-  public final void a(MutableFlatBuffer mutableFlatBuffer, int bufferOffset) {
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferOffset) {
     this.flatBuffer = mutableFlatBuffer;
     this.bufferOffset = bufferOffset;
     this.width = mutableFlatBuffer.a(bufferOffset, 0);

@@ -101,7 +101,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getTypeCode() {
         return 619;
     }
 

@@ -112,7 +112,7 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel implements
    * There are no child models to visit, so the visitor always gets this instance back unchanged.
    */
   @Override
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
@@ -121,7 +121,7 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel implements
    * indices the flat-buffer bind reads back.
    */
   @Override
-  public final int a(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     builder.a(2);
     builder.a(0, this.latitude);
     builder.a(1, this.longitude);
@@ -132,7 +132,7 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel implements
    * Both doubles are copied at bind time, so the getters never need to read the buffer again.
    */
   @Override
-  public final void a(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
     this.latitude = flatBuffer.c(position, 0);

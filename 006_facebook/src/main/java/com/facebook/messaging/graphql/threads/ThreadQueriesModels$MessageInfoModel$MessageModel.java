@@ -111,7 +111,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel implements 
   }
 
   @Override
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
@@ -120,7 +120,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel implements 
    * reads.
    */
   @Override
-  public final int a(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int textOffset = builder.b(getText());
     builder.a(1);
     builder.b(0, textOffset);
@@ -131,7 +131,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel implements 
    * Only the location is stored here. The text is pulled on demand by getText.
    */
   @Override
-  public final void a(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
   }

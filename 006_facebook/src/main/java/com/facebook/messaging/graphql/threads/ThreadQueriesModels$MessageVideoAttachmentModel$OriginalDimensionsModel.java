@@ -110,7 +110,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
    * There are no nested models, so the visitor always gets this same instance back.
    */
   @Override
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
@@ -119,7 +119,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
    * bind time.
    */
   @Override
-  public final int a(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     builder.a(2);
     builder.a(0, this.x);
     builder.a(1, this.y);
@@ -130,7 +130,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
    * Both values are copied eagerly at bind time, so the getters never touch the buffer.
    */
   @Override
-  public final void a(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
     this.x = flatBuffer.c(position, 0);

@@ -108,7 +108,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
   }
 
   @Override
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
@@ -117,7 +117,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
    * reads.
    */
   @Override
-  public final int a(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int uriOffset = builder.b(getUri());
     builder.a(1);
     builder.b(0, uriOffset);
@@ -128,7 +128,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
    * Only the buffer and position are kept here. The uri is fetched on the first getUri call.
    */
   @Override
-  public final void a(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
   }

@@ -112,7 +112,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel im
     }
 
     @Override
-    public final int getTypeTag() {
+    public final int getTypeCode() {
         // This value is shared with the participants model, so the tag alone does not tell the two
         // apart.
         return 41;

@@ -107,7 +107,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel impl
     }
 
     @Override
-    public final int getTypeTag() {
+    public final int getTypeCode() {
         // Same tag as the participant ids model.
         return 41;
     }

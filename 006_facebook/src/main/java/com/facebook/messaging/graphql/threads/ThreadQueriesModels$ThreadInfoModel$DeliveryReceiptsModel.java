@@ -107,7 +107,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel imp
     }
 
     @Override
-    public final int getTypeTag() {
+    public final int getTypeCode() {
         // Tag differs from the participant models, though the layout is the same.
         return 724;
     }

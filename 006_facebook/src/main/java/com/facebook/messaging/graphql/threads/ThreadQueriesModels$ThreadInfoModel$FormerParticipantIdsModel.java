@@ -71,12 +71,12 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
     }
 
     @Override
-    public int getTypeId() {
+    public int getTypeCode() {
         return 392;
     }
 
     @Override
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel model = this;
         // getNodes never returns null, so this check always passes.
         if (getNodes() != null) {
@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
     }
 
     @Override
-    public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Nested objects must be written before startObject, because the builder cannot create
         // them while an object is open.
         int firstFieldOffset = flatBufferBuilder.createModelList(getNodes());
@@ -103,7 +103,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
     }
 
     @Override
-    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = bufferOffset;
     }

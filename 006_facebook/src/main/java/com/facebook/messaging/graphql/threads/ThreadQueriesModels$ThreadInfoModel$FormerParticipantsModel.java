@@ -70,12 +70,12 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel i
     }
 
     @Override
-    public int getTypeId() {
+    public int getTypeCode() {
         return 392;
     }
 
     @Override
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel model = this;
         // getNodes never returns null, so this branch always runs.
         if (getNodes() != null) {
@@ -91,7 +91,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel i
     }
 
     @Override
-    public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The list is created before startObject since nested data cannot be written while an
         // object is open.
         int firstFieldOffset = flatBufferBuilder.createModelList(getNodes());
@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel i
     }
 
     @Override
-    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = bufferOffset;
     }

@@ -64,18 +64,18 @@ public final class ThreadQueriesModels$ThreadInfoModel$ImageModel implements Fla
     }
 
     @Override
-    public int getTypeId() {
+    public int getTypeCode() {
         return 619;
     }
 
     @Override
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // The model has no child models, so there is nothing for the visitor to replace.
         return this;
     }
 
     @Override
-    public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The string is created before startObject since it cannot be written while an object is
         // open.
         int firstFieldOffset = flatBufferBuilder.createString(getUri());
@@ -85,7 +85,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ImageModel implements Fla
     }
 
     @Override
-    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = bufferOffset;
     }

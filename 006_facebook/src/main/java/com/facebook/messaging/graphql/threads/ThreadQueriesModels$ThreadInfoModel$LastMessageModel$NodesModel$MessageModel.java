@@ -64,19 +64,19 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     }
 
     @Override
-    public int getTypeId() {
+    public int getTypeCode() {
         return 1378;
     }
 
     @Override
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // No child models exist, so the visitor has nothing to replace and this instance is
         // returned unchanged.
         return this;
     }
 
     @Override
-    public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The string must be created before startObject because it cannot be written inside an
         // open object.
         int firstFieldOffset = flatBufferBuilder.createString(getText());
@@ -87,7 +87,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     }
 
     @Override
-    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = bufferOffset;
     }

@@ -62,7 +62,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     }
 
     @Override
-    public final void setValue(String attrName, Object value, boolean isDefaultConstructor) {
+    public final void setConsistencyValue(String attrName, Object value, boolean isDefaultConstructor) {
     }
 
     // Lazily reads the field from the backing flat buffer when not yet set.

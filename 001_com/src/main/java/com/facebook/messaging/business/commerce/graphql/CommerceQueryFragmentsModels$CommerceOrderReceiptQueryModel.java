@@ -400,7 +400,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
     }
 
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean notify) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean notify) {
     }
 
     /**

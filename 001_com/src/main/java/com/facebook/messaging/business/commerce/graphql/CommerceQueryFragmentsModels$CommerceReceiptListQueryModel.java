@@ -72,7 +72,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   }
 
   @Override
-  public final void setFieldValue(String name, Object value, boolean isCacheableEntity) {
+  public final void setConsistencyValue(String name, Object value, boolean isCacheableEntity) {
     return;
   }
 

@@ -110,7 +110,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         // The value is read from the buffer only once, while the field is still null. After that
         // the cached value is returned, even if the buffer holds something else.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.readValue(this.position, 0, GraphQLObjectType.class);
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -133,11 +133,11 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
      */
     @Override
     public final Object getFieldValue(String str) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setFieldValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
     /**
      * The provider is ignored; the edges array is written entirely by the helper.
      */
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 

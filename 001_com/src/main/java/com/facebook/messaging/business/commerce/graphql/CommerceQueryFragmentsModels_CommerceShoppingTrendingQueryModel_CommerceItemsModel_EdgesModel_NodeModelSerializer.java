@@ -15,7 +15,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
         FbSerializerProvider.register(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel.class, new CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModelSerializer());
     }
 
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 

@@ -59,14 +59,14 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
      */
     @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     /**
      * Intentionally does nothing, so generic field writes have no effect on this model.
      */
     @Override
-    public final void setValue(String fieldName, Object value, boolean persist) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean persist) {
     }
 
     /**

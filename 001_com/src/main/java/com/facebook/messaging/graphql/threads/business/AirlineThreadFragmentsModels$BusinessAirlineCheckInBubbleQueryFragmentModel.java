@@ -121,11 +121,11 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
     public final Object getUserParameterValue(String str) {
         // This model declares no user parameters, so every lookup returns the sentinel and
         // setUserParameter ignores its input.
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setUserParameter(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     /**

@@ -73,7 +73,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
     }
 
     @Override
-    public final int deserializeFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object, such as null or an array, is skipped whole and yields
         // offset 0.

@@ -52,13 +52,13 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoLi
     }
 
     @Override
-    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple tuple) {
         // This model keeps no fields in the consistency tuple, so the tuple is only cleared.
-        tuple.clear();
+        tuple.reset();
     }
 
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean shouldNotify) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean shouldNotify) {
     }
 
     @Nullable

@@ -60,14 +60,14 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
     }
 
     @Override
-    public final void a(String name, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String name, ConsistencyTuple consistencyTuple) {
         // Field-level updates by name are not supported here; every name gives the same tuple call
         // and no field changes.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
-    public final void a(String name, Object value, boolean flag) {
+    public final void setConsistencyValue(String name, Object value, boolean flag) {
     }
 
     @Nullable
@@ -75,7 +75,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
         // The object type is read from the buffer only when a buffer exists and no value is
         // cached, so a builder or parcel value is never replaced.
         if (!(this.b == null || this.objectType != null)) {
-            this.objectType = this.b.b(this.c, 0, GraphQLObjectType.class);
+            this.objectType = this.b.b(this.buffer, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -139,7 +139,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         // Type tag for this model; each model in this file has a distinct value.
         return 1222;
     }

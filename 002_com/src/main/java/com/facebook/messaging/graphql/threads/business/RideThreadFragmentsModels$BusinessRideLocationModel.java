@@ -76,7 +76,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         // Type tag for this model.
         return 999;
     }

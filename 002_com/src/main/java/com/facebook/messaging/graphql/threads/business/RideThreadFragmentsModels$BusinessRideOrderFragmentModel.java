@@ -63,21 +63,21 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
     }
 
     @Override
-    public final void a(String name, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String name, ConsistencyTuple consistencyTuple) {
         // Field-level updates by name are not supported; the same tuple call is made for every
         // name.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
-    public final void a(String name, Object value, boolean flag) {
+    public final void setConsistencyValue(String name, Object value, boolean flag) {
     }
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Reads the object type from the buffer only when a buffer exists and nothing is cached.
         if (!(this.b == null || this.objectType != null)) {
-            this.objectType = this.b.b(this.c, 0, GraphQLObjectType.class);
+            this.objectType = this.b.b(this.buffer, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -175,7 +175,7 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
     }
 
     @Override
-    public final int b() {
+    public final int getTypeCode() {
         // Type tag for this model.
         return 1924;
     }

@@ -82,12 +82,12 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
       constantValues = {"2:Lcom/facebook/graphql/querybuilder/common/CommonGraphQLModels$DefaultImageFieldsModel;"}
    )
    public static CommonGraphQLModels$DefaultImageFieldsModel image(NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel model) {
-      // A slot not yet read holds the BaseModel.c marker rather than a model.
+      // A slot not yet read holds the BaseModel.UNRESOLVED marker rather than a model.
       Object value = model.d(2);
       Object result = value;
       // On first access the nested model is built from slot 2 and cached, so later calls skip the
       // decode.
-      if (value == BaseModel.c) {
+      if (value == BaseModel.UNRESOLVED) {
          CommonGraphQLModels$DefaultImageFieldsModel defaultValue = new CommonGraphQLModels$DefaultImageFieldsModel();
          result = model.c(2, defaultValue);
       }
@@ -105,7 +105,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
       // Same lazy decode as image(), for slot 3.
       Object value = model.d(3);
       Object result = value;
-      if (value == BaseModel.c) {
+      if (value == BaseModel.UNRESOLVED) {
          GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel defaultValue = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel();
          result = model.c(3, defaultValue);
       }
@@ -132,7 +132,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
       // Same lazy decode as image(), for slot 4.
       Object value = model.d(4);
       Object result = value;
-      if (value == BaseModel.c) {
+      if (value == BaseModel.UNRESOLVED) {
          GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel defaultValue = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel();
          result = model.c(4, defaultValue);
       }
@@ -150,7 +150,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
       // Same lazy decode as image(), for slot 5.
       Object value = model.d(5);
       Object result = value;
-      if (value == BaseModel.c) {
+      if (value == BaseModel.UNRESOLVED) {
          PlatformCTAFragmentsModels$PlatformCallToActionModel defaultValue = new PlatformCTAFragmentsModels$PlatformCallToActionModel();
          result = model.c(5, defaultValue);
       }

@@ -47,7 +47,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beforeFlatten();
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         // Loads url from slot 1 into the field first, so a value never read yet is still packed.
         this.url = super.readString(this.url, 1);
         int urlOffset = flatBufferBuilder.b(this.url);

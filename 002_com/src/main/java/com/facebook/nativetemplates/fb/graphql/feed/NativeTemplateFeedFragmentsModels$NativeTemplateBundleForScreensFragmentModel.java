@@ -77,7 +77,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta
     @Nullable
     public final String getFirstText() {
-        return getString(0);
+        return readString(0);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta
     @Nullable
     public final String getSecondText() {
-        return getString(1);
+        return readString(1);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta
     @Nullable
     public final String getThirdText() {
-        return getString(2);
+        return readString(2);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta
     @Nonnull
     public final ImmutableList<String> getStrings() {
-        return getStringList(3);
+        return readStringList(3);
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     public final ImmutableList<NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel$NtBundleAttributesModel> getAttributes() {
         // The fresh instance serves as the prototype for the element type, so entries read from
         // slot 4 come back as NtBundleAttributesModel.
-        return getModelList(4, new NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel$NtBundleAttributesModel());
+        return resolveModelList(4, new NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel$NtBundleAttributesModel());
     }
 }

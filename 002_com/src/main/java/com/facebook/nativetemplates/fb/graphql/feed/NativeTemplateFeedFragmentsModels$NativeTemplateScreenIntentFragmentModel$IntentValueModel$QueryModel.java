@@ -24,7 +24,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @ImmutableGetter
     @MethodMeta
     public final String getKey() {
-        return getString(0);
+        return readString(0);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @ImmutableGetter
     @MethodMeta
     public final String getValue() {
-        return getString(1);
+        return readString(1);
     }
 
     public NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel$QueryModel() {
@@ -46,7 +46,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
         // an object is open.
         int keyOffset = flatBufferBuilder.createString(getKey());
         int valueOffset = flatBufferBuilder.createString(getValue());
-        // Two slots: 0 for key, 1 for value, matching getString(0) and getString(1).
+        // Two slots: 0 for key, 1 for value, matching readString(0) and readString(1).
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, keyOffset);
         flatBufferBuilder.addOffset(1, valueOffset);

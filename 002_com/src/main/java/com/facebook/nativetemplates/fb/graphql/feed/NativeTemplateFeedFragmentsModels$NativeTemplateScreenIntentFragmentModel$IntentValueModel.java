@@ -62,7 +62,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @MethodMeta
     public final String getName() {
         // Slot 0 holds the name, as written first in serialize.
-        return getString(0);
+        return readString(0);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     private NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel getBundleModel() {
         // Reading the bundle from slot 1 caches a new, empty model there on first access, so the
         // result is not null even when the field was unset.
-        Object field = getField(1);
-        return field == BaseModel.UNSET_FIELD
+        Object field = getCachedValue(1);
+        return field == BaseModel.UNRESOLVED
                 ? cacheField(1, new NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel())
                 : (NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel) field;
     }
@@ -91,8 +91,8 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @Nullable
     private NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel$QueryModel getQueryModel() {
         // Slot 2 holds the query and follows the same unset-to-empty rule as the bundle.
-        Object field = getField(2);
-        return field == BaseModel.UNSET_FIELD
+        Object field = getCachedValue(2);
+        return field == BaseModel.UNRESOLVED
                 ? cacheField(2, new NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel$QueryModel())
                 : (NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel$QueryModel) field;
     }

@@ -141,9 +141,9 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         beginAccess();
         // The object type is read from the backing buffer only once.
         if (buffer != null && this.objectType == null) {
-            this.objectType = buffer.readObjectType(position, 0, GraphQLObjectType.class);
+            this.objectType = buffer.getObject(position, 0, GraphQLObjectType.class);
         }
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
+        int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         int amountOffset = ModelHelper.flattenModel(flatBufferBuilder, getAmount());
         int feeOffset = ModelHelper.flattenModel(flatBufferBuilder, getFee());
         int commerceOrderOffset = ModelHelper.flattenModel(flatBufferBuilder, getCommerceOrder());

@@ -25,7 +25,7 @@ public final class PaymentGraphQLModels$PaymentUserModel$Builder {
     public final PaymentGraphQLModels$PaymentUserModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The object type is serialized before startObject, the same as the strings.
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
+        int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         int nameOffset = flatBufferBuilder.createString(this.name);
         int pictureUrlOffset = flatBufferBuilder.createString(this.pictureUrl);
         flatBufferBuilder.startObject(4);

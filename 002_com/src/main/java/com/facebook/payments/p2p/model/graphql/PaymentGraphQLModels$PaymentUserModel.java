@@ -59,7 +59,7 @@ public final class PaymentGraphQLModels$PaymentUserModel extends BaseModel imple
         beginAccess();
         // The getters are called before startObject so that every offset exists before the table
         // is opened.
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int pictureUrlOffset = flatBufferBuilder.createString(getPictureUrl());
         flatBufferBuilder.startObject(4);
@@ -75,7 +75,7 @@ public final class PaymentGraphQLModels$PaymentUserModel extends BaseModel imple
     public final GraphQLObjectType getObjectType() {
         // The object type is read from the backing buffer only once.
         if (buffer != null && this.objectType == null) {
-            this.objectType = buffer.readObjectType(position, 0, GraphQLObjectType.class);
+            this.objectType = buffer.getObject(position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -84,8 +84,8 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PaymentActionDataParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return ReceiptDataParsers$PaymentActionDataParser.parse(jsonParser, flatBufferBuilder);
     }
 
     /**

@@ -43,8 +43,8 @@ public final class ReceiptDataModels$PaymentsTextComponentModel$ImagesModel exte
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     /**

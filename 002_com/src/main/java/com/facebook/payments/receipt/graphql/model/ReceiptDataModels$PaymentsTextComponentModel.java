@@ -47,7 +47,7 @@ public final class ReceiptDataModels$PaymentsTextComponentModel extends BaseMode
         int imagesOffset;
         // Every offset is built before the table is opened with c(6), because nested strings,
         // enums and lists cannot be written while a table is being built.
-        prepareSerialization();
+        beginAccess();
         int textOffset = flatBufferBuilder.b(getText());
         int alignmentOffset = flatBufferBuilder.a(getAlignment());
         int colorOffset = flatBufferBuilder.a(getColor());
@@ -64,13 +64,13 @@ public final class ReceiptDataModels$PaymentsTextComponentModel extends BaseMode
         flatBufferBuilder.c(3, sizeOffset);
         flatBufferBuilder.c(4, facepileUsersOffset);
         flatBufferBuilder.c(5, imagesOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PaymentsTextComponentParser.readFromJson(jsonParser, flatBufferBuilder);
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return ReceiptDataParsers$PaymentsTextComponentParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ReceiptDataModels$PriceListViewExtensionModel$PriceListModel$
 
     @Override
     public final int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
-        prepareSerialization();
+        beginAccess();
         // Both string offsets are created before the table opens, because a table cannot hold
         // nested writes in progress.
         int currencyOffset = flatBufferBuilder.b(getCurrency());
@@ -39,7 +39,7 @@ public final class ReceiptDataModels$PriceListViewExtensionModel$PriceListModel$
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, currencyOffset);
         flatBufferBuilder.c(1, amountOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

@@ -31,7 +31,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$AvailableStepsMo
 
     @Override
     public final int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
-        prepareSerialization();
+        beginAccess();
         // String offsets are created first, because nothing nested can be written once c(2) opens
         // the table.
         int labelOffset = flatBufferBuilder.b(getLabel());
@@ -39,7 +39,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$AvailableStepsMo
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, labelOffset);
         flatBufferBuilder.c(1, subtitleOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

@@ -31,7 +31,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$CurrentStepModel
 
     @Override
     public final int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
-        prepareSerialization();
+        beginAccess();
         // Both offsets are built before the table starts, because flat buffer tables cannot hold
         // nested writes in progress.
         int labelOffset = flatBufferBuilder.b(getLabel());
@@ -39,7 +39,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$CurrentStepModel
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, labelOffset);
         flatBufferBuilder.c(1, subtitleOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

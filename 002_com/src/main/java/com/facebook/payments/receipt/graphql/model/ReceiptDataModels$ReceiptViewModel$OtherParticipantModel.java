@@ -34,7 +34,7 @@ public final class ReceiptDataModels$ReceiptViewModel$OtherParticipantModel exte
 
     @Override
     public final int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
-        prepareSerialization();
+        beginAccess();
         // All three string offsets must exist before c(3) opens the table.
         int nameOffset = flatBufferBuilder.b(getName());
         int avatarUrlOffset = flatBufferBuilder.b(getAvatarUrl());
@@ -43,7 +43,7 @@ public final class ReceiptDataModels$ReceiptViewModel$OtherParticipantModel exte
         flatBufferBuilder.c(0, nameOffset);
         flatBufferBuilder.c(1, avatarUrlOffset);
         flatBufferBuilder.c(2, profileUrlOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

@@ -31,7 +31,7 @@ public final class ReceiptDataModels$RedeemableVoucherViewExtensionModel$Voucher
 
     @Override
     public final int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
-        prepareSerialization();
+        beginAccess();
         // Both offsets are created before the table opens, and they are written with amount first
         // to match slot 0.
         int amountOffset = flatBufferBuilder.b(getAmount());
@@ -39,7 +39,7 @@ public final class ReceiptDataModels$RedeemableVoucherViewExtensionModel$Voucher
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, amountOffset);
         flatBufferBuilder.c(1, currencyOffset);
-        finishSerialization();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

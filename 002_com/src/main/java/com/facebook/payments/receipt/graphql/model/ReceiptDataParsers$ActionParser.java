@@ -73,7 +73,7 @@ public final class ReceiptDataParsers$ActionParser {
                             sparseArray.put(10, new FlatBufferBuilder.Reference(ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case 1836377792:
-                            sparseArray.put(11, new FlatBufferBuilder.Reference(ReceiptDataParsers$PaymentActionDataParser.parseData(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(11, new FlatBufferBuilder.Reference(ReceiptDataParsers$PaymentActionDataParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             // Unknown fields are skipped whole, including nested objects and

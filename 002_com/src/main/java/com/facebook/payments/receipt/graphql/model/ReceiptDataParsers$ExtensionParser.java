@@ -74,7 +74,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               break;
             case 1095692943:
               int tempGeneratedGraphqlTypeModelO8 =
-                  ReceiptDataParsers$AmountExtensionParser$RequestParser.parseRequest(jp, fbb);
+                  ReceiptDataParsers$AmountExtensionParser$RequestParser.parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   8,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO8));
@@ -111,7 +111,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               break;
             case 100526016:
               int tempGeneratedGraphqlTypeModelO22 =
-                  ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser.readListFromJson(
+                  ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser.parseList(
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   22,
@@ -150,7 +150,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
                   tempGeneratedFbappTypeModelOs18.add(
-                      ReceiptDataParsers$ActionParser.parseAction(jp, fbb));
+                      ReceiptDataParsers$ActionParser.parse(jp, fbb));
                 }
               }
               int tempGeneratedFbappTypeModelHashArray18 =
@@ -191,7 +191,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               break;
             case -1413853096:
               int tempGeneratedGraphqlTypeModelO7 =
-                  ReceiptDataParsers$AmountExtensionParser$AmountParser.parseAmount(jp, fbb);
+                  ReceiptDataParsers$AmountExtensionParser$AmountParser.parse(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   7,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO7));
@@ -237,7 +237,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               break;
             case -891252218:
               int tempGeneratedGraphqlTypeModelO23 =
-                  ReceiptDataParsers$PaymentsTextComponentParser.readListFromJson(jp, fbb);
+                  ReceiptDataParsers$PaymentsTextComponentParser.parseList(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   23,
                   new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO23));

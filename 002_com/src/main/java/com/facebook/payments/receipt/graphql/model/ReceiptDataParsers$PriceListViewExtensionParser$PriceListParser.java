@@ -48,7 +48,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                         titleOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     case 277108806:
-                        currencyAmountOffset = ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser.readFromJson(jsonParser, flatBufferBuilder);
+                        currencyAmountOffset = ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
                         // Unknown fields are skipped whole, nested objects included, so new server

@@ -331,7 +331,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
      */
     @Override
     @Nullable
-    public final String getPersistableNodeId() {
+    public final String getPersistId() {
         return getNodeId();
     }
 

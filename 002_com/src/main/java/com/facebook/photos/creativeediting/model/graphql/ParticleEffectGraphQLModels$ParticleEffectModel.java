@@ -171,7 +171,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
 
     @Override
     @Nullable
-    public final String getPersistableNodeId() {
+    public final String getPersistId() {
         return getNodeId();
     }
 
@@ -219,7 +219,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
             jsonGenerator.writeFieldName("accessibility_label");
             jsonGenerator.writeString(label);
         }
-        int attributionTextOffset = mutableFlatBuffer.getTableOffset(position, 1);
+        int attributionTextOffset = mutableFlatBuffer.getReference(position, 1);
         // A table offset of 0 means the nested table is absent, and the key is then omitted.
         if (attributionTextOffset != 0) {
             jsonGenerator.writeFieldName("attribution_text");
@@ -231,7 +231,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
             }
             jsonGenerator.writeEndObject();
         }
-        int attributionThumbnailOffset = mutableFlatBuffer.getTableOffset(position, 2);
+        int attributionThumbnailOffset = mutableFlatBuffer.getReference(position, 2);
         if (attributionThumbnailOffset != 0) {
             jsonGenerator.writeFieldName("attribution_thumbnail");
             jsonGenerator.writeStartObject();
@@ -248,12 +248,12 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
             jsonGenerator.writeFieldName("effect_contains_text");
             jsonGenerator.writeBoolean(containsText);
         }
-        int emittersOffset = mutableFlatBuffer.getTableOffset(position, 4);
+        int emittersOffset = mutableFlatBuffer.getReference(position, 4);
         if (emittersOffset != 0) {
             jsonGenerator.writeFieldName("emitters");
             jsonGenerator.writeStartObject();
             // The wrapper's slot 0 holds the emitter vector, which is written under "nodes".
-            int nodesOffset = mutableFlatBuffer.getTableOffset(emittersOffset, 0);
+            int nodesOffset = mutableFlatBuffer.getReference(emittersOffset, 0);
             if (nodesOffset != 0) {
                 jsonGenerator.writeFieldName("nodes");
                 jsonGenerator.writeStartArray();
@@ -276,7 +276,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        int instructionsOffset = mutableFlatBuffer.getTableOffset(position, 7);
+        int instructionsOffset = mutableFlatBuffer.getReference(position, 7);
         if (instructionsOffset != 0) {
             jsonGenerator.writeFieldName("instructions");
             jsonGenerator.writeStartObject();
@@ -294,7 +294,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
         }
         // The key is written only when slot 9 holds something; an absent list produces no key at
         // all.
-        if (mutableFlatBuffer.getTableOffset(position, 9) != 0) {
+        if (mutableFlatBuffer.getReference(position, 9) != 0) {
             jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 9), jsonGenerator);
         }

@@ -15,7 +15,7 @@ public class FBVideoDialPayloadQuery$FBVideoDialPayloadQueryString extends Typed
 
     // Maps a parameter name (by its hash) to its positional key; unknown names pass through unchanged.
     @Override
-    public final String remapValue(String requestedValue) {
+    public final String toParamKey(String requestedValue) {
         // Matching is on hashCode alone, so any string colliding with a listed name also maps to
         // that key; the keys run from 0 to 12 with no gaps.
         switch (requestedValue.hashCode()) {

@@ -30,12 +30,12 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
 
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialize();
+        beginAccess();
         // The table is started with one field; slot indexes written here must match the slots the
         // parser writes.
         flatBufferBuilder.c(1);
         flatBufferBuilder.a(0, this.enabled);
-        endSerialize();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

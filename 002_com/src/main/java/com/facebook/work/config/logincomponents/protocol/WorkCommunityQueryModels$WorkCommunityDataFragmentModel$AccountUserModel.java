@@ -33,7 +33,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         int workInfoOffset;
-        beginSerialize();
+        beginAccess();
         // If the child is backed by the buffer, it is read from there before being written;
         // otherwise the cached field, which may be null, is written as is.
         int workInfoPosition = super.findFieldPosition(0, this.workInfo);
@@ -43,7 +43,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
         workInfoOffset = ModelHelper.writeModel(flatBufferBuilder, this.workInfo);
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, workInfoOffset);
-        endSerialize();
+        endAccess();
         return flatBufferBuilder.c();
     }
 }

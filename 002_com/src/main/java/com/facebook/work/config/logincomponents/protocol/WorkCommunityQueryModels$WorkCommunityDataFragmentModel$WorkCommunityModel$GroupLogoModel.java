@@ -32,13 +32,13 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
 
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialize();
+        beginAccess();
         // The getter is used rather than the field so that a value still stored only in the buffer
         // is also written.
         int logoUriOffset = flatBufferBuilder.b(getLogoUri());
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, logoUriOffset);
-        endSerialize();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

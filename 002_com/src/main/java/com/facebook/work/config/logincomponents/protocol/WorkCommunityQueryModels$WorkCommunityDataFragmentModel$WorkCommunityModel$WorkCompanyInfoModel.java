@@ -34,7 +34,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
 
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialize();
+        beginAccess();
         // The domains list is loaded from the buffer before writing, so that a list that was never
         // read is still copied.
         this.domains = super.readStringList(this.domains, 1);
@@ -43,7 +43,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         // Slot order follows the parser, with enabled in slot 0 and domains in slot 1.
         flatBufferBuilder.a(0, this.enabled);
         flatBufferBuilder.c(1, domainsOffset);
-        endSerialize();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

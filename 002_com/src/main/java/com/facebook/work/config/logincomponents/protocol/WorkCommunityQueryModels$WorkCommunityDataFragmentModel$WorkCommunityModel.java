@@ -41,7 +41,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
 
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        beginSerialize();
+        beginAccess();
         // The offsets of all strings and children are made before c(4) starts the table, because
         // nested objects cannot be built while a table is open.
         int nameOffset = flatBufferBuilder.b(getName());
@@ -57,7 +57,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         flatBufferBuilder.c(1, descriptionOffset);
         flatBufferBuilder.c(2, groupLogoOffset);
         flatBufferBuilder.c(3, companyInfoOffset);
-        endSerialize();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

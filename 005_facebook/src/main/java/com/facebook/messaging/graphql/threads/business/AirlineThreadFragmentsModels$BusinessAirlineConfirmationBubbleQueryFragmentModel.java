@@ -103,7 +103,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
     }
 
     @Override
-    public final void setFieldValue(String key, Object value, boolean flag) {
+    public final void setConsistencyValue(String key, Object value, boolean flag) {
     }
 
     @Nullable
@@ -197,7 +197,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
     }
 
     @Override
-    public final int getGraphQLTypeTag() {
+    public final int getTypeCode() {
         return 50;
     }
 

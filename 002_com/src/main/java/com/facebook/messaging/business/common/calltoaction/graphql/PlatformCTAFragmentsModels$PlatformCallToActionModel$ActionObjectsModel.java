@@ -46,10 +46,10 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionOb
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
         // The object type is read lazily from the backing buffer.
-        if (this.c != null && this.graphQLObjectType == null) {
+        if (this.buffer != null && this.graphQLObjectType == null) {
             // The enum is read only when a backing buffer exists and no value has been set yet, so
             // a value assigned in memory takes precedence over the stored one.
-            this.graphQLObjectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+            this.graphQLObjectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
         }
         int graphQLObjectTypeOffset = ModelHelper.a(flatBufferBuilder, this.graphQLObjectType);
         this.appName = super.a(this.appName, 1);
@@ -96,8 +96,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionOb
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionObjectsParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionObjectsParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Nullable

@@ -99,8 +99,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return PlatformCTAFragmentsParsers$PlatformCallToActionParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Nonnull

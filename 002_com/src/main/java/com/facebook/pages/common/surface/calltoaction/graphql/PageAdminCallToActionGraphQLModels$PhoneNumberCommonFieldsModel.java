@@ -53,7 +53,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     public final String getCountryCode() {
         // Slot 2 is the country code, written at the same index in writeToFlatBuffer and the
         // parser.
-        return getStringValue(2);
+        return readString(2);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     @MethodMeta
     @Nullable
     public final String getFormattedNumber() {
-        return getStringValue(1);
+        return readString(1);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     @MethodMeta
     @Nullable
     public final String getPhoneLabel() {
-        return getStringValue(3);
+        return readString(3);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     @MethodMeta
     @Nullable
     public final String getPhoneNumber() {
-        return getStringValue(0);
+        return readString(0);
     }
 }

@@ -1,0 +1,36 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of RequesteeModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel> {
+    static {
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel.class, new StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModelSerializer());
+    }
+
+    @Override
+    public final void serialize(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        Object v_object_type = model.getObjectType();
+        if (v_object_type != null) {
+            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+        }
+        String v_id = model.getId();
+        if (v_id != null) {
+            jsonGenerator.writeStringField("id", v_id);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
