@@ -318,6 +318,23 @@ public class MutableFlatBuffer {
     return builder.build();
   }
 
+  /** The models of the tables a slot's vector refers to, each bound to its table. */
+  public <T extends Flattenable> ImmutableList<T> getModelList(int position, int slot, Class<T> clazz) {
+    ImmutableList.Builder<T> builder = ImmutableList.builder();
+    for (int table : getReferenceList(position, slot)) {
+      try {
+        java.lang.reflect.Constructor<T> constructor = clazz.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        T model = constructor.newInstance();
+        model.initFromFlatBuffer(this, table, null);
+        builder.add(model);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("model " + clazz.getName() + " can't be made", e);
+      }
+    }
+    return builder.build();
+  }
+
   /** Positions of the tables of a reference vector; absent elements are skipped. */
   public List<Integer> getReferenceList(int position, int slot) {
     int vector = getReference(position, slot);

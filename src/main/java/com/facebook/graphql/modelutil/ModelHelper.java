@@ -100,13 +100,9 @@ public class ModelHelper {
     if (copy != null) {
       return copy;
     }
-    try {
-      BaseModel clone = (BaseModel) ((BaseModel) model).clone();
-      clone.changedFromBuffer = true;
-      return (T) clone;
-    } catch (CloneNotSupportedException e) {
-      throw new IllegalStateException(e);
-    }
+    BaseModel clone = (BaseModel) ((BaseModel) model).clone();
+    clone.changedFromBuffer = true;
+    return (T) clone;
   }
 
   // ---- visiting ----

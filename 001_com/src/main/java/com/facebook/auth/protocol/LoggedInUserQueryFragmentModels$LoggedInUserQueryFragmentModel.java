@@ -368,7 +368,6 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
-    @Override
     public final Object getValue(String fieldName) {
         // Always returns the sentinel, meaning no field is exposed by name.
         return GraphQLVisitableConsistentModel.UNSET_VALUE;

@@ -52,7 +52,6 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         this(new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$Builder());
     }
 
-    @Override
     public final Object getValue(String str) {
         // Only "name" is exposed by key. Any other key returns the sentinel, which callers read as
         // "not handled here", not as null.

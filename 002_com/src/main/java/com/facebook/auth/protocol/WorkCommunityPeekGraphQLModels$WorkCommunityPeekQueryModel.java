@@ -106,9 +106,9 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
         WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel model = null;
         f();
         if (getWorkCommunity() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) graphQLModelMutatingVisitor.b(getWorkCommunity());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) graphQLModelMutatingVisitor.visit(getWorkCommunity());
             if (getWorkCommunity() != workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) {
-                model = ModelHelper.a(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.workCommunity = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel;
             }
         }
@@ -129,7 +129,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         f();
         int a = flatBufferBuilder.a(getWorkCommunity());
-        int a2 = flatBufferBuilder.a(getWorkUsers());
+        int a2 = flatBufferBuilder.createModelList(getWorkUsers());
         flatBufferBuilder.c(3);
         // The boolean is written inline into slot 0 and needs no offset. The two child offsets
         // were built before c(3).
@@ -145,6 +145,6 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
         super.a(mutableFlatBuffer, i);
         // On buffer init, slot 0 is read eagerly into the field after the base class records the
         // buffer and position.
-        this.verified = mutableFlatBuffer.d(i, 0);
+        this.verified = mutableFlatBuffer.getBoolean(i, 0);
     }
 }

@@ -125,7 +125,7 @@ public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePh
         beginAccess();
         // The string list is built before the table starts with c(4). Its offset is only recorded
         // into slot 3 after that.
-        int unblockedPhotoIdsOffset = builder.b(getUnblockedPhotoIds());
+        int unblockedPhotoIdsOffset = builder.createStringVector(getUnblockedPhotoIds());
         builder.c(4);
         builder.a(0, this.quotaBytes);
         // The trailing 0 is the default for this slot.

@@ -58,7 +58,7 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
         int cancelTextOffset = flatBufferBuilder.b(this.cancelText);
         // Each element of the list is bound as an OtherButtonConfigsModel. The list is then
         // written as a vector of child tables.
-        this.otherButtonConfigs = super.a(this.otherButtonConfigs, 5, new ComposerConfirmationDialogFragmentFieldsModels$ComposerConfirmationDialogFragmentFieldsModel$OtherButtonConfigsModel());
+        this.otherButtonConfigs = super.readModelList(this.otherButtonConfigs, 5, new ComposerConfirmationDialogFragmentFieldsModels$ComposerConfirmationDialogFragmentFieldsModel$OtherButtonConfigsModel());
         int otherButtonConfigsOffset = ModelHelper.a(flatBufferBuilder, this.otherButtonConfigs);
         flatBufferBuilder.c(6);
         // The boolean is written as an inline value, not as an offset.

@@ -64,7 +64,7 @@ public class TypeTagModelType<T extends Flattenable> extends ClassModelType {
     }
 
     // The wrapped array is used as the whole buffer, with no copy made in this method.
-    ByteBuffer fb = ByteBuffer.wrap(fbb.d());
+    ByteBuffer fb = ByteBuffer.wrap(fbb.sizedByteArray());
     ((Buffer) fb).position(0);
 
     // The buffer is wrapped with null for the second and fourth arguments and true for the third.

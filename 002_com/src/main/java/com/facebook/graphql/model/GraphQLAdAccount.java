@@ -258,7 +258,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
    */
   @Override
   @Nullable
-  public final String getPrimaryUrl() {
+  public final String getPersistId() {
     return this.getBusinessName();
   }
 

@@ -44,9 +44,9 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLClashUnitDeserializer.serialize(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator, provider);
+        GraphQLClashUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider serializer) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLComposerPrivacyGuardrailInfoDeserializer.writeJson(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator, serializer);
+        GraphQLComposerPrivacyGuardrailInfoDeserializer.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, serializer);
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
         this.beginOperation();
         // Both option offsets must be built before startObject, since nested tables cannot be
         // built while one is open.
-        int primaryOptionOffset = ModelHelper.createOffset(flatBufferBuilder, this.getPrimaryOption());
-        int secondaryOptionOffset = ModelHelper.createOffset(flatBufferBuilder, this.getSecondaryOption());
+        int primaryOptionOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getPrimaryOption());
+        int secondaryOptionOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getSecondaryOption());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, primaryOptionOffset);
         // Writing the scalars reads the fields directly, so their accesses are recorded by hand

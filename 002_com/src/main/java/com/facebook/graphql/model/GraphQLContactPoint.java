@@ -48,7 +48,7 @@ public final class GraphQLContactPoint extends BaseModel implements FBJsonDeseri
         beginAccess();
         // The object type is stored by its type name. A null or zero-id type is written as no
         // name.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         // contactValue goes through its getter, so it is loaded from slot 2 first when it is still
         // null.
         int contactValueOffset = flatBufferBuilder.b(getContactValue());

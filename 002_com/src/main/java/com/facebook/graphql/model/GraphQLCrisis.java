@@ -120,7 +120,7 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
   
   @Override
   @Nullable
-  public final String getId() {
+  public final String getPersistId() {
     // The crisis id stands in as the persistable node id and may be null.
     return getCrisisId();
   }

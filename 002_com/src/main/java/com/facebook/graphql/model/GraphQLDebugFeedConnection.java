@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -33,7 +35,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     }
     
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedConnection) this);
         GraphQLDebugFeedConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
@@ -79,7 +81,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
         }
         GraphQLPageInfo editedPageInfo = null;
         if (getPageInfo() != null) {
-            editedPageInfo = (GraphQLPageInfo) visitor.b(getPageInfo());
+            editedPageInfo = (GraphQLPageInfo) visitor.visit(getPageInfo());
             // Identity comparison: only a different instance returned by the visitor counts as an
             // edit.
             if (getPageInfo() != editedPageInfo) {

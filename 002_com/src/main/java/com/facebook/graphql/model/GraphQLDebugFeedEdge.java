@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -29,7 +31,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     }
     
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedEdge) this);
         GraphQLDebugFeedEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
@@ -69,7 +71,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         GraphQLDebugFeedEdge newModel = this;
         g();
         if (getFeedUnit() != null) {
-            FeedUnit graphQLObjectType = (FeedUnit) modelVisitor.b(getFeedUnit());
+            FeedUnit graphQLObjectType = (FeedUnit) modelVisitor.visit(getFeedUnit());
             if (!(getFeedUnit() == graphQLObjectType)) {
                 // Copy on write: the model is copied only when the visitor returns a different
                 // feedUnit instance.

@@ -57,11 +57,11 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
         if (BaseModel.isMutable) {
             // Page size and total results have no getter, so their fields are prepared here before
             // being packed.
-            prepareField(0, 3);
+            ensureFieldLoaded(0, 3);
         }
         flatBufferBuilder.addInt(3, this.pageSize);
         if (BaseModel.isMutable) {
-            prepareField(0, 4);
+            ensureFieldLoaded(0, 4);
         }
         flatBufferBuilder.addInt(4, this.totalResults);
         flatBufferBuilder.addOffset(5, actorsOffset);
@@ -113,7 +113,7 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
     final void setTotalCount(int i) {
         this.totalCount = i;
         if (this.buffer != null && this.buffer.mutable) {
-            this.buffer.setInt(this.bufferOffset, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 
@@ -130,7 +130,7 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
     @FieldOffset
     public final int getTotalCount() {
         if (BaseModel.isMutable) {
-            prepareField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         return this.totalCount;
     }

@@ -59,11 +59,11 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
         // In mutable mode each scalar field is prepared before being packed, which getTotalCount
         // does for slot 0.
         if (BaseModel.isMutable) {
-            prepareField(0, 3);
+            ensureFieldLoaded(0, 3);
         }
         flatBufferBuilder.addInt(3, this.pageSize);
         if (BaseModel.isMutable) {
-            prepareField(0, 4);
+            ensureFieldLoaded(0, 4);
         }
         flatBufferBuilder.addInt(4, this.totalResults);
         flatBufferBuilder.addOffset(5, actorsOffset);
@@ -120,7 +120,7 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
     final void setTotalCount(int i) {
         this.totalCount = i;
         if (this.buffer != null && this.buffer.mutable) {
-            this.buffer.setInt(this.bufferOffset, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 
@@ -137,7 +137,7 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
     @FieldOffset
     public final int getTotalCount() {
         if (BaseModel.isMutable) {
-            prepareField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         return this.totalCount;
     }

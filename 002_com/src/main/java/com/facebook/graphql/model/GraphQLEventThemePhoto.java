@@ -54,7 +54,7 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
   }
   @Nullable
   @Override
-  public final String getTitle() {
+  public final String getPersistId() {
     // The title is the caption, so it shares the caption's lazy load and null handling.
     return getCaption();
   }

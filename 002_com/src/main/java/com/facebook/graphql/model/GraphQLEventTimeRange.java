@@ -70,7 +70,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    final void setStartTime(@Nullable String value) {
       this.startTime = value;
       if(this.buffer != null && this.buffer.mutable) {
-         this.buffer.updateString(this.position, 0, value);
+         this.buffer.setString(this.position, 0, value);
       }
 
    }
@@ -78,7 +78,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    final void setEndTime(@Nullable String value) {
       this.endTime = value;
       if(this.buffer != null && this.buffer.mutable) {
-         this.buffer.updateString(this.position, 1, value);
+         this.buffer.setString(this.position, 1, value);
       }
 
    }
@@ -86,7 +86,7 @@ public final class GraphQLEventTimeRange extends BaseModel implements FBJsonDese
    final void setTimezone(@Nullable String value) {
       this.timezone = value;
       if(this.buffer != null && this.buffer.mutable) {
-         this.buffer.updateString(this.position, 2, value);
+         this.buffer.setString(this.position, 2, value);
       }
 
    }

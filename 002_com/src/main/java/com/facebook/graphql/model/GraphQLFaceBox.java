@@ -36,7 +36,7 @@ public final class GraphQLFaceBox
 
   @Override
   @Nullable
-  public String getUrl() {
+  public String getPersistId() {
     // The URL this model reports is the face box id.
     return getFaceBoxId();
   }

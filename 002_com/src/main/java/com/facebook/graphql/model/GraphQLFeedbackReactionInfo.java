@@ -173,7 +173,7 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPersistId() {
         return getReactionKey();
     }
 

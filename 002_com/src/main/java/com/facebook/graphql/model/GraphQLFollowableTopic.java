@@ -48,7 +48,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
 
     @Override
     @Nullable
-    public final String getTopicName() {
+    public final String getPersistId() {
         return readTopicName();
     }
 

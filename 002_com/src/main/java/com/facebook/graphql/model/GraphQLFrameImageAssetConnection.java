@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -87,7 +89,7 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
     GraphQLFrameImageAssetConnectionDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }

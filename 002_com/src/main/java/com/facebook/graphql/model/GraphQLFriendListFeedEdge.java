@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -54,7 +56,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
     GraphQLFriendListFeedEdge graphQLFriendListFeedEdge = null;
     super.g();
     FeedUnit node = getNode();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(node);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(node);
     if (node != visited) {
       // The copy is made at most once, and only after a change has been found.
       graphQLFriendListFeedEdge = (GraphQLFriendListFeedEdge) ModelHelper.a((GraphQLVisitableModel) null, this);
@@ -107,7 +109,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
     GraphQLFriendListFeedEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }

@@ -133,7 +133,7 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
 
    @Override
    @Nullable
-   public final String getId() {
+   public final String getPersistId() {
       // getId returns the value stored in the subtitle slot (4), not promptId.
       return this.getSubtitle();
    }

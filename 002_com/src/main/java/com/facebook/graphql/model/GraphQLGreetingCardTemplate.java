@@ -111,7 +111,7 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements FBJs
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPersistId() {
         // The template id serves as the persistable node id. It may be null when slot 1 is empty.
         return getTemplateId();
     }

@@ -117,7 +117,7 @@ public final class GraphQLGroupMemberProfilesConnection extends BaseModel implem
         // Lazy read from slot 1. The cached value is reused unless alwaysReadFromBuffer forces a
         // fresh read.
         if (this.profiles == null || BaseModel.alwaysReadFromBuffer) {
-            this.profiles = super.readListField(this.profiles, 1, GraphQLProfile.class);
+            this.profiles = super.readModelList(this.profiles, 1, GraphQLProfile.class);
         }
         return (ImmutableList) this.profiles;
     }

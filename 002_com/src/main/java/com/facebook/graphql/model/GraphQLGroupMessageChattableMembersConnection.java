@@ -86,7 +86,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
     private ImmutableList<GraphQLGroupMessageChattableMembersEdge> getEdges() {
         // Read on first access, or on every access when alwaysReadFromBuffer is set.
         if (this.edges == null || BaseModel.alwaysReadFromBuffer) {
-            this.edges = super.readListField(this.edges, 0, GraphQLGroupMessageChattableMembersEdge.class);
+            this.edges = super.readModelList(this.edges, 0, GraphQLGroupMessageChattableMembersEdge.class);
         }
         return (ImmutableList) this.edges;
     }

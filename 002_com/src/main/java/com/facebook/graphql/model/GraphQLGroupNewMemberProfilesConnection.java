@@ -101,7 +101,7 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModel imp
     @FieldOffset
     private ImmutableList<GraphQLProfile> getProfiles() {
         if (this.profiles == null || BaseModel.alwaysReadFromBuffer) {
-            this.profiles = super.readListField(this.profiles, 1, GraphQLProfile.class);
+            this.profiles = super.readModelList(this.profiles, 1, GraphQLProfile.class);
         }
         return (ImmutableList) this.profiles;
     }

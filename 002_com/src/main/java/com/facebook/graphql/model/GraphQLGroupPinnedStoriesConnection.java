@@ -113,7 +113,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         if (this.stories == null || BaseModel.alwaysReadFromBuffer) {
             // The list lives in slot 2, not slot 1. This index must agree with the addReference
             // call in toFlatBuffer.
-            this.stories = super.readListField(this.stories, 2, GraphQLStory.class);
+            this.stories = super.readModelList(this.stories, 2, GraphQLStory.class);
         }
         return (ImmutableList) this.stories;
     }

@@ -105,7 +105,7 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    @Nullable public final String getId() {
+    @Nullable public final String getPersistId() {
         // The uri serves as the persistable id, so two overlays with the same uri share an id; a
         // null uri gives a null id.
         return this.getUri();

@@ -69,7 +69,7 @@ public final class GraphQLMask3DAsset extends BaseModel implements FBJsonDeseria
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPersistId() {
         // The asset id doubles as the persistable id, so an asset with no id in slot 1 reports
         // null.
         return getAssetId();

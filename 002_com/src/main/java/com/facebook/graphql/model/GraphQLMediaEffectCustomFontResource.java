@@ -75,7 +75,7 @@ public final class GraphQLMediaEffectCustomFontResource extends BaseModel implem
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPersistId() {
         // The display name is the file URL and may be null.
         return getFileUrl();
     }

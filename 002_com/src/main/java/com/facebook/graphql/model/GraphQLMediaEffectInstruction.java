@@ -77,7 +77,7 @@ public final class GraphQLMediaEffectInstruction extends BaseModel implements FB
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPersistId() {
         // The display name is the kind string and may be null.
         return getKind();
     }

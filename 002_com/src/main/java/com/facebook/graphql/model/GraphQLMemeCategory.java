@@ -99,7 +99,7 @@ public final class GraphQLMemeCategory extends
 
   @Nullable
   @Override
-  public String getNodeName() {
+  public String getPersistId() {
     // Returns null when the buffer has no name.
     return this.getName();
   }

@@ -75,7 +75,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         // Slot 0 is encoded as (0, 0). The re-read happens after startObject, which is allowed
         // because it only reads the buffer and builds nothing.
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, usersOffset);

@@ -44,17 +44,17 @@ public final class GraphQLPageLikersConnection extends BaseModel implements FBJs
     // The ints have no getter, so tracked reads are noted explicitly; the two-argument form pairs
     // a group with the slot index.
     if (trackFieldAccess) {
-      notePrimitiveRead(0, 0);
+      ensureFieldLoaded(0, 0);
     }
     flatBufferBuilder.addInt(0, totalCount);
     if (trackFieldAccess) {
-      notePrimitiveRead(0, 1);
+      ensureFieldLoaded(0, 1);
     }
     flatBufferBuilder.addInt(1, friendCount);
     // The users offset goes between the ints to keep slot 2 matching the read in getUsers.
     flatBufferBuilder.addOffset(2, i);
     if (trackFieldAccess) {
-      notePrimitiveRead(0, 3);
+      ensureFieldLoaded(0, 3);
     }
     flatBufferBuilder.addInt(3, mutualCount);
     finishOperation();

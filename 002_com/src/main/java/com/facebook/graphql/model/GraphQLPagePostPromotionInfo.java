@@ -54,7 +54,7 @@ public final class GraphQLPagePostPromotionInfo extends BaseModel implements FBJ
     // The long has no getter; its tracked read is noted as group 1, index 3, which is not the same
     // numbering as slot 11.
     if (trackFieldAccess) {
-      notePrimitiveRead(1, 3);
+      ensureFieldLoaded(1, 3);
     }
     // Slot 11 must match the getLong index in initFromBuffer, or the duration reads back from the
     // wrong slot.

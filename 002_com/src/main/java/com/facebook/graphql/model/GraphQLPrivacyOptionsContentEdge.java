@@ -38,7 +38,7 @@ import java.io.IOException;
     flatBufferBuilder.startObject(3);
     // When reloadFields is set, the primitive is refreshed from the buffer first, since there is
     // no lazy getter for it.
-    if(BaseModel.reloadFields){loadPrimitiveField(0,0);}
+    if(BaseModel.reloadFields){ensureFieldLoaded(0,0);}
     // Booleans are stored inline in the table, so no offset is prepared before startObject.
     flatBufferBuilder.addBoolean(0, selected);
     flatBufferBuilder.addReference(1, offset_);

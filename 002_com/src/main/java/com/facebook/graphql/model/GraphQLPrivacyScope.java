@@ -188,7 +188,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeseri
         beginAccess();
         // Copy this model on the first changed child, then store the visited result
         GraphQLPrivacyEducationInfo currentEducationInfo = getEducationInfo();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(currentEducationInfo);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(currentEducationInfo);
         if (currentEducationInfo != visited) {
             // Makes one copy at the first change; later branches pass that copy to ensureCopy and
             // go on writing into it.
@@ -196,25 +196,25 @@ public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeseri
             graphQLPrivacyScope.educationInfo = (GraphQLPrivacyEducationInfo) visited;
         }
         GraphQLIcon currentIcon = getIcon();
-        visited = graphQLModelMutatingVisitor.visitModel(currentIcon);
+        visited = graphQLModelMutatingVisitor.visit(currentIcon);
         if (currentIcon != visited) {
             graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.ensureCopy(graphQLPrivacyScope, this);
             graphQLPrivacyScope.icon = (GraphQLIcon) visited;
         }
         GraphQLImage currentImage = getImage();
-        visited = graphQLModelMutatingVisitor.visitModel(currentImage);
+        visited = graphQLModelMutatingVisitor.visit(currentImage);
         if (currentImage != visited) {
             graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.ensureCopy(graphQLPrivacyScope, this);
             graphQLPrivacyScope.image = (GraphQLImage) visited;
         }
         GraphQLPrivacyOptionsContentConnection currentOptions = getOptions();
-        visited = graphQLModelMutatingVisitor.visitModel(currentOptions);
+        visited = graphQLModelMutatingVisitor.visit(currentOptions);
         if (currentOptions != visited) {
             graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.ensureCopy(graphQLPrivacyScope, this);
             graphQLPrivacyScope.options = (GraphQLPrivacyOptionsContentConnection) visited;
         }
         GraphQLPrivacyOptionsContentConnection currentSecondaryOptions = getSecondaryOptions();
-        visited = graphQLModelMutatingVisitor.visitModel(currentSecondaryOptions);
+        visited = graphQLModelMutatingVisitor.visit(currentSecondaryOptions);
         if (currentSecondaryOptions != visited) {
             graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.ensureCopy(graphQLPrivacyScope, this);
             graphQLPrivacyScope.secondaryOptions = (GraphQLPrivacyOptionsContentConnection) visited;
@@ -235,8 +235,8 @@ public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeseri
     final void setLegacyDescription(@Nullable String str) {
         this.legacyDescription = str;
         // Write through to the backing buffer when it accepts changes
-        if (this.mutableBuffer != null && this.mutableBuffer.isMutable) {
-            this.mutableBuffer.setString(this.bufferPosition, 11, str);
+        if (this.buffer != null && this.buffer.isMutable) {
+            this.buffer.setString(this.position, 11, str);
         }
     }
 

@@ -161,7 +161,7 @@ public final class GraphQLProductImage extends BaseModel implements FBJsonDeseri
 
     @Override
     @Nullable
-    public final String getImageUri() {
+    public final String getPersistId() {
         return getUri();
     }
 }

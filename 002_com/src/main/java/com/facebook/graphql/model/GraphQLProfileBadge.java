@@ -87,7 +87,7 @@ public final class GraphQLProfileBadge extends BaseModel implements
     GraphQLProfileBadge model = null;
     beginModelAccess();
     GraphQLTaggableActivityIcon icon = getIcon();
-    GraphQLVisitableModel modelIcon = visitor.visitModel(icon);
+    GraphQLVisitableModel modelIcon = visitor.visit(icon);
     if (icon != modelIcon) {
       model = (GraphQLProfileBadge) ModelHelper.ensureCopy(model, this);
       model.icon = (GraphQLTaggableActivityIcon) modelIcon;

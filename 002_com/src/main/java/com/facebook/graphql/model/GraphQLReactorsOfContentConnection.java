@@ -52,7 +52,7 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
         if (this.buffer != null && this.buffer.isMutable()) {
             // Writes to slot 0 of this object's table, the same slot that initFromBuffer reads the
             // value from.
-            this.buffer.writeInt(this.position, 0, count);
+            this.buffer.setInt(this.position, 0, count);
         }
     }
 

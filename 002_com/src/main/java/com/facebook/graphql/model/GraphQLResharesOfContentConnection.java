@@ -59,7 +59,7 @@ public final class GraphQLResharesOfContentConnection extends BaseModel implemen
         this.count = i;
         // Write the new value through to the backing buffer when it can be mutated.
         if (this.buffer != null && this.buffer.isMutable) {
-            this.buffer.setInt(this.backingPosition, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 

@@ -388,7 +388,7 @@ public final class GraphQLSticker
     // All child offsets must be created before startObject, because a FlatBuffers builder cannot
     // create strings or nested objects while a table is open; that is why every createString and
     // writeModel call comes first.
-    beginModelRead();
+    beginAccess();
     int primaryImageOffset = ModelHelper.writeModel(builder, getPrimaryImage());
     int secondaryImageOffset = ModelHelper.writeModel(builder, getSecondaryImage());
     int profilesOffset = ModelHelper.writeModelList(builder, getProfiles());
@@ -476,7 +476,7 @@ public final class GraphQLSticker
     builder.addOffset(47, tooltipOffset);
     // endModelRead pairs with beginModelRead above and must run before returning, so field
     // tracking closes even though endObject is the last call.
-    endModelRead();
+    endAccess();
     return builder.endObject();
   }
   
@@ -486,7 +486,7 @@ public final class GraphQLSticker
     // The copy stays null until some child actually changes, so a visit that changes nothing
     // returns this and no copy is made.
     GraphQLSticker copy = null;
-    beginModelRead();
+    beginAccess();
     GraphQLImage image = getPrimaryImage();
     GraphQLVisitableModel visited = visitor.visit(image);
     // Identity is compared, not equality: a visitor that returns the same instance counts as no
@@ -695,7 +695,7 @@ public final class GraphQLSticker
       copy = ModelHelper.ensureMutableCopy(copy, this);
       copy.badgeImage = (GraphQLImage)visited;
     }
-    endModelRead();
+    endAccess();
     // When nothing changed, the original instance is returned, so callers can use identity to
     // detect whether anything was rewritten.
     if (copy == null) {
@@ -728,7 +728,7 @@ public final class GraphQLSticker
   
   @Override
   @Nullable
-  public final String getStickerUrl()
+  public final String getPersistId()
   {
     // The sticker URL is just the stored url field in slot 8, so it is null when that slot is
     // absent.

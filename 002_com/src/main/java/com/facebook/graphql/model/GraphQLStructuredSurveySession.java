@@ -85,7 +85,7 @@ public final class GraphQLStructuredSurveySession extends BaseModel implements F
     GraphQLStructuredSurveySession graphQLStructuredSurveySession = null;
     model.beginModelAccess();
     if (getConfig() != null) {
-      GraphQLSurveyConfig visitedConfig = (GraphQLSurveyConfig)visitor.visitModel(getConfig());
+      GraphQLSurveyConfig visitedConfig = (GraphQLSurveyConfig)visitor.visit(getConfig());
       // Identity check: an equal but newly built config still causes a copy.
       if (getConfig() != visitedConfig) {
         graphQLStructuredSurveySession = (GraphQLStructuredSurveySession)ModelHelper.ensureCopy(graphQLStructuredSurveySession, this);
@@ -93,7 +93,7 @@ public final class GraphQLStructuredSurveySession extends BaseModel implements F
       }
     } 
     if (getSurvey() != null) {
-      GraphQLStructuredSurvey visitedSurvey = (GraphQLStructuredSurvey)visitor.visitModel(getSurvey());
+      GraphQLStructuredSurvey visitedSurvey = (GraphQLStructuredSurvey)visitor.visit(getSurvey());
       if (getSurvey() != visitedSurvey) {
         graphQLStructuredSurveySession = (GraphQLStructuredSurveySession)ModelHelper.ensureCopy(graphQLStructuredSurveySession, this);
         graphQLStructuredSurveySession.survey = visitedSurvey;

@@ -119,14 +119,14 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
     GraphQLSurveyConfig graphQLSurveyConfig = null;
     model.beginModelAccess();
     if (getConstraintContextDataFilter() != null) {
-      GraphQLSurveyConstraintContextDataFilter visitedFilter = (GraphQLSurveyConstraintContextDataFilter)visitor.visitModel(getConstraintContextDataFilter());
+      GraphQLSurveyConstraintContextDataFilter visitedFilter = (GraphQLSurveyConstraintContextDataFilter)visitor.visit(getConstraintContextDataFilter());
       if (getConstraintContextDataFilter() != visitedFilter) {
         graphQLSurveyConfig = (GraphQLSurveyConfig)ModelHelper.ensureCopy(graphQLSurveyConfig, this);
         graphQLSurveyConfig.constraintContextDataFilter = visitedFilter;
       }
     } 
     if (getSurvey() != null) {
-      GraphQLStructuredSurvey visitedSurvey = (GraphQLStructuredSurvey)visitor.visitModel(getSurvey());
+      GraphQLStructuredSurvey visitedSurvey = (GraphQLStructuredSurvey)visitor.visit(getSurvey());
       if (getSurvey() != visitedSurvey) {
         graphQLSurveyConfig = (GraphQLSurveyConfig)ModelHelper.ensureCopy(graphQLSurveyConfig, this);
         graphQLSurveyConfig.survey = visitedSurvey;
@@ -184,12 +184,12 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
     if (BaseModel.forceFieldReload) {
       // Bit-field pairs (0,0), (0,2) and (1,0) follow the slot numbers enabled 0, weight 2 and
       // required 8, assuming eight slots per byte.
-      ensureBitFieldRead(0, 0);
+      ensureFieldLoaded(0, 0);
     }
     fbb.addBoolean(0, this.enabled);
     fbb.addOffset(1, filterOffset);
     if (BaseModel.forceFieldReload) {
-      ensureBitFieldRead(0, 2);
+      ensureFieldLoaded(0, 2);
     }
     // A default of 0 lets a zero weight be left out of the table; readers then get 0 back.
     fbb.addInt(2, this.weight, 0);
@@ -199,7 +199,7 @@ public final class GraphQLSurveyConfig extends BaseModel implements FBJsonDeseri
     fbb.addOffset(6, footerTextOffset);
     fbb.addOffset(7, surveyOffset);
     if (BaseModel.forceFieldReload) {
-      ensureBitFieldRead(1, 0);
+      ensureFieldLoaded(1, 0);
     }
     fbb.addBoolean(8, this.required);
     fbb.addOffset(9, acceptTextOffset);

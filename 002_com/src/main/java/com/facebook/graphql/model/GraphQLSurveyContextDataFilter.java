@@ -76,7 +76,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType() != null ? getObjectType().e() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().e() : null);
         // The string is re-read from slot 1 when it is not yet cached, or always when BaseModel.a_
         // is set, so a buffered value is not lost when the table is rebuilt.
         if (this.contextKey == null || BaseModel.a_) {

@@ -42,19 +42,19 @@ public final class GraphQLTagExpansionEducationInfo extends BaseModel implements
         // The string must be created before startObject, since a flatbuffer table cannot be open
         // while a string is written. The cached value is reread when tracking is on so the access
         // is recorded.
-        if (this.stringAtSlot0 == null || accessTrackingEnabled) {
+        if (this.stringAtSlot0 == null || trackFieldAccess) {
             this.stringAtSlot0 = super.readString(this.stringAtSlot0, 0);
         }
         stringOffset = flatBufferBuilder.createString(this.stringAtSlot0);
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, stringOffset);
         // field access is tracked as (byte, bit), i.e. field = byte * 8 + bit
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             // Slots 1 and 2 map to byte 0, bits 1 and 2.
             recordFieldAccess(0, 1);
         }
         flatBufferBuilder.addBoolean(1, this.flagAtSlot1);
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 2);
         }
         flatBufferBuilder.addBoolean(2, this.flagAtSlot2);

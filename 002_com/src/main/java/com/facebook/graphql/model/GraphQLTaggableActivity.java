@@ -282,7 +282,7 @@ public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDe
     flatBufferBuilder.addReference(1, rootOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    bindBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -291,8 +291,8 @@ public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDe
    * these fields are refreshed eagerly; object fields keep whatever was cached before.
    */
   @Override
-  public final void bindBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-    super.bindBuffer(mutableFlatBuffer, i, obj);
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
     this.isEnabled = mutableFlatBuffer.getBoolean(i, 5);
     this.sortOrder = mutableFlatBuffer.getInt(i, 7);
     this.isFeatured = mutableFlatBuffer.getBoolean(i, 21);

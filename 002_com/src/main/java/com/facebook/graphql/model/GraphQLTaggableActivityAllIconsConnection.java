@@ -77,13 +77,13 @@ public final class GraphQLTaggableActivityAllIconsConnection extends BaseModel i
     flatBufferBuilder.addReference(1, rootOffset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    bindBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
   @Override
-  public final void bindBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-    super.bindBuffer(mutableFlatBuffer, i, obj);
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
     this.totalCount = mutableFlatBuffer.getInt(i, 0);
   }
 

@@ -52,7 +52,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJs
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Traversal is bracketed so the lazy getters called below run inside one traversal;
         // endTraversal must be reached before returning.
-        startTraversal();
+        beginAccess();
         // The cached label is kept unless it is still null or alwaysRead forces a fresh read from
         // slot 1.
         if (this.label == null || BaseModel.alwaysRead) {
@@ -88,7 +88,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJs
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // The model is copied only once a visited child comes back changed.
         GraphQLTaggableActivityIcon graphQLTaggableActivityIcon = null;
-        startTraversal();
+        beginAccess();
         // Only the four image children are visited; label, icon URI and caption are strings and
         // are carried over unchanged by the copy.
         GraphQLImage oldPrimaryImage = getPrimaryImage();

@@ -64,7 +64,7 @@ public final class GraphQLTextDelightCampaign extends BaseModel implements FBJso
 
   @Override
   @Nullable
-  public final String getIdentifier() {
+  public final String getPersistId() {
     // The identifier is the campaign id, which is null when slot 0 holds no string.
     return this.getCampaignId();
   }

@@ -99,13 +99,13 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
     flatBufferBuilder.c(1, parsedOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    attachToBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
     return this;
   }
 
   @Override
-  public final void attachToBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-    super.attachToBuffer(mutableFlatBuffer, i, obj);
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
     // The base attach runs first, then position is read from slot 5 of the table at offset i.
     this.position = mutableFlatBuffer.d(i, 5);
   }

@@ -52,16 +52,16 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
         // These three strings are refreshed inline with the same "null or alwaysReload" rule the
         // getters use; slots 2, 4 and 5 must match the addOffset slots below.
         if (this.title == null || alwaysReload) {
-            this.title = super.getStringValue(this.title, 2);
+            this.title = super.readString(this.title, 2);
         }
         int titleOffset = flatBufferBuilder.createString(this.title);
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         if (this.url == null || alwaysReload) {
-            this.url = super.getStringValue(this.url, 4);
+            this.url = super.readString(this.url, 4);
         }
         int urlOffset = flatBufferBuilder.createString(this.url);
         if (this.subtitle == null || alwaysReload) {
-            this.subtitle = super.getStringValue(this.subtitle, 5);
+            this.subtitle = super.readString(this.subtitle, 5);
         }
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle);
         // All child offsets above must be created before startObject, because the builder cannot
@@ -152,7 +152,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
         // The value is cached after the first read; alwaysReload forces a reread from slot 1 on
         // every call.
         if (this.name == null || alwaysReload) {
-            this.name = super.getStringValue(this.name, 1);
+            this.name = super.readString(this.name, 1);
         }
         return this.name;
     }

@@ -86,7 +86,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPersistId() {
         // The persistence key is the option id, which may be null when the buffer has none.
         return getOptionId();
     }
@@ -94,7 +94,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType() != null ? getObjectType().e() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().e() : null);
         // The getter is used here, unlike the title, so the id is loaded from slot 1 before its
         // offset is built.
         int optionIdOffset = flatBufferBuilder.b(getOptionId());

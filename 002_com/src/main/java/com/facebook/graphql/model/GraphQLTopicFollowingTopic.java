@@ -151,7 +151,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
             this.doesViewerFollow = ((Boolean) value).booleanValue();
             // The buffer is written only when it exists and its g flag is set; otherwise only the
             // field changes.
-            if (!(this.buffer == null || !this.buffer.g)) {
+            if (!(this.buffer == null || !this.buffer.isMutable())) {
                 this.buffer.a(this.position, 3, this.doesViewerFollow);
             }
         }

@@ -115,7 +115,7 @@ public final class GraphQLTrendingTopicData extends BaseModel implements
 
   @Override
   @Nullable
-  public final String getLabel() {
+  public final String getPersistId() {
     // The label is the description (slot 7), not the topic name.
     return getDescription();
   }

@@ -282,31 +282,31 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements FB
         // the slot that pack writes for the field.
         if ("formatted_start_time".equals(fieldName)) {
             consistencyTuple.value = getFormattedStartTime();
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 20;
         } else if ("is_rescheduled".equals(fieldName)) {
             consistencyTuple.value = Boolean.valueOf(isRescheduled());
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 19;
         } else if ("is_viewer_subscribed".equals(fieldName)) {
             consistencyTuple.value = Boolean.valueOf(isViewerSubscribed());
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 3;
         } else if ("rescheduled_endscreen_body".equals(fieldName)) {
             consistencyTuple.value = getRescheduledEndscreenBody();
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 11;
         } else if ("rescheduled_endscreen_title".equals(fieldName)) {
             consistencyTuple.value = getRescheduledEndscreenTitle();
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 12;
         } else if ("rescheduled_heading".equals(fieldName)) {
             consistencyTuple.value = getRescheduledHeading();
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 13;
         } else if ("start_time".equals(fieldName)) {
             consistencyTuple.value = Long.valueOf(getStartTime());
-            consistencyTuple.primaryIndex = getBufferPosition();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 5;
         } else {
             // An unknown field name resets the tuple, so callers see nothing for it instead of

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -78,7 +80,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
     // Slot 1 of the wrapping root table holds the parsed offset, which is resolved here to this
     // model's table position.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
@@ -99,7 +101,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLVideoSocialContextActorsEdgeDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }

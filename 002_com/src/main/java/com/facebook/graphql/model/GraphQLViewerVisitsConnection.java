@@ -53,14 +53,14 @@ public final class GraphQLViewerVisitsConnection extends BaseModel implements FB
     builder.finish(builder.endObject());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
   @Override
-  public final void setFromBuffer(MutableFlatBuffer mutablebuffer, int i, Object obj) {
+  public final void initFromFlatBuffer(MutableFlatBuffer mutablebuffer, int i, Object obj) {
     // Base setup runs first. After that, field 0 replaces any value visitCount held before.
-    super.setFromBuffer(mutablebuffer, i, obj);
+    super.initFromFlatBuffer(mutablebuffer, i, obj);
     this.visitCount = mutablebuffer.getInt(i, 0);
   }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -75,7 +77,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table holds the parsed data offset.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
@@ -96,7 +98,7 @@ public final class GraphQLVoiceSwitcherActorsConnection extends BaseModel implem
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLVoiceSwitcherActorsConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }

@@ -10,11 +10,11 @@ public class ImpressionUtil {
   static SponsoredImpression resolveImpression(HasCachedSponsoredImpression impressionModel) {
 
     // Skip the call to getCachedSponsoredImpression if we already have the impression.
-    SponsoredImpression impression = PropertyHelper.getProperties(impressionModel).sponsoredImpression;
+    SponsoredImpression impression = PropertyHelper.getPropertyBag(impressionModel).sponsoredImpression;
     // A null result is never cached, so a model without an impression recomputes it on every call.
     if (impression == null) {
       impression = impressionModel.getCachedSponsoredImpression();
-      PropertyHelper.getProperties(impressionModel).sponsoredImpression = impression;
+      PropertyHelper.getPropertyBag(impressionModel).sponsoredImpression = impression;
     }
 
     return impression;

@@ -1,10 +1,25 @@
 package com.facebook.graphql.model;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
 import javax.annotation.Nullable;
 
 public class PropertyBag implements Cloneable {
+
+  /** A model that keeps a bag of client-side properties beside its fields. */
+  public interface HasProperty {
+    PropertyBag getPropertyBag();
+  }
+
+  /** The tracking node of a cached feed unit, set once it is known. */
   @Nullable
-  private SponsoredImpression sponsoredImpression;
+  public ArrayNode trackableNode;
+
+  /** The tracking string of a feed unit edge. */
+  @Nullable
+  public String feedUnitEdgeTracking;
+  @Nullable
+  SponsoredImpression sponsoredImpression;
 
   @Override
   public final Object clone() {

@@ -12,14 +12,14 @@ public final class PropertyHelper {
    * Any model without PropertyBag.HasProperty is a programming error, so this throws instead of
    * returning null.
    */
-  private static PropertyBag getPropertyBag(Object model) {
-    if (!(model instanceof PropertyBag$HasProperty)) {
+  static PropertyBag getPropertyBag(Object model) {
+    if (!(model instanceof PropertyBag.HasProperty)) {
       throw new RuntimeException(
           "class doesn't implement PropertyBag.HasProperty:" +
               model.getClass().getSimpleName());
     }
 
-    return ((PropertyBag$HasProperty) model).getPropertyBag();
+    return ((PropertyBag.HasProperty) model).getPropertyBag();
   }
 
   @Nullable

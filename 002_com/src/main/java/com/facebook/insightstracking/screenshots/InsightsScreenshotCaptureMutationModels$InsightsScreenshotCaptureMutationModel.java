@@ -96,11 +96,11 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/insightstracking/screenshots/InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel$CaptureModel;")
     @Nullable
     private InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel$CaptureModel loadCapture() {
-        int offset = super.a(0, this.capture);
+        int offset = super.getFieldOffset(0, this.capture);
         if (offset != 0) {
             // A new CaptureModel wrapper is built over the stored data each time a non-zero offset
             // is found.
-            this.capture = super.a(0, offset, new InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel$CaptureModel());
+            this.capture = super.readModel(0, offset, new InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel$CaptureModel());
         }
         return this.capture;
     }

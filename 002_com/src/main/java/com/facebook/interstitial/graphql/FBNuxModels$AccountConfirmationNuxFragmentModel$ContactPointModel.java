@@ -42,7 +42,7 @@ public final class FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointM
         startAccess();
         // The object type is read lazily from the backing buffer when one is attached.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         // Each string is resolved from the attached buffer before being written, so an unread
@@ -78,7 +78,7 @@ public final class FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointM
         FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointModel model = new FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointModel();
         // The model reads lazily from the buffer at this position; no fields are copied at
         // creation.
-        model.attachBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

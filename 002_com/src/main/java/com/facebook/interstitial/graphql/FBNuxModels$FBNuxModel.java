@@ -61,7 +61,7 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
         startAccess();
         // The object type is read lazily from the backing buffer when one is attached.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = flatBufferBuilder.createObjectType(this.objectType);
         // Child models and lists are flattened first because their offsets must exist before this
@@ -169,7 +169,7 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
     @Override
     public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FBNuxModels$FBNuxModel model = new FBNuxModels$FBNuxModel();
-        model.attachBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

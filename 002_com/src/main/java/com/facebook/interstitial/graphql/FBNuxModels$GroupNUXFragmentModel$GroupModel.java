@@ -52,7 +52,7 @@ public final class FBNuxModels$GroupNUXFragmentModel$GroupModel extends BaseMode
     @Override
     public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FBNuxModels$GroupNUXFragmentModel$GroupModel model = new FBNuxModels$GroupNUXFragmentModel$GroupModel();
-        model.attachBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -60,7 +60,7 @@ public final class FBNuxModels$LegacyNuxStoryFragmentModel$ExtraDataModel extend
     @Override
     public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FBNuxModels$LegacyNuxStoryFragmentModel$ExtraDataModel model = new FBNuxModels$LegacyNuxStoryFragmentModel$ExtraDataModel();
-        model.attachBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

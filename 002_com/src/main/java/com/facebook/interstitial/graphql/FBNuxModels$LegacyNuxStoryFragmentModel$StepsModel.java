@@ -54,7 +54,7 @@ public final class FBNuxModels$LegacyNuxStoryFragmentModel$StepsModel extends Ba
     @Override
     public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FBNuxModels$LegacyNuxStoryFragmentModel$StepsModel model = new FBNuxModels$LegacyNuxStoryFragmentModel$StepsModel();
-        model.attachBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -84,7 +84,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
         // unchanged tree returns this instance.
         g();
         QuickPromotionModels$QPTextModel text = getText();
-        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.b(text);
+        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visit(text);
         if (text != visitedText) {
             copy = (QuickPromotionModels$QPActionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.text = (QuickPromotionModels$QPTextModel) visitedText;

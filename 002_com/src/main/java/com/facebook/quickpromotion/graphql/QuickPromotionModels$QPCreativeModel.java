@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -164,7 +166,7 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
         QuickPromotionModels$QPCreativeModel copy = null;
         g();
         QuickPromotionModels$QPImageModel imageModel = getImage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(imageModel);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(imageModel);
         if (imageModel != visited) {
             // The first replacement creates the copy; each later one passes the existing copy back
             // to ModelHelper.a so at most one copy is made.
@@ -172,43 +174,43 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
             copy.image = (QuickPromotionModels$QPImageModel) visited;
         }
         imageModel = getThumbnail();
-        visited = graphQLModelMutatingVisitor.b(imageModel);
+        visited = graphQLModelMutatingVisitor.visit(imageModel);
         if (imageModel != visited) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.thumbnail = (QuickPromotionModels$QPImageModel) visited;
         }
         QuickPromotionModels$QPTextModel textModel = getTitle();
-        visited = graphQLModelMutatingVisitor.b(textModel);
+        visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.title = (QuickPromotionModels$QPTextModel) visited;
         }
         QuickPromotionModels$QPActionModel actionModel = getPrimaryAction();
-        GraphQLVisitableModel visitedAction = graphQLModelMutatingVisitor.b(actionModel);
+        GraphQLVisitableModel visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.primaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         textModel = getSubtitle();
-        visited = graphQLModelMutatingVisitor.b(textModel);
+        visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.subtitle = (QuickPromotionModels$QPTextModel) visited;
         }
         actionModel = getSecondaryAction();
-        visitedAction = graphQLModelMutatingVisitor.b(actionModel);
+        visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.secondaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         actionModel = getTertiaryAction();
-        visitedAction = graphQLModelMutatingVisitor.b(actionModel);
+        visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.tertiaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         textModel = getFooter();
-        visited = graphQLModelMutatingVisitor.b(textModel);
+        visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.footer = (QuickPromotionModels$QPTextModel) visited;
@@ -221,7 +223,7 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
             copy.socialContextProfiles = listBuilder.build();
         }
         textModel = getBadgeText();
-        visited = graphQLModelMutatingVisitor.b(textModel);
+        visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
             copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
             copy.badgeText = (QuickPromotionModels$QPTextModel) visited;

@@ -48,7 +48,7 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
         // The object type is read from the backing buffer only when one exists and no value was
         // set yet, so a value set in memory wins.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         this.name = super.a(this.name, 2);

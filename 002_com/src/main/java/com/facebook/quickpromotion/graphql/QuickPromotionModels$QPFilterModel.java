@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -101,7 +103,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
             copy.extraDatas = listBuilder.build();
         }
         QuickPromotionModels$QPParameterModel parameterModel = getParameter();
-        GraphQLVisitableModel visitedParameter = graphQLModelMutatingVisitor.b(parameterModel);
+        GraphQLVisitableModel visitedParameter = graphQLModelMutatingVisitor.visit(parameterModel);
         if (parameterModel != visitedParameter) {
             // Passing the existing copy means a second change is applied to the same copy instead
             // of starting a new one.

@@ -53,7 +53,7 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
         // A value already set in memory is kept; otherwise the type comes from the attached
         // buffer.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         // getName() is used so a name not yet loaded from the buffer is still written out.

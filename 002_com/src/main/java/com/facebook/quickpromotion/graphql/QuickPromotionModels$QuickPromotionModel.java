@@ -136,7 +136,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
         QuickPromotionModels$QuickPromotionModel copy = null;
         g();
         QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel contextualFiltersModel = getContextualFilters();
-        GraphQLVisitableModel visitedContextualFilters = graphQLModelMutatingVisitor.b(contextualFiltersModel);
+        GraphQLVisitableModel visitedContextualFilters = graphQLModelMutatingVisitor.visit(contextualFiltersModel);
         if (contextualFiltersModel != visitedContextualFilters) {
             copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.contextualFilters = (QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel) visitedContextualFilters;
@@ -158,7 +158,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
             copy.filters = listBuilder.build();
         }
         QuickPromotionModels$QPTemplateModel templateModel = getTemplate();
-        GraphQLVisitableModel visitedTemplate = graphQLModelMutatingVisitor.b(templateModel);
+        GraphQLVisitableModel visitedTemplate = graphQLModelMutatingVisitor.visit(templateModel);
         if (templateModel != visitedTemplate) {
             copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a(copy, this);
             copy.template = (QuickPromotionModels$QPTemplateModel) visitedTemplate;

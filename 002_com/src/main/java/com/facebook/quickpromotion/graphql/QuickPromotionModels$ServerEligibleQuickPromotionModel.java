@@ -86,13 +86,13 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
         QuickPromotionModels$QuickPromotionModel promotionModel = getPromotion();
         // If the visitor replaces the promotion, the copy made here is reused for a replaced time
         // range.
-        GraphQLVisitableModel visitedPromotion = graphQLModelMutatingVisitor.b(promotionModel);
+        GraphQLVisitableModel visitedPromotion = graphQLModelMutatingVisitor.visit(promotionModel);
         if (promotionModel != visitedPromotion) {
             copy = (QuickPromotionModels$ServerEligibleQuickPromotionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.promotion = (QuickPromotionModels$QuickPromotionModel) visitedPromotion;
         }
         QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel timeRangeModel = getTimeRange();
-        GraphQLVisitableModel visitedTimeRange = graphQLModelMutatingVisitor.b(timeRangeModel);
+        GraphQLVisitableModel visitedTimeRange = graphQLModelMutatingVisitor.visit(timeRangeModel);
         if (timeRangeModel != visitedTimeRange) {
             copy = (QuickPromotionModels$ServerEligibleQuickPromotionModel) ModelHelper.a(copy, this);
             copy.timeRange = (QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel) visitedTimeRange;

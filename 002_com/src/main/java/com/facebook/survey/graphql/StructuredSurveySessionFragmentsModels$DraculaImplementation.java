@@ -224,7 +224,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         int[] iArr = size == 0 ? null : new int[size];
         for (int i = 0; i < size; i++) {
             DraculaReturnValue draculaReturnValue = draculaImmutableList$0$Dracula.a(i);
-            iArr[i] = flatBufferBuilder.a(wrapTable(draculaReturnValue.a, draculaReturnValue.b, draculaReturnValue.c));
+            iArr[i] = flatBufferBuilder.a(wrapTable(draculaReturnValue.buffer, draculaReturnValue.offset, draculaReturnValue.length));
         }
         return flatBufferBuilder.a(iArr, true);
     }
@@ -239,12 +239,12 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         DraculaIterator$0$Dracula iterator = draculaImmutableList$0$Dracula.e();
         while (iterator.a()) {
             DraculaReturnValue next = iterator.b();
-            MutableFlatBuffer mutableFlatBuffer = next.a;
-            int i2 = next.b;
-            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.b(wrapTable(mutableFlatBuffer, i2, next.c));
+            MutableFlatBuffer mutableFlatBuffer = next.buffer;
+            int i2 = next.offset;
+            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.b(wrapTable(mutableFlatBuffer, i2, next.length));
             // The helper is given the index and old and new positions, so it can start a builder
             // only at the first change and then carry on filling it.
-            draculaImmutableList$0$Dracula$Builder$0$Dracula = ModelHelper.a(draculaImmutableList$0$Dracula, i, mutableFlatBuffer, i2, flatTuple.a, flatTuple.b, flatTuple.c, draculaImmutableList$0$Dracula$Builder$0$Dracula);
+            draculaImmutableList$0$Dracula$Builder$0$Dracula = ModelHelper.buffer(draculaImmutableList$0$Dracula, i, mutableFlatBuffer, i2, flatTuple.buffer, flatTuple.position, flatTuple.typeTag, draculaImmutableList$0$Dracula$Builder$0$Dracula);
             i++;
         }
         return draculaImmutableList$0$Dracula$Builder$0$Dracula;

@@ -93,7 +93,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
         StructuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = null;
         g();
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel questionText = getQuestionText();
-        GraphQLVisitableModel visit = graphQLModelMutatingVisitor.b(questionText);
+        GraphQLVisitableModel visit = graphQLModelMutatingVisitor.visit(questionText);
         if (questionText != visit) {
             // Passing null makes the helper create the clone; later calls receive the clone and
             // hand it back.
@@ -101,7 +101,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.questionText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visit;
         }
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel description = getDescription();
-        GraphQLVisitableModel visit2 = graphQLModelMutatingVisitor.b(description);
+        GraphQLVisitableModel visit2 = graphQLModelMutatingVisitor.visit(description);
         if (description != visit2) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.description = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visit2;

@@ -49,7 +49,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
         StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel structuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel;
         g();
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel label = getLabel();
-        GraphQLVisitableModel visit = graphQLModelMutatingVisitor.b(label);
+        GraphQLVisitableModel visit = graphQLModelMutatingVisitor.visit(label);
         if (label != visit) {
             structuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel = (StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             structuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel.label = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visit;

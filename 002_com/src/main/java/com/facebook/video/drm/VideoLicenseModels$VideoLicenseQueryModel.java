@@ -69,7 +69,7 @@ public final class VideoLicenseModels$VideoLicenseQueryModel extends BaseModel i
     @MethodMeta
     public final String getLicenseId() {
         // Reads slot 0 once and reuses the cached value on later calls.
-        this.licenseId = super.getCachedString(this.licenseId, 0);
+        this.licenseId = super.readString(this.licenseId, 0);
         return this.licenseId;
     }
 }

@@ -161,6 +161,15 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     readFields.set(index);
   }
 
+  /**
+   * What the JSON readers pass the field-usage tracker for this model: the slots read so far
+   * while reads are tracked, else null.
+   */
+  @Nullable
+  public final Object getFieldAccessState() {
+    return trackFieldAccess ? getReadFields() : null;
+  }
+
   /** The slots read since tracking started, as a copy. */
   public final BitSet getReadFields() {
     return readFields == null ? new BitSet() : (BitSet) readFields.clone();
@@ -367,8 +376,14 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    * Shallow clone: the copy shares the same buffer reference and position as the original.
    */
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    BaseModel copy = (BaseModel) super.clone();
+  public Object clone() {
+    BaseModel copy;
+    try {
+      copy = (BaseModel) super.clone();
+    } catch (CloneNotSupportedException e) {
+      // A BaseModel is Cloneable: Object.clone never refuses it.
+      throw new AssertionError(e);
+    }
     if (resolvedChildren != null) {
       // The copy may have children replaced by a visitor: it keeps a cache of its own.
       copy.resolvedChildren = new HashMap<>(resolvedChildren);
@@ -442,6 +457,32 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
       resolvedChildren = new HashMap<>();
     }
     resolvedChildren.put(slot, child);
+  }
+
+  /**
+   * Where the child of slot is to be read from: 0 when it is kept already (and reads are not
+   * tracked), absent, or the model has no buffer.
+   */
+  protected final int getFieldOffset(int slot, @Nullable Object cached) {
+    if (cached != null && !trackFieldAccess) {
+      return 0;
+    }
+    return readable(slot) ? buffer.getReference(position, slot) : 0;
+  }
+
+  /** Binds model to the child table at childPosition, which getFieldOffset found for slot. */
+  protected final <T extends Flattenable> T readModel(int slot, int childPosition, T model) {
+    if (debugMode || trackFieldAccess) {
+      checkField(0, slot);
+    }
+    model.initFromFlatBuffer(buffer, childPosition, null);
+    return model;
+  }
+
+  /** A list of child models kept in a field, each a copy of prototype bound to its table. */
+  @SuppressWarnings("unchecked")
+  protected final <T extends Flattenable> ImmutableList<T> readModelList(@Nullable List<?> value, int slot, T prototype) {
+    return readModelList(value, slot, (Class<T>) prototype.getClass());
   }
 
   @Nullable

@@ -36,18 +36,18 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
         if ("currency".equals(fieldName)) {
             // JSON null leaves currency null.
             model.currency = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("offset".equals(fieldName)) {
             // JSON null maps to 0, so a null offset and a zero offset read back the same.
             model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // The integer argument is the field's index for tracking: 0 currency, 1 offset, 2
             // offset_amount.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("offset_amount".equals(fieldName)) {
             model.offsetAmount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "offset_amount", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset_amount", model.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             handled = false;

@@ -37,20 +37,20 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
             // after parsing.
             model.height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // Tracking indices follow field order: height 0, name 1, uri 2, width 3.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("name".equals(fieldName)) {
             model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("uri".equals(fieldName)) {
             model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessState(), 2, false);
             handled = true;
         } else if ("width".equals(fieldName)) {
             // A null width becomes 0, as height does.
             model.width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getFieldAccessState(), 3, false);
             handled = true;
         } else {
             handled = false;

@@ -38,7 +38,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
         boolean handled = false;
         if ("locale".equals(fieldName)) {
             model.locale = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "locale", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "locale", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("parts".equals(fieldName)) {
             List<CommonGraphQL2Models$DefaultNamePartFieldsModel> partList;
@@ -63,11 +63,11 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
             // not possible.
             model.parts = partList != null ? ImmutableList.copyOf(partList) : null;
             // The true flag marks this field as a list, unlike the scalar fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "parts", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "parts", model.getFieldAccessState(), 1, true);
             handled = true;
         } else if ("text".equals(fieldName)) {
             model.text = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessState(), 2, false);
             handled = true;
         }
         return handled;

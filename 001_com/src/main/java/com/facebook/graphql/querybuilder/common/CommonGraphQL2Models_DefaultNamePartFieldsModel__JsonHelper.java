@@ -35,17 +35,17 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
         if ("length".equals(fieldName)) {
             // A null length becomes 0.
             model.length = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("offset".equals(fieldName)) {
             model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("part".equals(fieldName)) {
             // The text is mapped to the enum, and the enum's toString form is what gets written
             // back.
             model.part = GraphQLStructuredNamePart.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "part", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "part", model.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             handled = false;

@@ -39,10 +39,10 @@ public final class CommonGraphQLModels_DefaultLocationFieldsModel__JsonHelper {
             // A JSON null is stored as 0.0, so a null coordinate reads back the same as a real
             // zero.
             model.latitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsDouble() : 0.0;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "latitude", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "latitude", model.getFieldAccessState(), 0, false);
         } else if ("longitude".equals(fieldName)) {
             model.longitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsDouble() : 0.0;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "longitude", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "longitude", model.getFieldAccessState(), 1, false);
         } else {
             handled = false;
         }

@@ -37,10 +37,10 @@ public final class CommonGraphQLModels_DefaultTimeRangeFieldsModel__JsonHelper {
         if ("end".equals(fieldName)) {
             // A JSON null becomes 0L, which cannot be told apart from a real zero.
             model.end = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsLong() : 0L;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "end", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "end", model.getFieldAccessState(), 0, false);
         } else if ("start".equals(fieldName)) {
             model.start = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsLong() : 0L;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "start", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "start", model.getFieldAccessState(), 1, false);
         } else {
             handled = false;
         }

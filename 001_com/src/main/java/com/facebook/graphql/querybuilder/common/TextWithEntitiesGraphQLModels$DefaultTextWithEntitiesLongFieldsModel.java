@@ -132,7 +132,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int rangesOffset = flatBufferBuilder.createModelList(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.a(2);
         flatBufferBuilder.b(0, rangesOffset);

@@ -156,8 +156,8 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createModelList(getAggregatedRanges());
+        int rangesOffset = flatBufferBuilder.createModelList(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.a(3);
         flatBufferBuilder.b(0, aggregatedRangesOffset);

@@ -128,7 +128,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int inlineStyleRangesOffset = flatBufferBuilder.a(getInlineStyleRanges());
+        int inlineStyleRangesOffset = flatBufferBuilder.createModelList(getInlineStyleRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.a(2);
         flatBufferBuilder.b(0, inlineStyleRangesOffset);

@@ -82,7 +82,6 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
     /**
      * Reports the sentinel for every field name, so no field is exposed by name.
      */
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
@@ -99,7 +98,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
         // Read lazily from slot 0 only when backed by a flat buffer and not yet cached; a model
         // built from a Builder keeps its own value.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
+            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -80,7 +80,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
     public final GraphQLObjectType getObjectType() {
         // Lazily read from slot 0 only when backed by a flat buffer.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
+            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -157,7 +157,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         int objectTypeOffset = builder.a(getObjectType());
         int attributionAppOffset = builder.a(getAttributionApp());
         // The list offset is built, like the other offsets, before the four-slot table opens.
-        int scopedIdsOffset = builder.a(getAttributionAppScopedIds());
+        int scopedIdsOffset = builder.createModelList(getAttributionAppScopedIds());
         int metadataOffset = builder.b(getAttributionMetadata());
         builder.a(4);
         builder.b(0, objectTypeOffset);

@@ -216,6 +216,6 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
 
     @Override
     public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        super.setFlatBuffer(mutableFlatBuffer, i);
+        super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     }
 }

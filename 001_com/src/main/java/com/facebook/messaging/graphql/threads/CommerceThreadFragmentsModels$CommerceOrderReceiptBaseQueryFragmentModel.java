@@ -285,6 +285,6 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
 
     @Override
     public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        super.setFlatBuffer(mutableFlatBuffer, i);
+        super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     }
 }

@@ -119,7 +119,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
             ImmutableList.Builder nodesBuilder = ModelHelper.a(getNodes(), visitor);
             if (nodesBuilder != null) {
                 // Copies this model; only the copy's nodes are replaced.
-                retailItemsModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) ModelHelper.a(null, this);
+                retailItemsModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(null, this);
                 retailItemsModel.nodes = nodesBuilder.build();
             }
         }
@@ -131,7 +131,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         v();
         // The nodes are written before the table is started, because the child offset has to exist
         // before slot 1 can point to it.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.a(2);
         // Count is stored inline in slot 0; the list is stored by reference in slot 1.
         flatBufferBuilder.a(0, this.count);

@@ -223,7 +223,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
             // instance.
             if (getPartnerLogo() != visitedLogo) {
                 // Null is passed here because no copy can exist yet for the first child.
-                copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.a(null, this);
+                copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
                 copy.partnerLogo = visitedLogo;
             }
         }

@@ -118,7 +118,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.a_(c());
             if (c() != subscribedItem) {
                 // The first change creates a fresh copy, since null is passed.
-                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.a(null, this);
+                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
                 copy.subscribedItem = subscribedItem;
             }
         }

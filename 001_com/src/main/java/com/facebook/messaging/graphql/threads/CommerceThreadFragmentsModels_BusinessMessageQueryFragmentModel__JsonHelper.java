@@ -42,7 +42,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
         boolean z = true;
         if ("business_items".equals(str)) {
             businessMessageQueryFragmentModel.businessItems = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "business_items")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "business_items", businessMessageQueryFragmentModel.getFieldUsage(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "business_items", businessMessageQueryFragmentModel.getFieldAccessState(), 0, true);
         } else if ("call_to_actions".equals(str)) {
             List arrayList;
             // A value that is not an array, such as null or a scalar, leaves callToActions null
@@ -66,10 +66,10 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
             // The index passed to onFieldParsed is this field's position in the field-usage
             // record, 0 for business_items, 1 here and 2 for id. The final flag is true only for
             // nested-model fields.
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "call_to_actions", businessMessageQueryFragmentModel.getFieldUsage(), 1, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "call_to_actions", businessMessageQueryFragmentModel.getFieldAccessState(), 1, true);
         } else if ("id".equals(str)) {
             businessMessageQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "id", businessMessageQueryFragmentModel.getFieldUsage(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "id", businessMessageQueryFragmentModel.getFieldAccessState(), 2, false);
         } else {
             z = false;
         }

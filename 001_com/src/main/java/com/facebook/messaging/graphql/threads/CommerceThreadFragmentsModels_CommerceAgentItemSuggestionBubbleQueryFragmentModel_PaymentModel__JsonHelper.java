@@ -31,13 +31,13 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
         boolean z = true;
         if ("id".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldUsage(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldAccessState(), 0, false);
         } else if ("transfer_status".equals(str)) {
             // transfer_status has no null check. The raw text, possibly null for a JSON null, goes
             // straight to fromString, whose mapping of unknown or null text is defined by the
             // enum.
             commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.transferStatus = GraphQLPeerToPeerTransferStatus.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "transfer_status", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldUsage(), 1, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "transfer_status", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldAccessState(), 1, false);
         } else {
             z = false;
         }

@@ -35,39 +35,39 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
             // A JSON null leaves the field null; the inner repeated null check never changes the
             // outcome.
             commerceAgentItemSuggestionBubbleQueryFragmentModel.description = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "description", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "description", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 0, false);
         } else if ("formated_price".equals(str)) {
             // The key is spelled formated_price, and the serializer writes the same spelling.
             // Renaming either side alone breaks round-tripping.
             commerceAgentItemSuggestionBubbleQueryFragmentModel.formatedPrice = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "formated_price", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 1, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "formated_price", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 1, false);
         } else if ("id".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 2, false);
         } else if ("image_url".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.imageUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "image_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 3, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "image_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 3, false);
         } else if ("name".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "name", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 4, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "name", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 4, false);
         } else if ("payment".equals(str)) {
             // payment is the only nested model here. It is parsed through a wrapped parser and
             // reported with true as the last onFieldParsed argument.
             commerceAgentItemSuggestionBubbleQueryFragmentModel.payment = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "payment")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "payment", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 5, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "payment", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 5, true);
         } else if ("price_amount".equals(str)) {
             // price_amount is kept as text, not as a number, and is written back as a string.
             commerceAgentItemSuggestionBubbleQueryFragmentModel.priceAmount = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_amount", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 6, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_amount", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 6, false);
         } else if ("price_currency".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.priceCurrency = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_currency", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 7, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_currency", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 7, false);
         } else if ("seller_info".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.sellerInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "seller_info", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 8, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "seller_info", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 8, false);
         } else if ("target_url".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel.targetUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "target_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 9, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "target_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldAccessState(), 9, false);
         } else {
             z = false;
         }

@@ -35,13 +35,13 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
         boolean z = true;
         if ("action_title".equals(str)) {
             commerceCallToActionQueryFragmentModel.actionTitle = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_title", commerceCallToActionQueryFragmentModel.getFieldUsage(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_title", commerceCallToActionQueryFragmentModel.getFieldAccessState(), 0, false);
         } else if ("action_url".equals(str)) {
             commerceCallToActionQueryFragmentModel.actionUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_url", commerceCallToActionQueryFragmentModel.getFieldUsage(), 1, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_url", commerceCallToActionQueryFragmentModel.getFieldAccessState(), 1, false);
         } else if ("id".equals(str)) {
             commerceCallToActionQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "id", commerceCallToActionQueryFragmentModel.getFieldUsage(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "id", commerceCallToActionQueryFragmentModel.getFieldAccessState(), 2, false);
         } else {
             z = false;
         }

@@ -43,14 +43,14 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             }
             model.width = i;
             // The index 1 is this field's tracking slot; uri uses slot 0.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getFieldAccessState(), 1, false);
             return true;
         } else {
             return false;
         }
         // Reached only from the uri branch, since the width branch and the unknown-field branch
         // both return first.
-        FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessState(), 0, false);
         return true;
     }
 

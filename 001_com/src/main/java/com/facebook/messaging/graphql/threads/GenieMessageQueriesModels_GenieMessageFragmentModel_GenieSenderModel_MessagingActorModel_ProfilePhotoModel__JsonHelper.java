@@ -34,7 +34,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             // ImageModel is recorded under this field.
             model.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
             // The last argument is true here because the value is a nested model, not a scalar.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

@@ -35,18 +35,18 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             // The type is read with GraphQLObjectType.fromParser, so the value has to be in the
             // form written below, an object with a "name" key.
             model.objectType = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessState(), 0, false);
             return true;
         } else if ("id".equals(str)) {
             // The inner null check repeats the outer one and never changes the result.
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText());
             // Tracking indices 0 to 3 follow the order __type__, id, name, profile_photo and tell
             // the fields apart in the tracker.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 1, false);
             return true;
         } else if ("name".equals(str)) {
             model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessState(), 2, false);
             return true;
         } else if ("profile_photo".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -55,7 +55,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
                 profilePhotoModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profile_photo"));
             }
             model.profilePhoto = profilePhotoModel;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_photo", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_photo", model.getFieldAccessState(), 3, true);
             return true;
         } else {
             return false;

@@ -141,7 +141,6 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * Only viewer_guest_status is exposed by name. Any other name returns the sentinel, which
      * marks the field as not handled here rather than as a null value.
      */
-    @Override
     public final Object getFieldValue(String fieldName) {
         if ("viewer_guest_status".equals(fieldName)) {
             return getViewerGuestStatus();
@@ -204,7 +203,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
 
     @Nullable
     public final String getId() {
-        this.id = super.getCachedString(this.id, 4);
+        this.id = super.readString(this.id, 4);
         return this.id;
     }
 

@@ -59,7 +59,6 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
      * Field lookup by name is not supported; every name yields the sentinel and setValue ignores
      * writes.
      */
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

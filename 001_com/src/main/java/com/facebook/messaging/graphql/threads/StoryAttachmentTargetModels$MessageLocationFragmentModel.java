@@ -67,7 +67,6 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         this(new StoryAttachmentTargetModels$MessageLocationFragmentModel$Builder());
     }
 
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

@@ -105,7 +105,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
         // Recorded under slot 2, matching the buffer index.
         trackFieldAccess(2);
         if (this.buffer != null && this.momentsAppFolderPhotos == null) {
-            this.momentsAppFolderPhotos = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) this.buffer.getFlattenable(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
+            this.momentsAppFolderPhotos = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) this.buffer.getObject(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
         }
         return this.momentsAppFolderPhotos;
     }
@@ -116,7 +116,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         pauseFieldTracking();
-        int typeOffset = flatBufferBuilder.createModel(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         int momentsAppFolderPhotosOffset = flatBufferBuilder.createModel(getMomentsAppFolderPhotos());
         // Three slots, 0 through 2; there are no primitives to add.

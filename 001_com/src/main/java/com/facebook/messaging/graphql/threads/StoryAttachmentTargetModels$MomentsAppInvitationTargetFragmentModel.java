@@ -62,7 +62,6 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
      * Name-based field access is not supported: getValue always returns the sentinel and setValue
      * does nothing.
      */
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

@@ -55,7 +55,6 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
         this(new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder());
     }
 
-    @Override
     public final Object getOptionalField(String str) {
         // The model has no optional fields, so every lookup gets the sentinel and never null.
         return GraphQLVisitableConsistentModel.UNSET_VALUE;

@@ -55,7 +55,6 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
         this(new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$Builder());
     }
 
-    @Override
     public final Object getOptionalField(String str) {
         // The model has no optional fields, so the sentinel is always returned.
         return GraphQLVisitableConsistentModel.UNSET_VALUE;

@@ -71,7 +71,6 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         this(new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$Builder());
     }
 
-    @Override
     public final Object getOptionalField(String str) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

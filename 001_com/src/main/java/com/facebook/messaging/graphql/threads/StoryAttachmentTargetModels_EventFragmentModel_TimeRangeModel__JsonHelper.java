@@ -39,17 +39,17 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
             timeRangeModel.start = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // Index 0 here matches the slot used for start; the indexes 0, 1 and 2 follow the
             // field order.
-            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "start", timeRangeModel.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "start", timeRangeModel.getFieldAccessState(), 0, false);
             return true;
         } else if ("end".equals(fieldName)) {
             timeRangeModel.end = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "end", timeRangeModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "end", timeRangeModel.getFieldAccessState(), 1, false);
             return true;
         } else if (!"timezone".equals(fieldName)) {
             return false;
         } else {
             timeRangeModel.timezone = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "timezone", timeRangeModel.getFieldUsageTracker(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "timezone", timeRangeModel.getFieldAccessState(), 2, false);
             return true;
         }
     }

@@ -43,7 +43,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
             // trackChild under "time_range" before the nested helper reads it.
             storyAttachmentTargetModels$EventFragmentModel.timeRange = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "time_range"));
             // The last argument is true for a nested model and false for scalar fields.
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$EventFragmentModel, "timeRange", storyAttachmentTargetModels$EventFragmentModel.getFieldUsageTracker(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$EventFragmentModel, "timeRange", storyAttachmentTargetModels$EventFragmentModel.getFieldAccessState(), 1, true);
             return true;
         }
     }

@@ -31,11 +31,11 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coor
             // A JSON null becomes 0.0, so a null coordinate and a real zero cannot be told apart
             // after parsing.
             coordinatesModel.latitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
-            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "latitude", coordinatesModel.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "latitude", coordinatesModel.getFieldAccessState(), 0, false);
             return true;
         } else if ("longitude".equals(fieldName)) {
             coordinatesModel.longitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
-            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "longitude", coordinatesModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "longitude", coordinatesModel.getFieldAccessState(), 1, false);
             return true;
         } else {
             return false;

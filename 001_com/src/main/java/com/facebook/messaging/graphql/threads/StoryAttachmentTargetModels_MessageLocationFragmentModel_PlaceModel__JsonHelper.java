@@ -38,7 +38,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
         } else {
             // A JSON null leaves id null.
             placeModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, placeModel, "id", placeModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, placeModel, "id", placeModel.getFieldAccessState(), 1, false);
             return true;
         }
     }

@@ -37,25 +37,25 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
             return true;
         } else if ("url".equals(fieldName)) {
             storyAttachmentTargetModels$MessageLocationFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "url", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "url", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldAccessState(), 1, false);
             return true;
         } else if ("is_current_location".equals(fieldName)) {
             // A JSON null gives false, the same result as an explicit false.
             storyAttachmentTargetModels$MessageLocationFragmentModel.isCurrentLocation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "isCurrentLocation", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "isCurrentLocation", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldAccessState(), 2, false);
             return true;
         } else if ("coordinates".equals(fieldName)) {
             // Coordinates are parsed through a child parser tracked under "coordinates"; a JSON
             // null leaves the field null and calls no nested helper.
             storyAttachmentTargetModels$MessageLocationFragmentModel.coordinates = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "coordinates"));
             // Slots 1 to 4 follow the fields after type; true marks a nested model.
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "coordinates", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "coordinates", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldAccessState(), 3, true);
             return true;
         } else if (!"place".equals(fieldName)) {
             return false;
         } else {
             storyAttachmentTargetModels$MessageLocationFragmentModel.place = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "place"));
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "place", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 4, true);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "place", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldAccessState(), 4, true);
             return true;
         }
     }

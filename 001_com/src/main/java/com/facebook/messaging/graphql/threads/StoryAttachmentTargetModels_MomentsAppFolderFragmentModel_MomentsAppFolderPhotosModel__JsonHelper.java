@@ -30,7 +30,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
         if ("count".equals(fieldName)) {
             // A JSON null gives a count of 0, the same as an explicit zero.
             momentsAppFolderPhotosModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, momentsAppFolderPhotosModel, "count", momentsAppFolderPhotosModel.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, momentsAppFolderPhotosModel, "count", momentsAppFolderPhotosModel.getFieldAccessState(), 0, false);
             return true;
         }
         return false;

@@ -37,7 +37,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
         } else if ("url".equals(fieldName)) {
             // A JSON null leaves the url null; the null test repeats with the same result.
             storyAttachmentTargetModels$MomentsAppFolderFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "url", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "url", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldAccessState(), 1, false);
             return true;
         } else if (!"moments_app_folder_photos".equals(fieldName)) {
             return false;
@@ -45,7 +45,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
             // A JSON null leaves the photos model null; otherwise the nested helper reads it
             // through a child parser tracked under "moments_app_folder_photos".
             storyAttachmentTargetModels$MomentsAppFolderFragmentModel.momentsAppFolderPhotos = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "moments_app_folder_photos"));
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "momentsAppFolderPhotos", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldUsageTracker(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "momentsAppFolderPhotos", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldAccessState(), 2, true);
             return true;
         }
     }

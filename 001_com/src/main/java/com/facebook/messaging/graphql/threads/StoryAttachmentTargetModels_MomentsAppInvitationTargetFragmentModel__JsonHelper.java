@@ -38,14 +38,14 @@ public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmen
             return true;
         } else if ("url".equals(fieldName)) {
             storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldAccessState(), 1, false);
             return true;
         } else if (!"invitation_photo_count".equals(fieldName)) {
             return false;
         } else {
             // A JSON null count becomes 0 and cannot be told apart from a real zero.
             storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.invitationPhotoCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "invitationPhotoCount", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "invitationPhotoCount", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldAccessState(), 2, false);
             return true;
         }
     }

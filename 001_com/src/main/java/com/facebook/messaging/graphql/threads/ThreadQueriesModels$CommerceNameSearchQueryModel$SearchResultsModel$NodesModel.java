@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel getProfilePicture() {
         trackFieldAccess(4);
         if (buffer != null && profilePicture == null) {
-            profilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) buffer.getFlattenable(position,
+            profilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) buffer.getObject(position,
                     4,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class);
         }
@@ -205,7 +205,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
         pauseFieldTracking();
         // Slot indices 0 to 4 here must stay in line with the indices the getters read from the
         // buffer.
-        int objectTypeOffset = builder.createModel(getObjectType());
+        int objectTypeOffset = builder.createObjectType(getObjectType());
         int nameOffset = builder.createString(getName());
         int nodeIdOffset = builder.createString(getNodeId());
         int commercePageTypeOffset = builder.createEnumString(getCommercePageType());

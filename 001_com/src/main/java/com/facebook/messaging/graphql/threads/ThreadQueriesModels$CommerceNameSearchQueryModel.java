@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
         if (buffer != null && searchResults == null) {
             // Child is decoded from slot 0 on first use and cached; it stays null if the buffer
             // holds none.
-            searchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) buffer.getFlattenable(position, 0,
+            searchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) buffer.getObject(position, 0,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class);
         }
         return searchResults;

@@ -686,7 +686,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         // Every string, enum, list and child object is written before startObject. The builder
         // cannot create nested data while a table is open, so these calls must stay ahead of
         // startObject(32).
-        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         int animatedImageFullScreenOffset = flatBufferBuilder.createModel(getAnimatedImageFullScreen());
         int animatedImageLargePreviewOffset = flatBufferBuilder.createModel(getAnimatedImageLargePreview());
         int animatedImageMediumPreviewOffset = flatBufferBuilder.createModel(getAnimatedImageMediumPreview());

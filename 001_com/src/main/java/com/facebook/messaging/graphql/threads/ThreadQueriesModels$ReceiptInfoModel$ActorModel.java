@@ -45,7 +45,6 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
      * Always returns the sentinel, so this model exposes no keyed values, and setValue below
      * ignores every write.
      */
-    @Override
     public final Object getValue(String key) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

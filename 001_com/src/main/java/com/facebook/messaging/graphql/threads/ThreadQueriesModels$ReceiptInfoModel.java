@@ -52,7 +52,6 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
      * Always returns the sentinel, and setValue below ignores every write, so no field can be read
      * or changed by key.
      */
-    @Override
     public final Object getValue(String key) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

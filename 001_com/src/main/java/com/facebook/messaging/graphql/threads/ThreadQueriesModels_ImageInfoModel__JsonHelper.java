@@ -32,17 +32,17 @@ public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
         if ("uri".equals(fieldName)) {
             uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             model.uri = uri;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldAccessState(), 0, false);
         } else if ("height".equals(fieldName)) {
             // A null height or width is stored as 0, and serialize always writes both numbers, so
             // an image with missing dimensions comes back as 0 by 0.
             int height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.height = height;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getFieldAccessState(), 1, false);
         } else if ("width".equals(fieldName)) {
             int width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.width = width;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getFieldAccessContext(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getFieldAccessState(), 2, false);
         } else {
             handled = false;
         }

@@ -34,11 +34,11 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
             // coordinates come back as 0.0.
             coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             model.x = coordinate;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "x", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "x", model.getFieldAccessState(), 0, false);
         } else if ("y".equals(fieldName)) {
             coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             model.y = coordinate;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "y", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "y", model.getFieldAccessState(), 1, false);
         } else {
             handled = false;
         }

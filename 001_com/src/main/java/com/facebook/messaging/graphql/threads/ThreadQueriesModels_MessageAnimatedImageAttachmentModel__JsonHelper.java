@@ -39,47 +39,47 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
             // turns into an explicit false on a round trip.
             boolean renderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             model.animatedImageRenderAsSticker = renderAsSticker;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageRenderAsSticker", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageRenderAsSticker", model.getFieldAccessState(), 1, false);
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
             dimensions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions"));
             model.animatedImageOriginalDimensions = dimensions;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageOriginalDimensions", model.getFieldAccessContext(), 2, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageOriginalDimensions", model.getFieldAccessState(), 2, true);
         } else if ("animated_image_full_screen".equals(fieldName)) {
             // Each rendition key has its own field and ordinal but the same parser; the wrapped
             // parser carries the JSON key so tracked access can tell renditions apart.
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen"));
             model.animatedImageFullScreen = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageFullScreen", model.getFieldAccessContext(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageFullScreen", model.getFieldAccessState(), 3, true);
         } else if ("animated_image_small_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview"));
             model.animatedImageSmallPreview = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageSmallPreview", model.getFieldAccessContext(), 4, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageSmallPreview", model.getFieldAccessState(), 4, true);
         } else if ("animated_image_medium_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview"));
             model.animatedImageMediumPreview = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageMediumPreview", model.getFieldAccessContext(), 5, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageMediumPreview", model.getFieldAccessState(), 5, true);
         } else if ("animated_image_large_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview"));
             model.animatedImageLargePreview = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageLargePreview", model.getFieldAccessContext(), 6, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageLargePreview", model.getFieldAccessState(), 6, true);
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen"));
             model.animatedStaticImageFullScreen = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageFullScreen", model.getFieldAccessContext(), 7, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageFullScreen", model.getFieldAccessState(), 7, true);
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview"));
             model.animatedStaticImageSmallPreview = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageSmallPreview", model.getFieldAccessContext(), 8, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageSmallPreview", model.getFieldAccessState(), 8, true);
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview"));
             model.animatedStaticImageMediumPreview = imageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageMediumPreview", model.getFieldAccessContext(), 9, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageMediumPreview", model.getFieldAccessState(), 9, true);
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview"));
             model.animatedStaticImageLargePreview = imageInfo;
             // The ordinals run from 1 to 10 in declaration order, leaving 0 for __type__; a new
             // field needs the next free ordinal, not a reused one.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageLargePreview", model.getFieldAccessContext(), 10, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageLargePreview", model.getFieldAccessState(), 10, true);
         } else {
             handled = false;
         }

@@ -39,13 +39,13 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
             objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             // The index passed here is the field's slot in the tracker, 0 for x and 1 for y; keep
             // it stable if fields are reordered.
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getFieldAccessState(), 0, false);
             return true;
         } else if (!"y".equals(fieldName)) {
             return false;
         } else {
             objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getFieldAccessState(), 1, false);
             return true;
         }
     }

@@ -43,13 +43,13 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
             // or unknown value is left to that enum.
             objectResult.imageType = GraphQLMessageImageType.fromString(jp.getText());
             // Tracker slots run 1 to 7 in field order; slot 0 is not used by this class.
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageType", objectResult.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageType", objectResult.getFieldAccessState(), 1, false);
             return true;
         } else if ("render_as_sticker".equals(fieldName)) {
             // A null render_as_sticker reads as false, and serialize always writes the flag, so
             // null does not survive a round trip.
             objectResult.renderAsSticker = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getBooleanValue() : false;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "renderAsSticker", objectResult.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "renderAsSticker", objectResult.getFieldAccessState(), 2, false);
             return true;
         } else if ("original_dimensions".equals(fieldName)) {
             // The nested parser is wrapped with the JSON field name, and the final true marks this
@@ -57,27 +57,27 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
             objectResult.originalDimensions = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "original_dimensions")) : null;
             // The tracked name is the Java property, not the JSON key passed to wrapParser just
             // above.
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "originalDimensions", objectResult.getTrackingContext(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "originalDimensions", objectResult.getFieldAccessState(), 3, true);
             return true;
         } else if ("image_full_screen".equals(fieldName)) {
             // All four image sizes share the ImageInfo helper; only the field name and tracker
             // slot differ.
             objectResult.imageFullScreen = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_full_screen")) : null;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageFullScreen", objectResult.getTrackingContext(), 4, true);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageFullScreen", objectResult.getFieldAccessState(), 4, true);
             return true;
         } else if ("image_small_preview".equals(fieldName)) {
             objectResult.imageSmallPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_small_preview")) : null;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageSmallPreview", objectResult.getTrackingContext(), 5, true);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageSmallPreview", objectResult.getFieldAccessState(), 5, true);
             return true;
         } else if ("image_medium_preview".equals(fieldName)) {
             objectResult.imageMediumPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_medium_preview")) : null;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageMediumPreview", objectResult.getTrackingContext(), 6, true);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageMediumPreview", objectResult.getFieldAccessState(), 6, true);
             return true;
         } else if (!"image_large_preview".equals(fieldName)) {
             return false;
         } else {
             objectResult.imageLargePreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_large_preview")) : null;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageLargePreview", objectResult.getTrackingContext(), 7, true);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageLargePreview", objectResult.getFieldAccessState(), 7, true);
             return true;
         }
     }

@@ -37,13 +37,13 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
             objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             // Tracker slot 0 is x and 1 is y; the trailing false marks a scalar rather than a
             // nested model.
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getFieldAccessState(), 0, false);
             return true;
         } else if (!"y".equals(fieldName)) {
             return false;
         } else {
             objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
-            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getFieldAccessState(), 1, false);
             return true;
         }
     }

@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper
                 value = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             }
             model.stickerId = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 0, false);
             handled = true;
         }
         return handled;

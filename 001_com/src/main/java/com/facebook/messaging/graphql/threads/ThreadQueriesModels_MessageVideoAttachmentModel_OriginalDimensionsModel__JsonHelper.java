@@ -41,10 +41,10 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
             // back as 0.0.
             model.x = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : parser.getDoubleValue();
             // Tracking slots are 0 for x and 1 for y. Both are scalars, so the flag is false.
-            FieldAccessQueryTracker.trackField(parser, model, "x", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(parser, model, "x", model.getFieldAccessState(), 0, false);
         } else if ("y".equals(fieldName)) {
             model.y = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : parser.getDoubleValue();
-            FieldAccessQueryTracker.trackField(parser, model, "y", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "y", model.getFieldAccessState(), 1, false);
         } else {
             parsed = false;
         }

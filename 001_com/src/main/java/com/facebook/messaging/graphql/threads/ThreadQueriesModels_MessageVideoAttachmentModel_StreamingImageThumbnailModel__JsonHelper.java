@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
             model.uri = (parser.getCurrentToken() == JsonToken.VALUE_NULL ||
                     parser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : parser.getText();
             // Tracking slot 0 is the only slot this model uses.
-            FieldAccessQueryTracker.trackField(parser, model, "uri", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(parser, model, "uri", model.getFieldAccessState(), 0, false);
             parsed = true;
         }
         return parsed;

@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          model.videoType = GraphQLMessageVideoType.fromString(parser.getText());
          // The number passed to the tracker is this field's position, running from 1 to 8 in this
          // model; the last argument is true only for nested models.
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoType", model.getTrackingContext(), 1, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoType", model.getFieldAccessState(), 1, false);
       } else if("filename".equals(fieldName)) {
          if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
             fieldName = parser.getText();
@@ -59,7 +59,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
 
          // The field name variable is reused to hold the string value; a JSON null stores null.
          model.fileName = fieldName;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "filename", model.getTrackingContext(), 2, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "filename", model.getFieldAccessState(), 2, false);
       } else if("video_filesize".equals(fieldName)) {
          int fileSize;
          if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -71,7 +71,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.fileSize = fileSize;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoFilesize", model.getTrackingContext(), 3, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoFilesize", model.getFieldAccessState(), 3, false);
       } else if("video_url".equals(fieldName)) {
          if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
             fieldName = parser.getText();
@@ -80,7 +80,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.videoUrl = fieldName;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoUrl", model.getTrackingContext(), 4, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoUrl", model.getFieldAccessState(), 4, false);
       } else if("playable_duration_in_ms".equals(fieldName)) {
          int durationInMs;
          if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -90,7 +90,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.playableDurationInMs = durationInMs;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "playableDurationInMs", model.getTrackingContext(), 5, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "playableDurationInMs", model.getFieldAccessState(), 5, false);
       } else if("rotation".equals(fieldName)) {
          int rotation;
          if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -100,7 +100,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.rotation = rotation;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "rotation", model.getTrackingContext(), 6, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "rotation", model.getFieldAccessState(), 6, false);
       } else if("streamingImageThumbnail".equals(fieldName)) {
          ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel thumbnail;
          // A null thumbnail is kept as null, and serialize then leaves the key out entirely.
@@ -113,7 +113,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.streamingImageThumbnail = thumbnail;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "streamingImageThumbnail", model.getTrackingContext(), 7, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "streamingImageThumbnail", model.getFieldAccessState(), 7, true);
       } else if("original_dimensions".equals(fieldName)) {
          ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel dimensions;
          if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -123,7 +123,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          model.originalDimensions = dimensions;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "originalDimensions", model.getTrackingContext(), 8, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "originalDimensions", model.getFieldAccessState(), 8, true);
       } else {
          handled = false;
       }

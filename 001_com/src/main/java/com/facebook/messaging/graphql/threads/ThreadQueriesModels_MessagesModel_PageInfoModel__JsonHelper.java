@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
 
          model.hasPreviousPage = hasPreviousPage;
          // Position 0 is the only tracked field in this model.
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "hasPreviousPage", model.getTrackingContext(), 0, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "hasPreviousPage", model.getFieldAccessState(), 0, false);
          handled = true;
       } else {
          handled = false;

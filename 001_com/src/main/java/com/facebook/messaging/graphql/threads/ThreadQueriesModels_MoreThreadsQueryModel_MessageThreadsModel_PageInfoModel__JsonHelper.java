@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
          }
 
          model.hasNextPage = hasNextPage;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "hasNextPage", model.getTrackingContext(), 0, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "hasNextPage", model.getFieldAccessState(), 0, false);
          handled = true;
       } else {
          handled = false;

@@ -40,12 +40,12 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
 
          // The field name variable now holds the value; a JSON null gives a null id.
          model.p2pTransferId = fieldName;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pTransferId", model.getTrackingContext(), 0, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pTransferId", model.getFieldAccessState(), 0, false);
       } else if("p2p_log_message_type".equals(fieldName)) {
          // The raw text goes straight to the enum lookup, so a null token is not checked first
          // here.
          model.p2pLogMessageType = GraphQLPeerToPeerPaymentMessageType.fromString(parser.getText());
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pLogMessageType", model.getTrackingContext(), 1, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pLogMessageType", model.getFieldAccessState(), 1, false);
       } else {
          handled = false;
       }

@@ -64,7 +64,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
             model.receipts = receipts != null ? ImmutableList.copyOf(receipts) : immutableList;
             // The index 0 and the final true (nested data) must match the order and kind the
             // tracker expects for this model's fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getTrackingToken(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldAccessState(), 0, true);
         } else {
             handled = false;
         }

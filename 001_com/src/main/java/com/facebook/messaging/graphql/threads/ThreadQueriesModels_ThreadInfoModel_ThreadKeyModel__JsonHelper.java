@@ -40,14 +40,14 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
                 value = jsonParser.getText();
             }
             model.otherUserId = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "otherUserId", model.getTrackingToken(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "otherUserId", model.getFieldAccessState(), 0, false);
         } else if ("thread_fbid".equals(fieldName)) {
             if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.getText();
             }
             model.threadFbid = value;
             // The tracker indices 0 and 1 follow the field order, otherUserId before threadFbid.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "threadFbid", model.getTrackingToken(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "threadFbid", model.getFieldAccessState(), 1, false);
         } else {
             handled = false;
         }

@@ -33,7 +33,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         boolean handled = false;
         if ("has_next_page".equals(fieldName)) {
             model.hasNextPage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "hasNextPage", model.getTrackingToken(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "hasNextPage", model.getFieldAccessState(), 0, false);
             handled = true;
         }
         return handled;

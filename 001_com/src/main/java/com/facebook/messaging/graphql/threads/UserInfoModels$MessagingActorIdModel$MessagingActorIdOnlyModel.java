@@ -121,7 +121,7 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
         beginModelAccess();
         // Child offsets must be created before startObject, because the builder cannot nest
         // objects while one is open.
-        int typeOffset = flatBufferBuilder.createModel(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         int idOffset = flatBufferBuilder.createString(getId());
         // Two slots: 0 is the type reference, 1 is the id string.
         flatBufferBuilder.startObject(2);

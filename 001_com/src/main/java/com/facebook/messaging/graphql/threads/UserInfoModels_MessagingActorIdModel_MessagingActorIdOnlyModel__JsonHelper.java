@@ -44,7 +44,7 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
             userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.type = graphQLObjectType;
             // Tracking indexes are 0 for "__type__" and 1 for "id"; they must stay in step with
             // the model's tracking data.
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, "__type__", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, "__type__", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getFieldAccessState(), 0, false);
             return true;
         } else if ("id".equals(fieldName)) {
             String str;
@@ -54,7 +54,7 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
                 str = jsonParser.getText();
             }
             userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.id = str;
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, "id", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, "id", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getFieldAccessState(), 1, false);
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
             userInfoModels$MessagingActorIdModel.messagingActorIdOnly = messagingActorIdOnly;
             // The final true marks this tracked field as a nested model, unlike the scalar fields
             // tracked with false.
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel, "messaging_actor_id_only", userInfoModels$MessagingActorIdModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel, "messaging_actor_id_only", userInfoModels$MessagingActorIdModel.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

@@ -38,7 +38,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
                 messagingActor = UserInfoModels_UserInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messaging_actor"));
             }
             userInfoModels$MessagingActorInfoModel.messagingActor = messagingActor;
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorInfoModel, "messaging_actor", userInfoModels$MessagingActorInfoModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorInfoModel, "messaging_actor", userInfoModels$MessagingActorInfoModel.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

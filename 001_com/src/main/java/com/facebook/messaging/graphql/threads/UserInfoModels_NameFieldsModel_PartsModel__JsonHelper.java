@@ -38,7 +38,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
                 length = jsonParser.getIntValue();
             }
             userInfoModels$NameFieldsModel$PartsModel.length = length;
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "length", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "length", userInfoModels$NameFieldsModel$PartsModel.getFieldAccessState(), 0, false);
             return true;
         } else if ("offset".equals(fieldName)) {
             int offset;
@@ -49,13 +49,13 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
                 offset = jsonParser.getIntValue();
             }
             userInfoModels$NameFieldsModel$PartsModel.offset = offset;
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "offset", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "offset", userInfoModels$NameFieldsModel$PartsModel.getFieldAccessState(), 1, false);
             return true;
         } else if ("part".equals(fieldName)) {
             // The text of "part" is passed to fromString as read, with no null check before the
             // call.
             userInfoModels$NameFieldsModel$PartsModel.part = GraphQLStructuredNamePart.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "part", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "part", userInfoModels$NameFieldsModel$PartsModel.getFieldAccessState(), 2, false);
             return true;
         }
         return false;

@@ -59,7 +59,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
             userInfoModels$NameFieldsModel.parts = copyOf;
             // This field is tracked with true because it holds nested models, while "text" is
             // tracked with false.
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel, "parts", userInfoModels$NameFieldsModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel, "parts", userInfoModels$NameFieldsModel.getFieldAccessState(), 0, true);
             return true;
         } else if ("text".equals(fieldName)) {
             String str;
@@ -69,7 +69,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
                 str = jsonParser.getText();
             }
             userInfoModels$NameFieldsModel.text = str;
-            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel, "text", userInfoModels$NameFieldsModel.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel, "text", userInfoModels$NameFieldsModel.getFieldAccessState(), 1, false);
             return true;
         }
         return false;

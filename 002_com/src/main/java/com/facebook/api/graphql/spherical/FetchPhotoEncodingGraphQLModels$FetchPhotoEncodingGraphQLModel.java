@@ -168,7 +168,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         // When the model is backed by a buffer and the type was never read, the type is fetched
         // from slot 0 so re-serializing keeps it.
         if (this.buffer != null && this.graphQLObjectType == null) {
-            this.graphQLObjectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.graphQLObjectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.graphQLObjectType);
         int tilesOffset = ModelHelper.a(flatBufferBuilder, getTiles());

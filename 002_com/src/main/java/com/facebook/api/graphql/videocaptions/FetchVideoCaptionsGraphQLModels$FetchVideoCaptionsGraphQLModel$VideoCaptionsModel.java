@@ -49,7 +49,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel> getVideoCaptionItems() {
       // Never returns null. The prototype instance passed in tells the base class which model to
       // build for each list element.
-      this.videoCaptionItems = super.a(this.videoCaptionItems, 1, new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel());
+      this.videoCaptionItems = super.readModelList(this.videoCaptionItems, 1, new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel());
       return this.videoCaptionItems;
    }
 

@@ -41,7 +41,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    @Nonnull
    public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel> getVideoCaptions() {
       // Returns a non-null list of caption-set models built from slot 0.
-      this.videoCaptions = super.a(this.videoCaptions, 0, new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel());
+      this.videoCaptions = super.readModelList(this.videoCaptions, 0, new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel());
       return this.videoCaptions;
    }
 

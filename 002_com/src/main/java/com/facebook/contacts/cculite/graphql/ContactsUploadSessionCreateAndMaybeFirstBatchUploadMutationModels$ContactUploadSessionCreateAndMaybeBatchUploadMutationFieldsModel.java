@@ -47,7 +47,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
      */
     public ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(3);
-        setBufferOffset(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
+        initFromMutableFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     @Override
     public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel = new ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel();
-        contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel.setBufferOffset(mutableFlatBuffer, position);
+        contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel;
     }
 

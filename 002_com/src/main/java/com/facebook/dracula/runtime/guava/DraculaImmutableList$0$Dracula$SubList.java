@@ -26,7 +26,7 @@ class DraculaImmutableList$0$Dracula$SubList extends DraculaImmutableList$0$Drac
         // unreachable.
         Preconditions.checkElementIndex(index, this.size);
         DraculaReturnValue dracula = this.parent.get(this.offset + index);
-        return DraculaReturnValue.create(dracula.buffer, dracula.offset, dracula.length);
+        return DraculaReturnValue.createWithLength(dracula.buffer, dracula.offset, dracula.length);
     }
 
     @Override

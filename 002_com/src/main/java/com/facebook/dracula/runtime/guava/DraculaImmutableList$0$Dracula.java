@@ -204,7 +204,7 @@ public abstract class DraculaImmutableList$0$Dracula extends DraculaImmutableCol
             @Override
             protected final DraculaReturnValue getValueAt(int index) {
                 DraculaReturnValue value = DraculaImmutableList$0$Dracula.this.get(index);
-                return DraculaReturnValue.create(value.buffer, value.offset, value.length);
+                return DraculaReturnValue.createWithLength(value.buffer, value.offset, value.length);
             }
         };
     }

@@ -16,7 +16,7 @@ public final class DraculaObjectArrays {
     private static DraculaReturnValue checkedValue(MutableFlatBuffer buffer, int offset, int length, int index) {
         // An offset of 0 marks a null element; the message names the failing index.
         if (offset != 0) {
-            return DraculaReturnValue.create(buffer, offset, length);
+            return DraculaReturnValue.createWithLength(buffer, offset, length);
         }
         throw new NullPointerException("at index " + index);
     }

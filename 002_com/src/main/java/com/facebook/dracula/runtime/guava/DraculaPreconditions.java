@@ -10,7 +10,7 @@ public final class DraculaPreconditions {
     public static DraculaReturnValue checkNonNullValue(MutableFlatBuffer buffer, int offset, int length) {
         // Throws NullPointerException without a message when the offset is 0.
         if (offset != 0) {
-            return DraculaReturnValue.create(buffer, offset, length);
+            return DraculaReturnValue.createWithLength(buffer, offset, length);
         }
         throw new NullPointerException();
     }

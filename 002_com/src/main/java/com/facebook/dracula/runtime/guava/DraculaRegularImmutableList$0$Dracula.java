@@ -47,7 +47,7 @@ class DraculaRegularImmutableList$0$Dracula extends DraculaImmutableList$0$Dracu
             offset = draculaArray.getOffset(realIndex);
             length = draculaArray.getLength(realIndex);
         }
-        return DraculaReturnValue.create(buffer, offset, length);
+        return DraculaReturnValue.createWithLength(buffer, offset, length);
     }
 
     @Override
@@ -90,7 +90,7 @@ class DraculaRegularImmutableList$0$Dracula extends DraculaImmutableList$0$Dracu
                     offset = draculaArray.getOffset(realIndex);
                     length = draculaArray.getLength(realIndex);
                 }
-                return DraculaReturnValue.create(buffer, offset, length);
+                return DraculaReturnValue.createWithLength(buffer, offset, length);
             }
         };
     }

@@ -67,7 +67,7 @@ final class DraculaSingletonImmutableList$0$Dracula extends DraculaImmutableList
             offset = this.offset;
             length = this.length;
         }
-        return DraculaReturnValue.create(buffer, offset, length);
+        return DraculaReturnValue.createWithLength(buffer, offset, length);
     }
 
     @Override
@@ -119,7 +119,7 @@ final class DraculaSingletonImmutableList$0$Dracula extends DraculaImmutableList
                     throw new NoSuchElementException();
                 }
                 this.done = true;
-                return DraculaReturnValue.create(buffer, offset, length);
+                return DraculaReturnValue.createWithLength(buffer, offset, length);
             }
         };
     }

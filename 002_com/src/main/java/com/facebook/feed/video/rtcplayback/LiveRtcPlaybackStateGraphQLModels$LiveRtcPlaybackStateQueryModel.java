@@ -155,9 +155,9 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
     private LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel$OwnerModel getOwnerModel() {
         // A position of 0 means slot 4 is empty. In that case no owner model is built and the
         // cached field is returned as it is.
-        int ownerPosition = super.a(4, this.owner);
+        int ownerPosition = super.getFieldOffset(4, this.owner);
         if (ownerPosition != 0) {
-            this.owner = super.a(4, ownerPosition, new LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel$OwnerModel());
+            this.owner = super.readModel(4, ownerPosition, new LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel$OwnerModel());
         }
         return this.owner;
     }

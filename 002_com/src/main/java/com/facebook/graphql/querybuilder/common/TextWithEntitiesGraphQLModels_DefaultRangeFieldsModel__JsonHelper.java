@@ -40,11 +40,11 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
         if ("offset".equals(name)) {
             // A JSON null becomes 0, so null and an explicit 0 cannot be told apart once read.
             modelInstance.offset = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "offset", modelInstance.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "offset", modelInstance.getFieldAccessState(), 1, false);
             return true;
         } else if ("length".equals(name)) {
             modelInstance.length = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "length", modelInstance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "length", modelInstance.getFieldAccessState(), 0, false);
             return true;
         } else {
             return false;

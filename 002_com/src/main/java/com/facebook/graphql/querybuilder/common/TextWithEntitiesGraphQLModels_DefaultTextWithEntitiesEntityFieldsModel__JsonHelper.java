@@ -47,7 +47,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
                     modelInstance.id = jp.getText();
                 }
             }
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "id", modelInstance.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "id", modelInstance.getFieldAccessState(), 2, false);
             return true;
         } else if ("name".equals(name)) {
             modelInstance.name = null;
@@ -56,7 +56,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
                     modelInstance.name = jp.getText();
                 }
             }
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "name", modelInstance.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "name", modelInstance.getFieldAccessState(), 3, false);
             return true;
         } else if ("tag".equals(name)) {
             modelInstance.tag = null;
@@ -65,7 +65,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
                     modelInstance.tag = jp.getText();
                 }
             }
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "tag", modelInstance.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "tag", modelInstance.getFieldAccessState(), 4, false);
             return true;
         } else if ("url".equals(name)) {
             modelInstance.url = null;
@@ -74,7 +74,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
                     modelInstance.url = jp.getText();
                 }
             }
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "url", modelInstance.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "url", modelInstance.getFieldAccessState(), 5, false);
             return true;
         } else if ("android_urls".equals(name)) {
             // Any non-array value, including null, leaves the list null rather than empty.
@@ -93,13 +93,13 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
             // Stored as an immutable copy, so later changes to the working list cannot reach the
             // model.
             modelInstance.androidUrls = arrayList == null ? null : ImmutableList.copyOf(arrayList);
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "android_urls", modelInstance.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "android_urls", modelInstance.getFieldAccessState(), 1, false);
             return true;
         } else if ("__type__".equals(name)) {
             // The type value is read through GraphQLObjectType.parse, and a JSON null gives a null
             // type.
             modelInstance.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "__type__", modelInstance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "__type__", modelInstance.getFieldAccessState(), 0, false);
             return true;
         } else {
             return false;

@@ -37,7 +37,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
                     modelInstance.text = jp.getText();
                 }
             }
-            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "text", modelInstance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "text", modelInstance.getFieldAccessState(), 0, false);
             return true;
         } else {
             return false;

@@ -36,7 +36,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
                         case -2073950043:
                         case -87074694:
                             // Both type keys fill the same slot
-                            typeOffset = fbb.createObject(GraphQLObjectType.deserialize(p));
+                            typeOffset = fbb.createObjectType(GraphQLObjectType.deserialize(p));
                             break;
                         case -991618892:
                             nestedOffset = DeserializerHelpers.deserialize(p, fbb);

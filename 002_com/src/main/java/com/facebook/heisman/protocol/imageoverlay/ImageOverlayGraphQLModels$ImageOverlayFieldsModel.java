@@ -114,7 +114,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
         g();
         ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel visitedImage;
         if (getImage() != null) {
-            visitedImage = (ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            visitedImage = (ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 // The copy carries the new image, so the original is never changed.
                 copy = (ImageOverlayGraphQLModels$ImageOverlayFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

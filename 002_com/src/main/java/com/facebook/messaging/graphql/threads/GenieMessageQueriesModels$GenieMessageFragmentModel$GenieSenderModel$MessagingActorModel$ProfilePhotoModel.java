@@ -98,7 +98,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginAccess();
         // The image table is written before startTable because nested objects cannot be built
         // inside an open table.
-        int imageOffset = flatBufferBuilder.createObject(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         endAccess();

@@ -122,10 +122,10 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         beginAccess();
         // Every nested offset is made before startTable, as nested data cannot be written into an
         // open table.
-        int objectTypeOffset = flatBufferBuilder.createObject(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int profilePhotoOffset = flatBufferBuilder.createObject(getProfilePhoto());
+        int profilePhotoOffset = flatBufferBuilder.createModel(getProfilePhoto());
         flatBufferBuilder.startObject(4);
         // Slot numbers here must match the indices the getters read: type 0, id 1, name 2, photo
         // 3.

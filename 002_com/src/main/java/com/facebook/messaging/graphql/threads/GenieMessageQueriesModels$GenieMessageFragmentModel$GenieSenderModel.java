@@ -95,7 +95,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The actor table is built before startTable; its offset then goes into slot 0.
-        int messagingActorOffset = flatBufferBuilder.createObject(getMessagingActor());
+        int messagingActorOffset = flatBufferBuilder.createModel(getMessagingActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messagingActorOffset);
         endAccess();

@@ -34,7 +34,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         // The object type is read straight from the backing buffer, and only when a buffer exists
         // and no value is cached yet. A value that was set explicitly is kept.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         // The type needs an offset written through ModelHelper, so it must come before the table
         // is opened below.

@@ -50,7 +50,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel$CredentialResponseModel credentialResponse = getCredentialResponse();
         // A visitor may return the same child or a replacement. Only reference inequality triggers
         // a copy.
-        GraphQLVisitableModel visitedCredentialResponse = graphQLModelMutatingVisitor.b(credentialResponse);
+        GraphQLVisitableModel visitedCredentialResponse = graphQLModelMutatingVisitor.visit(credentialResponse);
         // When the child is unchanged, no copy is made and the method returns this model itself,
         // so callers can compare results by identity.
         if (credentialResponse != visitedCredentialResponse) {

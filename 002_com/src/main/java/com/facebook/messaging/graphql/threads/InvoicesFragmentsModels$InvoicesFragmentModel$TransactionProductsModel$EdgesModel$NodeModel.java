@@ -67,7 +67,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     // Lazily reads field 0 from the backing flat buffer.
     @Nullable
-    private String getNodeId() {
+    public String getNodeId() {
         this.nodeId = super.a(this.nodeId, 0);
         return this.nodeId;
     }

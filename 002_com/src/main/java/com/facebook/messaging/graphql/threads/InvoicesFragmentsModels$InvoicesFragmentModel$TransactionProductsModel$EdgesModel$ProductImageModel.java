@@ -51,7 +51,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel image = getImage();
         // The visitor may swap the image. A copy is made only when it returns a different
         // instance.
-        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.b(image);
+        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
             // The copy is made from this model with the replacement image set on it. The original
             // stays unchanged.

@@ -70,13 +70,13 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         g();
         InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel node = getNode();
         // Each child is visited in turn, and at most one copy of this model is made for both.
-        GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.b(node);
+        GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visit(node);
         if (node != visitedNode) {
             copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) null, this);
             copy.node = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel) visitedNode;
         }
         InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel productImage = getProductImage();
-        GraphQLVisitableModel visitedProductImage = graphQLModelMutatingVisitor.b(productImage);
+        GraphQLVisitableModel visitedProductImage = graphQLModelMutatingVisitor.visit(productImage);
         if (productImage != visitedProductImage) {
             // Passing the existing copy, which may be null, reuses it. If both node and image
             // change, both land on the same copy.

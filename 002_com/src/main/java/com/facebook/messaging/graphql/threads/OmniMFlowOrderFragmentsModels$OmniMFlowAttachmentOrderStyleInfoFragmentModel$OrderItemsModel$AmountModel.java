@@ -54,13 +54,13 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
         // Every string is created before startObject, because FlatBuffers cannot build strings
         // while a table is open. The cache index passed here must equal the slot used in addOffset
         // below.
-        this.currency = super.getCachedString(this.currency, 0);
+        this.currency = super.readString(this.currency, 0);
         int currencyOffset = flatBufferBuilder.createString(this.currency);
-        this.displayText = super.getCachedString(this.displayText, 2);
+        this.displayText = super.readString(this.displayText, 2);
         int displayTextOffset = flatBufferBuilder.createString(this.displayText);
-        this.symbol = super.getCachedString(this.symbol, 3);
+        this.symbol = super.readString(this.symbol, 3);
         int symbolOffset = flatBufferBuilder.createString(this.symbol);
-        this.formattedText = super.getCachedString(this.formattedText, 4);
+        this.formattedText = super.readString(this.formattedText, 4);
         int formattedTextOffset = flatBufferBuilder.createString(this.formattedText);
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, currencyOffset);
@@ -82,8 +82,8 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
     }
 
     @Override
-    public final void initFields(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.initFields(mutableFlatBuffer, i, obj);
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Only slot 1 is read here. The string slots are decoded on first access, so initFields
         // does not touch them.
         this.value = mutableFlatBuffer.getInt(i, 1);

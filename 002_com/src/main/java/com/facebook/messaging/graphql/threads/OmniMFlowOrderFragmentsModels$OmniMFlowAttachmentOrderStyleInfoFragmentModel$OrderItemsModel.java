@@ -53,7 +53,7 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
         // The nested amount table and the label string are both finished before startObject opens
         // this table, as FlatBuffers requires.
         int amountOffset = ModelHelper.serializeModel(flatBufferBuilder, getAmount());
-        this.label = super.getCachedString(this.label, 1);
+        this.label = super.readString(this.label, 1);
         int labelOffset = flatBufferBuilder.createString(this.label);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, amountOffset);

@@ -81,10 +81,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // With a null image the visitor is skipped completely and this instance comes back as it
         // is.
         if (getImage() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel visitedImage = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel visitedImage = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // Copy on write: only clone when the visitor replaced the child.
             if (getImage() != visitedImage) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.image = visitedImage;
             }
         }

@@ -111,10 +111,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // Only the icon child is visited, since the three string fields hold no models. A clone is
         // made only when the visitor replaces the icon.
         if (getIcon() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel visitedIcon = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) graphQLModelMutatingVisitor.b(getIcon());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel visitedIcon = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) graphQLModelMutatingVisitor.visit(getIcon());
             // Copy on write: only clone when the visitor replaced the child.
             if (getIcon() != visitedIcon) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.icon = visitedIcon;
             }
         }

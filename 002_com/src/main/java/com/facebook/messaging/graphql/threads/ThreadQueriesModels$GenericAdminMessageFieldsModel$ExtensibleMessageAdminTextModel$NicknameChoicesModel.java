@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         f();
         // The string list is turned into a vector offset before the two-slot table is opened. Slot
         // 0 is nicknames and slot 1 is title, matching the getters.
-        int nicknamesOffset = flatBufferBuilder.b(getNicknames());
+        int nicknamesOffset = flatBufferBuilder.createStringVector(getNicknames());
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, nicknamesOffset);

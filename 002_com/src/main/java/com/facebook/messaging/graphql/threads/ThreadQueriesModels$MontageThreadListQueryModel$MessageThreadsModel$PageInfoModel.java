@@ -96,7 +96,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
         super.initFromFlatBuffer(mutableFlatBuffer, position);
         // Only the boolean is copied eagerly, and the base class keeps the buffer and position for
         // later reads.
-        this.hasNextPage = mutableFlatBuffer.d(position, 0);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(position, 0);
     }
 
     private ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel(ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel$Builder builder) {

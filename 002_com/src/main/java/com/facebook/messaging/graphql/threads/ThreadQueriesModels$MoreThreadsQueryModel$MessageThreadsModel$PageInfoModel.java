@@ -88,7 +88,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromFlatBuffer(mutableFlatBuffer, position);
-        this.hasNextPage = mutableFlatBuffer.d(position, 0);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(position, 0);
     }
 
     private ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$Builder builder) {

@@ -105,7 +105,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel extends B
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         // The table has one field slot, matching super(1). The list offset is built before c(1)
         // starts the table, and slot 0 must match the index used in getNodes.
         flatBufferBuilder.c(1);

@@ -95,6 +95,6 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$
     @Override
     public final void a(MutableFlatBuffer buffer, int offset) {
         super.a(buffer, offset);
-        this.hasNextPage = buffer.d(offset, 0);
+        this.hasNextPage = buffer.getBoolean(offset, 0);
     }
 }

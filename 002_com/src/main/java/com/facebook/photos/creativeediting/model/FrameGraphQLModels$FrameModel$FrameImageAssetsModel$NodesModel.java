@@ -122,7 +122,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // instance, this node is left untouched.
         g();
         if (getImage() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageModel visitedImage = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageModel visitedImage = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 // The first replaced child triggers the copy. Later branches pass the existing
                 // copy to ModelHelper.a, which is meant to reuse it rather than copy again, so all
@@ -132,7 +132,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
             }
         }
         if (getLandscapeImageSize() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageLandscapeSizeModel visitedLandscapeImageSize = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageLandscapeSizeModel) graphQLModelMutatingVisitor.b(getLandscapeImageSize());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageLandscapeSizeModel visitedLandscapeImageSize = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImageLandscapeSizeModel) graphQLModelMutatingVisitor.visit(getLandscapeImageSize());
             if (getLandscapeImageSize() != visitedLandscapeImageSize) {
                 // Here copy may still be null, when only this child or a later one changed.
                 copy = ModelHelper.a(copy, this);
@@ -140,21 +140,21 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
             }
         }
         if (getPortraitImageSize() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel visitedPortraitImageSize = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel) graphQLModelMutatingVisitor.b(getPortraitImageSize());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel visitedPortraitImageSize = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel) graphQLModelMutatingVisitor.visit(getPortraitImageSize());
             if (getPortraitImageSize() != visitedPortraitImageSize) {
                 copy = ModelHelper.a(copy, this);
                 copy.portraitImageSize = visitedPortraitImageSize;
             }
         }
         if (getLandscapeAnchoring() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$LandscapeAnchoringModel visitedLandscapeAnchoring = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$LandscapeAnchoringModel) graphQLModelMutatingVisitor.b(getLandscapeAnchoring());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$LandscapeAnchoringModel visitedLandscapeAnchoring = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$LandscapeAnchoringModel) graphQLModelMutatingVisitor.visit(getLandscapeAnchoring());
             if (getLandscapeAnchoring() != visitedLandscapeAnchoring) {
                 copy = ModelHelper.a(copy, this);
                 copy.landscapeAnchoring = visitedLandscapeAnchoring;
             }
         }
         if (getPortraitAnchoring() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$PortraitAnchoringModel visitedPortraitAnchoring = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$PortraitAnchoringModel) graphQLModelMutatingVisitor.b(getPortraitAnchoring());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$PortraitAnchoringModel visitedPortraitAnchoring = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$PortraitAnchoringModel) graphQLModelMutatingVisitor.visit(getPortraitAnchoring());
             if (getPortraitAnchoring() != visitedPortraitAnchoring) {
                 copy = ModelHelper.a(copy, this);
                 copy.portraitAnchoring = visitedPortraitAnchoring;

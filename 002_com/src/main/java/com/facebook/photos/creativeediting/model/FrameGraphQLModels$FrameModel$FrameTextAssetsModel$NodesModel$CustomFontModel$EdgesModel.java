@@ -99,7 +99,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         g();
         // A null resource is not visited at all.
         if (getCustomFontResource() != null) {
-            FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel visited = (FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel) graphQLModelMutatingVisitor.b(getCustomFontResource());
+            FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel visited = (FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel) graphQLModelMutatingVisitor.visit(getCustomFontResource());
             if (getCustomFontResource() != visited) {
                 // Only the copy is changed, so the original stays as it was for anyone still
                 // holding it.

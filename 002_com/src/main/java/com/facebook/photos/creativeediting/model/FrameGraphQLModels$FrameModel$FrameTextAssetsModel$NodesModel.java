@@ -158,7 +158,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
             mutatedModel = null;
         }
         if (getCustomFont() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel customFontModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel) graphQLModelMutatingVisitor.b(getCustomFont());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel customFontModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel) graphQLModelMutatingVisitor.visit(getCustomFont());
             // Reference comparison is intentional; the visitor returns the same object when it
             // leaves a child untouched.
             if (getCustomFont() != customFontModel) {
@@ -167,28 +167,28 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
             }
         }
         if (getLandscapeAnchoring() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$LandscapeAnchoringModel landscapeAnchoringModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$LandscapeAnchoringModel) graphQLModelMutatingVisitor.b(getLandscapeAnchoring());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$LandscapeAnchoringModel landscapeAnchoringModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$LandscapeAnchoringModel) graphQLModelMutatingVisitor.visit(getLandscapeAnchoring());
             if (getLandscapeAnchoring() != landscapeAnchoringModel) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.landscapeAnchoring = landscapeAnchoringModel;
             }
         }
         if (getPortraitAnchoring() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$PortraitAnchoringModel portraitAnchoringModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$PortraitAnchoringModel) graphQLModelMutatingVisitor.b(getPortraitAnchoring());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$PortraitAnchoringModel portraitAnchoringModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$PortraitAnchoringModel) graphQLModelMutatingVisitor.visit(getPortraitAnchoring());
             if (getPortraitAnchoring() != portraitAnchoringModel) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.portraitAnchoring = portraitAnchoringModel;
             }
         }
         if (getLandscapeSize() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextLandscapeSizeModel textLandscapeSizeModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextLandscapeSizeModel) graphQLModelMutatingVisitor.b(getLandscapeSize());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextLandscapeSizeModel textLandscapeSizeModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextLandscapeSizeModel) graphQLModelMutatingVisitor.visit(getLandscapeSize());
             if (getLandscapeSize() != textLandscapeSizeModel) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.landscapeSize = textLandscapeSizeModel;
             }
         }
         if (getPortraitSize() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextPortraitSizeModel textPortraitSizeModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextPortraitSizeModel) graphQLModelMutatingVisitor.b(getPortraitSize());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextPortraitSizeModel textPortraitSizeModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$TextPortraitSizeModel) graphQLModelMutatingVisitor.visit(getPortraitSize());
             if (getPortraitSize() != textPortraitSizeModel) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.portraitSize = textPortraitSizeModel;

@@ -179,7 +179,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
         FrameGraphQLModels$FrameModel frameGraphQLModels$FrameModel = null;
         g();
         if (getAttributionText() != null) {
-            FrameGraphQLModels$FrameModel$AttributionTextModel frameGraphQLModels$FrameModel$AttributionTextModel = (FrameGraphQLModels$FrameModel$AttributionTextModel) graphQLModelMutatingVisitor.b(getAttributionText());
+            FrameGraphQLModels$FrameModel$AttributionTextModel frameGraphQLModels$FrameModel$AttributionTextModel = (FrameGraphQLModels$FrameModel$AttributionTextModel) graphQLModelMutatingVisitor.visit(getAttributionText());
             if (getAttributionText() != frameGraphQLModels$FrameModel$AttributionTextModel) {
                 // Gives back the existing copy if one has already been made, so several changed
                 // children share one copy.
@@ -188,35 +188,35 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
             }
         }
         if (getAttributionThumbnail() != null) {
-            FrameGraphQLModels$FrameModel$AttributionThumbnailModel frameGraphQLModels$FrameModel$AttributionThumbnailModel = (FrameGraphQLModels$FrameModel$AttributionThumbnailModel) graphQLModelMutatingVisitor.b(getAttributionThumbnail());
+            FrameGraphQLModels$FrameModel$AttributionThumbnailModel frameGraphQLModels$FrameModel$AttributionThumbnailModel = (FrameGraphQLModels$FrameModel$AttributionThumbnailModel) graphQLModelMutatingVisitor.visit(getAttributionThumbnail());
             if (getAttributionThumbnail() != frameGraphQLModels$FrameModel$AttributionThumbnailModel) {
                 frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.attributionThumbnail = frameGraphQLModels$FrameModel$AttributionThumbnailModel;
             }
         }
         if (getCreativeFilter() != null) {
-            FrameGraphQLModels$FrameModel$CreativeFilterModel frameGraphQLModels$FrameModel$CreativeFilterModel = (FrameGraphQLModels$FrameModel$CreativeFilterModel) graphQLModelMutatingVisitor.b(getCreativeFilter());
+            FrameGraphQLModels$FrameModel$CreativeFilterModel frameGraphQLModels$FrameModel$CreativeFilterModel = (FrameGraphQLModels$FrameModel$CreativeFilterModel) graphQLModelMutatingVisitor.visit(getCreativeFilter());
             if (getCreativeFilter() != frameGraphQLModels$FrameModel$CreativeFilterModel) {
                 frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.creativeFilter = frameGraphQLModels$FrameModel$CreativeFilterModel;
             }
         }
         if (getFrameImageAssets() != null) {
-            FrameGraphQLModels$FrameModel$FrameImageAssetsModel frameGraphQLModels$FrameModel$FrameImageAssetsModel = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel) graphQLModelMutatingVisitor.b(getFrameImageAssets());
+            FrameGraphQLModels$FrameModel$FrameImageAssetsModel frameGraphQLModels$FrameModel$FrameImageAssetsModel = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel) graphQLModelMutatingVisitor.visit(getFrameImageAssets());
             if (getFrameImageAssets() != frameGraphQLModels$FrameModel$FrameImageAssetsModel) {
                 frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.frameImageAssets = frameGraphQLModels$FrameModel$FrameImageAssetsModel;
             }
         }
         if (getFrameTextAssets() != null) {
-            FrameGraphQLModels$FrameModel$FrameTextAssetsModel frameGraphQLModels$FrameModel$FrameTextAssetsModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) graphQLModelMutatingVisitor.b(getFrameTextAssets());
+            FrameGraphQLModels$FrameModel$FrameTextAssetsModel frameGraphQLModels$FrameModel$FrameTextAssetsModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) graphQLModelMutatingVisitor.visit(getFrameTextAssets());
             if (getFrameTextAssets() != frameGraphQLModels$FrameModel$FrameTextAssetsModel) {
                 frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.frameTextAssets = frameGraphQLModels$FrameModel$FrameTextAssetsModel;
             }
         }
         if (getInstructions() != null) {
-            FrameGraphQLModels$FrameModel$InstructionsModel frameGraphQLModels$FrameModel$InstructionsModel = (FrameGraphQLModels$FrameModel$InstructionsModel) graphQLModelMutatingVisitor.b(getInstructions());
+            FrameGraphQLModels$FrameModel$InstructionsModel frameGraphQLModels$FrameModel$InstructionsModel = (FrameGraphQLModels$FrameModel$InstructionsModel) graphQLModelMutatingVisitor.visit(getInstructions());
             if (getInstructions() != frameGraphQLModels$FrameModel$InstructionsModel) {
                 frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.instructions = frameGraphQLModels$FrameModel$InstructionsModel;

@@ -101,7 +101,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel
   public final FragmentModel createModel(MutableFlatBuffer buffer, int position)
   {
     PhotosMetadataGraphQLModels$FaceBoxInfoModel model = new PhotosMetadataGraphQLModels$FaceBoxInfoModel();
-    model.setFlatBuffer(buffer, position);
+    model.initFromMutableFlatBuffer(buffer, position);
     return model;
   }
   
@@ -119,7 +119,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxInfoParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The model reads its fields from the root table of the parsed buffer.
-    initFromParser(buffer, FlatBuffer.a(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), parser);
     return this;
   }
   

@@ -66,7 +66,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
   public final FragmentModel createModel(MutableFlatBuffer buffer, int position)
   {
     PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel model = new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel();
-    model.setFlatBuffer(buffer, position);
+    model.initFromMutableFlatBuffer(buffer, position);
     return model;
   }
   
@@ -83,7 +83,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser$EdgesParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Fields are read from the root table of the buffer that was just parsed.
-    initFromParser(buffer, FlatBuffer.a(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), parser);
     return this;
   }
   

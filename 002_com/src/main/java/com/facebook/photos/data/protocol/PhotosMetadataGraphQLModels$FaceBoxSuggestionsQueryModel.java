@@ -69,7 +69,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
   public final FragmentModel createModel(MutableFlatBuffer buffer, int position)
   {
     PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel model = new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel();
-    model.setFlatBuffer(buffer, position);
+    model.initFromMutableFlatBuffer(buffer, position);
     return model;
   }
   
@@ -85,7 +85,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    initFromParser(buffer, FlatBuffer.a(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), parser);
     return this;
   }
   

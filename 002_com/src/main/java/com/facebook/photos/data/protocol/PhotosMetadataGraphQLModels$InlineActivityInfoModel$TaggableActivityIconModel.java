@@ -83,7 +83,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel mutatedModel = null;
         g();
         if (getImage() != null) {
-            PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel visitedImage = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel visitedImage = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // The comparison is by identity, so a visitor that returns an equal but new object
             // still causes a copy.
             if (getImage() != visitedImage) {

@@ -98,7 +98,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
         // Reads objectType from slot 0 only when the model is buffer-backed and the field is still
         // unset.
         if (!(this.buffer == null || this.objectType != null)) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int nameOffset = flatBufferBuilder.b(getName());

@@ -131,7 +131,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel 
             }
         }
         if (getSquareLogo() != null) {
-            PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel m2 = (PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel) mutator.b(getSquareLogo());
+            PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel m2 = (PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel) mutator.visit(getSquareLogo());
             if (getSquareLogo() != m2) {
                 // If nativeStoreObject already caused a copy, that copy is reused, so both changes
                 // land on one model.

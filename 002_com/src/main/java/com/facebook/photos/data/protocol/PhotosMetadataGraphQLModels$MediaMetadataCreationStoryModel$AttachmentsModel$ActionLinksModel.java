@@ -60,7 +60,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         g();
         // Resolve the object type from the backing buffer when it has not been read yet
         if (!(this.buffer == null || this.objectType != null || this.buffer == null)) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int offset_objectType = ModelHelper.a(flatBufferBuilder, this.objectType);
         // An unknown or missing enum reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than

@@ -82,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root position is read from the finished data, so this instance is filled in place
         // and returned rather than a new one built.
-        initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

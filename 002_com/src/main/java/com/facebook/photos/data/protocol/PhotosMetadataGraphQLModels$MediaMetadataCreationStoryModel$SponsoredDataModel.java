@@ -60,7 +60,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$SponsoredDataParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

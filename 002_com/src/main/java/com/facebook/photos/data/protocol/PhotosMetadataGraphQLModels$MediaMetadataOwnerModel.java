@@ -99,7 +99,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
         // Object type is read from the buffer only once and only when a buffer exists; a model
         // built without one writes a null type.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());

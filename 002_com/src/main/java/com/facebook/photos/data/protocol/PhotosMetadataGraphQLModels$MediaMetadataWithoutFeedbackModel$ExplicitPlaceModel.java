@@ -61,7 +61,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             this.name = (String) value;
             // The buffer copy is written only when the buffer allows in-place writes; otherwise
             // only the field changes, and the buffer keeps the old name.
-            if (this.buffer != null && this.buffer.g) {
+            if (this.buffer != null && this.buffer.isMutable()) {
                 this.buffer.a(this.position, 2, (String) value);
             }
         }
@@ -119,7 +119,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         mostDerivedArgs();
         // Object type is fetched lazily from slot 0 only when still unset and a buffer is present.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());

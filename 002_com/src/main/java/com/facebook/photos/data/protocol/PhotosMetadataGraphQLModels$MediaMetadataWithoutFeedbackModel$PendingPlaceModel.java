@@ -61,7 +61,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             this.name = (String) value;
             // The name is mirrored into slot 2 only when a buffer exists and permits writes;
             // otherwise only the field holds the new value.
-            if (this.buffer != null && this.buffer.g) {
+            if (this.buffer != null && this.buffer.isMutable()) {
                 this.buffer.a(this.position, 2, (String) value);
             }
         }
@@ -119,7 +119,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         mostDerivedArgs();
         // The type is loaded from slot 0 only once, and only when a buffer is attached.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         int idOffset = flatBufferBuilder.b(getId());

@@ -127,7 +127,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Nullable
-    private String getNodeId() {
+    public String getNodeId() {
         this.nodeId = super.getString(this.nodeId, 1);
         return this.nodeId;
     }

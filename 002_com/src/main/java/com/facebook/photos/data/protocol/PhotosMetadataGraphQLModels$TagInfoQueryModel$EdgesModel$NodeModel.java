@@ -68,7 +68,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     // Loads the object type from slot 0 only when a buffer is bound and the field is still unset,
     // so a value set directly is kept.
     if ((this.buffer != null) && (this.objectType == null))
-      this.objectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+      this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
     int j = paramFlatBufferBuilder.b(getNodeId());
     // Caches the text from slot 3 before writing, so a value already read or set is the one
@@ -139,7 +139,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     g();
     if (getPage() != null)
     {
-      PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$PageModel localPage = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$PageModel)paramGraphQLModelMutatingVisitor.b(getPage());
+      PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$PageModel localPage = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$PageModel)paramGraphQLModelMutatingVisitor.visit(getPage());
       // Identity comparison: a copy is made only when the visitor returned a different object, so
       // an unchanged page keeps this model shared.
       if (getPage() != localPage)
@@ -181,7 +181,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
    * Reads slot 1 once and caches it; null when the slot is absent.
    */
   @Nullable
-  private String getNodeId()
+  public String getNodeId()
   {
     this.nodeId = super.a(this.nodeId, 1);
     return this.nodeId;

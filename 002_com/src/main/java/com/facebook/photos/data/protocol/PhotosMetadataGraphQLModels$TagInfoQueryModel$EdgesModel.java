@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -95,7 +97,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel exte
     g();
     if (getNode() != null)
     {
-      PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel localNode = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel)paramGraphQLModelMutatingVisitor.b(getNode());
+      PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel localNode = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel)paramGraphQLModelMutatingVisitor.visit(getNode());
       // A copy is made only when the visitor returned a different node object.
       if (getNode() != localNode)
       {
@@ -105,7 +107,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel exte
     }
     if (getTagInfo() != null)
     {
-      PhotosMetadataGraphQLModels$TagInfoModel localTagInfoModel = (PhotosMetadataGraphQLModels$TagInfoModel)paramGraphQLModelMutatingVisitor.b(getTagInfo());
+      PhotosMetadataGraphQLModels$TagInfoModel localTagInfoModel = (PhotosMetadataGraphQLModels$TagInfoModel)paramGraphQLModelMutatingVisitor.visit(getTagInfo());
       if (getTagInfo() != localTagInfoModel)
       {
         // Reuses the copy made for the node when there is one, so both replacements end up in a

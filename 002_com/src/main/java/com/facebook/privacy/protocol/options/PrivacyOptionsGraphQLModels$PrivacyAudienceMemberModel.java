@@ -107,7 +107,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
     flatBufferBuilder.finish(root);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Rebinds this instance to the freshly built buffer and returns it rather than a new object.
-    initFromParser(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
+    initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
     return this;
   }
 

@@ -67,7 +67,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel extends Ba
     flatBufferBuilder.finish(root);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Binds this instance to the parsed buffer and returns it.
-    initFromParser(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
+    initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
     return this;
   }
 

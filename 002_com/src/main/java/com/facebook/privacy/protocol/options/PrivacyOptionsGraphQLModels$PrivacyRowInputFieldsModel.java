@@ -111,7 +111,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel extend
     flatBufferBuilder.finish(root);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Binds this instance to the parsed buffer and returns it.
-    initFromParser(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
+    initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jp);
     return this;
   }
 

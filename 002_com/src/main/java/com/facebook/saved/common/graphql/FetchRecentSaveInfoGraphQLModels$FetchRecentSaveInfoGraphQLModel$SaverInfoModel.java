@@ -45,7 +45,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     @Override
     public final FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel model = new FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel();
-        model.bindFlatBuffer(mutableFlatBuffer, position);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return model;
     }
 

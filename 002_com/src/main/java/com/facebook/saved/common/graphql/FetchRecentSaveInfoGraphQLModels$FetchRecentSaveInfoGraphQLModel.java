@@ -95,7 +95,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     @Override
     public final FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel model = new FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel();
-        model.bindFlatBuffer(mutableFlatBuffer, position);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return model;
     }
 

@@ -52,7 +52,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     public final void setViewerSaveState(GraphQLSavedState graphQLSavedState) {
         this.viewerSaveState = graphQLSavedState;
         // Write the new value through to the backing flat buffer when it is mutable
-        if (this.buffer != null && this.buffer.g) {
+        if (this.buffer != null && this.buffer.isMutable()) {
             this.buffer.a(this.position, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }

@@ -106,7 +106,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel copy = null;
         g();
         if (getSaveInfo() != null) {
-            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.b(getSaveInfo());
+            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.visit(getSaveInfo());
             if (getSaveInfo() != visitedSaveInfo) {
                 copy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.saveInfo = visitedSaveInfo;

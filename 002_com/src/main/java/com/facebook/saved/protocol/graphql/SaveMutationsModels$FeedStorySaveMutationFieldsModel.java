@@ -132,7 +132,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
         SaveMutationsModels$FeedStorySaveMutationFieldsModel copy = null;
         g();
         if (getStory() != null) {
-            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel visitedStory = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel) graphQLModelMutatingVisitor.b(getStory());
+            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel visitedStory = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel) graphQLModelMutatingVisitor.visit(getStory());
             if (getStory() != visitedStory) {
                 copy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.story = visitedStory;

@@ -106,7 +106,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
         SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel copy = null;
         g();
         if (getSaveInfo() != null) {
-            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.b(getSaveInfo());
+            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.visit(getSaveInfo());
             if (getSaveInfo() != visitedSaveInfo) {
                 copy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.saveInfo = visitedSaveInfo;

@@ -50,7 +50,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
         SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel copy = null;
         g();
         if (getStory() != null) {
-            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel visitedStory = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel) graphQLModelMutatingVisitor.b(getStory());
+            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel visitedStory = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel) graphQLModelMutatingVisitor.visit(getStory());
             if (getStory() != visitedStory) {
                 copy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.story = visitedStory;

@@ -60,7 +60,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
         // Each call returns a fresh instance bound to the given buffer position; no state is
         // shared with this instance.
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel$EdgesModel model = new FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel$EdgesModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -63,7 +63,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
     @Override
     public final FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel model = new FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel$SaveListsModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

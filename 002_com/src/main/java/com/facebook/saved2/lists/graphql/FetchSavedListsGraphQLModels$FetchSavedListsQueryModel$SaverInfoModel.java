@@ -48,7 +48,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverI
     @Override
     public final FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel model = new FetchSavedListsGraphQLModels$FetchSavedListsQueryModel$SaverInfoModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -109,7 +109,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
     @Override
     public final FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FetchSavedListsGraphQLModels$FetchSavedListsQueryModel model = new FetchSavedListsGraphQLModels$FetchSavedListsQueryModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -50,7 +50,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeMo
     @Override
     public final FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel model = new FetchSavedListsGraphQLModels$SaveListNodeModel$PrivacyScopeModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

@@ -56,7 +56,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel extends BaseMo
     @Override
     public final FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         FetchSavedListsGraphQLModels$SaveListNodeModel model = new FetchSavedListsGraphQLModels$SaveListNodeModel();
-        model.bindBuffer(mutableFlatBuffer, i);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, i);
         return model;
     }
 

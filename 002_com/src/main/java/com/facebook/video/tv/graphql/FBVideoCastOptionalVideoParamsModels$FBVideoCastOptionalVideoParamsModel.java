@@ -34,9 +34,9 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel getImageField() {
         // An offset of 0 means the image is absent, so the cached value, possibly null, is
         // returned as it is.
-        int imageOffset = super.a(1, this.image);
+        int imageOffset = super.getFieldOffset(1, this.image);
         if (imageOffset != 0) {
-            this.image = super.a(1, imageOffset, new FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel());
+            this.image = super.readModel(1, imageOffset, new FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel());
         }
         return this.image;
     }

@@ -75,9 +75,9 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     @Nullable
     public final FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$BlurredImageModel getBlurredImage() {
         // the nested model is only built when the buffer holds it
-        int offset = super.a(5, this.blurredImage);
+        int offset = super.getFieldOffset(5, this.blurredImage);
         if (offset != 0) {
-            this.blurredImage = super.a(5, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$BlurredImageModel());
+            this.blurredImage = super.readModel(5, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$BlurredImageModel());
         }
         return this.blurredImage;
     }
@@ -87,9 +87,9 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     public final FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$CoverImageModel getCoverImage() {
         // An offset of 0 means the slot is empty, so the field keeps its cached value, which may
         // be null.
-        int offset = super.a(6, this.coverImage);
+        int offset = super.getFieldOffset(6, this.coverImage);
         if (offset != 0) {
-            this.coverImage = super.a(6, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$CoverImageModel());
+            this.coverImage = super.readModel(6, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$CoverImageModel());
         }
         return this.coverImage;
     }
@@ -97,9 +97,9 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     @MethodMeta(constantTypes = {"T"}, constantValues = {"Lcom/facebook/video/tv/graphql/FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$OwnerModel;"})
     @Nullable
     public final FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$OwnerModel getOwner() {
-        int offset = super.a(7, this.owner);
+        int offset = super.getFieldOffset(7, this.owner);
         if (offset != 0) {
-            this.owner = super.a(7, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$OwnerModel());
+            this.owner = super.readModel(7, offset, new FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$OwnerModel());
         }
         return this.owner;
     }

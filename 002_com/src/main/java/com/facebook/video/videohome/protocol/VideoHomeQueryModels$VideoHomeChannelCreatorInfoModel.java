@@ -139,8 +139,8 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     // Resolves slot 2 as a creator-info table; only its offset is kept, since the table lives in
     // the model's own buffer c.
     DraculaReturnValue localDraculaReturnValue = DraculaHelper.a(paramMutableFlatBuffer, paramInt, 2, -685838146);
-    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.a;
-    this.creatorInfoOffset = localDraculaReturnValue.b;
+    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
+    this.creatorInfoOffset = localDraculaReturnValue.offset;
   }
   
   public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
@@ -157,18 +157,18 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel localVideoHomeChannelCreatorInfoModel1 = this;
     g();
     DraculaReturnValue localDraculaReturnValue = getVideoChannelCreatorInfo();
-    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.a;
+    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
     VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel localVideoHomeChannelCreatorInfoModel2;
-    if (localDraculaReturnValue.b != 0)
+    if (localDraculaReturnValue.offset != 0)
     {
       DraculaReturnValue localDraculaReturnValue2 = getVideoChannelCreatorInfo();
-      VideoHomeQueryModels$DraculaImplementation localDraculaImplementation = VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue2.a, localDraculaReturnValue2.b, -685838146);
-      FlatTuple localFlatTuple = (FlatTuple)paramGraphQLModelMutatingVisitor.b(localDraculaImplementation);
+      VideoHomeQueryModels$DraculaImplementation localDraculaImplementation = VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue2.buffer, localDraculaReturnValue2.offset, -685838146);
+      FlatTuple localFlatTuple = (FlatTuple)paramGraphQLModelMutatingVisitor.visit(localDraculaImplementation);
       MutableFlatBuffer localMutableFlatBuffer1 = localFlatTuple.a;
       int i = localFlatTuple.b;
       DraculaReturnValue localDraculaReturnValue3 = getVideoChannelCreatorInfo();
       // Equal buffer and offset mean the visitor made no change, so no clone is needed.
-      if (!DraculaRuntime.a(localDraculaReturnValue3.a, localDraculaReturnValue3.b, localMutableFlatBuffer1, i))
+      if (!DraculaRuntime.buffer(localDraculaReturnValue3.buffer, localDraculaReturnValue3.offset, localMutableFlatBuffer1, i))
       {
         localVideoHomeChannelCreatorInfoModel2 = (VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
         // The clone points at the visitor's offset; a(int, int) later rebinds it before reading.
@@ -195,14 +195,14 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     g();
     // The object type is read lazily from slot 0 of the buffer on first pack.
     if ((this.buffer != null) && (this.objectType == null)) {
-      this.objectType = ((GraphQLObjectType)this.buffer.d(this.position, 0, GraphQLObjectType.class));
+      this.objectType = ((GraphQLObjectType)this.buffer.getObject(this.position, 0, GraphQLObjectType.class));
     }
     int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
     int j = paramFlatBufferBuilder.b(getId());
     DraculaReturnValue localDraculaReturnValue = getVideoChannelCreatorInfo();
     // Child objects and strings are written before the parent table is started at 3 slots, because
     // tables cannot nest in the builder.
-    int k = ModelHelper.a(paramFlatBufferBuilder, VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue.a, localDraculaReturnValue.b, -685838146));
+    int k = ModelHelper.buffer(paramFlatBufferBuilder, VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue.buffer, localDraculaReturnValue.offset, -685838146));
     paramFlatBufferBuilder.c(3);
     paramFlatBufferBuilder.b(0, i);
     paramFlatBufferBuilder.b(1, j);
@@ -217,7 +217,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   {
     // Marks slot 2 as read before returning the cached offset.
     a(0, 2);
-    return DraculaReturnValue.a(this.buffer, this.creatorInfoOffset);
+    return DraculaReturnValue.create(this.buffer, this.creatorInfoOffset);
   }
   
   @Nullable

@@ -66,7 +66,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   @Override
   public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel$MediaModel();
-    model.attachToBuffer(mutableFlatBuffer, position);
+    model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
     return model;
   }
 

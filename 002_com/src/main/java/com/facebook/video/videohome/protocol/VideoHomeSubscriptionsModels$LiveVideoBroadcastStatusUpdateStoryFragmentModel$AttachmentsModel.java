@@ -42,7 +42,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   @Override
   public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel$AttachmentsModel();
-    model.attachToBuffer(mutableFlatBuffer, position);
+    model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
     return model;
   }
 

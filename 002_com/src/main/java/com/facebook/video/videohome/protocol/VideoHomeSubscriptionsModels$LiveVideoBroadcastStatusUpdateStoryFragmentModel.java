@@ -52,7 +52,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
   @Override
   public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateStoryFragmentModel();
-    model.attachToBuffer(mutableFlatBuffer, position);
+    model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
     return model;
   }
 

@@ -39,7 +39,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
   @Override
   public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVideoFragmentModel model = new VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVideoFragmentModel();
-    model.attachToBuffer(mutableFlatBuffer, position);
+    model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
     return model;
   }
 

@@ -105,7 +105,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     @Override
     public final FragmentModel fromBuffer(MutableFlatBuffer buffer, int position) {
         ZeroOptinGraphQLModels$FetchZeroOptinQueryModel model = new ZeroOptinGraphQLModels$FetchZeroOptinQueryModel();
-        model.attachBuffer(buffer, position);
+        model.initFromMutableFlatBuffer(buffer, position);
         return model;
     }
 

@@ -64,7 +64,7 @@ public final class ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFiel
     @Override
     public final FragmentModel fromBuffer(MutableFlatBuffer buffer, int position) {
         ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFieldsModel model = new ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFieldsModel();
-        model.attachBuffer(buffer, position);
+        model.initFromMutableFlatBuffer(buffer, position);
         return model;
     }
 

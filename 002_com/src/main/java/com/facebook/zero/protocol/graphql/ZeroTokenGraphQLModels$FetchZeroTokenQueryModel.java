@@ -196,13 +196,13 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
     public final DraculaReturnValue getZeroCarrier() {
         // The getters fetch lazily through ensureFieldRead before using the cached offset.
         ensureFieldRead(0, 0);
-        return DraculaReturnValue.of(this.buffer, this.zeroCarrier);
+        return DraculaReturnValue.create(this.buffer, this.zeroCarrier);
     }
 
     @Clone(from = "getZeroToken", processor = "com.facebook.dracula.transformer.Transformer")
     @Nullable
     public final DraculaReturnValue getZeroToken() {
         ensureFieldRead(0, 1);
-        return DraculaReturnValue.of(this.buffer, this.zeroToken);
+        return DraculaReturnValue.create(this.buffer, this.zeroToken);
     }
 }

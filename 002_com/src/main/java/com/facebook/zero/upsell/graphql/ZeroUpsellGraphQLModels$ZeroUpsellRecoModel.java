@@ -44,7 +44,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         // g() and h() bracket the serialization. Keep the child write between them.
         g();
         DraculaReturnValue draculaReturnValue = getMobileCarrierAccount();
-        ZeroUpsellGraphQLModels$DraculaImplementation implementation = ZeroUpsellGraphQLModels$DraculaImplementation.createImplementation(draculaReturnValue.a, draculaReturnValue.b, -301619364);
+        ZeroUpsellGraphQLModels$DraculaImplementation implementation = ZeroUpsellGraphQLModels$DraculaImplementation.createImplementation(draculaReturnValue.buffer, draculaReturnValue.offset, -301619364);
 
         // The child table must be written before c(1) starts the root table.
         int offset = ModelHelper.a(flatBufferBuilder, implementation);
@@ -96,8 +96,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         g();
 
         DraculaReturnValue draculaReturnValue = getMobileCarrierAccount();
-        ZeroUpsellGraphQLModels$DraculaImplementation implementation = ZeroUpsellGraphQLModels$DraculaImplementation.createImplementation(draculaReturnValue.a, draculaReturnValue.b, -301619364);
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(implementation);
+        ZeroUpsellGraphQLModels$DraculaImplementation implementation = ZeroUpsellGraphQLModels$DraculaImplementation.createImplementation(draculaReturnValue.buffer, draculaReturnValue.offset, -301619364);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(implementation);
 
         if (implementation != visited) {
             // Copy-on-write: the model is cloned only when the visitor replaced the child.
@@ -116,8 +116,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
 
         // Only the offset is kept. The child lives in the buffer that super.a has already bound.
         DraculaReturnValue mobileCarrierAccount = DraculaHelper.a(mutableFlatBuffer, i, 0, -301619364);
-        MutableFlatBuffer flatBuffer = mobileCarrierAccount.a;
-        this.bufferOffset = mobileCarrierAccount.b;
+        MutableFlatBuffer flatBuffer = mobileCarrierAccount.buffer;
+        this.bufferOffset = mobileCarrierAccount.offset;
     }
 
     @Override
@@ -143,6 +143,6 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     public final DraculaReturnValue getMobileCarrierAccount() {
         // Reads field 0 of the root table before the offset is used.
         a(0, 0);
-        return DraculaReturnValue.a(this.buffer, bufferOffset);
+        return DraculaReturnValue.create(this.buffer, bufferOffset);
     }
 }

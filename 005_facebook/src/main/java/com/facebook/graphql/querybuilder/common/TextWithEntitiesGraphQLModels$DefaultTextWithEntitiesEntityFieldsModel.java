@@ -193,7 +193,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
    */
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    int type = flatBufferBuilder.createObject(getType());
+    int type = flatBufferBuilder.createObjectType(getType());
     int id = flatBufferBuilder.createString(getId());
     int name = flatBufferBuilder.createString(getName());
     int tag = flatBufferBuilder.createString(getTag());

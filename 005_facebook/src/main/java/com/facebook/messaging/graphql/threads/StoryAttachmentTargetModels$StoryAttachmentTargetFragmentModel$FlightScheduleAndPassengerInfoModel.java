@@ -150,31 +150,31 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
      */
     @Nullable
     public final String getFlightNumber() {
-        this.flightNumber = super.getCachedString(this.flightNumber, 6);
+        this.flightNumber = super.readString(this.flightNumber, 6);
         return this.flightNumber;
     }
 
     @Nullable
     public final String getFlightStatus() {
-        this.flightStatus = super.getCachedString(this.flightStatus, 7);
+        this.flightStatus = super.readString(this.flightStatus, 7);
         return this.flightStatus;
     }
 
     @Nullable
     public final String getAircraftType() {
-        this.aircraftType = super.getCachedString(this.aircraftType, 8);
+        this.aircraftType = super.readString(this.aircraftType, 8);
         return this.aircraftType;
     }
 
     @Nullable
     public final String getDepartureTerminal() {
-        this.departureTerminal = super.getCachedString(this.departureTerminal, 9);
+        this.departureTerminal = super.readString(this.departureTerminal, 9);
         return this.departureTerminal;
     }
 
     @Nullable
     public final String getDepartureGate() {
-        this.departureGate = super.getCachedString(this.departureGate, 10);
+        this.departureGate = super.readString(this.departureGate, 10);
         return this.departureGate;
     }
 

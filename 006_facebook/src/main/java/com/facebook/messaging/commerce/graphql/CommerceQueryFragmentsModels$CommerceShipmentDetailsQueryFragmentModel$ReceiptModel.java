@@ -83,7 +83,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
   public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
     // The nested logo model is loaded from slot 2 on first non-null access and then cached.
     if (this.mutableFlatBuffer != null && this.partnerLogo == null) {
-      this.partnerLogo = this.mutableFlatBuffer.getModel(this.position, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+      this.partnerLogo = this.mutableFlatBuffer.getObject(this.position, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
     }
     return this.partnerLogo;
   }

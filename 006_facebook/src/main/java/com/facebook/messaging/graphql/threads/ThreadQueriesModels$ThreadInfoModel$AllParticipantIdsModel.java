@@ -140,7 +140,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel im
     public final int flatten(FlatBufferBuilder builder) {
         // The vector must be built before startObject, since nested data cannot be written while
         // an object is open.
-        int nodesOffset = builder.createVector(getNodes());
+        int nodesOffset = builder.createModelList(getNodes());
         builder.startObject(1);
         // Slot 0 must match the index getNodes reads from the buffer.
         builder.addOffset(0, nodesOffset);

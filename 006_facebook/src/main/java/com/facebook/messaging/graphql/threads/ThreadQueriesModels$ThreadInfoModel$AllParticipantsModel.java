@@ -131,7 +131,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel impl
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         // Nested vector offset must exist before the object is started.
-        int nodesOffset = builder.createVector(getNodes());
+        int nodesOffset = builder.createModelList(getNodes());
         builder.startObject(1);
         // Field slot 0 is the same index getNodes reads.
         builder.addOffset(0, nodesOffset);

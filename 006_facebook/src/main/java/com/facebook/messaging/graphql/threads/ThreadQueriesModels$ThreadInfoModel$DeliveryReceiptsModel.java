@@ -130,7 +130,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel imp
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         // Vector must be built before the object is opened.
-        int nodesOffset = builder.createVector(getNodes());
+        int nodesOffset = builder.createModelList(getNodes());
         builder.startObject(1);
         // Slot 0 matches the index getNodes reads.
         builder.addOffset(0, nodesOffset);

@@ -335,23 +335,23 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int objectTypeOffset = flatBufferBuilder.createObject(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         int accountHolderNameOffset = flatBufferBuilder.createString(getAccountHolderName());
         int cancellationUrlOffset = flatBufferBuilder.createString(getCancellationUrl());
         int idOffset = flatBufferBuilder.createString(getId());
         int orderPaymentMethodOffset = flatBufferBuilder.createString(getOrderPaymentMethod());
         int orderTimeForDisplayOffset = flatBufferBuilder.createString(getOrderTimeForDisplay());
-        int partnerLogoOffset = flatBufferBuilder.createObject(getPartnerLogo());
-        int receipientOffset = flatBufferBuilder.createObject(getReceipient());
+        int partnerLogoOffset = flatBufferBuilder.createModel(getPartnerLogo());
+        int receipientOffset = flatBufferBuilder.createModel(getReceipient());
         int receiptIdOffset = flatBufferBuilder.createString(getReceiptId());
         int receiptUrlOffset = flatBufferBuilder.createString(getReceiptUrl());
         int recipientNameOffset = flatBufferBuilder.createString(getRecipientName());
         int retailAdjustmentsOffset = flatBufferBuilder.createList(getRetailAdjustments());
-        int retailItemsOffset = flatBufferBuilder.createObject(getRetailItems());
+        int retailItemsOffset = flatBufferBuilder.createModel(getRetailItems());
         int shippingCostOffset = flatBufferBuilder.createString(getShippingCost());
         int shippingMethodOffset = flatBufferBuilder.createString(getShippingMethod());
         int statusOffset = flatBufferBuilder.createString(getStatus());
-        int structuredAddressOffset = flatBufferBuilder.createObject(getStructuredAddress());
+        int structuredAddressOffset = flatBufferBuilder.createModel(getStructuredAddress());
         int subtotalOffset = flatBufferBuilder.createString(getSubtotal());
         int taxOffset = flatBufferBuilder.createString(getTax());
         int totalOffset = flatBufferBuilder.createString(getTotal());

@@ -112,7 +112,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
             this.tracker.recordAccess(0, 4);
         }
         if (!(this.buffer == null || this.retailItems != null || this.buffer == null)) {
-            this.retailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) this.buffer.getModel(this.position, 4, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
+            this.retailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) this.buffer.getObject(this.position, 4, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
         }
         return this.retailItems;
     }

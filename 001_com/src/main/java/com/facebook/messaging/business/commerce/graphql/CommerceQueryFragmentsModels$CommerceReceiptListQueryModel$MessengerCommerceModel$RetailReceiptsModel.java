@@ -71,7 +71,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
             this.tracker.recordAccess(0, 1);
         }
         if (!(this.buffer == null || this.pageInfo != null || this.buffer == null)) {
-            this.pageInfo = (CommerceQueryFragmentsModels$CommerceRetailPageInfoModel) this.buffer.getModel(this.position, 1, CommerceQueryFragmentsModels$CommerceRetailPageInfoModel.class);
+            this.pageInfo = (CommerceQueryFragmentsModels$CommerceRetailPageInfoModel) this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceRetailPageInfoModel.class);
         }
         return this.pageInfo;
     }

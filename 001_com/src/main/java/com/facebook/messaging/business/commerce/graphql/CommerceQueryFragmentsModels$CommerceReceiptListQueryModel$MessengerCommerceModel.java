@@ -50,7 +50,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
     // Reads slot 0 only when a buffer is attached and nothing is cached, so a value set by the
     // builder or the parcel wins over the buffer. A null slot reads again on each call.
     if (this.buffer != null && this.retailReceipts == null) {
-      this.retailReceipts = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) this.buffer.getModel(this.position, 0, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel.class);
+      this.retailReceipts = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) this.buffer.getObject(this.position, 0, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel.class);
     }
     return this.retailReceipts;
   }

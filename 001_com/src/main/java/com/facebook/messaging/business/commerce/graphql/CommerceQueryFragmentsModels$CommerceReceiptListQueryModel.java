@@ -59,7 +59,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   public final GraphQLObjectType getObjectType() {
     // Object type reads do no access tracking, unlike getMessengerCommerce.
     if (this.buffer != null && this.objectType == null) {
-      this.objectType = (GraphQLObjectType) this.buffer.getModel(this.position, 0, GraphQLObjectType.class);
+      this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -80,7 +80,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   public final CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel getMessengerCommerce() {
     beginAccessTracking();
     if (this.buffer != null && this.messengerCommerce == null) {
-      this.messengerCommerce = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) this.buffer.getModel(this.position, 1, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class);
+      this.messengerCommerce = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class);
     }
     return this.messengerCommerce;
   }

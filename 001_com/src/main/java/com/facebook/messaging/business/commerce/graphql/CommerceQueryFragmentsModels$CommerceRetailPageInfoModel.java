@@ -167,6 +167,6 @@ public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel exte
         super.readFromBuffer(buffer, offset);
         // Loads the scalar at setup time, because getHasNextPage never reads from the buffer. If
         // this line is dropped, a buffer-backed model reports false.
-        this.hasNextPage = buffer.d(offset, 2);
+        this.hasNextPage = buffer.getBoolean(offset, 2);
     }
 }

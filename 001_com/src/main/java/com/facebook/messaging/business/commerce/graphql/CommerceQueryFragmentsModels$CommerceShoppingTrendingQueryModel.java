@@ -131,7 +131,6 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
     /**
      * No field is reachable by name. Callers always get the sentinel, whatever the name.
      */
-    @Override
     public final Object getFieldValue(String str) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }

@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.commerce.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -38,19 +38,19 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             model.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The index passed here must match the field's position (description 0, id 1,
             // image_url 2, name 3, target_url 4), and false marks a scalar field.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getFieldAccessState(), 0, false);
         } else if ("id".equals(str)) {
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 1, false);
         } else if ("image_url".equals(str)) {
             model.imageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "image_url", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image_url", model.getFieldAccessState(), 2, false);
         } else if ("name".equals(str)) {
             model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessState(), 3, false);
         } else if ("target_url".equals(str)) {
             model.targetUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "target_url", model.getTrackingContext(), 4, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "target_url", model.getFieldAccessState(), 4, false);
         } else {
             // Unknown keys are ignored and their values are skipped by the caller's e().
             handled = false;

@@ -34,7 +34,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             // be attributed to "node".
             model.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             // true marks node as a nested object, unlike the scalar fields of the node model.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

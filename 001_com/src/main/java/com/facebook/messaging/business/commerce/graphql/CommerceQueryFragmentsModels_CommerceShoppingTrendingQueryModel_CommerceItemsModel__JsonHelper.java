@@ -52,7 +52,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             // The list is copied into an ImmutableList, which does not accept null elements, so
             // the null filtering above is required.
             model.edges = edgeList == null ? null : ImmutableList.copyOf(edgeList);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getFieldAccessState(), 0, true);
         } else {
             handled = false;
         }

@@ -40,7 +40,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             }
             model.type = graphQLObjectType;
             // __type__ is tracked at index 0 as a scalar, and commerce_items at index 1 as nested.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("commerce_items".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -48,7 +48,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
                 commerceItems = CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "commerce_items"));
             }
             model.commerceItems = commerceItems;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "commerce_items", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "commerce_items", model.getFieldAccessState(), 1, true);
             handled = true;
         }
         return handled;

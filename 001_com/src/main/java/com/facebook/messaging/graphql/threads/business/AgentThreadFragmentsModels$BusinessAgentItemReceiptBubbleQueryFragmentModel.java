@@ -158,8 +158,8 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
         int idOffset = flatBufferBuilder.createString(getId());
-        int itemOffset = flatBufferBuilder.createObject(getItem());
-        int paymentOffset = flatBufferBuilder.createObject(getPayment());
+        int itemOffset = flatBufferBuilder.createModel(getItem());
+        int paymentOffset = flatBufferBuilder.createModel(getPayment());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, idOffset);
         flatBufferBuilder.addOffset(1, itemOffset);

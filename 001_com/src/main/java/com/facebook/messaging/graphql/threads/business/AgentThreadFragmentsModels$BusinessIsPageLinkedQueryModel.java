@@ -57,7 +57,6 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
     /**
      * Every field name returns the sentinel, meaning no field is exposed for generic lookup.
      */
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
@@ -143,8 +142,8 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
-        int typeOffset = flatBufferBuilder.createObject(getType());
-        int messengerCommerceOffset = flatBufferBuilder.createObject(getMessengerCommerce());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int messengerCommerceOffset = flatBufferBuilder.createModel(getMessengerCommerce());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, messengerCommerceOffset);

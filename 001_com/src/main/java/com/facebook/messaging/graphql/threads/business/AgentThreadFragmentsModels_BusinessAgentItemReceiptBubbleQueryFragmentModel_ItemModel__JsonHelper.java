@@ -44,12 +44,12 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
             model.formattedPrice = strValue;
             // Index 0 is the slot of this field for the tracker; id uses 1, so these indexes must
             // stay distinct and in step with the model.
-            FieldAccessQueryTracker.trackFieldAccess(jp, model, "formated_price", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, model, "formated_price", model.getFieldAccessState(), 0, false);
         } else {
             if ("id".equals(jsonField)) {
                 String strValue2 = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
                 model.id = strValue2;
-                FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 1, false);
+                FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessState(), 1, false);
             } else {
                 // Returning false tells the caller the key was not recognised; the value is still
                 // skipped by the loop.

@@ -35,7 +35,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         String strValue = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
         model.id = strValue;
         // The tracker index is 0 because id is the only field of the payment model.
-        FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 0, false);
+        FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessState(), 0, false);
         return true;
     }
 

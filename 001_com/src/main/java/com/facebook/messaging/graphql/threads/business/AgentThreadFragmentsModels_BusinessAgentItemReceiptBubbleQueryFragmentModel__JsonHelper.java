@@ -34,7 +34,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
             // For example, {"id":null} leaves id as null instead of storing the text "null".
             String strValue = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
             model.id = strValue;
-            FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessState(), 0, false);
         } else if ("item".equals(jsonField)) {
             // A JSON null gives a null item without a nested parse; otherwise the nested parser is
             // wrapped so field access under "item" is tracked.
@@ -43,14 +43,14 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
             String itemField = "item";
             // True marks this as a nested model field; index 1 follows id at 0 and comes before
             // payment at 2.
-            FieldAccessQueryTracker.trackFieldAccess(jp, model, itemField, model.getFieldAccessContext(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jp, model, itemField, model.getFieldAccessState(), 1, true);
         } else if ("payment".equals(jsonField)) {
             // A payment that is not an object and not null also ends up null, because the nested
             // parseModel skips it.
             AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentValue2 = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNestedParser(jp, "payment"));
             model.payment = paymentValue2;
             String paymentField = "payment";
-            FieldAccessQueryTracker.trackFieldAccess(jp, model, paymentField, model.getFieldAccessContext(), 2, true);
+            FieldAccessQueryTracker.trackFieldAccess(jp, model, paymentField, model.getFieldAccessState(), 2, true);
         } else {
             foundMatch = false;
         }

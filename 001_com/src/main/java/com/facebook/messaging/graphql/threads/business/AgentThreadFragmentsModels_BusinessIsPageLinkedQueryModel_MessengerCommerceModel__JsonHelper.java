@@ -39,7 +39,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
             // A JSON null becomes false, so a null and an explicit false look the same once
             // parsed.
             model.isLinked = jp.getCurrentToken() == JsonToken.VALUE_NULL ? false : jp.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jp, model, "is_linked", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, model, "is_linked", model.getFieldAccessState(), 0, false);
         } else {
             fieldFound = false;
         }

@@ -37,14 +37,14 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__Js
             // __type__ is read as an object type. On write it is emitted as an object holding only
             // its name.
             model.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
-            FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getFieldAccessState(), 0, false);
         } else if ("messenger_commerce".equals(fieldName)) {
             // A non-object value here comes back as null from the nested helper, the same as a
             // JSON null.
             model.messengerCommerce = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_commerce"));
             // This field is tracked at index 1 with the nested flag set, unlike the scalar
             // __type__ at index 0.
-            FieldAccessQueryTracker.recordField(jp, model, "messenger_commerce", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jp, model, "messenger_commerce", model.getFieldAccessState(), 1, true);
         } else {
             fieldFound = false;
         }

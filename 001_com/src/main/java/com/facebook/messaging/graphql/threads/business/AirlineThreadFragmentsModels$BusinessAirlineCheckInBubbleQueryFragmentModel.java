@@ -117,7 +117,6 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
         this.tintColor = builder.tintColor;
     }
 
-    @Override
     public final Object getUserParameterValue(String str) {
         // This model declares no user parameters, so every lookup returns the sentinel and
         // setUserParameter ignores its input.
@@ -136,7 +135,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer when it is present
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.b(this.position, 0, GraphQLObjectType.class);
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -213,7 +212,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
         int typeOffset = flatBufferBuilder.a(getType());
         int checkInUrlOffset = flatBufferBuilder.b(getCheckInUrl());
         int confirmationNumberOffset = flatBufferBuilder.b(getConfirmationNumber());
-        int flightScheduleAndPassengerInfosOffset = flatBufferBuilder.a(getFlightScheduleAndPassengerInfos());
+        int flightScheduleAndPassengerInfosOffset = flatBufferBuilder.createModelList(getFlightScheduleAndPassengerInfos());
         int idOffset = flatBufferBuilder.b(getId());
         int tintColorOffset = flatBufferBuilder.b(getTintColor());
         // Starts a 6-field table matching super(6), with fields written by slot index 0 through 5.

@@ -35,18 +35,18 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
             model.flightScheduleAndPassengerInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
             // The indexes 0 to 3 given to recordField follow the order of the fields in this
             // method, and each name has its own index.
-            FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_info", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_info", model.getFieldAccessState(), 0, true);
         } else if ("id".equals(fieldName)) {
             // The second null check can never pass, because the first one already caught
             // VALUE_NULL. The result is a string or null.
             model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jp, model, "id", model.getFieldAccessState(), 1, false);
         } else if ("itinerary_id".equals(fieldName)) {
             model.itineraryId = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "itinerary_id", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jp, model, "itinerary_id", model.getFieldAccessState(), 2, false);
         } else if ("tint_color".equals(fieldName)) {
             model.tintColor = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getFieldAccessState(), 3, false);
         } else {
             fieldFound = false;
         }

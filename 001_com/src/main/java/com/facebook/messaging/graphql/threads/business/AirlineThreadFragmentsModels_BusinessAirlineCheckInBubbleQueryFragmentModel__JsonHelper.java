@@ -38,13 +38,13 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         List flightScheduleAndPassengerInfos;
         if ("__type__".equals(fieldName)) {
             model.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
-            FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getFieldAccessState(), 0, false);
         } else if ("check_in_url".equals(fieldName)) {
             model.checkInUrl = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "check_in_url", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jp, model, "check_in_url", model.getFieldAccessState(), 1, false);
         } else if ("confirmation_number".equals(fieldName)) {
             model.confirmationNumber = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "confirmation_number", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jp, model, "confirmation_number", model.getFieldAccessState(), 2, false);
         } else if ("flight_schedule_and_passenger_infos".equals(fieldName)) {
             // Any value other than an array, including JSON null, leaves the list null, not empty.
             flightScheduleAndPassengerInfos = null;
@@ -63,13 +63,13 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
             // built here.
             model.flightScheduleAndPassengerInfos = flightScheduleAndPassengerInfos == null ? null : ImmutableList.copyOf(flightScheduleAndPassengerInfos);
             // Index 3 is flagged as nested, the same as the other object-valued fields.
-            FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_infos", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_infos", model.getFieldAccessState(), 3, true);
         } else if ("id".equals(fieldName)) {
             model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "id", model.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.recordField(jp, model, "id", model.getFieldAccessState(), 4, false);
         } else if ("tint_color".equals(fieldName)) {
             model.tintColor = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
-            FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getFieldAccessState(), 5, false);
         } else {
             fieldFound = false;
         }

@@ -153,14 +153,14 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
         if (getFirstLocation() != null) {
             // The identity comparison decides whether a copy is needed; a visitor returning the
             // same instance leaves this model shared.
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getFirstLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getFirstLocation());
             if (getFirstLocation() != visited) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.firstLocation = visited;
             }
         }
         if (getSecondLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getSecondLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getSecondLocation());
             if (getSecondLocation() != visited) {
                 // Passing the current copy reuses a copy already made for the first location
                 // instead of making a second one.

@@ -187,14 +187,14 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
         RideThreadFragmentsModels$BusinessRideOrderFragmentModel copy = null;
         f();
         if (getFirstLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getFirstLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getFirstLocation());
             if (getFirstLocation() != visited) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.firstLocation = visited;
             }
         }
         if (getSecondLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getSecondLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getSecondLocation());
             if (getSecondLocation() != visited) {
                 // Reuses a copy made for the first location so both replacements land on one copy.
                 copy = ModelHelper.a(copy, this);

@@ -129,7 +129,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
     // never set.
     int position = super.a(2, animatedGif);
     if (position != 0) {
-      animatedGif = super.a(2, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel());
+      animatedGif = super.readModel(2, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel());
     }
     return animatedGif;
   }
@@ -140,7 +140,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
     // Slot 3 must match the index the image offset is written to in both serialising paths.
     int position = super.a(3, image);
     if (position != 0) {
-      image = super.a(3, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel());
+      image = super.readModel(3, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel());
     }
     return image;
   }

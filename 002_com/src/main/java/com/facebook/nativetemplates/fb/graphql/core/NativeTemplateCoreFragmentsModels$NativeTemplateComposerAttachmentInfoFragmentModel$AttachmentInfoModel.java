@@ -78,7 +78,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
     @MethodMeta
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        this.objectType = super.readObjectType(this.objectType);
+        this.objectType = super.a(this.objectType);
         return this.objectType;
     }
 

@@ -99,7 +99,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
             flatBufferBuilder.d(flatBufferBuilder.c());
             // The position is reset to 0 so that the root lookup reads from the start of the
             // array.
-            ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.d());
+            ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
             ((Buffer) byteBuffer).position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
             result = new ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel();

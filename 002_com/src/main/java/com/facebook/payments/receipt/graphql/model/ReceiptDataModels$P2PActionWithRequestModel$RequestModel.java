@@ -67,7 +67,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
             // Finishes the buffer with the root so that FlatBuffer.a can find the table when
             // binding.
             flatBufferBuilder.d(flatBufferBuilder.c());
-            ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.d());
+            ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
             ((Buffer) byteBuffer).position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
             result = new ReceiptDataModels$P2PActionWithRequestModel$RequestModel();

@@ -1,5 +1,7 @@
 package com.facebook.payments.receipt.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -132,7 +134,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
                 additionalInfoFlatBufferBuilder.c(0, keyOffset);
                 additionalInfoFlatBufferBuilder.c(1, valueOffset);
                 additionalInfoFlatBufferBuilder.d(additionalInfoFlatBufferBuilder.c());
-                ByteBuffer additionalInfoWrap = ByteBuffer.wrap(additionalInfoFlatBufferBuilder.d());
+                ByteBuffer additionalInfoWrap = ByteBuffer.wrap(additionalInfoFlatBufferBuilder.sizedByteArray());
                 ((Buffer) additionalInfoWrap).position(0);
                 MutableFlatBuffer additionalInfoBuffer = new MutableFlatBuffer(additionalInfoWrap, null, true, null);
                 additionalInfoCopy = new ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel();
@@ -159,7 +161,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
         flatBufferBuilder.c(5, b4);
         flatBufferBuilder.c(6, a);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.d());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         ReceiptDataModels$PaymentActionDataModel receiptDataModels$PaymentActionDataModel2 = new ReceiptDataModels$PaymentActionDataModel();
@@ -188,7 +190,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
     @Nonnull
     public final ImmutableList<ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel> getAdditionalInfos() {
         // Slot 6 holds the list; the new model passed in is the element type for each entry.
-        this.additionalInfos = super.a(this.additionalInfos, 6, new ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel());
+        this.additionalInfos = super.readModelList(this.additionalInfos, 6, new ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel());
         return this.additionalInfos;
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.payments.receipt.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -68,7 +70,7 @@ public final class ReceiptDataModels$PaymentsTextComponentModel$ImagesModel exte
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, b);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.d());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         ReceiptDataModels$PaymentsTextComponentModel$ImagesModel receiptDataModels$PaymentsTextComponentModel$ImagesModel2 = new ReceiptDataModels$PaymentsTextComponentModel$ImagesModel();

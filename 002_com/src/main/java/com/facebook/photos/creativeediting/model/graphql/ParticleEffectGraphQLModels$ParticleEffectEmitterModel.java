@@ -108,7 +108,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
      * Slot 5 doubles as the persistable id returned by getPersistableNodeId.
      */
     @Nullable
-    private String getNodeId() {
+    public String getNodeId() {
         this.nodeId = super.resolveString(this.nodeId, 5);
         return this.nodeId;
     }

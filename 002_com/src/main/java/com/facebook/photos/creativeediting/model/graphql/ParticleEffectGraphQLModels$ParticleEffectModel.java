@@ -81,7 +81,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
      * Slot 6 is also what getPersistableNodeId returns and what serialize writes as "id".
      */
     @Nullable
-    private String getNodeId() {
+    public String getNodeId() {
         this.nodeId = super.resolveString(this.nodeId, 6);
         return this.nodeId;
     }

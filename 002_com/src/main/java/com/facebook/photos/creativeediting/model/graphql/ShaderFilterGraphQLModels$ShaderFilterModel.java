@@ -224,8 +224,8 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     }
 
     @Override
-    public final void initFields(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.initFields(mutableFlatBuffer, i, obj);
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Only the boolean needs eager loading; the object and string fields are read lazily
         // through readString and readModel.
         this.effectContainsText = mutableFlatBuffer.getBoolean(i, 3);

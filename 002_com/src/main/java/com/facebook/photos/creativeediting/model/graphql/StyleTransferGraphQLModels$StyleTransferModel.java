@@ -128,11 +128,11 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         StyleTransferGraphQLModels$StyleTransferModel copy = null;
         g();
         StyleTransferGraphQLModels$StyleTransferModel$AttributionTextModel attributionText = getAttributionText();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(attributionText);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(attributionText);
         if (attributionText != visited) {
             // ModelHelper.a with null makes the first copy; later calls pass the existing copy so
             // only one clone is made.
-            copy = (StyleTransferGraphQLModels$StyleTransferModel) ModelHelper.a(null, this);
+            copy = (StyleTransferGraphQLModels$StyleTransferModel) ModelHelper.ensureCopy(null, this);
             copy.attributionText = (StyleTransferGraphQLModels$StyleTransferModel$AttributionTextModel) visited;
         }
         StyleTransferGraphQLModels$StyleTransferModel$AttributionThumbnailModel attributionThumbnail = getAttributionThumbnail();
@@ -142,7 +142,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             copy.attributionThumbnail = (StyleTransferGraphQLModels$StyleTransferModel$AttributionThumbnailModel) visited;
         }
         StyleTransferGraphQLModels$StyleTransferModel$InstructionsModel instructions = getInstructions();
-        GraphQLVisitableModel visitedInstructions = graphQLModelMutatingVisitor.b(instructions);
+        GraphQLVisitableModel visitedInstructions = graphQLModelMutatingVisitor.visit(instructions);
         if (instructions != visitedInstructions) {
             copy = ModelHelper.a(copy, this);
             copy.instructions = (StyleTransferGraphQLModels$StyleTransferModel$InstructionsModel) visitedInstructions;

@@ -48,7 +48,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
             DraculaReturnValue value = list.a(i);
             // Each element is copied into this builder through its own writeModel, so offsets
             // point into the builder, not into the source buffer.
-            offsets[i] = builder.a(create(value.a, value.b, value.c));
+            offsets[i] = builder.a(create(value.buffer, value.offset, value.length));
          }
 
          result = builder.a(offsets, true);
@@ -59,7 +59,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
 
    @Override
    public final int a(FlatBufferBuilder builder) {
-      return this.writeModel(super.a, super.b, super.c, builder);
+      return this.writeModel(super.buffer, super.position, super.typeTag, builder);
    }
 
    /**
@@ -95,7 +95,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
    @Override
    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
       // The visitor is never applied. This only checks the type tag and returns this unchanged.
-      checkFlatType(super.c);
+      checkFlatType(super.typeTag);
       return (GraphQLVisitableModel)this;
    }
 
@@ -107,17 +107,17 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
    public final void a(MutableFlatBuffer buffer, int offset) {
       // A tuple built with type tag 0, such as one from the no-argument constructor, cannot be
       // rebound to another buffer.
-      if(super.c == 0) {
+      if(super.typeTag == 0) {
          throw new UnsupportedOperationException();
       } else {
-         super.a = buffer;
-         super.b = offset;
+         super.buffer = buffer;
+         super.position = offset;
       }
    }
 
    @Override
    public final FragmentModel b(MutableFlatBuffer buffer, int offset) {
-      return new ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation(buffer, offset, super.c);
+      return new ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation(buffer, offset, super.typeTag);
    }
 
    private static void checkFlatType(int typeTag) {
@@ -131,23 +131,23 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
 
    @Override
    public final int d() {
-      return super.c;
+      return super.typeTag;
    }
 
    @Override
    @Nullable
    public final MutableFlatBuffer d_() {
-      return super.a;
+      return super.buffer;
    }
 
    @Override
    public final int e_() {
-      return super.b;
+      return super.position;
    }
 
    @Override
    public final int f() {
-      return super.c;
+      return super.typeTag;
    }
 
    /**
@@ -156,9 +156,9 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
     */
    @Override
    public final Object q_() {
-      MutableFlatBuffer buffer = super.a;
-      int offset = super.b;
-      int typeTag = super.c;
+      MutableFlatBuffer buffer = super.buffer;
+      int offset = super.position;
+      int typeTag = super.typeTag;
       FlatBufferBuilder builder = new FlatBufferBuilder(100);
       int root = this.writeModel(buffer, offset, typeTag, builder);
       // The root must be finished before e() so the root offset is recorded, and the wrapped
@@ -171,7 +171,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
 
    @Override
    public final int w_() {
-      return super.c;
+      return super.typeTag;
    }
 
    /**

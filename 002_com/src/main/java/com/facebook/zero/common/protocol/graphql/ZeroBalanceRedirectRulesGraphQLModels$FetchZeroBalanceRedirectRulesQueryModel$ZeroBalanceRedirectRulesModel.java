@@ -73,9 +73,9 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
 
       while(iterator.a()) {
          DraculaReturnValue item = iterator.b();
-         MutableFlatBuffer buffer = item.a;
-         int offset = item.b;
-         FlatTuple tuple = (FlatTuple)visitor.b(ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation.create(buffer, offset, item.c));
+         MutableFlatBuffer buffer = item.buffer;
+         int offset = item.offset;
+         FlatTuple tuple = (FlatTuple)visitor.visit(ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation.create(buffer, offset, item.length));
          // listBuilder stays null until the visitor replaces some element, so an untouched list
          // keeps this model unchanged.
          listBuilder = ModelHelper.a(regexes, index, buffer, offset, tuple.a, tuple.b, tuple.c, listBuilder);

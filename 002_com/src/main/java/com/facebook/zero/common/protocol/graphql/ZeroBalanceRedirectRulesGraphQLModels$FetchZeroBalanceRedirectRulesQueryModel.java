@@ -82,7 +82,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
       ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel copy = null;
       this.g();
       ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel rules = this.getZeroBalanceRedirectRules();
-      GraphQLVisitableModel visited = visitor.b(rules);
+      GraphQLVisitableModel visited = visitor.visit(rules);
       // Identity comparison: only a visitor that returns a different object causes a copy, so the
       // original model is never mutated.
       if(rules != visited) {

@@ -46,19 +46,19 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
             return true;
         } else if ("id".equals(fieldName)) {
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldAccessState(), 1, false);
             return true;
         } else if ("tint_color".equals(fieldName)) {
             model.tintColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldAccessState(), 2, false);
             return true;
         } else if ("confirmation_number".equals(fieldName)) {
             model.confirmationNumber = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "confirmationNumber", model.getFieldTrackingContext(), 3, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "confirmationNumber", model.getFieldAccessState(), 3, false);
             return true;
         } else if ("total_cost".equals(fieldName)) {
             model.totalCost = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "totalCost", model.getFieldTrackingContext(), 4, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "totalCost", model.getFieldAccessState(), 4, false);
             return true;
         } else if ("itinerary_id".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -67,7 +67,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
                 }
             }
             model.itineraryId = value;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldTrackingContext(), 5, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldAccessState(), 5, false);
             return true;
         } else if (!"flight_schedule_and_passenger_infos".equals(fieldName)) {
             return false;
@@ -87,7 +87,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
                 collection = null;
             }
             model.flightScheduleAndPassengerInfos = collection == null ? null : ImmutableList.copyOf(collection);
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldTrackingContext(), 6, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldAccessState(), 6, true);
             return true;
         }
     }

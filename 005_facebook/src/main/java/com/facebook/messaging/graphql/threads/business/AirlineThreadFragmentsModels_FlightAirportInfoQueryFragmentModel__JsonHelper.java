@@ -42,13 +42,13 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
                 }
             }
             model.airportCode = value;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportCode", model.getFieldTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportCode", model.getFieldAccessState(), 0, false);
             return true;
         } else if (!"airport_name".equals(fieldName)) {
             return false;
         } else {
             model.airportName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportName", model.getFieldTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportName", model.getFieldAccessState(), 1, false);
             return true;
         }
     }

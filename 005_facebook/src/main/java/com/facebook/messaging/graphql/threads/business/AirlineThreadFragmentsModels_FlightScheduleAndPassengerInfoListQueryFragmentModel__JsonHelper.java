@@ -59,7 +59,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
             }
             model.flightScheduleAndPassengerInfos = collection == null ? null : ImmutableList.copyOf(collection);
             // Slot 1 follows "__type__" at slot 0; true marks the value as nested.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldAccessState(), 1, true);
             return true;
         }
     }

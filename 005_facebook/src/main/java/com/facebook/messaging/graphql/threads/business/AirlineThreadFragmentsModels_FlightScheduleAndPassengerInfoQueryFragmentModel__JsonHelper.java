@@ -65,7 +65,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             // The slot index passed to the tracker is fixed per field (flightNumber is 0,
             // flightStatus is 1 and so on). Reordering these branches must not change the numbers.
             // The false flag marks a scalar, while nested models pass true.
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightNumber", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightNumber", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 0, false);
         } else if ("flight_status".equals(str)) {
             String flightStatus;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -78,7 +78,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.flightStatus = flightStatus;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightStatus", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightStatus", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 1, false);
         } else if ("aircraft_type".equals(str)) {
             String aircraftType;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -91,7 +91,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.aircraftType = aircraftType;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "aircraftType", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "aircraftType", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 2, false);
         } else if ("departure_terminal".equals(str)) {
             String departureTerminal;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -104,7 +104,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureTerminal = departureTerminal;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTerminal", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTerminal", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 3, false);
         } else if ("departure_gate".equals(str)) {
             String departureGate;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -117,7 +117,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureGate = departureGate;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureGate", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureGate", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 4, false);
         } else if ("departure_airport_info".equals(str)) {
             // Nested models are read by their own helpers through a parser wrapped by trackNested,
             // so reads inside them are tracked under this key. The helper may return null if the
@@ -129,7 +129,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 flightAirportInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "departure_airport_info"));
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureAirportInfo = flightAirportInfoQueryFragmentModel;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 5, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 5, true);
         } else if ("arrival_airport_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel flightAirportInfoQueryFragmentModel2;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -138,7 +138,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 flightAirportInfoQueryFragmentModel2 = AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "arrival_airport_info"));
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.arrivalAirportInfo = flightAirportInfoQueryFragmentModel2;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "arrivalAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 6, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "arrivalAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 6, true);
         } else if ("departure_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -147,7 +147,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 flightTimeInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "departure_time_info"));
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureTimeInfo = flightTimeInfoQueryFragmentModel;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 7, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 7, true);
         } else if ("boarding_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel2;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -156,7 +156,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 flightTimeInfoQueryFragmentModel2 = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "boarding_time_info"));
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.boardingTimeInfo = flightTimeInfoQueryFragmentModel2;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "boardingTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 8, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "boardingTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 8, true);
         } else if ("arrival_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel3;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -165,7 +165,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 flightTimeInfoQueryFragmentModel3 = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "arrival_time_info"));
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.arrivalTimeInfo = flightTimeInfoQueryFragmentModel3;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "arrivalTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 9, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "arrivalTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 9, true);
         } else if ("passenger_flight_infos".equals(str)) {
             // A missing array and a non-array value both become null, not an empty list. Null
             // entries that come back from the element parser are dropped. For example, [obj, 5,
@@ -192,7 +192,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.passengerFlightInfos = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "passengerFlightInfos", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 10, true);
+            FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "passengerFlightInfos", flightScheduleAndPassengerInfoQueryFragmentModel.getFieldAccessState(), 10, true);
         } else {
             handled = false;
         }

@@ -48,7 +48,7 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
                 }
             }
             flightTimeInfoQueryFragmentModel.flightDateForDisplay = value;
-            FieldAccessQueryTracker.trackField(jsonParser, flightTimeInfoQueryFragmentModel, "flightDateForDisplay", flightTimeInfoQueryFragmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightTimeInfoQueryFragmentModel, "flightDateForDisplay", flightTimeInfoQueryFragmentModel.getFieldAccessState(), 0, false);
         } else if ("flight_time_for_display".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -60,7 +60,7 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
                 }
             }
             flightTimeInfoQueryFragmentModel.flightTimeForDisplay = value;
-            FieldAccessQueryTracker.trackField(jsonParser, flightTimeInfoQueryFragmentModel, "flightTimeForDisplay", flightTimeInfoQueryFragmentModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, flightTimeInfoQueryFragmentModel, "flightTimeForDisplay", flightTimeInfoQueryFragmentModel.getFieldAccessState(), 1, false);
         } else {
             handled = false;
         }

@@ -52,7 +52,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
             passengerFlightInfoQueryFragmentModel.name = value;
             // The slot numbers must stay tied to their fields: name is 0, seat 1, meal_preference
             // 2, boarding_group 3 and travel_class 4.
-            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "name", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "name", passengerFlightInfoQueryFragmentModel.getFieldAccessState(), 0, false);
         } else if ("seat".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -64,7 +64,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
                 }
             }
             passengerFlightInfoQueryFragmentModel.seat = value;
-            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "seat", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "seat", passengerFlightInfoQueryFragmentModel.getFieldAccessState(), 1, false);
         } else if ("meal_preference".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -76,7 +76,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
                 }
             }
             passengerFlightInfoQueryFragmentModel.mealPreference = value;
-            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "mealPreference", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "mealPreference", passengerFlightInfoQueryFragmentModel.getFieldAccessState(), 2, false);
         } else if ("boarding_group".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -88,7 +88,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
                 }
             }
             passengerFlightInfoQueryFragmentModel.boardingGroup = value;
-            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "boardingGroup", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "boardingGroup", passengerFlightInfoQueryFragmentModel.getFieldAccessState(), 3, false);
         } else if ("travel_class".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -100,7 +100,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
                 }
             }
             passengerFlightInfoQueryFragmentModel.travelClass = value;
-            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "travelClass", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "travelClass", passengerFlightInfoQueryFragmentModel.getFieldAccessState(), 4, false);
         } else {
             handled = false;
         }

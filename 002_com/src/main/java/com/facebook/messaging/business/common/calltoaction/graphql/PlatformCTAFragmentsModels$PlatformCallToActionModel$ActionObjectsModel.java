@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.common.calltoaction.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -49,7 +51,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionOb
         if (this.buffer != null && this.graphQLObjectType == null) {
             // The enum is read only when a backing buffer exists and no value has been set yet, so
             // a value assigned in memory takes precedence over the stored one.
-            this.graphQLObjectType = this.buffer.d(this.position, 0, GraphQLObjectType.class);
+            this.graphQLObjectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int graphQLObjectTypeOffset = ModelHelper.a(flatBufferBuilder, this.graphQLObjectType);
         this.appName = super.a(this.appName, 1);

@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.common.calltoaction.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -158,13 +160,13 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
             copy.paymentMetadata = (PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel) visitedPaymentMetadata;
         }
         PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel userConfirmationModel = getUserConfirmation();
-        GraphQLVisitableModel visitedUserConfirmation = graphQLModelMutatingVisitor.b(userConfirmationModel);
+        GraphQLVisitableModel visitedUserConfirmation = graphQLModelMutatingVisitor.visit(userConfirmationModel);
         if (userConfirmationModel != visitedUserConfirmation) {
             copy = ModelHelper.a(copy, this);
             copy.userConfirmation = (PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel) visitedUserConfirmation;
         }
         PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel webviewMetadataModel = getWebviewMetadata();
-        GraphQLVisitableModel visitedWebviewMetadata = graphQLModelMutatingVisitor.b(webviewMetadataModel);
+        GraphQLVisitableModel visitedWebviewMetadata = graphQLModelMutatingVisitor.visit(webviewMetadataModel);
         if (webviewMetadataModel != visitedWebviewMetadata) {
             copy = ModelHelper.a(copy, this);
             copy.webviewMetadata = (PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel) visitedWebviewMetadata;

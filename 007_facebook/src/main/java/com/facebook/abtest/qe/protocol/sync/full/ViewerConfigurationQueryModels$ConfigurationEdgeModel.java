@@ -60,7 +60,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         // is never replaced. A node absent from the buffer stays null and is looked up again on
         // each call.
         if (!(this.buffer == null || this.node != null)) {
-            this.node = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ConfigurationModel.class);
+            this.node = this.buffer.getObject(this.position, 0, ViewerConfigurationQueryModels$ConfigurationModel.class);
         }
         return this.node;
     }
@@ -141,7 +141,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

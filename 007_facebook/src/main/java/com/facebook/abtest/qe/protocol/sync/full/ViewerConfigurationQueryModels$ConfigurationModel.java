@@ -177,7 +177,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         // Read from buffer slot 7 only while the field is null, so a value set by accept on a copy
         // takes precedence over the buffer.
         if (!(this.buffer == null || this.parameterSets != null)) {
-            this.parameterSets = this.buffer.getModel(this.position, 7, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
+            this.parameterSets = this.buffer.getObject(this.position, 7, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
         }
         return this.parameterSets;
     }
@@ -191,7 +191,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
             this.fieldAccessTracker.recordAccess(1, 0);
         }
         if (!(this.buffer == null || this.activeParameterSet != null)) {
-            this.activeParameterSet = this.buffer.getModel(this.position, 8, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
+            this.activeParameterSet = this.buffer.getObject(this.position, 8, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
         }
         return this.activeParameterSet;
     }
@@ -319,7 +319,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

@@ -188,7 +188,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

@@ -127,7 +127,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         // Read from buffer slot 0 only while the node is null. A node absent from the buffer stays
         // null and is looked up again each call.
         if (!(this.buffer == null || this.node != null)) {
-            this.node = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class);
+            this.node = this.buffer.getObject(this.position, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class);
         }
         return this.node;
     }
@@ -138,7 +138,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

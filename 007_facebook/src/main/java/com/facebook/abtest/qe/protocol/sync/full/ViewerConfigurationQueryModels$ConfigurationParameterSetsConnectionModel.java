@@ -146,7 +146,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

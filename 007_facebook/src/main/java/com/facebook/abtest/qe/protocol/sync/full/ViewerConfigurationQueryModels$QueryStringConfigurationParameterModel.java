@@ -142,7 +142,7 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

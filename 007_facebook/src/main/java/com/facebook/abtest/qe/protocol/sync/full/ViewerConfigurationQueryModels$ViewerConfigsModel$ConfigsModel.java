@@ -147,7 +147,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

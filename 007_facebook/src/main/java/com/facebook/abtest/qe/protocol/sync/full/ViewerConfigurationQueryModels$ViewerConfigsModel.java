@@ -58,7 +58,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         // Read from buffer slot 0 only while configs is null. When absent, it stays null and is
         // looked up again each call.
         if (!(this.buffer == null || this.configs != null)) {
-            this.configs = this.buffer.getModel(this.position, 0, ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
+            this.configs = this.buffer.getObject(this.position, 0, ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
         }
         return this.configs;
     }
@@ -132,7 +132,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Object clone() {
         return super.clone();
     }
 }

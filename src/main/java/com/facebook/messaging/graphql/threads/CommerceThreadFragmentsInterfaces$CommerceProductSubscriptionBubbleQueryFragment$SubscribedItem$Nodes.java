@@ -1,0 +1,29 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.enums.GraphQLMessengerRetailItemStatus;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The fields that NodesModel reads.
+ */
+public interface CommerceThreadFragmentsInterfaces$CommerceProductSubscriptionBubbleQueryFragment$SubscribedItem$Nodes extends Parcelable, GraphQLVisitableModel {
+    ImmutableList<CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel> getCallToActions();
+
+    String getFirstMetaline();
+
+    String getId();
+
+    String getImageUrl();
+
+    String getSecondMetaline();
+
+    String getStableId();
+
+    GraphQLMessengerRetailItemStatus getStatusType();
+
+    String getTargetUrl();
+
+    String getThirdMetaline();
+}
