@@ -27,6 +27,10 @@ public class ModelHelper {
     if (model == null) {
       return 0;
     }
+    if (model instanceof com.facebook.graphql.enums.GraphQLObjectType) {
+      // An object type is kept by its type name, not as a table.
+      return flatBufferBuilder.createObjectType((com.facebook.graphql.enums.GraphQLObjectType) model);
+    }
     return ((Flattenable) model).flatten(flatBufferBuilder);
   }
 

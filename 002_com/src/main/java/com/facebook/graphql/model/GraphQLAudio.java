@@ -61,9 +61,9 @@ public final class GraphQLAudio extends BaseModel implements FBJsonDeserializeSe
         return 63613878;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This writer takes no SerializerProvider, unlike those of models with nested children.
-        GraphQLAudioDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLAudioDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

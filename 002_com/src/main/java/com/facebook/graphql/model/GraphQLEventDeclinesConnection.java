@@ -102,7 +102,7 @@ public final class GraphQLEventDeclinesConnection extends BaseModel implements F
         flatBufferBuilder.finish(deserialize);
         MutableFlatBuffer buffer = ParserHelpers.toBuffer(flatBufferBuilder);
         // Only the object in wrapper slot 1 is read back into this instance.
-        readFields(buffer, buffer.getIndirect(FlatBuffer.getRoot(buffer.getCapacity()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

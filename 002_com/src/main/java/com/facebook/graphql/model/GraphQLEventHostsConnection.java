@@ -72,7 +72,7 @@ public final class GraphQLEventHostsConnection extends BaseModel implements FBJs
         flatBufferBuilder.finish(deserialize);
         MutableFlatBuffer buffer = ParserHelpers.toBuffer(flatBufferBuilder);
         // The edges are read from the object in wrapper slot 1, not from the wrapper's own slots.
-        readFields(buffer, buffer.getIndirect(FlatBuffer.getRoot(buffer.getCapacity()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -72,7 +72,7 @@ public final class GraphQLEventHostsEdge extends BaseModel implements FBJsonDese
         deserialize = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(deserialize);
         MutableFlatBuffer buffer = ParserHelpers.toBuffer(flatBufferBuilder);
-        readFields(buffer, buffer.getIndirect(FlatBuffer.getRoot(buffer.getCapacity()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -109,7 +109,7 @@ public final class GraphQLEventMaybesConnection extends BaseModel implements FBJ
         deserialize = flatBufferBuilder.endObject();
         flatBufferBuilder.finish(deserialize);
         MutableFlatBuffer buffer = ParserHelpers.toBuffer(flatBufferBuilder);
-        readFields(buffer, buffer.getIndirect(FlatBuffer.getRoot(buffer.getCapacity()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -114,8 +114,8 @@ public final class GraphQLEventWatchersConnection extends BaseModel implements F
       this.totalCount = value;
       // The int in slot 0 is patched in place only when the buffer tracks mutations; otherwise
       // only the cached field changes.
-      if(this.buffer != null && this.buffer.trackFieldAccess) {
-         this.buffer.updateInt(this.position, 0, value);
+      if(this.buffer != null && this.buffer.isMutable()) {
+         this.buffer.setInt(this.position, 0, value);
       }
 
    }

@@ -82,9 +82,9 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLLikersOfContentConnectionDeserializer.deserializeToBuffer(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLLikersOfContentConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the parsed object at field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 174);
@@ -103,7 +103,7 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
         this.totalCount = totalCount;
         // Mirror the new value into the backing buffer when it is writable.
         if (this.buffer != null && this.buffer.isMutable) {
-            this.buffer.setInt(this.modelPosition, 0, totalCount);
+            this.buffer.setInt(this.position, 0, totalCount);
         }
     }
 
@@ -117,7 +117,7 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
     @FieldOffset
     public final int getTotalCount() {
         if (forceReload) {
-            refreshField(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         return this.totalCount;
     }

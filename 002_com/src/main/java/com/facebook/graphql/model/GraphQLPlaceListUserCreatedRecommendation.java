@@ -100,7 +100,6 @@ public final class GraphQLPlaceListUserCreatedRecommendation extends BaseModel i
     return cloned != null ? cloned : this;
   }
 
-  @Override
   public final @Nullable String getMessage() {
     // The message is taken from the source text in slot 2, not from the text field.
     return getSourceText();

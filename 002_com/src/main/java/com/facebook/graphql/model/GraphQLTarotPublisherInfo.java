@@ -93,7 +93,7 @@ public final class GraphQLTarotPublisherInfo extends BaseModel implements FBJson
   final void setVerified(boolean verified) {
     this.verified = verified;
     // Write the change through to the backing buffer when it is mutable
-    if (buffer != null && buffer.mutable) { buffer.setBoolean(backingPosition, 0, verified); }
+    if (buffer != null && buffer.mutable) { buffer.setBoolean(position, 0, verified); }
   }
 
   @FieldOffset public final boolean isVerified() {

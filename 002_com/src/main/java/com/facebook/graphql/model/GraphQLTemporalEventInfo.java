@@ -67,7 +67,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements FBJsonD
     return (model == null) ? this : model;
   }
 
-  @Override public final Object deserialize(JsonParser parser) {
+  @Override public final Object deserialize(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int infoOffset = GraphQLTemporalEventInfoDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a two-field root table

@@ -8,6 +8,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
+import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
@@ -205,6 +206,18 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return buffer.getString(position, slot);
   }
 
+  /** The GraphQL object type kept in slot by its type name (written by FlatBufferBuilder.createObjectType). */
+  @Nullable
+  protected final GraphQLObjectType readObjectType(@Nullable GraphQLObjectType value, int slot) {
+    if (value != null && !trackFieldAccess) {
+      return value;
+    }
+    if (!readable(slot)) {
+      return value;
+    }
+    return buffer.getObject(position, slot, GraphQLObjectType.class);
+  }
+
   protected final boolean readBoolean(int slot) {
     return readable(slot) && buffer.getBoolean(position, slot);
   }
@@ -275,12 +288,12 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   protected final <T extends Enum<T>> ImmutableList<T> readEnumList(
-      @Nullable ImmutableList<T> value, int slot, Class<T> clazz) {
+      @Nullable List<T> value, int slot, Class<T> clazz) {
     if (value != null && !trackFieldAccess) {
-      return value;
+      return ImmutableList.copyOf(value);
     }
     ImmutableList<T> list = readable(slot) ? buffer.getEnumList(position, slot, clazz) : null;
-    return list == null ? (value == null ? ImmutableList.<T>of() : value) : list;
+    return list == null ? (value == null ? ImmutableList.<T>of() : ImmutableList.copyOf(value)) : list;
   }
 
   /**

@@ -14,29 +14,29 @@ import javax.annotation.Nullable;
  */
 public final class UserInfoModels$UserInfoModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
-    public boolean firstFlag;
-    public boolean secondFlag;
+    public GraphQLObjectType graphQLObjectType;
+    public boolean canSeeViewerMontageThread;
+    public boolean canViewerMessage;
     @Nullable
     public ImmutableList<GraphQLCommercePageSetting> commercePageSettings;
     @Nullable
     public GraphQLCommercePageType commercePageType;
-    public double doubleValue;
+    public double communicationRank;
     @Nullable
-    public ImmutableList<String> stringList;
+    public ImmutableList<String> emailAddresses;
     @Nullable
     public GraphQLFriendshipStatus friendshipStatus;
     @Nullable
-    public String firstText;
-    public boolean thirdFlag;
-    public boolean fourthFlag;
-    public boolean fifthFlag;
-    public boolean sixthFlag;
-    public boolean seventhFlag;
+    public String id;
+    public boolean isBlockedByViewer;
+    public boolean isCommerce;
+    public boolean isMessageBlockedByViewer;
+    public boolean isMessengerUser;
+    public boolean isPartial;
     @Nullable
-    public String secondText;
+    public String montageThreadFbid;
     @Nullable
-    public String thirdText;
+    public String name;
     @Nullable
     public BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBot;
     /**

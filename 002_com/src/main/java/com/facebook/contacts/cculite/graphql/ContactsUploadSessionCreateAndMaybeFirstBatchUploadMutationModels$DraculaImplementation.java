@@ -28,7 +28,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     }
 
     @Override
-    public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         return serializeSubtree(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
@@ -130,7 +130,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     }
 
     @Override
-    public final void setBufferOffset(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // An instance built with the no-argument constructor has typeTag 0 and cannot be bound to
         // a buffer.
         if (this.typeTag == 0) {
@@ -190,12 +190,12 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
 
     @Override
     @Nullable
-    public final MutableFlatBuffer getBuffer() {
+    public final MutableFlatBuffer getMutableFlatBuffer() {
         return this.buffer;
     }
 
     @Override
-    public final int getBufferOffset() {
+    public final int getPositionInMutableFlatBuffer() {
         return this.position;
     }
 
@@ -221,7 +221,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     }
 
     @Override
-    public final int getSchemaType() {
+    public final int getTypeHash() {
         return this.typeTag;
     }
 }

@@ -71,7 +71,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     }
 
     @Override
-    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         int typeTag = this.typeTag;
         // A tuple built with the no-argument constructor has tag 0 and cannot be initialised this
         // way.
@@ -116,7 +116,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     }
 
     @Override
-    public final int getModelTypeTag() {
+    public final int getTypeTag() {
         return this.typeTag;
     }
 
@@ -127,7 +127,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     }
 
     @Override
-    public final int getPosition() {
+    public final int getPositionInMutableFlatBuffer() {
         return this.position;
     }
 
@@ -152,7 +152,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     }
 
     @Override
-    public final int getFlatTypeTag() {
+    public final int getTypeHash() {
         return this.typeTag;
     }
 }

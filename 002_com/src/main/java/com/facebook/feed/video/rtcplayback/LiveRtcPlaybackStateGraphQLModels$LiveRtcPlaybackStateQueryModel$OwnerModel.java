@@ -40,7 +40,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
         // Every child offset must be created before the table is opened with c(3), because the
         // table can only refer to data that already exists in the builder.
         f();
-        this.objectType = super.a(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         this.name = super.a(this.name, 1);
         int nameOffset = flatBufferBuilder.b(this.name);

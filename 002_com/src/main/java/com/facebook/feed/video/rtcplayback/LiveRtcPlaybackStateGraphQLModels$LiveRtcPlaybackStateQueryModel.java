@@ -44,7 +44,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
         // Strings, the enum and the nested owner table are all written before c(5) opens this
         // table, because a table that is still open cannot contain other objects.
         f();
-        this.objectType = super.a(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
         this.name = super.a(this.name, 1);
         int nameOffset = flatBufferBuilder.b(this.name);

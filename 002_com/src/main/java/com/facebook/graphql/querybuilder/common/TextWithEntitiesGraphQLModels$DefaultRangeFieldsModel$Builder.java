@@ -5,6 +5,6 @@ package com.facebook.graphql.querybuilder.common;
  * omits.
  */
 public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel$Builder {
-    public int firstValue;
-    public int secondValue;
+    public int length;
+    public int offset;
 }

@@ -13,5 +13,5 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     @Nullable
     public ImmutableList<CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel> callToActions;
     @Nullable
-    public String text;
+    public String id;
 }

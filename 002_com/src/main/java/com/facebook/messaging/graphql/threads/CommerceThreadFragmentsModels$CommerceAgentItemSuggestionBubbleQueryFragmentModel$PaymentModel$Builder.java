@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel$Builder {
     @Nullable
-    public String paymentId;
+    public String id;
     @Nullable
     public GraphQLPeerToPeerTransferStatus transferStatus;
 }

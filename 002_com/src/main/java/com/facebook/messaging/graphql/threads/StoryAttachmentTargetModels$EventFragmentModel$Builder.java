@@ -13,12 +13,12 @@ import javax.annotation.Nullable;
  */
 public final class StoryAttachmentTargetModels$EventFragmentModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
-    public boolean flag;
+    public GraphQLObjectType type;
+    public boolean canViewerChangeGuestStatus;
     @Nullable
     public GraphQLConnectionStyle connectionStyle;
     @Nullable
-    public GraphQLEventPrivacyType privacyType;
+    public GraphQLEventPrivacyType eventKind;
     @Nullable
     public String id;
     @Nullable

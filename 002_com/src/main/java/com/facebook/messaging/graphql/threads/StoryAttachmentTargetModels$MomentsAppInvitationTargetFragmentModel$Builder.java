@@ -11,7 +11,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
     @Nullable
     public GraphQLObjectType type;
     @Nullable
-    public String id;
+    public String snippet;
     @Nullable
-    public String name;
+    public String url;
 }

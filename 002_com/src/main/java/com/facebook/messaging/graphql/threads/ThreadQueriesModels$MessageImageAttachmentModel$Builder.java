@@ -11,15 +11,15 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$MessageImageAttachmentModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
+    public GraphQLObjectType type;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel firstImage;
+    public ThreadQueriesModels$ImageInfoModel imageFullScreen;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel secondImage;
+    public ThreadQueriesModels$ImageInfoModel imageLargePreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel thirdImage;
+    public ThreadQueriesModels$ImageInfoModel imageMediumPreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel fourthImage;
+    public ThreadQueriesModels$ImageInfoModel imageSmallPreview;
     @Nullable
     public GraphQLMessageImageType imageType;
     /**
@@ -28,5 +28,5 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$Builder {
      */
     @Nullable
     public ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel originalDimensions;
-    public boolean flag;
+    public boolean renderAsSticker;
 }

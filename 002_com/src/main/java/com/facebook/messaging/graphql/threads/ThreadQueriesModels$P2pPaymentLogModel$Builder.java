@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$P2pPaymentLogModel$Builder {
     @Nullable
-    public GraphQLPeerToPeerPaymentMessageType messageType;
+    public GraphQLPeerToPeerPaymentMessageType p2pLogMessageType;
     @Nullable
-    public String text;
+    public String p2pTransferId;
 }

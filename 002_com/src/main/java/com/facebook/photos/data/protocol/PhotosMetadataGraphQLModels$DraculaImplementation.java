@@ -88,7 +88,7 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
   }
   
   @Override
-  public final void setFlatBuffer(MutableFlatBuffer buffer, int position)
+  public final void initFromMutableFlatBuffer(MutableFlatBuffer buffer, int position)
   {
     // An instance made with the no-argument constructor has tag 0 and cannot be bound to a buffer.
     if (typeTag == 0) {
@@ -118,19 +118,19 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
   }
   
   @Override
-  public final int getModelTag()
+  public final int getTypeHash()
   {
     return typeTag;
   }
   
   @Override
-  public final int getPosition()
+  public final int getPositionInMutableFlatBuffer()
   {
     return position;
   }
   
   @Override
-  public final int getTupleTag()
+  public final int getTypeCode()
   {
     return typeTag;
   }
@@ -149,7 +149,7 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
   }
   
   @Override
-  public final Object copy()
+  public final Object getRawData()
   {
     MutableFlatBuffer flatBuffer = this.buffer;
     int position = this.position;

@@ -47,7 +47,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
         f();
         // Each field is refreshed from the buffer before it is written, so a lazily unread field
         // is not lost on reserialization.
-        this.type = super.a(this.type);
+        this.type = super.readObjectType(this.type, 0);
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.type);
         this.name = super.a(this.name, 1);
         int nameOffset = flatBufferBuilder.b(this.name);

@@ -40,7 +40,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getPosition() {
+    public final int getPositionInMutableFlatBuffer() {
         return this.position;
     }
 
@@ -83,7 +83,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
                     int field10Offset = builder.createString(buffer.getString(position, 10));
                     int field11Value = buffer.getInt(position, 11);
                     int field12Offset = builder.createString(buffer.getString(position, 12));
-                    int field13Offset = builder.createStringVector(ImmutableListHelper.copyOf(buffer.getStrings(position, 13)));
+                    int field13Offset = builder.createStringVector(ImmutableListHelper.copyOf(buffer.getStringList(position, 13)));
                     int field14Offset = builder.createString(buffer.getString(position, 14));
                     int field15Offset = builder.createString(buffer.getString(position, 15));
                     int field16Offset = builder.createString(buffer.getString(position, 16));
@@ -150,7 +150,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getFlatTypeTag() {
+    public final int getTypeTag() {
         return this.typeTag;
     }
 
@@ -177,7 +177,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final void attachBuffer(MutableFlatBuffer buffer, int position) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer buffer, int position) {
         // A tag of 0 comes only from the no-argument constructor, which has no layout to attach.
         if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
@@ -193,7 +193,7 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getModelTypeId() {
+    public final int getTypeHash() {
         return this.typeTag;
     }
 

@@ -34,7 +34,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final int serializeToBuffer(final FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
     return packFields(buffer, position, type, flatBufferBuilder);
   }
   
@@ -85,7 +85,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final void reset(final MutableFlatBuffer mutableFlatBuffer, final int i) {
+  public final void initFromMutableFlatBuffer(final MutableFlatBuffer mutableFlatBuffer, final int i) {
     // A tuple made by the public constructor has type 0 and cannot be repointed.
     if(type == 0) {
       throw new UnsupportedOperationException();
@@ -111,7 +111,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   
   @Override
   @Nullable
-  public final MutableFlatBuffer getBuffer() { return buffer; }
+  public final MutableFlatBuffer getMutableFlatBuffer() { return buffer; }
   
   @Override
   public final int getOffset() { return position; }
@@ -136,5 +136,5 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final int getVersionTag() { return type; }
+  public final int getTypeTag() { return type; }
 }

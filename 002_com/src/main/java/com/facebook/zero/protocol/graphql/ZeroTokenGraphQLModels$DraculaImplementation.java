@@ -58,7 +58,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
                 // object construction. Moving a createString below startObject would break the
                 // build.
                 int firstStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 0));
-                int listOffset = flatBufferBuilder.createList(ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(position, 1)));
+                int listOffset = flatBufferBuilder.createStringVector(ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(position, 1)));
                 int secondStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 2));
                 // Slot 3 holds a vector of 1418084604 tuples, so those are copied recursively with
                 // that tag.
@@ -100,7 +100,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
                 return flatBufferBuilder.endObject();
             }
             case 1383437640: {
-                int listOffset = flatBufferBuilder.createList(ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(position, 0)));
+                int listOffset = flatBufferBuilder.createStringVector(ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(position, 0)));
                 int firstStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 1));
                 int secondStringOffset = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 2));
                 flatBufferBuilder.startObject(3);
@@ -148,7 +148,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // The tag cannot be changed here, so only a tuple that already has a nonzero tag can be
         // repointed.
         if (this.typeTag == 0) {
@@ -208,7 +208,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
         if (position != 0) {
             // This uses getElementCount while flattenList uses getVectorLength. Both are read as
             // the element count of the same vector.
-            int count = mutableFlatBuffer.getElementCount(position);
+            int count = mutableFlatBuffer.getVectorLength(position);
             for (int index = 0; index < count; index++) {
                 visitItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), type, graphQLModelMutatingVisitor);
             }
@@ -229,7 +229,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getModelType() {
+    public final int getTypeTag() {
         return this.typeTag;
     }
 
@@ -245,12 +245,12 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getFragmentType() {
+    public final int getTypeHash() {
         return this.typeTag;
     }
 
     @Override
-    public final Object deepCopy() {
+    public final Object getRawData() {
         MutableFlatBuffer sourceBuffer = this.buffer;
         int sourcePosition = this.position;
         int type = this.typeTag;
@@ -268,7 +268,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
     }
 
     @Override
-    public final int getTupleType() {
+    public final int getTypeCode() {
         return this.typeTag;
     }
 }

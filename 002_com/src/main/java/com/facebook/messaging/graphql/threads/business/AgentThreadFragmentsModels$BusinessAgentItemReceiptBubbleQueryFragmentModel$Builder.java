@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
  */
 public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$Builder {
     @Nullable
-    public String title;
+    public String id;
     @Nullable
     public AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel item;
     @Nullable

@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
  */
 public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel$Builder {
     @Nullable
-    public String primaryText;
+    public String formattedPrice;
     @Nullable
-    public String secondaryText;
+    public String id;
 }

@@ -7,5 +7,5 @@ import javax.annotation.Nullable;
  */
 public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel$Builder {
     @Nullable
-    public String reference;
+    public String id;
 }

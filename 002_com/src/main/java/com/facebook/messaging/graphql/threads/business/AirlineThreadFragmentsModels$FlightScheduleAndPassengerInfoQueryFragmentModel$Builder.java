@@ -10,29 +10,29 @@ import javax.annotation.Nullable;
  */
 public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel$Builder {
     @Nullable
-    public String firstText;
+    public String aircraftType;
     @Nullable
-    public AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel firstAirport;
+    public AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel arrivalAirportInfo;
     @Nullable
-    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel firstTime;
+    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel arrivalTimeInfo;
     @Nullable
-    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel secondTime;
+    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel boardingTimeInfo;
     @Nullable
-    public AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel secondAirport;
+    public AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel departureAirportInfo;
     @Nullable
-    public String secondText;
+    public String departureGate;
     @Nullable
-    public String thirdText;
+    public String departureTerminal;
     @Nullable
-    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel thirdTime;
+    public AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel departureTimeInfo;
     @Nullable
-    public String fourthText;
+    public String flightNumber;
     @Nullable
-    public String fifthText;
+    public String flightStatus;
     /**
      * Stored as given by the model built from this builder, so later changes to the builder do not
      * reach it.
      */
     @Nullable
-    public ImmutableList<AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel> passengers;
+    public ImmutableList<AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel> passengerFlightInfos;
 }

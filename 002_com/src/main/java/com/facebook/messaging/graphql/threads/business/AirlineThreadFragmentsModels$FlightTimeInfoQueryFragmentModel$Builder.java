@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
  */
 public final class AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel$Builder {
     @Nullable
-    public String firstText;
+    public String flightDateForDisplay;
     @Nullable
-    public String secondText;
+    public String flightTimeForDisplay;
 }

@@ -78,7 +78,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
     @MethodMeta
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        this.objectType = super.a(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         return this.objectType;
     }
 

@@ -113,7 +113,7 @@ public final class ReceiptDataModels$ActionModel extends BaseModel implements Js
     public final GraphQLObjectType getObjectType() {
         // The object type is read without a slot index, unlike the other fields, so it relies on
         // the base model's own convention for slot 0.
-        this.objectType = super.a(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         return this.objectType;
     }
 

@@ -62,7 +62,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$Requester
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Reads the object type without an explicit slot index, as the action model does.
-        this.objectType = super.a(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         return this.objectType;
     }
 

@@ -55,7 +55,7 @@ public final class ReceiptDataModels$FacepileViewExtensionModel$ElementsModel$Us
     @MethodMeta
     @Nullable
     public final GraphQLObjectType getType() {
-        this.type = super.a(this.type);
+        this.type = super.readObjectType(this.type, 0);
         return this.type;
     }
 

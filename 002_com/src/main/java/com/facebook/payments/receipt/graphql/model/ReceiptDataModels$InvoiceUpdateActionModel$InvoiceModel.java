@@ -59,7 +59,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     @MethodMeta
     @Nullable
     public final GraphQLObjectType getType() {
-        this.type = super.a(this.type);
+        this.type = super.readObjectType(this.type, 0);
         return this.type;
     }
 

@@ -1,0 +1,14 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class UserInfoModels$NameFieldsModel$Builder {
+    @Nullable
+    public List<UserInfoModels$NameFieldsModel$PartsModel> parts;
+    @Nullable
+    public String text;
+}

@@ -1,0 +1,16 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class UserInfoModels$UserInfoModel$StructuredNameModel$Builder {
+    @Nullable
+    public List<UserInfoModels$NameFieldsModel$PartsModel> parts;
+    @Nullable
+    public UserInfoModels$NameFieldsModel phoneticName;
+    @Nullable
+    public String text;
+}
