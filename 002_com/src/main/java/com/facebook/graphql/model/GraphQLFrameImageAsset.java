@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -31,9 +33,9 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameImageAssetDeserializer.b(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameImageAssetDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     flatBuffer.b((short)694);
     flatBuffer.c(1, flatbufferIndex);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -54,7 +56,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
     GraphQLFriendListFeedEdge graphQLFriendListFeedEdge = null;
     super.g();
     FeedUnit node = getNode();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(node);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(node);
     if (node != visited) {
       // The copy is made at most once, and only after a change has been found.
       graphQLFriendListFeedEdge = (GraphQLFriendListFeedEdge) ModelHelper.a((GraphQLVisitableModel) null, this);
@@ -65,9 +67,9 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendListFeedEdgeDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendListFeedEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     // Slot 0 of the wrapper table holds the root type tag and slot 1 holds the parsed model. The
@@ -107,8 +109,8 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendListFeedEdgeDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendListFeedEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

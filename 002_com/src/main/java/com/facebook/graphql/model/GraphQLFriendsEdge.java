@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -62,9 +64,9 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendsEdgeDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     // The root table uses the same two-slot shape as the other models, with a type tag in slot 0
@@ -90,8 +92,8 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsEdgeDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendsEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

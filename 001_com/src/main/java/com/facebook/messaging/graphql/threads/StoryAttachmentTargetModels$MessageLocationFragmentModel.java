@@ -67,13 +67,12 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         this(new StoryAttachmentTargetModels$MessageLocationFragmentModel$Builder());
     }
 
-    @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
+    public final void setConsistencyValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
     }
 
     @Nullable

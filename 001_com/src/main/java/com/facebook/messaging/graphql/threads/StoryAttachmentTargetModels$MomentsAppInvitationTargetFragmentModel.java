@@ -62,13 +62,12 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
      * Name-based field access is not supported: getValue always returns the sentinel and setValue
      * does nothing.
      */
-    @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
+    public final void setConsistencyValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
     }
 
     @Nullable

@@ -55,14 +55,13 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
         this(new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$Builder());
     }
 
-    @Override
     public final Object getOptionalField(String str) {
         // The model has no optional fields, so the sentinel is always returned.
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setOptionalField(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 
     @Nullable

@@ -30,7 +30,7 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeCode() {
         return 726949751;
     }
 
@@ -53,7 +53,7 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
         // The nested amount table and the label string are both finished before startObject opens
         // this table, as FlatBuffers requires.
         int amountOffset = ModelHelper.serializeModel(flatBufferBuilder, getAmount());
-        this.label = super.getCachedString(this.label, 1);
+        this.label = super.readString(this.label, 1);
         int labelOffset = flatBufferBuilder.createString(this.label);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, amountOffset);
@@ -70,7 +70,7 @@ public final class OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleIn
     }
 
     @Override
-    public final int jsonDeserializer(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return OmniMFlowOrderFragmentsParsers$OmniMFlowAttachmentOrderStyleInfoFragmentParser$OrderItemsParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
      */
     @Override
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.markAbsent();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
     }
 
     @Override
-    public final int getFragmentId() {
+    public final int getTypeCode() {
         return 80218325;
     }
 
@@ -99,7 +99,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

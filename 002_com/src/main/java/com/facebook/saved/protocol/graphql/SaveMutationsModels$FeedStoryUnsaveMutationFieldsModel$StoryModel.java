@@ -66,14 +66,14 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
         if ("save_info.viewer_save_state".equals(str)) {
             SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
-                consistencyTuple.a = saveInfo.getViewerSaveState();
-                consistencyTuple.b = saveInfo.i_();
+                consistencyTuple.value = saveInfo.getViewerSaveState();
+                consistencyTuple.primaryIndex = saveInfo.getPositionInMutableFlatBuffer();
                 // 0 is the save state's field slot inside the save info table.
-                consistencyTuple.c = 0;
+                consistencyTuple.secondaryIndex = 0;
                 return;
             }
         }
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
         SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel copy = null;
         g();
         if (getSaveInfo() != null) {
-            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.b(getSaveInfo());
+            SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.visit(getSaveInfo());
             if (getSaveInfo() != visitedSaveInfo) {
                 copy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.saveInfo = visitedSaveInfo;
