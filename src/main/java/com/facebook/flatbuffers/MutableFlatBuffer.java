@@ -82,7 +82,7 @@ public class MutableFlatBuffer {
     if (corruptionHandler == null) {
       throw fault;
     }
-    corruptionHandler.handleCorruption(this, fault);
+    corruptionHandler.onCorruption();
   }
 
   public MutableFlatBuffer(byte[] bytes) {
