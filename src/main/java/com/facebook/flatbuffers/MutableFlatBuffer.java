@@ -28,11 +28,6 @@ public class MutableFlatBuffer {
     boolean hasCorruption();
 
     void clearCorruption();
-
-    /** A buffer found malformed while it was read is kept as a corruption of its store. */
-    default void handleCorruption(MutableFlatBuffer buffer, Throwable cause) {
-      onCorruption();
-    }
   }
 
   private final ByteBuffer bb;
