@@ -9,7 +9,9 @@ public enum ThreadPriority {
   NORMAL_NEW(Process.THREAD_PRIORITY_DEFAULT),
   FOREGROUND(Process.THREAD_PRIORITY_FOREGROUND),
   URGENT(Process.THREAD_PRIORITY_DISPLAY),
-  BLOCKING_UI(Process.THREAD_PRIORITY_URGENT_DISPLAY);
+  BLOCKING_UI(Process.THREAD_PRIORITY_URGENT_DISPLAY),
+  /** Audio-level priority, above any UI work; only for work that must never be late. */
+  REALTIME_DO_NOT_USE(Process.THREAD_PRIORITY_URGENT_AUDIO);
 
   private final int androidThreadPriority;
 

@@ -65,7 +65,7 @@ public class InstrumentedExecutor$WrappedTask {
     // Records queue wait (start minus submit), wall run time, requested delay and thread CPU ms.
     // Status is 0 on success and 1 on failure.
     executor.statsCollector.record(1,
-        RunnableName.nameOf(task),
+        RunnableName.getName(task),
         executor.name,
         taskType,
         executor.poolId,
