@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import javax.annotation.Nullable;
+
 /**
  * Runs tasks one at a time, in the order given, on the threads of another executor: a task starts
  * only after the one before it has finished. After {@link #shutdown()} new tasks are refused and
@@ -22,8 +24,26 @@ public class DefaultSerialListeningExecutorService extends AbstractListeningExec
   private boolean running;
   private boolean shutdown;
 
+  @Nullable private final BackgroundWorkLogger backgroundWorkLogger;
+
   public DefaultSerialListeningExecutorService(Executor delegate) {
+    this(delegate, null);
+  }
+
+  /**
+   * An executor whose tasks are measured by the logger while it tracks. The status controller
+   * samples constrained executors only; a serial executor has no status for it.
+   */
+  public DefaultSerialListeningExecutorService(Executor delegate,
+      @Nullable BackgroundWorkLogger backgroundWorkLogger,
+      ConstrainedExecutorsStatusController statusController) {
+    this(delegate, backgroundWorkLogger);
+  }
+
+  private DefaultSerialListeningExecutorService(Executor delegate,
+      @Nullable BackgroundWorkLogger backgroundWorkLogger) {
     this.delegate = delegate;
+    this.backgroundWorkLogger = backgroundWorkLogger;
   }
 
   @Override
@@ -74,6 +94,13 @@ public class DefaultSerialListeningExecutorService extends AbstractListeningExec
           return;
         }
       }
+      BackgroundWorkLogger$StatsCollector stats =
+          backgroundWorkLogger != null && backgroundWorkLogger.isTracking()
+              ? backgroundWorkLogger.createStatsCollector("DefaultSerialListeningExecutorService", next)
+              : null;
+      if (stats != null) {
+        stats.start();
+      }
       try {
         next.run();
       } catch (RuntimeException e) {
@@ -81,6 +108,10 @@ public class DefaultSerialListeningExecutorService extends AbstractListeningExec
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         if (handler != null) {
           handler.uncaughtException(Thread.currentThread(), e);
+        }
+      } finally {
+        if (stats != null) {
+          stats.stop();
         }
       }
     }
