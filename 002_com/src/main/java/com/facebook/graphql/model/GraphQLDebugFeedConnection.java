@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -33,9 +35,9 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     }
     
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedConnection) this);
-        GraphQLDebugFeedConnectionDeserializer.a(data.a, data.b, jsonGenerator, provider);
+        GraphQLDebugFeedConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
     
     @Override
@@ -44,9 +46,9 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLDebugFeedConnectionDeserializer.a(parser, flatBufferBuilder);
+        int offset = GraphQLDebugFeedConnectionDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short tag in slot 0 is distinct for each model type; slot 1 points at the table
         // built by the deserializer.
@@ -79,7 +81,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
         }
         GraphQLPageInfo editedPageInfo = null;
         if (getPageInfo() != null) {
-            editedPageInfo = (GraphQLPageInfo) visitor.b(getPageInfo());
+            editedPageInfo = (GraphQLPageInfo) visitor.visit(getPageInfo());
             // Identity comparison: only a different instance returned by the visitor counts as an
             // edit.
             if (getPageInfo() != editedPageInfo) {

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -29,9 +31,9 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     }
     
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedEdge) this);
-        GraphQLDebugFeedEdgeDeserializer.b(data.a, data.b, jsonGenerator, provider);
+        GraphQLDebugFeedEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
     
     @Override
@@ -51,9 +53,9 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     }
     
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLDebugFeedEdgeDeserializer.b(parser, flatBufferBuilder);
+        int offset = GraphQLDebugFeedEdgeDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 339);
         flatBufferBuilder.b(1, offset);
@@ -69,7 +71,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         GraphQLDebugFeedEdge newModel = this;
         g();
         if (getFeedUnit() != null) {
-            FeedUnit graphQLObjectType = (FeedUnit) modelVisitor.b(getFeedUnit());
+            FeedUnit graphQLObjectType = (FeedUnit) modelVisitor.visit(getFeedUnit());
             if (!(getFeedUnit() == graphQLObjectType)) {
                 // Copy on write: the model is copied only when the visitor returns a different
                 // feedUnit instance.

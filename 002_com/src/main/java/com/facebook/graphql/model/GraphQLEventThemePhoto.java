@@ -54,7 +54,7 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
   }
   @Nullable
   @Override
-  public final String getTitle() {
+  public final String getPersistId() {
     // The title is the caption, so it shares the caption's lazy load and null handling.
     return getCaption();
   }
@@ -251,7 +251,7 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLEventThemePhotoDeserializer.parse(jsonParser, flatBufferBuilder);
+    int root = GraphQLEventThemePhotoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed root in a table tagged with this model's type id
     flatBufferBuilder.startObject(2);
     // Type tag 45 identifies this photo type in the wrapper table.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,9 +114,9 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 288);
@@ -164,8 +166,8 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsConnectionDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendsConnectionDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -69,9 +69,9 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupMessageChattableMembersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupMessageChattableMembersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag written into the wrapper table's slot 0 before the object reference in slot 1.
         flatBufferBuilder.addShort((short) 443);
@@ -86,7 +86,7 @@ public final class GraphQLGroupMessageChattableMembersConnection extends BaseMod
     private ImmutableList<GraphQLGroupMessageChattableMembersEdge> getEdges() {
         // Read on first access, or on every access when alwaysReadFromBuffer is set.
         if (this.edges == null || BaseModel.alwaysReadFromBuffer) {
-            this.edges = super.readListField(this.edges, 0, GraphQLGroupMessageChattableMembersEdge.class);
+            this.edges = super.readModelList(this.edges, 0, GraphQLGroupMessageChattableMembersEdge.class);
         }
         return (ImmutableList) this.edges;
     }

@@ -1,5 +1,7 @@
 package com.facebook.interstitial.api;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -68,7 +70,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser.parse(jsonParser, flatBufferBuilder);
     }
 }

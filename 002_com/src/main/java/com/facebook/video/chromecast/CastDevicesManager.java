@@ -148,10 +148,10 @@ public class CastDevicesManager {
     boolean isDeviceSupported = false;
     // Are Chromecast devices enabled server-side?
     boolean isCastEnabled = isDeviceSupported &&
-        mobileConfigFactory.getBoolean(MobileConfigParams.CAST_ENABLED);
+        mobileConfigFactory.getBoolean(MobileConfigParams.paramLaz);
     // Should we use passive scanning with cast devices?
     boolean isPassiveScanningEnabled =
-        mobileConfigFactory.getBoolean(MobileConfigParams.CAST_PASSIVE_SCANNING);
+        mobileConfigFactory.getBoolean(MobileConfigParams.paramLaA);
     // Pick the route discovery mode
     discoveryMode = isCastEnabled ? (isPassiveScanningEnabled ? 1 : 2) : 0;
 
@@ -230,7 +230,7 @@ public class CastDevicesManager {
       // reported as a soft error, not rethrown.
       controlCategory = CastMediaControlIntent.categoryForCast(the.castAppId);
     } catch (IllegalArgumentException e) {
-      the.errorReporter.logException(CastSoftErrorReporter.Category.CastDevicesManager_TryInitialize_CategoryForCast, e);
+      the.errorReporter.log(CastSoftErrorReporter$Category.CastDevicesManager_TryInitialize_CategoryForCast, e);
       return;
     }
 
@@ -243,7 +243,7 @@ public class CastDevicesManager {
     try {
       mediaRouter = MediaRouter.getInstance(the.appContext.getApplicationContext());
     } catch (NullPointerException | SecurityException e) {
-      the.errorReporter.logException(CastSoftErrorReporter.Category.CastDevicesManager_TryInitialize, e);
+      the.errorReporter.log(CastSoftErrorReporter$Category.CastDevicesManager_TryInitialize, e);
       return;
     }
 

@@ -38,14 +38,14 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final int getModelHash() {
+    public final int getTypeCode() {
         return -2090593085;
     }
 
     @Override
     public final FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel model = new FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel();
-        model.bindFlatBuffer(mutableFlatBuffer, position);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return model;
     }
 

@@ -66,14 +66,14 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         if ("save_info.viewer_save_state".equals(str)) {
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
-                consistencyTuple.a = saveInfo.getViewerSaveState();
-                consistencyTuple.b = saveInfo.i_();
+                consistencyTuple.value = saveInfo.getViewerSaveState();
+                consistencyTuple.primaryIndex = saveInfo.getPositionInMutableFlatBuffer();
                 // 0 is the save state's field slot inside the save info table.
-                consistencyTuple.c = 0;
+                consistencyTuple.secondaryIndex = 0;
                 return;
             }
         }
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel copy = null;
         g();
         if (getSaveInfo() != null) {
-            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.b(getSaveInfo());
+            SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel visitedSaveInfo = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) graphQLModelMutatingVisitor.visit(getSaveInfo());
             if (getSaveInfo() != visitedSaveInfo) {
                 copy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.saveInfo = visitedSaveInfo;

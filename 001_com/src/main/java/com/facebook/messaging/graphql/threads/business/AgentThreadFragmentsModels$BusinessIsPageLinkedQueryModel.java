@@ -57,16 +57,15 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
     /**
      * Every field name returns the sentinel, meaning no field is exposed for generic lookup.
      */
-    @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     /**
      * Intentionally does nothing, so generic field writes have no effect on this model.
      */
     @Override
-    public final void setValue(String fieldName, Object value, boolean persist) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean persist) {
     }
 
     /**
@@ -143,8 +142,8 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
-        int typeOffset = flatBufferBuilder.createObject(getType());
-        int messengerCommerceOffset = flatBufferBuilder.createObject(getMessengerCommerce());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int messengerCommerceOffset = flatBufferBuilder.createModel(getMessengerCommerce());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addOffset(1, messengerCommerceOffset);
