@@ -57,7 +57,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                             fields.put(1, parser.getIntValue());
                             break;
                         case -1176443171:
-                            fields.put(17, new FlatBufferBuilder.Reference(DeserializerHelpers.a(parser, flatBufferBuilder)));
+                            fields.put(17, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(parser, flatBufferBuilder)));
                             break;
                         case -947034502:
                             fields.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.b(parser.getText())));

@@ -30,7 +30,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             firstFieldOffset = DeserializerHelpers.b(parser, flatBufferBuilder);
                             break;
                         case -1176443171:
-                            secondFieldOffset = DeserializerHelpers.a(parser, flatBufferBuilder);
+                            secondFieldOffset = DeserializerHelpers.deserializeStringList(parser, flatBufferBuilder);
                             break;
                         default:
                             parser.skipChildren();

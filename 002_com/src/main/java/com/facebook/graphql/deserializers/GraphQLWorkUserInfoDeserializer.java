@@ -60,7 +60,7 @@ public class GraphQLWorkUserInfoDeserializer {
                 case 802209962: // "available_profile_import_sources"
                     // Both string lists go through the same helper and give a vector offset, which
                     // is 0 when nothing is built.
-                    availableProfileImportSources = DeserializerHelpers.readList(jsonParser, builder);
+                    availableProfileImportSources = DeserializerHelpers.deserializeStringList(jsonParser, builder);
                     break;
                 case -1779585630: // "can_invite_coworkers"
                     canInviteCoworkers = jsonParser.getValueAsBoolean();
@@ -70,7 +70,7 @@ public class GraphQLWorkUserInfoDeserializer {
                     defaultViewerTeamGroupName = builder.createString(jsonParser.getText());
                     break;
                 case 1429285891: // "onboarding_steps"
-                    onboardingSteps = DeserializerHelpers.readList(jsonParser, builder);
+                    onboardingSteps = DeserializerHelpers.deserializeStringList(jsonParser, builder);
                     break;
                 case 1621168187: // "work_community"
                     workCommunity = GraphQLGroupDeserializer.deserialize(jsonParser, builder);

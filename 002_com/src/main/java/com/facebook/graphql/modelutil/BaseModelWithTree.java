@@ -2,7 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType.ObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.VirtualFlattenableResolverImpl;
 import com.facebook.graphql.typecodes.GraphQLTypeCodes;
 import com.facebook.graphservice.interfaces.Tree;
@@ -231,7 +231,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
             Tree dataTree = (Tree) val.get(i);
             // The concrete model is chosen from the element's runtime type name, not the declared
             // list type.
-            int typeCode = GraphQLTypeCodes.getTypeCode(ObjectType.fromTypeName(dataTree.getTypeName()));
+            int typeCode = GraphQLTypeCodes.getTypeCode(GraphQLObjectType$ObjectType.fromTypeName(dataTree.getTypeName()));
             Flattenable result = unionModelResolver.createFlattenable(typeCode);
             if (result == null) {
               return ImmutableList.of();
@@ -330,7 +330,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
     if (tree == null) {
       return null;
     }
-    int typeCode = GraphQLTypeCodes.getTypeCode(ObjectType.fromTypeName(tree.getTypeName()));
+    int typeCode = GraphQLTypeCodes.getTypeCode(GraphQLObjectType$ObjectType.fromTypeName(tree.getTypeName()));
     Flattenable result = unionModelResolver.createFlattenable(typeCode);
     if (result == null) {
       return null;

@@ -123,7 +123,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             break;
                         }
                         case 608539168: {
-                            int offset = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                            int offset = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
                             sparseArray.put(17, new FlatBufferBuilder.Reference(offset));
                             break;
                         }

@@ -134,7 +134,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     // Slot 17 is a string vector, written as a JSON array by the helper.
                     if (mutableFlatBuffer.o(field, 17) != 0) {
                         jsonGenerator.writeFieldName("enum_values");
-                        SerializerHelpers.a(mutableFlatBuffer.n(field, 17), jsonGenerator);
+                        SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(field, 17), jsonGenerator);
                     }
                     int dateRanges = mutableFlatBuffer.o(field, 18);
                     if (dateRanges != 0) {

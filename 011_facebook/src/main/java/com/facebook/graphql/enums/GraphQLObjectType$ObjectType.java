@@ -6,6 +6,27 @@ package com.facebook.graphql.enums;
  */
 public class GraphQLObjectType$ObjectType {
 
+    /** The codes by type name, made from objectTypeName on first use. */
+    private static volatile java.util.Map<String, Integer> codesByName;
+
+    /** The code of a GraphQL type name; 0 for a name that has none. */
+    public static int fromTypeName(@javax.annotation.Nullable String typeName) {
+        java.util.Map<String, Integer> codes = codesByName;
+        if (codes == null) {
+            codes = new java.util.HashMap<>();
+            for (int code = 1; ; code++) {
+                String name = objectTypeName(code);
+                if ("UNSET".equals(name)) {
+                    break;
+                }
+                codes.put(name, code);
+            }
+            codesByName = codes;
+        }
+        Integer code = typeName == null ? null : codes.get(typeName);
+        return code == null ? 0 : code;
+    }
+
     // Maps a numeric object type code to its GraphQL type name; unknown codes give "UNSET".
     public static String objectTypeName(int objectType) {
         // Every code from 1 through 2466 has its own case with no gaps, and each case returns at

@@ -26,11 +26,11 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
         // list writes no key.
         if (mutableFlatBuffer.o(i, 1) != 0) {
             jsonGenerator.writeFieldName("movie_cast");
-            SerializerHelpers.a(mutableFlatBuffer.n(i, 1), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 1), jsonGenerator);
         }
         if (mutableFlatBuffer.o(i, 2) != 0) {
             jsonGenerator.writeFieldName("movie_directors");
-            SerializerHelpers.a(mutableFlatBuffer.n(i, 2), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 2), jsonGenerator);
         }
         position = mutableFlatBuffer.o(i, 3);
         if (position != 0) {
@@ -83,10 +83,10 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
                         case -1829965074:
                             // Cast and directors are both string lists, and each is built into its
                             // own vector before the table starts.
-                            castOffset = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                            castOffset = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
                             break;
                         case 1978932248:
-                            directorsOffset = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                            directorsOffset = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
                             break;
                         case 712340632:
                             posterImageOffset = BotMessageQueriesParsers$MovieImageFragmentParser.parse(jsonParser, flatBufferBuilder);

@@ -68,7 +68,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                         case 1:
                             // Image URLs are built as a vector before the item table opens, like
                             // the other nested values.
-                            imageUrls = DeserializerHelpers.a(jp, fbb);
+                            imageUrls = DeserializerHelpers.deserializeStringList(jp, fbb);
                             break;
                         case 2:
                             itemId = fbb.b(jp.getText());
@@ -130,7 +130,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             subtitleOffset = flatBuffer.o(offset0, 1);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("image_urls");
-                SerializerHelpers.a(flatBuffer.n(offset0, 1), jg);
+                SerializerHelpers.writeStringList(flatBuffer.getStringList(offset0, 1), jg);
             }
             String itemId = flatBuffer.j(offset0, 2);
             if (itemId != null) {

@@ -179,7 +179,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
     public final ImmutableList<AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel> getPassengerFlightInfos() {
         // The field is declared as List but resolveModelListField fills it with an ImmutableList,
         // which makes the unchecked cast on the return line hold.
-        this.passengerFlightInfos = super.resolveModelListField(this.passengerFlightInfos, 10, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel.class);
+        this.passengerFlightInfos = super.readModelList(this.passengerFlightInfos, 10, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel.class);
         return (ImmutableList) this.passengerFlightInfos;
     }
 

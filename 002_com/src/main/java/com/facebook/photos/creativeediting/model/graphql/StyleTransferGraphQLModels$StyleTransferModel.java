@@ -279,7 +279,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         // The list is written only when slot 11 holds a non-zero offset.
         if (mutableFlatBuffer.o(position, 11) != 0) {
             jsonGenerator.writeFieldName("supported_capture_modes");
-            SerializerHelpers.a(mutableFlatBuffer.n(position, 11), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 11), jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

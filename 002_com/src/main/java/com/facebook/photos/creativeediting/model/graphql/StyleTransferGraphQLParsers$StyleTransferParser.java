@@ -93,7 +93,7 @@ public final class StyleTransferGraphQLParsers$StyleTransferParser {
                         continue;
                     }
                     if (hashCode == 1585575718) {
-                        supportedCaptureModesOffset = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                        supportedCaptureModesOffset = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     // Unknown keys are skipped with their whole value, including nested objects

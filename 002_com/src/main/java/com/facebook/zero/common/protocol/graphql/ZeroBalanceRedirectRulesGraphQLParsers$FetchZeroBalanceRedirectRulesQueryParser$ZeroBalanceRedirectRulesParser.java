@@ -65,7 +65,7 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
                                   break;
 
                               case 383538317:
-                                  item_routing_regex = DeserializerHelpers.a(jp, flatBuffer);
+                                  item_routing_regex = DeserializerHelpers.deserializeStringList(jp, flatBuffer);
                                   break;
 
                               default:

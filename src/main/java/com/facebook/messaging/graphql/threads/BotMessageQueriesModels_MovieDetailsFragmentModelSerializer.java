@@ -1,0 +1,53 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of MovieDetailsFragmentModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class BotMessageQueriesModels_MovieDetailsFragmentModelSerializer extends JsonSerializer<BotMessageQueriesModels$MovieDetailsFragmentModel> {
+    static {
+        FbSerializerProvider.registerSerializer(BotMessageQueriesModels$MovieDetailsFragmentModel.class, new BotMessageQueriesModels_MovieDetailsFragmentModelSerializer());
+    }
+
+    @Override
+    public final void serialize(BotMessageQueriesModels$MovieDetailsFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        Object v_actions = model.getActions();
+        if (v_actions != null) {
+            serializerProvider.defaultSerializeField("actions", v_actions, jsonGenerator);
+        }
+        Object v_genres = model.getGenres();
+        if (v_genres != null) {
+            serializerProvider.defaultSerializeField("genres", v_genres, jsonGenerator);
+        }
+        Object v_actors = model.getActors();
+        if (v_actors != null) {
+            serializerProvider.defaultSerializeField("actors", v_actors, jsonGenerator);
+        }
+        Object v_image = model.getImage();
+        if (v_image != null) {
+            serializerProvider.defaultSerializeField("image", v_image, jsonGenerator);
+        }
+        String v_title = model.getTitle();
+        if (v_title != null) {
+            jsonGenerator.writeStringField("title", v_title);
+        }
+        String v_synopsis = model.getSynopsis();
+        if (v_synopsis != null) {
+            jsonGenerator.writeStringField("synopsis", v_synopsis);
+        }
+        jsonGenerator.writeNumberField("duration", model.getDuration());
+        jsonGenerator.writeEndObject();
+    }
+}
