@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -115,7 +117,7 @@ public final class GraphQLAYMTImageCreativeElement extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // JSON is parsed into a fresh buffer, and this instance is bound to the table held at root
         // field 1.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -168,7 +170,7 @@ public final class GraphQLAYMTImageCreativeElement extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAYMTImageCreativeElementDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

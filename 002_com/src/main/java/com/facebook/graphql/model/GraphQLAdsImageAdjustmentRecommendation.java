@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -74,7 +76,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
    * to slot 1.
    */
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int start = GraphQLAdsImageAdjustmentRecommendationDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
@@ -104,7 +106,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     // This serializer overload takes no SerializerProvider, unlike GraphQLAdChannelEdge, because
     // it writes only scalars.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -65,7 +67,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
    * unread until its getter is called.
    */
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int start = GraphQLAdsReportingInformationDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
@@ -92,7 +94,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     GraphQLAdsReportingInformationDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }

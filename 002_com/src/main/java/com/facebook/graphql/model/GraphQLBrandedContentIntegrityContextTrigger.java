@@ -175,14 +175,14 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
         GraphQLArticleContextActionLinkVisualState primaryVisualState = getPrimaryVisualState();
         // Each visual state is visited separately. A clone is made only when the visitor hands
         // back a different instance.
-        GraphQLVisitableModel visitedPrimary = graphQLModelMutatingVisitorDEPRECATED.visitModel(primaryVisualState);
+        GraphQLVisitableModel visitedPrimary = graphQLModelMutatingVisitorDEPRECATED.visit(primaryVisualState);
         if (primaryVisualState != visitedPrimary) {
             GraphQLBrandedContentIntegrityContextTrigger graphQLBrandedContentIntegrityContextTrigger = (GraphQLBrandedContentIntegrityContextTrigger) ModelHelper.cloneIfNeeded(null, this);
             graphQLBrandedContentIntegrityContextTrigger.primaryVisualState = (GraphQLArticleContextActionLinkVisualState) visitedPrimary;
             copy = graphQLBrandedContentIntegrityContextTrigger;
         }
         GraphQLArticleContextActionLinkVisualState secondaryVisualState = getSecondaryVisualState();
-        GraphQLVisitableModel visitedSecondary = graphQLModelMutatingVisitorDEPRECATED.visitModel(secondaryVisualState);
+        GraphQLVisitableModel visitedSecondary = graphQLModelMutatingVisitorDEPRECATED.visit(secondaryVisualState);
         if (secondaryVisualState != visitedSecondary) {
             // Passing copy reuses the clone already made for the primary state, so both changes
             // land on the same object.

@@ -110,8 +110,8 @@ public final class GraphQLCommentTombstoneConfig extends BaseModelWithTree imple
         this.collapsed = value;
         // Without a writable buffer only the field changes, and later flattening carries the new
         // value.
-        if (this.mutableBuffer != null && this.mutableBuffer.writable) {
-            this.mutableBuffer.putBoolean(this.bufferPosition, 3, value);
+        if (this.buffer != null && this.buffer.writable) {
+            this.buffer.putBoolean(this.position, 3, value);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -67,7 +69,7 @@ public final class GraphQLCommerceStoreCollection extends BaseModelWithTree impl
 
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Puts the model in slot 1 of a two-field wrapper table and reads it back from there; the two
     // slot indexes must agree.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);

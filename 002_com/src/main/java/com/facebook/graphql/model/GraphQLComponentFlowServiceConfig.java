@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -75,7 +77,7 @@ public final class GraphQLComponentFlowServiceConfig extends BaseModelWithTree i
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Builds a two-field wrapper with the parsed model in slot 1, then reads it back from slot 1.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int index = GraphQLComponentFlowServiceConfigDeserializer.deserialize(jp, builder);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -39,7 +41,7 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // JSON is parsed into a new buffer whose root is a two-slot wrapper: slot 0 holds the type
         // tag and slot 1 points at the parsed table.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -86,7 +88,7 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLConfigurationParameterDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

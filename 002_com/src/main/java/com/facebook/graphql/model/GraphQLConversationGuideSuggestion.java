@@ -103,7 +103,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     GraphQLConversationGuideSuggestion model = null;
     {
       GraphQLImage oldValue = getImage();
-      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visitModel(oldValue);
+      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visit(oldValue);
       // Comparison is by identity, so a visitor that returns an equal but distinct object still
       // forces a copy.
       if (oldValue != newValue) {
@@ -113,7 +113,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     }
     {
       GraphQLStickerPack oldValue = getStickerPack();
-      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visitModel(oldValue);
+      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visit(oldValue);
       if (oldValue != newValue) {
         model = (GraphQLConversationGuideSuggestion) ModelHelper.ensureMutableCopy(model, this);
         model.stickerPack = (GraphQLStickerPack) newValue;
@@ -121,7 +121,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
     }
     {
       GraphQLImage oldValue = getCoverImage();
-      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visitModel(oldValue);
+      GraphQLVisitableModel newValue = (GraphQLVisitableModel)visitor.visit(oldValue);
       if (oldValue != newValue) {
         model = (GraphQLConversationGuideSuggestion) ModelHelper.ensureMutableCopy(model, this);
         model.coverImage = (GraphQLImage) newValue;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -92,7 +94,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLCulturalMomentImageOverlayPrefillDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -129,7 +131,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
         GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(a.a, a.b, jsonGenerator);
     }

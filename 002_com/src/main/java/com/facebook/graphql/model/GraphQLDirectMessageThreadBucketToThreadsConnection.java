@@ -75,8 +75,8 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
      */
     final void setEmpty(boolean empty) {
         this.empty = empty;
-        if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-            this.mutableBuffer.setBoolean(this.bufferPosition, 4, empty);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setBoolean(this.position, 4, empty);
         }
     }
 

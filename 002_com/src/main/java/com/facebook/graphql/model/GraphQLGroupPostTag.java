@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -89,7 +91,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupPostTagDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -102,7 +104,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("name".equals(fieldName)) {
             consistencyTuple.value = getName();
             // The buffer position and index 1 let the consistency layer find the name slot later.
@@ -115,7 +117,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
         if ("name".equals(fieldName)) {
             this.name = (String) value;
             // The buffer is only patched when it is mutable; otherwise only the cached field
@@ -166,7 +168,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupPostTagDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

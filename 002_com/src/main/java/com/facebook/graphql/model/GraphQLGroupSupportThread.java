@@ -198,33 +198,33 @@ private String ticketKey;
      * An unknown name resets the tuple.
      */
     @Override
-    public final void a(String fieldName, ConsistencyTuple tuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple tuple) {
         if ("support_thread_status".equals(fieldName)) {
-            tuple.a = getStatus();
-            tuple.b = z_();
-            tuple.c = 6;
+            tuple.value = getStatus();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 6;
         } else if ("support_thread_status_color".equals(fieldName)) {
-            tuple.a = getStatusColor();
-            tuple.b = z_();
-            tuple.c = 7;
+            tuple.value = getStatusColor();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 7;
         } else if ("support_thread_status_label".equals(fieldName)) {
-            tuple.a = getStatusLabel();
-            tuple.b = z_();
-            tuple.c = 8;
+            tuple.value = getStatusLabel();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 8;
         } else if ("support_thread_title".equals(fieldName)) {
-            tuple.a = getTitle();
-            tuple.b = z_();
-            tuple.c = 9;
+            tuple.value = getTitle();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 9;
         } else if ("support_ticket_autofill_message".equals(fieldName)) {
-            tuple.a = getAutofillMessage();
-            tuple.b = z_();
-            tuple.c = 10;
+            tuple.value = getAutofillMessage();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 10;
         } else if ("time_updated".equals(fieldName)) {
-            tuple.a = getTimeUpdated();
-            tuple.b = z_();
-            tuple.c = 11;
+            tuple.value = getTimeUpdated();
+            tuple.primaryIndex = z_();
+            tuple.secondaryIndex = 11;
         } else {
-            tuple.a();
+            tuple.reset();
         }
     }
 
@@ -235,7 +235,7 @@ private String ticketKey;
      * throws.
      */
     @Override
-    public final void a(String fieldName, Object value, boolean isExternal) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean isExternal) {
         if ("support_thread_status".equals(fieldName)) {
             this.status = (GraphQLGroupSupportThreadStatusType) value;
             if (this.e != null && this.e.f) {

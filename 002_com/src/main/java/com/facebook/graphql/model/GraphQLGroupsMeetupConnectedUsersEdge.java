@@ -56,7 +56,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
         GraphQLGroupsMeetupConnectedUsersEdge copy = null;
         startOperation();
         GraphQLUser user = getUser();
-        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visitModel(user);
+        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visit(user);
         // Compares by identity, so only a different instance returned by the visitor counts as a
         // change.
         if (user != visitedUser) {

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLHotspotEffect extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jp) {
+    public final Object deserializeFrom(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLHotspotEffectDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table and read it back from slot 1
@@ -134,7 +136,7 @@ public final class GraphQLHotspotEffect extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // Output goes through the flat buffer form, so fields are written as stored in the buffer.
         GraphQLHotspotEffectDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -64,7 +66,7 @@ public final class GraphQLIdentityBadge extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jp) {
+    public final Object deserializeFrom(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLIdentityBadgeDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table and read it back from slot 1
@@ -80,7 +82,7 @@ public final class GraphQLIdentityBadge extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLIdentityBadgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -58,7 +60,7 @@ public final class GraphQLInstantArticleWebViewAdReporting extends BaseModelWith
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jp) {
+    public final Object deserializeFrom(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLInstantArticleWebViewAdReportingDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table and read it back from slot 1
@@ -91,7 +93,7 @@ public final class GraphQLInstantArticleWebViewAdReporting extends BaseModelWith
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLInstantArticleWebViewAdReportingDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

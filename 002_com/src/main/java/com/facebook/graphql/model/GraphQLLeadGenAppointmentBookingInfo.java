@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -83,7 +85,7 @@ public final class GraphQLLeadGenAppointmentBookingInfo extends BaseModelWithTre
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         int rootOffset;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         rootOffset = GraphQLLeadGenAppointmentBookingInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -112,7 +114,7 @@ public final class GraphQLLeadGenAppointmentBookingInfo extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLeadGenAppointmentBookingInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -43,7 +45,7 @@ public final class GraphQLLeadGenAppointmentTimeSlot extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         int rootOffset;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         rootOffset = GraphQLLeadGenAppointmentTimeSlotDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -83,7 +85,7 @@ public final class GraphQLLeadGenAppointmentTimeSlot extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLeadGenAppointmentTimeSlotDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -60,7 +62,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 	}
 
 	@Override
-	public final Object a(JsonParser jp) {
+	public final Object a(JsonParser jp) throws IOException {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		// The parsed object is wrapped in a two-field root table whose slot 1 points at it;
 		// realStart reads that slot back.
@@ -78,7 +80,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 	}
 
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider ser) {
+	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
 		GraphQLLeadGenExperimentDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}

@@ -58,7 +58,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 			if (tree != null) {
 				objectType = TreeModelHelper.getObjectType(tree);
 			} else if (flatBuffer != null) {
-				this.objectType = new GraphQLObjectType(flatBuffer.i(this.bufferOffset, 0));
+				this.objectType = new GraphQLObjectType(flatBuffer.i(this.position, 0));
 			}
 		}
 
@@ -111,7 +111,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		GraphQLLeadGenFieldOption result = null;
 		beginFieldAccess();
 		GraphQLVisitableModel location = getLocation();
-		GraphQLVisitableModel afterVisitlocation = graphQLModelMutatingVisitor.b(location);
+		GraphQLVisitableModel afterVisitlocation = graphQLModelMutatingVisitor.visit(location);
 		if (location != afterVisitlocation) {
 			// The copy comes from the helper with a null first argument, so the replacement is set
 			// on the new object, not on this one.

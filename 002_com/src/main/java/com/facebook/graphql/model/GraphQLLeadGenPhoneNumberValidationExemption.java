@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -51,7 +53,7 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 	}
 
 	@Override
-	public final Object a(JsonParser jp) {
+	public final Object a(JsonParser jp) throws IOException {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int startOfModelObject = GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.deserialize(jp, flatBufferBuilder);
 		// The parsed object sits in slot 1 of a wrapping root table; realStart reads that slot
@@ -69,7 +71,7 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 	}
 
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider ser) {
+	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
 		GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}

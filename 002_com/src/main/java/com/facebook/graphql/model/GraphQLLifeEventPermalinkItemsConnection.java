@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWit
   }
   
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // 128 is only the starting capacity; the builder grows as needed.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int i = GraphQLLifeEventPermalinkItemsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -111,7 +113,7 @@ public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWit
   }
   
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) {
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException {
     // Serializes from the backing buffer, so values set only on the Java fields and not flattened
     // are not written.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

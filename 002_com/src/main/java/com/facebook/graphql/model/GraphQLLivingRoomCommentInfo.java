@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -68,7 +70,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLivingRoomCommentInfoDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
@@ -84,7 +86,7 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLivingRoomCommentInfoDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position,
                 generator, provider);

@@ -65,7 +65,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
         GraphQLLivingRoomRecap model = null;
         beginAccess();
         GraphQLLivingRoomRecapToWatchedContentConnection connection = getWatchedContentConnection();
-        GraphQLVisitableModel visitedConnection = visitor.visitModel(connection);
+        GraphQLVisitableModel visitedConnection = visitor.visit(connection);
         // Identity comparison: the visitor signals a change by returning a different instance, so
         // an unchanged child leaves this model shared.
         if (connection != visitedConnection) {

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -70,7 +72,7 @@ public final class GraphQLMediaEffect extends BaseModelWithTree implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int newNestedOffset = GraphQLMediaEffectDeserializer.deserialize(jp, fbb);
         fbb.c(2);
@@ -99,7 +101,7 @@ public final class GraphQLMediaEffect extends BaseModelWithTree implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMediaEffectDeserializer.serialize(pair.buffer, pair.position, jg);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -77,7 +79,7 @@ public final class GraphQLMentorshipProgramToMenteesConnection extends BaseModel
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int newNestedOffset = GraphQLMentorshipProgramToMenteesConnectionDeserializer.deserialize(jp, fbb);
         // Builds the same two-slot root wrapper, with the connection referenced from slot 1 for
@@ -106,7 +108,7 @@ public final class GraphQLMentorshipProgramToMenteesConnection extends BaseModel
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMentorshipProgramToMenteesConnectionDeserializer.serialize(pair.buffer, pair.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -41,7 +43,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserialize(JsonParser jP) {
+    public final Object deserialize(JsonParser jP) throws IOException {
         // Deserialization wraps the parsed object in a root table and then reads the object back
         // out of slot 1 of that root.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -60,7 +62,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLMentorshipProgramToMenteesEdgeDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

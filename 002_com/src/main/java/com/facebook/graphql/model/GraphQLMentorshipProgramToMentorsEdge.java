@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -37,7 +39,7 @@ public final class GraphQLMentorshipProgramToMentorsEdge extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserialize(JsonParser jP) {
+    public final Object deserialize(JsonParser jP) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int toBuffer = GraphQLMentorshipProgramToMentorsEdgeDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -54,7 +56,7 @@ public final class GraphQLMentorshipProgramToMentorsEdge extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLMentorshipProgramToMentorsEdgeDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -36,7 +38,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jP) {
+    public final Object deserialize(JsonParser jP) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int toBuffer = GraphQLMessageButtonDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -53,7 +55,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the mentorship models, this serializer call takes no SerializerProvider.
         GraphQLMessageButtonDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);

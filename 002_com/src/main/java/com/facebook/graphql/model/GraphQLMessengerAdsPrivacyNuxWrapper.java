@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -39,7 +41,7 @@ public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTre
     }
 
     @Override
-    public final Object deserialize(JsonParser jP) {
+    public final Object deserialize(JsonParser jP) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int toBuffer = GraphQLMessengerAdsPrivacyNuxWrapperDeserializer.deserialize(jP, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -53,7 +55,7 @@ public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition wrappedBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer call takes no SerializerProvider.
         GraphQLMessengerAdsPrivacyNuxWrapperDeserializer.serialize(wrappedBufferAndPosition.flatBuffer, wrappedBufferAndPosition.position, jsonGenerator, serializerProvider);

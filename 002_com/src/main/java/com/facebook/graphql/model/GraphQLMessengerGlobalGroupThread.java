@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -171,7 +173,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     // 128 is only the builder's starting size. The builder grows as the parsed model needs.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLMessengerGlobalGroupThreadDeserializer.deserialize(parser, builder);
@@ -236,7 +238,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     // Output is written from the flat buffer, not from the Java fields, so values must be
     // flattened before they appear in JSON.
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

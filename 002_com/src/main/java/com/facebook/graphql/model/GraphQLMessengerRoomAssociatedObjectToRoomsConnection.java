@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,7 +84,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLMessengerRoomAssociatedObjectToRoomsConnectionDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
@@ -113,7 +115,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLMessengerRoomAssociatedObjectToRoomsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer,
         bufferAndPosition.position, generator, provider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -152,7 +154,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     // The JSON is produced from the flat buffer, so only flattened values appear in it.
     GraphQLMessengerViewerGroupThreadDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position,

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -11,7 +13,7 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.facebook.graphql.modelutil.TypeModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNameFields;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -28,7 +30,7 @@ import javax.annotation.Nullable;
  * Structured name model; text, parts, an alternate name and secondary text occupy buffer slots 0
  * to 3.
  */
-public final class GraphQLName extends BaseModel implements FBJsonDeserializeSelf, TypeModel, CommonGraphQL2Interfaces.DefaultNameFields, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLName extends BaseModel implements FBJsonDeserializeSelf, TypeModel, CommonGraphQL2Interfaces$DefaultNameFields, GraphQLVisitableModel, JsonSerializable {
 	
   @Nullable
    GraphQLName altName;
@@ -110,7 +112,7 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
   }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int startOffset = 0;
 
@@ -140,7 +142,7 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
   }
 
     @Override
-    public int getModelTypeId() {
+    public int getModelTypeId() throws IOException {
         return 2420395;
     }
 

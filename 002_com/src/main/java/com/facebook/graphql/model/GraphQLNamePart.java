@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -11,7 +13,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.facebook.graphql.modelutil.TypeModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNamePartFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -21,7 +23,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Name part made of two integers, end and start, plus a part type enum.
  */
-public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializeSelf, TypeModel, CommonGraphQL2Interfaces.DefaultNamePartFields, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializeSelf, TypeModel, CommonGraphQL2Interfaces$DefaultNamePartFields, GraphQLVisitableModel, JsonSerializable {
 	
   int end;
   @Override
@@ -70,7 +72,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
     }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int startOffset = 0;
 
@@ -103,7 +105,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
 
   @FieldOffset
   @Override
-  public GraphQLStructuredNamePart getPartType() {
+  public GraphQLStructuredNamePart getPartType() throws IOException {
     if (partType == null || alwaysReadFromBuffer) {
       // Values missing from the buffer or unknown to the enum are read as
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -33,7 +35,7 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLOnFeedMessageExtensibleAttachmentDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
@@ -96,7 +98,7 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLOnFeedMessageExtensibleAttachmentDeserializer.serialize(pair.flatBuffer, pair.position, jsonGenerator,
                 serializerProvider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -70,7 +72,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLOverlayAnimationDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
@@ -217,7 +219,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition clientParcel = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike some sibling models, this call does not pass the serializerProvider on.
         GraphQLOverlayAnimationDeserializer.serialize(clientParcel.flatBuffer, clientParcel.position, jsonGenerator);

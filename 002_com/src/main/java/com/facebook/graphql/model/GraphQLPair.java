@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -52,7 +54,7 @@ public final class GraphQLPair extends BaseModelWithTree implements FBJsonDeseri
     }
 
     @Override
-    public Object deserialize(JsonParser jp) {
+    public Object deserialize(JsonParser jp) throws IOException {
         // Wraps the parsed node in a root table, then loads this model from it.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLPairDeserializer.deserialize(jp, builder);
@@ -67,7 +69,7 @@ public final class GraphQLPair extends BaseModelWithTree implements FBJsonDeseri
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition pos = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike the other models, this serializer call takes no SerializerProvider argument.
         GraphQLPairDeserializer.serialize(pos.buffer, pos.position, jg, serializerProvider);

@@ -60,7 +60,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
     GraphQLPlaceListInvitableFriendsEdge modelWithMutation = null;
     beginAccess();
     GraphQLUser m0 = getNode();
-    GraphQLVisitableModel transformNode = visitor.visitModel(m0);
+    GraphQLVisitableModel transformNode = visitor.visit(m0);
     // Only an identity change counts as a mutation; an equal but new object still triggers a copy.
     if (m0 != transformNode) {
       modelWithMutation = (GraphQLPlaceListInvitableFriendsEdge) ModelHelper.copyIfNeeded(modelWithMutation, this);

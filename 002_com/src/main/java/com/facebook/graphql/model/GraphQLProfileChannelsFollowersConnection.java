@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -97,7 +99,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // Wrap the parsed object in a root table, then load this model from it.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeFromJson = GraphQLProfileChannelsFollowersConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
@@ -141,7 +143,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLProfileChannelsFollowersConnectionDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -67,7 +69,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeFromJson = GraphQLProfileChannelsFollowersEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed edge in a root table with a type tag and the parsed offset in slot 1.
@@ -91,7 +93,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLProfileChannelsFollowersEdgeDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -92,7 +94,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parsedOffset = GraphQLPublicConversationsExperimentContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
@@ -108,7 +110,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // The serializer provider is not passed on here, unlike in the other models' serialize
         // methods.

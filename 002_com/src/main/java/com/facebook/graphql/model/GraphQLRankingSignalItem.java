@@ -172,7 +172,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
 
       // Only image and icon are visited; strings and enums have no child models to rewrite.
       graphqlimage1 = getImage();
-      graphqlvisitablemodel2 = visitor.visitModel(graphqlimage1);
+      graphqlvisitablemodel2 = visitor.visit(graphqlimage1);
 
       if(!(graphqlimage1 == graphqlvisitablemodel2)) {
           // The first change copies this; the icon step below reuses that copy through
@@ -183,7 +183,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
       }
 
       graphqlimage1 = getIcon();
-      graphqlvisitablemodel2 = visitor.visitModel(graphqlimage1);
+      graphqlvisitablemodel2 = visitor.visit(graphqlimage1);
 
       if(!(graphqlimage1 == graphqlvisitablemodel2)) {
           graphqlvisitablemodel = ModelHelper.copyIfNeeded(graphqlvisitablemodel, this);

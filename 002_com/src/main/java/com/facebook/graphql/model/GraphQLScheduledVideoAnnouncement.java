@@ -81,7 +81,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 		copy = null;
 		beginAccess();
 		GraphQLImage image = getImage();
-		GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visitModel(image);
+		GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
 		// Image is visited before actor; any change makes one copy and later changes write into
 		// it.
 		if (image != visitedImage) {
@@ -89,7 +89,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 			copy.image = (GraphQLImage) visitedImage;
 		}
 		GraphQLActor actor = getActor();
-		GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.visitModel(actor);
+		GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.visit(actor);
 		if (actor != visitedActor) {
 			copy = (GraphQLScheduledVideoAnnouncement) ModelHelper.copyOnWrite(copy, this);
 			copy.actor = (GraphQLActor) visitedActor;
@@ -123,20 +123,20 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	}
 
 	@Override
-	public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
+	public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
 		// Only is_viewer_subscribed is tracked; any other name clears the tuple so the caller sees
 		// no value.
 		if ("is_viewer_subscribed".equals(fieldName)) {
 			consistencyTuple.value = isViewerSubscribed();
-			consistencyTuple.owner = getConsistencyOwner();
-			consistencyTuple.fieldIndex = 3;
+			consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+			consistencyTuple.secondaryIndex = 3;
 			return;
 		}
-		consistencyTuple.clear();
+		consistencyTuple.reset();
 	}
 
 	@Override
-	public final void setConsistencyField(String fieldName, Object value, boolean isOptimistic) {
+	public final void setConsistencyValue(String fieldName, Object value, boolean isOptimistic) {
 		if ("is_viewer_subscribed".equals(fieldName)) {
 			// Throws if the value is not a Boolean; a null value fails on unboxing.
 			this.viewerSubscribed = ((Boolean) value).booleanValue();
@@ -144,7 +144,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 			if (this.flatBuffer != null && this.flatBuffer.isMutable) {
 				// An immutable or missing buffer keeps only the field value, which flatten() then
 				// writes out.
-				this.flatBuffer.setBoolean(this.bufferPosition, 3, this.viewerSubscribed);
+				this.flatBuffer.setBoolean(this.position, 3, this.viewerSubscribed);
 			}
 		}
 	}

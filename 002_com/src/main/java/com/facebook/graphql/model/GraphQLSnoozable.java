@@ -64,37 +64,37 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     }
 
     @Override
-    public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("recent_snooze_expiration_date".equals(fieldName)) {
             consistencyTuple.value = Long.valueOf(getRecentSnoozeExpirationDate());
-            consistencyTuple.owner = getConsistencyOwner();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // fieldIndex must equal the slot used in flatten and setLong (6 here, 5 below), or
             // updates land in the wrong slot.
-            consistencyTuple.fieldIndex = 6;
+            consistencyTuple.secondaryIndex = 6;
         } else if ("snooze_expiration_date".equals(fieldName)) {
             consistencyTuple.value = Long.valueOf(getSnoozeExpirationDate());
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 5;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 5;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 
     @Override
-    public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
         if ("recent_snooze_expiration_date".equals(fieldName)) {
             // The value must be a Long; anything else throws ClassCastException. The field is
             // updated first so the model changes even when no writable buffer backs it.
             this.recentSnoozeExpirationDate = ((Long) value).longValue();
             // The buffer is patched in place only when it is present and writable; otherwise the
             // change lives only in the field until the next flatten.
-            if (this.mutableBuffer != null && this.mutableBuffer.writable) {
-                this.mutableBuffer.setLong(this.bufferPosition, 6, this.recentSnoozeExpirationDate);
+            if (this.buffer != null && this.buffer.writable) {
+                this.buffer.setLong(this.position, 6, this.recentSnoozeExpirationDate);
             }
         } else if ("snooze_expiration_date".equals(fieldName)) {
             this.snoozeExpirationDate = ((Long) value).longValue();
-            if (this.mutableBuffer != null && this.mutableBuffer.writable) {
-                this.mutableBuffer.setLong(this.bufferPosition, 5, this.snoozeExpirationDate);
+            if (this.buffer != null && this.buffer.writable) {
+                this.buffer.setLong(this.position, 5, this.snoozeExpirationDate);
             }
         }
     }
@@ -107,8 +107,8 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
         if (this.type == null) {
             if (this.tree != null) {
                 this.type = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.mutableBuffer != null) {
-                String typeName = this.mutableBuffer.getString(this.bufferPosition, 0);
+            } else if (this.buffer != null) {
+                String typeName = this.buffer.getString(this.position, 0);
                 this.type = new GraphQLObjectType(typeName);
             }
         }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -75,7 +77,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLStaticResourceDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it
@@ -91,7 +93,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization reads from the backing flat buffer rather than the cached fields, so it
         // reflects what was flattened or bound.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -108,7 +110,7 @@ public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wraps the parsed object in a two-slot root table whose slot 0 holds a short tag and slot
         // 1 holds the object, then reads this instance from slot 1.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -150,7 +152,7 @@ public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryListAttachmentPromptDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.offset, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -95,7 +97,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jp) {
+  public final Object deserializeFrom(JsonParser jp) throws IOException {
     // Serialize the JSON to a flatbuffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int fbOffset = GraphQLTriviaGameDeserializer.deserialize(jp, builder);
@@ -151,7 +153,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider sp) {
+  public final void serialize(JsonGenerator jg, SerializerProvider sp) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTriviaGameDeserializer.serialize(result.buffer,
       result.position, jg);

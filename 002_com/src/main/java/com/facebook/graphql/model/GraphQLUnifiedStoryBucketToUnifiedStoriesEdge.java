@@ -67,7 +67,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
   public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitorDEPRECATED visitor) {
     GraphQLUnifiedStoryBucketToUnifiedStoriesEdge model = null;
     GraphQLStory modelnode = getNode();
-    GraphQLStory newmodelnode = (GraphQLStory) visitor.visitModel(modelnode);
+    GraphQLStory newmodelnode = (GraphQLStory) visitor.visit(modelnode);
     // Identity comparison: a visitor returning an equal but distinct story still triggers a copy.
     if (modelnode != newmodelnode) {
       model = (GraphQLUnifiedStoryBucketToUnifiedStoriesEdge) ModelHelper.getOrCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -65,7 +67,7 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jp) {
+  public final Object deserializeFrom(JsonParser jp) throws IOException {
     // Serialize the JSON to a flatbuffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int fbOffset = GraphQLUnseenStoriesEdgeDeserializer.deserialize(jp, builder);
@@ -92,7 +94,7 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider sp) {
+  public final void serialize(JsonGenerator jg, SerializerProvider sp) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLUnseenStoriesEdgeDeserializer.serialize(result.buffer,
       result.position, jg, sp);

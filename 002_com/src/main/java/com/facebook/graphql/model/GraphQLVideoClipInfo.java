@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -49,7 +51,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
   }
 
   @Override
-  public final int getTypeId() {
+  public final int getTypeId() throws IOException {
     return 1449546137;
   }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -636,7 +638,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity. The builder grows as it needs to.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The deserializer writes the thumbnail table and returns its offset. That has to happen
@@ -679,7 +681,7 @@ public final class GraphQLVideoThumbnail extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serializes from the backing buffer at this model's position, not from the cached fields.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLVideoThumbnailDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);

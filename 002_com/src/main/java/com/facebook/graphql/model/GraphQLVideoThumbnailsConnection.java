@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -67,7 +69,7 @@ public final class GraphQLVideoThumbnailsConnection extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int videoThumbnails = GraphQLVideoThumbnailsConnectionDeserializer.deserialize(parser, builder);
         // Root table that holds the parsed model at field 1
@@ -98,7 +100,7 @@ public final class GraphQLVideoThumbnailsConnection extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLVideoThumbnailsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGen, serializerProvider);
     }

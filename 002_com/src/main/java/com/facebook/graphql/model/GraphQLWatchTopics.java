@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -100,7 +102,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
    * Same root wrapping as the other models, but with 1300 in slot 0 of the root table.
    */
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLWatchTopicsDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
@@ -113,7 +115,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLWatchTopicsDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -348,7 +348,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   /** An enum kept in a field, read the same way: (value kept, tree id, class, slot, value for absent). */
-  protected final <T extends Enum<T>> T resolveEnum(@Nullable T value, int treeId, Class<T> clazz, int slot, T absent) {
+  protected <T extends Enum<T>> T resolveEnum(@Nullable T value, int treeId, Class<T> clazz, int slot, T absent) {
     return readEnum(value, slot, clazz, absent);
   }
 
