@@ -143,7 +143,7 @@ public class SyncPopoverFragment extends PopoverFragment {
     protected PopoverView.Delegate getPopoverDelegate() {
         // The delegate is created lazily and reused for all later calls.
         if (popoverDelegate == null) {
-            popoverDelegate = new PopoverFragment.DefaultPopoverDelegate(this) {
+            popoverDelegate = new PopoverFragment.DefaultPopoverDelegate() {
                 @Override
                 public boolean canStartDrag(float x, float y, Direction direction) {
                     /*
