@@ -58,15 +58,15 @@ public class FaceRecStore$FaceRecFormatMigrator$2 implements FutureCallback {
         int minSize = Math.min(strList.size(), syncXPlatFaceboxList.size());
         int[] resultOffsets = new int[minSize];
         for (int i = 0; i < minSize; i++) {
-          resultOffsets[i] = FaceRecDataUtils.createResult(flatBufferBuilder, strList.get(i), syncXPlatFaceboxList.get(i));
+          resultOffsets[i] = FaceRecDataUtils.buildResult(flatBufferBuilder, strList.get(i), syncXPlatFaceboxList.get(i));
         }
-        int resultsVector = FaceRecResultSet.createResultsVector(flatBufferBuilder, resultOffsets);
-        FaceRecResultSet.startFaceRecResultSet(flatBufferBuilder);
-        FaceRecResultSet.addResults(flatBufferBuilder, resultsVector);
-        flatBufferBuilder.finish(FaceRecResultSet.endFaceRecResultSet(flatBufferBuilder));
+        int resultsVector = FaceRecResultSet.createValuesVector(flatBufferBuilder, resultOffsets);
+        FaceRecResultSet.start(flatBufferBuilder);
+        FaceRecResultSet.addValue(flatBufferBuilder, resultsVector);
+        flatBufferBuilder.finish(FaceRecResultSet.end(flatBufferBuilder));
         // Reads the root from the builder's own buffer, whose position is the start of the
         // finished data.
-        FaceRecResultSet faceRecResultSet = FaceRecResultSet.getRootAsFaceRecResultSet(flatBufferBuilder.bb);
+        FaceRecResultSet faceRecResultSet = FaceRecResultSet.getRootAsFaceRecResultSet(flatBufferBuilder.dataBuffer());
         Preconditions.checkNotNull(faceRecResultSet);
         builder.put(entry.getKey(), faceRecResultSet);
       }

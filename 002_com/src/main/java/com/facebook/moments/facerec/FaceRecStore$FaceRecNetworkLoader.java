@@ -28,7 +28,7 @@ class FaceRecStore$FaceRecNetworkLoader implements KVCacheNetworkLoader<String, 
 
     // recognition needs the detected face boxes; without them return an empty result set
     if (faceBoxes == null) {
-      faceRecResultSetFuture = Futures.immediateFuture(FaceRecDataUtils.createEmptyResultSet());
+      faceRecResultSetFuture = Futures.immediateFuture(FaceRecDataUtils.emptyResultSet());
     } else {
       FaceRecRunner faceRecRunner = store.faceRecRunner;
       faceRecResultSetFuture =

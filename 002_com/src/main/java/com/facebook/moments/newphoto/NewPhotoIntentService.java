@@ -186,7 +186,7 @@ public class NewPhotoIntentService extends FbIntentService{
           for (int i = 0; i < resultCount; i++) {
             // Each result contributes one face, so the list is empty only when resultsLength() is
             // zero.
-            builder.add(FaceRecDataUtils.toFace(faceRecResultSet.results(i).face()));
+            builder.add(FaceRecDataUtils.toFacebox(faceRecResultSet.results(i).facebox()));
           }
           faces = builder.build();
         }

@@ -56,7 +56,7 @@ class GeoCodingCacheLoader implements KVCacheNetworkLoader {
             // str is always null here, so a missing address or locality is cached as "" rather
             // than null.
             str = Strings.nullToEmpty(address != null ? address.getLocality() : str);
-            this.store.cache.storage.put(syncXPlatLocation, str);
+            this.store.cache.memoryStorage.put(syncXPlatLocation, str);
             return Futures.immediateFuture(str);
         }
         return Futures.immediateFuture(null);

@@ -13,9 +13,11 @@ public final class FaceRecResult extends Table {
    */
   public final Facebox facebox() { Facebox obj = new Facebox(); int o = __offset(6); if (o != 0) { return obj.__init(o + this.bb_pos, this.bb); } return null; }
   public static void start(FlatBufferBuilder builder) { builder.startObject(5); }
-  /**
-   * Only the name is settable here, though start reserves more field slots.
-   */
   public static void addName(FlatBufferBuilder builder, int nameOffset) { builder.addOffset(0, nameOffset, 0); }
+  public static void addFacebox(FlatBufferBuilder builder, int faceboxOffset) { builder.addStruct(1, faceboxOffset, 0); }
+  public static void addData(FlatBufferBuilder builder, int dataOffset) { builder.addOffset(2, dataOffset, 0); }
+  public static void addVersion(FlatBufferBuilder builder, int versionOffset) { builder.addOffset(3, versionOffset, 0); }
+  public static void addAttributes(FlatBufferBuilder builder, int attributesOffset) { builder.addOffset(4, attributesOffset, 0); }
+  public static int createAttributesVector(FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addOffset(data[i]); return builder.endVector(); }
   public static int end(FlatBufferBuilder builder) { return builder.endObject(); }
 }

@@ -7,6 +7,10 @@ import java.nio.ByteBuffer;
 
 public final class Facebox extends Struct {
   public final Facebox __init(int _i, ByteBuffer _bb) { bb_pos = _i; bb = _bb; return this; }
+  public final double x() { return bb.getDouble(bb_pos + 0); }
+  public final double y() { return bb.getDouble(bb_pos + 8); }
+  public final double w() { return bb.getDouble(bb_pos + 16); }
+  public final double h() { return bb.getDouble(bb_pos + 24); }
   /**
    * Fields are written in reverse, h first, so they appear as x, y, w, h; the 32 bytes fit four
    * doubles with 8-byte alignment.
