@@ -57,6 +57,12 @@ public final class TBaseHelper {
     return collection instanceof Map ? ((Map<?, ?>) collection).size() : ((Set<?>) collection).size();
   }
 
+  /** A deep copy of a struct field, of the struct's own type. */
+  @SuppressWarnings("unchecked")
+  public static <T extends TBase> T a(T struct) {
+    return struct == null ? null : (T) struct.a();
+  }
+
   /** Whether two field values are equal, byte arrays by their contents. */
   public static boolean b(Object left, Object right) {
     if (left instanceof byte[] && right instanceof byte[]) {

@@ -25,6 +25,23 @@ public abstract class SqlTable {
     this.keys = ImmutableList.copyOf(keys);
   }
 
+  protected SqlTable(String name, List<SqlColumn> columns, SqlKeys.SqlKey key) {
+    this(name, columns, ImmutableList.of(key));
+  }
+
+  /** The statement that makes an index of the table over the columns, in their order. */
+  protected static String buildIndexSql(String tableName, String indexName, List<SqlColumn> columns) {
+    StringBuilder sql = new StringBuilder("CREATE INDEX ").append(indexName).append(" ON ")
+        .append(tableName).append(" (");
+    for (int i = 0; i < columns.size(); i++) {
+      if (i > 0) {
+        sql.append(", ");
+      }
+      sql.append(columns.get(i).name);
+    }
+    return sql.append(")").toString();
+  }
+
   public String getName() {
     return name;
   }

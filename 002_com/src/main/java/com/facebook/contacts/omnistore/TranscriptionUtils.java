@@ -15,16 +15,16 @@ public class TranscriptionUtils {
      */
     public static <T> ImmutableList<T> convertPhones(Contact contactFb, TranscriptionUtils$FlatbufferPhoneConverter<T> converter) {
         ImmutableList.Builder<T> builder = ImmutableList.builder();
-        int o = contactFb.a(14);
-        int len = o != 0 ? contactFb.d(o) : 0;
+        int o = contactFb.offset(14);
+        int len = o != 0 ? contactFb.vectorLength(o) : 0;
         for (int i = 0; i < len; i++) {
             ContactEntry contactEntry;
             ContactEntry contactEntryFb = new ContactEntry();
-            int vectorOffset = contactFb.a(14);
+            int vectorOffset = contactFb.offset(14);
             if (vectorOffset != 0) {
                 // Element i is at vector start plus 4*i, and that slot holds a relative offset to
                 // the entry table.
-                contactEntry = contactEntryFb.init(contactFb.b(contactFb.e(vectorOffset) + (i * 4)), contactFb.b);
+                contactEntry = contactEntryFb.__init(contactFb.indirect(contactFb.vector(vectorOffset) + (i * 4)), contactFb.buffer());
             } else {
                 contactEntry = null;
             }
@@ -33,10 +33,9 @@ public class TranscriptionUtils {
                 if (contactField != null) {
                     PhoneNumber phoneNumber = new PhoneNumber();
                     // Slot 10 of the ContactField is the phone-number table; 0 means it is absent.
-                    int numberOffset = contactField.a(10);
+                    int numberOffset = contactField.offset(10);
                     if (numberOffset != 0) {
-                        phoneNumber.a = contactField.b(numberOffset + contactField.a);
-                        phoneNumber.b = contactField.b;
+                        phoneNumber.assign(contactField.indirect(numberOffset + contactField.position()), contactField.buffer());
                     } else {
                         phoneNumber = null;
                     }

@@ -123,7 +123,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         // Wrapped as unmodifiable, so callers cannot alter the shared metadata after class
         // initialization.
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(AudioConfig.class, fieldMetaDataMap);
+        FieldMetaData.register(AudioConfig.class, fieldMetaDataMap);
     }
 
     /**

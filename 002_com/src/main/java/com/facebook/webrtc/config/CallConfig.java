@@ -506,7 +506,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         // altered by callers.
         Map<Integer, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(hashMap);
         metaDataMap = unmodifiableMap;
-        FieldMetaData.a(CallConfig.class, unmodifiableMap);
+        FieldMetaData.register(CallConfig.class, unmodifiableMap);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CallConfigSerializer {
         try {
             TSerializer serializer = new TSerializer(new TCompactProtocol.Factory());
             // Only fields that are non-null are encoded; see CallConfig's write method.
-            return serializer.a(callConfig);
+            return serializer.serialize(callConfig);
         } catch (TException e) {
             // A single zero byte stands in for a config that could not be serialized
             return new byte[]{0};

@@ -99,7 +99,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
         // change it.
         fieldMetaDataMap = Collections.unmodifiableMap(hashMap);
         // Registers this class's field metadata; runs once, when the class is first initialised.
-        FieldMetaData.a(CodecConfig.class, fieldMetaDataMap);
+        FieldMetaData.register(CodecConfig.class, fieldMetaDataMap);
     }
 
     /**

@@ -60,7 +60,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
         // Keyed by field id and unmodifiable, so it must list exactly the ids used by the TField
         // constants.
         fieldMetaDataMap = Collections.unmodifiableMap(hashMap);
-        FieldMetaData.a(DataChannelConfig.class, fieldMetaDataMap);
+        FieldMetaData.register(DataChannelConfig.class, fieldMetaDataMap);
     }
 
     private boolean isUseSctpDataChannelSet() {

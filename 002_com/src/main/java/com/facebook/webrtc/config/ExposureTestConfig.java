@@ -66,7 +66,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
         hashMap.put(Integer.valueOf(2), new FieldMetaData("autoParamTest", new FieldValueMetaData((byte) 8)));
         hashMap.put(Integer.valueOf(3), new FieldMetaData("p2pAnswerParamTest", new FieldValueMetaData((byte) 2)));
         fieldMetaDataMap = Collections.unmodifiableMap(hashMap);
-        FieldMetaData.a(ExposureTestConfig.class, fieldMetaDataMap);
+        FieldMetaData.register(ExposureTestConfig.class, fieldMetaDataMap);
     }
 
     private boolean isManualParamTestSet() {

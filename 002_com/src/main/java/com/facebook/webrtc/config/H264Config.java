@@ -345,6 +345,6 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
         tmpMetaDataMap.put(7, new FieldMetaData("enableOpenH264", new FieldValueMetaData((byte) 2)));
         tmpMetaDataMap.put(8, new FieldMetaData("useH264AndroidZeroCopyDecoder", new FieldValueMetaData((byte) 2)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        FieldMetaData.a(H264Config.class, metaDataMap);
+        FieldMetaData.register(H264Config.class, metaDataMap);
     }
 }

@@ -174,6 +174,6 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
         tmpMetaDataMap.put(1, new FieldMetaData("useH265", new FieldValueMetaData((byte) 8)));
         tmpMetaDataMap.put(2, new FieldMetaData("useH265AndroidZeroCopyDecoder", new FieldValueMetaData((byte) 2)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        FieldMetaData.a(H265Config.class, metaDataMap);
+        FieldMetaData.register(H265Config.class, metaDataMap);
     }
 }

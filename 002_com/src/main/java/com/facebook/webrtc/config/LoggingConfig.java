@@ -71,7 +71,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     // Wrapped read-only so callers of the public map cannot change the field registry after it is
     // passed on.
     metaDataMap = Collections.unmodifiableMap(tempMetaDataMap);
-    FieldMetaData.a(LoggingConfig.class, metaDataMap);
+    FieldMetaData.register(LoggingConfig.class, metaDataMap);
   }
 
   public LoggingConfig() {

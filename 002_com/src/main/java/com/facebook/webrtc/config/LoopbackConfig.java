@@ -48,7 +48,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     tempMetaDataMap.put(3, new FieldMetaData("cameraWidthResolution", new FieldValueMetaData((byte) 8)));
     tempMetaDataMap.put(4, new FieldMetaData("forceRelayPortType", new FieldValueMetaData((byte) 2)));
     metaDataMap = Collections.unmodifiableMap(tempMetaDataMap);
-    FieldMetaData.a(LoopbackConfig.class, metaDataMap);
+    FieldMetaData.register(LoopbackConfig.class, metaDataMap);
   }
 
   public LoopbackConfig() {

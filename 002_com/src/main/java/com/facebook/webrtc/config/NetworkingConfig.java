@@ -86,7 +86,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         metaDataMap.put(Integer.valueOf(11), new FieldMetaData("enableSendSidePacer", new FieldValueMetaData((byte) 2)));
         // Wrapped as unmodifiable because the map is public and shared by all instances.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(metaDataMap);
-        FieldMetaData.a(NetworkingConfig.class, FIELD_METADATA_MAP);
+        FieldMetaData.register(NetworkingConfig.class, FIELD_METADATA_MAP);
     }
 
     public NetworkingConfig() {

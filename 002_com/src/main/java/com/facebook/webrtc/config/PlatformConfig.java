@@ -80,7 +80,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       // Published read-only, so callers cannot add or replace field metadata after class
       // initialization.
       metaDataMap = Collections.unmodifiableMap(map);
-      FieldMetaData.a(PlatformConfig.class, metaDataMap);
+      FieldMetaData.register(PlatformConfig.class, metaDataMap);
    }
 
    /**

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Read-only view of an Actor table in a FlatBuffers buffer; each getter looks up its field's
  * vtable slot, and a returned slot offset of 0 means the field is absent.
  */
-public final class Actor extends Table {
+public final class Actor extends OmnistoreTable {
     public final boolean isVerified() {
         int a = __offset(54);
         // An absent field reads as false, and any nonzero byte counts as true.
@@ -34,8 +34,7 @@ public final class Actor extends Table {
         if (a != 0) {
             // Each call allocates a new School view over the same buffer; nothing is cached.
             school = new School();
-            school.bb_pos = __indirect(this.bb_pos + a);
-            school.bb = this.bb;
+            school.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return school;
     }
@@ -46,8 +45,7 @@ public final class Actor extends Table {
         int a = __offset(64);
         if (a != 0) {
             userWorkExperiencesConnection = new UserWorkExperiencesConnection();
-            userWorkExperiencesConnection.bb_pos = __indirect(this.bb_pos + a);
-            userWorkExperiencesConnection.bb = this.bb;
+            userWorkExperiencesConnection.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return userWorkExperiencesConnection;
     }
@@ -58,8 +56,7 @@ public final class Actor extends Table {
         int a = __offset(66);
         if (a != 0) {
             userFamilyRelationshipsConnection = new UserFamilyRelationshipsConnection();
-            userFamilyRelationshipsConnection.bb_pos = __indirect(this.bb_pos + a);
-            userFamilyRelationshipsConnection.bb = this.bb;
+            userFamilyRelationshipsConnection.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return userFamilyRelationshipsConnection;
     }
@@ -73,8 +70,7 @@ public final class Actor extends Table {
     public final Date getBirthday(Date date) {
         int a = __offset(8);
         if (a != 0) {
-            date.bb_pos = __indirect(a + this.bb_pos);
-            date.bb = this.bb;
+            date.assign(__indirect(a + this.bb_pos), this.bb);
             return date;
         }
         return null;
@@ -92,8 +88,7 @@ public final class Actor extends Table {
         int a = __offset(6);
         if (a != 0) {
             profileType = new ProfileType();
-            profileType.bb_pos = __indirect(this.bb_pos + a);
-            profileType.bb = this.bb;
+            profileType.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return profileType;
     }

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 
 import javax.annotation.Nullable;
 
-public final class Contact extends Table {
+public final class Contact extends OmnistoreTable {
     /**
      * Wraps the buffer's root table, which starts at the buffer's current position.
      */
@@ -18,8 +18,7 @@ public final class Contact extends Table {
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         // The first int is the root offset relative to the position, so the position is added to
         // get an absolute table start.
-        contact.bb_pos = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
-        contact.bb = byteBuffer;
+        contact.__reset(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
         return contact;
     }
 
@@ -27,8 +26,7 @@ public final class Contact extends Table {
     public final Actor getActor(Actor actor) {
         int a = __offset(8);
         if (a != 0) {
-            actor.bb_pos = __indirect(a + this.bb_pos);
-            actor.bb = this.bb;
+            actor.assign(__indirect(a + this.bb_pos), this.bb);
             return actor;
         }
         return null;

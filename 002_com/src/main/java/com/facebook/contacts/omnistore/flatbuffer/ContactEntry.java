@@ -13,8 +13,7 @@ public final class ContactEntry extends Table {
      * be chained.
      */
     public final ContactEntry __init(int i, ByteBuffer byteBuffer) {
-        this.bb_pos = i;
-        this.bb = byteBuffer;
+        __reset(i, byteBuffer);
         return this;
     }
 
@@ -29,8 +28,7 @@ public final class ContactEntry extends Table {
         int a = __offset(6);
         if (a != 0) {
             contactField = new ContactField();
-            contactField.bb_pos = __indirect(this.bb_pos + a);
-            contactField.bb = this.bb;
+            contactField.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return contactField;
     }
@@ -40,11 +38,11 @@ public final class ContactEntry extends Table {
      * no other table is open.
      */
     public static int createContactEntry(FlatBufferBuilder flatBufferBuilder, boolean z, int i) {
-        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.startTable(2);
         // Offsets are added before the boolean so larger fields come first; the slot numbers, not
         // the call order, decide the layout.
         flatBufferBuilder.addOffset(1, i, 0);
         flatBufferBuilder.addBoolean(0, z, false);
-        return flatBufferBuilder.endObject();
+        return flatBufferBuilder.endTable();
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.contacts.omnistore.flatbuffer;
 
 import com.google.flatbuffers.Table;
 
-public final class Date extends Table {
+public final class Date extends OmnistoreTable {
     public final int getDay() {
         int a = __offset(4);
         // A missing day or month reads as 0, which no calendar date uses.

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class FamilyMember extends Table {
+public final class FamilyMember extends OmnistoreTable {
     @Nullable
     public final String getName() {
         int a = __offset(4);

@@ -11,8 +11,7 @@ public final class Name extends Table {
      * Rebinds this view to the table at i in the buffer and returns this.
      */
     public final Name __init(int i, ByteBuffer byteBuffer) {
-        this.bb_pos = i;
-        this.bb = byteBuffer;
+        __reset(i, byteBuffer);
         return this;
     }
 

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class PhoneNumber extends Table {
+public final class PhoneNumber extends OmnistoreTable {
     @Nullable
     public final String getNumber() {
         int a = __offset(4);

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class School extends Table {
+public final class School extends OmnistoreTable {
     @Nullable
     public final String getName() {
         // Null when the name field is absent.

@@ -11,8 +11,7 @@ public final class SquareImage extends Table {
      * Rebinds this view to position i in the buffer and returns this.
      */
     public final SquareImage __init(int i, ByteBuffer byteBuffer) {
-        this.bb_pos = i;
-        this.bb = byteBuffer;
+        __reset(i, byteBuffer);
         return this;
     }
 

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class UserFamilyRelationship extends Table {
+public final class UserFamilyRelationship extends OmnistoreTable {
     @Nullable
     public final FamilyMember getMember() {
         // Returns a new FamilyMember view each call, or null when the member field is absent.
@@ -12,8 +12,7 @@ public final class UserFamilyRelationship extends Table {
         int a = __offset(4);
         if (a != 0) {
             familyMember = new FamilyMember();
-            familyMember.bb_pos = __indirect(this.bb_pos + a);
-            familyMember.bb = this.bb;
+            familyMember.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return familyMember;
     }

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class UserFamilyRelationshipsConnection extends Table {
+public final class UserFamilyRelationshipsConnection extends OmnistoreTable {
     public final int getCount() {
         int a = __offset(4);
         // Vector length; an absent vector gives 0.
@@ -19,8 +19,7 @@ public final class UserFamilyRelationshipsConnection extends Table {
             userFamilyRelationship = new UserFamilyRelationship();
             // Each vector element is a 4-byte offset; element 2 is read at the vector start plus
             // 8.
-            userFamilyRelationship.bb_pos = __indirect(__vector(a) + (i * 4));
-            userFamilyRelationship.bb = this.bb;
+            userFamilyRelationship.assign(__indirect(__vector(a) + (i * 4)), this.bb);
         }
         return userFamilyRelationship;
     }

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class UserWorkExperience extends Table {
+public final class UserWorkExperience extends OmnistoreTable {
     @Nullable
     public final Employer getEmployer() {
         // Returns a new Employer view each call, or null when absent.
@@ -12,8 +12,7 @@ public final class UserWorkExperience extends Table {
         int a = __offset(4);
         if (a != 0) {
             employer = new Employer();
-            employer.bb_pos = __indirect(this.bb_pos + a);
-            employer.bb = this.bb;
+            employer.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return employer;
     }

@@ -4,7 +4,7 @@ import com.google.flatbuffers.Table;
 
 import javax.annotation.Nullable;
 
-public final class UserWorkExperiencesConnection extends Table {
+public final class UserWorkExperiencesConnection extends OmnistoreTable {
     public final int getCount() {
         int a = __offset(4);
         // Vector length; an absent vector gives 0.
@@ -18,8 +18,7 @@ public final class UserWorkExperiencesConnection extends Table {
         if (a != 0) {
             userWorkExperience = new UserWorkExperience();
             // Each element is a 4-byte offset, so i=3 is read at the vector start plus 12.
-            userWorkExperience.bb_pos = __indirect(__vector(a) + (i * 4));
-            userWorkExperience.bb = this.bb;
+            userWorkExperience.assign(__indirect(__vector(a) + (i * 4)), this.bb);
         }
         return userWorkExperience;
     }

@@ -43,6 +43,6 @@ public class ComposerEventOverlayDataSerializer extends JsonSerializer {
     AutoGenJsonHelper.write(gen, "event_profile_picture_uri", data.getEventProfilePictureUri());
     AutoGenJsonHelper.write(gen, "event_time_sentence", data.getEventTimeSentence());
     // The float is boxed because the helper takes an object; a default 0.0 is still written.
-    AutoGenJsonHelper.write(gen, "top_percentage", Float.valueOf(data.getTopPercentage()));
+    AutoGenJsonHelper.writeField(gen, "top_percentage", Float.valueOf(data.getTopPercentage()));
   }
 }

@@ -25,11 +25,10 @@ public class ComposerFoxData$Builder {
         new ComposerFoxDataSpec$FoxUserDefaultValueProvider();
         defaultFoxUser = FoxUser.newBuilder().setId("1000000000000001").setName("initial name").setAccessToken("initial token").setProfileColor("initial color").setAudienceListId("initial list").setProfilePicUri("initial uri").build();
         new ComposerFoxDataSpec$FoxVCDefaultValueProvider();
-        // The viewer context is set through public builder fields because no chained setters are
-        // used for it here.
+        // The viewer context is set through its builder's setters.
         ViewerContext.ViewerContextBuilder builder = ViewerContext.newBuilder();
-        builder.userId = "1000000000000001";
-        builder.authToken = "initial token";
+        builder.setUserId("1000000000000001");
+        builder.setAuthToken("initial token");
         defaultFoxViewerContext = builder.build();
     }
 

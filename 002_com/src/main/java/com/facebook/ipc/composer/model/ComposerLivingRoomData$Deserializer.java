@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for ComposerLivingRoomData, which reads into a Builder and then builds.
@@ -18,13 +19,13 @@ class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return buildFromJson(jsonParser, deserializationContext);
     }
 
-    private static ComposerLivingRoomData buildFromJson(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ComposerLivingRoomData buildFromJson(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // build() applies the constructor null checks, which the builder defaults keep from
         // failing when fields are absent.
-        return ((ComposerLivingRoomData$Builder) builderDeserializer.a(jsonParser, deserializationContext)).build();
+        return ((ComposerLivingRoomData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 }

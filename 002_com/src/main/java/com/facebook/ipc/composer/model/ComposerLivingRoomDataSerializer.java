@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public class ComposerLivingRoomDataSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(ComposerLivingRoomData.class, new ComposerLivingRoomDataSerializer());
+        FbSerializerProvider.registerSerializer(ComposerLivingRoomData.class, new ComposerLivingRoomDataSerializer());
     }
 
     /**
@@ -41,7 +41,7 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
         AutoGenJsonHelper.a(jsonGenerator, "creation_source", composerLivingRoomData.getCreationSource());
         AutoGenJsonHelper.a(jsonGenerator, "group_id", composerLivingRoomData.getGroupId());
         // The primitive is boxed so it can go through the same object-valued helper overload.
-        AutoGenJsonHelper.a(jsonGenerator, "has_user_opted_out_of_pre_population", Boolean.valueOf(composerLivingRoomData.getHasUserOptedOutOfPrePopulation()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_user_opted_out_of_pre_population", Boolean.valueOf(composerLivingRoomData.getHasUserOptedOutOfPrePopulation()));
         AutoGenJsonHelper.a(jsonGenerator, "living_room_name", composerLivingRoomData.getLivingRoomName());
         AutoGenJsonHelper.a(jsonGenerator, "page_id", composerLivingRoomData.getPageId());
         // The list overloads take the provider so their elements can be serialized.

@@ -21,7 +21,7 @@ class ComposerOfferData$Deserializer extends JsonDeserializer<ComposerOfferData>
   }
 
   @Override
-  public final ComposerOfferData deserialize(JsonParser parser, DeserializationContext ctxt) {
+  public final ComposerOfferData deserialize(JsonParser parser, DeserializationContext ctxt) throws IOException {
     return parseOfferData(parser, ctxt);
   }
 

@@ -27,7 +27,7 @@ public class InlineSproutsRankingInfo$Builder {
     new InlineSproutsRankingInfoSpec$OrderedSproutsListDefaultValueProvider();
     // The default ranking is the shared item type name list from
     // DefaultInlineSproutsItemTypeListBuilder.
-    defaultOrderedSproutsNameList = DefaultInlineSproutsItemTypeListBuilder.itemTypeNames;
+    defaultOrderedSproutsNameList = DefaultInlineSproutsItemTypeListBuilder.ITEM_TYPE_NAMES;
   }
 
   public InlineSproutsRankingInfo$Builder() {

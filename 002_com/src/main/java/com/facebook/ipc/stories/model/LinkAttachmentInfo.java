@@ -429,7 +429,7 @@ public class LinkAttachmentInfo implements Parcelable {
     @Override
     public LinkAttachmentInfo deserialize(
         JsonParser jp,
-        DeserializationContext ctxt) {
+        DeserializationContext ctxt) throws IOException {
       return deserializeInfo(jp, ctxt);
     }
 

@@ -23,7 +23,7 @@ class ProducerReaction$Deserializer extends JsonDeserializer {
   
   @Override
   public final Object deserialize(JsonParser jsonParser,
-      DeserializationContext context) {
+      DeserializationContext context) throws IOException {
     return deserializeReaction(jsonParser, context);
   }
   

@@ -23,7 +23,7 @@ class ProducerReactionBarConfigs$Deserializer extends JsonDeserializer {
   
   @Override
   public final Object deserialize(JsonParser jsonParser,
-      DeserializationContext context) {
+      DeserializationContext context) throws IOException {
     return deserializeConfigs(jsonParser, context);
   }
   

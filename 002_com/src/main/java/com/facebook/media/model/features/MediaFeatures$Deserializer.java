@@ -3,6 +3,7 @@ package com.facebook.media.model.features;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /* package */ class MediaFeatures$Deserializer extends JsonDeserializer<MediaFeatures> {
   /**
@@ -13,11 +14,11 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
   private MediaFeatures$Deserializer() {}
 
   @Override
-  public final MediaFeatures deserialize(JsonParser parser, DeserializationContext context) {
+  public final MediaFeatures deserialize(JsonParser parser, DeserializationContext context) throws IOException {
     return deserializeFeatures(parser, context);
   }
 
-  private static MediaFeatures deserializeFeatures(JsonParser parser, DeserializationContext context) {
+  private static MediaFeatures deserializeFeatures(JsonParser parser, DeserializationContext context) throws IOException {
     // JSON is read into a builder first, so missing keys keep the builder defaults and nulls fail
     // in build.
     return ((MediaFeatures$Builder) builderDeserializer.deserialize(parser, context)).build();

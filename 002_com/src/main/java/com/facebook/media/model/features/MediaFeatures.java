@@ -101,7 +101,7 @@ public class MediaFeatures implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(new Object[]{getFaces(), getXRayConcepts()});
+    return ModelgenUtils.hashValues(new Object[]{getFaces(), getXRayConcepts()});
   }
 
   public static MediaFeatures$Builder newBuilder() {

@@ -3,6 +3,7 @@ package com.facebook.media.model.features;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /* package */ class MediaModelWithFeatures$Deserializer extends JsonDeserializer<MediaModelWithFeatures> {
   /**
@@ -13,11 +14,11 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
   private MediaModelWithFeatures$Deserializer() {}
 
   @Override
-  public final MediaModelWithFeatures deserialize(JsonParser parser, DeserializationContext context) {
+  public final MediaModelWithFeatures deserialize(JsonParser parser, DeserializationContext context) throws IOException {
     return deserializeMediaModelWithFeatures(parser, context);
   }
 
-  private static MediaModelWithFeatures deserializeMediaModelWithFeatures(JsonParser parser, DeserializationContext context) {
+  private static MediaModelWithFeatures deserializeMediaModelWithFeatures(JsonParser parser, DeserializationContext context) throws IOException {
     // JSON is read into a builder first, so missing keys keep the defaults and explicit nulls fail
     // in build.
     return ((MediaModelWithFeatures$Builder) builderDeserializer.deserialize(parser, context)).build();

@@ -87,7 +87,7 @@ public class MediaModelWithFeatures implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return ModelgenUtils.hash(new Object[]{getFeatures(), getMediaModel()});
+    return ModelgenUtils.hashValues(new Object[]{getFeatures(), getMediaModel()});
   }
 
   @Override

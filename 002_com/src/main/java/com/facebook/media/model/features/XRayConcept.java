@@ -85,7 +85,7 @@ public class XRayConcept implements Parcelable {
   @Override
   public final int hashCode() {
     // Confidence is boxed so it can go into the hash array with the name.
-    return ModelgenUtils.hash(new Object[]{Float.valueOf(mConfidence), mName});
+    return ModelgenUtils.hashValues(new Object[]{Float.valueOf(mConfidence), mName});
   }
 
   public static XRayConcept$Builder newBuilder() {

@@ -3,6 +3,7 @@ package com.facebook.messaging.model.messages;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for MontageEventsSticker: parses the JSON into a builder, then builds the
@@ -18,12 +19,12 @@ class MontageEventsSticker$Deserializer extends JsonDeserializer {
     private MontageEventsSticker$Deserializer() {
     }
 
-    private static MontageEventsSticker buildSticker(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ((MontageEventsSticker$Builder) builderDeserializer.a(jsonParser, deserializationContext)).build();
+    private static MontageEventsSticker buildSticker(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        return ((MontageEventsSticker$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return buildSticker(jsonParser, deserializationContext);
     }
 }

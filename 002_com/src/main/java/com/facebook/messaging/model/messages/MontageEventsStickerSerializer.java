@@ -10,7 +10,7 @@ import java.io.IOException;
 public class MontageEventsStickerSerializer extends JsonSerializer {
     static {
         // Registers this serializer for MontageEventsSticker when the class is loaded.
-        FbSerializerProvider.a(MontageEventsSticker.class, new MontageEventsStickerSerializer());
+        FbSerializerProvider.registerSerializer(MontageEventsSticker.class, new MontageEventsStickerSerializer());
     }
 
     /**
@@ -35,8 +35,8 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
      * false. A round trip therefore turns the default into an explicit value.
      */
     private static void writeFields(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_child_watch_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeChildWatchStatus()));
-        AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_guest_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeGuestStatus()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_change_child_watch_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeChildWatchStatus()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_change_guest_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeGuestStatus()));
         AutoGenJsonHelper.a(jsonGenerator, "connection_style", montageEventsSticker.getConnectionStyle());
         AutoGenJsonHelper.a(jsonGenerator, "day_time_sentence", montageEventsSticker.getDayTimeSentence());
         AutoGenJsonHelper.a(jsonGenerator, "event_id", montageEventsSticker.getEventId());

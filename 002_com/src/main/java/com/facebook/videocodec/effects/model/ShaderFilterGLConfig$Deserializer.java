@@ -3,6 +3,7 @@ package com.facebook.videocodec.effects.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder and then builds it, so keys missing from the input keep the builder
@@ -17,11 +18,11 @@ class ShaderFilterGLConfig$Deserializer extends JsonDeserializer<ShaderFilterGLC
   }
 
   @Override
-  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeBuilder(jp, ctxt);
   }
 
-  private static ShaderFilterGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt) {
+  private static ShaderFilterGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return ((ShaderFilterGLConfig$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
   }
 }

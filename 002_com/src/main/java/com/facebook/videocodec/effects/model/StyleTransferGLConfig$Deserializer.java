@@ -3,6 +3,7 @@ package com.facebook.videocodec.effects.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder and then builds it, so keys missing from the input keep the builder
@@ -17,12 +18,12 @@ class StyleTransferGLConfig$Deserializer extends JsonDeserializer<StyleTransferG
   {
   }
 
-  public final StyleTransferGLConfig deserialize(JsonParser jp, DeserializationContext ctxt)
+  public final StyleTransferGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException
   {
     return deserializeBuilder(jp, ctxt);
   }
 
-  private static StyleTransferGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt)
+  private static StyleTransferGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt) throws IOException
   {
       return ((StyleTransferGLConfig$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
   }

@@ -48,7 +48,7 @@ public class WorkSyncGroupModelData implements Parcelable, WorkSyncGroupModelDat
 
   /**
    * Two models are equal only when all five fields match, with the two nullable URIs compared by
-   * ModelgenUtils.b.
+   * ModelgenUtils.equal.
    */
   @Override
   public final boolean equals(@Nullable final Object obj) {
@@ -61,11 +61,11 @@ public class WorkSyncGroupModelData implements Parcelable, WorkSyncGroupModelDat
       if (this.eventsCount == workSyncGroupModelData.eventsCount) {
         String coverPhotoUri = this.groupCoverPhotoUri;
         String otherCoverPhotoUri = workSyncGroupModelData.groupCoverPhotoUri;
-        if (ModelgenUtils.b(coverPhotoUri, otherCoverPhotoUri)) {
+        if (ModelgenUtils.equal(coverPhotoUri, otherCoverPhotoUri)) {
           if (this.groupId == workSyncGroupModelData.groupId) {
             String photoUri = this.groupPhotoUri;
             String otherPhotoUri = workSyncGroupModelData.groupPhotoUri;
-            if (ModelgenUtils.b(photoUri, otherPhotoUri)) {
+            if (ModelgenUtils.equal(photoUri, otherPhotoUri)) {
               if (this.savedCount != workSyncGroupModelData.savedCount) {
                 result = false;
               }
@@ -132,7 +132,7 @@ public class WorkSyncGroupModelData implements Parcelable, WorkSyncGroupModelDat
 
     // Folds the fields in the same order equals compares them, starting from 1, so equal models
     // hash alike.
-    return ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(ModelgenUtils.a(hash, count), coverPhotoUri), id), photoUri), this.savedCount);
+    return ModelgenUtils.hashLong(ModelgenUtils.hashObject(ModelgenUtils.hashLong(ModelgenUtils.hashObject(ModelgenUtils.hashLong(hash, count), coverPhotoUri), id), photoUri), this.savedCount);
   }
 
   public static WorkSyncGroupModelData$Builder newBuilder() {

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.a(WorkSyncGroupModelData.class, new WorkSyncGroupModelDataSerializer());
+    FbSerializerProvider.registerSerializer(WorkSyncGroupModelData.class, new WorkSyncGroupModelDataSerializer());
   }
 
   private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
@@ -32,10 +32,10 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
   }
 
   private static void writeFields(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
-    AutoGenJsonHelper.a(jsonGenerator, "events_count", Integer.valueOf(workSyncGroupModelData.getEventsCount()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "events_count", Integer.valueOf(workSyncGroupModelData.getEventsCount()));
     AutoGenJsonHelper.a(jsonGenerator, "group_cover_photo_uri", workSyncGroupModelData.getGroupCoverPhotoUri());
-    AutoGenJsonHelper.a(jsonGenerator, "group_id", Long.valueOf(workSyncGroupModelData.getGroupId()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "group_id", Long.valueOf(workSyncGroupModelData.getGroupId()));
     AutoGenJsonHelper.a(jsonGenerator, "group_photo_uri", workSyncGroupModelData.getGroupPhotoUri());
-    AutoGenJsonHelper.a(jsonGenerator, "saved_count", Integer.valueOf(workSyncGroupModelData.getSavedCount()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "saved_count", Integer.valueOf(workSyncGroupModelData.getSavedCount()));
   }
 }

@@ -17,11 +17,11 @@ public class CheckConfirmationCodeResultDeserializer
     private static Map<String, FbJsonField> fieldCache;
 
     public CheckConfirmationCodeResultDeserializer() {
-        a(CheckConfirmationCodeResult . class);
+        init(CheckConfirmationCodeResult . class);
     }
 
     @Override
-    public final FbJsonField a(String jsonName) {
+    public final FbJsonField getField(String jsonName) {
         // Locking on the class object rather than this instance is needed because the cache is
         // shared across instances.
         synchronized (CheckConfirmationCodeResultDeserializer . class) {
@@ -48,7 +48,7 @@ public class CheckConfirmationCodeResultDeserializer
                     // Names not listed here are delegated to the base class and are not cached, so
                     // each such call repeats the delegation.
                     default:
-                        field = super.a(jsonName);
+                        field = super.getField(jsonName);
                         return field;
                 }
             } catch (Exception e) {

@@ -17,11 +17,11 @@ public class CreatePartyPostResultDeserializer
     private static Map<String, FbJsonField> fieldCache;
 
     public CreatePartyPostResultDeserializer() {
-        a(CreatePartyPostResult . class);
+        init(CreatePartyPostResult . class);
     }
 
     @Override
-    public final FbJsonField a(String jsonName) {
+    public final FbJsonField getField(String jsonName) {
         // The static HashMap is not thread safe, so the null check, the read and the put all stay
         // inside this lock.
         synchronized (CreatePartyPostResultDeserializer . class) {
@@ -46,7 +46,7 @@ public class CreatePartyPostResultDeserializer
                     // Unknown names fall through to the base class and bypass the cache, so the
                     // map only holds this class's own keys.
                     default:
-                        field = super.a(jsonName);
+                        field = super.getField(jsonName);
                         return field;
                 }
             } catch (Exception e) {

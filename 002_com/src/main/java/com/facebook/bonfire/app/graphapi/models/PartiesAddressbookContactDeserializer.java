@@ -17,11 +17,11 @@ public class PartiesAddressbookContactDeserializer
     private static Map<String, FbJsonField> fieldCache;
 
     public PartiesAddressbookContactDeserializer() {
-        a(PartiesAddressbookContact . class);
+        init(PartiesAddressbookContact . class);
     }
 
     @Override
-    public final FbJsonField a(String jsonName) {
+    public final FbJsonField getField(String jsonName) {
         // The class-level lock serializes every read and write of the static HashMap shared by all
         // instances.
         synchronized (PartiesAddressbookContactDeserializer . class) {
@@ -67,7 +67,7 @@ public class PartiesAddressbookContactDeserializer
                     break;
                     // Unlisted keys are delegated upward and left out of the cache.
                     default:
-                        field = super.a(jsonName);
+                        field = super.getField(jsonName);
                         return field;
                 }
             } catch (Exception e) {

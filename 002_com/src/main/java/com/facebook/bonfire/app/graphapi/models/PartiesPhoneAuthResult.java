@@ -45,7 +45,7 @@ public class PartiesPhoneAuthResult implements Parcelable {
    * one place without the other misreads every later field.
    */
   public PartiesPhoneAuthResult(Parcel in) {
-    success = ParcelUtil.a(in);
+    success = ParcelUtil.readBool(in);
     uid = in.readString();
     // Uses SessionInfo's class loader so the nested Parcelable can be found when the parcel is
     // read in another process; a null written for sessionInfo reads back as null.
@@ -62,7 +62,7 @@ public class PartiesPhoneAuthResult implements Parcelable {
   public final void writeToParcel(Parcel out, int flags) {
     // Write order must stay success, uid, sessionInfo, partiesUserId to match the Parcel
     // constructor.
-    ParcelUtil.a(out, success);
+    ParcelUtil.writeBool(out, success);
     out.writeString(uid);
     out.writeParcelable(sessionInfo, flags);
     out.writeString(partiesUserId);
@@ -118,7 +118,7 @@ public class PartiesPhoneAuthResult implements Parcelable {
       uid = in.readString();
       secret = in.readString();
       accessToken = in.readString();
-      confirmed = ParcelUtil.a(in);
+      confirmed = ParcelUtil.readBool(in);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PartiesPhoneAuthResult implements Parcelable {
       out.writeString(secret);
       out.writeString(accessToken);
       // The boolean is written last here and so must be read last in the Parcel constructor.
-      ParcelUtil.a(out, confirmed);
+      ParcelUtil.writeBool(out, confirmed);
     }
 
     public static final Parcelable.Creator<SessionInfo> CREATOR = new Parcelable.Creator<SessionInfo>() {

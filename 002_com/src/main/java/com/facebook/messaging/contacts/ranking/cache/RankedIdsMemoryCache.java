@@ -65,7 +65,7 @@ public class RankedIdsMemoryCache {
         // The receiver is registered for the cache's whole lifetime; it is never unregistered
         // here.
         final RankedIdsMemoryCache$1 actionReceiver = new RankedIdsMemoryCache$1(this);
-        broadcastManager.createReceiverBuilder()
+        broadcastManager.newReceiverBuilder()
             .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", actionReceiver)
             .build()
             .register();

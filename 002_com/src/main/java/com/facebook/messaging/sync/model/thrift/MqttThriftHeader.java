@@ -29,6 +29,11 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     // methods
 
     @Override
+    public final TBase a() {
+        return new MqttThriftHeader(this.traceInfo);
+    }
+
+    @Override
     public final void a(final TProtocol oprot) throws TException {
         // Writes the struct begin, optional fields, field stop, then struct end. A reader needs
         // this framing order.
@@ -54,7 +59,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     }
 
     @Override public final String a(final int depth, final boolean pretty) {
-        final String indent = pretty ? TBaseHelper.a(depth) : "";
+        final String indent = pretty ? TBaseHelper.b(depth) : "";
         final String spaceString = pretty ? " " : "";
         final String str = pretty ? "\n" : "";
         final StringBuilder sb = new StringBuilder("MqttThriftHeader").append(spaceString).append("(");
@@ -72,7 +77,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
             }
         }
 
-        sb.append(str).append(TBaseHelper.a(indent)).append(")");
+        sb.append(str).append(TBaseHelper.b(indent)).append(")");
         return sb.toString();
     }
 

@@ -34,7 +34,7 @@ public class CheckoutTermsAndPolicies implements Parcelable {
           new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel[parcel.readInt()];
       for (int i = 0; i < builtExpandedViewData.length; i++) {
         builtExpandedViewData[i] = (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel)
-            FlatBufferModelHelper.a(parcel);
+            FlatBufferModelHelper.readFromParcel(parcel);
       }
       // ImmutableList.copyOf throws if FlatBufferModelHelper returned null for any element.
       this.expandedViewData = ImmutableList.copyOf(builtExpandedViewData);
@@ -58,7 +58,7 @@ public class CheckoutTermsAndPolicies implements Parcelable {
       this.inlineViewData = null;
     } else {
       this.inlineViewData =
-          (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel) FlatBufferModelHelper.a(
+          (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel) FlatBufferModelHelper.readFromParcel(
               parcel);
     }
   }
@@ -80,7 +80,7 @@ public class CheckoutTermsAndPolicies implements Parcelable {
       for (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel expandedViewDatum :
           expandedViewData) {
         // Each element is written with the same helper the constructor uses to read it.
-        FlatBufferModelHelper.a(dest, expandedViewDatum);
+        FlatBufferModelHelper.writeToParcel(dest, expandedViewDatum);
       }
     }
 
@@ -102,7 +102,7 @@ public class CheckoutTermsAndPolicies implements Parcelable {
       dest.writeInt(0);
     } else {
       dest.writeInt(1);
-      FlatBufferModelHelper.a(dest, inlineViewData);
+      FlatBufferModelHelper.writeToParcel(dest, inlineViewData);
     }
   }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(AnimatedThreadActivityBannerSingleViewModel.class, new AnimatedThreadActivityBannerSingleViewModelSerializer());
+        FbSerializerProvider.registerSerializer(AnimatedThreadActivityBannerSingleViewModel.class, new AnimatedThreadActivityBannerSingleViewModelSerializer());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonS
     private static void writeFields(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) throws IOException {
         AutoGenJsonHelper.a(jsonGenerator, "action_uri", model.getActionUri());
         AutoGenJsonHelper.a(jsonGenerator, "description", model.getDescription());
-        AutoGenJsonHelper.a(jsonGenerator, "end_time", model.getEndTime());
+        AutoGenJsonHelper.writeField(jsonGenerator, "end_time", model.getEndTime());
         AutoGenJsonHelper.a(jsonGenerator, "icon_uri", model.getIconUri());
         AutoGenJsonHelper.a(jsonGenerator, "id", model.getId());
         AutoGenJsonHelper.a(jsonGenerator, "name", model.getName());

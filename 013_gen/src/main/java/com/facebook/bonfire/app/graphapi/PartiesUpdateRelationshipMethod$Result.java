@@ -1,0 +1,19 @@
+package com.facebook.bonfire.app.graphapi;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+/**
+ * The response of the request that updates a relationship: whether the server says "success" (false when the key is missing).
+ */
+@JsonDeserialize(using = PartiesUpdateRelationshipMethod_ResultDeserializer.class)
+@AutoGenJsonDeserializer
+public class PartiesUpdateRelationshipMethod$Result {
+    @JsonProperty("success")
+    private final boolean mIsSuccessful;
+
+    private PartiesUpdateRelationshipMethod$Result() {
+        mIsSuccessful = false;
+    }
+}

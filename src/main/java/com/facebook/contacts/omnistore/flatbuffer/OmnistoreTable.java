@@ -1,0 +1,45 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A contact table that other classes bind and read from outside the table classes (the served
+ * flatbuffers-java keeps a table's position and slot lookups protected): binding to a position of
+ * a buffer also reads the table's vtable, which the slot lookups need.
+ */
+public class OmnistoreTable extends Table {
+
+  public final void assign(int position, ByteBuffer buffer) {
+    __reset(position, buffer);
+  }
+
+  /** The offset of the slot from the table's position, or 0 when the field is absent. */
+  public final int offset(int vtableOffset) {
+    return __offset(vtableOffset);
+  }
+
+  /** The absolute position of what the offset stored at the given position points to. */
+  public final int indirect(int position) {
+    return __indirect(position);
+  }
+
+  /** The number of elements of the vector whose offset is stored at the slot offset. */
+  public final int vectorLength(int slotOffset) {
+    return __vector_len(slotOffset);
+  }
+
+  /** The position of the first element of the vector whose offset is stored at the slot offset. */
+  public final int vector(int slotOffset) {
+    return __vector(slotOffset);
+  }
+
+  public final ByteBuffer buffer() {
+    return bb;
+  }
+
+  public final int position() {
+    return bb_pos;
+  }
+}
