@@ -17,7 +17,7 @@ public class EventsCampaignController {
   @Inject
   private EventsCampaignController(InjectorLike injector) {
     this.graphQLQueryExecutor = GraphQLQueryExecutor.b(injector);
-    this.tasksManager = TasksManager.b(injector);
+    this.tasksManager = TasksManager.create(injector);
     this.nativeTemplateContextUtil = (NativeTemplateGraphQLContextUtil)
         UL$factorymap.a(2306, injector);
   }

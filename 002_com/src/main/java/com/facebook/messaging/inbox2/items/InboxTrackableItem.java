@@ -27,11 +27,11 @@ public final class InboxTrackableItem implements Parcelable {
         this.primaryText = parcel.readString();
         this.secondaryText = parcel.readString();
         // Must mirror the writeMap call in writeToParcel; a null map is allowed.
-        this.extras = ParcelUtil.f(parcel);
+        this.extras = ParcelUtil.readImmutableMap(parcel);
         this.extraBundle = parcel.readBundle();
         // Boolean goes through ParcelUtil on both sides, so both sides must keep using the same
         // pair.
-        this.isLoggable = ParcelUtil.a(parcel);
+        this.isLoggable = ParcelUtil.readBool(parcel);
         this.rank = parcel.readInt();
         this.sectionIndex = parcel.readInt();
         this.unitIndex = parcel.readInt();
@@ -55,7 +55,7 @@ public final class InboxTrackableItem implements Parcelable {
         parcel.writeString(this.secondaryText);
         parcel.writeMap(this.extras);
         parcel.writeBundle(this.extraBundle);
-        ParcelUtil.a(parcel, this.isLoggable);
+        ParcelUtil.writeBool(parcel, this.isLoggable);
         parcel.writeInt(this.rank);
         parcel.writeInt(this.sectionIndex);
         parcel.writeInt(this.unitIndex);

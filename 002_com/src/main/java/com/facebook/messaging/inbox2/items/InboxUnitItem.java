@@ -47,8 +47,8 @@ public abstract class InboxUnitItem implements Parcelable {
         final Bundle bundle = parcel.readBundle();
         // The bundle needs this class loader before its flatbuffer models can be read back.
         bundle.setClassLoader(InboxUnitItem.class.getClassLoader());
-        final InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes node = (InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes) FlatBufferModelHelper.a(bundle, "node");
-        final InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes$MessengerInboxUnitItems nodeItem = (InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes$MessengerInboxUnitItems) FlatBufferModelHelper.a(bundle, "node_item");
+        final InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes node = (InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes) FlatBufferModelHelper.getFromBundle(bundle, "node");
+        final InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes$MessengerInboxUnitItems nodeItem = (InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes$MessengerInboxUnitItems) FlatBufferModelHelper.getFromBundle(bundle, "node_item");
         final SpecialItemType specialItemType = (SpecialItemType) parcel.readSerializable();
         // A parcel without a node fails here with a NullPointerException; node_item and special
         // type may be null.
@@ -60,8 +60,8 @@ public abstract class InboxUnitItem implements Parcelable {
 
     protected void writeFieldsToParcel(final Parcel parcel, final int n) {
         final Bundle bundle = new Bundle();
-        FlatBufferModelHelper.a(bundle, "node", this.node);
-        FlatBufferModelHelper.a(bundle, "node_item", this._nodeItem);
+        FlatBufferModelHelper.putInBundle(bundle, "node", this.node);
+        FlatBufferModelHelper.putInBundle(bundle, "node_item", this._nodeItem);
         parcel.writeBundle(bundle);
         parcel.writeSerializable(this._specialItemType);
         final InboxTrackableItem threadItem;

@@ -70,7 +70,7 @@ public class TermsAndPoliciesParams implements Parcelable {
   }
 
   public TermsAndPoliciesParams(Parcel parcel) {
-    isRequired = ParcelUtil.a(parcel);
+    isRequired = ParcelUtil.readBool(parcel);
     // No null check is made when reading back, unlike the builder path.
     uri = parcel.readParcelable(Uri.class.getClassLoader());
     title = parcel.readString();
@@ -90,7 +90,7 @@ public class TermsAndPoliciesParams implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    ParcelUtil.a(dest, isRequired);
+    ParcelUtil.writeBool(dest, isRequired);
     dest.writeParcelable(uri, flags);
     dest.writeString(title);
     dest.writeString(subtitle);

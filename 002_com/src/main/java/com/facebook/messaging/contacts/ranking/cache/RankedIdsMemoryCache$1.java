@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.messaging.contacts.ranking.model.ContactScoreType;
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -27,8 +27,8 @@ public class CheckoutOption implements Parcelable {
     this.displayText = parcel.readString();
     // The boolean goes through ParcelUtil so that its encoding matches the ParcelUtil.a write in
     // writeToParcel.
-    this.isSelected = ParcelUtil.a(parcel);
-    this.prices = ParcelUtil.c(parcel, CheckoutConfigPrice.class);
+    this.isSelected = ParcelUtil.readBool(parcel);
+    this.prices = ParcelUtil.readImmutableList(parcel, CheckoutConfigPrice.class);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class CheckoutOption implements Parcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeString(optionId);
     dest.writeString(displayText);
-    ParcelUtil.a(dest, isSelected);
+    ParcelUtil.writeBool(dest, isSelected);
     // The prices are written with writeList and read back through ParcelUtil.c, so the two
     // encodings have to stay compatible.
     dest.writeList(prices);
