@@ -75,7 +75,7 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
         // Slot 0 is encoded as (0, 0). The re-read happens after startObject, which is allowed
         // because it only reads the buffer and builds nothing.
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(0, 0);
+            ensureFieldLoaded(0, 0);
         }
         flatBufferBuilder.addInt(0, this.count);
         flatBufferBuilder.addOffset(1, usersOffset);
@@ -85,9 +85,9 @@ public final class GraphQLMutualFriendsConnection extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLMutualFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 170);

@@ -1,5 +1,7 @@
 package com.facebook.interstitial.api;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -29,7 +31,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Any value that is not an object is skipped and yields offset 0, which readers treat as
         // an absent field.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -84,8 +86,8 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterParser.parseFilter(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPFilterParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
             copy.extraDatas = listBuilder.build();
         }
         QuickPromotionModels$QPParameterModel parameterModel = getParameter();
-        GraphQLVisitableModel visitedParameter = graphQLModelMutatingVisitor.b(parameterModel);
+        GraphQLVisitableModel visitedParameter = graphQLModelMutatingVisitor.visit(parameterModel);
         if (parameterModel != visitedParameter) {
             // Passing the existing copy means a second change is applied to the same copy instead
             // of starting a new one.

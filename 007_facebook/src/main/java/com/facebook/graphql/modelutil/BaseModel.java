@@ -8,6 +8,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -20,7 +22,9 @@ import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 
 import java.util.BitSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -89,6 +93,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     this.buffer = mutableFlatBuffer;
     this.position = position;
     this.extra = extra;
+    this.resolvedChildren = null;
   }
 
   /**
@@ -157,6 +162,15 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     readFields.set(index);
   }
 
+  /**
+   * What the JSON readers pass the field-usage tracker for this model: the slots read so far
+   * while reads are tracked, else null.
+   */
+  @Nullable
+  public final Object getFieldAccessState() {
+    return trackFieldAccess ? getReadFields() : null;
+  }
+
   /** The slots read since tracking started, as a copy. */
   public final BitSet getReadFields() {
     return readFields == null ? new BitSet() : (BitSet) readFields.clone();
@@ -190,6 +204,18 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
       return value;
     }
     return buffer.getString(position, slot);
+  }
+
+  /** The GraphQL object type kept in slot by its type name (written by FlatBufferBuilder.createObjectType). */
+  @Nullable
+  protected final GraphQLObjectType readObjectType(@Nullable GraphQLObjectType value, int slot) {
+    if (value != null && !trackFieldAccess) {
+      return value;
+    }
+    if (!readable(slot)) {
+      return value;
+    }
+    return buffer.getObject(position, slot, GraphQLObjectType.class);
   }
 
   protected final boolean readBoolean(int slot) {
@@ -262,12 +288,12 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   protected final <T extends Enum<T>> ImmutableList<T> readEnumList(
-      @Nullable ImmutableList<T> value, int slot, Class<T> clazz) {
+      @Nullable List<T> value, int slot, Class<T> clazz) {
     if (value != null && !trackFieldAccess) {
-      return value;
+      return ImmutableList.copyOf(value);
     }
     ImmutableList<T> list = readable(slot) ? buffer.getEnumList(position, slot, clazz) : null;
-    return list == null ? (value == null ? ImmutableList.<T>of() : value) : list;
+    return list == null ? (value == null ? ImmutableList.<T>of() : ImmutableList.copyOf(value)) : list;
   }
 
   /**
@@ -363,8 +389,19 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    * Shallow clone: the copy shares the same buffer reference and position as the original.
    */
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    return super.clone();
+  public Object clone() {
+    BaseModel copy;
+    try {
+      copy = (BaseModel) super.clone();
+    } catch (CloneNotSupportedException e) {
+      // A BaseModel is Cloneable: Object.clone never refuses it.
+      throw new AssertionError(e);
+    }
+    if (resolvedChildren != null) {
+      // The copy may have children replaced by a visitor: it keeps a cache of its own.
+      copy.resolvedChildren = new HashMap<>(resolvedChildren);
+    }
+    return copy;
   }
 
   /**
@@ -373,6 +410,123 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    */
   public void serializeWithType(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) throws IOException {
     ((JsonSerializable) this).serialize(jsonGenerator, serializerProvider);
+  }
+
+  // ---- fields read by slot alone (the fragment models keep no field of their own) ----
+
+  /** What {@link #getCachedValue} gives for a child slot that was not read yet. */
+  public static final Object UNRESOLVED = new Object();
+
+  /** The children read so far, by slot (a child found absent is kept as null). */
+  @Nullable
+  private Map<Integer, Object> resolvedChildren;
+
+  /** The child read from slot before, or {@link #UNRESOLVED} when it was not read yet. */
+  @Nullable
+  protected final Object getCachedValue(int slot) {
+    if (resolvedChildren == null || !resolvedChildren.containsKey(slot)) {
+      return UNRESOLVED;
+    }
+    return resolvedChildren.get(slot);
+  }
+
+  /**
+   * Binds model to the table that slot refers to and keeps it as the slot's child; null (kept
+   * too) when the model has no buffer or the slot no table.
+   */
+  @Nullable
+  protected final <T extends Flattenable> T resolveModel(int slot, T model) {
+    T child = null;
+    if (readable(slot)) {
+      int table = buffer.getReference(position, slot);
+      if (table != 0) {
+        model.initFromFlatBuffer(buffer, table, null);
+        child = model;
+      }
+    }
+    keepChild(slot, child);
+    return child;
+  }
+
+  /**
+   * The models of the tables that slot's vector refers to, each a copy of prototype bound to its
+   * table; kept as the slot's child.
+   */
+  @SuppressWarnings("unchecked")
+  protected final <T extends Flattenable> ImmutableList<T> resolveModelList(int slot, T prototype) {
+    ImmutableList.Builder<T> builder = ImmutableList.builder();
+    if (readable(slot)) {
+      for (int table : buffer.getReferenceList(position, slot)) {
+        builder.add((T) newModel((Class) prototype.getClass(), buffer, table));
+      }
+    }
+    ImmutableList<T> list = builder.build();
+    keepChild(slot, list);
+    return list;
+  }
+
+  private void keepChild(int slot, @Nullable Object child) {
+    if (resolvedChildren == null) {
+      resolvedChildren = new HashMap<>();
+    }
+    resolvedChildren.put(slot, child);
+  }
+
+  /**
+   * Where the child of slot is to be read from: 0 when it is kept already (and reads are not
+   * tracked), absent, or the model has no buffer.
+   */
+  protected final int getFieldOffset(int slot, @Nullable Object cached) {
+    if (cached != null && !trackFieldAccess) {
+      return 0;
+    }
+    return readable(slot) ? buffer.getReference(position, slot) : 0;
+  }
+
+  /** Binds model to the child table at childPosition, which getFieldOffset found for slot. */
+  protected final <T extends Flattenable> T readModel(int slot, int childPosition, T model) {
+    if (debugMode || trackFieldAccess) {
+      checkField(0, slot);
+    }
+    model.initFromFlatBuffer(buffer, childPosition, null);
+    return model;
+  }
+
+  /** A list of child models kept in a field, each a copy of prototype bound to its table. */
+  @SuppressWarnings("unchecked")
+  protected final <T extends Flattenable> ImmutableList<T> readModelList(@Nullable List<?> value, int slot, T prototype) {
+    return readModelList(value, slot, (Class<T>) prototype.getClass());
+  }
+
+  @Nullable
+  protected final String readString(int slot) {
+    return readString(null, slot);
+  }
+
+  protected final ImmutableList<String> readStringList(int slot) {
+    return readStringList(null, slot);
+  }
+
+  protected final <T extends Enum<T>> T readEnum(int slot, Class<T> clazz, T unset) {
+    return readEnum(null, slot, clazz, unset);
+  }
+
+  protected final <T extends Enum<T>> ImmutableList<T> readEnumList(int slot, Class<T> clazz) {
+    return readEnumList(null, slot, clazz);
+  }
+
+  // ---- consistency: what a model that keeps none of its fields consistent answers ----
+
+  /**
+   * Fills the tuple with the value and place of the field kept consistent under fieldName; a
+   * model that keeps no field consistent leaves it reset (no such field).
+   */
+  public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
+    consistencyTuple.reset();
+  }
+
+  /** Sets the field kept consistent under fieldName; a model that keeps none has no field to set. */
+  public void setConsistencyValue(String fieldName, Object value, boolean notify) {
   }
 
   // ---- Parcelable: the model travels as the bytes of a buffer holding its own table ----

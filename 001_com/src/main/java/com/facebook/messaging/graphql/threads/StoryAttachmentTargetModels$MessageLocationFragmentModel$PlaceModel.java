@@ -59,13 +59,12 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
      * Field lookup by name is not supported; every name yields the sentinel and setValue ignores
      * writes.
      */
-    @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
+    public final void setConsistencyValue(String fieldName, Object fieldValue, boolean requiredTypeConstraint) {
     }
 
     @Nullable

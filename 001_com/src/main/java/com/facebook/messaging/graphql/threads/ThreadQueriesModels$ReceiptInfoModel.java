@@ -52,9 +52,8 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
      * Always returns the sentinel, and setValue below ignores every write, so no field can be read
      * or changed by key.
      */
-    @Override
     public final Object getValue(String key) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     ThreadQueriesModels$ReceiptInfoModel(Parcel parcel, byte marker) {
@@ -66,7 +65,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     }
 
     @Override
-    public final void setValue(String key, Object value, boolean flag) {
+    public final void setConsistencyValue(String key, Object value, boolean flag) {
     }
 
     @Nullable

@@ -119,9 +119,9 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     }
 
     @Override
-    public final FragmentModel createWithBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel = new ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel();
-        contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel.setBufferOffset(mutableFlatBuffer, position);
+        contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return contactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel;
     }
 

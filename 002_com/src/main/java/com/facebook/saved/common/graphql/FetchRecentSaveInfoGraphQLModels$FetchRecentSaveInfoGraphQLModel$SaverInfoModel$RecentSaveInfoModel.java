@@ -60,14 +60,14 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final int getModelHash() {
+    public final int getTypeCode() {
         return -645496986;
     }
 
     @Override
     public final FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel model = new FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel();
-        model.bindFlatBuffer(mutableFlatBuffer, position);
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, position);
         return model;
     }
 

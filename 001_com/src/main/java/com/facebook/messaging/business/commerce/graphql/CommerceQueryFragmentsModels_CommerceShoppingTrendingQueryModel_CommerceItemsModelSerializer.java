@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.commerce.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -20,7 +22,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
     /**
      * The provider is ignored; the edges array is written entirely by the helper.
      */
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 

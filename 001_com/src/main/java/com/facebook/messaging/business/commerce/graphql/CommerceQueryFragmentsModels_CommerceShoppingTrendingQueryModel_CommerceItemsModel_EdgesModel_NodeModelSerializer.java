@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.commerce.graphql;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -15,7 +17,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
         FbSerializerProvider.register(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel.class, new CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModelSerializer());
     }
 
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 
