@@ -20,6 +20,6 @@ public class PresenceLoggingExperimentController {
 
     @Inject
     private PresenceLoggingExperimentController(InjectorLike injectorLike) {
-        this.gatekeeperStore = GkModule.e(injectorLike);
+        this.gatekeeperStore = GkModule.getGatekeeperStore(injectorLike);
     }
 }

@@ -32,7 +32,7 @@ public class PresenceRequestIdsGenerator {
     @Inject
     private PresenceRequestIdsGenerator(InjectorLike injectorLike) {
         this.uniqueIdGenerator = UniqueIdGenerator.b(injectorLike);
-        this.gatekeeperStore = GkModule.e(injectorLike);
+        this.gatekeeperStore = GkModule.getGatekeeperStore(injectorLike);
     }
 
     // Ids are only generated behind the same gatekeeper that enables presence logging.

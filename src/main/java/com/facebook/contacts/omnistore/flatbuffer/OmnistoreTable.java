@@ -5,14 +5,16 @@ import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 
 /**
- * A contact table that other classes bind and read from outside the table classes (the served
- * flatbuffers-java keeps a table's position and slot lookups protected): binding to a position of
- * a buffer also reads the table's vtable, which the slot lookups need.
+ * A contact table that other classes bind and read from outside the table classes: the served
+ * flatbuffers-java keeps a table's position, buffer and slot lookups protected, so a table can't
+ * bind or read another table of a different class through them.
  */
 public class OmnistoreTable extends Table {
 
+  /** Points this table at the one at the position of the buffer. */
   public final void assign(int position, ByteBuffer buffer) {
-    __reset(position, buffer);
+    this.bb_pos = position;
+    this.bb = buffer;
   }
 
   /** The offset of the slot from the table's position, or 0 when the field is absent. */

@@ -18,7 +18,8 @@ public final class Contact extends OmnistoreTable {
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         // The first int is the root offset relative to the position, so the position is added to
         // get an absolute table start.
-        contact.__reset(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
+        contact.bb_pos = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
+        contact.bb = byteBuffer;
         return contact;
     }
 

@@ -13,7 +13,8 @@ public final class ContactEntry extends Table {
      * be chained.
      */
     public final ContactEntry __init(int i, ByteBuffer byteBuffer) {
-        __reset(i, byteBuffer);
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 
@@ -38,11 +39,11 @@ public final class ContactEntry extends Table {
      * no other table is open.
      */
     public static int createContactEntry(FlatBufferBuilder flatBufferBuilder, boolean z, int i) {
-        flatBufferBuilder.startTable(2);
+        flatBufferBuilder.startObject(2);
         // Offsets are added before the boolean so larger fields come first; the slot numbers, not
         // the call order, decide the layout.
         flatBufferBuilder.addOffset(1, i, 0);
         flatBufferBuilder.addBoolean(0, z, false);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

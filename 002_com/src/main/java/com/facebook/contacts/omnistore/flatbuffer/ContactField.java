@@ -9,11 +9,11 @@ public final class ContactField extends OmnistoreTable {
      * 3.
      */
     public static int createContactField(FlatBufferBuilder flatBufferBuilder, int i, int i2, int i3, int i4) {
-        flatBufferBuilder.startTable(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(3, i4, 0);
         flatBufferBuilder.addOffset(2, i3, 0);
         flatBufferBuilder.addOffset(1, i2, 0);
         flatBufferBuilder.addOffset(0, i, 0);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

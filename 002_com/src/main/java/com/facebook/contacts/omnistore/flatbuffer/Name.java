@@ -11,7 +11,8 @@ public final class Name extends Table {
      * Rebinds this view to the table at i in the buffer and returns this.
      */
     public final Name __init(int i, ByteBuffer byteBuffer) {
-        __reset(i, byteBuffer);
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 

@@ -19,11 +19,11 @@ public final class NamePart extends Table {
      * Stores b in slot 0 and the ints i and i2 in slots 1 and 2 as scalars, not offsets.
      */
     public static int createNamePart(FlatBufferBuilder flatBufferBuilder, byte b, int i, int i2) {
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startObject(3);
         // Scalars are added largest first, so the byte is added last to reduce padding.
         flatBufferBuilder.addInt(2, i2, 0);
         flatBufferBuilder.addInt(1, i, 0);
         flatBufferBuilder.addByte(0, b, 0);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

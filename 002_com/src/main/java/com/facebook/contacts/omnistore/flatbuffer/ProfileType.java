@@ -8,8 +8,8 @@ public final class ProfileType extends OmnistoreTable {
      * i must be an offset to an object already written by the same builder.
      */
     public static int createProfileType(FlatBufferBuilder flatBufferBuilder, int i) {
-        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, i, 0);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 }

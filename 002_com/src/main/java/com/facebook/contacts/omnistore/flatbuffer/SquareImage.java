@@ -11,7 +11,8 @@ public final class SquareImage extends Table {
      * Rebinds this view to position i in the buffer and returns this.
      */
     public final SquareImage __init(int i, ByteBuffer byteBuffer) {
-        __reset(i, byteBuffer);
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 

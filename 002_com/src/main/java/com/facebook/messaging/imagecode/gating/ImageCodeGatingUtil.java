@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 public class ImageCodeGatingUtil {
     @Inject
     private ImageCodeGatingUtil(final InjectorLike injectorLike) {
-        this.gatekeeperStore = GkModule.e(injectorLike);
+        this.gatekeeperStore = GkModule.getGatekeeperStore(injectorLike);
         this.isWorkBuild = FbAppTypeModule.p(injectorLike);
     }
 
