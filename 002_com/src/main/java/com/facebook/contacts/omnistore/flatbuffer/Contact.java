@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 
 import javax.annotation.Nullable;
 
-public final class Contact extends Table {
+public final class Contact extends OmnistoreTable {
     /**
      * Wraps the buffer's root table, which starts at the buffer's current position.
      */
@@ -27,8 +27,7 @@ public final class Contact extends Table {
     public final Actor getActor(Actor actor) {
         int a = __offset(8);
         if (a != 0) {
-            actor.bb_pos = __indirect(a + this.bb_pos);
-            actor.bb = this.bb;
+            actor.assign(__indirect(a + this.bb_pos), this.bb);
             return actor;
         }
         return null;

@@ -29,8 +29,7 @@ public final class ContactEntry extends Table {
         int a = __offset(6);
         if (a != 0) {
             contactField = new ContactField();
-            contactField.bb_pos = __indirect(this.bb_pos + a);
-            contactField.bb = this.bb;
+            contactField.assign(__indirect(this.bb_pos + a), this.bb);
         }
         return contactField;
     }

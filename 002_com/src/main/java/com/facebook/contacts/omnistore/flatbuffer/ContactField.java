@@ -3,7 +3,7 @@ package com.facebook.contacts.omnistore.flatbuffer;
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
 
-public final class ContactField extends Table {
+public final class ContactField extends OmnistoreTable {
     /**
      * All four ints are offsets to objects already written by this builder, stored in slots 0 to
      * 3.

@@ -3,7 +3,7 @@ package com.facebook.contacts.omnistore.flatbuffer;
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
 
-public final class ProfileType extends Table {
+public final class ProfileType extends OmnistoreTable {
     /**
      * i must be an offset to an object already written by the same builder.
      */

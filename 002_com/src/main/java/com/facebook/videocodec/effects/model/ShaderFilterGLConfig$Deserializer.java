@@ -23,7 +23,7 @@ class ShaderFilterGLConfig$Deserializer extends JsonDeserializer<ShaderFilterGLC
     return deserializeBuilder(jp, ctxt);
   }
 
-  private static ShaderFilterGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt) {
+  private static ShaderFilterGLConfig deserializeBuilder(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return ((ShaderFilterGLConfig$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
   }
 }
