@@ -1810,4 +1810,86 @@ public final class MobileConfigParams {
     public static final long momentsNotificationLoudnessParam5 = paramLlO;
     public static final long momentsNotificationLoudnessParam6 = paramLlP;
     public static final long momentsNotificationLoudnessParam7 = paramLlQ;
+
+    // The params that the video configs (VideoExoplayerConfig, VideoDashConfig,
+    // Video360PlayerConfig) read by name and that no param above stands for. Each has an id of its
+    // own, encoded as above: the type its getter reads at bit 48 (1 boolean, 2 long, 3 string,
+    // 4 double), the index of its config (as MobileConfigParamsMap numbers them) at bit 24 and a
+    // field index past every field of that config above. A config fetched without such a field
+    // (its version not above the index) leaves the read at the caller's default.
+    // android_360_video_experiments (config 2), from field 28 on
+    public static final long video360SpatialAudioEnabled;
+    public static final long video360StereoEnabled;
+    public static final long video360HdrEnabled;
+    public static final long video360FlatRenderEnabled;
+    public static final long video360GyroEnabled;
+    public static final long video360AutoRotateEnabled;
+    public static final long video360AmbisonicsEnabled;
+    public static final long video360FovScale;
+    public static final long video360ZoomScale;
+    public static final long video360OverlayEnabled;
+    public static final long video360Enabled;
+    public static final long video360MaxWidth;
+    public static final long video360MaxHeight;
+    public static final long video360ProjectionTypes;
+    public static final long video360AudioChannelLayouts;
+    // android_video (config 94), from field 80 on
+    public static final long VIDEO_MIN_BUFFER_MS;
+    public static final long VIDEO_MAX_BUFFER_MS;
+    public static final long VIDEO_HDR_ALLOWED;
+    public static final long VIDEO_MUTED_ON_START;
+    public static final long VIDEO_PLAYBACK_RATE_ENABLED;
+    public static final long VIDEO_VOLUME_CONTROL_ENABLED;
+    public static final long VIDEO_MAX_RETRY_COUNT;
+    public static final long VIDEO_BACKGROUND_AUDIO_ENABLED;
+    public static final long VIDEO_SCREEN_LOCK_ALLOWED;
+    public static final long VIDEO_AUTO_ROTATE_ENABLED;
+    public static final long VIDEO_SEEK_ON_TAP_ENABLED;
+    public static final long VIDEO_NETWORK_AWARE_ENABLED;
+    // android_video_dash (config 100), from field 7 on
+    public static final long dashWifiBitrate;
+    public static final long dashCellularBitrate;
+    public static final long dashMaxWidthHint;
+    public static final long dashMaxHeightHint;
+    public static final long dashSessionTelemetryEnabled;
+    public static final long dashRetryCountMax;
+
+    static {
+        // android_360_video_experiments
+        video360SpatialAudioEnabled = 281475010265116L;
+        video360StereoEnabled = 281475010265117L;
+        video360HdrEnabled = 281475010265118L;
+        video360FlatRenderEnabled = 281475010265119L;
+        video360GyroEnabled = 281475010265120L;
+        video360AutoRotateEnabled = 281475010265121L;
+        video360AmbisonicsEnabled = 281475010265122L;
+        video360FovScale = 1125899940397091L;
+        video360ZoomScale = 1125899940397092L;
+        video360OverlayEnabled = 281475010265125L;
+        video360Enabled = 281475010265126L;
+        video360MaxWidth = 562949986975783L;
+        video360MaxHeight = 562949986975784L;
+        video360ProjectionTypes = 844424963686441L;
+        video360AudioChannelLayouts = 844424963686442L;
+        // android_video
+        VIDEO_MIN_BUFFER_MS = 562951530479696L;
+        VIDEO_MAX_BUFFER_MS = 562951530479697L;
+        VIDEO_HDR_ALLOWED = 281476553769042L;
+        VIDEO_MUTED_ON_START = 281476553769043L;
+        VIDEO_PLAYBACK_RATE_ENABLED = 281476553769044L;
+        VIDEO_VOLUME_CONTROL_ENABLED = 281476553769045L;
+        VIDEO_MAX_RETRY_COUNT = 562951530479702L;
+        VIDEO_BACKGROUND_AUDIO_ENABLED = 281476553769047L;
+        VIDEO_SCREEN_LOCK_ALLOWED = 281476553769048L;
+        VIDEO_AUTO_ROTATE_ENABLED = 281476553769049L;
+        VIDEO_SEEK_ON_TAP_ENABLED = 281476553769050L;
+        VIDEO_NETWORK_AWARE_ENABLED = 281476553769051L;
+        // android_video_dash
+        dashWifiBitrate = 562951631142919L;
+        dashCellularBitrate = 562951631142920L;
+        dashMaxWidthHint = 562951631142921L;
+        dashMaxHeightHint = 562951631142922L;
+        dashSessionTelemetryEnabled = 281476654432267L;
+        dashRetryCountMax = 562951631142924L;
+    }
 }

@@ -27,6 +27,8 @@ public class SphericalVideoParams implements Parcelable, SphericalParams {
   public final boolean stitched;
   public final double roll;
   public final double zoomMetric;
+  /** Whether the video's audio is spatial: its channel layout is a spatial one. */
+  public final boolean isSpatial;
 
   /**
    * A mutable static read at parcel time. Changing it affects only params read afterwards with fov
@@ -43,6 +45,7 @@ public class SphericalVideoParams implements Parcelable, SphericalParams {
 
     projectionType = (ProjectionType) parcel.readSerializable();
     audioChannelLayout = (AudioChannelLayout) parcel.readSerializable();
+    isSpatial = audioChannelLayout != null && audioChannelLayout.isSpatial;
     width = parcel.readInt();
     height = parcel.readInt();
     stereoLayout = parcel.readInt();

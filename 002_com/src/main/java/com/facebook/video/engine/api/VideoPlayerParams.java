@@ -54,6 +54,13 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
   public final boolean audioEnabled;
   public final int playbackRate;
   public final ExoPlayerConstants$RenderMode renderMode;
+  /** Whether the video plays in a loop: the same as {@link #loopPlayback}. */
+  public final boolean isLooping;
+  /**
+   * Whether the video is a live broadcast's stream: its broadcast status is set (a plain video
+   * keeps the unset status).
+   */
+  public final boolean isLiveStream;
 
   /**
    * Rebuilds params from a parcel written by writeToParcel. Every field must be read in exactly
@@ -86,6 +93,8 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     // the same enum.
     broadcastStatus = GraphQLVideoBroadcastStatus.valueOf(parcel.readString());
     loopPlayback = parcel.readByte() != 0;
+    isLooping = loopPlayback;
+    isLiveStream = isBroadcastStatus(broadcastStatus);
     width = parcel.readInt();
     height = parcel.readInt();
     priority = parcel.readInt();
@@ -127,6 +136,8 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     isCacheEnabled = builder.isCacheEnabled;
     muted = builder.muted;
     broadcastStatus = builder.broadcastStatus;
+    isLooping = loopPlayback;
+    isLiveStream = isBroadcastStatus(broadcastStatus);
     priority = builder.priority;
     sphericalParams = builder.sphericalParams;
     isBackground = builder.isBackground;
@@ -275,6 +286,20 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
 
   public final boolean hasSphericalParams() {
     return sphericalParams != null;
+  }
+
+  @Nullable
+  public final SphericalVideoParams getSphericalParams() {
+    return sphericalParams;
+  }
+
+  /** Whether the video belongs to a live broadcast, i.e. has a broadcast status. */
+  public final boolean isBroadcast() {
+    return isLiveStream;
+  }
+
+  private static boolean isBroadcastStatus(@Nullable GraphQLVideoBroadcastStatus status) {
+    return status != null && status != GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
   }
 
   public static VideoPlayerParamsBuilder newBuilder() {
