@@ -27,6 +27,10 @@ public class ModelHelper {
     if (model == null) {
       return 0;
     }
+    if (model instanceof com.facebook.graphql.enums.GraphQLObjectType) {
+      // An object type is kept by its type name, not as a table.
+      return flatBufferBuilder.createObjectType((com.facebook.graphql.enums.GraphQLObjectType) model);
+    }
     return ((Flattenable) model).flatten(flatBufferBuilder);
   }
 
@@ -100,13 +104,9 @@ public class ModelHelper {
     if (copy != null) {
       return copy;
     }
-    try {
-      BaseModel clone = (BaseModel) ((BaseModel) model).clone();
-      clone.changedFromBuffer = true;
-      return (T) clone;
-    } catch (CloneNotSupportedException e) {
-      throw new IllegalStateException(e);
-    }
+    BaseModel clone = (BaseModel) ((BaseModel) model).clone();
+    clone.changedFromBuffer = true;
+    return (T) clone;
   }
 
   // ---- visiting ----

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -42,9 +44,9 @@ public final class GraphQLAudio extends BaseModel implements FBJsonDeserializeSe
         return builder.d();
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parseObject = GraphQLAudioDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int parseObject = GraphQLAudioDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short written into the wrapper table is this model's type id for the deserializer.
         flatBufferBuilder.b((short) 258);
@@ -59,9 +61,9 @@ public final class GraphQLAudio extends BaseModel implements FBJsonDeserializeSe
         return 63613878;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This writer takes no SerializerProvider, unlike those of models with nested children.
-        GraphQLAudioDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLAudioDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -34,11 +36,11 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     // The deserializer writes the edge table first; its offset becomes field 1 of the small
     // wrapper table built next.
-    int flatbufferIndex = GraphQLFollowUpFeedUnitsEdgeDeserializer.b(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFollowUpFeedUnitsEdgeDeserializer.deserialize(jsonParser, flatBuffer);
     // The wrapper has two fields: slot 0 holds the short 327 and slot 1 points at the edge table,
     // the layout the read at tree.o(..., 1) expects.
     flatBuffer.c(2);
@@ -113,9 +115,9 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFollowUpFeedUnitsEdgeDeserializer.b(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    GraphQLFollowUpFeedUnitsEdgeDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   @Nullable

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -30,9 +32,9 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-    int flatbufferIndex = GraphQLFrameImageAssetConnectionDeserializer.a(jsonParser, flatBuffer);
+    int flatbufferIndex = GraphQLFrameImageAssetConnectionDeserializer.deserialize(jsonParser, flatBuffer);
     flatBuffer.c(2);
     flatBuffer.b((short)708);
     flatBuffer.c(1, flatbufferIndex);
@@ -87,9 +89,9 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameImageAssetConnectionDeserializer.a(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    GraphQLFrameImageAssetConnectionDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   List<GraphQLFrameImageAsset> assets;

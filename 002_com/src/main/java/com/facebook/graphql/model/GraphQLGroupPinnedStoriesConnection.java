@@ -84,9 +84,9 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGroupPinnedStoriesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for this model in the wrapper table.
         flatBufferBuilder.addShort((short) 677);
@@ -113,7 +113,7 @@ public final class GraphQLGroupPinnedStoriesConnection extends BaseModel impleme
         if (this.stories == null || BaseModel.alwaysReadFromBuffer) {
             // The list lives in slot 2, not slot 1. This index must agree with the addReference
             // call in toFlatBuffer.
-            this.stories = super.readListField(this.stories, 2, GraphQLStory.class);
+            this.stories = super.readModelList(this.stories, 2, GraphQLStory.class);
         }
         return (ImmutableList) this.stories;
     }

@@ -100,12 +100,12 @@ public final class GraphQLImageOverlay extends BaseModel implements FBJsonDeseri
         builder.finish(builder.endObject());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Starts this model at the table stored in root slot 1, not at the root itself.
-        this.initFromFlatBuffer(buffer, buffer.readFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
-    @Nullable public final String getId() {
+    @Nullable public final String getPersistId() {
         // The uri serves as the persistable id, so two overlays with the same uri share an id; a
         // null uri gives a null id.
         return this.getUri();

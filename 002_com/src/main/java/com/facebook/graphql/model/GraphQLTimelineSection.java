@@ -92,20 +92,20 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int parsedOffset = GraphQLTimelineSectionDeserializer.parse(jsonParser, flatBufferBuilder);
+    int parsedOffset = GraphQLTimelineSectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed object in a root table, then read this model back from it
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 53);
     flatBufferBuilder.c(1, parsedOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    attachToBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
     return this;
   }
 
   @Override
-  public final void attachToBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-    super.attachToBuffer(mutableFlatBuffer, i, obj);
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
     // The base attach runs first, then position is read from slot 5 of the table at offset i.
     this.position = mutableFlatBuffer.d(i, 5);
   }

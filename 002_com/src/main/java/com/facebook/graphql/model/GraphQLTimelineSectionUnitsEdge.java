@@ -80,14 +80,14 @@ public final class GraphQLTimelineSectionUnitsEdge extends BaseModel implements 
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int parsedOffset = GraphQLTimelineSectionUnitsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+    int parsedOffset = GraphQLTimelineSectionUnitsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed object in a root table, then read this model back from it
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 498);
     flatBufferBuilder.c(1, parsedOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    attachToBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
     return this;
   }
 

@@ -224,7 +224,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         int[] iArr = size == 0 ? null : new int[size];
         for (int i = 0; i < size; i++) {
             DraculaReturnValue draculaReturnValue = draculaImmutableList$0$Dracula.a(i);
-            iArr[i] = flatBufferBuilder.a(wrapTable(draculaReturnValue.a, draculaReturnValue.b, draculaReturnValue.c));
+            iArr[i] = flatBufferBuilder.a(wrapTable(draculaReturnValue.buffer, draculaReturnValue.offset, draculaReturnValue.length));
         }
         return flatBufferBuilder.a(iArr, true);
     }
@@ -239,12 +239,12 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         DraculaIterator$0$Dracula iterator = draculaImmutableList$0$Dracula.e();
         while (iterator.a()) {
             DraculaReturnValue next = iterator.b();
-            MutableFlatBuffer mutableFlatBuffer = next.a;
-            int i2 = next.b;
-            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.b(wrapTable(mutableFlatBuffer, i2, next.c));
+            MutableFlatBuffer mutableFlatBuffer = next.buffer;
+            int i2 = next.offset;
+            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.b(wrapTable(mutableFlatBuffer, i2, next.length));
             // The helper is given the index and old and new positions, so it can start a builder
             // only at the first change and then carry on filling it.
-            draculaImmutableList$0$Dracula$Builder$0$Dracula = ModelHelper.a(draculaImmutableList$0$Dracula, i, mutableFlatBuffer, i2, flatTuple.a, flatTuple.b, flatTuple.c, draculaImmutableList$0$Dracula$Builder$0$Dracula);
+            draculaImmutableList$0$Dracula$Builder$0$Dracula = ModelHelper.buffer(draculaImmutableList$0$Dracula, i, mutableFlatBuffer, i2, flatTuple.buffer, flatTuple.position, flatTuple.typeTag, draculaImmutableList$0$Dracula$Builder$0$Dracula);
             i++;
         }
         return draculaImmutableList$0$Dracula$Builder$0$Dracula;
@@ -256,54 +256,54 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
      */
     @Override
     public final int d() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     public final int f() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     public final int w_() {
-        return this.c;
+        return this.typeTag;
     }
 
     @Override
     @Nullable
     public final MutableFlatBuffer d_() {
-        return this.a;
+        return this.buffer;
     }
 
     @Override
     public final int e_() {
-        return this.b;
+        return this.position;
     }
 
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         // A tuple built with tag 0 (the no-argument constructor) cannot be rebound, since no
         // layout is known for it.
-        if (this.c == 0) {
+        if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.a = mutableFlatBuffer;
-        this.b = i;
+        this.buffer = mutableFlatBuffer;
+        this.position = i;
     }
 
     @Override
     public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int i) {
-        return new StructuredSurveySessionFragmentsModels$DraculaImplementation(mutableFlatBuffer, i, this.c);
+        return new StructuredSurveySessionFragmentsModels$DraculaImplementation(mutableFlatBuffer, i, this.typeTag);
     }
 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        return packTable(this.a, this.b, this.c, flatBufferBuilder);
+        return packTable(this.buffer, this.position, this.typeTag, flatBufferBuilder);
     }
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        visitTable(this.a, this.b, this.c, graphQLModelMutatingVisitor);
+        visitTable(this.buffer, this.position, this.typeTag, graphQLModelMutatingVisitor);
         return this;
     }
 
@@ -313,9 +313,9 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
      */
     @Override
     public final Object q_() {
-        MutableFlatBuffer mutableFlatBuffer = this.a;
-        int i = this.b;
-        int i2 = this.c;
+        MutableFlatBuffer mutableFlatBuffer = this.buffer;
+        int i = this.position;
+        int i2 = this.typeTag;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int packTable = packTable(mutableFlatBuffer, i, i2, flatBufferBuilder);
         flatBufferBuilder.d(packTable);

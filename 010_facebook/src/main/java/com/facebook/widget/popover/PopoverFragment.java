@@ -278,7 +278,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
    * returns true.
    */
   public boolean onBackPressed() {
-    mNavigationLogger.get().a("tap_back_button");
+    mNavigationLogger.get().setNavigationClickPoint("tap_back_button");
     dismissWithAnimation();
     return true;
   }
@@ -451,7 +451,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
     ((PopoverFragment) instance).injectPopoverFragment(
         (PopoverAnimationState) PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
-        NavigationLogger.getInstance(injector));
+        com.facebook.inject.Lazies.of(NavigationLogger.getInstance(injector)));
   }
 
   private static <T extends InjectableComponentWithContext> void STATICDI_COMPONENT$injectMe(
@@ -471,7 +471,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
             ? mPopover.getHeight()
             : mPopover.getWidth();
         // Scale the background from the minimum scale up to full size as the spring moves.
-        double scaleDiff = Math.abs(spring.d())
+        double scaleDiff = Math.abs(spring.getCurrentValue())
             / revealSize
             * (1.0f - BACKGROUND_ANIMATION_SCALE_MIN);
         // The scale rises linearly from 0.95 to 1.0 as displacement grows to one reveal size. For

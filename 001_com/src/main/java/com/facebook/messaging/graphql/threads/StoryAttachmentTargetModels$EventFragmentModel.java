@@ -141,12 +141,11 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * Only viewer_guest_status is exposed by name. Any other name returns the sentinel, which
      * marks the field as not handled here rather than as a null value.
      */
-    @Override
     public final Object getFieldValue(String fieldName) {
         if ("viewer_guest_status".equals(fieldName)) {
             return getViewerGuestStatus();
         }
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * non-enum value throws ClassCastException.
      */
     @Override
-    public final void setFieldValue(String fieldName, Object value, boolean isDefaultValue) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean isDefaultValue) {
         if ("viewer_guest_status".equals(fieldName)) {
             setViewerGuestStatus((GraphQLEventGuestStatus) value);
         }
@@ -204,7 +203,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
 
     @Nullable
     public final String getId() {
-        this.id = super.getCachedString(this.id, 4);
+        this.id = super.readString(this.id, 4);
         return this.id;
     }
 
@@ -236,7 +235,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      * compare by identity to detect a change.
      */
     @Override
-    public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
         StoryAttachmentTargetModels$EventFragmentModel graphQLVisitableModel = null;
         enterModel();
         if (getTimeRange() != null) {

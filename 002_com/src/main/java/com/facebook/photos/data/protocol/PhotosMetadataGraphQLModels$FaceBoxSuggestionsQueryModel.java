@@ -69,12 +69,12 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
   public final FragmentModel createModel(MutableFlatBuffer buffer, int position)
   {
     PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel model = new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel();
-    model.setFlatBuffer(buffer, position);
+    model.initFromMutableFlatBuffer(buffer, position);
     return model;
   }
   
   @Override
-  public final int getModelTag()
+  public final int getTypeCode()
   {
     return -1652092959;
   }
@@ -85,7 +85,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    initFromParser(buffer, FlatBuffer.a(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), parser);
     return this;
   }
   

@@ -1,5 +1,7 @@
 package com.facebook.videocodec.effects.model;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
@@ -17,7 +19,7 @@ class ShaderFilterGLConfig$Deserializer extends JsonDeserializer<ShaderFilterGLC
   }
 
   @Override
-  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final ShaderFilterGLConfig deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeBuilder(jp, ctxt);
   }
 
