@@ -20,6 +20,10 @@ public abstract class HoneyAnalyticsEvent {
   @Nullable
   private String navigationState;
 
+  /** The event's reserved routing keyword, sent beside the parameters when set. */
+  @Nullable
+  public String pigeonReserved;
+
   protected HoneyAnalyticsEvent(String name) {
     this.name = name;
     this.time = System.currentTimeMillis();
@@ -65,6 +69,9 @@ public abstract class HoneyAnalyticsEvent {
     }
     if (navigationState != null) {
       json.put("nav", navigationState);
+    }
+    if (pigeonReserved != null) {
+      json.put("pigeon_reserved_keyword", pigeonReserved);
     }
     if (parameters.size() > 0) {
       json.set("extra", parameters.deepCopy());

@@ -106,6 +106,13 @@ public class HoneyClientEventFast extends HoneyClientEventFastInternal {
     return this;
   }
 
+  public HoneyClientEventFast setPigeonReserved(@Nullable String pigeonReserved) {
+    if (isSampled()) {
+      this.pigeonReserved = pigeonReserved;
+    }
+    return this;
+  }
+
   @Override
   public HoneyClientEventFast setExtra(@Nullable String extra) {
     if (isSampled()) {

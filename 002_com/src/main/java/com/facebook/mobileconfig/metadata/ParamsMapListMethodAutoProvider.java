@@ -6,6 +6,11 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 public class ParamsMapListMethodAutoProvider extends AbstractProvider<ParamsMapList> {
+  @Override
+  public final Object get() {
+    return buildParamsMapList(this);
+  }
+
   public static ParamsMapList createParamsMapList(InjectorLike injector) {
     return buildParamsMapList(injector);
   }
