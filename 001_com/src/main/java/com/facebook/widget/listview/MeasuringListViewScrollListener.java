@@ -55,14 +55,14 @@ public class MeasuringListViewScrollListener implements AbsListView.OnScrollList
     // The marker is dropped before the delegate runs, so the measured span covers only the
     // delegate's onScroll work.
     if (isSampled) {
-      mQuickPerformanceLogger.dropMarker(mOnScrollPerformanceLoggingId);
+      mQuickPerformanceLogger.markerStart(mOnScrollPerformanceLoggingId, 0, mQuickPerformanceLogger.currentMonotonicTimestamp());
     }
     // The delegate is always called, whether or not this call is sampled.
     mListviewDelegate.onScroll(listView, firstVisibleItem, visibleItemCount, totalItemCount);
     // Reuses the isSampled value from the top of the method, so a marker is only acted on if it
     // was dropped above.
     if (isSampled) {
-      mQuickPerformanceLogger.setMarkerAction(mOnScrollPerformanceLoggingId, (short) 2);
+      mQuickPerformanceLogger.markerEnd(mOnScrollPerformanceLoggingId, 0, (short) 2, mQuickPerformanceLogger.currentMonotonicTimestamp());
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.facebook.base.activity;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,44 +16,44 @@ import com.google.common.base.Optional;
  * implement the methods that they want to override.
  */
 public class AbstractFbActivityOverrider
-  extends AbstractFbActivityListener implements FbActivityListener {
+  extends AbstractFbActivityListener implements FbActivityOverrider {
   
   @Override
-  public void onActivityEvent(Activity activity, FbActivitySuper activitySuper) {
+  public void handleCreate(Activity activity, FbActivitySuper activitySuper) {
   }
 
   /**
-   * false means the overrider did not handle the call, so the activity goes on to its default
+   * true means the overrider did not handle the call, so the activity goes on to its default
    * super behaviour.
    */
   @Override
-  public boolean handleSuperCall(FbActivitySuper activitySuper) {
-    return false;
+  public boolean isSuperCallRequired(FbActivitySuper activitySuper) {
+    return true;
   }
   
   @Override
-  public MenuInflater getMenuInflater() {
+  public MenuInflater createMenuInflater() {
     // null means no custom inflater, so the activity's own inflater is used.
     return null;
   }
   
   @Override
-  public boolean onKeyDown(int keyCode) {
+  public boolean handleKeyDown(int keyCode) {
     return false;
   }
   
   @Override
-  public boolean handleView(View view) {
+  public boolean handleViewAttached(View view) {
     return false;
   }
   
   @Override
-  public boolean interceptViewAdded(View view, ViewGroup.LayoutParams layoutParams) {
+  public boolean addViewOverride(View view, ViewGroup.LayoutParams layoutParams) {
     return false;
   }
 
   @Override
-  public boolean interceptViewUpdated(View view, ViewGroup.LayoutParams layoutParams) {
+  public boolean updateViewOverride(View view, ViewGroup.LayoutParams layoutParams) {
     return false;
   }
   
@@ -60,10 +61,26 @@ public class AbstractFbActivityOverrider
    * absent means no decision here, unlike false, which would report the item as not handled.
    */
   @Override
-  public Optional<Boolean> onMenuItemSelected(Activity activity,
+  public Optional<Boolean> handleOptionsItemSelected(Activity activity,
       FbActivitySuper activitySuper,
       int featureId,
       MenuItem item) {
+    return Optional.absent();
+  }
+  @Override
+  public Optional<Boolean> getBackPressedResult() {
+    return Optional.absent();
+  }
+
+  @Override
+  public Optional<Boolean> getResumeResult() {
+    return Optional.absent();
+  }
+
+  /**
+   * absent leaves the key event to the activity's normal handling.
+   */
+  public Optional<Boolean> handleKeyEvent(Activity activity, int keyCode, KeyEvent event) {
     return Optional.absent();
   }
 }

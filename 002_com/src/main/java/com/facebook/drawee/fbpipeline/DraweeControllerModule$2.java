@@ -16,7 +16,7 @@ final class DraweeControllerModule$2 implements Supplier
      * Reads the config each time it is called, with 0 as the default.
      */
     @Override
-    public final Object a() {
-        return this.factory.getValue(MC$android_fresco_animations.bitmapAnimationConfig, 0);
+    public final Object get() {
+        return this.factory.getInt(MC$android_fresco_animations.bitmapAnimationConfig, 0);
     }
 }

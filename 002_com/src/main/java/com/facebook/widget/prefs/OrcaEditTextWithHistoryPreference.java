@@ -53,7 +53,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
     // field is still null.
     injectStatic(OrcaEditTextWithHistoryPreference.class, this);
     // Use Fb Android Preferences, and an associated key
-    mHelper = mFbPreferenceHelperProvider.a(this);
+    mHelper = mFbPreferenceHelperProvider.get(this);
     Resources resources = context.getResources();
     mHistoryButtonMargin = resources.getDimensionPixelSize(R.dimen.pref_history_button_v_margin);
 
@@ -90,12 +90,12 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
 
   @Override
   protected String getPersistedString(String defaultReturnValue) {
-    return mHelper.a(defaultReturnValue);
+    return mHelper.getPersistedString(defaultReturnValue);
   }
 
   @Override
   public SharedPreferences getSharedPreferences() {
-    return mHelper.b;
+    return mHelper.sharedPreferences;
   }
 
   @Override
@@ -130,7 +130,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
     // moves it to the front rather than repeating it.
     history.add(0, value);
     setHistory(history);
-    return mHelper.b(value);
+    return mHelper.persistString(value);
   }
 
   private List<String> removeDuplicates(List<String> value) {
@@ -154,7 +154,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
     }
     // Values are stored comma-joined, so a value that itself contains a comma is split into
     // separate entries when read back by getHistory.
-    mFbSharedPreferences.edit().a(mHistory,
+    mFbSharedPreferences.edit().putString(mHistory,
         TextUtils.join(",", newHistory)).commit();
   }
 
@@ -163,7 +163,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
    * then and getHistory and setHistory read it.
    */
   public void setKey(PrefKey key) {
-    mHelper.a(key);
+    mHelper.setKey(key);
     mHistory = (PrefKey) key.extend("history");
   }
 
