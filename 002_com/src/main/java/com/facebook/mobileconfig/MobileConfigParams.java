@@ -1853,6 +1853,9 @@ public final class MobileConfigParams {
     public static final long dashMaxHeightHint;
     public static final long dashSessionTelemetryEnabled;
     public static final long dashRetryCountMax;
+    // android_cast_support (config 10), from field 7 on
+    public static final long CAST_ENABLED;
+    public static final long CAST_PASSIVE_SCANNING;
 
     static {
         // android_360_video_experiments
@@ -1891,5 +1894,8 @@ public final class MobileConfigParams {
         dashMaxHeightHint = 562951631142922L;
         dashSessionTelemetryEnabled = 281476654432267L;
         dashRetryCountMax = 562951631142924L;
+        // android_cast_support
+        CAST_ENABLED = 281475144482823L;
+        CAST_PASSIVE_SCANNING = 281475144482824L;
     }
 }

@@ -148,10 +148,10 @@ public class CastDevicesManager {
     boolean isDeviceSupported = false;
     // Are Chromecast devices enabled server-side?
     boolean isCastEnabled = isDeviceSupported &&
-        mobileConfigFactory.getBoolean(MobileConfigParams.paramLaz);
+        mobileConfigFactory.getBoolean(MobileConfigParams.CAST_ENABLED);
     // Should we use passive scanning with cast devices?
     boolean isPassiveScanningEnabled =
-        mobileConfigFactory.getBoolean(MobileConfigParams.paramLaA);
+        mobileConfigFactory.getBoolean(MobileConfigParams.CAST_PASSIVE_SCANNING);
     // Pick the route discovery mode
     discoveryMode = isCastEnabled ? (isPassiveScanningEnabled ? 1 : 2) : 0;
 
