@@ -14,4 +14,9 @@ public class TriState_com_facebook_http_annotations_IsReducedTimeoutEnabledGatek
   public static TriState getReducedTimeoutState(InjectorLike injector) {
     return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).getTriState(269);
   }
+
+  @Override
+  public TriState get() {
+    return getReducedTimeoutState(this);
+  }
 }

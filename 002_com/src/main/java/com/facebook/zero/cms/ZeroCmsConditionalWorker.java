@@ -34,7 +34,7 @@ public class ZeroCmsConditionalWorker implements ConditionalWorker {
    * every other path returns false.
    */
   @Override
-  public final boolean performWork(ConditionalWorkerRunner runner) {
+  public final boolean run(ConditionalWorkerRunner runner) {
     try {
       if (runner.canRun()) {
         // A null future means there is nothing to wait for, and the run still counts as done.

@@ -43,7 +43,7 @@ public class VideoDialDiscovery$6 extends TimerTask {
     // Runs first, so a task that has started can no longer be cancelled by a stop.
     discovery.pendingTasks.remove(Integer.valueOf(hashCode()));
     FbHttpRequest$Builder builder = FbHttpRequest.newBuilder();
-    builder.request = new HttpGet(url.toString());
+    builder.httpRequest = new HttpGet(url.toString());
     builder.callerContext = CallerContext.forClass(VideoDialDiscovery.class);
     builder.requestName = "fetch_dial_device_data";
     builder.responseHandler = new VideoDialDiscovery$7(discovery);
@@ -51,7 +51,7 @@ public class VideoDialDiscovery$6 extends TimerTask {
     String str;
     try {
       // An IOException leaves str null, and the device is then skipped without notifying anyone.
-      str = (String) ((FbHttpRequestProcessor) FbInjector.get(1, 1303, discovery.injectionContext)).process(request);
+      str = (String) ((FbHttpRequestProcessor) FbInjector.get(1, 1303, discovery.injectionContext)).execute(request);
     } catch (IOException e) {
       BLog.error(VideoDialDiscovery.logClass, e, "fetchDeviceXml(_): failed to fetch dial device details");
       str = null;
