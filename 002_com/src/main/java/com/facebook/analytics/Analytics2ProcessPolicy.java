@@ -38,7 +38,7 @@ public class Analytics2ProcessPolicy {
                 if (init != null) {
                     try {
                         InjectorLike scopeInjector = init.injector;
-                        instance = new Analytics2ProcessPolicy(ProcessNameMethodAutoProvider.createProcessName(scopeInjector));
+                        instance = new Analytics2ProcessPolicy(ProcessNameMethodAutoProvider.getInstance(scopeInjector));
                     } finally {
                         // Runs even if construction throws, so the init scope is always left.
                         init.end();

@@ -580,7 +580,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             analytics2ProcessPolicy = new Analytics2ProcessPolicy(
-                ProcessNameMethodAutoProvider.createProcessName(applicationInjector), (byte) 0);
+                ProcessNameMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
           } finally {
             init.end();
           }

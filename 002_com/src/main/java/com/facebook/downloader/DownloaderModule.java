@@ -69,12 +69,12 @@ public class DownloaderModule extends AbstractLibraryModule {
               ViewerContextMethodAutoProvider.getInstance(applicationInjector),
               DownloadManagerMethodAutoProvider.get(applicationInjector),
               DownloadRequestFactory.getInstance(applicationInjector),
-              StatFsHelperMethodAutoProvider.get(applicationInjector),
+              StatFsHelperMethodAutoProvider.getInstance(applicationInjector),
               MoreFileUtils.getInstance(applicationInjector),
               ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.get(applicationInjector),
               DownloadEventBus.getInstance(applicationInjector),
               DefaultDownloadLimitProvider.create(),
-              AnalyticsLoggerMethodAutoProvider.get(applicationInjector),
+              AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
               (byte) 0);
           } finally {
             singletonClassInit.end();

@@ -52,7 +52,7 @@ public class AndroidLifecycleHandler implements LifecycleHandler {
             AndroidLifecycleHandler.this.client.onUserLeftApp();
           }
         })
-        .setHandler(handler)
+        .withHandler(handler)
         .build();
     // Registration happens in the constructor, so callbacks can arrive as soon as construction
     // finishes.

@@ -4,7 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.MessageQueue;
 
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.executors.ExecutorsModule;
+import com.facebook.common.time.SystemClock;
+import com.facebook.common.userinteraction.DefaultUserInteractionController;
 import com.facebook.inject.InjectorLike;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
@@ -14,6 +17,8 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.inject.Provider;
 
 
 /**
@@ -53,6 +58,17 @@ public class DefaultAppChoreographer {
         addIdleHandler();
       }
     });
+  }
+
+  /**
+   * The form the choreographer module builds: tasks run on the given UI thread's handler and on
+   * the injector's background executor, as with {@link #DefaultAppChoreographer(Handler,
+   * Executor)}.
+   */
+  public DefaultAppChoreographer(InjectorLike injector, DefaultAndroidThreadUtil threadUtil,
+      Handler uiHandler, DefaultUserInteractionController userInteractionController,
+      SystemClock clock, Provider<?> scopedBinding) {
+    this(uiHandler, ExecutorsModule.provideBackgroundExecutorService(injector));
   }
 
   public static DefaultAppChoreographer getInstance(InjectorLike injector) {

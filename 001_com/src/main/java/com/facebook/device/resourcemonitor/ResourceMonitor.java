@@ -66,7 +66,7 @@ public class ResourceMonitor {
     receiver = this.broadcastManager.receiverBuilder()
         .addActionReceiver(AppStateManager.USER_ENTERED_APP, foregroundReceiver)
         .addActionReceiver(AppStateManager.USER_LEFT_APP, backgroundReceiver)
-        .setHandler(handler)
+        .withHandler(handler)
         .build();
   }
 

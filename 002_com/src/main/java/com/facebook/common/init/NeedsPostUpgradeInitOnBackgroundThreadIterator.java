@@ -11,6 +11,7 @@ import com.facebook.inject.Lazy;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Iterates the three post-upgrade background initializers in the fixed order given to the
@@ -69,5 +70,14 @@ public final class NeedsPostUpgradeInitOnBackgroundThreadIterator implements INe
         // The first two come from singleton scope and the third from a plain IdBasedLazy, so only
         // the first two share one instance per injector.
         return new NeedsPostUpgradeInitOnBackgroundThreadIterator(GatekeeperStoreImplMethodAutoProvider.getInstance(injector), GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1458), IdBasedSingletonScopeProvider.create(injector, 1702), IdBasedLazy.create(injector, 1821));
+    }
+
+    public static Provider<NeedsPostUpgradeInitOnBackgroundThreadIterator> getProvider(final InjectorLike injector) {
+        return new Provider<NeedsPostUpgradeInitOnBackgroundThreadIterator>() {
+            @Override
+            public NeedsPostUpgradeInitOnBackgroundThreadIterator get() {
+                return create(injector);
+            }
+        };
     }
 }
