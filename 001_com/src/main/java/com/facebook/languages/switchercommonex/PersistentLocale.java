@@ -84,19 +84,19 @@ public class PersistentLocale implements ApplicationLocale {
     // the early call is reported.
     if (!prefs.isInitialized()) {
       errorReporter.softReport(TAG, "getLocale() called before FbSharedPreferences initialized");
-      locale = Locales.getDeviceLocale();
+      locale = Locales.getSystemLocale();
     } else if (prefs.getBoolean(LanguageSwitcherCommonExPrefKeys.FB_HA_LOCALE_ENABLED, false)) {
       locale = LocaleUtil.toLocale("fb_HA");
     } else {
       String setting = getLocaleSetting();
       if (isDeviceLocale(setting)) {
-        locale = Locales.getDeviceLocale();
+        locale = Locales.getSystemLocale();
       } else {
         locale = LocaleUtil.toLocale(setting);
         // A setting without a country, such as a bare language code, borrows the device's country
         // so regional formats still follow the device.
         if (StringUtil.isNullOrEmpty((CharSequence) locale.getCountry())) {
-          locale = new Locale(locale.getLanguage(), Locales.getDeviceLocale().getCountry());
+          locale = new Locale(locale.getLanguage(), Locales.getSystemLocale().getCountry());
         }
       }
     }
