@@ -30,7 +30,7 @@ import com.facebook.moments.data.logging.PermalinkStorageBannerEvent;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
-import com.facebook.moments.data.uploader.PhotoUploadService;
+import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.data.xplat.NativeStoreBridge$InitState;
 import com.facebook.moments.data.xplat.NativeStoreBridge$Listener;
 import com.facebook.moments.data.xplat.generated.NativeStore;
@@ -1139,7 +1139,7 @@ public class SyncDataManager {
    * Asks the upload service to run its queue of photos that still need uploading.
    */
   public final void startUpload() {
-    PhotoUploadService.start(context);
+    PhotoUploadService.requestStart(context);
   }
 
   /**
