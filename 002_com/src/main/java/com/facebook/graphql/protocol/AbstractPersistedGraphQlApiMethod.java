@@ -79,7 +79,7 @@ public abstract class AbstractPersistedGraphQlApiMethod<PARAMS, RESULT>
 
       GraphQlQueryParamSet paramSet = getParamSet(params);
       if (paramSet == null) {
-        paramSet = string.getParamSet();
+        paramSet = string.getParams();
       }
       String stringQuery = string.getQueryName();
       RequestPriority priority = getPriority(params);
@@ -114,7 +114,7 @@ public abstract class AbstractPersistedGraphQlApiMethod<PARAMS, RESULT>
     GraphQlQueryParamSet paramSet = getParamSet(params);
     GraphQlQueryString queryString = getQueryString(params);
     if (paramSet == null) {
-      paramSet = queryString.getParamSet();
+      paramSet = queryString.getParams();
     }
 
     String docId = GraphQLProtocolHelper.getDocId(queryString);

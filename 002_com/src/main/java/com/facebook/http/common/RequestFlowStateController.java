@@ -121,7 +121,7 @@ public class RequestFlowStateController {
       DefaultHttpRequestExecutor$ProgressListener progressListener)
       throws IOException {
     HttpFlowStatistics statistics = new HttpFlowStatistics(
-        requestExecutor.getExecutorName(),
+        requestExecutor.getName(),
         bandwidthManager,
         clock,
         progressListener);
@@ -193,11 +193,11 @@ public class RequestFlowStateController {
 
     // All observers get onStatisticsCreated before any of them gets onRequestStarted.
     for (FbHttpFlowObserver observer : flowState.observers) {
-      observer.onStatisticsCreated(request, context, statistics);
+      observer.beginRequestWithStatistics(request, context, statistics);
     }
 
     for (FbHttpFlowObserver observer : flowState.observers) {
-      observer.onRequestStarted(request, context);
+      observer.beginRequest(request, context);
     }
     return flowState;
   }

@@ -6,7 +6,7 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.widget.ListView;
 
-import com.facebook.base.broadcast.BaseFbBroadcastManager;
+import com.facebook.base.broadcast.BaseFbBroadcastManager$SelfRegistrableReceiverImpl;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.content.ActionReceiver;
@@ -27,7 +27,7 @@ public class ZeroInternStatusPreference extends Preference {
      * statusReceiver is built here but never registered by this class; its owner must register and
      * unregister it, or state-change broadcasts never refresh the summary.
      */
-    public final BaseFbBroadcastManager.SelfRegistrableReceiverImpl statusReceiver;
+    public final BaseFbBroadcastManager$SelfRegistrableReceiverImpl statusReceiver;
 
     @Inject
     public ZeroInternStatusPreference(

@@ -47,7 +47,7 @@ public class ZeroInterstitialEligibilityConditionalWorkerInfo implements Conditi
     }
 
     @Override
-    public final boolean isEligible() {
+    public final boolean isEnabled() {
         // Eligible only when the interstitial gatekeeper is on and gatekeeper 183 is off.
         // Gatekeeper 183 is read with a default of false, so an unset value does not block
         // eligibility.
@@ -67,11 +67,11 @@ public class ZeroInterstitialEligibilityConditionalWorkerInfo implements Conditi
     @Override
     public final RequiredStates getRequiredStates() {
         // The worker runs only while the user is logged in and the network is connected.
-        return new Builder().add(LoginState.LOGGED_IN).add(NetworkState.CONNECTED).build();
+        return new Builder().setLoginState(LoginState.LOGGED_IN).setNetworkState(NetworkState.CONNECTED).build();
     }
 
     @Override
-    public final long getMinTtlMillis() {
+    public final long getIntervalMillis() {
         // Each of the six interstitial slots stores its own TTL in seconds, and a missing value
         // falls back to 3600.
         int[] iArr = new int[]{this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.FIRST_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600), this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.SECOND_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600), this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.THIRD_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600), this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.FOURTH_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600), this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.FIFTH_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600), this.fbSharedPreferences.get().getInt((PrefKey) ZeroPrefKeys.SIXTH_INTERSTITIAL_PREFIX.extend("ttl_key"), 3600)};

@@ -4,7 +4,9 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.Lists;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -49,6 +51,8 @@ public class GraphQlQueryString{
 
 	protected GraphQlQueryParamSet params = new GraphQlQueryParamSet();
 	private GraphQlFragmentString[] fragments;
+	protected final Map<String, String> queryOptions = new LinkedHashMap<String, String>();
+	protected final Map<String, String> queryExtras = new LinkedHashMap<String, String>();
 
 	public final String buildQueryString() {
 		// Presizing to the summed fragment lengths lets the builder hold the whole query without
@@ -99,6 +103,25 @@ public class GraphQlQueryString{
 
 	public final GraphQlQueryParamSet getParams() {
 		return this.params;
+	}
+
+	/**
+	 * The id the server keeps this query under when it is persisted there; null when the query is
+	 * sent by its text's id.
+	 */
+	@Nullable
+	public String getPersistedId() {
+		return null;
+	}
+
+	/** Options sent along with a persisted query, by name; none unless a subclass adds them. */
+	public Map<String, String> getQueryOptions() {
+		return this.queryOptions;
+	}
+
+	/** Extra fields sent along with a persisted query, by name; none unless a subclass adds them. */
+	public Map<String, String> getQueryExtras() {
+		return this.queryExtras;
 	}
 
 	@Deprecated

@@ -52,4 +52,11 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 	public TypedGraphQlQueryString(Class resultClass, int formatHash, boolean mutationType, int paramCount, String queryName, String queryId, String rootField, String callId, String clientId, String schemaId, Set<String> excludedNames) {
 		this(resultClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId, null, excludedNames);
 	}
+
+	/** The query id, when the query is persisted on the server. */
+	@Override
+	@Nullable
+	public String getPersistedId() {
+		return this.persisted ? this.queryId : null;
+	}
 }

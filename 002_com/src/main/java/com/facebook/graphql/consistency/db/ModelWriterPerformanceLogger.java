@@ -32,7 +32,7 @@ public class ModelWriterPerformanceLogger {
         if (cacheVisitor == null) {
             return "null";
         }
-        return Preconditions.checkNotNull(cacheVisitor.getAnalyticsName(), "CacheVisitor %s has no analytics name", cacheVisitor.getClass().getCanonicalName());
+        return Preconditions.checkNotNull(cacheVisitor.describe(), "CacheVisitor %s has no analytics name", cacheVisitor.getClass().getCanonicalName());
     }
 
     public final void markUpdated() {

@@ -4,5 +4,5 @@ public interface MqttPushHandler {
   /**
    * Process an MQTT message.
    */
-  void handleMessage(String topic, byte[] message);
+  void onMessage(String topic, byte[] message, long timestamp);
 }
