@@ -87,7 +87,7 @@ public class GraphQLProtocolHelper {
     if (parser.getCurrentToken() == null) {
       parser.nextToken();
     }
-    JsonNode response = parser.readValueAsTree();
+    JsonNode response = FbObjectMapper.getInstance().readTree(parser);
     if (response == null) {
       return Collections.emptyList();
     }

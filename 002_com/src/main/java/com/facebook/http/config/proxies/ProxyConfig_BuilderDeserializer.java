@@ -11,7 +11,7 @@ import java.util.Map;
 public class ProxyConfig_BuilderDeserializer extends FbJsonDeserializer {
 
   public ProxyConfig_BuilderDeserializer() {
-    init(ProxyConfig.Builder.class);
+    init(ProxyConfig$Builder.class);
   }
 
   @Override
@@ -35,22 +35,22 @@ public class ProxyConfig_BuilderDeserializer extends FbJsonDeserializer {
           case "non_proxy_hosts":
             // The list element type is passed separately because generic type erasure hides String
             // in the setter signature.
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setNonProxyHosts", ImmutableList.class), String.class);
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setNonProxyHosts", ImmutableList.class), String.class);
             break;
           case "pac":
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setPac", String.class));
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setPac", String.class));
             break;
           case "plain_text_proxy":
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setPlainTextProxy", ProxyTarget.class));
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setPlainTextProxy", ProxyTarget.class));
             break;
           case "proxy":
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setProxy", ProxyTarget.class));
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setProxy", ProxyTarget.class));
             break;
           case "scope":
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setScope", ProxyScope.class));
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setScope", ProxyScope.class));
             break;
           case "source":
-            field = FbJsonField.jsonField(ProxyConfig.Builder.class.getDeclaredMethod("setSource", ProxySource.class));
+            field = FbJsonField.jsonField(ProxyConfig$Builder.class.getDeclaredMethod("setSource", ProxySource.class));
             break;
           default:
             // Unknown names go to the superclass and are not cached.

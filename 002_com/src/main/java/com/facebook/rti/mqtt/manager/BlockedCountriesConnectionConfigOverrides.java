@@ -20,7 +20,7 @@ public class BlockedCountriesConnectionConfigOverrides
 
   @Override
   public final String getHostNameOverride() {
-    return SharedPreferencesHelper.getPreferences(context, SharedPreferencesHelper.CONNECTION_PREFS).getString(
+    return SharedPreferencesHelper.getSharedPreferences(context, SharedPreferencesHelper.CONNECTION_PREFS).getString(
         "host_name_ipv6", null);
   }
 

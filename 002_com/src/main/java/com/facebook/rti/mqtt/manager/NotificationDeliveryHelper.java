@@ -37,7 +37,7 @@ public abstract class NotificationDeliveryHelper {
                     // Acks count only if the action matches and the sender passes the signature
                     // check; otherwise any app could clear pending notifications by broadcasting
                     // this action.
-                    if (intent != null && Objects.equal(intent.getAction(), "com.facebook.rti.intent.ACTION_NOTIFICATION_ACK") && NotificationDeliveryHelper.this.secureIntent.isAuthorized(intent)) {
+                    if (intent != null && Objects.equal(intent.getAction(), "com.facebook.rti.intent.ACTION_NOTIFICATION_ACK") && NotificationDeliveryHelper.this.secureIntent.isTrusted(intent)) {
                         String stringExtra = intent.getStringExtra("extra_notification_id");
                         if (!StringUtil.isNullOrEmpty(stringExtra)) {
                             NotificationDeliveryHelper.this.getStore().acknowledge(stringExtra);

@@ -62,7 +62,7 @@ public class FbnsClientWrapper {
                 if (PackageInfoUtil.isInstalled(fbnsSharedInitializer.context, leaderPackage) && MqttPermissionUtil.hasPermission(fbnsSharedInitializer.context, leaderPackage)) {
                     SharedConfigProvider configProvider = fbnsSharedInitializer.configProvider;
                     FbnsSharedInitializer$1 flagCallback = new FbnsSharedInitializer$1(fbnsSharedInitializer);
-                    SharedPreferences providerPrefs = SharedPreferencesHelper.get(configProvider.context, SharedPreferencesHelper.SHARED_STATE);
+                    SharedPreferences providerPrefs = SharedPreferencesHelper.getSharedPreferences(configProvider.context, SharedPreferencesHelper.SHARED_STATE);
                     int cachedFlag = providerPrefs.getInt("cached_qe_flag", configProvider.defaultFlag);
                     String leader = ServiceLeaderElectionUtil.getLeaderPackage(configProvider.context);
                     // When this app is the leader, its own stored flag is used, falling back to
@@ -178,6 +178,6 @@ public class FbnsClientWrapper {
     }
 
     public static SharedPreferences getSharedPreferences(FbnsClientWrapper rtiClientWrapper) {
-        return SharedPreferencesHelper.get(rtiClientWrapper.context, SharedPreferencesHelper.SHARED_STATE);
+        return SharedPreferencesHelper.getSharedPreferences(rtiClientWrapper.context, SharedPreferencesHelper.SHARED_STATE);
     }
 }

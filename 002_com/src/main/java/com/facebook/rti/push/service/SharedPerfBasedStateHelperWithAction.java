@@ -35,7 +35,7 @@ public class SharedPerfBasedStateHelperWithAction extends SharedPreferencesBased
    */
   @Override
   public final void persistBundle(final FbnsService service, final Bundle aidlBundle) {
-    final SharedPreferences sp = SharedPreferencesHelper.getPreferences(service, sharedPrefKeys);
+    final SharedPreferences sp = SharedPreferencesHelper.getSharedPreferences(service, sharedPrefKeys);
     final SharedPreferences.Editor editor = sp.edit();
     for (String aidlBundleKey : aidlBundle.keySet()) {
       try {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.facebook.debug.log.BLog;
+import com.facebook.rti.common.sharedprefs.RtiSharedPrefKeys;
 import com.facebook.rti.common.sharedprefs.SharedPreferencesCompatHelper;
 import com.facebook.rti.common.sharedprefs.SharedPreferencesHelper;
 import com.facebook.rti.push.client.KeyValueWrapper;
@@ -24,9 +25,9 @@ public class SharedPreferencesBasedStateHelper implements FbnsInternalStatesHelp
 
     private static final String TAG = SharedPreferencesBasedStateHelper.class.getSimpleName();
 
-    private final SharedPreferencesHelper.RtiSharedPref sharedPref;
+    private final RtiSharedPrefKeys sharedPref;
 
-    private SharedPreferencesBasedStateHelper(SharedPreferencesHelper.RtiSharedPref sharedPref) {
+    private SharedPreferencesBasedStateHelper(RtiSharedPrefKeys sharedPref) {
         this.sharedPref = sharedPref;
     }
 
