@@ -63,7 +63,7 @@ public class NetworkConfigUpdater implements INeedInit{
     // at the time of the change.
     httpClient.getParams().setParameter(
         ConnRoutePNames.DEFAULT_PROXY,
-        networkConfig.getProxy());
+        networkConfig.getProxyHost());
   }
 
   private static volatile NetworkConfigUpdater __instance;
