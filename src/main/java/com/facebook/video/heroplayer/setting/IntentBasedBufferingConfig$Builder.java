@@ -1,0 +1,20 @@
+package com.facebook.video.heroplayer.setting;
+
+/**
+ * Builds an {@link IntentBasedBufferingConfig}. By default there is no low water mark (a zero
+ * maximum caps it at zero) and the read-ahead multipliers leave it unscaled.
+ */
+public class IntentBasedBufferingConfig$Builder {
+    public int wifiMinLowWaterMarkMs;
+    public int wifiMaxLowWaterMarkMs;
+    public int wifiLowWaterMarkMultiplier;
+    public int cellMinLowWaterMarkMs;
+    public int cellMaxLowWaterMarkMs;
+    public int cellLowWaterMarkMultiplier;
+    public float waterMarkLowMultiplier = 1.0f;
+    public float waterMarkHighMultiplier = 1.0f;
+
+    public final IntentBasedBufferingConfig build() {
+        return new IntentBasedBufferingConfig(this);
+    }
+}
