@@ -70,7 +70,7 @@ public class PhotoUploadConnectivityChangeReceiver$InternalReceiver implements A
         String tag = PhotoUploadConnectivityChangeReceiver.TAG;
         // The receiver is turned off before the upload work starts and is turned back on only when
         // uploads remain after it.
-        ReceiverUtil.disableReceiver(context, PhotoUploadConnectivityChangeReceiver.class);
+        ReceiverUtil.disableComponent(context, PhotoUploadConnectivityChangeReceiver.class);
         this.localAssetsScanner.get().scan();
         // Uploads must not start until the sync data manager has finished initializing. This call
         // blocks the receiving thread until then.
@@ -79,7 +79,7 @@ public class PhotoUploadConnectivityChangeReceiver$InternalReceiver implements A
         this.photoUploadNotificationManager.get().register();
         // Keep listening for connectivity changes while uploads are still pending.
         if (this.photoUploadManager.get().countActiveUploads() > 0) {
-            ReceiverUtil.enableReceiver(context, PhotoUploadConnectivityChangeReceiver.class);
+            ReceiverUtil.enableComponent(context, PhotoUploadConnectivityChangeReceiver.class);
         }
     }
 }

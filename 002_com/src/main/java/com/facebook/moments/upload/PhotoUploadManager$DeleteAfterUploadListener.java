@@ -24,7 +24,7 @@ import java.io.File;
   }
 
   @Override
-  public final void onTaskSuccess(PhotoUploadItem workItem) {
+  public final void onItemSucceeded(PhotoUploadItem workItem) {
     // When the preference is off, the listener removes itself so later successes cost nothing; the
     // source adds it back when the preference is on.
     if (!this.manager.prefs.getBoolean(MomentsPrefKeys.DELETE_AFTER_UPLOAD, false)) {
@@ -41,7 +41,7 @@ import java.io.File;
   }
 
   @Override
-  public final void onTaskFailure(PhotoUploadItem workItem, Throwable error) {
+  public final void onItemFailed(PhotoUploadItem workItem, Throwable error) {
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.facebook.moments.event.network.DataConnectionEvents;
   }
 
   @Override
-  public final void onConnectionChanged(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     // Only RECONNECT triggers an immediate retry; other connection changes are ignored.
     if (((DataConnectionEvents.ConnectionChangeEvent) event).type
         == DataConnectionEvents.ConnectionChangeType.RECONNECT) {

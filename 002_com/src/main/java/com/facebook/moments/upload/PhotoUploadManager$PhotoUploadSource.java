@@ -43,7 +43,7 @@ import java.util.List;
     SyncDataManager syncDataManager = this.manager.syncDataManager;
 
     // Photos needing standard size upload.
-    syncDataManager.accessChecker.check();
+    syncDataManager.androidThreadUtil.assertOnNonUiThread();
     // Readiness is checked again before each native store read because it may change between
     // reads.
     ImmutableList photos;
@@ -56,7 +56,7 @@ import java.util.List;
     unuploaded.addAll(photos);
 
     // Videos needing standard size upload, sorted when there is more than one.
-    syncDataManager.accessChecker.check();
+    syncDataManager.androidThreadUtil.assertOnNonUiThread();
     ImmutableList videos;
     if (!syncDataManager.isReady()) {
       videos = ImmutableList.of();

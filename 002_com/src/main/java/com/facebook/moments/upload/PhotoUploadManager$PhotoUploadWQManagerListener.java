@@ -28,7 +28,7 @@ public class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManage
   }
 
   @Override
-  public final void onTaskSuccess(PhotoUploadItem workItem) {
+  public final void onItemSucceeded(PhotoUploadItem workItem) {
     // A sync is requested after every success; original-size items also mark their UUID as
     // uploaded in the native store.
     this.manager.syncDataManager.requestSync();
@@ -49,7 +49,7 @@ public class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManage
   }
 
   @Override
-  public final void onTaskFailure(PhotoUploadItem workItem, Throwable error) {
+  public final void onItemFailed(PhotoUploadItem workItem, Throwable error) {
     if (error instanceof WQPermanentException) {
       // With no logged-in user the failure is dropped silently.
       User loggedInUser = this.manager.loggedInUserLazy.get();

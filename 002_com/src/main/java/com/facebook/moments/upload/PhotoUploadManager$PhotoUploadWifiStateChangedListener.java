@@ -13,14 +13,14 @@ import com.facebook.moments.data.workqueue.WQManagerImpl;
 
   @Override
   public final void onWifiStateChanged(DeviceConditionHelper deviceConditionHelper) {
-    // Wi-Fi coming up retries immediately; losing it cancels scheduled work and reports the queue
-    // idle.
+    // Wi-Fi coming up retries immediately; losing it sends scheduled work back to be checked for
+    // readiness again.
     if (deviceConditionHelper.isWifiConnected()) {
       PhotoUploadService.requestRetryNow(this.manager.context);
     } else {
       WQManagerImpl workQueueManager = this.manager.workQueueManager;
-      workQueueManager.scheduler.cancel();
-      WQManagerImpl.notifyIdle(workQueueManager);
+      workQueueManager.requestHandler.markRescheduleRequested();
+      WQManagerImpl.submitRequest(workQueueManager);
     }
   }
 }

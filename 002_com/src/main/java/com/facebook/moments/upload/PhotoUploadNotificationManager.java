@@ -64,7 +64,7 @@ public class PhotoUploadNotificationManager {
     // counts; the event payload itself is not read.
     this.subscriber = new PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber() {
       @Override
-      public void a(FbEvent event) {
+      public void onEvent(FbEvent event) {
         updateNotification();
       }
     };
@@ -84,7 +84,7 @@ public class PhotoUploadNotificationManager {
     this.clock = clock;
     this.subscriber = new PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber() {
       @Override
-      public void a(FbEvent event) {
+      public void onEvent(FbEvent event) {
         updateNotification();
       }
     };
@@ -102,7 +102,7 @@ public class PhotoUploadNotificationManager {
           try {
             InjectorLike scopedInjector = init.injector;
             instance = new PhotoUploadNotificationManager(
-                NotificationManagerMethodAutoProvider.b(scopedInjector),
+                NotificationManagerMethodAutoProvider.provideNotificationManager(scopedInjector),
                 scopedInjector.getInstance(Context.class),
                 MomentsEventBus.getInstance(scopedInjector),
                 PhotoUploadManager.getInstance(scopedInjector),
@@ -138,7 +138,7 @@ public class PhotoUploadNotificationManager {
         new Predicate<Pair<PhotoUploadItem, WQTaskState>>() {
           @Override
           public boolean apply(Pair<PhotoUploadItem, WQTaskState> pair) {
-            return pair.first.media.mMediaType != SyncXPlatMediaType.Video
+            return pair.first.photo.mMediaType != SyncXPlatMediaType.Video
                 && isActiveState(pair.second)
                 && pair.first.sizeType
                 != PhotoUploadItemSizeType.ORIGINAL;
@@ -149,7 +149,7 @@ public class PhotoUploadNotificationManager {
         new Predicate<Pair<PhotoUploadItem, WQTaskState>>() {
           @Override
           public boolean apply(Pair<PhotoUploadItem, WQTaskState> pair) {
-            return pair.first.media.mMediaType == SyncXPlatMediaType.Video
+            return pair.first.photo.mMediaType == SyncXPlatMediaType.Video
                 && isActiveState(pair.second);
           }
         }

@@ -79,7 +79,7 @@ public class PhotoUploadService extends Service {
       // foreground; onDestroy clears it again.
       uploadManager.setService(this);
     } finally {
-      Tracer.beginSection();
+      Tracer.endSection();
     }
   }
 
@@ -109,8 +109,8 @@ public class PhotoUploadService extends Service {
         if (START.equals(action)) {
           httpApi.get().start();
           WQManagerImpl workQueueManager = uploadManager.workQueueManager;
-          workQueueManager.scheduler.start();
-          WQManagerImpl.runQueue(workQueueManager);
+          workQueueManager.requestHandler.reset();
+          WQManagerImpl.submitRequest(workQueueManager);
         } else if (STOP.equals(action)) {
           // Stops only when the queue is drained; stopSelf(startId) is ignored if a newer start
           // command has arrived since.
@@ -126,7 +126,7 @@ public class PhotoUploadService extends Service {
         }
       }
     } finally {
-      Tracer.beginSection();
+      Tracer.endSection();
     }
     return START_STICKY;
   }

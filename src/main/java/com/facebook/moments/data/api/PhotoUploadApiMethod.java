@@ -22,9 +22,9 @@ import javax.inject.Singleton;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Uploads a photo of the sync store: POSTs the photo's JPEG as the multipart part "source" to
- * "{user id}/moments_photos", with the photo's object UUID and the upload attempt's id, and reads
- * the id the server gave the uploaded photo.
+ * Uploads a photo of the sync store: POSTs the photo's JPEG (or its original file, flagged
+ * "original") as the multipart part "source" to "{user id}/moments_photos", with the photo's object
+ * UUID and the upload attempt's id, and reads the id the server gave the uploaded photo.
  */
 @Singleton
 public class PhotoUploadApiMethod implements ApiMethod<PhotoUploadApiMethodParam, String> {
@@ -65,9 +65,13 @@ public class PhotoUploadApiMethod implements ApiMethod<PhotoUploadApiMethodParam
     builder.method = "POST";
     builder.parameters = ImmutableList.of(
         new BasicNameValuePair("object_uuid", params.objectUuid),
-        new BasicNameValuePair("upload_uuid", params.uploadUuid));
-    builder.formParts = ImmutableList.of(new FormBodyPart(
-        "source", new ByteArrayBody(params.photoData, "image/jpeg", params.objectUuid + ".jpg")));
+        new BasicNameValuePair("upload_uuid", params.uploadUuid),
+        new BasicNameValuePair("original", params.original ? "1" : "0"));
+    builder.formParts = params.original
+        ? ImmutableList.of(new FormBodyPart("source", new ByteArrayBody(
+            params.photoData, "application/octet-stream", params.objectUuid)))
+        : ImmutableList.of(new FormBodyPart("source", new ByteArrayBody(
+            params.photoData, "image/jpeg", params.objectUuid + ".jpg")));
     builder.responseType = ApiResponseType.JSON;
     builder.setRequestPriority(RequestPriority.NON_INTERACTIVE);
     return builder.build();
