@@ -272,8 +272,8 @@ public class NotificationPresenter {
           if (tag != null) {
             params.put("notification_uuid", tag);
           }
-          MomentsLoggingUtil.logEvent(loggingUtil.eventLogger, "moments_remote_notif_rendered_locally", null,
-              params, null, null, null, null, null, MomentsLoggingUtil.getCommonParams(loggingUtil));
+          MomentsLoggingUtil.logEvent(loggingUtil.analyticsLogger, "moments_remote_notif_rendered_locally", null,
+              params, null, null, null, null, null, MomentsLoggingUtil.isAppForeground(loggingUtil));
           break;
         }
       default:

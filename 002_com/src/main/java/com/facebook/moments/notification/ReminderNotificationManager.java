@@ -73,7 +73,7 @@ public class ReminderNotificationManager {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        ReminderNotificationManager manager = new ReminderNotificationManager(SystemClockMethodAutoProvider.getInstance(injector), NotificationPresenter.create(injector), FbAlarmManagerImpl.getInstance(injector), (Context) injector.getInstance(Context.class), NotificationManagerMethodAutoProvider.getInstance(injector));
+                        ReminderNotificationManager manager = new ReminderNotificationManager(SystemClockMethodAutoProvider.getInstance(injector), NotificationPresenter.create(injector), FbAlarmManagerImpl.getInstance(injector), (Context) injector.getInstance(Context.class), NotificationManagerMethodAutoProvider.provideNotificationManager(injector));
                         manager.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
                         sInstance = manager;
                     } finally {

@@ -36,7 +36,7 @@ public class MomentsMqttPushHandler implements MqttPushHandler {
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
-            instance = new MomentsMqttPushHandler(SyncDataManager.a(injector));
+            instance = new MomentsMqttPushHandler(SyncDataManager.getInstance(injector));
           } finally {
             init.end();
           }
@@ -48,6 +48,6 @@ public class MomentsMqttPushHandler implements MqttPushHandler {
 
   @Override
   public final void onMessage(String roseToken, byte[] body, long timestamp) {
-    syncDataManager.A();
+    syncDataManager.requestSync();
   }
 }

@@ -171,10 +171,10 @@ public class SyncSuggestionStore {
   public final ImmutableList<SyncXPlatSuggestionDisplayUnit> getSuggestionsForUser(
           String userId) {
     threadUtil.assertOnNonUiThread();
-    dataManager.threadUtil.assertOnNonUiThread();
+    dataManager.androidThreadUtil.assertOnNonUiThread();
     ImmutableList<SyncXPlatSuggestionUnit> userSuggestions = !dataManager.isInitialized()
             ? ImmutableList.<SyncXPlatSuggestionUnit>of()
-            : ImmutableList.copyOf(dataManager.xplatModel.genSortedEventSuggestionsWithUser(userId));
+            : ImmutableList.copyOf(dataManager.nativeStore.genSortedEventSuggestionsWithUser(userId));
     return userSuggestions != null ?
             SyncModelUtils.toDisplayUnits(userSuggestions) : ImmutableList.<SyncXPlatSuggestionDisplayUnit>of();
   }
@@ -185,16 +185,16 @@ public class SyncSuggestionStore {
    */
   public static void refreshSuggestions(SyncSuggestionStore store) {
     // Each generation step reads the xplat model, which must not be touched from the UI thread.
-    store.dataManager.threadUtil.assertOnNonUiThread();
+    store.dataManager.androidThreadUtil.assertOnNonUiThread();
     final ImmutableList<SyncXPlatSuggestionDisplayUnit> sortedSuggestions =
             SyncModelUtils.toDisplayUnits(!store.dataManager.isInitialized()
                     ? ImmutableList.<SyncXPlatSuggestionUnit>of()
-                    : ImmutableList.copyOf(store.dataManager.xplatModel.genSortedEventSuggestions()));
-    store.dataManager.threadUtil.assertOnNonUiThread();
+                    : ImmutableList.copyOf(store.dataManager.nativeStore.genSortedEventSuggestions()));
+    store.dataManager.androidThreadUtil.assertOnNonUiThread();
     final ImmutableList<SyncXPlatSuggestionDisplayUnit> allSuggestions =
             SyncModelUtils.toDisplayUnits(!store.dataManager.isInitialized()
                     ? ImmutableList.<SyncXPlatSuggestionUnit>of()
-                    : ImmutableList.copyOf(store.dataManager.xplatModel.genAllEventSuggestions()));
+                    : ImmutableList.copyOf(store.dataManager.nativeStore.genAllEventSuggestions()));
     synchronized (store) {
       store.sortedSuggestions = sortedSuggestions;
       store.allSuggestions = allSuggestions;

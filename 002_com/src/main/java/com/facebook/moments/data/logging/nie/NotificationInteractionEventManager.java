@@ -173,7 +173,7 @@ public class NotificationInteractionEventManager {
         NotificationInteractionEvent event = new NotificationInteractionEvent(
                 false,
                 MomentsLoggingUtil.getBatteryLevel(loggingUtil),
-                NetworkUtil.getNetworkType(loggingUtil.context),
+                NetworkUtil.getConnectivityType(loggingUtil.context),
                 reason,
                 suggestionUnit);
         // Nothing is stored while the sync data manager is not ready; the event is dropped, not
@@ -185,6 +185,16 @@ public class NotificationInteractionEventManager {
                     event.networkType,
                     event.reason,
                     event.suggestionUnit);
+        }
+    }
+
+    /**
+     * The app went to the background: a pending delayed event is logged now instead of when its
+     * timer fires. Runs on the UI thread, as the detector calls it.
+     */
+    public static void onAppBackgrounded(NotificationInteractionEventManager manager) {
+        if (manager.loggerState == DelayedLoggerState.SCHEDULED) {
+            logEvent(manager, EventType.TIME, manager.reason, manager.suggestionUnit);
         }
     }
 
@@ -204,6 +214,7 @@ public class NotificationInteractionEventManager {
     }
 
     public class AppTransitionListener {
+        public final NotificationInteractionEventManager eventManager = NotificationInteractionEventManager.this;
         public AppTransitionListener() {}
     }
 
