@@ -9,7 +9,6 @@ class PhotoSyncHelper$1$1 extends SimpleSyncDataManagerListener {
   PhotoSyncHelper$1$1(PhotoSyncHelper$1 callback, SyncXPlatCreateFolderResponse syncXPlatCreateFolderResponse) {
     this.callback = callback;
     this.response = syncXPlatCreateFolderResponse;
-    super();
   }
 
   @Override

@@ -7,7 +7,6 @@ class PhotoSyncHelper$2$1 extends SimpleSyncDataManagerListener {
   PhotoSyncHelper$2$1(PhotoSyncHelper$2 callback, int mutationSeq) {
     this.callback = callback;
     this.mutationSeq = mutationSeq;
-    super();
   }
 
   @Override

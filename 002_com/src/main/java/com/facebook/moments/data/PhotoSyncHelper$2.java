@@ -38,7 +38,7 @@ class PhotoSyncHelper$2 implements FutureCallback {
       UnmodifiableIterator it = this.photoIds.iterator();
       while (it.hasNext()) {
         // i keeps only the last returned sequence, and that is the one waited on.
-        i = this.helper.syncDataManager.logPhotoAddition(this.photos, (String) it.next(), this.source);
+        i = this.helper.syncDataManager.addPhotosToFolder(this.photos, (String) it.next(), this.source);
       }
       this.helper.syncDataManager.endBatchAddMutations();
       // Registered after the batch ends, so the wait starts once every mutation is logged.

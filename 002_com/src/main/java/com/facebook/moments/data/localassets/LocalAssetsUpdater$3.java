@@ -1,7 +1,6 @@
 package com.facebook.moments.data.localassets;
 
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
-import com.facebook.moments.navui.stack.NavStackEmptyCardView$1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,8 +32,8 @@ class LocalAssetsUpdater$3 extends SimpleSyncDataManagerListener {
             }
             // Iterating a copy-on-write list gives a snapshot, so concurrent additions do not
             // break the loop.
-            for (NavStackEmptyCardView$1 listener
-                    : (CopyOnWriteArrayList<NavStackEmptyCardView$1>) (CopyOnWriteArrayList) updater.listeners) {
+            for (LocalAssetsUpdater.Listener listener
+                    : (CopyOnWriteArrayList<LocalAssetsUpdater.Listener>) (CopyOnWriteArrayList) updater.listeners) {
                 listener.onDismiss();
             }
         }

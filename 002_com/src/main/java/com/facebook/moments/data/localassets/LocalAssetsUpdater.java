@@ -13,7 +13,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
-import com.facebook.moments.navui.stack.NavStackEmptyCardView$1;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.google.common.base.Preconditions;
 
 import java.util.HashMap;
@@ -35,6 +35,11 @@ import javax.inject.Singleton;
 @Singleton
 @ThreadSafe
 public class LocalAssetsUpdater {
+  /** Told once, when the first full set of local assets has been indexed. */
+  public interface Listener {
+    void onDismiss();
+  }
+
   /**
    * Double-checked singleton. The field is volatile so a thread that skips the lock still sees a
    * fully constructed instance.
@@ -121,7 +126,7 @@ public class LocalAssetsUpdater {
    * Holding the lock means a listener is either called now or stored before completion can be
    * marked.
    */
-  public final synchronized void addListener(NavStackEmptyCardView$1 listener) {
+  public final synchronized void addListener(Listener listener) {
     if (complete) {
       listener.onDismiss();
     } else {
@@ -139,7 +144,7 @@ public class LocalAssetsUpdater {
       // With duplicate filenames, the last asset in the list wins.
       mediaMapKeyedByIds.put(media.getFilename(), media);
     }
-    final Map<String, MediaLocalAsset> localAssetsMap = MediaUtils.toLocalAssetMap(mediaMapKeyedByIds);
+    final HashMap<String, SyncXPlatLocalAsset> localAssetsMap = MediaUtils.toLocalAssetMap((Map) mediaMapKeyedByIds);
     syncDataManager.nativeStore.setAssetByIdentifier(localAssetsMap, timestamp);
 
     // A completion watcher is only added until the first full set has been indexed. Each earlier
