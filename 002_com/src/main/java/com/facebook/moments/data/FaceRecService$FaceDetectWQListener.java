@@ -1,6 +1,6 @@
 package com.facebook.moments.data;
 
-import com.facebook.moments.data.localassets.LocalAssetsScanner$Worker$1;
+import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.google.common.collect.ImmutableList;
@@ -30,8 +30,8 @@ import java.util.Set;
     @Override
     public final void onItemSucceeded(MediaLocalAsset item) {
         // Listeners see the detect result before the asset moves on to recognition.
-        for (LocalAssetsScanner$Worker$1 listener
-                : (Set<LocalAssetsScanner$Worker$1>) (Set) this.service.listeners) {
+        for (LocalAssetsScanner.Worker.AssetIndexer listener
+                : (Set<LocalAssetsScanner.Worker.AssetIndexer>) (Set) this.service.listeners) {
             listener.indexAsset(item);
         }
         // Hands the asset to the recognition stage. The same key is used there, so the detect

@@ -1,6 +1,6 @@
 package com.facebook.moments.data;
 
-import com.facebook.moments.data.localassets.LocalAssetsScanner$Worker$1;
+import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.model.media.MediaLocalAsset;
 
@@ -28,8 +28,8 @@ import java.util.Set;
 
     @Override
     public final void onItemSucceeded(MediaLocalAsset mediaLocalAsset) {
-        for (LocalAssetsScanner$Worker$1 listener
-                : (Set<LocalAssetsScanner$Worker$1>) (Set) this.service.listeners) {
+        for (LocalAssetsScanner.Worker.AssetIndexer listener
+                : (Set<LocalAssetsScanner.Worker.AssetIndexer>) (Set) this.service.listeners) {
             // This listener indexes the asset and also notifies, while the detect listener only
             // indexes.
             listener.indexAssetAndNotify(mediaLocalAsset);

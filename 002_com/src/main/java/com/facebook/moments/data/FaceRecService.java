@@ -12,7 +12,7 @@ import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
-import com.facebook.moments.data.localassets.LocalAssetsScanner$Worker$1;
+import com.google.common.collect.ImmutableList;
 import com.facebook.moments.data.workqueue.WQManagerImpl;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.event.MomentsEventBus;
@@ -50,7 +50,7 @@ public class FaceRecService {
     public final WQManagerListener<MediaLocalAsset> faceRecListener;
     /**
      * Filled by callers. The listeners, reportFailure and the queue listeners all cast its members
-     * to LocalAssetsScanner$Worker$1, so any other element type fails there with a
+     * to LocalAssetsScanner.Worker.AssetIndexer, so any other element type fails there with a
      * ClassCastException.
      */
     public final Set<FaceRecService$DetectionListener> listeners = Sets.newCopyOnWriteArraySet();
@@ -189,12 +189,34 @@ public class FaceRecService {
         this.connectionEventSubscriber = new FaceRecService$FaceRecConnectionEventSubscriber(this);
     }
 
+    /** Registers a scanner's indexer to hear each asset that detection and recognition finish. */
+    public final void addListener(LocalAssetsScanner.Worker.AssetIndexer listener) {
+        ((Set) listeners).add(listener);
+    }
+
+    /**
+     * Once only: the queues start reporting to their listeners, and recognition is run again when
+     * the connection comes back.
+     */
+    public final void start() {
+        if (started.compareAndSet(false, true)) {
+            faceDetectQueue.addListener(faceDetectListener);
+            faceRecQueue.addListener(faceRecListener);
+            eventBus.register(connectionEventSubscriber);
+        }
+    }
+
+    /** Queues the assets for face detection; each goes on to recognition once detected. */
+    public final void facerecDetectAssets(ImmutableList<MediaLocalAsset> assets) {
+        faceDetectQueue.enqueue(assets);
+    }
+
     // Logs the failure once per registered scanner worker, stamped with the scanner's clock
     public static void reportFailure(FaceRecService service, MediaLocalAsset asset, Throwable throwable) {
         // With no registered listeners nothing is logged. With n listeners the same failure is
         // logged n times.
-        for (LocalAssetsScanner$Worker$1 listener
-                : (Set<LocalAssetsScanner$Worker$1>) (Set) service.listeners) {
+        for (LocalAssetsScanner.Worker.AssetIndexer listener
+                : (Set<LocalAssetsScanner.Worker.AssetIndexer>) (Set) service.listeners) {
             BLog.logFormatted(LocalAssetsScanner.TAG, "FaceRecService: failed: %s at %d",
                     asset.getLocalPath(), Long.valueOf(listener.worker.scanner.clock.now()), throwable);
         }

@@ -205,7 +205,7 @@ public class LocalAssetsScanner {
           HasCoreMediaData asset = unindexedIterator.next();
           // Ages are in milliseconds, with the timestamp taken as seconds. For example, now =
           // 1,000,600 and timestamp = 1000.5 give the key 1,000,600 - 1,000,500 = 100.
-          limited.put(now - ((long) (asset.getTimestamp() * 1000.0d)), asset);
+          limited.put(now - ((long) (asset.getAltitude() * 1000.0d)), asset);
         }
         UnmodifiableIterator<HasCoreMediaData> iter = new LongSparseArrayIterator<>(limited);
         int lastIndex = limited.size();
@@ -266,7 +266,7 @@ public class LocalAssetsScanner {
         // An empty map is passed with the removal set, so this call only removes and updates
         // nothing.
         SyncDataManager.updateAssetByIdentifier(
-            worker.scanner.syncDataManager, new HashMap(), idsToRemove, lastSyncTime);
+            worker.scanner.syncDataManager, new HashMap(), new HashSet<>(idsToRemove), lastSyncTime);
       }
     }
 
@@ -450,7 +450,7 @@ public class LocalAssetsScanner {
         if (init != null) {
           try {
             InjectorLike injector = init.injector;
-            instance = new LocalAssetsScanner(SyncLocalMediaLoader.fromInjector(injector), SyncDataManager.getInstance(injector), LocalAssetsUpdater.getInstance(injector), FaceRecStore.getInstance(injector), FaceRecService.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalMediaDirectoryUtil.getInstance(injector), DirectoryConfig.getInstance(injector), LocalAssetsIndexingMonitor.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1930));
+            instance = new LocalAssetsScanner(SyncLocalMediaLoader.createInstance(injector), SyncDataManager.getInstance(injector), LocalAssetsUpdater.getInstance(injector), FaceRecStore.getInstance(injector), FaceRecService.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), LocalMediaDirectoryUtil.getInstance(injector), DirectoryConfig.getInstance(injector), LocalAssetsIndexingMonitor.getInstance(injector), IdBasedSingletonScopeProvider.create(injector, 1930));
           } finally {
             init.end();
           }
@@ -516,7 +516,7 @@ public class LocalAssetsScanner {
 
   public final String getCachedAssetId(SyncXPlatPhoto photo) {
     Worker worker = this.worker;
-    String identifier = SyncModelUtils.getAssetIdentifier(photo);
+    String identifier = SyncModelUtils.getLocalOrAssetIdentifier(photo);
     // Returns the bucket display name recorded for the photo's identifier, or "" for a null photo
     // or empty identifier. An identifier not seen in the last scan gives null.
     return photo != null && !StringUtil.isEmpty(identifier) ? worker.assetIdentifiers.get(identifier) : "";

@@ -33,6 +33,7 @@ import com.facebook.videocodec.base.VideoMetadataExtractor;
 import com.facebook.videocodec.extract.DefaultVideoMetadataExtractor;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -347,6 +348,19 @@ public class SyncLocalMediaLoader {
       mediaLocalAsset = null;
     }
     return mediaLocalAsset;
+  }
+
+  /**
+   * Every image and video of the media store that the selections keep, images first; what can't be
+   * read is left out (see queryAssets).
+   */
+  public final ImmutableList<MediaLocalAsset> loadAllMediaSynchronously() {
+    boolean isDateTakenComplete = isDateTakenComplete(this);
+    List<MediaLocalAsset> images = queryAssets(this, isDateTakenComplete, imagesContentUri,
+        imageProjection, imageSelection, SyncXPlatMediaType.Photo);
+    List<MediaLocalAsset> videos = queryAssets(this, isDateTakenComplete, videoContentUri,
+        videoProjection, videoSelection, SyncXPlatMediaType.Video);
+    return ImmutableList.<MediaLocalAsset>builder().addAll(images).addAll(videos).build();
   }
 
   /** Date taken counts as usable when it has at least as many distinct values as date added. */

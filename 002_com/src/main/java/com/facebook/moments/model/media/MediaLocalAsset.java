@@ -35,6 +35,8 @@ public class MediaLocalAsset
     HasEditHash,
     HasImageUrl,
     HasLocalTimeInfo,
+    HasOrientationHint,
+    HasBucketedDisplayName,
     HasLocalAsset {
   /**
    * Must not be null; the constructor rejects null, though the Parcel constructor does not check
