@@ -24,6 +24,10 @@ public abstract class HoneyAnalyticsEvent {
   @Nullable
   public String pigeonReserved;
 
+  /** The kind of event that its source tells apart, sent beside the parameters when set. */
+  @Nullable
+  public String type;
+
   protected HoneyAnalyticsEvent(String name) {
     this.name = name;
     this.time = System.currentTimeMillis();
@@ -72,6 +76,9 @@ public abstract class HoneyAnalyticsEvent {
     }
     if (pigeonReserved != null) {
       json.put("pigeon_reserved_keyword", pigeonReserved);
+    }
+    if (type != null) {
+      json.put("type", type);
     }
     if (parameters.size() > 0) {
       json.set("extra", parameters.deepCopy());

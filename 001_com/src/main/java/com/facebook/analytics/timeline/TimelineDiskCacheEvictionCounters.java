@@ -25,7 +25,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
   }
 
   @Override
-  protected final String getCountersName() {
+  protected final String getCounterName() {
     // The base counters class identifies this counter group by this name.
     return "timeline_disk_cache_eviction_counters";
   }

@@ -14,6 +14,6 @@ public class DefaultStatsLogger implements StatsLogger {
   @Override
   public final void log(int numSamples, short key, long value) {
     // Arguments are forwarded unchanged, with no filtering or counting here.
-    localLogger.log(numSamples, key, value);
+    localLogger.add(numSamples, key, value);
   }
 }

@@ -1,0 +1,31 @@
+package com.facebook.gk.store;
+
+/**
+ * The gatekeepers of one store as the server sends them: a whole batch of values, one for each
+ * gatekeeper in the store's name order, is written in one commit.
+ */
+public class Gatekeepers {
+  private final GatekeeperStoreImpl store;
+
+  public Gatekeepers(GatekeeperStoreImpl store) {
+    this.store = store;
+  }
+
+  /** How many gatekeepers the store holds. */
+  public int size() {
+    return store.getSize();
+  }
+
+  /**
+   * values[i] is the server's value of the store's i-th gatekeeper; values past the store's last
+   * gatekeeper are left out.
+   */
+  public void setAll(boolean[] values) {
+    GatekeeperStoreImpl.Editor editor = store.edit();
+    int count = Math.min(values.length, store.getSize());
+    for (int i = 0; i < count; i++) {
+      editor.setServerValue(store.getName(i), values[i]);
+    }
+    editor.commit();
+  }
+}
