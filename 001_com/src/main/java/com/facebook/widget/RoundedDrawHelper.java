@@ -35,6 +35,13 @@ import javax.annotation.Nullable;
  */
 public class RoundedDrawHelper {
 
+  /**
+   * Draws the content that the helper rounds, onto the canvas it is given.
+   */
+  public interface Renderer {
+    void draw(Canvas canvas);
+  }
+
   private static final Class<?> TAG = RoundedDrawHelper.class;
   public static final int DEFAULT_ALPHA = 255;
 

@@ -123,7 +123,7 @@ public class RoundedViewHelper {
         if (m != mMatrix) {
             mMatrix = m;
             if (mRoundedDrawHelper != null) {
-                mRoundedDrawHelper.mMatrix = m;
+                mRoundedDrawHelper.setMatrix(m);
                 mView.invalidate();
             }
         }

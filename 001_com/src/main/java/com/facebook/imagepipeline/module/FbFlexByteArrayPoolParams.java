@@ -54,7 +54,7 @@ public class FbFlexByteArrayPoolParams {
 
     final int flexByteArrayPoolSizeForThisDevice = getPoolSizeForDisplay(windowManager);
     final SparseIntArray flexByteArrayPoolBucketSizes =
-        DefaultFlexByteArrayPoolParams.a(
+        DefaultFlexByteArrayPoolParams.generateBuckets(
             flexByteArrayPoolSizeForThisDevice, platformPoolScaleFactor);
     return new PoolParams(
         flexByteArrayPoolSizeForAlloc,

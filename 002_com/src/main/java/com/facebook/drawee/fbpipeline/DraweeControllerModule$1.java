@@ -33,7 +33,7 @@ final class DraweeControllerModule$1 implements AnimatedDrawableCachingBackendIm
      * Each call returns a new caching backend. It is not cached here.
      */
     @Override
-    public final AnimatedDrawableCachingBackendImpl a(final AnimatedDrawableBackend animatedDrawableBackend, final AnimatedDrawableOptions animatedDrawableOptions) {
+    public final AnimatedDrawableCachingBackendImpl get(final AnimatedDrawableBackend animatedDrawableBackend, final AnimatedDrawableOptions animatedDrawableOptions) {
         return new AnimatedDrawableCachingBackendImpl(this.executorService, this.activityManager, this.animatedDrawableUtil, this.clock, animatedDrawableBackend, animatedDrawableOptions);
     }
 }

@@ -21,7 +21,7 @@ public class Boolean_com_facebook_imagepipeline_module_IsMediaVariationsIndexEna
                 if (init != null) {
                     try {
                         // Reads the flag from the MobileConfig factory of the scoped injector.
-                        instance = ImagePipelineModule.provideIsMediaVariationsIndexEnabled(MobileConfigFactoryMethodAutoProvider.fromInjector(init.injector));
+                        instance = ImagePipelineModule.provideIsMediaVariationsIndexEnabled(MobileConfigFactoryMethodAutoProvider.getInstance(init.injector));
                     } finally {
                         init.end();
                     }
@@ -34,6 +34,6 @@ public class Boolean_com_facebook_imagepipeline_module_IsMediaVariationsIndexEna
     @Override
     public final Object get() {
         // get() re-evaluates the flag on every call.
-        return ImagePipelineModule.provideIsMediaVariationsIndexEnabled(MobileConfigFactoryMethodAutoProvider.fromInjector(this));
+        return ImagePipelineModule.provideIsMediaVariationsIndexEnabled(MobileConfigFactoryMethodAutoProvider.getInstance(this));
     }
 }

@@ -24,7 +24,7 @@ public class CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_Primary
                         InjectorLike scopedInjector = init.injector;
                         // RandomModule.provideRandom() is called directly, not via an injector, so
                         // the cached tracker keeps the Random obtained on first build.
-                        instance = ImagePipelineModule.providePrimaryDiskCacheEntryLifetimeTracker(AnalyticsLoggerMethodAutoProvider.fromInjector(scopedInjector), FbSharedPreferencesImpl.fromInjector(scopedInjector), SystemClockMethodAutoProvider.fromInjector(scopedInjector), RandomModule.provideRandom());
+                        instance = ImagePipelineModule.providePrimaryDiskCacheEntryLifetimeTracker(AnalyticsLoggerMethodAutoProvider.getInstance(scopedInjector), FbSharedPreferencesImpl.getInstance(scopedInjector), SystemClockMethodAutoProvider.fromInjector(scopedInjector), RandomModule.provideRandom());
                     } finally {
                         // Closes the init scope even if construction throws.
                         init.end();
@@ -38,6 +38,6 @@ public class CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_Primary
     @Override
     public final Object get() {
         // Each get() builds a new tracker with its own provideRandom() result.
-        return ImagePipelineModule.providePrimaryDiskCacheEntryLifetimeTracker(AnalyticsLoggerMethodAutoProvider.fromInjector(this), FbSharedPreferencesImpl.fromInjector(this), SystemClockMethodAutoProvider.fromInjector(this), RandomModule.provideRandom());
+        return ImagePipelineModule.providePrimaryDiskCacheEntryLifetimeTracker(AnalyticsLoggerMethodAutoProvider.getInstance(this), FbSharedPreferencesImpl.getInstance(this), SystemClockMethodAutoProvider.fromInjector(this), RandomModule.provideRandom());
     }
 }
