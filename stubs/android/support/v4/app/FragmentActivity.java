@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends Activity implements FragmentHostCallback {
     private static final String FRAGMENTS_TAG = "android:support:fragments";
     private static final String REQUEST_INDEX_TAG = "android:support:next_request_index";
     private static final String REQUEST_WHOS_TAG = "android:support:request_whos";

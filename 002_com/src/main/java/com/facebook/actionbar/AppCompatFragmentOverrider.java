@@ -103,7 +103,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
 
     @Override
     public final Optional<View> onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Optional<View> of = Optional.of(this.delegate.a(inflater, container, savedInstanceState));
+        Optional<View> of = Optional.of(this.delegate.createView(inflater, container, savedInstanceState));
         // A null view from the delegate leaves the flag false, so getActionBar keeps returning
         // null.
         this.viewCreated = of.orNull() != null;
@@ -112,19 +112,19 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
 
     @Override
     public final void onPostResume() {
-        this.delegate.d();
+        this.delegate.onPostResume();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        this.delegate.a(outState);
+        this.delegate.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onResume(Fragment fragment) {
         // Skipped while the fragment has no view.
         if (fragment.mView != null) {
-            this.delegate.d();
+            this.delegate.onPostResume();
         }
     }
 
@@ -135,7 +135,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
         // delegate's inflater, the same one getMenuInflater returns. False tells the caller
         // nothing was built.
         if (fragment.mView != null) {
-            fragment.onCreateOptionsMenu(menu, this.delegate.b());
+            fragment.onCreateOptionsMenu(menu, this.delegate.getMenuInflater());
             z = true;
         } else {
             z = false;
@@ -148,25 +148,25 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
         super.onDestroyView(fragment);
         // Cleared before delegate.c() so getActionBar returns null from this point on.
         this.viewCreated = false;
-        this.delegate.c();
+        this.delegate.onDestroyView();
     }
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return this.delegate.b();
+        return this.delegate.getMenuInflater();
     }
 
     @Override
     public final void onDestroy(Fragment fragment) {
         super.onDestroy(fragment);
-        this.delegate.e();
+        this.delegate.onDestroy();
     }
 
     /**
      * Null until a view has been created and again after onDestroyView.
      */
     public final ActionBar getActionBar() {
-        return !this.viewCreated ? null : this.delegate.a();
+        return !this.viewCreated ? null : this.delegate.getSupportActionBar();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
             FragmentHostCallback fragmentHostCallback = fragment.mHost;
             // A controller exists only for ViewGroupFragmentHost hosts; without one, the panel
             // callbacks below return false or null.
-            final FragmentController controller = fragmentHostCallback instanceof ViewGroupFragmentHost ? FragmentController.a(fragmentHostCallback) : null;
+            final FragmentController controller = fragmentHostCallback instanceof ViewGroupFragmentHost ? FragmentController.createController(fragmentHostCallback) : null;
             fragmentWindowLike = new FragmentWindowLike(fragment, new Window.Callback() {
                 @Override
                 public final boolean dispatchGenericMotionEvent(MotionEvent ev) {
@@ -237,12 +237,12 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
                 public final boolean onCreatePanelMenu(int featureId, Menu menu) {
                     // Feature 0 is the options panel; hidden fragments and other features get no
                     // panel menu.
-                    return (fragment.mHidden || featureId != 0 || controller == null) ? false : controller.a(menu, delegate.b());
+                    return (fragment.mHidden || featureId != 0 || controller == null) ? false : controller.dispatchCreateOptionsMenu(menu, delegate.getMenuInflater());
                 }
 
                 @Override
                 public final View onCreatePanelView(int featureId) {
-                    return (fragment.mHidden || featureId != 0 || controller == null) ? null : controller.a.d.w();
+                    return (fragment.mHidden || featureId != 0 || controller == null) ? null : controller.onCreatePanelView();
                 }
 
                 @Override
@@ -253,7 +253,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
                 public final boolean onMenuItemSelected(int featureId, MenuItem item) {
                     // Without a controller the item goes straight to the fragment's own
                     // onOptionsItemSelected.
-                    return controller != null ? controller.a(item) : fragment.onOptionsItemSelected(item);
+                    return controller != null ? controller.dispatchOptionsItemSelected(item) : fragment.onOptionsItemSelected(item);
                 }
 
                 @Override
@@ -271,7 +271,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
                     if (featureId != 0 || controller == null) {
                         return false;
                     }
-                    controller.a(menu);
+                    controller.dispatchPrepareOptionsMenu(menu);
                     return true;
                 }
 
@@ -314,6 +314,6 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
      * Valid only after onAttach has set delegate.
      */
     public final boolean hasFeature() {
-        return this.delegate.b(8);
+        return this.delegate.hasWindowFeature(8);
     }
 }

@@ -73,7 +73,7 @@ public class RoundedFrameLayout extends CustomFrameLayout {
     }
 
     public void setIsCircle(boolean isCircle) {
-        RoundedDrawParams.Builder builder =
+        RoundedDrawParams$Builder builder =
                 RoundedDrawParams.builder(mRoundedViewHelper.mRoundedDrawParams);
         builder.mIsCircle = isCircle;
         RoundedDrawParams params = builder.build();
