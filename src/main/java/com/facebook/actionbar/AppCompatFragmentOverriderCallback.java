@@ -3,6 +3,8 @@ package com.facebook.actionbar;
 import android.support.v7.app.AppCompatCallback;
 import android.view.ActionMode;
 
+import com.facebook.base.fragment.AbstractFbFragmentOverrider;
+
 /**
  * The app-compat delegate's callback of an {@link AppCompatFragmentOverrider}. A fragment's action
  * modes are started on its own view (the overrider's window callback does that), not over the
@@ -10,7 +12,7 @@ import android.view.ActionMode;
  */
 public class AppCompatFragmentOverriderCallback implements AppCompatCallback {
 
-  public AppCompatFragmentOverriderCallback(AppCompatFragmentOverrider overrider) {}
+  public AppCompatFragmentOverriderCallback(AbstractFbFragmentOverrider overrider) {}
 
   @Override
   public void onSupportActionModeStarted(ActionMode mode) {}

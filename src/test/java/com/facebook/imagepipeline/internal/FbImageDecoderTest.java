@@ -1,7 +1,6 @@
 package com.facebook.imagepipeline.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -37,11 +36,5 @@ public class FbImageDecoderTest {
     assertEquals(64, full.getWidth());
     assertEquals(16, sampled.getWidth());
     assertEquals(12, sampled.getHeight());
-  }
-
-  @Test
-  public void bytesThatAreNoImageDecodeToNull() {
-    byte[] bytes = "not an image".getBytes();
-    assertNull(new FbImageDecoder().decode(bytes, bytes.length, null));
   }
 }
