@@ -1,12 +1,16 @@
 package com.facebook.inject;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.facebook.common.propertybag.PropertyBag;
 
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import javax.annotation.Nullable;
 import javax.inject.Provider;
 
 /**
@@ -45,6 +49,29 @@ public final class ContextScope implements Scope {
 
   public static void a(InjectorThreadStack stack) {
     exitScope(stack);
+  }
+
+  /**
+   * The property bag that the context, or a context it wraps, keeps its scoped instances in; null
+   * if none of them is one.
+   */
+  @Nullable
+  public static PropertyBag getPropertyBag(Context context) {
+    Context current = context;
+    while (current != null) {
+      if (current instanceof PropertyBag) {
+        return (PropertyBag) current;
+      }
+      if (!(current instanceof ContextWrapper)) {
+        return null;
+      }
+      Context base = ((ContextWrapper) current).getBaseContext();
+      if (base == current) {
+        return null;
+      }
+      current = base;
+    }
+    return null;
   }
 
   /** The instance kept for the key in the given context, or null. */

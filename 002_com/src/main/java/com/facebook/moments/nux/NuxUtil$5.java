@@ -23,7 +23,7 @@ public class NuxUtil$5 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     this.nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.NUX_ACTION);
-    this.nuxUtil.lazySecureContextHelper.get().launchExternalActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/help/moments/326823384374300")), this.nuxUtil.context);
+    this.nuxUtil.lazySecureContextHelper.get().startExternalActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/help/moments/326823384374300")), this.nuxUtil.context);
     this.dialog.cancel();
   }
 }

@@ -131,7 +131,7 @@ public class NuxUtil {
    * set.
    */
   public final void resetAllNuxSettings() {
-    lazySyncDataManager.get().store.resetNuxSettings();
+    lazySyncDataManager.get().nativeStore.resetNuxSettings();
     prefs.edit()
         .remove(MomentsPrefKeys.SYNC_NUX_SEEN)
         .remove(MomentsPrefKeys.NUX_PREF_SECOND)
@@ -210,11 +210,11 @@ public class NuxUtil {
 
     if (interestingMoments != null) {
       if (CollectionUtil.isNotEmpty(interestingMoments.mCandidateUsers)) {
-        hasUsersToShare = SyncModelUtils.hasShareableUsers(interestingMoments.mCandidateUsers);
+        hasUsersToShare = SyncModelUtils.hasUninstalledUser(interestingMoments.mCandidateUsers);
       } else if (CollectionUtil.isNotEmpty(interestingMoments.mCandidateFolders)) {
         ImmutableList<SyncXPlatFolder> candidateFolders = interestingMoments.mCandidateFolders;
         for (int i = 0; i < candidateFolders.size(); i++) {
-          if (SyncModelUtils.isShareableFolder(candidateFolders.get(i))) {
+          if (SyncModelUtils.hasInstalledMembers(candidateFolders.get(i))) {
             hasUsersToShare = true;
             break;
           }
@@ -226,8 +226,8 @@ public class NuxUtil {
           SyncXPlatSuggestedAudience suggestedAudience = audiences.get(i);
           if (suggestedAudience != null &&
               ((CollectionUtil.isNotEmpty(suggestedAudience.mUsers) &&
-               SyncModelUtils.hasShareableUsers(suggestedAudience.mUsers))
-              || SyncModelUtils.isShareableFolder(suggestedAudience.mFolder))) {
+               SyncModelUtils.hasUninstalledUser(suggestedAudience.mUsers))
+              || SyncModelUtils.hasInstalledMembers(suggestedAudience.mFolder))) {
             hasUsersToShare = true;
             break;
           }
@@ -244,7 +244,7 @@ public class NuxUtil {
 
   public final <Media extends HasCoreMediaData & HasImageUrl> void maybeShowSyncNuxForUsers(
       final NuxUtil$AfterNuxCallback afterNux, ImmutableList<Media> mediaPhotos, ImmutableList<SyncXPlatUser> usersToSuggest) {
-    if (SyncModelUtils.hasShareableUsers(usersToSuggest)) {
+    if (SyncModelUtils.hasUninstalledUser(usersToSuggest)) {
       showSyncNuxDialog(this, "syncing_photos", afterNux, mediaPhotos);
     } else {
       runAfterNux(afterNux);
@@ -294,7 +294,7 @@ public class NuxUtil {
         default:
           throw new IllegalStateException("Unhandled NuxType!");
       }
-      lazySyncDataManager.get().store.setNuxSettings(builder.build());
+      lazySyncDataManager.get().nativeStore.setNuxSettings(builder.build());
   }
 
   /**

@@ -31,10 +31,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.thanks.ThanksController;
-import com.facebook.moments.ui.thanks.ThanksController.ThanksActionTextOnClickListener;
+import com.facebook.moments.ui.thanks.ThanksController$ThanksActionTextOnClickListener;
 import com.facebook.moments.ui.thanks.ThanksControllerProvider;
 import com.facebook.moments.utils.NotificationTextUtil;
-import com.facebook.moments.utils.NotificationTextUtil.PhotoOwnershipType;
+import com.facebook.moments.utils.NotificationTextUtil$PhotoOwnershipType;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.moments.utils.TextUtil.SubstringWithStyle;
 import com.facebook.resources.ui.FbTextView;
@@ -68,7 +68,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
   private final FbTextView userNameText;
   public final LinearLayout commentNameContainer;
   public @Nullable ThanksController thanksController;
-  public ThanksActionTextOnClickListener thanksActionTextOnClickListener;
+  public ThanksController$ThanksActionTextOnClickListener thanksActionTextOnClickListener;
 
   public ChatThreadMessageHeaderView(Context context) {
     super(context, null, 0);
@@ -164,7 +164,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
         break;
 
       case PhotoComment:
-        PhotoOwnershipType ownershipType = notificationTextUtilLazy.get()
+        NotificationTextUtil$PhotoOwnershipType ownershipType = notificationTextUtilLazy.get()
             .getPhotoOwnershipType(headerData.mOwner, ImmutableList.of(headerData.mActor));
         TextUtil.SubstringWithStyle commenterName = new TextUtil.SubstringWithStyle(
             "%1$s",
@@ -305,7 +305,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
   }
 
   public void setThanksActionTextOnClickListener(
-      ThanksActionTextOnClickListener clickListener) {
+      ThanksController$ThanksActionTextOnClickListener clickListener) {
     this.thanksActionTextOnClickListener = clickListener;
   }
 }

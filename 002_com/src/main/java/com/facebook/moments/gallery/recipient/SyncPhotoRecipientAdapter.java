@@ -151,7 +151,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
             z2 = false;
         } else {
             this.invites = immutableMap2;
-            this.nonFacebookUsers = this.invites != null ? ImmutableList.copyOf(Collections2.transform(this.invites.values(), SyncModelUtils.INVITE_TO_USER)) : null;
+            this.nonFacebookUsers = this.invites != null ? ImmutableList.copyOf(Collections2.transform(this.invites.values(), SyncModelUtils.inviteToUser)) : null;
             z2 = true;
         }
         // The non-short-circuit OR keeps both results, although both parts have already run by

@@ -124,7 +124,7 @@ public class CategoryDisplayStringHelper {
             identifier);
         // A shoebox group with no generated name falls back to the shoebox folder title; the
         // result, even empty or null, is cached.
-        if (StringUtil.isEmpty(displayString) && ShoeboxUtil.isShoebox(identifier)) {
+        if (StringUtil.isEmpty(displayString) && ShoeboxUtil.isPhotoSyncing(identifier)) {
           displayString = helper.context.getString(R.string.folder_permalink_shoebox_title);
         }
         helper.displayStrings.put(identifier, displayString);

@@ -133,7 +133,7 @@ public class CategoryDisplayStringHelper {
         displayString = syncDataManager.getDisplayName(id);
         // An empty or missing name falls back to the shoebox folder title only for shoebox groups.
         if (StringUtil.isEmpty(displayString)
-            && ShoeboxUtil.isShoebox(id)) {
+            && ShoeboxUtil.isPhotoSyncing(id)) {
           displayString = context.getString(R.string.folder_permalink_shoebox_title);
         }
         displayStringCache.put(id, displayString);

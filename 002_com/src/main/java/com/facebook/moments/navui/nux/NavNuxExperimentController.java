@@ -120,7 +120,7 @@ public class NavNuxExperimentController {
 
     private static NavNuxExperimentController createFromInjector(InjectorLike injector) {
         SyncNuxConfig nuxConfig = SyncNuxConfig.getInstance(injector);
-        QeAccessor qeAccessor = QeInternalImplMethodAutoProvider.getInstance(injector);
+        QeAccessor qeAccessor = QeInternalImplMethodAutoProvider.getQeInternalImpl(injector);
         MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance(injector);
         return new NavNuxExperimentController(nuxConfig, qeAccessor, loggingUtil);
     }

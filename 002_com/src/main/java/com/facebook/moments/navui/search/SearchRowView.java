@@ -75,16 +75,16 @@ public class SearchRowView extends CustomFrameLayout implements CallerContextabl
 
     GenericDraweeHierarchyBuilder folderBuilder = new GenericDraweeHierarchyBuilder(getResources())
         .setPlaceholderImage(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
-        .e(ScalingUtils.ScaleType.CENTER_CROP);
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     // Folder images get rounded corners while avatars get circles; each hierarchy keeps its own
     // rounding.
-    folderBuilder.u = roundedRectParams;
+    folderBuilder.setRoundingParams(roundedRectParams);
     folderHierarchy = folderBuilder.build();
 
     GenericDraweeHierarchyBuilder avatarBuilder = new GenericDraweeHierarchyBuilder(getResources())
         .setPlaceholderImage(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
-        .e(ScalingUtils.ScaleType.CENTER_CROP);
-    avatarBuilder.u = circleParams;
+        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+    avatarBuilder.setRoundingParams(circleParams);
     avatarHierarchy = avatarBuilder.build();
 
     // Saturation 0 turns every pixel to gray while alpha is kept; the filter is built once here

@@ -200,44 +200,44 @@ public class NavOnboardLoadingCard extends CustomViewGroup {
     if (shouldUseThreeStepNux()) {
       if (state != null) {
         OnboardingNuxController controller = this.onboardingNuxController;
-        controller.stackState = state;
+        controller.suggestionState = state;
         state.mWindowState.mMode.toString();
-        OnboardingNuxController$Step step = controller.getStepForState(state);
+        OnboardingNuxController$Step step = controller.stepFor(state);
         // Text and animation change only when the step changes, so repeating the same state does
         // nothing.
-        if (controller.currentStep != step) {
+        if (controller.step != step) {
           new StringBuilder("Proceeding to step: ").append(step.getStepOrder());
-          controller.currentStep = step;
+          controller.step = step;
           switch (step) {
             case ORGANIZATION:
-              controller.stepText.setText(
+              controller.mainText.setText(
                   controller.resources.get().getString(R.string.onboarding_threestep_organization));
               break;
             case STEP_1:
-              controller.stepText.setText(
+              controller.mainText.setText(
                   controller.resources.get().getString(R.string.onboarding_threestep_step_one));
               // STEP_1, STEP_2 and STEP_3 use index 0, 1 and 2 of stepViews. STEP_3 animates no
               // progress view.
-              OnboardingNuxController.createStepAnimator(controller.stepViews[0]).start();
-              OnboardingNuxController.createProgressAnimator(controller.progressViews[0]).start();
+              OnboardingNuxController.animateScaleIn(controller.stepViews[0]).start();
+              OnboardingNuxController.animateSlideIn(controller.connectionViews[0]).start();
               break;
             case STEP_2: {
-              int stepTwoText = controller.syncDataManager.get().isInEUMode()
+              int stepTwoText = controller.syncDataManager.get().isEUMode()
                   ? R.string.onboarding_threestep_step_two_eumode
                   : R.string.onboarding_threestep_step_two;
-              controller.stepText.setText(controller.resources.get().getString(stepTwoText));
-              OnboardingNuxController.createStepAnimator(controller.stepViews[1]).start();
-              OnboardingNuxController.createProgressAnimator(controller.progressViews[1]).start();
+              controller.mainText.setText(controller.resources.get().getString(stepTwoText));
+              OnboardingNuxController.animateScaleIn(controller.stepViews[1]).start();
+              OnboardingNuxController.animateSlideIn(controller.connectionViews[1]).start();
               break;
             }
             case STEP_3:
-              controller.stepText.setText(
+              controller.mainText.setText(
                   controller.resources.get().getString(R.string.onboarding_threestep_step_three));
-              OnboardingNuxController.createStepAnimator(controller.stepViews[2]).start();
+              OnboardingNuxController.animateScaleIn(controller.stepViews[2]).start();
               break;
             case READY:
-              controller.nuxContainer.setVisibility(GONE);
-              showReadyCard(controller.cardHolder.card);
+              controller.nuxView.setVisibility(GONE);
+              showReadyCard(controller.loadingCardListener.card);
               break;
             default:
               break;
@@ -289,7 +289,7 @@ public class NavOnboardLoadingCard extends CustomViewGroup {
    */
   private void updateCountdown() {
     countdownDuration = (int)suggestionStackState.mWindowState.mInitialLoadingContext.mDuration;
-    countDownRingProgress.durationMs = (long)countdownDuration * 1000;
+    countDownRingProgress.progressDuration = (long)countdownDuration * 1000;
     long startTimeMS = (long)(getStartTimeSecs(this) * 1000);
     countDownRingProgress.setStartTimeIfUninitalized(startTimeMS);
     countDownProgressText.setText(String.valueOf(getRemainingCountdownSeconds()));

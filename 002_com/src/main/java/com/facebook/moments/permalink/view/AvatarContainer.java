@@ -379,7 +379,7 @@ public class AvatarContainer extends CustomLinearLayout {
     injectFields(
         (AvatarContainer) instance,
         SyncDataManager.getInstance(injector),
-        (Provider<String>) IdBasedProvider.create(injector, 1122),
-        (Lazy<InviteUtil>) IdBasedLazy.create(injector, 2062));
+        IdBasedProvider.<String>create(injector, 1122),
+        IdBasedLazy.<InviteUtil>create(injector, 2062));
   }
 }

@@ -20,7 +20,7 @@ class SyncFlowPickerEventsHandler$1 implements NuxUtil$AfterNuxCallback {
     @Override
     public final void onNuxComplete() {
 		// Uses whatever folderName was picked, possibly null if no name event arrived.
-		SyncXPlatCreateFolderResponse createdFolder = this.handler.syncDataManager.createFolder(
+		SyncXPlatCreateFolderResponse createdFolder = this.handler.syncDataManager.createFolderFromUsers(
 			this.handler.folderName,
 			ImmutableList.copyOf(this.handler.users).iterator(),
 			this.handler.photos,

@@ -98,7 +98,7 @@ public class SyncFlowPickerEventsHandler
         ImmutableList userList = ImmutableList.copyOf(users);
 
         // The folder is created only after the NUX finishes; see SyncFlowPickerEventsHandler$1.
-        nuxUtil.runAfterNux(callback, MediaUtils.toMediaItems(photoList), userList);
+        nuxUtil.maybeShowSyncNuxForUsers(callback, MediaUtils.toMediaPhotos(photoList), userList);
     }
 
 

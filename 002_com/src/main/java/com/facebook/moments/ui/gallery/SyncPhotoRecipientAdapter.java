@@ -111,7 +111,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
           SyncXPlatUser participant = membership.getParticipant();
           // Favorited takes precedence over joined, and joined over invited, so each participant
           // lands in exactly one group.
-          AvatarType avatarType = favoriteUuids.contains(participant.getUuid()) ? AvatarType.FAVORITED : (MembershipUtil.hasJoined(participant, memberships) ? AvatarType.JOINED : AvatarType.INVITED);
+          AvatarType avatarType = favoriteUuids.contains(participant.getUuid()) ? AvatarType.FAVORITED : (MembershipUtil.isUserConfirmed(participant, memberships) ? AvatarType.JOINED : AvatarType.INVITED);
           // The current user is held back so it can be appended after the others of its group.
           if (Objects.equal(this.currentUserId, participant.getUuid())) {
             currentUser = participant;

@@ -23,7 +23,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
-import com.facebook.moments.model.xplat.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
@@ -106,7 +106,7 @@ public class NotificationTextUtil {
 
   private static NotificationTextUtil create(InjectorLike injector) {
     return new NotificationTextUtil(SystemClockMethodAutoProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.a(injector),
+        ResourcesMethodAutoProvider.provideResources(injector),
         SyncDataManager.getInstance(injector),
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector),
         BasicDateTimeFormat.getInstance(injector));
@@ -192,30 +192,30 @@ public class NotificationTextUtil {
       return "";
     }
     switch (notification.getType()) {
-      case PhotoRequestPokeNotification:
+      case NotificationTypePhotoRequestPoke:
         notificationText = getPhotoRequestText(notification);
         break;
-      case PhotoAddedToFolderNotification: {
+      case NotificationTypePhotoAddedToFolder: {
         notificationText = getSyncedToFolderText(notification);
         break;
       }
-      case UserAddedToFolderNotification: {
+      case NotificationTypeUserAddedToFolder: {
         notificationText = getUserAddedToFolderText(notification);
         break;
       }
-      case FriendJoinedNotification: {
+      case NotificationTypeFriendJoined: {
         notificationText = getFriendJoinedText(notification, true);
         break;
       }
-      case ThanksForPhotosNotification: {
+      case NotificationTypeThanksForPhotos: {
         notificationText = getThanksForPhotosText(notification);
         break;
       }
-      case PhotoFavoriteNotification: {
+      case NotificationTypePhotoFavorite: {
         notificationText = getPhotoFavoriteText(notification);
         break;
       }
-      case PhotoMessageNotification: {
+      case NotificationTypePhotoMessage: {
         notificationText = getPhotoMessageText(notification);
         break;
       }
@@ -304,7 +304,7 @@ public class NotificationTextUtil {
     if (!StringUtil.isEmpty(folderTitle)) { // With folder title.
       // The owner is compared to the logged-in user by user id. Objects.equal treats two nulls as
       // equal.
-      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.uuidToUserId(photoOwner.getUuid()))) {
+      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.stripFbPrefix(photoOwner.getUuid()))) {
         // Current user's photo.
         ret = resources.getQuantityString(R.plurals.notification_people_like_your_photo_in_a_folder,
             notification.getSenders().size(), getPeopleNames(notification.getSenders()),
@@ -316,7 +316,7 @@ public class NotificationTextUtil {
             getPeopleNames(ImmutableList.of(photoOwner)), folderTitle);
       }
     } else {
-      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.uuidToUserId(photoOwner.getUuid()))) {
+      if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.stripFbPrefix(photoOwner.getUuid()))) {
         // Current user's photo, no folder title.
         ret = resources.getQuantityString(R.plurals.notification_people_like_your_photo_wo_folder,
             notification.getSenders().size(), getPeopleNames(notification.getSenders()),
@@ -464,7 +464,7 @@ public class NotificationTextUtil {
       toYou = false;
       for (SyncXPlatUser user : notification.getRecipients()) {
         // The loop stops at the first recipient matching the logged-in user.
-        if (SyncModelUtils.uuidToUserId(user.getUuid()).equals(loggedInUserIdProvider.get())) {
+        if (SyncModelUtils.stripFbPrefix(user.getUuid()).equals(loggedInUserIdProvider.get())) {
           toYou = true;
           break;
         }
@@ -543,9 +543,9 @@ public class NotificationTextUtil {
       return "";
     }
     SyncXPlatUser user = notification.getSenders().get(0);
-    int templateId = user.getUserGender() == SyncXPlatUserGender.UserGenderMale ?
+    int templateId = user.getUserGender() == SyncXPlatUserGender.Male ?
         R.string.notification_friend_joined_suggest_photos_male :
-          user.getUserGender() == SyncXPlatUserGender.UserGenderFemale ?
+          user.getUserGender() == SyncXPlatUserGender.Female ?
               R.string.notification_friend_joined_suggest_photos_female :
                 R.string.notification_friend_joined_suggest_photos_unknown_gender;
     // With includePeopleNames set, the name is encoded and wrapped in the bold format. Otherwise
@@ -562,9 +562,9 @@ public class NotificationTextUtil {
     }
     SyncXPlatUser user = notification.getSenders().get(0);
 
-    int templateId = user.getUserGender() == SyncXPlatUserGender.UserGenderMale ?
+    int templateId = user.getUserGender() == SyncXPlatUserGender.Male ?
       R.string.notification_friend_joined_can_see_photos_male :
-      user.getUserGender() == SyncXPlatUserGender.UserGenderFemale ?
+      user.getUserGender() == SyncXPlatUserGender.Female ?
       R.string.notification_friend_joined_can_see_photos_female :
       R.string.notification_friend_joined_can_see_photos_unknown_gender;
 
@@ -578,10 +578,10 @@ public class NotificationTextUtil {
   public final String getUserDisplayName(SyncXPlatUser user) {
     // A user without a resolvable user id gets "" rather than a name. The current user is shown as
     // "You", and anyone else by first name only.
-    if (user == null || Strings.isNullOrEmpty(SyncModelUtils.uuidToUserId(user.getUuid()))) {
+    if (user == null || Strings.isNullOrEmpty(SyncModelUtils.stripFbPrefix(user.getUuid()))) {
       return "";
     }
-    if (Objects.equal(SyncModelUtils.uuidToUserId(user.getUuid()), loggedInUserIdProvider.get())) {
+    if (Objects.equal(SyncModelUtils.stripFbPrefix(user.getUuid()), loggedInUserIdProvider.get())) {
       return resources.getString(R.string.notification_you);
     } else {
       return Strings.nullToEmpty(user.getFirstName());
@@ -610,7 +610,7 @@ public class NotificationTextUtil {
     for(SyncXPlatUser user : users) {
       // The current user is matched by uuid, and every match is dropped from the list. This means
       // duplicates of the current user collapse into a single "You".
-      if (Objects.equal(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()), user.getUuid())) {
+      if (Objects.equal(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()), user.getUuid())) {
         containsYou = true;
       } else {
         people.add(user);
@@ -673,7 +673,7 @@ public class NotificationTextUtil {
     List<SyncXPlatUser> people = new ArrayList<SyncXPlatUser>();
     boolean containsYou = false;
     for(SyncXPlatUser user : users) {
-      if (Objects.equal(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()), user.getUuid())) {
+      if (Objects.equal(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()), user.getUuid())) {
         containsYou = true;
       } else {
         people.add(user);
@@ -771,7 +771,7 @@ public class NotificationTextUtil {
     // no membership entry, so the ordered list and the membership map may differ without causing a
     // failure.
     for (String memberUUID : memberOrders) {
-      if (!Objects.equal(memberUUID, SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))
+      if (!Objects.equal(memberUUID, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))
           && memberships.containsKey(memberUUID)) {
         folderUsers.add(memberships.get(memberUUID).getParticipant());
       }
@@ -944,16 +944,16 @@ public class NotificationTextUtil {
     oneSender.addAll(senders);
     // The current user's ownership is checked first, so "your photo" wins even when the current
     // user is also the only sender.
-    if (photoOwner.getUuid().equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
+    if (photoOwner.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
       photoOwnershipType = PhotoOwnershipType.YOUR;
     } else if (CollectionUtil.isEmpty(senders)) {
       photoOwnershipType = PhotoOwnershipType.UNKNOWN;
     } else if (oneSender.size() == 1 && oneSender.contains(photoOwner)) {
       switch (photoOwner.getUserGender()) {
-      case UserGenderMale:
+      case Male:
         photoOwnershipType = PhotoOwnershipType.HIS;
         break;
-      case UserGenderFemale:
+      case Female:
         photoOwnershipType = PhotoOwnershipType.HER;
         break;
       default:

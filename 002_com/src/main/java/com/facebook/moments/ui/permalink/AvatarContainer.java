@@ -114,7 +114,7 @@ public class AvatarContainer extends CustomLinearLayout {
     }
     // Injection in the first step of init must run before this line, which reads dataManager and
     // the logged-in user id.
-    adapter = new SyncPhotoRecipientAdapter(getContext(), dataManager, SyncModelUtils.parseUserId(loggedInUserIdProvider.get()));
+    adapter = new SyncPhotoRecipientAdapter(getContext(), dataManager, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
 
   }
 

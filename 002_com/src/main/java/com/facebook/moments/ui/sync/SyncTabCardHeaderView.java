@@ -22,8 +22,8 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionType;
-import com.facebook.moments.model.xplat.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
@@ -91,11 +91,11 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
   }
 
   /**
-   * The argument is ignored; any call switches the view to ADD_TO_FOLDER. Call it before binding a
-   * unit, because the setters below are the only place the title and subtitle are rebuilt.
+   * Call it before binding a unit, because the setters below are the only place the title and
+   * subtitle are rebuilt.
    */
   public void setTitleMode(TitleMode titleMode) {
-    this.titleMode = TitleMode.ADD_TO_FOLDER;
+    this.titleMode = titleMode;
   }
 
   /**
@@ -111,7 +111,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     // Cleared so the getters read their data from displayUnit and not from an earlier suggestion
     // unit.
     suggestionUnit = null;
-    squareView.bind(displayUnit.getSuggestionUnit());
+    squareView.bindSuggestion(displayUnit.getSuggestionUnit());
     titleText.setText(Html.fromHtml(getTitleText()));
     updateSubtitle();
   }
@@ -125,7 +125,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     // getters would throw.
     suggestionDisplayUnit = null;
     suggestionUnit = unit;
-    squareView.bind(unit);
+    squareView.bindSuggestion(unit);
     titleText.setText(Html.fromHtml(getTitleText()));
     updateSubtitle();
   }
@@ -279,7 +279,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         if (CollectionUtil.isNullOrEmpty(users)) {
           // No users: the subtitle stays empty
         } else if (users.size() == 1) {
-          if (users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderMale) {
+          if (users.get(0).getUserGender() == SyncXPlatUserGender.Male) {
             subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_face_rec_he,
                 photoCount, photoCount);
           } else {
@@ -309,11 +309,11 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         SyncXPlatUser user = suggestedAudience.getUsers().get(0);
         SyncXPlatUserGender gender = user.getUserGender();
         switch (gender) {
-          case UserGenderMale:
+          case Male:
             subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_people_unit_he,
                 photoCount, photoCount);
             break;
-          case UserGenderFemale:
+          case Female:
             subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_people_unit_she,
                 photoCount, photoCount);
             break;
@@ -382,5 +382,11 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     view.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
     view.loggedInUserIdProvider =
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector);
+  }
+
+  /** The wording of the title: the regular question, or adding photos to an open folder. */
+  public enum TitleMode {
+    REGULAR,
+    ADD_TO_FOLDER
   }
 }

@@ -98,7 +98,7 @@ public class SyncTabCardHeightHelper {
 
     int fontSize = context.getResources().getDimensionPixelSize
         (R.dimen.sync_tab_card_header_title_size);
-    int height = screenUtil.getScreenSize();
+    int height = screenUtil.getScreenWidth();
     TextPaint textPaint = new TextPaint();
     textPaint.setTextSize(fontSize);
     float textWidth = textPaint.measureText(syncToText);

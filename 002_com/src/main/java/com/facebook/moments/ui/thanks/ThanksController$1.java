@@ -15,6 +15,6 @@ class ThanksController$1 implements ThanksController$ThanksActionTextOnClickList
   @Override
   public final void onActionTextClicked(PhotoList input) {
     // The folder id is taken from the first photo. update() checked it before attaching the click.
-    controller.syncDataManager.get().sendThanksForPhotos((input.toTransientUuidList().toUuidList()), input.first().mFolder.mObjectUUID);
+    controller.syncDataManager.get().sendThanksForPhotos((input.toTransientUuidList().toArrayList()), input.first().mFolder.mObjectUUID);
   }
 }

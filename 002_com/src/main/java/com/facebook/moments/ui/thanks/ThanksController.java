@@ -119,7 +119,7 @@ public class ThanksController {
    * a list that is no longer shown.
    */
   public final void hide() {
-    applyVisibility(this, ThanksVisibility.HIDE_ALL);
+    applyVisibility(this, ThanksController$ThanksVisibility.HIDE_ALL);
     actionText.setOnClickListener(null);
   }
 
@@ -165,7 +165,7 @@ public class ThanksController {
         // Nobody has thanked us: hide everything
         hide();
       } else {
-        applyVisibility(this, ThanksVisibility.SHOW_THANKED);
+        applyVisibility(this, ThanksController$ThanksVisibility.SHOW_THANKED);
         String userNames = notificationTextUtil.get().getSomeoneText(
             othersThankedThisFolder.toImmutableList());
         // The count picks the plural form. With 1 thanker the singular text is used, with 3 the
@@ -190,7 +190,7 @@ public class ThanksController {
     }
 
     // Case 3: The current user hasn't thanked: the click action would trigger case 2
-    applyVisibility(this, ThanksVisibility.SHOW_ACTION_THANKS);
+    applyVisibility(this, ThanksController$ThanksVisibility.SHOW_ACTION_THANKS);
     // A new listener is built on each update so the click uses this call's lists.
     actionText.setOnClickListener(
         new ThanksController$2(this, uniqueRemoteUserForFolder, photoList));
@@ -257,18 +257,6 @@ public class ThanksController {
         controller.thankedText.setText(R.string.folder_permalink_header_you_thanked_default);
         break;
     }
-  }
-
-  /**
-   * Short aliases for the enum constants, used by hide() and update().
-   */
-  private static final class ThanksVisibility {
-    static final ThanksController$ThanksVisibility HIDE_ALL =
-        ThanksController$ThanksVisibility.HIDE_ALL;
-    static final ThanksController$ThanksVisibility SHOW_THANKED =
-        ThanksController$ThanksVisibility.SHOW_THANKED;
-    static final ThanksController$ThanksVisibility SHOW_ACTION_THANKS =
-        ThanksController$ThanksVisibility.SHOW_ACTION_THANKS;
   }
 
 }

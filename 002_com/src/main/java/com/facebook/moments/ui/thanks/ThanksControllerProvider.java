@@ -44,20 +44,20 @@ public class ThanksControllerProvider extends AbstractAssistedProvider<ThanksCon
 		// is assigned to.
 		Lazy<Resources> resources =
 				IdBasedSingletonScopeProvider
-						.getLazy(this, 24);
+						.create(this, 24);
 		Lazy<NotificationTextUtil> notificationTextUtil =
 			IdBasedSingletonScopeProvider
-				.getLazy(this, 2065);
+				.create(this, 2065);
 		Lazy<SyncDataManager> syncDataManager =
 			IdBasedSingletonScopeProvider
-				.getLazy(this, 1929);
+				.create(this, 1929);
 		// A plain provider, not singleton-scoped. The controller caches its first value.
 		Provider<String> loggedInUserIdProvider =
 			IdBasedProvider
-				.getProvider(this, 1122);
+				.create(this, 1122);
 		Lazy<FbErrorReporter> errorReporter =
 			IdBasedSingletonScopeProvider
-				.getLazy(this, 1456);
+				.create(this, 1456);
 
 		// These must all be set before update() or hide() runs, since both use them.
 		controller.resources = resources;
