@@ -81,7 +81,7 @@ public class MomentsPhotoGallery extends CustomFrameLayout
 
   public final void refresh()
   {
-    this.pagerAdapter.c();
+    this.pagerAdapter.notifyDataSetChanged();
   }
 
   public final void reloadCurrentPage()

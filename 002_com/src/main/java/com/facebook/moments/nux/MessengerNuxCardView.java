@@ -72,10 +72,10 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     Spring spring = springSystem.createSpring().setSpringConfig(springConfig);
     spring.overshootClampingEnabled = true;
     animationSpring = spring
-        .a(0.0)
-        .b(0.0)
-        .g()
-        .a(new MessengerNuxCardView$AnimationSpringListener(this));
+        .setCurrentValue(0.0)
+        .setEndValue(0.0)
+        .reset()
+        .addListener(new MessengerNuxCardView$AnimationSpringListener(this));
     setVisibility(View.INVISIBLE);
 
     Resources res = getResources();

@@ -14,7 +14,7 @@ class SyncHeadEditPhotoPermalinkFragment$PeopleNamesOnTappedListener
     }
 
     @Override
-    public void a() {
+    public void onPeopleTextTapped() {
       // Has no effect when no audience listener is set on the fragment.
       fragment.dispatchAudienceClick();
     }

@@ -16,7 +16,7 @@ class SyncEditPhotoPermalinkFragment$AnimationSpringListener extends SimpleSprin
 
     @Override
     public final void onSpringAtRest(Spring spring) {
-        if (spring.isAt(1.0)) {
+        if (spring.isAtValue(1.0)) {
             if (this.fragment.expandedHeight != this.fragment.startHeight) {
                 this.fragment.expandSpring.setEndValue(1.0);
             } else {

@@ -17,7 +17,7 @@ class SyncEditPhotoPermalinkFragment$ExpandSpringListener extends SimpleSpringLi
 
     @Override
     public final void onSpringAtRest(Spring spring) {
-        if (spring.isAt(1.0)) {
+        if (spring.isAtValue(1.0)) {
             SyncEditPhotoPermalinkFragment.showCard(this.fragment);
         } else {
             SyncEditPhotoPermalinkFragment.collapseCard(this.fragment);

@@ -12,7 +12,7 @@ class NavTabFeedFragment$17$1$1 implements Runnable {
 
   @Override
   public final void run() {
-    ViewUtil.setKeepScreenOn(scrollRunnable.observer.fragment.getContext(), true);
+    ViewUtil.setTouchable(scrollRunnable.observer.fragment.getContext(), true);
     NavTabFeedFragment.handleStackState(scrollRunnable.observer.fragment,
         scrollRunnable.observer.oldStackState);
   }

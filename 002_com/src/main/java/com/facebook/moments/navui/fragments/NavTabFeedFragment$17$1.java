@@ -14,7 +14,7 @@ class NavTabFeedFragment$17$1 implements Runnable {
   @Override
   public final void run() {
     observer.fragment.listView.smoothScrollToPositionFromTop(0, 0, 100);
-    ViewUtil.setKeepScreenOn(observer.fragment.getContext(), false);
+    ViewUtil.setTouchable(observer.fragment.getContext(), false);
     // slightly longer than the smooth scroll so the scroll can play out
     observer.fragment.uiHandler.postDelayed(new NavTabFeedFragment$17$1$1(this), 105L);
   }

@@ -12,6 +12,6 @@ class NavTabFeedFragment$9 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.permissionManager.get().requestPermission(fragment.getActivity(), new NavTabFeedFragment$9$1(this));
+    fragment.permissionManager.get().requestStoragePermission(fragment.getActivity(), new NavTabFeedFragment$9$1(this));
   }
 }

@@ -215,7 +215,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     tab.suggestionStackStore.incrementPending();
     // Keep-screen-on is switched off for the length of the animation and switched back on in
     // endStackTransition.
-    ViewUtil.setKeepScreenOn(tab.getContext(), false);
+    ViewUtil.setTouchable(tab.getContext(), false);
   }
 
   /**
@@ -223,7 +223,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
    * onCardConsumed.
    */
   public static void endStackTransition(NavTabFeedFragment tab) {
-    ViewUtil.setKeepScreenOn(tab.getContext(), true);
+    ViewUtil.setTouchable(tab.getContext(), true);
     tab.suggestionStackStore.onCardConsumed();
   }
 
@@ -703,7 +703,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     unregisterListeners();
     stackAnimationController.stopSprings();
     suggestionStackStore.resetPending();
-    ViewUtil.setKeepScreenOn(getContext(), true);
+    ViewUtil.setTouchable(getContext(), true);
 
     if (!Strings.isNullOrEmpty(stackKey)) {
       suggestionStackStore.clearKey();

@@ -16,7 +16,7 @@ public class NavTabSuggestionsFragment$9 implements View.OnClickListener
     public final void onClick(View v)
     {
         // Both results are handled in the callback.
-        this.this$0.permissionManager.get().requestPhotoPermission(
+        this.this$0.permissionManager.get().requestStoragePermission(
                 this.this$0.getActivity(), new NavTabSuggestionsFragment$9$1(this));
     }
 }

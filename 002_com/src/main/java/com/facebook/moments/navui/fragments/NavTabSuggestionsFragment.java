@@ -289,7 +289,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     stackAnimationController.pause();
     suggestionStackStore.onHostPaused();
 
-    ViewUtil.setKeepScreenOn(getContext(), true);
+    ViewUtil.setTouchable(getContext(), true);
 
     // A pending tag picks a tagged stack only until the next pause; after that the store drops the
     // tag and reloads the untagged stack.
@@ -669,11 +669,11 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   public static void onAnimationStart(NavTabSuggestionsFragment fragment) {
     fragment.suggestionStackStore.pauseUpdates();
 
-    ViewUtil.setKeepScreenOn(fragment.getContext(), false);
+    ViewUtil.setTouchable(fragment.getContext(), false);
   }
 
   public static void onAnimationEnd(NavTabSuggestionsFragment fragment) {
-    ViewUtil.setKeepScreenOn(fragment.getContext(), true);
+    ViewUtil.setTouchable(fragment.getContext(), true);
 
     fragment.suggestionStackStore.resumeUpdates();
   }

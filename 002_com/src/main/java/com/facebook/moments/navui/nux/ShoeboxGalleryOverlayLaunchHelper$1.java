@@ -26,7 +26,7 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
    */
   @Override
   public final void onPageScrollStateChanged(int state) {
-    ViewUtil.setKeepScreenOn(helper.context, false);
+    ViewUtil.setTouchable(helper.context, false);
     // Hides any open overlay as soon as the pager is on a tab other than Browse.
     if (!ShoeboxGalleryOverlayLaunchHelper.isBrowseTabSelected(this.helper)) {
       if (this.helper.overlay.isShowing()) {

@@ -74,7 +74,7 @@ public class ShoeboxGalleryOverlayLaunchHelper {
   }
 
   public static void updateStatusBar(ShoeboxGalleryOverlayLaunchHelper helper) {
-    ViewUtil.setKeepScreenOn(helper.context, true);
+    ViewUtil.setTouchable(helper.context, true);
   }
 
   /**

@@ -46,7 +46,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
   FrameLayout touchAreaContainer;
   private View bottomBorder;
 
-  SyncEditPhotoCardView.PeopleTextOnTappedListener peopleTextOnTappedListener;
+  SyncEditPhotoCardView$PeopleTextOnTappedListener peopleTextOnTappedListener;
 
   // Hold a temporary Rect for onTouch test
   Rect touchRect;
@@ -243,7 +243,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
         updateTextStyle(false);
         break;
       case MomentPhotosSuggestion:
-        peopleText.setText(Html.fromHtml(notificationTextUtil.formatUsers(sourceAudience.getUsers())));
+        peopleText.setText(Html.fromHtml(notificationTextUtil.getPeopleNames(sourceAudience.getUsers())));
         updateTextStyle(true);
         break;
       case FolderReciprocitySuggestion:
@@ -253,10 +253,10 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
         if (!Strings.isNullOrEmpty(sourceAudience.getFolder().getTitle())) {
           peopleText.setText(
               Html.fromHtml(
-                  notificationTextUtil.formatTitle(
+                  notificationTextUtil.getBoldText(
                       TextUtils.htmlEncode(sourceAudience.getFolder().getTitle()))));
         } else {
-          String folderName = notificationTextUtil.formatFolder(sourceAudience.getFolder());
+          String folderName = notificationTextUtil.getFolderMembersText(sourceAudience.getFolder());
           if (folderName != null) {
             peopleText.setText(Html.fromHtml(folderName));
           } else {
@@ -279,12 +279,12 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
    */
   private String getCandidateTitle() {
     return !Strings.isNullOrEmpty(suggestionDisplayUnit.getCandidateFolderTitle()) ?
-        notificationTextUtil.formatTitle(suggestionDisplayUnit.getCandidateFolderTitle()) :
+        notificationTextUtil.getBoldText(suggestionDisplayUnit.getCandidateFolderTitle()) :
             CollectionUtil.isNotEmpty(suggestionDisplayUnit.getCandidateUsers()) ?
-                notificationTextUtil.formatUsers(
+                notificationTextUtil.getPeopleNames(
                     suggestionDisplayUnit.getCandidateUsers()) :
                         CollectionUtil.isNotEmpty(suggestionDisplayUnit.getCandidateFolders()) ?
-                            notificationTextUtil.formatFolders(
+                            notificationTextUtil.getFoldersText(
                                 suggestionDisplayUnit.getCandidateFolders()) :
                                     null;
   }
@@ -312,7 +312,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
   }
 
   public void setPeopleNameOnTappedListener(
-      SyncEditPhotoCardView.PeopleTextOnTappedListener listener) {
+      SyncEditPhotoCardView$PeopleTextOnTappedListener listener) {
     peopleTextOnTappedListener = listener;
   }
 

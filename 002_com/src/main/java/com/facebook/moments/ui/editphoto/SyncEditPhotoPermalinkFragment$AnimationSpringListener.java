@@ -16,13 +16,13 @@ class SyncEditPhotoPermalinkFragment$AnimationSpringListener
   @Override
   public void onSpringUpdate(Spring spring) {
 
-    float realValue = (float) spring.d();
+    float realValue = (float) spring.getCurrentValue();
     fragment.applyProgress(realValue);
   }
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.g(1.0d)) {
+    if (spring.isAtValue(1.0d)) {
       // Animation is fully on screen now
       if (fragment.fullCardHeight != fragment.startHeight) {
         // We are animating from a thumbnail, expand to full card

@@ -15,13 +15,13 @@ class SyncEditPhotoPermalinkFragment$ExpandSpringListener
   @Override
   public void onSpringUpdate(Spring spring) {
 
-    float realValue = (float) spring.d();
+    float realValue = (float) spring.getCurrentValue();
     fragment.setAnimateHeight(realValue);
   }
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.g(1.0d)) {
+    if (spring.isAtValue(1.0d)) {
       // Card is fully expanded now
       fragment.showCard();
     } else {

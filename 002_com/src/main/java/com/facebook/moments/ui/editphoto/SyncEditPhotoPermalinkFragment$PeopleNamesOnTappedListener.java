@@ -6,7 +6,7 @@ package com.facebook.moments.ui.editphoto;
 class SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener
   implements SyncEditPhotoCardView$PeopleTextOnTappedListener {
   @Override
-  public final void a() {
+  public final void onPeopleTextTapped() {
     fragment.openPeoplePicker();
   }
 

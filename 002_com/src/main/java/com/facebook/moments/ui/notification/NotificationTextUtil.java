@@ -23,6 +23,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
@@ -257,7 +258,7 @@ public class NotificationTextUtil {
       return "";
     }
     String boldTitle = getFolderTitle(notification);
-    ImmutableList<SyncXPlatPhoto> photos = notification.getPhotos();
+    ImmutableList<SyncXPlatPhoto> photos = SyncXPlatModelFactories.collectionToPhotos(notification.getPhotos());
     boolean hasFolderTitle = !StringUtil.isEmpty(boldTitle);
     boolean onSameDay = allPhotosSameDay(photos);
 
@@ -517,7 +518,7 @@ public class NotificationTextUtil {
     } else {
       // A date is shown only for untitled folders. If the date text is empty, the plain "thanked
       // you" form is used instead.
-      String photoDate = getPhotoDateText(notification.getPhotos().get(0));
+      String photoDate = getPhotoDateText(notification.getPhotos().get(0).getPhoto());
       if (!Strings.isNullOrEmpty(photoDate)) {
         ret = resources.getQuantityString(R.plurals.notification_people_thanked_you_from_date,
             notification.getSenders().size(), senderNames, photoCnt, photoDate);

@@ -15,7 +15,7 @@ class SyncPhotoPickerFragment$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.fragment.folderPopupMenu != null) {
-            this.fragment.folderPopupMenu.b();
+            this.fragment.folderPopupMenu.show();
         }
     }
 }

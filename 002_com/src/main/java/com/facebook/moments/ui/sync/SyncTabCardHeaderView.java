@@ -180,19 +180,19 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
       case UserPhotosSuggestion:
         // The first user must exist for this type, otherwise get(0) throws.
         SyncXPlatUser user = suggestedAudience.getUsers().get(0);
-        audienceText = notificationTextUtil.formatText(user.getFirstName());
+        audienceText = notificationTextUtil.getBoldText(user.getFirstName());
         break;
       case MomentPhotosSuggestion:
-        audienceText = notificationTextUtil.formatUserNames(suggestedAudience.getUsers());
+        audienceText = notificationTextUtil.getPeopleNames(suggestedAudience.getUsers());
         break;
       case RecentSuggestion:
       case FaceDetectSuggestion:
         if (!suggestedAudience.getUsers().isEmpty()) {
-          audienceText = notificationTextUtil.formatUserNames(suggestedAudience.getUsers());
+          audienceText = notificationTextUtil.getPeopleNames(suggestedAudience.getUsers());
         } else {
           if (suggestedAudience.getFolder() != null &&
               suggestedAudience.getFolder().getTitle() != null) {
-            audienceText = notificationTextUtil.formatText(suggestedAudience.getFolder().getTitle());
+            audienceText = notificationTextUtil.getBoldText(suggestedAudience.getFolder().getTitle());
           } else {
             audienceText = "";
           }
@@ -202,13 +202,13 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         if (titleMode == TitleMode.ADD_TO_FOLDER) {
           audienceText = "";
         } else if (!Strings.isNullOrEmpty(suggestedAudience.getFolder().getTitle())) {
-          audienceText = notificationTextUtil.formatText(
+          audienceText = notificationTextUtil.getBoldText(
               TextUtils.htmlEncode(suggestedAudience.getFolder().getTitle()));
         } else {
           // An empty or null title falls back to the untitled-moment wording built from the
           // folder.
           audienceText = getResources().getString(R.string.sync_to_target_untitled_moment,
-              notificationTextUtil.formatFolder(suggestedAudience.getFolder()));
+              notificationTextUtil.getFolderMembersText(suggestedAudience.getFolder()));
         }
         break;
       default:
