@@ -130,7 +130,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
     FbInjector injector = FbInjector.get(getContext());
     // Fields are filled by hand from the injector; without this the @Inject fields stay null and
     // every animation call fails.
-    AndroidThreadUtil androidThreadUtil = DefaultAndroidThreadUtil.a(injector);
+    AndroidThreadUtil androidThreadUtil = DefaultAndroidThreadUtil.getInstance(injector);
     TransitionAnimator transitionAnimator = TransitionAnimator.create(injector);
     TransitionAnimator fragmentAnimator = TransitionAnimator.create(injector);
     TransitionManager transitionManager = TransitionManager.getInstance(injector);

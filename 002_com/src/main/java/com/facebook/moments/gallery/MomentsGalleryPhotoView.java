@@ -52,7 +52,7 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     GenericDraweeHierarchyBuilder localGenericDraweeHierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     localGenericDraweeHierarchyBuilder.d = 0;
     localGenericDraweeHierarchyBuilder.j = getResources().getDrawable(R.drawable.photo_placeholder_dark);
-    localGenericDraweeHierarchyBuilder.e(ScalingUtils.ScaleType.FIT_CENTER);
+    localGenericDraweeHierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
     this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.build());
   }
 
@@ -129,14 +129,14 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     Preconditions.checkArgument(localImageRequester.photoUrlUtil.hasAnyImageSource(localMediaPhoto));
     // The full request is sized to the requester's widthPx by heightPx.
     ImageRequest localImageRequest = ImageRequester.buildRequest(localImageRequester, localMediaPhoto, localImageRequester.widthPx, localImageRequester.heightPx);
-    FbDraweeControllerBuilder localFbDraweeControllerBuilder = localGalleryUtils.draweeControllerBuilder.a(localCallerContext);
+    FbDraweeControllerBuilder localFbDraweeControllerBuilder = localGalleryUtils.draweeControllerBuilder.setCallerContext(localCallerContext);
     // Suppliers for the full image, a memory-cached preview and the plain photo request.
-    localFbDraweeControllerBuilder.j = IncreasingQualityDataSourceSupplier.create(Arrays.asList(new Supplier[] {
+    localFbDraweeControllerBuilder.setDataSourceSupplier(IncreasingQualityDataSourceSupplier.create(Arrays.asList(new Supplier[] {
       localGalleryUtils.imagePipeline.a(localImageRequest, localCallerContext, ImageRequest.RequestLevel.FULL_FETCH),
       localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPreviewRequest(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto)), localCallerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE),
-      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest.RequestLevel.FULL_FETCH) }));
+      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest.RequestLevel.FULL_FETCH) })));
     // The new controller replaces any earlier one, so calling setPhoto again on the same view
     // swaps the image.
-    localDraweeView.setController(localFbDraweeControllerBuilder.o());
+    localDraweeView.setController(localFbDraweeControllerBuilder.build());
   }
 }

@@ -86,8 +86,8 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
    * The fragment's collaborators are built here, before any view exists.
    */
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  public void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
 
     // Must run before anything touches sessionManager, which is filled in by injection rather than
     // the constructor.

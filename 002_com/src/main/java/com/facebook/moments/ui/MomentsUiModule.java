@@ -60,7 +60,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
           // The coordinator needs the fragment level manager, which may itself be created here
           // under its own class lock.
           videoAutoplayCoordinatorInit.instance = new VideoAutoplayCoordinator(
-              DefaultAndroidThreadUtil.a(injector2),  FragmentLevelManager.getInstance(injector2));
+              DefaultAndroidThreadUtil.getInstance(injector2),  FragmentLevelManager.getInstance(injector2));
         }
         return (VideoAutoplayCoordinator) videoAutoplayCoordinatorInit.instance;
       } finally {
@@ -84,8 +84,8 @@ public class MomentsUiModule extends AbstractLibraryModule {
           // dependency.
           final FbInjector injector2 = injector.getApplicationInjector();
           autoplayCapabilityChecker = new AutoplayCapabilityChecker(
-              GatekeeperStoreImplMethodAutoProvider.a(injector2),
-              com.facebook.device.DeviceConditionHelper.a(injector2),
+              GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector2),
+              com.facebook.device.DeviceConditionHelper.getInstance(injector2),
               com.facebook.common.hardware.SystemBatteryStateManager.getInstance(injector2),
               com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector2)
           );
@@ -109,7 +109,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
           InjectorLike injector2 = (InjectorLike) transitionManagerInit.getInjector();
           transitionManagerInit.instance = new TransitionManager(
               FragmentActivityMethodAutoProvider.provideFragmentActivity(injector2),  NavigationLogger.getInstance(injector2),
-              DefaultAndroidThreadUtil.a(injector2));
+              DefaultAndroidThreadUtil.getInstance(injector2));
         }
         return (TransitionManager) transitionManagerInit.instance;
       } finally {
@@ -128,7 +128,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
           // Dependency order here needs care: the fragment level manager needs the transition and
           // thumbnail managers, and the video autoplay coordinator needs this one.
           fragmentLevelManagerInit.instance = new FragmentLevelManager(
-              DefaultAndroidThreadUtil.a(injector2),
+              DefaultAndroidThreadUtil.getInstance(injector2),
               ThumbnailLifecycleManager.getInstance(injector2),
               TransitionManager.getInstance(injector2));
         }
@@ -149,7 +149,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
         try {
           final FbInjector injector2 = injector.getApplicationInjector();
           videoDurationTextDrawer = new VideoDurationTextDrawer(
-              ResourcesMethodAutoProvider.a(injector2) );
+              ResourcesMethodAutoProvider.provideResources(injector2) );
         } finally {
           sClassInit.end();
         }
@@ -167,7 +167,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
         if (thumbnailLifecycleManagerInit.needsInstance(injector)) {
           InjectorLike injector2 = (InjectorLike) thumbnailLifecycleManagerInit.getInjector();
           thumbnailLifecycleManagerInit.instance = new ThumbnailLifecycleManager(
-              DefaultAndroidThreadUtil.a(injector2) );
+              DefaultAndroidThreadUtil.getInstance(injector2) );
         }
         return (ThumbnailLifecycleManager) thumbnailLifecycleManagerInit.instance;
       } finally {

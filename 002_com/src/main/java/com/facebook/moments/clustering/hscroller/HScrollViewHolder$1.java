@@ -26,7 +26,7 @@ class HScrollViewHolder$1 implements View.OnClickListener {
         LabelClustersFragment.selectCluster(selectionListener.fragment, adapterPosition, true);
         // The spring is optional; without it only the selection changes.
         if (selectionListener.fragment.spring != null) {
-            selectionListener.fragment.spring.b(1.0);
+            selectionListener.fragment.spring.setEndValue(1.0);
         }
     }
 }

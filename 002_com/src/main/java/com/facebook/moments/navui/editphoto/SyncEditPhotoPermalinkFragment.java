@@ -222,7 +222,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
     public final boolean onTransitionIn(String fromFragment, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
         // If a spring is already at rest at 1, such as after restoring state, the card is shown at
         // once with no replay of the opening animation.
-        if (this.expandSpring.isAt(1.0) || this.animationSpring.isAt(1.0)) {
+        if (this.expandSpring.isAtValue(1.0) || this.animationSpring.isAtValue(1.0)) {
             showCard(this);
         } else {
             // Starts from a transparent background and a card at the launch size and position.
@@ -600,7 +600,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
         }
         // After a resume with a spring already at 1, no at-rest callback will fire, so the card is
         // shown directly.
-        if (this.expandSpring.isAt(1.0) || this.animationSpring.isAt(1.0)) {
+        if (this.expandSpring.isAtValue(1.0) || this.animationSpring.isAtValue(1.0)) {
             showCard(this);
         }
     }

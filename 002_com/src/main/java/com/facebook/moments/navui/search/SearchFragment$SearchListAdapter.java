@@ -90,7 +90,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
           	// A new hierarchy is built per bind for special items, while users and folders reuse
           	// the row's shared hierarchies.
           	GenericDraweeHierarchyBuilder genericdraweehierarchybuilder = new GenericDraweeHierarchyBuilder(searchRowView.getResources()).setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_CENTER).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-          	genericdraweehierarchybuilder.u = searchRowView.circleParams;
+          	genericdraweehierarchybuilder.setRoundingParams(searchRowView.circleParams);
           	searchrowviewhierarchy = genericdraweehierarchybuilder.build();
           	break;
         default: 

@@ -162,7 +162,7 @@ public class SurveyHelper {
    */
   private void recordSurveyShownTime() {
     // Persist the current time as the time of the last survey response.
-    this.sharedPreferences.edit().a(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, this.clock.now()).commit();
+    this.sharedPreferences.edit().putLong(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, this.clock.now()).commit();
   }
 
   /**
@@ -233,9 +233,9 @@ public class SurveyHelper {
     private static void happyButtonSelected(
             final SurveyHelper surveyHelper) {
       new AlertDialog.Builder(surveyHelper.context, 5)
-              .a(R.string.store_rating_dialog_title)
-              .b(R.string.store_rating_dialog_body)
-              .a(surveyHelper.context.getString(R.string.store_rating_dialog_confirm_button),
+              .setTitle(R.string.store_rating_dialog_title)
+              .setMessage(R.string.store_rating_dialog_body)
+              .setPositiveButton(surveyHelper.context.getString(R.string.store_rating_dialog_confirm_button),
                       new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -269,15 +269,15 @@ public class SurveyHelper {
                           surveyHelper.recordFeedbackResponse(FeedbackType.POSITIVE);
                         }
                       })
-              .b(surveyHelper.context.getString(R.string.store_rating_dialog_cancel_button),
+              .setNegativeButton(surveyHelper.context.getString(R.string.store_rating_dialog_cancel_button),
                       new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                           surveyHelper.recordCancelResponse(FeedbackType.POSITIVE);
                         }
                       })
-              .b()
-              .a(DialogInterface.BUTTON_POSITIVE)
+              .show()
+              .getButton(DialogInterface.BUTTON_POSITIVE)
               .setTextColor(surveyHelper.context.getResources().getColor(R.color.sync_primary_color));
     }
 

@@ -246,7 +246,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     SyncDataManager injectedDataManager = SyncDataManager.getInstance(injector);
     ListeningScheduledExecutorService injectedUiExecutor =
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider
-            .a(injector);
+            .getInstance(injector);
     TransitionManager injectedTransitionManager = TransitionManager.getInstance(injector);
     TransitionAnimator injectedTransitionAnimator = TransitionAnimator.createInstance(injector);
     AsyncFetchExecutor injectedFetchExecutor = AsyncFetchExecutor.createInstance(injector);

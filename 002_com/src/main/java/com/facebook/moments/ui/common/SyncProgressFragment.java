@@ -49,8 +49,8 @@ public class SyncProgressFragment extends SyncSimpleProgressFragment {
   }
 
   @Override
-  public final void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
 
     injectMembers(this);
 
@@ -148,7 +148,7 @@ public class SyncProgressFragment extends SyncSimpleProgressFragment {
     typed.setDependencies(
         (TransitionManager) TransitionManager.getInstance(fbInjector),
         (CachedDataStore) CachedDataStore.getInstance(fbInjector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.a(fbInjector));
+        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(fbInjector));
   }
 
 }

@@ -96,7 +96,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   /**
    * Shared by both springs so the slide-in and the expansion move with the same feel.
    */
-  private static final SpringConfig defaultSpringConfig = SpringConfig.a(40d, 7d);
+  private static final SpringConfig defaultSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40d, 7d);
 
   // Starting position
   private int[] startPosition;
@@ -258,8 +258,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   @Override
-  public final void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     // Must run first because every injected field below, springSystem included, is used in this
     // method.
     injectFromContext(this);
@@ -285,10 +285,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     thumbnailActionListener = new SyncEditPhotoPermalinkFragment$ThumbnailActionListener(this);
 
     // Both springs start at rest at 0 and their listeners are attached only in onResume.
-    animationSpring = springSystem.a().a(defaultSpringConfig).a(true).a(0d);
+    animationSpring = springSystem.createSpring().setSpringConfig(defaultSpringConfig).setClampingEnabled(true).setCurrentValue(0d);
     animationSpringListener = new SyncEditPhotoPermalinkFragment$AnimationSpringListener(this);
 
-    expandSpring = springSystem.a().a(defaultSpringConfig).a(true).a(0d);
+    expandSpring = springSystem.createSpring().setSpringConfig(defaultSpringConfig).setClampingEnabled(true).setCurrentValue(0d);
     expandSpringListener = new SyncEditPhotoPermalinkFragment$ExpandSpringListener(this);
 
     peopleNamesListener = new SyncEditPhotoPermalinkFragment$PeopleNamesOnTappedListener(this);
@@ -452,13 +452,13 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     super.onResume();
     // Listeners are attached here and detached in onPause, so no callbacks arrive while the
     // fragment is paused.
-    animationSpring.a(animationSpringListener);
-    expandSpring.a(expandSpringListener);
+    animationSpring.addListener(animationSpringListener);
+    expandSpring.addListener(expandSpringListener);
     selectionController.a(editPhotoListener);
     suggestionStackStore.a(suggestionListener);
     // When either spring already sits at 1 (after recreation), skip the animation and show the
     // real card.
-    if (expandSpring.g(1d) || animationSpring.g(1d)) {
+    if (expandSpring.isAtValue(1d) || animationSpring.isAtValue(1d)) {
       showCard();
     }
   }
@@ -467,8 +467,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public void onPause() {
     super.onPause();
-    animationSpring.b(animationSpringListener);
-    expandSpring.b(expandSpringListener);
+    animationSpring.removeListener(animationSpringListener);
+    expandSpring.removeListener(expandSpringListener);
     selectionController.b(editPhotoListener);
     suggestionStackStore.b(suggestionListener);
     if (pickerEventHandler != null) {
@@ -482,8 +482,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
 
     // Saving the spring positions lets the card come back expanded instead of replaying the entry
     // animation.
-    outState.putDouble(CARD_ANIMATION_SPRING, animationSpring.d());
-    outState.putDouble(CARD_EXPANSION_SPRING, expandSpring.d());
+    outState.putDouble(CARD_ANIMATION_SPRING, animationSpring.getCurrentValue());
+    outState.putDouble(CARD_EXPANSION_SPRING, expandSpring.getCurrentValue());
     selectionFragmentHelper.saveState(outState);
   }
 
@@ -495,8 +495,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
 
   private void restoreSpringState(Bundle savedInstanceState) {
     if (savedInstanceState != null) {
-      expandSpring.a(savedInstanceState.getDouble(CARD_EXPANSION_SPRING));
-      animationSpring.a(savedInstanceState.getDouble(CARD_ANIMATION_SPRING));
+      expandSpring.setCurrentValue(savedInstanceState.getDouble(CARD_EXPANSION_SPRING));
+      animationSpring.setCurrentValue(savedInstanceState.getDouble(CARD_ANIMATION_SPRING));
     }
   }
 
@@ -580,20 +580,20 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     setCardTranslation(startPosition[0], startPosition[1], 0f);
 
     // Heading to 1 triggers the slide-in; AnimationSpringListener carries on from there.
-    animationSpring.b(1d);
+    animationSpring.setEndValue(1d);
   }
 
   final void expandCard() {
     // Expand the card
-    expandSpring.b(1d);
+    expandSpring.setEndValue(1d);
   }
 
   final void resetAnimation() {
     showAnimateView();
     // Setting the end value to 0 when it is already there would leave no rest event, so the
     // pending exit callback would never run.
-    if (animationSpring.d() != 0d) {
-      animationSpring.b(0d);
+    if (animationSpring.getCurrentValue() != 0d) {
+      animationSpring.setEndValue(0d);
     }
   }
 
@@ -603,7 +603,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   private void collapseCard() {
     showAnimateView();
     // Collapse the card
-    expandSpring.b(0d);
+    expandSpring.setEndValue(0d);
   }
 
   /**
@@ -657,7 +657,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     TransitionableFragment.Type previousFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
     // Coming back with the card already shown skips the entry animation.
-    if (expandSpring.g(1.0d) || animationSpring.g(1.0d)) {
+    if (expandSpring.isAtValue(1.0d) || animationSpring.isAtValue(1.0d)) {
       showCard();
     } else {
       prepareAnimation();
@@ -679,7 +679,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     } else {
       pendingTransitionCallback = chainableTransitionCallback;
       // Pop the fragment, note we will do the callback ourselves
-      if (expandSpring.d() != 0d) {
+      if (expandSpring.getCurrentValue() != 0d) {
         collapseCard();
       } else {
         resetAnimation();
@@ -804,7 +804,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SyncEditPhotoPermalinkFragment) o).injectDependencies(
-      (SpringSystem) SpringSystem.a(injector),
+      (SpringSystem) SpringSystem.getInstance(injector),
       (StatusBarUtil) StatusBarUtil.getInstance(injector),
       (TransitionManager) TransitionManager.a(injector),
       (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.a(injector),

@@ -82,12 +82,12 @@ public class SyncNuxUtil {
     byte previousScopes = scopeSet.pushScope((byte) 8);
     SyncNuxUtil instance;
     try {
-      Context scopeContext = injector.getInjector().c().b();
+      Context scopeContext = injector.getInjector().getCurrentScope().getContext();
       if (scopeContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag bag = ContextScope.a(scopeContext);
+      PropertyBag bag = ContextScope.getPropertyBag(scopeContext);
       // Lookup and creation happen under one lock, so two threads in the same scope cannot each
       // create an instance.
       synchronized (scopeKey) {
@@ -97,14 +97,14 @@ public class SyncNuxUtil {
           instance = defaultInstance;
         }
         if (instance == null) {
-          InjectorThreadStack stack = injector.getInjector().h();
+          InjectorThreadStack stack = injector.getInjector().getThreadStack();
           // The context scope is entered only while the instance is built, and the finally block
           // always leaves it.
-          contextScope.a(scopeContext, stack);
+          contextScope.enterScope(scopeContext, stack);
           try {
-            instance = createInstance((InjectorLike) stack.e());
+            instance = createInstance((InjectorLike) stack.peek());
           } finally {
-            ContextScope.a(stack);
+            ContextScope.exitScope(stack);
           }
           if (bag != null) {
             bag.set(scopeKey, instance);
@@ -136,10 +136,10 @@ public class SyncNuxUtil {
    */
   public static void clearNuxPrefs(FbSharedPreferences preferences) {
     preferences.edit()
-        .a(MomentsPrefKeys.FIRST_NUX_SEEN)
-        .a(MomentsPrefKeys.SECOND_NUX_SEEN)
-        .a(MomentsPrefKeys.THIRD_NUX_SEEN)
-        .a(MomentsPrefKeys.ADDITIONAL_NUX_SEEN)
+        .remove(MomentsPrefKeys.FIRST_NUX_SEEN)
+        .remove(MomentsPrefKeys.SECOND_NUX_SEEN)
+        .remove(MomentsPrefKeys.THIRD_NUX_SEEN)
+        .remove(MomentsPrefKeys.ADDITIONAL_NUX_SEEN)
         .commit();
     preferences.edit().putBoolean(MomentsPrefKeys.NUX_PREFS_RESET, true).commit();
   }
@@ -286,7 +286,7 @@ public class SyncNuxUtil {
     } else if (nNotNow > 3) {
       return;
     }
-    preferences.edit().a(MomentsPrefKeys.NOT_NOW_COUNT, nNotNow).commit();
+    preferences.edit().putInt(MomentsPrefKeys.NOT_NOW_COUNT, nNotNow).commit();
   }
 
   public static void showHideSuggestionTooltip(Resources resources,

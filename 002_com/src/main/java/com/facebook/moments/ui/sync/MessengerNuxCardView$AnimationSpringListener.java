@@ -21,11 +21,11 @@ class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringListener 
 
     @Override
     public void onSpringUpdate(Spring spring) {
-        float alpha = (float) spring.d();
+        float alpha = (float) spring.getCurrentValue();
         // The paint alphas scale from 0 up to their shown values of 127 and 242 as the spring goes
         // from 0 to 1.
-        this.nuxCardView.outerPaint.setAlpha((int) Math.round(127.0d * this.nuxCardView.spring.d()));
-        this.nuxCardView.innerPaint.setAlpha((int) Math.round(242.0d * this.nuxCardView.spring.d()));
+        this.nuxCardView.outerPaint.setAlpha((int) Math.round(127.0d * this.nuxCardView.spring.getCurrentValue()));
+        this.nuxCardView.innerPaint.setAlpha((int) Math.round(242.0d * this.nuxCardView.spring.getCurrentValue()));
         this.nuxCardView.pointyGuy.setAlpha(alpha);
         this.nuxCardView.nuxText.setAlpha(alpha);
         // The not now button background fades out as the NUX fades in.
@@ -38,7 +38,7 @@ class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringListener 
     @Override
     public void onSpringAtRest(Spring spring) {
         // The view hides only when it comes to rest at 0, not when it rests at the shown value.
-        if (spring.g(0.0d)) {
+        if (spring.isAtValue(0.0d)) {
             this.nuxCardView.setVisibility(4);
         }
     }

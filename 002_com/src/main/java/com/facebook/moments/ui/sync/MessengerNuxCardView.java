@@ -55,7 +55,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   SyncTabCardButton notNowButton;
   private SyncTabCardButton syncButton;
 
-  private static final SpringConfig springConfig = SpringConfig.a(2.0, 3.0);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(2.0, 3.0);
 
   // Notified when the NUX gets hidden
   private MessengerNuxCardView$StateListener stateListener;
@@ -106,9 +106,9 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
     // The spring starts at rest at 0 with the NUX hidden, and the listener drives visibility and
     // alpha from its value.
-    spring = springSystem.a().a(springConfig).a(true)
-            .a(0.0).b(0.0).i()
-            .a(new MessengerNuxCardView$AnimationSpringListener(this));
+    spring = springSystem.createSpring().setSpringConfig(springConfig).setClampingEnabled(true)
+            .setCurrentValue(0.0).setEndValue(0.0).reset()
+            .addListener(new MessengerNuxCardView$AnimationSpringListener(this));
 
     // The view stays invisible until the spring activates, so it does not cover the card before
     // attachToCard runs.
@@ -198,7 +198,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   public final void attachToCard(SyncTabCardView cardView) {
     // If the NUX is already heading to fully shown, the geometry is not recomputed and the spring
     // is not restarted.
-    if (spring.e() == 1.0) {
+    if (spring.getEndValue() == 1.0) {
       return;
     }
 
@@ -279,7 +279,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
       // The spring moves to 1 only after the paths and pointer are placed, so the fade-in shows
       // the final geometry.
-      spring.b(1.0);
+      spring.setEndValue(1.0);
     }
   }
 
@@ -289,18 +289,18 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   public final void hide(boolean userOriginated) {
     // This does nothing if the NUX is already hidden, so the listener and the dismiss log fire
     // once per showing.
-    if (spring.e() != 0.0) {
+    if (spring.getEndValue() != 0.0) {
       if (stateListener != null) {
         stateListener.onNuxStateChanged(userOriginated);
       }
-      spring.b(0.0);
+      spring.setEndValue(0.0);
 
       momentsLoggingUtil.logNuxDismissed("inline_messenger");
     }
   }
 
   public final boolean isNuxShown() {
-    return spring.g(1.0);
+    return spring.isAtValue(1.0);
   }
 
   /**
@@ -355,7 +355,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     int buttonHeightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.round(buttonHeight), MeasureSpec.EXACTLY);
 
     // The not now button shrinks toward its minimum width as the NUX appears
-    notNowButtonWidth = (int) Math.round(SpringUtil.mapValueFromRangeToRange(spring.d(), 0.0, 1.0, maxButtonWidth, minButtonWidth));
+    notNowButtonWidth = (int) Math.round(SpringUtil.mapValueFromRangeToRange(spring.getCurrentValue(), 0.0, 1.0, maxButtonWidth, minButtonWidth));
     syncButtonWidth = Math.round(maxButtonWidth * 2 - notNowButtonWidth);
 
     notNowButton.measure(MeasureSpec.makeMeasureSpec(notNowButtonWidth, MeasureSpec.EXACTLY), buttonHeightMeasureSpec);
@@ -395,7 +395,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((MessengerNuxCardView) object).setDependencies(
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-      (SpringSystem) SpringSystem.a(injector),
+      (SpringSystem) SpringSystem.getInstance(injector),
       (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector)
     );
   }
