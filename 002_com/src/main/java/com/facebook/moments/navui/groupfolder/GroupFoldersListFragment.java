@@ -94,9 +94,9 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
 
     Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.PUSH;
-    builder.srcFragmentTag = fragmentTag;
-    builder.dstFragmentTag = "SyncFriendsFolder";
-    builder.dstFragment = fragment;
+    builder.srcFragment = fragmentTag;
+    builder.dstFragment = "SyncFriendsFolder";
+    builder.fragment = fragment;
     Transition transition = builder.build();
     transitionManager.requestTransition(transition);
   }
