@@ -97,7 +97,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
     // Only push transitions animate this fragment in; returning false leaves other types to the
     // transition manager.
     if (type == TransitionableFragment.Type.PUSH) {
-      fragmentAnimator.animateIn(callback);
+      fragmentAnimator.animateXIn(callback);
       return true;
     }
     return false;
@@ -107,7 +107,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
   public final boolean startExitTransition(
       String transitionId, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     if (type == TransitionableFragment.Type.POP) {
-      fragmentAnimator.animateOut(callback);
+      fragmentAnimator.animateXOut(callback);
       return true;
     }
     return false;
@@ -131,8 +131,8 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
     // Fields are filled by hand from the injector; without this the @Inject fields stay null and
     // every animation call fails.
     AndroidThreadUtil androidThreadUtil = DefaultAndroidThreadUtil.getInstance(injector);
-    TransitionAnimator transitionAnimator = TransitionAnimator.create(injector);
-    TransitionAnimator fragmentAnimator = TransitionAnimator.create(injector);
+    TransitionAnimator transitionAnimator = TransitionAnimator.newInstance(injector);
+    TransitionAnimator fragmentAnimator = TransitionAnimator.newInstance(injector);
     TransitionManager transitionManager = TransitionManager.getInstance(injector);
 
     this.androidThreadUtil = androidThreadUtil;

@@ -70,7 +70,7 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
     // stays null, and that only shows up when the view is used.
     FbInjector injector = FbInjector.get(getContext());
     transitionManager = TransitionManager.getInstance(injector);
-    transitionAnimator = TransitionAnimator.createInstance(injector);
+    transitionAnimator = TransitionAnimator.newInstance(injector);
     shareLinkUtil = ShareLinkUtil.getInstance(injector);
     photoActionManager = PhotoActionManager.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider

@@ -248,7 +248,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider
             .getInstance(injector);
     TransitionManager injectedTransitionManager = TransitionManager.getInstance(injector);
-    TransitionAnimator injectedTransitionAnimator = TransitionAnimator.createInstance(injector);
+    TransitionAnimator injectedTransitionAnimator = TransitionAnimator.newInstance(injector);
     AsyncFetchExecutor injectedFetchExecutor = AsyncFetchExecutor.createInstance(injector);
     fragment.dataManager = injectedDataManager;
     fragment.uiExecutor = injectedUiExecutor;

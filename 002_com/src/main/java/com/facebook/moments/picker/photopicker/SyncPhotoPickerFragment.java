@@ -530,7 +530,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
     FbInjector fbInjector = FbInjector.get(getContext());
     syncDataManager = SyncDataManager.getInstance(fbInjector);
     transitionManager = TransitionManager.getInstance(fbInjector);
-    transitionAnimator = TransitionAnimator.createInstance(fbInjector);
+    transitionAnimator = TransitionAnimator.newInstance(fbInjector);
     directoryInfoHelper = DirectoryInfoHelper.createInstance(fbInjector);
     localAssetsScanner = LocalAssetsScanner.getInstance(fbInjector);
     loggingUtil = MomentsLoggingUtil.getInstance(fbInjector);

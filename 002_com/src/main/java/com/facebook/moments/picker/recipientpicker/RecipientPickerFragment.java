@@ -1333,7 +1333,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
         (RecipientPickerFragment) object,
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         TransitionManager.getInstance(injector),
-        TransitionAnimator.createInstance(injector),
+        TransitionAnimator.newInstance(injector),
         SyncDataManager.getInstance(injector),
         IdBasedProvider.create(injector, 1122),
         AsyncFetchExecutor.createInstance(injector),

@@ -91,7 +91,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
 
     // The animator works on this container, so it has to be set before any transition in or out
     // runs.
-    transitionAnimator.setContainer(container);
+    transitionAnimator.attachToView(container);
 
     setUpTitleBar();
     setUpEditText();
@@ -118,7 +118,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
     // Only a transition from the photo picker animates; any other source returns false and the
     // animator is not touched.
     if (Objects.equal(sourceFragmentType, "SyncPhotoPickerFragment")) {
-      transitionAnimator.animateIn(transitionCallback);
+      transitionAnimator.animateXIn(transitionCallback);
       shouldAnimate = true;
     }
     return shouldAnimate;
@@ -129,7 +129,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
     boolean shouldAnimate = false;
     // Mirrors startTransitionIn: only a transition to the photo picker is animated.
     if (Objects.equal(destinationFragmentType, "SyncPhotoPickerFragment")) {
-      transitionAnimator.animateOut(transitionCallback);
+      transitionAnimator.animateXOut(transitionCallback);
       shouldAnimate = true;
     }
     return shouldAnimate;

@@ -135,7 +135,7 @@ public class SyncFriendsFolderFragment
         super.onViewCreated(view, savedInstanceState);
         container = (ViewGroup) findChildView(view, R.id.friends_folder_fragment_container);
         titleBar = (SyncTitleBar)view.findViewById(R.id.sync_titlebar);
-        transitionAnimator.setContainer(container);
+        transitionAnimator.attachToView(container);
         listView = (BetterListView) findChildView(view, R.id.list_view);
         listView.setAdapter(adapter);
 

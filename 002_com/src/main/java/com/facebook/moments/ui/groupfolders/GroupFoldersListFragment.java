@@ -257,12 +257,12 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
         }
 
         private void finishTransition() {
-          transitionAnimator.animateIn(callback);
+          transitionAnimator.animateXIn(callback);
         }
 
         @Override
         public void onFailure(Throwable t) {
-          transitionAnimator.animateIn(callback);
+          transitionAnimator.animateXIn(callback);
         }
       }, uiExecutor);
       return true;
@@ -278,7 +278,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     // Mirrors onTransitionIn: only these destinations get the animated exit.
     if (Objects.equal(destination, "Search")
         || Objects.equal(destination, "NavMainFragment")) {
-      transitionAnimator.animateOut(callback);
+      transitionAnimator.animateXOut(callback);
       return true;
     }
     return false;

@@ -639,7 +639,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
             }
         };
-        transitionAnimator.setContainer(fragmentContainer);
+        transitionAnimator.attachToView(fragmentContainer);
     }
 
     @Override
@@ -878,7 +878,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                         }
 
                         private void runCallback() {
-                            transitionAnimator.animateOut(callback);
+                            transitionAnimator.animateXOut(callback);
                         }
 
                         @Override
@@ -902,7 +902,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         if (Objects.equal(whereFromTag, "FolderPermalinkFragment")
                 || Objects.equal(whereFromTag, "SyncGalleryFragment")
                 || Objects.equal(whereFromTag, "SyncEditPhotoPermalink")) {
-            transitionAnimator.animateIn(callback);
+            transitionAnimator.animateXIn(callback);
             return true;
         }
         return false;

@@ -904,7 +904,7 @@ public class FolderPermalinkFragment
     // Expanded sheet anchor is the title bar height minus the sheet's shadow height, e.g. 56 - 4 =
     // 52 px.
     this.expandedAnchorOffset = (getResources().getDimensionPixelSize(R.dimen.titlebar_height) - getResources().getDimensionPixelSize(R.dimen.photo_action_sheet_shadow_height));
-    this.transitionAnimator.setContainer(this.fragmentContainer);
+    this.transitionAnimator.attachToView(this.fragmentContainer);
     bindControlPane(view);
     bindTitleBar();
   }

@@ -201,7 +201,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     super.onViewCreated(view, savedInstanceState);
 
     container = (ViewGroup) view.findViewById(R.id.requests_send_photos_container);
-    transitionAnimator.setContainer(container);
+    transitionAnimator.attachToView(container);
 
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
     titleBar.setTitleBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));

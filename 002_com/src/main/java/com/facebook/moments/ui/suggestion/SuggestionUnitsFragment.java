@@ -245,7 +245,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     backgroundDrawable =
         new ColorDrawable(getResources().getColor(com.facebook.R.color.edit_photo_background));
 
-    transitionAnimator.setContainer(fragmentContainer);
+    transitionAnimator.attachToView(fragmentContainer);
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
     fragmentContainer.setBackground(backgroundDrawable);
@@ -893,7 +893,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
           }
         });
       }
-      transitionAnimator.animateIn(chainable);
+      transitionAnimator.animateXIn(chainable);
       return true;
     } else if (!stackExpansionSpring.isAtValue(1.0) && !stackUnits.isEmpty()) { // Animate from stack
       prepareExpandAnimation();
@@ -921,7 +921,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
         stackExpansionSpring.setEndValue(0.0);
       } else if (!stackExpansionSpring.isAtValue(1.0) && !shouldShowOverlay) {
         // Else the list was not expanded from a stack and there are no stack units
-        transitionAnimator.animateOut(chainable);
+        transitionAnimator.animateXOut(chainable);
       } else { // Collapse the list into the stack
         prepareCollapseAnimation();
       }

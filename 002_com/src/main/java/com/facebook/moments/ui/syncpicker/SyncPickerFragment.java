@@ -265,7 +265,7 @@ public class SyncPickerFragment
       // Progress is reset to 0 before animating in and set to 1 before animating out, so each run
       // starts from a known end.
       transitionAnimator.setProgress(0.0);
-      transitionAnimator.animateIn(callback);
+      transitionAnimator.animateXIn(callback);
     } else {
       handled = false;
     }
@@ -289,7 +289,7 @@ public class SyncPickerFragment
         Objects.equal(fromFragmentTag, "SyncEditPhotoPermalink") ||
         Objects.equal(fromFragmentTag, "gallery_home_fragment_tag")) {
       transitionAnimator.setProgress(1.0);
-      transitionAnimator.animateOut(callback);
+      transitionAnimator.animateXOut(callback);
     } else {
       handled = false;
     }
@@ -377,7 +377,7 @@ public class SyncPickerFragment
     containerView = (ViewGroup) findView(R.id.sync_picker_fragment_container);
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
 
-    transitionAnimator.setContainer(containerView);
+    transitionAnimator.attachToView(containerView);
 
     viewPager = (ViewPager) findView(R.id.view_pager);
     tabIndicator = (SyncTabbedViewPagerIndicator) findView(R.id.view_pager_indicator);
