@@ -268,7 +268,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
           && ((GatingHelper) FbInjector.getInstance(2, 2443, injectionContext)).isFavoriteButtonEnabled()
           && photoViewerData.mPhoto.mOwner != null
           && !Objects.equal(loggedInUserIdProvider.get(),
-          SyncModelUtils.getUserId(photoViewerData.mPhoto.mOwner.mUuid))) {
+          SyncModelUtils.stripFbPrefix(photoViewerData.mPhoto.mOwner.mUuid))) {
         showFavoriteTooltip(photo);
       }
 

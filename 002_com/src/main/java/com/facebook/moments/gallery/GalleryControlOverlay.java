@@ -319,7 +319,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
 
     switch (photoType) {
       case LocalPhoto:
-        syncedDateText.setText(notificationTextUtil.get().formatDate(getResources(), photo.mDate));
+        syncedDateText.setText(notificationTextUtil.get().getRelativeTimeText(getResources(), photo.mDate));
         break;
       case ShoeboxPhoto:
         updateShoeboxDate();
@@ -350,7 +350,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
       // The text is cleared so a recycled view does not keep the previous author.
       authorName.setText("");
     }
-    syncedDateText.setText(notificationTextUtil.get().formatDate(getResources(), photo.mDate));
+    syncedDateText.setText(notificationTextUtil.get().getRelativeTimeText(getResources(), photo.mDate));
 
     bindFolderText(photo);
     updateFooter();
@@ -424,7 +424,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
 
   private void updateShoeboxDate() {
     Resources resources = getResources();
-    String date = notificationTextUtil.get().formatDate(getResources(), photo.mDate);
+    String date = notificationTextUtil.get().getRelativeTimeText(getResources(), photo.mDate);
     syncedDateText.setText(resources.getString(R.string.gallery_footer_shoebox_date_text,
         date, resources.getString(R.string.folder_permalink_shoebox_title)));
   }

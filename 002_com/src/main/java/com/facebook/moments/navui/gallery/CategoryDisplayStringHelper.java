@@ -52,7 +52,7 @@ public class CategoryDisplayStringHelper {
     this.context = context;
     // The user uuid is read once at construction, so a later change of logged-in user is not
     // reflected.
-    currentUserUuid = SyncModelUtils.getUserUuid(userIdProvider.get());
+    currentUserUuid = SyncModelUtils.addFbPrefix(userIdProvider.get());
   }
 
   /**

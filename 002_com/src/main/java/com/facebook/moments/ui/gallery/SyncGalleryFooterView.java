@@ -179,7 +179,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
         authorName.setText("");
       }
 
-      syncedDateText.setText(notificationTextUtil.formatDate(this.getResources(), photo.getDate()));
+      syncedDateText.setText(notificationTextUtil.formatRelativeTimeSeconds(this.getResources(), photo.getDate()));
       bindFolderText(photo);
 
       SyncXPlatPhotoViewerData newViewerData = syncDataManager.getPhotoViewerData(SyncXPlatPhotoIdentifier.newBuilder().
@@ -337,7 +337,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
   private void bindShoeboxDate() {
     final Resources res = getResources();
-    final String date = notificationTextUtil.formatDate(this.getResources(), photo.getDate());
+    final String date = notificationTextUtil.formatRelativeTimeSeconds(this.getResources(), photo.getDate());
     final String shoebox = res.getString(R.string.folder_permalink_shoebox_title);
     syncedDateText.setText(res.getString(R.string.gallery_footer_shoebox_date_text, date, shoebox));
   }

@@ -115,7 +115,7 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
         recipientAdapter = new SyncPhotoRecipientAdapter(
                 getContext(),
                 dataManager,
-                SyncModelUtils.getUserUuid(loggedInUserIdProvider.get()));
+                SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
         recipientList.setAdapter(recipientAdapter);
     }
 

@@ -322,7 +322,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
                 for (SyncXPlatUser user : users) {
                     // Don't preselect the logged-in user
-                    if (!user.getUuid().equals(SyncModelUtils.toUserUuid(loggedInUserId.get()))) {
+                    if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId.get()))) {
                         preselectedUserBuilder.add(user);
                         final String uuid = user.getUuid();
                         preselectedUuids.add(uuid);
@@ -339,7 +339,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                         ? Collections.<SyncXPlatUser>emptyList()
                         : usersInBundle;
                 for (SyncXPlatUser user : users) {
-                    if (!user.getUuid().equals(SyncModelUtils.toUserUuid(loggedInUserId.get()))) {
+                    if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId.get()))) {
                         suggestedUuids.add(user.getUuid());
                     }
                 }

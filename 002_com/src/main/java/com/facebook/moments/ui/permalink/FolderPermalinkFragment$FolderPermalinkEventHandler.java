@@ -36,7 +36,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
       existingUuids.addAll(folderUsers.keySet());
       // The logged-in user is left out, so not picking oneself never removes oneself from the
       // folder.
-      existingUuids.remove(SyncModelUtils.toUserUuid(this.fragment.loggedInUserIdProvider.get()));
+      existingUuids.remove(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get()));
       ArrayList removedUuids = new ArrayList();
       List addedUsers = new ArrayList();
       ArrayList addedUuids = new ArrayList();

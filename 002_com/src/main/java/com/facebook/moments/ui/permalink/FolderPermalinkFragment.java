@@ -646,14 +646,14 @@ public class FolderPermalinkFragment
     if (uploaders.size() > 1)
     {
       title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
-      message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinUserNames(ImmutableList.copyOf(uploaders)));
+      message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.getPeopleNamesDefault(ImmutableList.copyOf(uploaders)));
     }
     else
     {
       if (uploaders.size() != 1)
         return;
       SyncXPlatUser uploader = uploaders.iterator().next();
-      title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_sender, this.notificationTextUtil.joinUserNames(ImmutableList.of(uploader)));
+      title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_sender, this.notificationTextUtil.getPeopleNamesDefault(ImmutableList.of(uploader)));
       switch (uploader.getUserGender())
       {
       case UserGenderMale:
@@ -862,7 +862,7 @@ public class FolderPermalinkFragment
         this.peopleSuggestionUuid = this.personUuid;
       else if ((this.searchResult != null) && (this.searchResult.getIdentifier().getType() == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User))
         this.peopleSuggestionUuid = this.searchResult.getIdentifier().getUser().getUuid();
-      if (Objects.equal(this.peopleSuggestionUuid, SyncModelUtils.toUserUuid(this.loggedInUserIdProvider.get())))
+      if (Objects.equal(this.peopleSuggestionUuid, SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get())))
         this.peopleSuggestionUuid = null;
     }
   }
@@ -962,7 +962,7 @@ public class FolderPermalinkFragment
         hasOtherContributors = false;
         for (SyncXPlatPhotoCluster cluster : this.photoClusters)
         {
-          if (!Objects.equal(SyncModelUtils.toUserUuid(this.loggedInUserIdProvider.get()), cluster.getUser().getUuid()))
+          if (!Objects.equal(SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), cluster.getUser().getUuid()))
           {
             hasOtherContributors = true;
             break;
@@ -1053,7 +1053,7 @@ public class FolderPermalinkFragment
         break;
       }
       // The "you" message is used only when the person is the logged-in user.
-      String message = (this.loggedInUserIdProvider.get() != null) && (Objects.equal(SyncModelUtils.toUserUuid(this.loggedInUserIdProvider.get()), this.personUuid)) ? getString(R.string.folder_permalink_empty_message_you) : getString(R.string.folder_permalink_empty_message_people_template, user.getFirstName());
+      String message = (this.loggedInUserIdProvider.get() != null) && (Objects.equal(SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), this.personUuid)) ? getString(R.string.folder_permalink_empty_message_you) : getString(R.string.folder_permalink_empty_message_people_template, user.getFirstName());
       this.emptyView.setMessage(message);
       // Without a profile picture the image falls back to a gendered placeholder, then to none.
       if (user.getProfilePic160URL() == null)

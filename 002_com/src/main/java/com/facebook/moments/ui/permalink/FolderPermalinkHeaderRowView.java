@@ -113,7 +113,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         this.thanksModule.setVisibility(0);
         // The owner is compared by uuid, so the logged in id is converted first; the owner sees
         // who thanked them, anyone else sees their own thanks state.
-        if (Objects.equal(cluster.getUser().getUuid(), SyncModelUtils.userIdToUuid((String) this.loggedInUserIdProvider.get()))) {
+        if (Objects.equal(cluster.getUser().getUuid(), SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()))) {
             bindThankers(cluster.getThankersForPhotos());
         } else {
             bindThankedState(cluster.getHasSessionUserThanked(), cluster.getUser().getUserGender());
@@ -129,7 +129,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         }
         setThankedVisible(true);
         this.thankedText.setTextAppearance(getContext(), R.style.folder_permalink_header_thanked_text);
-        String namesList = this.notificationTextUtil.joinUserNames(ImmutableList.copyOf(thankers));
+        String namesList = this.notificationTextUtil.getPeopleNamesDefault(ImmutableList.copyOf(thankers));
         // The plural form is chosen by the number of thankers, e.g. 1 versus 3, while the joined
         // names fill the text.
         this.thankedText.setText(getContext().getResources().getQuantityString(R.plurals.folder_permalink_header_thanked_you, thankers.size(), new Object[]{namesList}));

@@ -639,7 +639,7 @@ public class SyncPickerFragment
         ImmutableList.Builder<SyncXPlatUser> builder = ImmutableList.builder();
         for (SyncXPlatUser user : parcelledUsers) {
           // Leave out the logged-in user
-          if (!user.getUuid().equals(SyncModelUtils.userIdToUuid(loggedInUserId))) {
+          if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId))) {
             builder.add(user);
           }
         }

@@ -98,7 +98,7 @@ public class ChatThreadMessageView extends CustomViewGroup
     // The sender counts as the logged-in user only when the UUIDs match. If the provider's id does
     // not convert to the same UUID, the message is treated as someone else's.
     boolean isSendByLoggedInUser =
-        Objects.equal(user.getUuid(), SyncModelUtils.toUserUuid(loggedInUserIdProvider.get()));
+        Objects.equal(user.getUuid(), SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
     setBubbleAlignment(isSendByLoggedInUser);
     bindProfilePic(user, isSendByLoggedInUser, chatThreadItem);
   }

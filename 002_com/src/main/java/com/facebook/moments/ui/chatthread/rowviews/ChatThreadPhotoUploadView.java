@@ -77,7 +77,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
 
     SyncXPlatUser user = ((FolderActivityThreadItem) chatThreadItem).getUser();
     boolean isSendByLoggedInUser =
-        Objects.equal(user.getUuid(), SyncModelUtils.toUserUuid(loggedInUserIdProvider.get()));
+        Objects.equal(user.getUuid(), SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
     setupPhotoAlignment(isSendByLoggedInUser);
 
     if (!(chatThreadItem instanceof FolderActivityThreadItem)) {
