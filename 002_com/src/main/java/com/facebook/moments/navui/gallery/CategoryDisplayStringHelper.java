@@ -52,7 +52,7 @@ public class CategoryDisplayStringHelper {
     this.context = context;
     // The user uuid is read once at construction, so a later change of logged-in user is not
     // reflected.
-    currentUserUuid = SyncModelUtils.getUserUuid(userIdProvider.get());
+    currentUserUuid = SyncModelUtils.addFbPrefix(userIdProvider.get());
   }
 
   /**
@@ -133,7 +133,7 @@ public class CategoryDisplayStringHelper {
         displayString = syncDataManager.getDisplayName(id);
         // An empty or missing name falls back to the shoebox folder title only for shoebox groups.
         if (StringUtil.isEmpty(displayString)
-            && ShoeboxUtil.isShoebox(id)) {
+            && ShoeboxUtil.isPhotoSyncing(id)) {
           displayString = context.getString(R.string.folder_permalink_shoebox_title);
         }
         displayStringCache.put(id, displayString);

@@ -322,7 +322,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
                 for (SyncXPlatUser user : users) {
                     // Don't preselect the logged-in user
-                    if (!user.getUuid().equals(SyncModelUtils.toUserUuid(loggedInUserId.get()))) {
+                    if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId.get()))) {
                         preselectedUserBuilder.add(user);
                         final String uuid = user.getUuid();
                         preselectedUuids.add(uuid);
@@ -339,7 +339,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                         ? Collections.<SyncXPlatUser>emptyList()
                         : usersInBundle;
                 for (SyncXPlatUser user : users) {
-                    if (!user.getUuid().equals(SyncModelUtils.toUserUuid(loggedInUserId.get()))) {
+                    if (!user.getUuid().equals(SyncModelUtils.addFbPrefix(loggedInUserId.get()))) {
                         suggestedUuids.add(user.getUuid());
                     }
                 }
@@ -639,7 +639,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
             }
         };
-        transitionAnimator.setContainer(fragmentContainer);
+        transitionAnimator.attachToView(fragmentContainer);
     }
 
     @Override
@@ -878,7 +878,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                         }
 
                         private void runCallback() {
-                            transitionAnimator.animateOut(callback);
+                            transitionAnimator.animateXOut(callback);
                         }
 
                         @Override
@@ -902,7 +902,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         if (Objects.equal(whereFromTag, "FolderPermalinkFragment")
                 || Objects.equal(whereFromTag, "SyncGalleryFragment")
                 || Objects.equal(whereFromTag, "SyncEditPhotoPermalink")) {
-            transitionAnimator.animateIn(callback);
+            transitionAnimator.animateXIn(callback);
             return true;
         }
         return false;
