@@ -374,6 +374,13 @@ public class FlatBufferBuilder {
     checkFinished();
     return Arrays.copyOfRange(bb.array(), space, bb.capacity());
   }
+
+  /** The bytes of a finished buffer whose root table is the model, flattened anew. */
+  public static byte[] toByteArray(Flattenable model) {
+    FlatBufferBuilder builder = new FlatBufferBuilder(1024);
+    builder.finish(model.flatten(builder));
+    return builder.sizedByteArray();
+  }
   // ---- the other names the generated code calls these by ----
 
   public void a(int numFields) { startObject(numFields); }

@@ -60,26 +60,67 @@ public class MutableFlatBuffer {
     this.corruptionHandler = corruptionHandler;
   }
 
-  /** The same, with the changes of a second buffer laid over the first (null: none). */
-  public MutableFlatBuffer(ByteBuffer bb, @Nullable Map<Long, Object> changes,
-      @Nullable Map<Long, Object> moreChanges, boolean mutable,
-      @Nullable FlatBufferCorruptionHandler corruptionHandler) {
-    this(bb, merge(changes, moreChanges), mutable, corruptionHandler);
+  /**
+   * A buffer with no changes made yet, with the metadata written beside its bytes (a table of the
+   * type name and schema version the bytes were laid out for) and the extras kept for its tables
+   * outside the bytes (null: none); both are carried along unread, and flattening the model again
+   * does not keep the extras.
+   */
+  public MutableFlatBuffer(ByteBuffer bb, @Nullable ByteBuffer metadata, @Nullable ByteBuffer extras,
+      boolean mutable, @Nullable FlatBufferCorruptionHandler corruptionHandler) {
+    this(bb, null, mutable, corruptionHandler);
+    this.metadata = metadata;
+    this.extras = extras;
+  }
+
+  @Nullable private ByteBuffer metadata;
+  @Nullable private ByteBuffer extras;
+
+  /** Where this buffer was made and the class of the model read from it, for the fault reports. */
+  @Nullable private String trackingOrigin;
+  @Nullable private Class<?> trackingModelClass;
+
+  @Nullable
+  public ByteBuffer getMetadata() {
+    return metadata;
   }
 
   @Nullable
-  private static Map<Long, Object> merge(@Nullable Map<Long, Object> a, @Nullable Map<Long, Object> b) {
-    if (a == null || b == null) {
-      return a == null ? b : a;
+  public ByteBuffer getExtras() {
+    return extras;
+  }
+
+  /** Notes where the buffer was made and which model it holds; a reported fault names them. */
+  public void setTrackingInfo(String origin, @Nullable Flattenable model) {
+    this.trackingOrigin = origin;
+    this.trackingModelClass = model == null ? null : model.getClass();
+  }
+
+  /** Whether a field was set since the buffer was read (the bytes themselves never change). */
+  public synchronized boolean hasMutations() {
+    return changes != null && !changes.isEmpty();
+  }
+
+  /** A model of the class bound to its table at position in this buffer. */
+  public <T extends Flattenable> T resolveModel(int position, Class<T> clazz) {
+    try {
+      java.lang.reflect.Constructor<T> constructor = clazz.getDeclaredConstructor();
+      constructor.setAccessible(true);
+      T model = constructor.newInstance();
+      model.initFromFlatBuffer(this, position, null);
+      return model;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("model " + clazz.getName() + " can't be made", e);
     }
-    Map<Long, Object> merged = new HashMap<>(a);
-    merged.putAll(b);
-    return merged;
   }
 
   /** Tells the handler of a malformed buffer found by a read; with none, the fault is thrown. */
   public void reportCorruption(RuntimeException fault) {
     if (corruptionHandler == null) {
+      if (trackingOrigin != null) {
+        throw new FlatBufferCorruptionException("malformed buffer made by " + trackingOrigin
+            + (trackingModelClass == null ? "" : " for " + trackingModelClass.getName()), fault);
+      }
       throw fault;
     }
     corruptionHandler.onCorruption();

@@ -23,4 +23,15 @@ public interface MutableFlattenable extends Flattenable {
    * Returns the length of the serialized data.
    */
   int getLength();
+
+  /** The same buffer as {@link #getFlatBuffer()}, by the name the model stores read it. */
+  @Nullable
+  default MutableFlatBuffer getMutableFlatBuffer() {
+    return getFlatBuffer();
+  }
+
+  /** The position of this object's table in {@link #getMutableFlatBuffer()}. */
+  default int getPositionInMutableFlatBuffer() {
+    return getOffset();
+  }
 }

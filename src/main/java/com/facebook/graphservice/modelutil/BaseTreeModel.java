@@ -162,9 +162,9 @@ public abstract class BaseTreeModel implements Tree {
     }
   }
 
-  /** A child tree read with no model class of its own. */
-  static final class ChildTree extends BaseTreeModel {
-    ChildTree(@Nullable int[] positions, @Nullable ByteBuffer bytes) {
+  /** A tree read with no model class of its own (a child, or the tree behind a flat model). */
+  public static final class ChildTree extends BaseTreeModel {
+    public ChildTree(@Nullable int[] positions, @Nullable ByteBuffer bytes) {
       super(positions, bytes);
     }
   }

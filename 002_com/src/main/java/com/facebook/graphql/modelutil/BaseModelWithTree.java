@@ -7,11 +7,13 @@ import com.facebook.graphql.model.VirtualFlattenableResolverImpl;
 import com.facebook.graphql.typecodes.GraphQLTypeCodes;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphservice.modelutil.BaseTreeModel;
 import com.facebook.graphservice.modelutil.TreeModelHelper;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
+import java.nio.ByteBuffer;
 import java.util.BitSet;
 
 import javax.annotation.Nullable;
@@ -41,6 +43,18 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
 
   protected BaseModelWithTree(int typeTag) {
     super(typeTag);
+  }
+
+  /**
+   * A model of the GraphQL type typeCode with fieldCount slots, backed by the tree held in bytes
+   * (a finished flatbuffer) at the table position of positions[0] (none given: the root table);
+   * with no bytes the model has no tree and reads its flat buffer once bound to one.
+   */
+  protected BaseModelWithTree(int typeCode, int fieldCount, @Nullable int[] positions, @Nullable ByteBuffer bytes) {
+    super(typeCode, fieldCount, 0);
+    if (bytes != null) {
+      this.tree = new BaseTreeModel.ChildTree(positions, bytes);
+    }
   }
 
   /**

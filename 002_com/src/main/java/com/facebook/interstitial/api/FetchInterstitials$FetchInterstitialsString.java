@@ -256,129 +256,129 @@ public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQue
     protected final boolean a(int i, Object obj) {
         switch (i) {
             case 2:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 3:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 4:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 5:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 7:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 12:
                 // Several keys pass a constant as the second argument (1, 3, 4, 50, 90, 100, 120,
                 // or a string); renumbering keys means moving these constants along with them.
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 14:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 15:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 19:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 23:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 26:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 27:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 28:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 29:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 30:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 31:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 32:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 34:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 35:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 47:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 48:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 49:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 50:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 51:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 52:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 54:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 55:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 56:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 57:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 61:
                 // This key and keys 88 and 89 pass string constants instead of numbers, so the
                 // overload used depends on the constant's type.
-                return DefaultParametersChecks.a(obj, "FUSE_BIG");
+                return DefaultParametersChecks.hasDefaultValue(obj, "FUSE_BIG");
             case 62:
-                return DefaultParametersChecks.a(obj, 4);
+                return DefaultParametersChecks.hasDefaultValue(obj, 4);
             case 63:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 64:
-                return DefaultParametersChecks.a(obj, 100);
+                return DefaultParametersChecks.hasDefaultValue(obj, 100);
             case 65:
-                return DefaultParametersChecks.a(obj, 3);
+                return DefaultParametersChecks.hasDefaultValue(obj, 3);
             case 66:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 69:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 71:
-                return DefaultParametersChecks.a(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 80:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 81:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 82:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 83:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 86:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 87:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 88:
-                return DefaultParametersChecks.a(obj, "mobile");
+                return DefaultParametersChecks.hasDefaultValue(obj, "mobile");
             case 89:
-                return DefaultParametersChecks.a(obj, "BEST_GUESS_V2");
+                return DefaultParametersChecks.hasDefaultValue(obj, "BEST_GUESS_V2");
             case 90:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 91:
-                return DefaultParametersChecks.a(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 92:
-                return DefaultParametersChecks.a(obj, 90);
+                return DefaultParametersChecks.hasDefaultValue(obj, 90);
             case 93:
-                return DefaultParametersChecks.a(obj, 120);
+                return DefaultParametersChecks.hasDefaultValue(obj, 120);
             case 94:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 95:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 97:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 98:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 101:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 102:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 103:
-                return DefaultParametersChecks.a(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 104:
-                return DefaultParametersChecks.b(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 105:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 106:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 107:
-                return DefaultParametersChecks.a(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             // Any key without a case, including every key the lookup did not produce, returns
             // false.
             default:

@@ -21,131 +21,131 @@ public class EventsCampaignPagedQuries$EventsCampaignHeadQueryString extends Typ
             case 4:
                 // Position 4 counts as default only when the value is the integer 1; any other
                 // number is sent as given.
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 8:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 14:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 15:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 16:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 17:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 18:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 19:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 20:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 21:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 23:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 24:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 25:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 26:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 38:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 39:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 40:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 41:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 42:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 43:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 44:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 46:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 47:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 48:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 49:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 50:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 54:
                 // String defaults match exact text, so "FUSE_BIG" in another case is not the
                 // default.
-                return DefaultParametersChecks.checkStringDefault(obj, "FUSE_BIG");
+                return DefaultParametersChecks.hasDefaultValue(obj, "FUSE_BIG");
             case 55:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 56:
-                return DefaultParametersChecks.checkIntDefault(obj, 4);
+                return DefaultParametersChecks.hasDefaultValue(obj, 4);
             case 57:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 58:
-                return DefaultParametersChecks.checkIntDefault(obj, 100);
+                return DefaultParametersChecks.hasDefaultValue(obj, 100);
             case 59:
-                return DefaultParametersChecks.checkIntDefault(obj, 3);
+                return DefaultParametersChecks.hasDefaultValue(obj, 3);
             case 60:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 63:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 65:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 68:
                 // Positions 68 and 103 both default to 50, and 95 and 96 to 120 and 90; these
                 // checks must stay in step with the values the query declares.
-                return DefaultParametersChecks.checkIntDefault(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 79:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 80:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 81:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 82:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 85:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 87:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 88:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 89:
-                return DefaultParametersChecks.checkStringDefault(obj, "mobile");
+                return DefaultParametersChecks.hasDefaultValue(obj, "mobile");
             case 91:
-                return DefaultParametersChecks.checkStringDefault(obj, "BEST_GUESS_V2");
+                return DefaultParametersChecks.hasDefaultValue(obj, "BEST_GUESS_V2");
             case 92:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 93:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 94:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 95:
-                return DefaultParametersChecks.checkIntDefault(obj, 120);
+                return DefaultParametersChecks.hasDefaultValue(obj, 120);
             case 96:
-                return DefaultParametersChecks.checkIntDefault(obj, 90);
+                return DefaultParametersChecks.hasDefaultValue(obj, 90);
             case 97:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 98:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 99:
-                return DefaultParametersChecks.checkStringDefault(obj, "SAVED_STORY");
+                return DefaultParametersChecks.hasDefaultValue(obj, "SAVED_STORY");
             case 100:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 101:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 102:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 103:
-                return DefaultParametersChecks.checkIntDefault(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 104:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 105:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 106:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 107:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             // Unknown positions, including negative ones and ones past 107, fall through to false.
             default:
                 return false;

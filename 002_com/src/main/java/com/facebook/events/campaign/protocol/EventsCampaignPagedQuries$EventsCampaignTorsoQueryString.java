@@ -19,130 +19,130 @@ public class EventsCampaignPagedQuries$EventsCampaignTorsoQueryString extends Ty
         switch (i) {
             case 6:
                 // Position 6 counts as default only for the integer 1.
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 10:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 16:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 17:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 18:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 19:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 20:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 21:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 22:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 23:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 25:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 26:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 27:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 28:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 40:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 41:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 42:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 43:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 44:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 45:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 46:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 48:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 49:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 50:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 51:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 52:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 56:
                 // Exact string match; "FUSE_BIG" sits at 56 here against 54 in the head query.
-                return DefaultParametersChecks.checkStringDefault(obj, "FUSE_BIG");
+                return DefaultParametersChecks.hasDefaultValue(obj, "FUSE_BIG");
             case 57:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 58:
-                return DefaultParametersChecks.checkIntDefault(obj, 4);
+                return DefaultParametersChecks.hasDefaultValue(obj, 4);
             case 59:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 60:
-                return DefaultParametersChecks.checkIntDefault(obj, 100);
+                return DefaultParametersChecks.hasDefaultValue(obj, 100);
             case 61:
-                return DefaultParametersChecks.checkIntDefault(obj, 3);
+                return DefaultParametersChecks.hasDefaultValue(obj, 3);
             case 62:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 65:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 67:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 70:
                 // Positions 70 and 105 both default to 50, and 97 and 98 to 120 and 90, the head
                 // query's 68, 103, 95 and 96 shifted by 2.
-                return DefaultParametersChecks.checkIntDefault(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 81:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 82:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 83:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 84:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 87:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 89:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 90:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 91:
-                return DefaultParametersChecks.checkStringDefault(obj, "mobile");
+                return DefaultParametersChecks.hasDefaultValue(obj, "mobile");
             case 93:
-                return DefaultParametersChecks.checkStringDefault(obj, "BEST_GUESS_V2");
+                return DefaultParametersChecks.hasDefaultValue(obj, "BEST_GUESS_V2");
             case 94:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 95:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 96:
-                return DefaultParametersChecks.checkIntDefault(obj, 1);
+                return DefaultParametersChecks.hasDefaultValue(obj, 1);
             case 97:
-                return DefaultParametersChecks.checkIntDefault(obj, 120);
+                return DefaultParametersChecks.hasDefaultValue(obj, 120);
             case 98:
-                return DefaultParametersChecks.checkIntDefault(obj, 90);
+                return DefaultParametersChecks.hasDefaultValue(obj, 90);
             case 99:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 100:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 101:
-                return DefaultParametersChecks.checkStringDefault(obj, "SAVED_STORY");
+                return DefaultParametersChecks.hasDefaultValue(obj, "SAVED_STORY");
             case 102:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 103:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 104:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 105:
-                return DefaultParametersChecks.checkIntDefault(obj, 50);
+                return DefaultParametersChecks.hasDefaultValue(obj, 50);
             case 106:
-                return DefaultParametersChecks.checkAlternateDefault(obj);
+                return DefaultParametersChecks.hasAlternateDefaultValue(obj);
             case 107:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 108:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             case 109:
-                return DefaultParametersChecks.checkDefault(obj);
+                return DefaultParametersChecks.hasDefaultValue(obj);
             // Any position outside the listed ones, including those past 109, returns false.
             default:
                 return false;

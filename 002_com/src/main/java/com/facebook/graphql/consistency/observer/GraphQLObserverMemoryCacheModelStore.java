@@ -41,7 +41,7 @@ public class GraphQLObserverMemoryCacheModelStore implements ConsistentModelWrit
         buffer.setTrackingInfo("GraphQLObserverMemoryCacheModelStore.reloadFromMutableFlatbuffer", mutableFlattenable);
         // The new buffer must carry no mutations; otherwise this fails.
         Preconditions.checkState(buffer.hasMutations() ^ true);
-        return buffer.resolveModel(mutableFlattenable.getPositionInFlatBuffer(), mutableFlattenable.getClass());
+        return buffer.resolveModel(mutableFlattenable.getPositionInMutableFlatBuffer(), mutableFlattenable.getClass());
     }
 
     @Override

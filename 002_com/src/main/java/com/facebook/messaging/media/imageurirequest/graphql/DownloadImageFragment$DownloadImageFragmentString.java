@@ -43,7 +43,7 @@ public class DownloadImageFragment$DownloadImageFragmentString extends TypedGrap
     switch (constantIndex) {
       case 2:
         // Slot 2 is checked against the value "image/gif".
-        valueIsValid = DefaultParametersChecks.a(variableValue, "image/gif");
+        valueIsValid = DefaultParametersChecks.hasDefaultValue(variableValue, "image/gif");
         break;
     }
     return valueIsValid;
