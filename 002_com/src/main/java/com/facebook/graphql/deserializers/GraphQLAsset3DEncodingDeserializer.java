@@ -103,7 +103,7 @@ public class GraphQLAsset3DEncodingDeserializer {
       }
 
       // A raw value of 0 counts as an unset enum, so "compressor" is left out in that case.
-      if(buffer.getRawValue(position, 1) != 0) {
+      if(buffer.getShort(position, 1) != 0) {
          generator.writeFieldName("compressor");
          Class<GraphQLAsset3DCompressor> compressorClass = GraphQLAsset3DCompressor.class;
          String compressorName = buffer.getEnum(position, 1, compressorClass).name();

@@ -113,7 +113,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @Override
   public final Object a(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int start = GraphQLAdgroupDeserializer.a(jsonParser, flatBufferBuilder);
+    int start = GraphQLAdgroupDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 829);
@@ -131,7 +131,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdgroupDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    GraphQLAdgroupDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

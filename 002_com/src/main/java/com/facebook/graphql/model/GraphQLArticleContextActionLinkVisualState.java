@@ -92,7 +92,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLArticleContextActionLinkVisualStateDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int offset = GraphQLArticleContextActionLinkVisualStateDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short type tag, slot 1
         // the offset of this model, which initFromFlatBuffer then looks up by reference at slot 1.
         flatBufferBuilder.startObject(2);
@@ -108,7 +108,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @ImmutableGetter
     @Nullable
     public final String getTitle() {
-        this.title = super.readString(this.title, 2036780306, 0);
+        this.title = super.resolveString(this.title, 2036780306, 0);
         // readString yields the MISSING_STRING sentinel for an absent field; the identity check
         // maps it to null, so callers never see the sentinel.
         return this.title == BaseModel.MISSING_STRING ? null : this.title;
@@ -117,7 +117,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLArticleContextActionLinkVisualStateDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLArticleContextActionLinkVisualStateDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 
     @FieldOffset
@@ -133,7 +133,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @ImmutableGetter
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.readString(this.subtitle, -169226211, 2);
+        this.subtitle = super.resolveString(this.subtitle, -169226211, 2);
         return this.subtitle == BaseModel.MISSING_STRING ? null : this.subtitle;
     }
 
@@ -141,7 +141,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @ImmutableGetter
     @Nullable
     public final String getColor() {
-        this.color = super.readString(this.color, 3556653, 3);
+        this.color = super.resolveString(this.color, 3556653, 3);
         return this.color == BaseModel.MISSING_STRING ? null : this.color;
     }
 
@@ -149,7 +149,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     @ImmutableGetter
     @Nullable
     public final String getBackgroundColor() {
-        this.backgroundColor = super.readString(this.backgroundColor, -2115337775, 4);
+        this.backgroundColor = super.resolveString(this.backgroundColor, -2115337775, 4);
         return this.backgroundColor == BaseModel.MISSING_STRING ? null : this.backgroundColor;
     }
 

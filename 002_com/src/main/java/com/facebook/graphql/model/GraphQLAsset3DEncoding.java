@@ -61,7 +61,7 @@ public final class GraphQLAsset3DEncoding extends BaseModelWithTree implements F
         // as a real enum.
         flatBufferBuilder.addEnum(1, getCompressor() == GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCompressor());
         // The int is refreshed from the buffer with a default of 0 before it is written to slot 2.
-        this.fileSize = super.getIntField(this.fileSize, -1316310812, 0, 2);
+        this.fileSize = super.resolveInt(this.fileSize, -1316310812, 0, 2);
         flatBufferBuilder.addInt(2, this.fileSize);
         flatBufferBuilder.addOffset(3, identifierOffset);
         flatBufferBuilder.addOffset(4, encodingTypeOffset);

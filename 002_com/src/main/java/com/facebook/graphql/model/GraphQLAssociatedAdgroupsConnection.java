@@ -79,14 +79,14 @@ public final class GraphQLAssociatedAdgroupsConnection extends BaseModelWithTree
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<GraphQLAssociatedAdgroupsEdge> getEdges() {
-        this.edges = super.readModelList(this.edges, 96356950, GraphQLAssociatedAdgroupsEdge.class, 0);
+        this.edges = super.getModelList(this.edges, 96356950, GraphQLAssociatedAdgroupsEdge.class, 0);
         return this.edges;
     }
 
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLAssociatedAdgroupsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int offset = GraphQLAssociatedAdgroupsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Root wrapper table: a short type tag plus slot 1 pointing at the model, read back
         // through slot 1 on the next line but one.
         flatBufferBuilder.startObject(2);
@@ -101,7 +101,7 @@ public final class GraphQLAssociatedAdgroupsConnection extends BaseModelWithTree
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAssociatedAdgroupsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAssociatedAdgroupsConnectionDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class GraphQLAssociatedAdgroupsEdge extends BaseModelWithTree imple
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLAssociatedAdgroupsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int offset = GraphQLAssociatedAdgroupsEdgeDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Root wrapper: a short type tag, then slot 1 holding this model's offset, which
         // initFromFlatBuffer resolves below.
         flatBufferBuilder.startObject(2);
@@ -105,7 +105,7 @@ public final class GraphQLAssociatedAdgroupsEdge extends BaseModelWithTree imple
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAssociatedAdgroupsEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAssociatedAdgroupsEdgeDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements FBJs
         flatBufferBuilder.addOffset(1, titleOffset);
         flatBufferBuilder.addOffset(2, descriptionOffset);
         // The flag is refreshed from slot 3 with a default of false before it is written.
-        this.urgent = super.getBooleanField(this.urgent, -200263270, 0, 3);
+        this.urgent = super.resolveBoolean(this.urgent, -200263270, 0, 3);
         flatBufferBuilder.addBoolean(3, this.urgent);
         endOperation();
         return flatBufferBuilder.endObject();

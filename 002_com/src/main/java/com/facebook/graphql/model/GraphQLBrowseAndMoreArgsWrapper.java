@@ -43,7 +43,7 @@ public final class GraphQLBrowseAndMoreArgsWrapper extends BaseModelWithTree imp
         int cursorOffset = flatBufferBuilder.createString(this.cursor == nullSigil ? null : this.cursor);
         flatBufferBuilder.startObject(2);
         // The page size defaults to 0 when slot 0 is absent.
-        this.pageSize = super.getIntField(this.pageSize, 100346066, 0, 0);
+        this.pageSize = super.resolveInt(this.pageSize, 100346066, 0, 0);
         flatBufferBuilder.addInt(0, this.pageSize);
         flatBufferBuilder.addOffset(1, cursorOffset);
         endOperation();

@@ -143,7 +143,7 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getChildTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -173,7 +173,7 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
     @FieldOffset
     @ImmutableGetter
     public final String getObjectId() {
-        this.objectId = super.readString(this.objectId, 3355, 5);
+        this.objectId = super.resolveString(this.objectId, 3355, 5);
         return this.objectId == BaseModel.NULL_STRING ? null : this.objectId;
     }
 
@@ -198,7 +198,7 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
     @FieldOffset
     @ImmutableGetter
     public final String getUrl() {
-        this.url = super.readString(this.url, 116079, 7);
+        this.url = super.resolveString(this.url, 116079, 7);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 }

@@ -85,7 +85,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getLabel() {
-        this.label = super.readString(this.label, -1724546052, 0);
+        this.label = super.resolveString(this.label, -1724546052, 0);
         // NULL_STRING marks a label that was read and found absent; callers get null.
         return this.label == BaseModel.NULL_STRING ? null : this.label;
     }
@@ -100,7 +100,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getDescription() {
-        this.description = super.readString(this.description, 110371416, 1);
+        this.description = super.resolveString(this.description, 110371416, 1);
         // As with the label, an absent description is cached as NULL_STRING and returned as null.
         return this.description == BaseModel.NULL_STRING ? null : this.description;
     }

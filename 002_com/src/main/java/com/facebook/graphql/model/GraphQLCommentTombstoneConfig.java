@@ -111,7 +111,7 @@ public final class GraphQLCommentTombstoneConfig extends BaseModelWithTree imple
         // Without a writable buffer only the field changes, and later flattening carries the new
         // value.
         if (this.buffer != null && this.buffer.writable) {
-            this.buffer.putBoolean(this.position, 3, value);
+            this.buffer.setBoolean(this.position, 3, value);
         }
     }
 

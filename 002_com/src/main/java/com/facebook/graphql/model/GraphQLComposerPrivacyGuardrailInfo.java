@@ -37,7 +37,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider serializer) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLComposerPrivacyGuardrailInfoDeserializer.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, serializer);
+        GraphQLComposerPrivacyGuardrailInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, serializer);
     }
 
     @Override

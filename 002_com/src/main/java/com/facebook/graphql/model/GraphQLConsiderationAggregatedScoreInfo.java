@@ -87,7 +87,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   public final String getLabel() {
     // A missing label comes back as null rather than the sentinel, and the read result is cached
     // in the field.
-    this.label = super.readString(this.label, 94842723, 0); if (this.label == BaseModel.MISSING_STRING) { return null; } return this.label;
+    this.label = super.resolveString(this.label, 94842723, 0); if (this.label == BaseModel.MISSING_STRING) { return null; } return this.label;
   }
 
   @Nullable

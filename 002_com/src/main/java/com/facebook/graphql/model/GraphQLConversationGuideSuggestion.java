@@ -164,7 +164,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getKey() {
-    this.key = super.readString(this.key, 3355, 2); if (this.key == BaseModel.MISSING_STRING) { return null; } return this.key;
+    this.key = super.resolveString(this.key, 3355, 2); if (this.key == BaseModel.MISSING_STRING) { return null; } return this.key;
   }
 
   @Nullable
@@ -174,7 +174,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getTitle() {
-    this.title = super.readString(this.title, 102727412, 3); if (this.title == BaseModel.MISSING_STRING) { return null; } return this.title;
+    this.title = super.resolveString(this.title, 102727412, 3); if (this.title == BaseModel.MISSING_STRING) { return null; } return this.title;
   }
 
   @Nullable
@@ -184,7 +184,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getSubtitle() {
-    this.subtitle = super.readString(this.subtitle, 3373707, 4); if (this.subtitle == BaseModel.MISSING_STRING) { return null; } return this.subtitle;
+    this.subtitle = super.resolveString(this.subtitle, 3373707, 4); if (this.subtitle == BaseModel.MISSING_STRING) { return null; } return this.subtitle;
   }
 
   @Nullable
@@ -232,7 +232,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getActionText() {
-    this.actionText = super.readString(this.actionText, 1565793390, 7); if (this.actionText == BaseModel.MISSING_STRING) { return null; } return this.actionText;
+    this.actionText = super.resolveString(this.actionText, 1565793390, 7); if (this.actionText == BaseModel.MISSING_STRING) { return null; } return this.actionText;
   }
 
   @Nullable
@@ -242,7 +242,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getActionUrl() {
-    this.actionUrl = super.readString(this.actionUrl, 3556653, 8); if (this.actionUrl == BaseModel.MISSING_STRING) { return null; } return this.actionUrl;
+    this.actionUrl = super.resolveString(this.actionUrl, 3556653, 8); if (this.actionUrl == BaseModel.MISSING_STRING) { return null; } return this.actionUrl;
   }
 
   @Nullable
@@ -252,7 +252,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getDescription() {
-    this.description = super.readString(this.description, -1314431053, 9); if (this.description == BaseModel.MISSING_STRING) { return null; } return this.description;
+    this.description = super.resolveString(this.description, -1314431053, 9); if (this.description == BaseModel.MISSING_STRING) { return null; } return this.description;
   }
 
   @Nullable
@@ -262,7 +262,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   @ImmutableGetter
   @Nullable
   public final String getFooter() {
-    this.footer = super.readString(this.footer, 116079, 10); if (this.footer == BaseModel.MISSING_STRING) { return null; } return this.footer;
+    this.footer = super.resolveString(this.footer, 116079, 10); if (this.footer == BaseModel.MISSING_STRING) { return null; } return this.footer;
   }
 
   @Nullable

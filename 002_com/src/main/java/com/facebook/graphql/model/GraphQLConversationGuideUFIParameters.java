@@ -128,7 +128,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   @ImmutableGetter
   @Nullable
   public final String getPlaceholder() {
-    this.placeholder = super.readString(this.placeholder, 1184148383, 4); if (this.placeholder == BaseModel.MISSING_STRING) { return null; } return this.placeholder;
+    this.placeholder = super.resolveString(this.placeholder, 1184148383, 4); if (this.placeholder == BaseModel.MISSING_STRING) { return null; } return this.placeholder;
   }
 
   @Nullable

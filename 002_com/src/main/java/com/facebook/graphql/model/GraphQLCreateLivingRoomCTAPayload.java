@@ -99,7 +99,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
   @ImmutableGetter
   @Nullable
   public final String getButtonLabel() {
-    this.buttonLabel = super.readString(this.buttonLabel, 507156368, 1); if (this.buttonLabel == BaseModel.MISSING_STRING) { return null; } return this.buttonLabel;
+    this.buttonLabel = super.resolveString(this.buttonLabel, 507156368, 1); if (this.buttonLabel == BaseModel.MISSING_STRING) { return null; } return this.buttonLabel;
   }
 
   @Nullable
@@ -109,7 +109,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
   @ImmutableGetter
   @Nullable
   public final String getUrl() {
-    this.url = super.readString(this.url, -1624294830, 2); if (this.url == BaseModel.MISSING_STRING) { return null; } return this.url;
+    this.url = super.resolveString(this.url, -1624294830, 2); if (this.url == BaseModel.MISSING_STRING) { return null; } return this.url;
   }
 
   @Nullable

@@ -55,23 +55,23 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
         flatBufferBuilder.c(10);
         // The two numbers after the hash select which bit of the lazily read field mask marks this
         // value; they run from (0,1) to (0,7), then (1,0) for the eighth.
-        this.firstValue = super.a(this.firstValue, 1299126058, 0, 1);
+        this.firstValue = super.resolveDouble(this.firstValue, 1299126058, 0, 1);
         // The doubles go in slots 1 to 8, one above their ordinal position, because slot 0 stays
         // empty.
         flatBufferBuilder.a(1, this.firstValue);
-        this.secondValue = super.a(this.secondValue, 385914254, 0, 2);
+        this.secondValue = super.resolveDouble(this.secondValue, 385914254, 0, 2);
         flatBufferBuilder.a(2, this.secondValue);
-        this.thirdValue = super.a(this.thirdValue, -497825301, 0, 3);
+        this.thirdValue = super.resolveDouble(this.thirdValue, -497825301, 0, 3);
         flatBufferBuilder.a(3, this.thirdValue);
-        this.fourthValue = super.a(this.fourthValue, 514996973, 0, 4);
+        this.fourthValue = super.resolveDouble(this.fourthValue, 514996973, 0, 4);
         flatBufferBuilder.a(4, this.fourthValue);
-        this.fifthValue = super.a(this.fifthValue, 1428208777, 0, 5);
+        this.fifthValue = super.resolveDouble(this.fifthValue, 1428208777, 0, 5);
         flatBufferBuilder.a(5, this.fifthValue);
-        this.sixthValue = super.a(this.sixthValue, 92511247, 0, 6);
+        this.sixthValue = super.resolveDouble(this.sixthValue, 92511247, 0, 6);
         flatBufferBuilder.a(6, this.sixthValue);
-        this.seventhValue = super.a(this.seventhValue, -368742582, 0, 7);
+        this.seventhValue = super.resolveDouble(this.seventhValue, -368742582, 0, 7);
         flatBufferBuilder.a(7, this.seventhValue);
-        this.eighthValue = super.a(this.eighthValue, 221593966, 1, 0);
+        this.eighthValue = super.resolveDouble(this.eighthValue, 221593966, 1, 0);
         flatBufferBuilder.a(8, this.eighthValue);
         flatBufferBuilder.c(9, a);
         g();
@@ -84,7 +84,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
         GraphQLCulturalMomentImageOverlayPrefill copy = null;
         f();
         GraphQLImage image = getImage();
-        GraphQLVisitableModel graphQLVisitableModel = graphQLModelMutatingVisitor.b(image);
+        GraphQLVisitableModel graphQLVisitableModel = graphQLModelMutatingVisitor.visit(image);
         if (image != graphQLVisitableModel) {
             copy = (GraphQLCulturalMomentImageOverlayPrefill) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.image = (GraphQLImage) graphQLVisitableModel;

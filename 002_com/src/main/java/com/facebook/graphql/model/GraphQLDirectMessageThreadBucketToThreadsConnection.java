@@ -97,7 +97,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     @Override
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jsonParser, flatBufferBuilder);
         // Same two-slot wrapper as the bucket: a type tag in slot 0 and the connection in slot 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1186);

@@ -55,7 +55,7 @@ public final class GraphQLEntGKCheck extends BaseModelWithTree implements FBJson
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLEntGKCheckDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLEntGKCheckDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 959);
@@ -82,6 +82,6 @@ public final class GraphQLEntGKCheck extends BaseModelWithTree implements FBJson
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // The three-argument serializer overload is used, without a SerializerProvider.
-        GraphQLEntGKCheckDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLEntGKCheckDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

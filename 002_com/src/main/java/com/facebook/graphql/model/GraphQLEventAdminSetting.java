@@ -46,7 +46,7 @@ public final class GraphQLEventAdminSetting extends BaseModelWithTree implements
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLEventAdminSettingDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLEventAdminSettingDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 902; the model itself sits in reference slot 1.
@@ -73,6 +73,6 @@ public final class GraphQLEventAdminSetting extends BaseModelWithTree implements
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEventAdminSettingDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLEventAdminSettingDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

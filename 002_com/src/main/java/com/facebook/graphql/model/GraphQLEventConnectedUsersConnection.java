@@ -64,7 +64,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
   public ImmutableList<GraphQLActor> getActors() {
     // The field caches the decoded list, so repeated calls return the same instance without
     // decoding it again.
-    actors = super.readModelListField(actors, 104993457, GraphQLActor.class, 1);
+    actors = super.getModelList(actors, 104993457, GraphQLActor.class, 1);
     return actors;
   }
 

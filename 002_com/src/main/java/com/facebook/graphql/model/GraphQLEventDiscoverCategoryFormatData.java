@@ -105,7 +105,7 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLEventDiscoverCategoryFormatDataDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLEventDiscoverCategoryFormatDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 894; the model itself sits in reference slot 1.
@@ -126,6 +126,6 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEventDiscoverCategoryFormatDataDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLEventDiscoverCategoryFormatDataDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -62,7 +62,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
   @ImmutableGetter
   public ImmutableList<GraphQLEvent> getChildEvents() {
     // The field caches the decoded list, so decoding happens only on the first read.
-    childEvents = super.readModelListField(childEvents, 104993457, GraphQLEvent.class, 1);
+    childEvents = super.getModelList(childEvents, 104993457, GraphQLEvent.class, 1);
     return childEvents;
   }
 

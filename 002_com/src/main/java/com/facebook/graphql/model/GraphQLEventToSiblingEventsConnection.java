@@ -59,7 +59,7 @@ public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTr
   @ImmutableGetter
   public ImmutableList<GraphQLEvent> getSiblingEvents() {
     // The field caches the decoded list, so the buffer is decoded only once.
-    siblingEvents = super.readModelListField(siblingEvents, 104993457, GraphQLEvent.class, 1);
+    siblingEvents = super.getModelList(siblingEvents, 104993457, GraphQLEvent.class, 1);
     return siblingEvents;
   }
 

@@ -109,7 +109,7 @@ public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements 
     public final  String getPrimaryColor() { 
         // The third argument is the slot written by pack. A mismatch would return another color's
         // value.
-        this.primaryColor = super.readString(this.primaryColor, -1713266609, 0);
+        this.primaryColor = super.resolveString(this.primaryColor, -1713266609, 0);
         // NULL_STRING marks "read, absent", so a missing color is cached and not read again, yet
         // callers still see null.
         return this.primaryColor == BaseModel.NULL_STRING ? null : this.primaryColor;
@@ -125,37 +125,37 @@ public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements 
     @ImmutableGetter
     @Nullable
     public final  String getSecondaryColor() { 
-        this.secondaryColor = super.readString(this.secondaryColor, 102907897, 1);
+        this.secondaryColor = super.resolveString(this.secondaryColor, 102907897, 1);
         return this.secondaryColor == BaseModel.NULL_STRING ? null : this.secondaryColor;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getTertiaryColor() { 
-        this.tertiaryColor = super.readString(this.tertiaryColor, 2076612460, 2);
+        this.tertiaryColor = super.resolveString(this.tertiaryColor, 2076612460, 2);
         return this.tertiaryColor == BaseModel.NULL_STRING ? null : this.tertiaryColor;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getAccentColor() { 
-        this.accentColor = super.readString(this.accentColor, 1714924804, 3);
+        this.accentColor = super.resolveString(this.accentColor, 1714924804, 3);
         return this.accentColor == BaseModel.NULL_STRING ? null : this.accentColor;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getBackgroundColor() { 
-        this.backgroundColor = super.readString(this.backgroundColor, 781639243, 4);
+        this.backgroundColor = super.resolveString(this.backgroundColor, 781639243, 4);
         return this.backgroundColor == BaseModel.NULL_STRING ? null : this.backgroundColor;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getTextColor() { 
-        this.textColor = super.readString(this.textColor, 477484616, 5);
+        this.textColor = super.resolveString(this.textColor, 477484616, 5);
         return this.textColor == BaseModel.NULL_STRING ? null : this.textColor;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getLinkColor() { 
-        this.linkColor = super.readString(this.linkColor, 1783549575, 6);
+        this.linkColor = super.resolveString(this.linkColor, 1783549575, 6);
         return this.linkColor == BaseModel.NULL_STRING ? null : this.linkColor;
     }    @ImmutableGetter
     @Nullable

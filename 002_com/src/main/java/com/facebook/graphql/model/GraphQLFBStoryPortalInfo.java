@@ -95,7 +95,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     @ImmutableGetter
     public final ImmutableList<GraphQLFBStoryColorInfo> getColorInfos() {
         // Slot 0 must match the addReference(0, …) call in pack.
-        this.colorInfos = super.readModelList(this.colorInfos, 1289360394, GraphQLFBStoryColorInfo.class, 0);
+        this.colorInfos = super.getModelList(this.colorInfos, 1289360394, GraphQLFBStoryColorInfo.class, 0);
         return this.colorInfos;
     }
     
@@ -131,13 +131,13 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     @ImmutableGetter
     @Nullable
     public final  String getId() { 
-        this.id = super.readString(this.id, 3355, 1);
+        this.id = super.resolveString(this.id, 3355, 1);
         return this.id == BaseModel.NULL_STRING ? null : this.id;
     }    @FieldOffset
     @ImmutableGetter
     @Nullable
     public final  String getUrl() { 
-        this.url = super.readString(this.url, 116079, 2);
+        this.url = super.resolveString(this.url, 116079, 2);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }    @ImmutableGetter
     @Nullable

@@ -61,7 +61,7 @@ public final class GraphQLFocusedImage extends BaseModelWithTree implements FBJs
         GraphQLVect2 point = getPoint();
         // The visitor may return a replacement; identity comparison decides whether a copy is
         // needed.
-        GraphQLVisitableModel model = graphQLModelMutatingVisitor.visitModel(point);
+        GraphQLVisitableModel model = graphQLModelMutatingVisitor.visit(point);
         if (point != model) {
             // The copy is made at most once: the first change passes null, and later changes reuse
             // the same copy through ensureCopy.
@@ -69,7 +69,7 @@ public final class GraphQLFocusedImage extends BaseModelWithTree implements FBJs
             graphQLFocusedImage.point = (GraphQLVect2) model;
         }
         GraphQLEntityWithImage entity = getEntity();
-        model = graphQLModelMutatingVisitor.visitModel(entity);
+        model = graphQLModelMutatingVisitor.visit(entity);
         if (entity != model) {
             graphQLFocusedImage = ModelHelper.ensureCopy(graphQLFocusedImage, this);
             graphQLFocusedImage.entity = (GraphQLEntityWithImage) model;

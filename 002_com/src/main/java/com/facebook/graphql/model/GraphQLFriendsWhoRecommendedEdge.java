@@ -57,7 +57,7 @@ public final class GraphQLFriendsWhoRecommendedEdge extends BaseModelWithTree im
         GraphQLUser user = getUser();
         // A visitor that returns a different object means the user was replaced, triggering a copy
         // of this edge.
-        GraphQLVisitableModel model = graphQLModelMutatingVisitor.visitModel(user);
+        GraphQLVisitableModel model = graphQLModelMutatingVisitor.visit(user);
         if (user != model) {
             graphQLFriendsWhoRecommendedEdge = (GraphQLFriendsWhoRecommendedEdge) ModelHelper.ensureCopy(null, this);
             // Only the copy gets the new user, so the original edge stays unchanged for anyone

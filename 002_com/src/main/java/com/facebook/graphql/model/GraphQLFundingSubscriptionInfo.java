@@ -169,7 +169,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
     public final String getPageTitle() {
         // An absent string is cached as NULL_STRING, which stops repeat reads, and is returned as
         // null. The same applies to the page url.
-        this.pageTitle = super.readString(this.pageTitle, -616426780, 2);
+        this.pageTitle = super.resolveString(this.pageTitle, -616426780, 2);
         if (this.pageTitle == BaseModel.NULL_STRING) {
             return null;
         }
@@ -180,7 +180,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
     @Nullable
     @ImmutableGetter
     public final String getPageUrl() {
-        this.pageUrl = super.readString(this.pageUrl, -815905284, 3);
+        this.pageUrl = super.resolveString(this.pageUrl, -815905284, 3);
         if (this.pageUrl == BaseModel.NULL_STRING) {
             return null;
         }

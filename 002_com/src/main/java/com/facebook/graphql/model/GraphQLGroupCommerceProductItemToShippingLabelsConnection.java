@@ -36,7 +36,7 @@ public final class GraphQLGroupCommerceProductItemToShippingLabelsConnection ext
         flatBufferBuilder.startObject(1);
         // The count is reread from the buffer with default 0 before writing, so a missing count is
         // written as 0.
-        this.totalCount = super.getIntField(this.totalCount, 94851343, 0, 0);
+        this.totalCount = super.resolveInt(this.totalCount, 94851343, 0, 0);
         flatBufferBuilder.addInt(0, this.totalCount);
         endModelAccess();
         return flatBufferBuilder.endObject();
@@ -45,7 +45,7 @@ public final class GraphQLGroupCommerceProductItemToShippingLabelsConnection ext
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int start = GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int start = GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type before reading it back
         flatBufferBuilder.startObject(2);
         // Every model wraps its parsed table in a two-slot root with a type tag at slot 0 and the

@@ -90,7 +90,7 @@ public final class GraphQLGroupContentReportersConnection extends BaseModelWithT
     @FieldOffset
     private ImmutableList<GraphQLUser> getUsers() {
         // Field index 0 is the users vector slot written in flatten.
-        this.users = super.resolveModelList(this.users, 104993457, GraphQLUser.class, 0);
+        this.users = super.getModelList(this.users, 104993457, GraphQLUser.class, 0);
         return this.users;
     }
 

@@ -90,7 +90,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
     public final String getTitle() {
         // An absent title is cached as NULL_STRING and returned as null. The key getter behaves
         // the same way.
-        this.title = super.readString(this.title, 1984062258, 0);
+        this.title = super.resolveString(this.title, 1984062258, 0);
         if (this.title == BaseModel.NULL_STRING) {
             return null;
         }
@@ -107,7 +107,7 @@ public final class GraphQLGroupFeedSortingSwitcher extends BaseModelWithTree imp
     @Nullable
     @ImmutableGetter
     public final String getKey() {
-        this.key = super.readString(this.key, -358634475, 1);
+        this.key = super.resolveString(this.key, -358634475, 1);
         if (this.key == BaseModel.NULL_STRING) {
             return null;
         }

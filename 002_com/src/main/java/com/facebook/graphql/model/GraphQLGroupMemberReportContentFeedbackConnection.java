@@ -79,7 +79,7 @@ public final class GraphQLGroupMemberReportContentFeedbackConnection extends Bas
   public final ImmutableList<GraphQLGroupMemberReportContentFeedbackEdge> getEdges() {
     // This getter has no Nullable mark and does no sentinel check; it returns whatever the base
     // read gives for a missing list.
-    this.edges = super.readModelListField(this.edges, 96356950, GraphQLGroupMemberReportContentFeedbackEdge.class, 0);
+    this.edges = super.getModelList(this.edges, 96356950, GraphQLGroupMemberReportContentFeedbackEdge.class, 0);
     return this.edges;
   }
 

@@ -77,7 +77,7 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
             copy.groups = groupsBuilder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visit(pageInfo);
         // Uses identity comparison, so only a visitor that returns a different instance counts as
         // a change.
         if (pageInfo != visitedPageInfo) {
@@ -92,7 +92,7 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
     public final Object deserialize(JsonParser jsonParser) {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupRelatedGroupsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGroupRelatedGroupsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.
         flatBufferBuilder.startObject(2);
         // The short is the type tag for this model. Slot 1 holds the parsed model and is read back
@@ -117,7 +117,7 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
 
     @FieldOffset
     private ImmutableList<GraphQLGroup> getGroups() {
-        this.groups = super.resolveModelList(this.groups, 104993457, GraphQLGroup.class, 1);
+        this.groups = super.getModelList(this.groups, 104993457, GraphQLGroup.class, 1);
         return this.groups;
     }
 

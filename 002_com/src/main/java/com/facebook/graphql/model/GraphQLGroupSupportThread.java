@@ -102,7 +102,7 @@ public final class GraphQLGroupSupportThread extends BaseModelWithTree implement
     @FieldOffset
     @ImmutableGetter
     public final GraphQLGroupSupportThreadVersionType getVersion() {
-          this.version = super.a(
+          this.version = super.resolveEnum(
               this.version,
               645572563,
               GraphQLGroupSupportThreadVersionType.class,
@@ -326,7 +326,7 @@ public final String b() {
     @ImmutableGetter
     public final GraphQLGroupSupportThreadInputModeType getInputMode() {
         // A missing or unknown value yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        this.inputMode = super.a(
+        this.inputMode = super.resolveEnum(
             this.inputMode,
             -480929315,
             GraphQLGroupSupportThreadInputModeType.class,
@@ -344,7 +344,7 @@ public final String b() {
     @FieldOffset
     @ImmutableGetter
     public final GraphQLGroupSupportThreadStatusType getStatus() {
-        this.status = super.a(
+        this.status = super.resolveEnum(
             this.status,
             -2049066153,
             GraphQLGroupSupportThreadStatusType.class,

@@ -56,7 +56,7 @@ public final class GraphQLGroupSyncActionLinkNux extends BaseModelWithTree imple
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupSyncActionLinkNuxDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGroupSyncActionLinkNuxDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.
         flatBufferBuilder.startObject(2);
         // The short is the type tag for this model. Slot 1 holds the parsed model and is read back

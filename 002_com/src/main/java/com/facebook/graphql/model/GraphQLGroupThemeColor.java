@@ -133,7 +133,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
     @ImmutableGetter
     public final GraphQLGroupThemeColorLabel getLabel() {
         // A missing or unknown label yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        this.label = super.a(
+        this.label = super.resolveEnum(
             this.label,
             102727412,
             GraphQLGroupThemeColorLabel.class,

@@ -70,7 +70,7 @@ public final class GraphQLGroupsMeetupConnectedUsersConnection extends BaseModel
             copy.edges = edgesBuilder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visit(pageInfo);
         // A change is detected by identity only, so an equal but new instance still forces a copy.
         if (pageInfo != visitedPageInfo) {
             copy = ModelHelper.ensureCopy(copy, this);
@@ -83,7 +83,7 @@ public final class GraphQLGroupsMeetupConnectedUsersConnection extends BaseModel
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupsMeetupConnectedUsersConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGroupsMeetupConnectedUsersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.
         flatBufferBuilder.startObject(2);
         // The short is this model's type tag. The parsed model sits in slot 1, which

@@ -71,7 +71,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Uses parseEdge rather than parse; the matching serializeEdge is used in serialize.
-        int modelOffset = GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.parseEdge(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.
         flatBufferBuilder.startObject(2);
         // The short is this model's type tag. The parsed edge goes in slot 1, which
@@ -98,7 +98,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Output is produced from the backing flatbuffer, not from the user field.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.serializeEdge(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class GraphQLGroupsYouShouldJoinContextData extends BaseModelWithTr
         GraphQLGroupsYouShouldJoinContextData copy = null;
         startOperation();
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visitModel(image);
+        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         // Identity check: an equal but new image still produces a copy.
         if (image != visitedImage) {
             copy = (GraphQLGroupsYouShouldJoinContextData) ModelHelper.ensureCopy(null, this);
@@ -84,7 +84,7 @@ public final class GraphQLGroupsYouShouldJoinContextData extends BaseModelWithTr
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGroupsYouShouldJoinContextDataDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGroupsYouShouldJoinContextDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.
         flatBufferBuilder.startObject(2);
         // The short is this model's type tag. The parsed model sits in slot 1 of the wrapper and

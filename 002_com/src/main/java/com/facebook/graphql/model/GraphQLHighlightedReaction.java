@@ -112,7 +112,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLHighlightedReactionDeserializer.a(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLHighlightedReactionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
         flatBufferBuilder.c(2);
         // Tags the root table with this type's fixed id.
@@ -129,7 +129,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLHighlightedReactionDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLHighlightedReactionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -230,7 +230,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLInlineSurveyStoryActionLinkDeserializer.a(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLInlineSurveyStoryActionLinkDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
         flatBufferBuilder.c(2);
         // Tags the root table with this type's fixed id, then stores the parsed object in slot 1.
@@ -246,6 +246,6 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInlineSurveyStoryActionLinkDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLInlineSurveyStoryActionLinkDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -92,7 +92,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLInstreamTransitionScreenDeserializer.a(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLInstreamTransitionScreenDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
         flatBufferBuilder.c(2);
         // Tags the root table with this type's fixed id. The parsed object goes in slot 1, which
@@ -108,6 +108,6 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInstreamTransitionScreenDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLInstreamTransitionScreenDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -48,7 +48,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short tag and slot 1
         // the offset of the deserialized object, which is then read back from slot 1.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLInteractiveShowEligibilityInfoDeserializer.a(parser, builder);
+        int offset = GraphQLInteractiveShowEligibilityInfoDeserializer.parseJson(parser, builder);
         builder.c(2);
         builder.b((short) 1325);
         builder.c(1, offset);
@@ -90,7 +90,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     public final GraphQLInteractiveShowUserEligibility getUserEligibility() {
         // Slot 2; a missing or unknown value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never
         // null.
-        userEligibility = super.a(userEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        userEligibility = super.resolveEnum(userEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return userEligibility;
     }
 
@@ -147,6 +147,6 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInteractiveShowEligibilityInfoDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLInteractiveShowEligibilityInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

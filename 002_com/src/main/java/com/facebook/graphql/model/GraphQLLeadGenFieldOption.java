@@ -73,7 +73,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		int label_index = flatBufferBuilder.b(this.label == nullSigil ? null : this.label);
 
 		// The weight is a double stored inline in slot 2 with a default of 0, not an offset.
-		this.weight = super.a(this.weight, 288459765, 0, 2);
+		this.weight = super.resolveDouble(this.weight, 288459765, 0, 2);
 
 		this.value = super.a(this.value, -560842866, 3);
 		int value_index = flatBufferBuilder.b(this.value == nullSigil ? null : this.value);
@@ -127,7 +127,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	@Override
 	public final Object a(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		int startOfModelObject = GraphQLLeadGenFieldOptionDeserializer.b(jp, flatBufferBuilder);
+		int startOfModelObject = GraphQLLeadGenFieldOptionDeserializer.deserialize(jp, flatBufferBuilder);
 		flatBufferBuilder.c(2);
 		flatBufferBuilder.b((short) 895);
 		flatBufferBuilder.c(1, startOfModelObject);

@@ -72,25 +72,25 @@ public final class GraphQLLeadGenQualityAdUnit extends BaseModelWithTree impleme
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
-        this.headline = super.readString(this.headline, 1281328061, 0);
+        this.headline = super.resolveString(this.headline, 1281328061, 0);
         // A nullSigil value becomes null, which leaves slot 0 empty rather than storing the
         // sentinel.
         int headlineOffset = flatBufferBuilder.createString(this.headline == nullSigil ? null : this.headline);
-        this.subtitle = super.readString(this.subtitle, -651211379, 1);
+        this.subtitle = super.resolveString(this.subtitle, -651211379, 1);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle == nullSigil ? null : this.subtitle);
         // "options" is not marked Nullable and has no nullSigil check. Whatever readStringList
         // returns is passed directly to createStringList.
-        this.options = super.readStringList(this.options, -515832963, 2);
+        this.options = super.resolveStringList(this.options, -515832963, 2);
         int optionsOffset = flatBufferBuilder.createStringVector(this.options);
-        this.buttonLabel = super.readString(this.buttonLabel, -603355741, 3);
+        this.buttonLabel = super.resolveString(this.buttonLabel, -603355741, 3);
         int buttonLabelOffset = flatBufferBuilder.createString(this.buttonLabel == nullSigil ? null : this.buttonLabel);
-        this.footerLabel = super.readString(this.footerLabel, 1577447478, 4);
+        this.footerLabel = super.resolveString(this.footerLabel, 1577447478, 4);
         int footerLabelOffset = flatBufferBuilder.createString(this.footerLabel == nullSigil ? null : this.footerLabel);
-        this.imageUrl = super.readString(this.imageUrl, 384668786, 5);
+        this.imageUrl = super.resolveString(this.imageUrl, 384668786, 5);
         int imageUrlOffset = flatBufferBuilder.createString(this.imageUrl == nullSigil ? null : this.imageUrl);
-        this.shareUrl = super.readString(this.shareUrl, 2067686988, 6);
+        this.shareUrl = super.resolveString(this.shareUrl, 2067686988, 6);
         int shareUrlOffset = flatBufferBuilder.createString(this.shareUrl == nullSigil ? null : this.shareUrl);
-        this.descriptionText = super.readString(this.descriptionText, -332754562, 7);
+        this.descriptionText = super.resolveString(this.descriptionText, -332754562, 7);
         int descriptionTextOffset = flatBufferBuilder.createString(this.descriptionText == nullSigil ? null : this.descriptionText);
         // All eight offsets are created above, because the table must be opened only after every
         // string and list has been written.

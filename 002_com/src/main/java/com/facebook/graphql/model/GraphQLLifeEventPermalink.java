@@ -59,7 +59,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLLifeEventPermalinkDeserializer.a(parser, builder);
+        int offset = GraphQLLifeEventPermalinkDeserializer.parseJson(parser, builder);
         // Root wrapper with tag 1273 in slot 0 and the deserialized object offset in slot 1, read
         // back from slot 1 below.
         builder.c(2);
@@ -125,6 +125,6 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLifeEventPermalinkDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLLifeEventPermalinkDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -50,7 +50,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // This model uses the deserializer's b variants for both reading and writing.
-        int offset = GraphQLLifeEventPermalinkItemDeserializer.b(parser, builder);
+        int offset = GraphQLLifeEventPermalinkItemDeserializer.parseItemJson(parser, builder);
         // Root wrapper with tag 1275 in slot 0 and the object offset in slot 1.
         builder.c(2);
         builder.b((short) 1275);
@@ -120,6 +120,6 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLifeEventPermalinkItemDeserializer.b(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLLifeEventPermalinkItemDeserializer.writeItemJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

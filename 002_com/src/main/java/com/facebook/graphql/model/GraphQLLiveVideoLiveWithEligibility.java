@@ -33,11 +33,11 @@ public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree
     flatBufferBuilder.startObject(3);
     // Each flag is refreshed from the backing data before it is written; the last two arguments
     // give the byte and bit where it is kept, so flag0 is byte 0 bit 0.
-    this.flag0 = super.getBooleanValue(this.flag0, -801640100, 0, 0);
+    this.flag0 = super.resolveBoolean(this.flag0, -801640100, 0, 0);
     flatBufferBuilder.addBoolean(0, this.flag0);
-    this.flag1 = super.getBooleanValue(this.flag1, -57559218, 0, 1);
+    this.flag1 = super.resolveBoolean(this.flag1, -57559218, 0, 1);
     flatBufferBuilder.addBoolean(1, this.flag1);
-    this.flag2 = super.getBooleanValue(this.flag2, -1525809647, 0, 2);
+    this.flag2 = super.resolveBoolean(this.flag2, -1525809647, 0, 2);
     flatBufferBuilder.addBoolean(2, this.flag2);
     endAccess();
     return flatBufferBuilder.endObject();

@@ -94,29 +94,29 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
     builder.addOffset(3, i4);
     builder.addOffset(4, i5);
     builder.addOffset(5, i6);
-    this.flag6 = super.getBooleanValue(this.flag6, 158038788, 0, 6);
+    this.flag6 = super.resolveBoolean(this.flag6, 158038788, 0, 6);
     builder.addBoolean(6, this.flag6);
     builder.addEnum(7, getStyle() == GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getStyle());
     // Flag bits are packed eight per byte: flag6 is byte 0 bit 6, flag8 to flag15 are byte 1 bits
     // 0 to 7, and flag16 is byte 2 bit 0. Slot 7 is the enum, so it has no bit.
-    this.flag8 = super.getBooleanValue(this.flag8, -821707523, 1, 0);
+    this.flag8 = super.resolveBoolean(this.flag8, -821707523, 1, 0);
     builder.addBoolean(8, this.flag8);
-    this.flag9 = super.getBooleanValue(this.flag9, 106091702, 1, 1);
+    this.flag9 = super.resolveBoolean(this.flag9, 106091702, 1, 1);
     builder.addBoolean(9, this.flag9);
-    this.flag10 = super.getBooleanValue(this.flag10, 2124298224, 1, 2);
+    this.flag10 = super.resolveBoolean(this.flag10, 2124298224, 1, 2);
     builder.addBoolean(10, this.flag10);
-    this.flag11 = super.getBooleanValue(this.flag11, -351256236, 1, 3);
+    this.flag11 = super.resolveBoolean(this.flag11, -351256236, 1, 3);
     builder.addBoolean(11, this.flag11);
-    this.flag12 = super.getBooleanValue(this.flag12, 1255522155, 1, 4);
+    this.flag12 = super.resolveBoolean(this.flag12, 1255522155, 1, 4);
     builder.addBoolean(12, this.flag12);
-    this.flag13 = super.getBooleanValue(this.flag13, -784664457, 1, 5);
+    this.flag13 = super.resolveBoolean(this.flag13, -784664457, 1, 5);
     builder.addBoolean(13, this.flag13);
-    this.flag14 = super.getBooleanValue(this.flag14, 1164876940, 1, 6);
+    this.flag14 = super.resolveBoolean(this.flag14, 1164876940, 1, 6);
     builder.addBoolean(14, this.flag14);
-    this.flag15 = super.getBooleanValue(this.flag15, -1125602724, 1, 7);
+    this.flag15 = super.resolveBoolean(this.flag15, -1125602724, 1, 7);
     builder.addBoolean(15, this.flag15);
     // The seventeenth field spills into a third byte, byte 2.
-    this.flag16 = super.getBooleanValue(this.flag16, -360770223, 2, 0);
+    this.flag16 = super.resolveBoolean(this.flag16, -360770223, 2, 0);
     builder.addBoolean(16, this.flag16);
     endAccess();
     return builder.endObject();

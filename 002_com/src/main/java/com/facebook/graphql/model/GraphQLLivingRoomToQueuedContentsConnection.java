@@ -78,7 +78,7 @@ public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModel
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLLivingRoomToQueuedContentsConnection graphQLLivingRoomToQueuedContentsConnection = null;
         GraphQLPageInfo graphQLPageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitorDEPRECATED.visitModel(graphQLPageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitorDEPRECATED.visit(graphQLPageInfo);
         // Copies this model only when the visitor returned a different page info, so an unchanged
         // tree comes back as the same instance.
         if (graphQLPageInfo != visitedPageInfo) {

@@ -93,7 +93,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLLivingRoomVideoState graphQLLivingRoomVideoState = null;
         GraphQLActor graphQLActor = getActor();
-        GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitorDEPRECATED.visitModel(graphQLActor);
+        GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitorDEPRECATED.visit(graphQLActor);
         // Only the actor is visited; this is the one child model, so a changed actor is the only
         // case that produces a copy.
         if (graphQLActor != visitedActor) {
@@ -122,7 +122,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     @Nullable
     @FieldOffset
     public final String getTitle() {
-        this.title = super.readString(this.title, 198295492, 0);
+        this.title = super.resolveString(this.title, 198295492, 0);
         // A missing title stays cached as the sentinel, and callers get null.
         return this.title == BaseModel.MISSING_STRING ? null : this.title;
     }
@@ -171,7 +171,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     @Nullable
     @FieldOffset
     public final String getVideoUrl() {
-        this.videoUrl = super.readString(this.videoUrl, 954511209, 4);
+        this.videoUrl = super.resolveString(this.videoUrl, 954511209, 4);
         return this.videoUrl == BaseModel.MISSING_STRING ? null : this.videoUrl;
     }
 

@@ -103,7 +103,7 @@ public final class GraphQLMentorshipProgramToMenteesConnection extends BaseModel
 
     @FieldOffset
     private ImmutableList<GraphQLUser> getNodes() {
-        this.nodes = super.resolveModelList(this.nodes, 104993457, GraphQLUser.class, 1);
+        this.nodes = super.getModelList(this.nodes, 104993457, GraphQLUser.class, 1);
         return this.nodes;
     }
 

@@ -94,7 +94,7 @@ public final class GraphQLMentorshipProgramToMenteesEdge extends BaseModelWithTr
         GraphQLMentorshipProgramToMenteesEdge copy = null;
         beginModelAccess();
         GraphQLUser GraphQLUser__node_modelVisitor = getUser();
-        GraphQLVisitableModel GraphQLUser__visitor_node_tmp = visitor.visitModel(GraphQLUser__node_modelVisitor);
+        GraphQLVisitableModel GraphQLUser__visitor_node_tmp = visitor.visit(GraphQLUser__node_modelVisitor);
         if (GraphQLUser__node_modelVisitor != GraphQLUser__visitor_node_tmp) {
             copy = (GraphQLMentorshipProgramToMenteesEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.user = (GraphQLUser) GraphQLUser__visitor_node_tmp;

@@ -119,7 +119,7 @@ public final class GraphQLMentorshipProgramToMentorsConnection extends BaseModel
     @FieldOffset
     private ImmutableList<GraphQLUser> getUsers() {
         // Index 1 must match the slot written for users in pack.
-        this.users = super.resolveModelList(this.users, 104993457, GraphQLUser.class, 1);
+        this.users = super.getModelList(this.users, 104993457, GraphQLUser.class, 1);
         return this.users;
     }
 

@@ -88,7 +88,7 @@ public final class GraphQLMessageButton extends BaseModelWithTree implements FBJ
         GraphQLMessageButton copy = null;
         beginModelAccess();
         GraphQLMessengerAdsPrivacyNuxWrapper GraphQLMessengerAdsPrivacyNuxWrapper__privacy_nux_modelVisitor = getPrivacyNux();
-        GraphQLVisitableModel GraphQLMessengerAdsPrivacyNuxWrapper__visitor_privacy_nux_tmp = visitor.visitModel(GraphQLMessengerAdsPrivacyNuxWrapper__privacy_nux_modelVisitor);
+        GraphQLVisitableModel GraphQLMessengerAdsPrivacyNuxWrapper__visitor_privacy_nux_tmp = visitor.visit(GraphQLMessengerAdsPrivacyNuxWrapper__privacy_nux_modelVisitor);
         if (GraphQLMessengerAdsPrivacyNuxWrapper__privacy_nux_modelVisitor != GraphQLMessengerAdsPrivacyNuxWrapper__visitor_privacy_nux_tmp) {
             copy = (GraphQLMessageButton) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.privacyNux = (GraphQLMessengerAdsPrivacyNuxWrapper) GraphQLMessengerAdsPrivacyNuxWrapper__visitor_privacy_nux_tmp;

@@ -89,26 +89,26 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     // Strings and child models must be written before startObject, because a FlatBuffers table
     // cannot be open while other objects are created. So every offset is computed first and only
     // attached later.
-    description = super.resolveStringField(description, -1724546052, 3);
+    description = super.resolveString(description, -1724546052, 3);
     // UNSET_STRING is a marker for a field never resolved. It is turned into null so the slot is
     // left empty rather than written as a real string.
     int descriptionOffset = builder.createString(description == BaseModelWithTree.UNSET_STRING ? null : description);
     int idOffset = builder.createString(getId());
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
-    snippet = super.resolveStringField(snippet, 977241356, 10);
+    snippet = super.resolveString(snippet, 977241356, 10);
     int snippetOffset = builder.createString(snippet == BaseModelWithTree.UNSET_STRING ? null : snippet);
     int actorsOffset = ModelHelper.flattenModelList(builder, getActors());
-    subtitle = super.resolveStringField(subtitle, 957447954, 12);
+    subtitle = super.resolveString(subtitle, 957447954, 12);
     int subtitleOffset = builder.createString(subtitle == BaseModelWithTree.UNSET_STRING ? null : subtitle);
-    threadName = super.resolveStringField(threadName, 1930845088, 13);
+    threadName = super.resolveString(threadName, 1930845088, 13);
     int threadNameOffset = builder.createString(threadName == BaseModelWithTree.UNSET_STRING ? null : threadName);
-    url = super.resolveStringField(url, 116079, 14);
+    url = super.resolveString(url, 116079, 14);
     int urlOffset = builder.createString(url == BaseModelWithTree.UNSET_STRING ? null : url);
     // The slot count must cover the highest slot index used below (15), so it is 16.
     builder.startObject(16);
     // Each scalar is resolved into its field before being written. This means flatten also
     // refreshes the object's own cached values.
-    legacyCount = super.resolveIntField(legacyCount, -1634927073, 0, 0);
+    legacyCount = super.resolveInt(legacyCount, -1634927073, 0, 0);
     builder.addInt(0, legacyCount);
     isJoinable = super.resolveBooleanField(isJoinable, 668030204, 0, 1);
     builder.addBoolean(1, isJoinable);
@@ -117,9 +117,9 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     // The description offset was created above. Only its slot is attached here, inside the open
     // table.
     builder.addOffset(3, descriptionOffset);
-    memberCount = super.resolveIntField(memberCount, 808387487, 0, 4);
+    memberCount = super.resolveInt(memberCount, 808387487, 0, 4);
     builder.addInt(4, memberCount);
-    onlineCount = super.resolveIntField(onlineCount, 430898271, 0, 5);
+    onlineCount = super.resolveInt(onlineCount, 430898271, 0, 5);
     builder.addInt(5, onlineCount);
     builder.addOffset(6, idOffset);
     builder.addOffset(7, imageOffset);
@@ -134,7 +134,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     builder.addOffset(12, subtitleOffset);
     builder.addOffset(13, threadNameOffset);
     builder.addOffset(14, urlOffset);
-    unreadCount = super.resolveIntField(unreadCount, 975680451, 1, 7);
+    unreadCount = super.resolveInt(unreadCount, 975680451, 1, 7);
     builder.addInt(15, unreadCount);
     // endOperation pairs with the beginOperation at the top. It runs before endObject, so the
     // builder call is the last step.
@@ -218,7 +218,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
   @FieldOffset
   @Nullable
   private String getId() {
-    id = super.resolveStringField(id, 3355, 6);
+    id = super.resolveString(id, 3355, 6);
     // The unset marker is reported as null, never as a string.
     return id == BaseModelWithTree.UNSET_STRING ? null : id;
   }

@@ -91,7 +91,7 @@ public final class GraphQLMessengerPlatformCameraMetadata extends BaseModelWithT
     public final String getEffectId() {
         // The value is cached in the field; BaseModel.NULL_STRING marks a read that found no
         // value, and it is mapped to null for callers.
-        this.effectId = super.readString(this.effectId, 264552097, 0);
+        this.effectId = super.resolveString(this.effectId, 264552097, 0);
         return this.effectId == BaseModel.NULL_STRING ? null : this.effectId;
     }
 
@@ -105,7 +105,7 @@ public final class GraphQLMessengerPlatformCameraMetadata extends BaseModelWithT
     @FieldOffset
     @ImmutableGetter
     public final String getEffectName() {
-        this.effectName = super.readString(this.effectName, -2094369524, 1);
+        this.effectName = super.resolveString(this.effectName, -2094369524, 1);
         return this.effectName == BaseModel.NULL_STRING ? null : this.effectName;
     }
 

@@ -89,7 +89,7 @@ public final class GraphQLMessengerPlatformPaymentMetadata extends BaseModelWith
     public final String getPaymentType() {
         // Caches the read; BaseModel.NULL_STRING stands for an absent value and is returned as
         // null.
-        this.paymentType = super.readString(this.paymentType, 57346556, 0);
+        this.paymentType = super.resolveString(this.paymentType, 57346556, 0);
         return this.paymentType == BaseModel.NULL_STRING ? null : this.paymentType;
     }
 
@@ -103,7 +103,7 @@ public final class GraphQLMessengerPlatformPaymentMetadata extends BaseModelWith
     @FieldOffset
     @ImmutableGetter
     public final String getPaymentId() {
-        this.paymentId = super.readString(this.paymentId, -395678578, 1);
+        this.paymentId = super.resolveString(this.paymentId, -395678578, 1);
         return this.paymentId == BaseModel.NULL_STRING ? null : this.paymentId;
     }
 

@@ -53,7 +53,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
     builder.startObject(3);
     // count is resolved into the field first, so the object's cached value matches what is
     // written.
-    count = super.resolveIntField(count, 94851343, 0, 1);
+    count = super.resolveInt(count, 94851343, 0, 1);
     builder.addInt(1, count);
     builder.addOffset(2, nodesOffset);
     endOperation();

@@ -63,10 +63,10 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
     int threadKeyOffset = ModelHelper.flattenModel(builder, getThreadKey());
     int idOffset = builder.createString(getId());
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
-    threadName = super.resolveStringField(threadName, 1930845088, 3);
+    threadName = super.resolveString(threadName, 1930845088, 3);
     // The unset marker becomes null, so no string is stored for a field never resolved.
     int threadNameOffset = builder.createString(threadName == BaseModelWithTree.UNSET_STRING ? null : threadName);
-    url = super.resolveStringField(url, 116079, 4);
+    url = super.resolveString(url, 116079, 4);
     int urlOffset = builder.createString(url == BaseModelWithTree.UNSET_STRING ? null : url);
     // Five slots cover indices 0 to 4.
     builder.startObject(5);
@@ -110,7 +110,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   @Override
   public final Object deserializeSelf(JsonParser parser) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLMessengerViewerGroupThreadDeserializer.deserialize(parser, builder);
+    int modelOffset = GraphQLMessengerViewerGroupThreadDeserializer.parse(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
     builder.addShort((short) 1113);
@@ -141,7 +141,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   @FieldOffset
   @Nullable
   private String getId() {
-    id = super.resolveStringField(id, 3355, 1);
+    id = super.resolveString(id, 3355, 1);
     // The unset marker is mapped to null.
     return id == BaseModelWithTree.UNSET_STRING ? null : id;
   }

@@ -82,7 +82,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   public final Object deserialize(JsonParser jp) {
     // Same round trip as the other models: parse, wrap under a root type tag at slot 1, reload.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.deserializeAttachmentInfo(jp, flatBufferBuilder);
+    int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.parse(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1143);
@@ -96,7 +96,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLNTComposerAttachmentInfoDeserializer.serializeAttachmentInfo(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+    GraphQLNTComposerAttachmentInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }
 
   @Override

@@ -49,12 +49,8 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
     @Override
     public int toFlatBuffer(FlatBufferBuilder builder) {
       beginAccess();
-      // The text field has no getter; it is loaded here on demand.
-      if (text == null || alwaysReadFromBuffer) {
-        text = super.readString(text, 0);
-      }
       int textOffset = 0;
-      textOffset = builder.b(text);
+      textOffset = builder.b(getText());
   
       int partsOffset = 0;
       partsOffset = ModelHelper.flattenList(builder, getParts());
@@ -133,6 +129,16 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
   @Override
   @FieldOffset
   @Nullable
+  public String getText() {
+    if (text == null || alwaysReadFromBuffer) {
+      text = super.readString(text, 0);
+    }
+
+    return text;
+  }
+
+  @FieldOffset
+  @Nullable
   public String getSecondaryText() {
     if (secondaryText == null || alwaysReadFromBuffer) {
       secondaryText = super.readString(secondaryText, 3);
@@ -142,7 +148,7 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
   }
 
     @Override
-    public int getModelTypeId() throws IOException {
+    public int getModelTypeId() {
         return 2420395;
     }
 
@@ -158,7 +164,7 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
 
     @Override
     public void serialize(JsonGenerator jg,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNameDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg,
             serializerProvider);

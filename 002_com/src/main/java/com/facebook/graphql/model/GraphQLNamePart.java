@@ -105,7 +105,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
 
   @FieldOffset
   @Override
-  public GraphQLStructuredNamePart getPartType() throws IOException {
+  public GraphQLStructuredNamePart getPartType() {
     if (partType == null || alwaysReadFromBuffer) {
       // Values missing from the buffer or unknown to the enum are read as
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
@@ -117,7 +117,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
 
     @Override
     public void serialize(JsonGenerator jg,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNamePartDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
     }

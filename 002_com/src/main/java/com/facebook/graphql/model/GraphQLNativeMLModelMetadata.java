@@ -44,7 +44,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        this.name = super.readString(this.name, 3373707, 0);
+        this.name = super.resolveString(this.name, 3373707, 0);
         // Strings and child lists must be written before startObject, because a flat buffer object
         // cannot be built while another is open.
         int nameOffset = flatBufferBuilder.createString(this.name == nullSigil ? null : this.name);
@@ -57,7 +57,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
         flatBufferBuilder.addOffset(2, propertiesOffset);
         // The version int is read from bit group 0, index 3 of the base class cache, and must stay
         // in step with slot 3 written just below.
-        this.version = super.readInt(this.version, 351608024, 0, 3);
+        this.version = super.resolveInt(this.version, 351608024, 0, 3);
         flatBufferBuilder.addInt(3, this.version);
         flatBufferBuilder.addOffset(4, assetsOffset);
         endAccess();
@@ -93,7 +93,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeMetadata = GraphQLNativeMLModelMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeMetadata = GraphQLNativeMLModelMetadataDeserializer.deserializeMetadata(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root: slot 0 holds the short type tag and slot 1
         // the offset of the model, which is read back below.
         flatBufferBuilder.startObject(2);
@@ -128,7 +128,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNativeMLModelMetadataDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNativeMLModelMetadataDeserializer.serializeMetadata(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree im
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        this.params = super.readString(this.params, -995427962, 0);
+        this.params = super.resolveString(this.params, -995427962, 0);
         // A cached nullSigil marks a known-absent string and is turned into null, so no empty
         // string is written for it.
         int paramsOffset = flatBufferBuilder.createString(this.params == nullSigil ? null : this.params);
-        this.path = super.readString(this.path, 3433509, 1);
+        this.path = super.resolveString(this.path, 3433509, 1);
         int pathOffset = flatBufferBuilder.createString(this.path == nullSigil ? null : this.path);
         // Both string offsets exist before the object is opened, as the builder requires.
         flatBufferBuilder.startObject(2);
@@ -54,7 +54,7 @@ public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree im
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeScreenQuery = GraphQLNativeTemplateScreenQueryDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeScreenQuery = GraphQLNativeTemplateScreenQueryDeserializer.deserializeScreenQuery(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Slot 0 of the wrapping root carries this type's short tag; slot 1 points at the model
         // offset passed to initFromBuffer.
@@ -71,7 +71,7 @@ public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree im
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, since there are no nested models to hand it
         // on to.
-        GraphQLNativeTemplateScreenQueryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLNativeTemplateScreenQueryDeserializer.serializeScreenQuery(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 
     @Override

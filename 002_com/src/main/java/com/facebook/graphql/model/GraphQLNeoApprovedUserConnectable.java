@@ -91,7 +91,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     public final String getName() {
         // The cached value is handed back to readString so a value read once is not read from the
         // buffer again. NULL_STRING marks an absent field and is turned into null for callers.
-        this.name = super.readString(this.name, 3355, 1);
+        this.name = super.resolveString(this.name, 3355, 1);
         return this.name == BaseModel.NULL_STRING ? null : this.name;
     }
 
@@ -108,7 +108,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     @ImmutableGetter
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.readString(this.subtitle, 3373707, 3);
+        this.subtitle = super.resolveString(this.subtitle, 3373707, 3);
         return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
     }
 
@@ -125,7 +125,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     @ImmutableGetter
     @Nullable
     public final String getTitle() {
-        this.title = super.readString(this.title, 1565793390, 5);
+        this.title = super.resolveString(this.title, 1565793390, 5);
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
@@ -144,7 +144,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLNeoApprovedUserConnectableDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLNeoApprovedUserConnectableDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // A two-slot root wrapper: slot 1 holds the parsed model, and the short is written just
         // before it. initFromBuffer is then pointed at slot 1 of the root.
         flatBufferBuilder.c(2);

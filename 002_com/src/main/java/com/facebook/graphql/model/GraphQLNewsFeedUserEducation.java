@@ -46,7 +46,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeUserEducation = GraphQLNewsFeedUserEducationDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeUserEducation = GraphQLNewsFeedUserEducationDeserializer.deserializeUserEducation(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag stored in slot 0 of the wrapping root; slot 1 holds the model offset, which is
         // read back for initFromBuffer.
@@ -62,7 +62,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
     private GraphQLUserEducationProductConcept getProductConcept() {
         // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the slot is absent or holds a value
         // this build does not know.
-        this.productConcept = super.readEnum(this.productConcept, 365054221, GraphQLUserEducationProductConcept.class, 0,
+        this.productConcept = super.resolveEnum(this.productConcept, 365054221, GraphQLUserEducationProductConcept.class, 0,
                 GraphQLUserEducationProductConcept.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.productConcept;
     }
@@ -70,7 +70,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNewsFeedUserEducationDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        GraphQLNewsFeedUserEducationDeserializer.serializeUserEducation(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class GraphQLOnFeedMessageCtaButton extends BaseModelWithTree imple
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLOnFeedMessageCtaButtonDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLOnFeedMessageCtaButtonDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // A root wrapper with the button table in slot 1. initFromBuffer receives that slot's
         // referenced position, not the root.
         flatBufferBuilder.c(2);
@@ -83,14 +83,14 @@ public final class GraphQLOnFeedMessageCtaButton extends BaseModelWithTree imple
     @Nullable
     public final String getLabel() {
         // Slot 0 must stay aligned with the index flatten writes for the label.
-        this.label = super.readString(this.label, 110371416, 0);
+        this.label = super.resolveString(this.label, 110371416, 0);
         return this.label == BaseModel.NULL_STRING ? null : this.label;
     }
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLOnFeedMessageCtaButtonDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLOnFeedMessageCtaButtonDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 
     @FieldOffset
@@ -98,7 +98,7 @@ public final class GraphQLOnFeedMessageCtaButton extends BaseModelWithTree imple
     @Nullable
     public final String getUrl() {
         // Slot 1 is the url. NULL_STRING is cached for an absent value and reported as null.
-        this.url = super.readString(this.url, 116079, 1);
+        this.url = super.resolveString(this.url, 116079, 1);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 

@@ -56,7 +56,7 @@ public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWit
     private ImmutableList<GraphQLIceBreakerMessage> getIceBreakerMessages() {
         // The result is cached in the field, so later calls reuse it. The trailing 0 is the table
         // slot and must stay equal to the slot written in flatten.
-        iceBreakerMessages = super.readModelList(iceBreakerMessages, -1274242358, GraphQLIceBreakerMessage.class, 0);
+        iceBreakerMessages = super.getModelList(iceBreakerMessages, -1274242358, GraphQLIceBreakerMessage.class, 0);
         return iceBreakerMessages;
     }
 

@@ -94,7 +94,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLOnFeedMessageImageAttachmentDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLOnFeedMessageImageAttachmentDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // The parsed table goes into slot 1 of a two-slot root, and the model reads from that
         // slot's target position.
         flatBufferBuilder.c(2);
@@ -109,7 +109,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLOnFeedMessageImageAttachmentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLOnFeedMessageImageAttachmentDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 
     @FieldOffset
@@ -117,7 +117,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
     @Nullable
     public final String getTitle() {
         // Slot 1 is the title. It is read lazily and cached, including the absent-value sentinel.
-        this.title = super.readString(this.title, -2060497896, 1);
+        this.title = super.resolveString(this.title, -2060497896, 1);
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
@@ -126,7 +126,7 @@ public final class GraphQLOnFeedMessageImageAttachment extends BaseModelWithTree
     @Nullable
     public final String getUrl() {
         // Slot 2 is the url, the last slot flatten writes.
-        this.url = super.readString(this.url, 110371416, 2);
+        this.url = super.resolveString(this.url, 110371416, 2);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 

@@ -66,7 +66,7 @@ public final class GraphQLOnFeedMessageQuickReply extends BaseModelWithTree impl
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLOnFeedMessageQuickReplyDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLOnFeedMessageQuickReplyDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // A two-slot root with the reply table in slot 1. initFromBuffer is pointed at that
         // referenced table.
         flatBufferBuilder.c(2);
@@ -83,14 +83,14 @@ public final class GraphQLOnFeedMessageQuickReply extends BaseModelWithTree impl
     @Nullable
     public final String getTitle() {
         // Slot 0 must match the title's index in flatten.
-        this.title = super.readString(this.title, 831846208, 0);
+        this.title = super.resolveString(this.title, 831846208, 0);
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLOnFeedMessageQuickReplyDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLOnFeedMessageQuickReplyDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 
     @FieldOffset
@@ -98,7 +98,7 @@ public final class GraphQLOnFeedMessageQuickReply extends BaseModelWithTree impl
     @Nullable
     public final String getPayload() {
         // Slot 1 is the payload. An absent payload is cached as NULL_STRING and returned as null.
-        this.payload = super.readString(this.payload, 110371416, 1);
+        this.payload = super.resolveString(this.payload, 110371416, 1);
         return this.payload == BaseModel.NULL_STRING ? null : this.payload;
     }
 

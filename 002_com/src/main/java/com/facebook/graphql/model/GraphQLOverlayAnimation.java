@@ -89,7 +89,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     @Nullable
     @FieldOffset
     private GraphQLImage getImage() {
-        image = super.readModel(image, -135528862, GraphQLImage.class, 6, GraphQLImage.DEFAULT_INSTANCE);
+        image = super.resolveModel(image, -135528862, GraphQLImage.class, 6, GraphQLImage.DEFAULT_INSTANCE);
         // A missing image comes back as the shared default instance. It is mapped to null so
         // callers never receive that sentinel.
         return image == GraphQLImage.DEFAULT_INSTANCE ? null : image;
@@ -105,7 +105,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     @Nullable
     @FieldOffset
     private String getId() {
-        id = super.readString(id, 3355, 2);
+        id = super.resolveString(id, 3355, 2);
         // An absent string is cached as the nullSigil marker. Callers see null instead of the
         // marker.
         return id == BaseModelWithTree.nullSigil ? null : id;
@@ -115,7 +115,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
     private GraphQLOverlayAnimationRepeatType getRepeatType() {
         // If the enum slot is absent or holds an unknown value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // is returned rather than null.
-        repeatType = super.readEnum(repeatType, 1597530974, GraphQLOverlayAnimationRepeatType.class, 25,
+        repeatType = super.resolveEnum(repeatType, 1597530974, GraphQLOverlayAnimationRepeatType.class, 25,
                 GraphQLOverlayAnimationRepeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return repeatType;
     }
@@ -127,7 +127,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         // table cannot contain data built while it is still open.
         int idOffset = builder.createString(getId());
         int imageOffset = ModelHelper.flattenModel(builder, getImage());
-        url = super.readString(url, 116079, 15);
+        url = super.resolveString(url, 116079, 15);
         int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
         frameIndices = super.readIntList(frameIndices, -1177114494, 23);
         int frameIndicesOffset = builder.createIntVector(frameIndices);
@@ -137,53 +137,53 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         // the slot used by initFromFlatBuffer and by the lazy readers, for example startOpacity is
         // slot 8 in both places.
         builder.startObject(27);
-        startScale = super.readDouble(startScale, 645916965, 0, 0);
+        startScale = super.resolveDouble(startScale, 645916965, 0, 0);
         builder.addDouble(0, startScale);
-        startRotation = super.readDouble(startRotation, 645917203, 0, 1);
+        startRotation = super.resolveDouble(startRotation, 645917203, 0, 1);
         builder.addDouble(1, startRotation);
         builder.addReference(2, idOffset);
-        durationMs = super.readInt(durationMs, 1539743260, 0, 3);
+        durationMs = super.resolveInt(durationMs, 1539743260, 0, 3);
         builder.addInt(3, durationMs);
-        delayMs = super.readInt(delayMs, -1737478607, 0, 4);
+        delayMs = super.resolveInt(delayMs, -1737478607, 0, 4);
         builder.addInt(4, delayMs);
-        repeatCount = super.readInt(repeatCount, -140990954, 0, 5);
+        repeatCount = super.resolveInt(repeatCount, -140990954, 0, 5);
         builder.addInt(5, repeatCount);
         builder.addReference(6, imageOffset);
-        endScale = super.readDouble(endScale, 1127968361, 0, 7);
+        endScale = super.resolveDouble(endScale, 1127968361, 0, 7);
         builder.addDouble(7, endScale);
         // The last two readDouble arguments change grouping here (1, 0 instead of 0, 7). The table
         // slot passed to addDouble keeps counting up to 8.
-        startOpacity = super.readDouble(startOpacity, 1127968599, 1, 0);
+        startOpacity = super.resolveDouble(startOpacity, 1127968599, 1, 0);
         builder.addDouble(8, startOpacity);
-        endOpacity = super.readDouble(endOpacity, 1128891882, 1, 1);
+        endOpacity = super.resolveDouble(endOpacity, 1128891882, 1, 1);
         builder.addDouble(9, endOpacity);
-        startX = super.readDouble(startX, 1128892120, 1, 2);
+        startX = super.resolveDouble(startX, 1128892120, 1, 2);
         builder.addDouble(10, startX);
-        startY = super.readDouble(startY, -1074007945, 1, 3);
+        startY = super.resolveDouble(startY, -1074007945, 1, 3);
         builder.addDouble(11, startY);
-        endX = super.readDouble(endX, -1074007707, 1, 4);
+        endX = super.resolveDouble(endX, -1074007707, 1, 4);
         builder.addDouble(12, endX);
-        endY = super.readDouble(endY, -1877595921, 1, 5);
+        endY = super.resolveDouble(endY, -1877595921, 1, 5);
         builder.addDouble(13, endY);
-        scaleFactor = super.readDouble(scaleFactor, -1877595683, 1, 6);
+        scaleFactor = super.resolveDouble(scaleFactor, -1877595683, 1, 6);
         builder.addDouble(14, scaleFactor);
         builder.addReference(15, urlOffset);
-        offsetX = super.readDouble(offsetX, 138321723, 2, 0);
+        offsetX = super.resolveDouble(offsetX, 138321723, 2, 0);
         builder.addDouble(16, offsetX);
-        offsetY = super.readDouble(offsetY, 138321961, 2, 1);
+        offsetY = super.resolveDouble(offsetY, 138321961, 2, 1);
         builder.addDouble(17, offsetY);
-        paddingTop = super.readDouble(paddingTop, 139245244, 2, 2);
+        paddingTop = super.resolveDouble(paddingTop, 139245244, 2, 2);
         builder.addDouble(18, paddingTop);
-        paddingBottom = super.readDouble(paddingBottom, 139245482, 2, 3);
+        paddingBottom = super.resolveDouble(paddingBottom, 139245482, 2, 3);
         builder.addDouble(19, paddingBottom);
-        zIndex = super.readInt(zIndex, 886852236, 2, 4);
+        zIndex = super.resolveInt(zIndex, 886852236, 2, 4);
         builder.addInt(20, zIndex);
-        fadeInDuration = super.readDouble(fadeInDuration, -2034131477, 2, 5);
+        fadeInDuration = super.resolveDouble(fadeInDuration, -2034131477, 2, 5);
         builder.addDouble(21, fadeInDuration);
-        fadeOutDuration = super.readDouble(fadeOutDuration, -2034131239, 2, 6);
+        fadeOutDuration = super.resolveDouble(fadeOutDuration, -2034131239, 2, 6);
         builder.addDouble(22, fadeOutDuration);
         builder.addReference(23, frameIndicesOffset);
-        frameCount = super.readInt(frameCount, -1601306205, 3, 0);
+        frameCount = super.resolveInt(frameCount, -1601306205, 3, 0);
         builder.addInt(24, frameCount);
         // An unset or unrecognized repeat type is written as null, so that slot holds no value
         // instead of the sentinel.
@@ -201,7 +201,7 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         GraphQLImage currentImage = getImage();
         // Only the image is visited. Primitive, string and list fields are never replaced by a
         // visitor.
-        GraphQLVisitableModel imageCopy = visitor.visitModel(currentImage);
+        GraphQLVisitableModel imageCopy = visitor.visit(currentImage);
         if (currentImage != imageCopy) {
             // A copy is made only when the visitor returned a different image, and only that copy
             // receives the new image.

@@ -54,7 +54,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
     private GraphQLPagePostStyle getStyle() {
         // The value is cached, and an absent or unknown style reads as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Slot 0 must match the addEnum slot in flatten.
-        style = super.readEnum(style, -1700580094, GraphQLPagePostStyle.class, 0,
+        style = super.resolveEnum(style, -1700580094, GraphQLPagePostStyle.class, 0,
                 GraphQLPagePostStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return style;
     }
@@ -64,7 +64,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
         this.beginFieldAccess();
         // The post text is read lazily from slot 1 and written before startObject, because nested
         // strings cannot be created inside an open table.
-        postText = super.readString(postText, 357651212, 1);
+        postText = super.resolveString(postText, 357651212, 1);
         int postTextOffset = builder.createString(postText == BaseModelWithTree.nullSigil ? null : postText);
         builder.startObject(2);
         // An unset style is stored as null, so re-reading it yields the UNSET sentinel again.

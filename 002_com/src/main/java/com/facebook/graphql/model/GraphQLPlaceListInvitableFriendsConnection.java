@@ -87,7 +87,7 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int row = GraphQLPlaceListInvitableFriendsConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+    int row = GraphQLPlaceListInvitableFriendsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
     flatBufferBuilder.startObject(2);
     // The root table holds the type tag and, in slot 1, the row parsed from JSON;
@@ -110,13 +110,13 @@ public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelW
 
   @FieldOffset
   private ImmutableList<GraphQLUser> getUsers() {
-    this.users = super.resolveModelList(this.users, 104993457, GraphQLUser.class, 1);
+    this.users = super.getModelList(this.users, 104993457, GraphQLUser.class, 1);
     return this.users;
   }
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
-    GraphQLPlaceListInvitableFriendsConnectionDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListInvitableFriendsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

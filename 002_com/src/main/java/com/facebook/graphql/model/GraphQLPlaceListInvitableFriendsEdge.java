@@ -73,7 +73,7 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int row = GraphQLPlaceListInvitableFriendsEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+    int row = GraphQLPlaceListInvitableFriendsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
     flatBufferBuilder.startObject(2);
     // The root type tag differs per model class; it must match the tag expected for this class
@@ -99,6 +99,6 @@ public final class GraphQLPlaceListInvitableFriendsEdge extends BaseModelWithTre
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
-    GraphQLPlaceListInvitableFriendsEdgeDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListInvitableFriendsEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -75,7 +75,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+    int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
     flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
@@ -102,13 +102,13 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
 
   @FieldOffset
   private ImmutableList<GraphQLUser> getRecommenders() {
-    this.recommenders = super.resolveModelList(this.recommenders, 104993457, GraphQLUser.class, 0);
+    this.recommenders = super.getModelList(this.recommenders, 104993457, GraphQLUser.class, 0);
     return this.recommenders;
   }
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
-    GraphQLPlaceListItemRecommendersConnectionDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListItemRecommendersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -86,7 +86,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
             graphQLProfileChannelsFollowersConnection.users = listBuilder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visit(pageInfo);
         // Reference comparison is deliberate: the visitor signals a change by returning a
         // different instance.
         if (pageInfo != visitedPageInfo) {
@@ -129,7 +129,7 @@ public final class GraphQLProfileChannelsFollowersConnection extends BaseModelWi
 
     @FieldOffset
     private ImmutableList<GraphQLUser> getUsers() {
-        this.users = super.resolveModelList(this.users, 104993457, GraphQLUser.class, 2);
+        this.users = super.getModelList(this.users, 104993457, GraphQLUser.class, 2);
         return this.users;
     }
 

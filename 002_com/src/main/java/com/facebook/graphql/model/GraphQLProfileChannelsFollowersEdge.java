@@ -55,7 +55,7 @@ public final class GraphQLProfileChannelsFollowersEdge extends BaseModelWithTree
         GraphQLProfileChannelsFollowersEdge graphQLProfileChannelsFollowersEdge;
         beginWrite();
         GraphQLUser user = getUser();
-        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visitModel(user);
+        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visit(user);
         // Identity check: the edge is cloned only when the visitor returned a different user
         // instance. An unchanged user returns this unmodified.
         if (user != visitedUser) {

@@ -88,7 +88,7 @@ public final class GraphQLPublicConversationsExperimentContext extends BaseModel
     @ImmutableGetter
     public final GraphQLCommentVoteUIVersion getVoteUiVersion() {
         // A missing or unknown version maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        voteUiVersion = super.getEnum(voteUiVersion, -1375956798, GraphQLCommentVoteUIVersion.class, 0,
+        voteUiVersion = super.resolveEnum(voteUiVersion, -1375956798, GraphQLCommentVoteUIVersion.class, 0,
                 GraphQLCommentVoteUIVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return voteUiVersion;
     }

@@ -51,9 +51,9 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
         builder.c(4);
         // Each boolean is refreshed from the backing data, with a default of 0, right before it is
         // written. This keeps the field and the buffer in step.
-        friendingPossible = super.readBoolean(friendingPossible, -1698964358, 0, 0);
+        friendingPossible = super.resolveBoolean(friendingPossible, -1698964358, 0, 0);
         builder.a(0, friendingPossible);
-        friendingSuggested = super.readBoolean(friendingSuggested, 2082219120, 0, 1);
+        friendingSuggested = super.resolveBoolean(friendingSuggested, 2082219120, 0, 1);
         builder.a(1, friendingSuggested);
         builder.c(2, userOffset);
         builder.c(3, mutualFriendsOffset);
@@ -86,7 +86,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
     @Override
     public final Object deserializeSelf(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int possibilityOffset = GraphQLReactionFriendingPossibilityDeserializer.parse(parser, builder);
+        int possibilityOffset = GraphQLReactionFriendingPossibilityDeserializer.deserializeFromJson(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root is a 2-slot table: a type tag, then the model offset in slot 1, which is read
@@ -111,21 +111,21 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
     @FieldOffset
     @Nullable
     private GraphQLUser user() {
-        user = super.readModel(user, 693933948, GraphQLUser.class, 2, GraphQLUser.DEFAULT_INSTANCE);
+        user = super.resolveModel(user, 693933948, GraphQLUser.class, 2, GraphQLUser.DEFAULT_INSTANCE);
         // The default instance marks an absent user and is reported as null.
         return user == GraphQLUser.DEFAULT_INSTANCE ? null : user;
     }
 
     @FieldOffset
     private ImmutableList<GraphQLUser> mutualFriends() {
-        mutualFriends = super.readModelList(mutualFriends, 1197718370, GraphQLUser.class, 3);
+        mutualFriends = super.getModelList(mutualFriends, 1197718370, GraphQLUser.class, 3);
         return mutualFriends;
     }
 
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLReactionFriendingPossibilityDeserializer.serialize(bufferAndPosition.flatBuffer,
+        GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(bufferAndPosition.flatBuffer,
                 bufferAndPosition.position, generator, provider);
     }
 

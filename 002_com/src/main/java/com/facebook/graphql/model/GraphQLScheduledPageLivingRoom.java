@@ -138,7 +138,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getCategory()
   {
-    this.category = super.readString(this.category, -232188566, 9);
+    this.category = super.resolveString(this.category, -232188566, 9);
     // Compares by identity against the sentinel, so a real string with the same text is still
     // returned as-is.
     return this.category == BaseModel.NULL_STRING ? null : this.category;
@@ -160,7 +160,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getCoverUri()
   {
-    this.coverUri = super.readString(this.coverUri, -1987522360, 12);
+    this.coverUri = super.resolveString(this.coverUri, -1987522360, 12);
     return this.coverUri == BaseModel.NULL_STRING ? null : this.coverUri;
   }
 
@@ -247,7 +247,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getFooter()
   {
-    this.footer = super.readString(this.footer, 3355, 13);
+    this.footer = super.resolveString(this.footer, 3355, 13);
     return this.footer == BaseModel.NULL_STRING ? null : this.footer;
   }
 
@@ -284,7 +284,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @Nullable
   public String getLegacyId()
   {
-    this.legacyId = super.readString(this.legacyId, -2042960518, 5);
+    this.legacyId = super.resolveString(this.legacyId, -2042960518, 5);
     return this.legacyId == BaseModel.NULL_STRING ? null : this.legacyId;
   }
 
@@ -294,7 +294,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @Nullable
   public String getLegacyName()
   {
-    this.legacyName = super.readString(this.legacyName, -1729000896, 4);
+    this.legacyName = super.resolveString(this.legacyName, -1729000896, 4);
     return this.legacyName == BaseModel.NULL_STRING ? null : this.legacyName;
   }
 
@@ -304,7 +304,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @Nullable
   public String getLegacyUrl()
   {
-    this.legacyUrl = super.readString(this.legacyUrl, -679513294, 6);
+    this.legacyUrl = super.resolveString(this.legacyUrl, -679513294, 6);
     return this.legacyUrl == BaseModel.NULL_STRING ? null : this.legacyUrl;
   }
 
@@ -313,7 +313,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getLabel()
   {
-    this.label = super.readString(this.label, 2024717127, 25);
+    this.label = super.resolveString(this.label, 2024717127, 25);
     return this.label == BaseModel.NULL_STRING ? null : this.label;
   }
 
@@ -330,7 +330,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getTrackingString()
   {
-    this.trackingString = super.readString(this.trackingString, 116079, 26);
+    this.trackingString = super.resolveString(this.trackingString, 116079, 26);
     return this.trackingString == BaseModel.NULL_STRING ? null : this.trackingString;
   }
 
@@ -505,7 +505,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getTitle()
   {
-    this.title = super.readString(this.title, -972453665, 19);
+    this.title = super.resolveString(this.title, -972453665, 19);
     return this.title == BaseModel.NULL_STRING ? null : this.title;
   }
 
@@ -514,7 +514,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getSubtitle()
   {
-    this.subtitle = super.readString(this.subtitle, -64832837, 20);
+    this.subtitle = super.resolveString(this.subtitle, -64832837, 20);
     return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
   }
 
@@ -523,7 +523,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getDescription()
   {
-    this.description = super.readString(this.description, -1068521827, 21);
+    this.description = super.resolveString(this.description, -1068521827, 21);
     return this.description == BaseModel.NULL_STRING ? null : this.description;
   }
 
@@ -540,7 +540,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getSourceUrl()
   {
-    this.sourceUrl = super.readString(this.sourceUrl, 1067615743, 23);
+    this.sourceUrl = super.resolveString(this.sourceUrl, 1067615743, 23);
     return this.sourceUrl == BaseModel.NULL_STRING ? null : this.sourceUrl;
   }
 
@@ -549,7 +549,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getPhotoUrl()
   {
-    this.photoUrl = super.readString(this.photoUrl, -1777719655, 7);
+    this.photoUrl = super.resolveString(this.photoUrl, -1777719655, 7);
     return this.photoUrl == BaseModel.NULL_STRING ? null : this.photoUrl;
   }
 
@@ -558,7 +558,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public String getTypeLabel()
   {
-    this.typeLabel = super.readString(this.typeLabel, 1408548752, 10);
+    this.typeLabel = super.resolveString(this.typeLabel, 1408548752, 10);
     return this.typeLabel == BaseModel.NULL_STRING ? null : this.typeLabel;
   }
 

@@ -102,7 +102,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	public final Object deserialize(JsonParser jsonParser) {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int announcementOffset = GraphQLScheduledVideoAnnouncementDeserializer.parse(jsonParser, flatBufferBuilder);
+		int announcementOffset = GraphQLScheduledVideoAnnouncementDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 928 identifies this model in the root table.
@@ -185,7 +185,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	@Override
 	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLScheduledVideoAnnouncementDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+		GraphQLScheduledVideoAnnouncementDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}
 
 	@Override

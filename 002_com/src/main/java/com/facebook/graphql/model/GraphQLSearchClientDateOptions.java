@@ -59,7 +59,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	public final Object deserialize(JsonParser jsonParser) {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int optionsOffset = GraphQLSearchClientDateOptionsDeserializer.parse(jsonParser, flatBufferBuilder);
+		int optionsOffset = GraphQLSearchClientDateOptionsDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 1117 identifies this model in the root table.
@@ -82,7 +82,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		// Unlike the other models, this serializer call does not take the serializer provider.
-		GraphQLSearchClientDateOptionsDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+		GraphQLSearchClientDateOptionsDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
 	}
 
 	@Override

@@ -47,9 +47,9 @@ public final class GraphQLSearchClientIntOptions extends BaseModelWithTree imple
         // nested objects are created here.
         flatBufferBuilder.startObject(2);
         // The trailing 0 is the default used when neither tree nor buffer supplies the field.
-        this.value = super.readIntField(this.value, 1318671859, 0, 0);
+        this.value = super.resolveInt(this.value, 1318671859, 0, 0);
         flatBufferBuilder.addInt(0, this.value);
-        this.enabled = super.readBooleanField(this.enabled, -1609594047, 0, 1);
+        this.enabled = super.resolveBoolean(this.enabled, -1609594047, 0, 1);
         flatBufferBuilder.addBoolean(1, this.enabled);
         endAccess();
         return flatBufferBuilder.endObject();

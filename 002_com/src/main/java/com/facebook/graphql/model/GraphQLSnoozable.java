@@ -155,13 +155,13 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
 
     @FieldOffset
     private long getSnoozeExpirationDate() {
-        this.snoozeExpirationDate = super.readLongField(this.snoozeExpirationDate, -684258587, 0, 5);
+        this.snoozeExpirationDate = super.resolveLong(this.snoozeExpirationDate, -684258587, 0, 5);
         return this.snoozeExpirationDate;
     }
 
     @FieldOffset
     private long getRecentSnoozeExpirationDate() {
-        this.recentSnoozeExpirationDate = super.readLongField(this.recentSnoozeExpirationDate, -1439191735, 0, 6);
+        this.recentSnoozeExpirationDate = super.resolveLong(this.recentSnoozeExpirationDate, -1439191735, 0, 6);
         return this.recentSnoozeExpirationDate;
     }
 
@@ -175,7 +175,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     @Override
     public final Object deserialize(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSnoozableDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int objectOffset = GraphQLSnoozableDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1106);

@@ -72,7 +72,7 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
     public final ImmutableList<String> getUrls() {
         // Field index 0 matches the addOffset slot used in flatten; the value read is cached in
         // the field, so later calls reuse it instead of reading the buffer again.
-        this.urls = super.readStringList(this.urls, 100313435, 0);
+        this.urls = super.resolveStringList(this.urls, 100313435, 0);
         return this.urls;
     }
 
@@ -103,14 +103,14 @@ public final class GraphQLStaticResource extends BaseModelWithTree implements FB
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<String> getPaths() {
-        this.paths = super.readStringList(this.paths, 3401, 1);
+        this.paths = super.resolveStringList(this.paths, 3401, 1);
         return this.paths;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<String> getHeaders() {
-        this.headers = super.readStringList(this.headers, 158213710, 2);
+        this.headers = super.resolveStringList(this.headers, 158213710, 2);
         return this.headers;
     }
 

@@ -180,7 +180,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @ImmutableGetter
     @Nullable
     public final String getDescription() {
-        this.description = super.readString(this.description, -1409097913, 0);
+        this.description = super.resolveString(this.description, -1409097913, 0);
         // readString returns the NULL_STRING sentinel for an absent value, and this check maps it
         // to null; the same pattern is used by every nullable String getter here.
         return this.description == BaseModel.NULL_STRING ? null : this.description;
@@ -234,7 +234,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<String> getTags() {
-        this.tags = super.readStringList(this.tags, -35060340, 2);
+        this.tags = super.resolveStringList(this.tags, -35060340, 2);
         return this.tags;
     }
 
@@ -242,7 +242,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @ImmutableGetter
     @Nullable
     public final String getAuthor() {
-        this.author = super.readString(this.author, -1724546052, 3);
+        this.author = super.resolveString(this.author, -1724546052, 3);
         return this.author == BaseModel.NULL_STRING ? null : this.author;
     }
 
@@ -250,7 +250,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @ImmutableGetter
     @Nullable
     public final String getTitle() {
-        this.title = super.readString(this.title, 3355, 4);
+        this.title = super.resolveString(this.title, 3355, 4);
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
@@ -342,7 +342,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @ImmutableGetter
     @Nullable
     public final String getPackId() {
-        this.packId = super.readString(this.packId, 3373707, 16);
+        this.packId = super.resolveString(this.packId, 3373707, 16);
         return this.packId == BaseModel.NULL_STRING ? null : this.packId;
     }
 
@@ -391,7 +391,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @ImmutableGetter
     @Nullable
     public final String getCopyright() {
-        this.copyright = super.readString(this.copyright, 116079, 22);
+        this.copyright = super.resolveString(this.copyright, 116079, 22);
         return this.copyright == BaseModel.NULL_STRING ? null : this.copyright;
     }
 

@@ -57,7 +57,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
     public final String getTrackingId() {
         // An absent string is cached as NULL_STRING so the buffer is read only once; the getter
         // returns null in that case.
-        this.trackingId = super.readString(this.trackingId, 1247779112, 0);
+        this.trackingId = super.resolveString(this.trackingId, 1247779112, 0);
         return this.trackingId == BaseModel.NULL_STRING ? null : this.trackingId;
     }
 
@@ -73,7 +73,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     public final String getDisplayLabel() {
-        this.displayLabel = super.readString(this.displayLabel, -1883588393, 2);
+        this.displayLabel = super.resolveString(this.displayLabel, -1883588393, 2);
         return this.displayLabel == BaseModel.NULL_STRING ? null : this.displayLabel;
     }
 

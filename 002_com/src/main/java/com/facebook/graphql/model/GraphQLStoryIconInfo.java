@@ -64,7 +64,7 @@ public final class GraphQLStoryIconInfo extends BaseModelWithTree implements FBJ
         GraphQLStoryIconInfo graphQLStoryIconInfo = null;
         beginAccess();
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(image);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(image);
         // A copy is made only when the visitor returned a different image; otherwise this instance
         // is returned unchanged.
         if (image != visited) {

@@ -57,7 +57,7 @@ public final class GraphQLSuggestedStickerCommentsConnection extends BaseModelWi
     private ImmutableList<GraphQLSticker> getStickers() {
         // Not nullable, so callers get the resolved list as is; no default-instance mapping is
         // applied here.
-        this.stickers = super.resolveModelList(this.stickers, 104993457, GraphQLSticker.class, 0);
+        this.stickers = super.getModelList(this.stickers, 104993457, GraphQLSticker.class, 0);
         return this.stickers;
     }
 

@@ -121,7 +121,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree
   @ImmutableGetter
   @Nullable
   public final String getId() {
-    this.id = super.readString(this.id, 3355, 0);
+    this.id = super.resolveString(this.id, 3355, 0);
     // ABSENT_STRING is the marker for an id already looked up and found missing; it is turned into
     // null for callers.
     return this.id == BaseModel.ABSENT_STRING ? null : this.id;
@@ -159,7 +159,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree
   @ImmutableGetter
   @Nullable
   public final String getUrl() {
-    this.url = super.readString(this.url, 116079, 2);
+    this.url = super.resolveString(this.url, 116079, 2);
     return this.url == BaseModel.ABSENT_STRING ? null : this.url;
   }
 

@@ -58,7 +58,7 @@ public final class GraphQLTimelineFeedUnitsEdge extends BaseModelWithTree implem
     GraphQLTimelineFeedUnitsEdge model = null;
     beginAccess();
     FeedUnit feedUnit = getFeedUnit();
-    FeedUnit feedUnit_end = (FeedUnit) visitor.visitModel(feedUnit);
+    FeedUnit feedUnit_end = (FeedUnit) visitor.visit(feedUnit);
     // Copies only when the visitor returned a different object, so an unchanged visit returns this
     // same instance.
     if (feedUnit != feedUnit_end) {

@@ -84,7 +84,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
     GraphQLTriviaGame model = null;
     beginAccess();
     GraphQLCurrencyAmount currencyAmount = getCurrencyAmount();
-    GraphQLCurrencyAmount currencyAmount_end = (GraphQLCurrencyAmount) visitor.visitModel(currencyAmount);
+    GraphQLCurrencyAmount currencyAmount_end = (GraphQLCurrencyAmount) visitor.visit(currencyAmount);
     // Copies the model only when the visitor replaced the currency amount; otherwise this instance
     // is returned.
     if (currencyAmount != currencyAmount_end) {

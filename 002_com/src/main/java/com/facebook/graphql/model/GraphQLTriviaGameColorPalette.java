@@ -147,7 +147,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
         // readString keeps an already cached value. On the first call it reads slot 0, and it
         // caches the ABSENT_STRING sentinel when the field is missing, so later calls do not
         // reread the buffer. That sentinel is turned into null here, so callers never see it.
-        this.primaryColor = super.readString(this.primaryColor, 1062689779, 0);
+        this.primaryColor = super.resolveString(this.primaryColor, 1062689779, 0);
         return this.primaryColor == BaseModel.ABSENT_STRING ? null : this.primaryColor;
     }
 
@@ -163,7 +163,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     public final String getSecondaryColor() {
         // Same lazy read and cache as the primary colour, from slot 1. The remaining colour
         // getters repeat the pattern with their own slot numbers.
-        this.secondaryColor = super.readString(this.secondaryColor, -1408739271, 1);
+        this.secondaryColor = super.resolveString(this.secondaryColor, -1408739271, 1);
         return this.secondaryColor == BaseModel.ABSENT_STRING ? null : this.secondaryColor;
     }
 
@@ -171,7 +171,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getTertiaryColor() {
-        this.tertiaryColor = super.readString(this.tertiaryColor, -556066014, 2);
+        this.tertiaryColor = super.resolveString(this.tertiaryColor, -556066014, 2);
         return this.tertiaryColor == BaseModel.ABSENT_STRING ? null : this.tertiaryColor;
     }
 
@@ -179,7 +179,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getBackgroundColor() {
-        this.backgroundColor = super.readString(this.backgroundColor, 1032295072, 3);
+        this.backgroundColor = super.resolveString(this.backgroundColor, 1032295072, 3);
         return this.backgroundColor == BaseModel.ABSENT_STRING ? null : this.backgroundColor;
     }
 
@@ -187,7 +187,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getTextColor() {
-        this.textColor = super.readString(this.textColor, -305615781, 4);
+        this.textColor = super.resolveString(this.textColor, -305615781, 4);
         return this.textColor == BaseModel.ABSENT_STRING ? null : this.textColor;
     }
 
@@ -195,7 +195,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getAccentColor() {
-        this.accentColor = super.readString(this.accentColor, -712356059, 5);
+        this.accentColor = super.resolveString(this.accentColor, -712356059, 5);
         return this.accentColor == BaseModel.ABSENT_STRING ? null : this.accentColor;
     }
 
@@ -203,7 +203,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getCorrectColor() {
-        this.correctColor = super.readString(this.correctColor, -790722716, 6);
+        this.correctColor = super.resolveString(this.correctColor, -790722716, 6);
         return this.correctColor == BaseModel.ABSENT_STRING ? null : this.correctColor;
     }
 
@@ -222,7 +222,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     public final String getIncorrectColor() {
         // Slot 7 comes after correctColor at slot 6, even though this getter sits below
         // getTypeName in the file. Slot order, not method order, decides the layout.
-        this.incorrectColor = super.readString(this.incorrectColor, 1562181626, 7);
+        this.incorrectColor = super.resolveString(this.incorrectColor, 1562181626, 7);
         return this.incorrectColor == BaseModel.ABSENT_STRING ? null : this.incorrectColor;
     }
 
@@ -230,7 +230,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getHighlightColor() {
-        this.highlightColor = super.readString(this.highlightColor, 1190606098, 8);
+        this.highlightColor = super.resolveString(this.highlightColor, 1190606098, 8);
         return this.highlightColor == BaseModel.ABSENT_STRING ? null : this.highlightColor;
     }
 
@@ -238,7 +238,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getButtonColor() {
-        this.buttonColor = super.readString(this.buttonColor, 120946719, 9);
+        this.buttonColor = super.resolveString(this.buttonColor, 120946719, 9);
         return this.buttonColor == BaseModel.ABSENT_STRING ? null : this.buttonColor;
     }
 
@@ -246,7 +246,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getButtonTextColor() {
-        this.buttonTextColor = super.readString(this.buttonTextColor, 1176018230, 10);
+        this.buttonTextColor = super.resolveString(this.buttonTextColor, 1176018230, 10);
         return this.buttonTextColor == BaseModel.ABSENT_STRING ? null : this.buttonTextColor;
     }
 
@@ -254,7 +254,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getTimerColor() {
-        this.timerColor = super.readString(this.timerColor, -239977071, 11);
+        this.timerColor = super.resolveString(this.timerColor, -239977071, 11);
         return this.timerColor == BaseModel.ABSENT_STRING ? null : this.timerColor;
     }
 
@@ -262,7 +262,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getProgressColor() {
-        this.progressColor = super.readString(this.progressColor, 697508469, 12);
+        this.progressColor = super.resolveString(this.progressColor, 697508469, 12);
         return this.progressColor == BaseModel.ABSENT_STRING ? null : this.progressColor;
     }
 
@@ -270,7 +270,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     @ImmutableGetter
     @Nullable
     public final String getBorderColor() {
-        this.borderColor = super.readString(this.borderColor, -741124646, 13);
+        this.borderColor = super.resolveString(this.borderColor, -741124646, 13);
         return this.borderColor == BaseModel.ABSENT_STRING ? null : this.borderColor;
     }
 
@@ -280,7 +280,7 @@ public final class GraphQLTriviaGameColorPalette extends BaseModelWithTree imple
     public final String getShadowColor() {
         // Slot 14 is the last index written by flatten. Adding a colour after it needs a new slot
         // in flatten and a matching getter.
-        this.shadowColor = super.readString(this.shadowColor, -1492411598, 14);
+        this.shadowColor = super.resolveString(this.shadowColor, -1492411598, 14);
         return this.shadowColor == BaseModel.ABSENT_STRING ? null : this.shadowColor;
     }
 }

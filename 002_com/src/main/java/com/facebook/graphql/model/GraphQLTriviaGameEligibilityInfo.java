@@ -75,7 +75,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   @Nullable
   public final String getMessage() {
     // A NULL_STRING sentinel in the cache is turned into null for callers.
-    this.message = super.readString(this.message, 954925063, 1);
+    this.message = super.resolveString(this.message, 954925063, 1);
     return this.message == BaseModel.NULL_STRING ? null : this.message;
   }
 
@@ -83,7 +83,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   @ImmutableGetter
   @Nullable
   public final String getText() {
-    this.text = super.readString(this.text, 1583739286, 3);
+    this.text = super.resolveString(this.text, 1583739286, 3);
     return this.text == BaseModel.NULL_STRING ? null : this.text;
   }
 
@@ -91,7 +91,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   @ImmutableGetter
   @Nullable
   public final String getTitle() {
-    this.title = super.readString(this.title, 116076, 4);
+    this.title = super.resolveString(this.title, 116076, 4);
     return this.title == BaseModel.NULL_STRING ? null : this.title;
   }
 

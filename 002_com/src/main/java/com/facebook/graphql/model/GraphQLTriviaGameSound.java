@@ -63,7 +63,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   @Nullable
   public final String getUrl() {
     // Returns null when the cached value is the NULL_STRING sentinel.
-    this.url = super.readString(this.url, 937145198, 1);
+    this.url = super.resolveString(this.url, 937145198, 1);
     return this.url == BaseModel.NULL_STRING ? null : this.url;
   }
 

@@ -55,7 +55,7 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
     GraphQLUnseenStoriesEdge model = null;
     beginAccess();
     GraphQLStory story = getStory();
-    GraphQLStory story_end = (GraphQLStory) visitor.visitModel(story);
+    GraphQLStory story_end = (GraphQLStory) visitor.visit(story);
     // Only a visitor that returns a different story causes a copy; the original stays unchanged.
     if (story != story_end) {
       model = (GraphQLUnseenStoriesEdge) ModelHelper.copyIfNeeded(model, this);

@@ -25,11 +25,11 @@ import javax.annotation.Nullable;
 public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
 
   /**
-   * Compared by identity, not equality: a fresh String object cannot be the same reference as any
-   * string read from the tree or buffer, so it marks "already resolved to null" without a further
-   * tree lookup.
+   * Compared by identity, not equality: the models' one string that marks "already resolved to
+   * null" (BaseModel.NULL_STRING, a fresh String object that is the same reference as no string
+   * read from the tree or buffer), so that no further tree lookup is made.
    */
-  public static final String nullSigil = new String("null string sigil");
+  public static final String nullSigil = BaseModel.NULL_STRING;
 
   @Nullable
   public Tree tree;

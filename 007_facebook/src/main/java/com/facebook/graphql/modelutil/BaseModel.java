@@ -104,7 +104,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
    */
   @Override
   public void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    initFromBuffer(mutableFlatBuffer, position);
   }
 
   @Nullable
@@ -761,29 +761,51 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   public void attachBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra) {
     initFromMutableFlatBuffer(mutableFlatBuffer, position, extra);
   }
+  /*
+   * The last of the chain binds the model, then runs the chain of the two-argument names once, so
+   * that a model that reads its eager fields in an override of one of those is filled too.
+   */
   public void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra) {
     bindTo(mutableFlatBuffer, position, extra);
+    if (!bindingByPosition) {
+      bindingByPosition = true;
+      try {
+        initFromMutableFlatBuffer(mutableFlatBuffer, position);
+      } finally {
+        bindingByPosition = false;
+      }
+    }
   }
+
+  /** Set while the two-argument chain runs from a binding, which its last step then ends. */
+  private transient boolean bindingByPosition;
+
+  /*
+   * The two-argument names pass on to each other the same way; called on their own (not from a
+   * binding) the last one binds the model through initFromFlatBuffer, which runs them again.
+   */
   public void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    readFromBuffer(mutableFlatBuffer, position);
   }
   public void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    a(mutableFlatBuffer, position);
   }
   public void a(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    initFromFlatBuffer(mutableFlatBuffer, position);
   }
   public void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    loadFromBuffer(mutableFlatBuffer, position);
   }
   public void loadFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    initialize(mutableFlatBuffer, position);
   }
   public void initialize(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    writeToBuffer(mutableFlatBuffer, position);
   }
   public void writeToBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-    initFromFlatBuffer(mutableFlatBuffer, position, null);
+    if (!bindingByPosition) {
+      initFromFlatBuffer(mutableFlatBuffer, position, null);
+    }
   }
 
   /* Flattening: the same chain for the names a generated model writes its table under. */

@@ -71,7 +71,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel e
         trackAccess(0);
         // Loads the list lazily from slot 0 when a buffer is attached and the list is unset.
         if (!(this.buffer == null || this.ranges != null)) {
-            this.ranges = ImmutableListHelper.toImmutableList(this.buffer.getObjectList(this.position, 0,
+            this.ranges = ImmutableListHelper.toImmutableList(this.buffer.getModelList(this.position, 0,
                     CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         }
         // Never returns null: a missing or null list becomes an empty list, which is cached.

@@ -224,8 +224,8 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         this.viewerGuestStatus = value;
         // Only the in-memory field changes when there is no buffer or the buffer refuses mutation.
         // A null value writes a null string into slot 6.
-        if (this.buffer != null && this.buffer.canMutate()) {
-            this.buffer.updateString(this.position, 6, value != null ? value.name() : null);
+        if (this.buffer != null && this.buffer.isMutable()) {
+            this.buffer.setString(this.position, 6, value != null ? value.name() : null);
         }
     }
 

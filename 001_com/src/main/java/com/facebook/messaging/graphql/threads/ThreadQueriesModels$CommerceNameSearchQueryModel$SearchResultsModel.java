@@ -54,7 +54,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final ImmutableList<ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel> getNodes() {
         trackFieldAccess();
         if (buffer != null && nodes == null) {
-            nodes = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(position, 0,
+            nodes = ImmutableListHelper.toImmutableList(buffer.getModelList(position, 0,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class));
         }
         // An absent list becomes empty, so callers never see null despite the field being

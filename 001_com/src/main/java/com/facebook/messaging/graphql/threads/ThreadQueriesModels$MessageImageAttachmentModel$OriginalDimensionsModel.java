@@ -86,8 +86,8 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
         // Both doubles are read eagerly here, which is why flatten uses the fields directly
         // instead of the getters.
         super.initFromBuffer(mutableFlatBuffer, i);
-        this.x = mutableFlatBuffer.getDoubleField(i, 0);
-        this.y = mutableFlatBuffer.getDoubleField(i, 1);
+        this.x = mutableFlatBuffer.getDouble(i, 0);
+        this.y = mutableFlatBuffer.getDouble(i, 1);
     }
 
     private ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel(Parcel parcel) {

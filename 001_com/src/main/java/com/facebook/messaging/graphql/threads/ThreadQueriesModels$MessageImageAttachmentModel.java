@@ -219,7 +219,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         super.initFromBuffer(mutableFlatBuffer, i);
         // Only the scalar flag is read eagerly. Object fields stay in the buffer until their
         // getters resolve them.
-        this.renderAsSticker = mutableFlatBuffer.getBooleanField(i, 7);
+        this.renderAsSticker = mutableFlatBuffer.getBoolean(i, 7);
     }
 
     private ThreadQueriesModels$MessageImageAttachmentModel(Parcel parcel) {

@@ -59,7 +59,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
         jsonGenerator.writeStartObject();
         // A child position of 0 means the field is absent, so top_reactions is left out of the
         // JSON instead of being written as null.
-        i = mutableFlatBuffer.getChildPosition(i, 0);
+        i = mutableFlatBuffer.getReference(i, 0);
         if (i != 0) {
             jsonGenerator.writeFieldName("top_reactions");
             ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

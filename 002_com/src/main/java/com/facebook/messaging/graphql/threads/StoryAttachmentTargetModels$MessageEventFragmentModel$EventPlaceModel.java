@@ -81,7 +81,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         // The object type is read from the buffer once and cached; when there is no buffer the
         // field set by the constructor is returned.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getTypedValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -120,7 +120,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     beginAccess();
     // The object type is read lazily from the backing buffer.
     if (!(this.buffer == null || this.objectType != null)) {
-      this.objectType = this.buffer.getEnumValue(this.position, 0, GraphQLObjectType.class);
+      this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
     int objectTypeOffset = ModelHelper.packObjectType(builder, this.objectType);
     // A missing or unknown status is stored as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.

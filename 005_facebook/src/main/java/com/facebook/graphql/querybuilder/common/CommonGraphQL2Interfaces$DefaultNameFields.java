@@ -12,9 +12,9 @@ import javax.annotation.Nullable;
 public interface CommonGraphQL2Interfaces$DefaultNameFields extends Parcelable, GraphQLVisitableModel {
   /** Full name */
   @Nullable
-  String getName();
+  String getText();
 
   /** Parts of the name */
   @Nonnull
-  ImmutableList<? extends CommonGraphQL2Interfaces$DefaultNamePartFields> getNameParts();
+  ImmutableList<? extends CommonGraphQL2Interfaces$DefaultNamePartFields> getParts();
 }

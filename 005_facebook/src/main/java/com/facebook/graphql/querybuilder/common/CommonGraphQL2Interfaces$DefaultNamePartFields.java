@@ -15,8 +15,8 @@ public interface CommonGraphQL2Interfaces$DefaultNamePartFields extends Parcelab
   @Nullable
   GraphQLStructuredNamePart getPartType();
   /**
-   * Offsets index into the string returned by the enclosing getName().
+   * Offsets index into the string returned by the enclosing getText().
    */
-  int getStartOffset();
-  int getEndOffset();
+  int getStart();
+  int getEnd();
 }
