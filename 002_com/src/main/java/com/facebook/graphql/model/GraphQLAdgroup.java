@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -111,7 +113,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
    * instance to the object in slot 1.
    */
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int start = GraphQLAdgroupDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
@@ -129,7 +131,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     GraphQLAdgroupDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -90,7 +92,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLArticleContextActionLinkVisualStateDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short type tag, slot 1
@@ -115,7 +117,7 @@ public final class GraphQLArticleContextActionLinkVisualState extends BaseModelW
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLArticleContextActionLinkVisualStateDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

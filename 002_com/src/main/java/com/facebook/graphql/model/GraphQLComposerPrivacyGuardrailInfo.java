@@ -35,7 +35,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModel impleme
     GraphQLPrivacyOption secondaryOption;
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider serializer) {
+    public final void serialize(JsonGenerator generator, SerializerProvider serializer) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLComposerPrivacyGuardrailInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, serializer);
     }

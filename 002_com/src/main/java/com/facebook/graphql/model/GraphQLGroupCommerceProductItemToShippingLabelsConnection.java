@@ -43,7 +43,7 @@ public final class GraphQLGroupCommerceProductItemToShippingLabelsConnection ext
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int start = GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type before reading it back

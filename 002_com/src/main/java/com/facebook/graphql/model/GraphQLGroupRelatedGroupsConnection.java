@@ -89,7 +89,7 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupRelatedGroupsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);

@@ -54,7 +54,7 @@ public final class GraphQLGroupSyncActionLinkNux extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupSyncActionLinkNuxDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -68,7 +70,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Uses parseEdge rather than parse; the matching serializeEdge is used in serialize.
         int modelOffset = GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -95,7 +97,7 @@ public final class GraphQLGroupsMeetupConnectedUsersEdge extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Output is produced from the backing flatbuffer, not from the user field.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupsMeetupConnectedUsersEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -82,7 +82,7 @@ public final class GraphQLGroupsYouShouldJoinContextData extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupsYouShouldJoinContextDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper object: type tag followed by the parsed model.

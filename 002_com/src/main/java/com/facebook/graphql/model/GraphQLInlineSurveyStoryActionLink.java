@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -228,7 +230,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLInlineSurveyStoryActionLinkDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
@@ -244,7 +246,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInlineSurveyStoryActionLinkDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

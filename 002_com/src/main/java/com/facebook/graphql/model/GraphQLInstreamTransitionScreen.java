@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -90,7 +92,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLInstreamTransitionScreenDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
@@ -106,7 +108,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInstreamTransitionScreenDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -44,7 +46,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     private String rationale;
 
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short tag and slot 1
         // the offset of the deserialized object, which is then read back from slot 1.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
@@ -145,7 +147,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInteractiveShowEligibilityInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -125,7 +127,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	}
 
 	@Override
-	public final Object a(JsonParser jp) {
+	public final Object a(JsonParser jp) throws IOException {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int startOfModelObject = GraphQLLeadGenFieldOptionDeserializer.deserialize(jp, flatBufferBuilder);
 		flatBufferBuilder.c(2);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -57,7 +59,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
         return copy == null ? this : (GraphQLLifeEventPermalink) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLLifeEventPermalinkDeserializer.parseJson(parser, builder);
         // Root wrapper with tag 1273 in slot 0 and the deserialized object offset in slot 1, read
@@ -123,7 +125,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLLifeEventPermalinkDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

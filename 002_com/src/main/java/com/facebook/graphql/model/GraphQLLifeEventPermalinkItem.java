@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -47,7 +49,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         return copy == null ? this : (GraphQLLifeEventPermalinkItem) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // This model uses the deserializer's b variants for both reading and writing.
         int offset = GraphQLLifeEventPermalinkItemDeserializer.parseItemJson(parser, builder);
@@ -118,7 +120,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLLifeEventPermalinkItemDeserializer.writeItemJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

@@ -108,7 +108,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLMessengerViewerGroupThreadDeserializer.parse(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -79,7 +81,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Same round trip as the other models: parse, wrap under a root type tag at slot 1, reload.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.parse(jp, flatBufferBuilder);
@@ -94,7 +96,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLNTComposerAttachmentInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -91,7 +93,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeMetadata = GraphQLNativeMLModelMetadataDeserializer.deserializeMetadata(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root: slot 0 holds the short type tag and slot 1
@@ -126,7 +128,7 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNativeMLModelMetadataDeserializer.serializeMetadata(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

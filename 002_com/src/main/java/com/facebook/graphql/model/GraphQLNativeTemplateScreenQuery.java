@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -52,7 +54,7 @@ public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeScreenQuery = GraphQLNativeTemplateScreenQueryDeserializer.deserializeScreenQuery(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -67,7 +69,7 @@ public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, since there are no nested models to hand it
         // on to.

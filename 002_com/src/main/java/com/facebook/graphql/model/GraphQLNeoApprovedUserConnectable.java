@@ -142,7 +142,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLNeoApprovedUserConnectableDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // A two-slot root wrapper: slot 1 holds the parsed model, and the short is written just

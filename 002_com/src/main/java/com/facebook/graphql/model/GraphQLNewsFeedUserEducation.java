@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -44,7 +46,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeUserEducation = GraphQLNewsFeedUserEducationDeserializer.deserializeUserEducation(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -68,7 +70,7 @@ public final class GraphQLNewsFeedUserEducation extends BaseModelWithTree implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNewsFeedUserEducationDeserializer.serializeUserEducation(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -64,7 +66,7 @@ public final class GraphQLOnFeedMessageCtaButton extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLOnFeedMessageCtaButtonDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // A root wrapper with the button table in slot 1. initFromBuffer receives that slot's
@@ -88,7 +90,7 @@ public final class GraphQLOnFeedMessageCtaButton extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLOnFeedMessageCtaButtonDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -73,7 +75,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
@@ -107,7 +109,7 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
     GraphQLPlaceListItemRecommendersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }

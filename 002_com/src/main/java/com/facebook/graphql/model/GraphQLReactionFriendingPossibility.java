@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -84,7 +86,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int possibilityOffset = GraphQLReactionFriendingPossibilityDeserializer.deserializeFromJson(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
@@ -123,7 +125,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(bufferAndPosition.flatBuffer,
                 bufferAndPosition.position, generator, provider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -99,7 +101,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
 		int announcementOffset = GraphQLScheduledVideoAnnouncementDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -183,7 +185,7 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLScheduledVideoAnnouncementDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -56,7 +58,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
 		int optionsOffset = GraphQLSearchClientDateOptionsDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -79,7 +81,7 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		// Unlike the other models, this serializer call does not take the serializer provider.
 		GraphQLSearchClientDateOptionsDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);

@@ -97,7 +97,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
 
   @Override
   public final Object deserialize(JsonParser jp)
-  {
+ throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLVideoClipInfoDeserializer.deserialize(jp, builder);
     // The deserialized model is wrapped in a two-slot root table, with its offset stored in slot
@@ -126,7 +126,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
 
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider)
-  {
+ throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLVideoClipInfoDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jg, serializerProvider);
   }

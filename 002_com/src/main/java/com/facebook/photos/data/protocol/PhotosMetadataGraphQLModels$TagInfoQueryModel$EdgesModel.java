@@ -73,7 +73,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel exte
 
   @Override
   public final Object a(JsonParser paramJsonParser)
-  {
+ throws IOException {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);

@@ -92,7 +92,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
 
   @Override
   public final Object a(JsonParser paramJsonParser)
-  {
+ throws IOException {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);

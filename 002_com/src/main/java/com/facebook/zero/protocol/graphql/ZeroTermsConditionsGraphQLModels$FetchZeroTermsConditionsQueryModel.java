@@ -47,7 +47,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   
   @Override
   public final int parseFromJson(JsonParser jsonParser,
-      FlatBufferBuilder flatBufferBuilder) {
+      FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Anything but an object is skipped whole and yields offset 0, meaning no model.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
@@ -65,7 +65,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
       }
       // Fields are matched by the hash code of their JSON name, so renaming a field changes its
       // case value.
-      switch (fieldName.hashCode()) {
+      switch (fieldName.hashCode()) throws IOException {
         case 1850695975:
           // Reset first so a repeated key that is not an object leaves the field absent, not
           // stale.
@@ -86,7 +86,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
               continue;
             }
             // Unknown subfields are skipped so newer server fields do not break parsing.
-            switch (subsettingFieldJson.hashCode()) {
+            switch (subsettingFieldJson.hashCode()) throws IOException {
               case -2010541977:
                 sourceOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;

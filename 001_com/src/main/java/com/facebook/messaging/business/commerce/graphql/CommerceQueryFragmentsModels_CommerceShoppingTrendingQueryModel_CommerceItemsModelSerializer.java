@@ -26,7 +26,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
         writeModel(value, jsonGenerator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -24,7 +24,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
     /**
      * Output keeps a fixed key order: description, id, image_url, name, target_url.
      */
-    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator) throws IOException {
         CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }
