@@ -111,8 +111,8 @@ public final class CommonGraphQLModels$DefaultImageFieldsModel extends BaseModel
    * The ints are copied here, while the URI is read lazily through readStringField in getUri.
    */
   @Override
-  public final void readFromFlatBuffer(MutableFlatBuffer buffer, int position) {
-    super.readFromFlatBuffer(buffer, position);
+  public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
+    super.initFromBuffer(buffer, position);
     this.height = buffer.a(position, 0);
     this.width = buffer.a(position, 2);
   }
