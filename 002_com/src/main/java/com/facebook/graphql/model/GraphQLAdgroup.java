@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -111,9 +113,9 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
    * instance to the object in slot 1.
    */
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int start = GraphQLAdgroupDeserializer.a(jsonParser, flatBufferBuilder);
+    int start = GraphQLAdgroupDeserializer.deserialize(jsonParser, flatBufferBuilder);
 
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 829);
@@ -129,9 +131,9 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdgroupDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    GraphQLAdgroupDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -44,9 +46,9 @@ public final class GraphQLEventAdminSetting extends BaseModelWithTree implements
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLEventAdminSettingDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLEventAdminSettingDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 902; the model itself sits in reference slot 1.
@@ -71,8 +73,8 @@ public final class GraphQLEventAdminSetting extends BaseModelWithTree implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEventAdminSettingDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLEventAdminSettingDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

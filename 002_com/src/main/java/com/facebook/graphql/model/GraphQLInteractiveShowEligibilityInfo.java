@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -44,11 +46,11 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     private String rationale;
 
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short tag and slot 1
         // the offset of the deserialized object, which is then read back from slot 1.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLInteractiveShowEligibilityInfoDeserializer.a(parser, builder);
+        int offset = GraphQLInteractiveShowEligibilityInfoDeserializer.parseJson(parser, builder);
         builder.c(2);
         builder.b((short) 1325);
         builder.c(1, offset);
@@ -90,7 +92,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     public final GraphQLInteractiveShowUserEligibility getUserEligibility() {
         // Slot 2; a missing or unknown value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never
         // null.
-        userEligibility = super.a(userEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        userEligibility = super.resolveEnum(userEligibility, 312066276, GraphQLInteractiveShowUserEligibility.class, 2, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return userEligibility;
     }
 
@@ -145,8 +147,8 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInteractiveShowEligibilityInfoDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLInteractiveShowEligibilityInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

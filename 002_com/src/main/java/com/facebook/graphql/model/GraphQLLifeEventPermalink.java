@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -57,9 +59,9 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
         return copy == null ? this : (GraphQLLifeEventPermalink) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLLifeEventPermalinkDeserializer.a(parser, builder);
+        int offset = GraphQLLifeEventPermalinkDeserializer.parseJson(parser, builder);
         // Root wrapper with tag 1273 in slot 0 and the deserialized object offset in slot 1, read
         // back from slot 1 below.
         builder.c(2);
@@ -123,8 +125,8 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLifeEventPermalinkDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLLifeEventPermalinkDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -47,10 +49,10 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         return copy == null ? this : (GraphQLLifeEventPermalinkItem) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // This model uses the deserializer's b variants for both reading and writing.
-        int offset = GraphQLLifeEventPermalinkItemDeserializer.b(parser, builder);
+        int offset = GraphQLLifeEventPermalinkItemDeserializer.parseItemJson(parser, builder);
         // Root wrapper with tag 1275 in slot 0 and the object offset in slot 1.
         builder.c(2);
         builder.b((short) 1275);
@@ -118,8 +120,8 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLifeEventPermalinkItemDeserializer.b(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GraphQLLifeEventPermalinkItemDeserializer.writeItemJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -79,10 +81,10 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Same round trip as the other models: parse, wrap under a root type tag at slot 1, reload.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.deserializeAttachmentInfo(jp, flatBufferBuilder);
+    int graphQLNTComposerAttachmentInfo = GraphQLNTComposerAttachmentInfoDeserializer.parse(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1143);
@@ -94,9 +96,9 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLNTComposerAttachmentInfoDeserializer.serializeAttachmentInfo(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+    GraphQLNTComposerAttachmentInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -73,9 +75,9 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+    int row = GraphQLPlaceListItemRecommendersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
     flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table, followed by the parsed row in slot 1.
@@ -102,13 +104,13 @@ public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelW
 
   @FieldOffset
   private ImmutableList<GraphQLUser> getRecommenders() {
-    this.recommenders = super.resolveModelList(this.recommenders, 104993457, GraphQLUser.class, 0);
+    this.recommenders = super.getModelList(this.recommenders, 104993457, GraphQLUser.class, 0);
     return this.recommenders;
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
-    GraphQLPlaceListItemRecommendersConnectionDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListItemRecommendersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

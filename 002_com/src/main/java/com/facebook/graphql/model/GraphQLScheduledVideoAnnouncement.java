@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -99,10 +101,10 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int announcementOffset = GraphQLScheduledVideoAnnouncementDeserializer.parse(jsonParser, flatBufferBuilder);
+		int announcementOffset = GraphQLScheduledVideoAnnouncementDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 928 identifies this model in the root table.
@@ -183,9 +185,9 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLScheduledVideoAnnouncementDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+		GraphQLScheduledVideoAnnouncementDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}
 
 	@Override

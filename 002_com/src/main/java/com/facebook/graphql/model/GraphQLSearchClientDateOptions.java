@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -56,10 +58,10 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int optionsOffset = GraphQLSearchClientDateOptionsDeserializer.parse(jsonParser, flatBufferBuilder);
+		int optionsOffset = GraphQLSearchClientDateOptionsDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 1117 identifies this model in the root table.
@@ -79,10 +81,10 @@ public final class GraphQLSearchClientDateOptions extends BaseModelWithTree impl
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		// Unlike the other models, this serializer call does not take the serializer provider.
-		GraphQLSearchClientDateOptionsDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+		GraphQLSearchClientDateOptionsDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -155,13 +157,13 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
 
     @FieldOffset
     private long getSnoozeExpirationDate() {
-        this.snoozeExpirationDate = super.readLongField(this.snoozeExpirationDate, -684258587, 0, 5);
+        this.snoozeExpirationDate = super.resolveLong(this.snoozeExpirationDate, -684258587, 0, 5);
         return this.snoozeExpirationDate;
     }
 
     @FieldOffset
     private long getRecentSnoozeExpirationDate() {
-        this.recentSnoozeExpirationDate = super.readLongField(this.recentSnoozeExpirationDate, -1439191735, 0, 6);
+        this.recentSnoozeExpirationDate = super.resolveLong(this.recentSnoozeExpirationDate, -1439191735, 0, 6);
         return this.recentSnoozeExpirationDate;
     }
 
@@ -173,9 +175,9 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSnoozableDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int objectOffset = GraphQLSnoozableDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1106);
