@@ -83,7 +83,7 @@ public class RadioPowerManager
             try
             {
               InjectorLike applicationInjector = injector.getApplicationInjector();
-              sInstance = new RadioPowerManager(RealtimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$RadioPowerStateChange.getSet(applicationInjector), ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(applicationInjector));
+              sInstance = new RadioPowerManager(RealtimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$RadioPowerStateChange.getRadioPowerStateChanges(applicationInjector), ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(applicationInjector));
             }
             finally
             {
@@ -174,13 +174,13 @@ public class RadioPowerManager
     }
   }
 
-  private class NetworkActivityActionReceiver extends ActionReceiver
+  private class NetworkActivityActionReceiver implements ActionReceiver
   {
     private NetworkActivityActionReceiver()
     {
     }
 
-    public void onReceive(Context context, Intent intent)
+    public void onReceive(Context context, Intent intent, com.facebook.content.BroadcastReceiverLike receiver)
     {
       if (!Objects.equal(intent.getAction(), "com.facebook.RadioChannelService.ACTION_INTENT_EXPIRATION_DATE"))
         return;

@@ -82,7 +82,7 @@ public class LocaleChangeController {
     // Only applies when the user has not chosen an explicit locale; a chosen locale is unaffected
     // by device changes.
     if (applicationLocale.usesDeviceLocale()) {
-      Locales.getDeviceLocale();
+      Locales.getSystemLocale();
 
       notifyListeners();
     }

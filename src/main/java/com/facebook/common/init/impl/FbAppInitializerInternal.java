@@ -1,0 +1,146 @@
+package com.facebook.common.init.impl;
+
+import android.content.Context;
+
+import com.facebook.common.appchoreographer.DefaultAppChoreographer;
+import com.facebook.common.cpu.ProcessorInfoUtil;
+import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
+import com.facebook.common.executors.ConstrainedListeningExecutorServiceFactory;
+import com.facebook.common.executors.CrashingFutureCallback;
+import com.facebook.common.executors.Executor_com_facebook_common_executors_SameThreadExecutorMethodAutoProvider;
+import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadIterator;
+import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator;
+import com.facebook.common.init.NeedsModuleInitIterator;
+import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.MonotonicClock;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.store.GatekeeperStore;
+import com.facebook.inject.ForAppContext;
+import com.facebook.inject.IdBasedLazy;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.SingletonClassInit;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Singleton;
+
+/**
+ * What the app initializer runs the app's init work with: the app context, the choreographer that
+ * schedules it, the init locks (by the injector ids of the shared-preferences, gatekeeper and app
+ * locks), the iterators over the high-priority and module inits, and the executors and clock that
+ * time them.
+ */
+@Singleton
+public class FbAppInitializerInternal {
+  private static volatile FbAppInitializerInternal instance;
+
+  final Context context;
+  final DefaultAppChoreographer appChoreographer;
+  final DefaultAppChoreographer initChoreographer;
+  final Executor sameThreadExecutor;
+  final CrashingFutureCallback crashingFutureCallback;
+  final FbSharedPreferences sharedPreferences;
+  final Lazy<?> gatekeeperInitLock;
+  final Lazy<?> sharedPreferencesInitLock;
+  final Lazy<?> appInitLock;
+  final NeedsHighPriorityInitOnBackgroundThreadIterator highPriorityInits;
+  final NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator
+      highPriorityInitsWithoutSharedPrefs;
+  final Lazy<?> initLogger;
+  final NeedsModuleInitIterator moduleInits;
+  final Lazy<?> postUpgradeInits;
+  final MonotonicClock clock;
+  final Lazy<?> backgroundExecutor;
+  final ConstrainedListeningExecutorServiceFactory constrainedExecutorFactory;
+  final ProcessorInfoUtil processorInfoUtil;
+  final GatekeeperStore gatekeeperStore;
+
+  public FbAppInitializerInternal(
+      Context context,
+      DefaultAppChoreographer appChoreographer,
+      DefaultAppChoreographer initChoreographer,
+      Executor sameThreadExecutor,
+      CrashingFutureCallback crashingFutureCallback,
+      FbSharedPreferences sharedPreferences,
+      Lazy<?> gatekeeperInitLock,
+      Lazy<?> sharedPreferencesInitLock,
+      Lazy<?> appInitLock,
+      NeedsHighPriorityInitOnBackgroundThreadIterator highPriorityInits,
+      NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator
+          highPriorityInitsWithoutSharedPrefs,
+      Lazy<?> initLogger,
+      NeedsModuleInitIterator moduleInits,
+      Lazy<?> postUpgradeInits,
+      MonotonicClock clock,
+      Lazy<?> backgroundExecutor,
+      ConstrainedListeningExecutorServiceFactory constrainedExecutorFactory,
+      ProcessorInfoUtil processorInfoUtil,
+      GatekeeperStore gatekeeperStore,
+      byte unused) {
+    this.context = context;
+    this.appChoreographer = appChoreographer;
+    this.initChoreographer = initChoreographer;
+    this.sameThreadExecutor = sameThreadExecutor;
+    this.crashingFutureCallback = crashingFutureCallback;
+    this.sharedPreferences = sharedPreferences;
+    this.gatekeeperInitLock = gatekeeperInitLock;
+    this.sharedPreferencesInitLock = sharedPreferencesInitLock;
+    this.appInitLock = appInitLock;
+    this.highPriorityInits = highPriorityInits;
+    this.highPriorityInitsWithoutSharedPrefs = highPriorityInitsWithoutSharedPrefs;
+    this.initLogger = initLogger;
+    this.moduleInits = moduleInits;
+    this.postUpgradeInits = postUpgradeInits;
+    this.clock = clock;
+    this.backgroundExecutor = backgroundExecutor;
+    this.constrainedExecutorFactory = constrainedExecutorFactory;
+    this.processorInfoUtil = processorInfoUtil;
+    this.gatekeeperStore = gatekeeperStore;
+  }
+
+  /** A new initializer, its dependencies from the injector (as the module's factory builds it). */
+  public static FbAppInitializerInternal create(InjectorLike injector) {
+    return new FbAppInitializerInternal(
+        injector.getInstance(Context.class, ForAppContext.class),
+        DefaultAppChoreographer.getInstance(injector),
+        DefaultAppChoreographer.getInstance(injector),
+        Executor_com_facebook_common_executors_SameThreadExecutorMethodAutoProvider.getSameThreadExecutor(injector),
+        CrashingFutureCallback.getInstance(),
+        FbSharedPreferencesImpl.getInstance(injector),
+        IdBasedSingletonScopeProvider.create(injector, 251),
+        IdBasedSingletonScopeProvider.create(injector, 250),
+        IdBasedSingletonScopeProvider.create(injector, 246),
+        NeedsHighPriorityInitOnBackgroundThreadIterator.create(injector),
+        NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator.create(injector),
+        IdBasedLazy.create(injector, 261),
+        NeedsModuleInitIterator.create(injector),
+        IdBasedSingletonScopeProvider.create(injector, 758),
+        AwakeTimeSinceBootClockMethodAutoProvider.getAwakeTimeSinceBootClock(injector),
+        IdBasedLazy.create(injector, 264),
+        ConstrainedListeningExecutorServiceFactory.getInstance(injector),
+        ProcessorInfoUtilMethodAutoProvider.getProcessorInfoUtil(injector),
+        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector),
+        (byte) 0);
+  }
+
+  /** The process's one initializer, built from the application injector. */
+  public static FbAppInitializerInternal getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (FbAppInitializerInternal.class) {
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
+        if (init != null) {
+          try {
+            instance = create(injector.getApplicationInjector());
+          } finally {
+            init.end();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+}
