@@ -76,6 +76,16 @@ public class PhoneNumberUtil {
     return library.isValidNumber(number.toLibraryNumber());
   }
 
+  /** The region the number belongs to, null when none does. */
+  public String getRegionCodeForNumber(Phonenumber$PhoneNumber number) {
+    return library.getRegionCodeForNumber(number.toLibraryNumber());
+  }
+
+  /** Whether the number is a valid number of the region. */
+  public boolean isValidNumberForRegion(Phonenumber$PhoneNumber number, String regionCode) {
+    return library.isValidNumberForRegion(number.toLibraryNumber(), regionCode);
+  }
+
   /** The main region of the calling code, "ZZ" when it has none. */
   public String getRegionCodeForCountryCode(int countryCallingCode) {
     return library.getRegionCodeForCountryCode(countryCallingCode);

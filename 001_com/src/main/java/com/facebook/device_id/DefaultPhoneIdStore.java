@@ -70,7 +70,7 @@ public class DefaultPhoneIdStore implements PhoneIdStore {
   private static DefaultPhoneIdStore create(InjectorLike injector) {
     return new DefaultPhoneIdStore(
         UniqueIdForDeviceHolder.get(injector),
-        injector.getProvider(Boolean.class, ShareDeviceId.class),
+        injector.getProvider(com.google.inject.Key.get(Boolean.class, ShareDeviceId.class)),
         XConfigReader.getLazy(injector));
   }
 

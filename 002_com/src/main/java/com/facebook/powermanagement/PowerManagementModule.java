@@ -51,7 +51,7 @@ public class PowerManagementModule extends AbstractLibraryModule {
             FbInjector applicationInjector = injector.getApplicationInjector();
             // Receives the multibound RadioPowerStateChange set and a single-threaded scheduled
             // executor.
-            RADIO_POWER_MANAGER_INSTANCE = new RadioPowerManager(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$RadioPowerStateChange.getRadioPowerStateChanges(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+            RADIO_POWER_MANAGER_INSTANCE = new RadioPowerManager(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), STATICDI_MULTIBIND_PROVIDER$RadioPowerStateChange.getRadioPowerStateChanges(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(applicationInjector));
           } finally {
             init.end();
           }

@@ -45,12 +45,10 @@ public class RadioPowerManagerInstaller implements INeedInit {
   public final void init() {
     // The first get here builds the RadioPowerManager.
     RadioPowerManager radioPowerManager = this.radioPowerManagerLazy.get();
-    RadioPowerManager$NetworkActivityActionReceiver r =
-        new RadioPowerManager$NetworkActivityActionReceiver(radioPowerManager);
-
-    // The manager keeps the receiver it is bound to before registration starts delivering
-    // broadcasts.
-    radioPowerManager.networkActivityReceiver = r;
+    // The manager keeps the receiver it hands out, bound to it before registration starts
+    // delivering broadcasts.
+    com.facebook.content.ActionReceiver r =
+        radioPowerManager.getNetworkActivityReceiver();
 
     // one receiver handles both network activity actions
     receiver =

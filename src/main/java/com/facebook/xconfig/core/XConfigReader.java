@@ -1,6 +1,7 @@
 package com.facebook.xconfig.core;
 
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -41,6 +42,16 @@ public class XConfigReader {
       }
     }
     return instance;
+  }
+
+  /** A lazy of the one reader, made on its first get. */
+  public static Lazy<XConfigReader> getLazy(final InjectorLike injector) {
+    return new Lazy<XConfigReader>() {
+      @Override
+      public XConfigReader get() {
+        return getInstance(injector);
+      }
+    };
   }
 
   private static PrefKey configKey(XConfigName config) {

@@ -55,20 +55,20 @@ public class FbListenableFutureTask<V> extends FutureTask<V> implements Provides
   }
 
   @Override
-  public final String getTaskName() {
+  public final String getName() {
     String taskName = null;
 
     // Try to get the name of the Callable if we have one
     @Nullable Callable<V> callable = this.callableRef != null ? this.callableRef.get() : null;
     // A callable that has been collected reads as null here and moves on to the other references.
     if (callable != null) {
-      taskName = LoggingUtils.getName(callable);
+      taskName = LoggingUtils.nameOf(callable);
     } else {
 
       // If it wasn't a callable, try a runnable
       @Nullable Runnable runnable = this.runnableRef != null ? this.runnableRef.get() : null;
       if (runnable != null) {
-        taskName = LoggingUtils.getName(runnable);
+        taskName = LoggingUtils.nameOf(runnable);
       } else {
 
         // If all else fails, use the original name of this task
@@ -80,19 +80,19 @@ public class FbListenableFutureTask<V> extends FutureTask<V> implements Provides
   }
 
   @Override
-  public final String getTaskClassName() {
+  public final String getDetail() {
     String taskClassName = null;
 
     // Try to get the name of the Callable if we have one
     @Nullable Callable<V> callable = this.callableRef != null ? this.callableRef.get() : null;
     if (callable != null) {
-      taskClassName = LoggingUtils.getClassName(callable);
+      taskClassName = LoggingUtils.detailOf(callable);
     } else {
 
       // If it wasn't a callable, try a runnable
       @Nullable Runnable runnable = this.runnableRef != null ? this.runnableRef.get() : null;
       if (runnable != null) {
-        taskClassName = LoggingUtils.getClassName(runnable);
+        taskClassName = LoggingUtils.detailOf(runnable);
       } else {
 
         // If all else fails, use the original class name of this task

@@ -1,0 +1,23 @@
+package com.facebook.ipc.appuserstatus;
+
+import android.content.ContentResolver;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.time.MonotonicClock;
+
+/**
+ * The base of the helpers that read another app's user status through its content provider: the
+ * resolver the queries go through, the reporter of failed reads and the clock that dates them.
+ */
+public class BaseAppUserStatusUtils {
+  protected final ContentResolver contentResolver;
+  protected final FbErrorReporter errorReporter;
+  protected final MonotonicClock clock;
+
+  public BaseAppUserStatusUtils(
+      ContentResolver contentResolver, FbErrorReporter errorReporter, MonotonicClock clock) {
+    this.contentResolver = contentResolver;
+    this.errorReporter = errorReporter;
+    this.clock = clock;
+  }
+}
