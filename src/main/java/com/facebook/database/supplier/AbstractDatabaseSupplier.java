@@ -89,6 +89,7 @@ public abstract class AbstractDatabaseSupplier {
       for (TablesDbSchemaPart part : schemaParts) {
         part.onOpen(db);
       }
+      AbstractDatabaseSupplier$OpenDatabasesTracker.add(db);
     }
   }
 }
