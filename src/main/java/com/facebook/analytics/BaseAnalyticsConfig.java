@@ -1,7 +1,7 @@
 package com.facebook.analytics;
 
 import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
-import com.facebook.gk.OnGatekeeperChangeListener;
+import com.facebook.gk.store.OnGatekeeperChangeListener;
 import com.facebook.gk.store.GatekeeperListeners;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.gk.store.GatekeeperStoreImpl;

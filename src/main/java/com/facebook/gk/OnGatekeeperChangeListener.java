@@ -1,10 +1,15 @@
 package com.facebook.gk;
 
-import com.facebook.gk.store.GatekeeperStoreImpl;
+import com.facebook.common.listeners.Listener;
 
 /**
- * Told when a gatekeeper it listens to changes its state.
+ * Told, through {@link GatekeeperUtil}, when a gatekeeper it listens to by name changes its value.
  */
-public abstract class OnGatekeeperChangeListener {
-  public abstract void onGatekeeperChanged(GatekeeperStoreImpl store, int gatekeeper);
+public abstract class OnGatekeeperChangeListener implements Listener<String, GatekeeperUtil> {
+  public abstract void onGatekeeperChanged(GatekeeperUtil gatekeeperUtil, String name);
+
+  @Override
+  public final void onChange(GatekeeperUtil source, String key) {
+    onGatekeeperChanged(source, key);
+  }
 }

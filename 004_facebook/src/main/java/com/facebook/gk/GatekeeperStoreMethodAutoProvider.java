@@ -27,7 +27,7 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
      * Builds a new store on each get; the shared instance comes only through fromInjector.
      */
     private GatekeeperStore createStore() {
-        return GkModule.createGatekeeperStore((Context) getInstance(Context.class), DualGatekeeperStoreConfig.getInstance(this), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getForNonUiThreadScheduledExecutorService(this));
+        return GkModule.getGatekeeperStore(this);
     }
 
     /**
@@ -61,6 +61,6 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
     }
 
     private static GatekeeperStore buildStore(InjectorLike injector) {
-        return GkModule.createGatekeeperStore((Context) injector.getInstance(Context.class), DualGatekeeperStoreConfig.getInstance(injector), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getForNonUiThreadScheduledExecutorService(injector));
+        return GkModule.getGatekeeperStore(injector);
     }
 }

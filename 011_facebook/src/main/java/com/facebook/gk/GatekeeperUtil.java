@@ -81,11 +81,11 @@ public class GatekeeperUtil {
 
   private static GatekeeperUtil createInstance(InjectorLike injector) {
     return new GatekeeperUtil(
-        Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.getLazy(injector),
-        (Lazy) Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.getLazy(injector),
-        (Lazy) Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.getLazy(injector),
-        GatekeeperStoreConfigMethodAutoProvider.getConfig(injector),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getExecutor(injector));
+        Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.lazyOf(injector),
+        (Lazy) Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.lazyOf(injector),
+        (Lazy) Provider_GatekeeperStoreMethodAutoProvider__com_facebook_gk_store_GatekeeperStore__INJECTED_BY_TemplateInjector.lazyOf(injector),
+        GatekeeperStoreConfigMethodAutoProvider.getGatekeeperStoreConfig(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getForNonUiThreadScheduledExecutorService(injector));
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public class GatekeeperUtil {
   @Deprecated
   public final void updateValues(boolean[] gks) {
     List<String> changedNames = new ArrayList<>();
-    ArrayList<String> gateKeeperNames = config.getGatekeeperNames();
+    ArrayList<String> gateKeeperNames = config.gatekeeperNames();
     int count = gks.length;
     // Collect the names of the gatekeepers whose stored value differs from the new one
     for (int p = 0; p < count; p++) {

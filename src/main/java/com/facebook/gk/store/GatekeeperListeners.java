@@ -1,7 +1,5 @@
 package com.facebook.gk.store;
 
-import com.facebook.gk.OnGatekeeperChangeListener;
-
 /**
  * Lets listeners hear of changes of the gatekeepers they name.
  */

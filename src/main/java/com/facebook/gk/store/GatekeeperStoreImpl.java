@@ -19,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
  * value the server last sent and, over it, a value set on this device; both are kept in an
  * android SharedPreferences file named after the store, so they outlive the process.
  */
-public class GatekeeperStoreImpl implements GatekeeperStore {
+public class GatekeeperStoreImpl implements GatekeeperStore, GkAccessorByName, GatekeeperWriter {
   private static final String TAG = "GatekeeperStoreImpl";
   private static final String SERVER_PREFIX = "server/";
   private static final String OVERRIDE_PREFIX = "override/";
@@ -66,6 +66,11 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
   public int getIndex(String name) {
     Integer index = indexByName.get(name);
     return index == null ? -1 : index;
+  }
+
+  @Override
+  public TriState getStateByName(String name) {
+    return getState(getIndex(name));
   }
 
   /** A gatekeeper the config does not name is not known, so every read of it gives UNSET. */
@@ -131,6 +136,7 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
     changeListeners.addIfAbsent(listener);
   }
 
+  @Override
   public Editor edit() {
     return new Editor();
   }
@@ -181,6 +187,23 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
         throw new IllegalArgumentException("no gatekeeper " + name + " in this store");
       }
       overridden.put(names.get(name), state);
+      return this;
+    }
+
+    /**
+     * values[i] is the server's value of the store's i-th gatekeeper; values past the store's last
+     * gatekeeper are left out.
+     */
+    public Editor setValues(boolean[] values) {
+      int count = Math.min(values.length, names.size());
+      for (int i = 0; i < count; i++) {
+        setServerValue(names.get(i), values[i]);
+      }
+      return this;
+    }
+
+    /** Ends the setting of values; commit() writes them. */
+    public Editor build() {
       return this;
     }
 

@@ -21,11 +21,6 @@ public class Gatekeepers {
    * gatekeeper are left out.
    */
   public void setAll(boolean[] values) {
-    GatekeeperStoreImpl.Editor editor = store.edit();
-    int count = Math.min(values.length, store.getSize());
-    for (int i = 0; i < count; i++) {
-      editor.setServerValue(store.getName(i), values[i]);
-    }
-    editor.commit();
+    store.edit().setValues(values).commit();
   }
 }

@@ -15,11 +15,11 @@ public class Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider extends Abs
 
   private Boolean checkGatekeeper() {
     // The default false means the feature stays off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_is_delta_sent_message_enabled", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_is_delta_sent_message_enabled");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_is_delta_sent_message_enabled", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_is_delta_sent_message_enabled");
   }
 
   /**

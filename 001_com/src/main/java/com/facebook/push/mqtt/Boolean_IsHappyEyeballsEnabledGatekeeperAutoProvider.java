@@ -15,11 +15,11 @@ public class Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider extends Abstra
 
   private Boolean checkGatekeeper() {
     // The default false keeps the feature off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_socket_he", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_socket_he");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_socket_he", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_socket_he");
   }
 
   /**

@@ -15,11 +15,11 @@ public class Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider ex
 
   private Boolean checkGatekeeper() {
     // The default false keeps this off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_connect_over_zlib_thrift", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_connect_over_zlib_thrift");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_connect_over_zlib_thrift", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_connect_over_zlib_thrift");
   }
 
   /**

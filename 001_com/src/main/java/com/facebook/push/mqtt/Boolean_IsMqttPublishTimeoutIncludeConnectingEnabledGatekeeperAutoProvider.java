@@ -15,11 +15,11 @@ public class Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoP
 
   private Boolean checkGatekeeper() {
     // The default false keeps this off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_publish_timeout_include_connecting", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_publish_timeout_include_connecting");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_publish_timeout_include_connecting", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_publish_timeout_include_connecting");
   }
 
   /**

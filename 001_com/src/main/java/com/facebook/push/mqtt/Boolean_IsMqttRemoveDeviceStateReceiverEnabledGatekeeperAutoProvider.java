@@ -15,11 +15,11 @@ public class Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvide
 
   private Boolean checkGatekeeper() {
     // The default false keeps this off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_remove_device_state_receiver", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_remove_device_state_receiver");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_remove_device_state_receiver", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_remove_device_state_receiver");
   }
 
   /**

@@ -16,11 +16,11 @@ public class Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoPro
 
   private Boolean checkGatekeeper() {
     // The default false keeps this off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_foreground_state_thrift", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_foreground_state_thrift");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_foreground_state_thrift", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_foreground_state_thrift");
   }
 
   /**

@@ -15,11 +15,11 @@ public class Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider exten
 
   private Boolean checkGatekeeper() {
     // The default false keeps this off until the gatekeeper reports otherwise.
-    return GatekeeperUtil.getInstance(this).get("android_mqtt_subscribe_in_publish", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("android_mqtt_subscribe_in_publish");
   }
 
   private static Boolean checkGatekeeperFor(InjectorLike injector) {
-    return GatekeeperUtil.getInstance(injector).get("android_mqtt_subscribe_in_publish", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_mqtt_subscribe_in_publish");
   }
 
   /**

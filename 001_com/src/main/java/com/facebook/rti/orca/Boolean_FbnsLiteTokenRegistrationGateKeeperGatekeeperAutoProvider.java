@@ -24,7 +24,7 @@ public class Boolean_FbnsLiteTokenRegistrationGateKeeperGatekeeperAutoProvider e
    */
   private static java.lang.Boolean readTokenRegistrationGate(InjectorLike injector) {
     return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector))
-        .getBoolean("android_fbnslite_token_registration", false);
+        .isEnabledByName("android_fbnslite_token_registration");
   }
 
   /**

@@ -23,7 +23,7 @@ public class Boolean_FbnsSharedGateKeeperGatekeeperAutoProvider extends Abstract
    */
   private static java.lang.Boolean readSharedGate(InjectorLike injector) {
     return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector))
-        .getBoolean("android_fbnslite_shared_token_registration_2", false);
+        .isEnabledByName("android_fbnslite_shared_token_registration_2");
   }
 
   public static java.lang.Boolean isSharedTokenRegistrationEnabled(InjectorLike injector) {

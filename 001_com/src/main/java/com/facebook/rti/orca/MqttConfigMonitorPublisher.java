@@ -126,10 +126,10 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
         this.fbnsSharedGateProvider.get()) {
       // The listener is added before the snapshot is written, so a gate change during the snapshot
       // is still published.
-      this.gatekeeperUtil.addListener(gatekeeperNames, gatekeeperListener);
+      this.gatekeeperUtil.addListeners(gatekeeperNames, gatekeeperListener);
       ConfigProxyClient.Editor gatekeeperEditor = configProxy.edit("rti.mqtt.gk");
       for (String gatekeeper : gatekeeperNames) {
-        String value = this.gatekeeperUtil.getState(gatekeeper).name();
+        String value = this.gatekeeperUtil.checkByName(gatekeeper).name();
         gatekeeperEditor.putString(gatekeeper, value);
       }
       gatekeeperEditor.commit();
@@ -158,7 +158,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
   private final OnGatekeeperChangeListener gatekeeperListener = new OnGatekeeperChangeListener() {
     @Override
     public void onGatekeeperChanged(GatekeeperUtil util, String name) {
-      String value = util.getState(name).name();
+      String value = util.checkByName(name).name();
       configProxy.edit("rti.mqtt.gk").putString(name, value).commit();
     }
   };

@@ -16,14 +16,14 @@ public class Boolean_IsPreventOnScrollEnabledGatekeeperAutoProvider extends Abst
     private static Boolean createInstance__java_lang_Boolean__com_facebook_widget_listview_IsPreventOnScrollEnabled__INJECTED_BY_TemplateInjector(InjectorLike injector) {
         // Falls back to false when the gatekeeper has no value, so the behaviour it guards stays
         // off by default.
-        return GatekeeperUtil.getInstance(injector).get("fb4a_listview_prevent_onscroll_onlayout", false);
+        return GatekeeperUtil.getInstance(injector).isEnabledByName("fb4a_listview_prevent_onscroll_onlayout");
     }
 
   @Override
   public Boolean get() {
     // Reads the gatekeeper again on every call instead of caching it, so a change to the
     // gatekeeper shows up on the next get().
-    return GatekeeperUtil.getInstance(this).get("fb4a_listview_prevent_onscroll_onlayout", false);
+    return GatekeeperUtil.getInstance(this).isEnabledByName("fb4a_listview_prevent_onscroll_onlayout");
   }
 
     /**

@@ -60,7 +60,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
          * snapshot entries keep their last stored values.
          */
         public final void onGatekeeperChanged(GatekeeperUtil gatekeeperUtil, String str) {
-            String name = gatekeeperUtil.getState(str).name();
+            String name = gatekeeperUtil.checkByName(str).name();
             this.monitor.sharedPreferences.edit().putString((PrefKey) MqttGateKeepersMonitor.SNAPSHOT_GKS_PREFIX.extend(str), name).commit();
         }
     }
@@ -111,10 +111,10 @@ public class MqttGateKeepersMonitor implements INeedInit {
     // Stores a snapshot of each monitored gatekeeper and keeps it updated on changes.
     public final void init() {
         if (((Boolean) this.sendHealthStatsEnabledProvider.get()).booleanValue()) {
-            this.gatekeeperUtil.addListener(MONITORED_GATEKEEPERS, this.gatekeeperChangeListener);
+            this.gatekeeperUtil.addListeners(MONITORED_GATEKEEPERS, this.gatekeeperChangeListener);
             FbSharedPreferences.Editor editor = this.sharedPreferences.edit();
             for (String str : MONITORED_GATEKEEPERS) {
-                editor.putString((PrefKey) SNAPSHOT_GKS_PREFIX.extend(str), this.gatekeeperUtil.getState(str).name());
+                editor.putString((PrefKey) SNAPSHOT_GKS_PREFIX.extend(str), this.gatekeeperUtil.checkByName(str).name());
             }
             editor.commit();
         }

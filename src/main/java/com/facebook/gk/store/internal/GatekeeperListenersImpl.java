@@ -1,6 +1,6 @@
 package com.facebook.gk.store.internal;
 
-import com.facebook.gk.OnGatekeeperChangeListener;
+import com.facebook.gk.store.OnGatekeeperChangeListener;
 import com.facebook.gk.store.GatekeeperListeners;
 import com.facebook.gk.store.GatekeeperStoreImpl;
 

@@ -16,7 +16,7 @@ public class Boolean_IsInRotate180GroupGatekeeperAutoProvider extends AbstractPr
   public static Boolean isInRotate180Group(InjectorLike injector) {
     // Reads the gatekeeper with false as the default, so the device is treated as outside the 180
     // group unless the gate says otherwise.
-    return GatekeeperUtil.a(injector).a("android_rotated_devices_180", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_rotated_devices_180");
   }
 
   public static Provider<Boolean> createProvider(final InjectorLike injector) {

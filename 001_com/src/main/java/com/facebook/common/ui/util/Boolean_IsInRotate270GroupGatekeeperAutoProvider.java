@@ -16,7 +16,7 @@ public class Boolean_IsInRotate270GroupGatekeeperAutoProvider extends AbstractPr
   public static Boolean isInRotate270Group(InjectorLike injector) {
     // Reads the gatekeeper with false as the default, so the device is treated as outside the 270
     // group unless the gate says otherwise.
-    return GatekeeperUtil.a(injector).a("android_rotated_devices_270", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_rotated_devices_270");
   }
 
   public static Provider<Boolean> createProvider(final InjectorLike injector) {

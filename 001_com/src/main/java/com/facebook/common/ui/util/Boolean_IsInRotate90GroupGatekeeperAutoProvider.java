@@ -16,7 +16,7 @@ public class Boolean_IsInRotate90GroupGatekeeperAutoProvider extends AbstractPro
   public static Boolean isInRotate90Group(InjectorLike injector) {
     // Reads the gatekeeper with false as the default, so the device is treated as outside the 90
     // group unless the gate says otherwise.
-    return GatekeeperUtil.a(injector).a("android_rotated_devices_90", false);
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("android_rotated_devices_90");
   }
 
   public static Provider<Boolean> createProvider(final InjectorLike injector) {
