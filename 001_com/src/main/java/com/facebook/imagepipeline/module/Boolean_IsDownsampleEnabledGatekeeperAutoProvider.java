@@ -17,12 +17,12 @@ public class Boolean_IsDownsampleEnabledGatekeeperAutoProvider extends AbstractP
 
   private Boolean provideInstance() {
     return GatekeeperUtil.getInstance(this)
-        .isEnabledById(GK.IS_DOWNSAMPLE_ENABLED, false);
+        .isEnabledByName("android_downsample_images");
   }
 
   private static Boolean createInstance(InjectorLike injector) {
     return GatekeeperUtil.getInstance(injector)
-        .isEnabledById(GK.IS_DOWNSAMPLE_ENABLED, false);
+        .isEnabledByName("android_downsample_images");
   }
 
   /**
