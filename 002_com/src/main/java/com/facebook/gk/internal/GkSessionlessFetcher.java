@@ -74,7 +74,7 @@ public class GkSessionlessFetcher {
         Bundle bundle;
         try {
             // The empty name set together with IS_SESSIONLESS makes this a sessionless request.
-            bundle = this.singleMethodRunner.run(this.fetchMethod.get(), new FetchGatekeepersParams((ImmutableSet) ImmutableSet.of(), FetchGatekeepersParams$Session.IS_SESSIONLESS));
+            bundle = this.singleMethodRunner.run(this.fetchMethod.get(), new FetchGatekeepersParams((ImmutableSet) ImmutableSet.of(), FetchGatekeepersParams.Session.IS_SESSIONLESS));
         } catch (Exception e) {
             BLog.error(TAG, "Sessionless gatekeeper fetch with SingleMethodRunner failed", e);
             for (GatekeeperFetchListener listener : this.injectedListeners) {
