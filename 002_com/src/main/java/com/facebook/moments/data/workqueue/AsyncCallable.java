@@ -8,5 +8,5 @@ import java.util.concurrent.Callable;
  * A callable whose result is itself a future; the executor waits on that inner future, not just
  * the call.
  */
-public interface AsyncCallable extends Callable<ListenableFuture<?>> {
+public interface AsyncCallable extends Callable<Object> {
 }
