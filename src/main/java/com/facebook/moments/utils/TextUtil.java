@@ -11,6 +11,10 @@ import android.text.style.TextAppearanceSpan;
 import android.widget.TextView;
 
 import com.facebook.inject.InjectorLike;
+import com.facebook.moments.R;
+import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierLocation;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 import java.util.ArrayList;
@@ -188,5 +192,40 @@ public class TextUtil {
   private static String formatList(List<String> items, Resources resources) {
     return ListFormatter.getInstance(resources.getConfiguration().getLocales().get(0))
         .format(items);
+  }
+
+  /**
+   * The name of the place that a location group stands for: its city, state or country, as the
+   * location's type says; null when the group has no location.
+   */
+  @Nullable
+  public static String getLocationName(@Nullable SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    SXPPhotoConceptGroupIdentifierLocation location = identifier == null ? null : identifier.mLocation;
+    if (location == null || location.mType == null) {
+      return null;
+    }
+    switch (location.mType) {
+      case PhotoConceptGroupIdentifierLocationType_City:
+        return location.mCity;
+      case PhotoConceptGroupIdentifierLocationType_State:
+        return location.mState;
+      case PhotoConceptGroupIdentifierLocationType_Country:
+        return location.mCountry;
+      default:
+        return null;
+    }
+  }
+
+  /** The string resource that titles a share link's permission. */
+  public static int getLinkPermissionTitle(SyncXPlatFolderLinkPermission permission) {
+    switch (permission) {
+      case AnyoneCanRead:
+        return R.string.moments_links_permission_links_view_only_title;
+      case AnyoneCanReadAndWrite:
+        return R.string.moments_links_permission_links_all_title;
+      case MembersOnly:
+      default:
+        return R.string.moments_links_permission_members_only_title;
+    }
   }
 }

@@ -672,4 +672,33 @@ public class SyncModelUtils {
     return syncType;
   }
 
+  /**
+   * Whether the unit's chosen people (its candidate users) are all reached through Messenger
+   * only: Messenger users who have not installed Moments.
+   */
+  public static boolean isMessengerDisplayUnit(@Nullable SyncXPlatSuggestionDisplayUnit displayUnit) {
+    return displayUnit != null && areMessengerOnlyUsers(displayUnit.mCandidateUsers);
+  }
+
+  /**
+   * Whether the people of the unit's first audience are all reached through Messenger only.
+   */
+  public static boolean isMessengerSuggestionUnit(@Nullable SyncXPlatSuggestionUnit suggestionUnit) {
+    return suggestionUnit != null
+        && suggestionUnit.mAudiences != null
+        && !suggestionUnit.mAudiences.isEmpty()
+        && areMessengerOnlyUsers(suggestionUnit.mAudiences.get(0).mUsers);
+  }
+
+  private static boolean areMessengerOnlyUsers(@Nullable List<SyncXPlatUser> users) {
+    if (users == null || users.isEmpty()) {
+      return false;
+    }
+    for (SyncXPlatUser user : users) {
+      if (!user.mIsMessengerUser || user.mHasInstalledMoments) {
+        return false;
+      }
+    }
+    return true;
+  }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
@@ -54,6 +55,22 @@ public class SyncPhotoGroup implements Parcelable {
             return photoCluster.mPhotos;
         } else {
             return ImmutableList.of();
+        }
+    }
+
+    /**
+     * A cluster carries its own user; a collection has no owner field, so the owner of its first
+     * photo stands for the group. An empty or null photo list yields null.
+     */
+    public final SyncXPlatUser getOwner() {
+        if (photoCluster != null) {
+            return photoCluster.mUser;
+        } else if (photoCollection != null
+                && photoCollection.mPhotos != null
+                && !photoCollection.mPhotos.isEmpty()) {
+            return photoCollection.mPhotos.get(0).getOwner();
+        } else {
+            return null;
         }
     }
 

@@ -194,7 +194,7 @@ public class FaceNotifService extends FbIntentService {
             syncActionSource);
         break;
       case TripSuggestion:
-        String tripName = TextUtil.getLocationTitle(suggestedAudience.mLocationIdentifier);
+        String tripName = TextUtil.getLocationName(suggestedAudience.mLocationIdentifier);
         service.photoSyncHelper.uploadPhotos(
             SyncModelUtils.getUserIds(suggestedAudience.mUsers),
             SyncModelUtils.getPhotos(displayUnit),

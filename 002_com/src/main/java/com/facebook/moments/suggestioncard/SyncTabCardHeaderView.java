@@ -206,7 +206,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
                 break;
             }
             case TripSuggestion: {
-                string = resources.getString(R.string.suggestion_title_create_titled_moment_with_html, new Object[]{TextUtil.formatLocation(syncXPlatSuggestedAudience.mLocationIdentifier)});
+                string = resources.getString(R.string.suggestion_title_create_titled_moment_with_html, new Object[]{TextUtil.getLocationName(syncXPlatSuggestedAudience.mLocationIdentifier)});
                 break;
             }
             case MomentPhotosSuggestion: {

@@ -860,7 +860,7 @@ public class NotificationTextUtil {
     // then encoded again as a whole.
     return StringUtil.isEmpty(folder.getTitle()) ?
         TextUtils.htmlEncode(getPeopleNamesDefault(
-            SyncModelUtils.getFolderParticipants(folder, participants)))
+            SyncModelUtils.getMembersExcluding(folder, participants)))
         : TextUtils.htmlEncode(folder.getTitle());
   }
 
@@ -876,7 +876,7 @@ public class NotificationTextUtil {
     // extra encoding.
     return StringUtil.isEmpty(folder.getTitle()) ?
         getPeopleNamesDefault(
-            SyncModelUtils.getFolderParticipants(folder, participants))
+            SyncModelUtils.getMembersExcluding(folder, participants))
         : folder.getTitle();
   }
 
