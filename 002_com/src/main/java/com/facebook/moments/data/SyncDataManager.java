@@ -728,6 +728,18 @@ public class SyncDataManager {
     return this.nativeStore.genSingleFolder(folderUUID);
   }
 
+  /**
+   * The users who marked the photo as a favorite; null before the store is ready or for no photo.
+   */
+  @Nullable
+  public final ImmutableList<SyncXPlatUser> getFavoritingUsers(@Nullable String photoUUID) {
+    if (photoUUID == null || !isReady()) {
+      return null;
+    }
+    ArrayList<SyncXPlatUser> users = this.nativeStore.genFavoritesOfPhoto(photoUUID);
+    return users == null ? null : ImmutableList.copyOf(users);
+  }
+
   @Nullable
   public final ImmutableList<SyncXPlatUser> getUsersByUuids(ImmutableList<String> uuids) {
     if (!isReady()) {

@@ -224,7 +224,7 @@ public class PermalinkStorageBanner {
         public void onClick(View v) {
           // Runs before the local files are deleted; whatever updateKeepOriginalResolution does is
           // outside this class.
-          syncDataManager.get().syncClient.updateKeepOriginalResolution(permalink, true);
+          syncDataManager.get().nativeStore.updateKeepOriginalResolution(permalink, true);
           long freedStorage = 0L;
           int photosDeletedCount = 0;
           if (CollectionUtil.isNotEmpty(photos)) {
