@@ -9,6 +9,7 @@ import com.facebook.moments.facerec.flatbuffers.FaceRecResult;
 import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
 import com.facebook.moments.facerec.flatbuffers.Facebox;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.google.common.collect.ImmutableMap;
 import com.google.flatbuffers.FlatBufferBuilder;
 
 import java.util.Map;
@@ -101,6 +102,22 @@ public class FaceRecDataUtils {
       builder.mHPercent = facebox.h();
     }
     return builder.build();
+  }
+
+  /**
+   * A result's attributes, each a name with its score, in the order they were written; a result
+   * without attributes gives an empty map.
+   */
+  public static ImmutableMap<String, Float> toAttributes(FaceRecResult result) {
+    ImmutableMap.Builder<String, Float> attributes = ImmutableMap.builder();
+    int count = result.attributesLength();
+    for (int i = 0; i < count; i++) {
+      Attribute attribute = result.attributes(i);
+      if (attribute != null && attribute.name() != null) {
+        attributes.put(attribute.name(), attribute.value());
+      }
+    }
+    return attributes.buildKeepingLast();
   }
 
   private static int createString(FlatBufferBuilder builder, @Nullable String value) {

@@ -48,17 +48,17 @@ public class FaceRecUtil {
         ImmutableList.Builder rawFaceRecResultBuilder = ImmutableList.builder();
         ImmutableList.Builder faceboxBuilder = ImmutableList.builder();
 
-        int numResults = results.getResultsLength();
+        int numResults = results.resultsLength();
         for (int i = 0; i < numResults; i++) {
             SyncXPlatRawFaceRecResult.Builder singleFaceRecResultBuilder =
                     SyncXPlatRawFaceRecResult.newBuilder();
 
-            FaceRecResult result = results.getResults(i);
+            FaceRecResult result = results.results(i);
 
             SyncXPlatFacebox syncXPlatFacebox = FaceRecDataUtils.toFacebox(
-                    result.getFacebox());
+                    result.facebox());
 
-            String cluster = result.getName();
+            String cluster = result.name();
 
             // The user id is set only when the name is non-empty and ids are not being skipped.
             // Otherwise mUserUUID stays unset.
@@ -66,16 +66,12 @@ public class FaceRecUtil {
                 singleFaceRecResultBuilder.mUserUUID = SyncModelUtils.addFbPrefix(cluster);
             }
 
-            // Signature data and version are read straight from the flatbuffer fields 8 and 10
+            // Signature data and version are null where the result has none
             SyncXPlatFaceSignature.Builder signatureBuilder = SyncXPlatFaceSignature.newBuilder();
-            // An offset of 0 means the field is absent, so null is stored instead of reading a
-            // string.
-            int dataOffset = result.__offset(8);
             signatureBuilder = signatureBuilder.setData(
-                    dataOffset != 0 ? result.__string(dataOffset + result.bb_pos) : null);
-            int versionOffset = result.__offset(10);
+                    result.data());
             singleFaceRecResultBuilder.mFaceSignature = signatureBuilder
-                    .setVersion(versionOffset != 0 ? result.__string(versionOffset + result.bb_pos) : null)
+                    .setVersion(result.version())
                     .build();
             singleFaceRecResultBuilder.mFacebox = syncXPlatFacebox;
             singleFaceRecResultBuilder.mAttributes = FaceRecDataUtils.toAttributes(result);

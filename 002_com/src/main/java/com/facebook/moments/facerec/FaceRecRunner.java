@@ -256,9 +256,9 @@ public class FaceRecRunner {
     }
 
     ImmutableList.Builder<String> similarUserSetBuilder = ImmutableList.builder();
-    int num = resultSet.getResultsLength();
+    int num = resultSet.resultsLength();
     for (int i = 0; i < num; i++) {
-      String similarUserId = resultSet.getResults(i).userId();
+      String similarUserId = resultSet.results(i).name();
       // Results without a user id are skipped. For example, ids "", null and "42" yield ["42"].
       if (!Strings.isNullOrEmpty(similarUserId)) {
         similarUserSetBuilder.add(similarUserId);

@@ -12,6 +12,10 @@ public final class FaceRecResult extends Table {
    * Returns a view sharing this table's buffer, or null when the facebox field is absent.
    */
   public final Facebox facebox() { Facebox obj = new Facebox(); int o = __offset(6); if (o != 0) { return obj.__init(o + this.bb_pos, this.bb); } return null; }
+  public final String data() { int o = __offset(8); return o != 0 ? __string(o + this.bb_pos) : null; }
+  public final String version() { int o = __offset(10); return o != 0 ? __string(o + this.bb_pos) : null; }
+  public final Attribute attributes(int j) { Attribute obj = new Attribute(); int o = __offset(12); if (o != 0) { return obj.__init(__indirect(__vector(o) + j * 4), this.bb); } return null; }
+  public final int attributesLength() { int o = __offset(12); return o != 0 ? __vector_len(o) : 0; }
   public static void start(FlatBufferBuilder builder) { builder.startObject(5); }
   public static void addName(FlatBufferBuilder builder, int nameOffset) { builder.addOffset(0, nameOffset, 0); }
   public static void addFacebox(FlatBufferBuilder builder, int faceboxOffset) { builder.addStruct(1, faceboxOffset, 0); }

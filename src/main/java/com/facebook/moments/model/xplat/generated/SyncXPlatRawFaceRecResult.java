@@ -3,7 +3,12 @@ package com.facebook.moments.model.xplat.generated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.moments.model.xplat.SyncXPlatFaceSignature;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -13,17 +18,35 @@ import javax.annotation.Nullable;
 public class SyncXPlatRawFaceRecResult implements Parcelable {
   @Nullable public final String mUserUUID;
   @Nullable public final SyncXPlatFacebox mFacebox;
+  @Nullable public final SyncXPlatFaceSignature mFaceSignature;
+  /** The face's attributes, each a name with its score. */
+  @Nullable public final ImmutableMap<String, Float> mAttributes;
 
   public SyncXPlatRawFaceRecResult(
       @Nullable String userUUID,
-      @Nullable SyncXPlatFacebox facebox) {
+      @Nullable SyncXPlatFacebox facebox,
+      @Nullable SyncXPlatFaceSignature faceSignature,
+      @Nullable ImmutableMap<String, Float> attributes) {
     this.mUserUUID = userUUID;
     this.mFacebox = facebox;
+    this.mFaceSignature = faceSignature;
+    this.mAttributes = attributes;
   }
 
   private SyncXPlatRawFaceRecResult(Parcel in) {
     this.mUserUUID = in.readString();
     this.mFacebox = in.readParcelable(SyncXPlatFacebox.class.getClassLoader());
+    this.mFaceSignature = in.readParcelable(SyncXPlatFaceSignature.class.getClassLoader());
+    int attributeCount = in.readInt();
+    if (attributeCount < 0) {
+      this.mAttributes = null;
+    } else {
+      Map<String, Float> attributes = new LinkedHashMap<>();
+      for (int i = 0; i < attributeCount; i++) {
+        attributes.put(in.readString(), in.readFloat());
+      }
+      this.mAttributes = ImmutableMap.copyOf(attributes);
+    }
   }
 
   @Nullable
@@ -36,6 +59,16 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
     return mFacebox;
   }
 
+  @Nullable
+  public SyncXPlatFaceSignature getFaceSignature() {
+    return mFaceSignature;
+  }
+
+  @Nullable
+  public ImmutableMap<String, Float> getAttributes() {
+    return mAttributes;
+  }
+
   public static Builder newBuilder() {
     return new Builder();
   }
@@ -46,6 +79,8 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
   public static class Builder {
     public String mUserUUID;
     public SyncXPlatFacebox mFacebox;
+    public SyncXPlatFaceSignature mFaceSignature;
+    public ImmutableMap<String, Float> mAttributes;
 
     public Builder setUserUUID(String userUUID) {
       this.mUserUUID = userUUID;
@@ -57,8 +92,18 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
       return this;
     }
 
+    public Builder setFaceSignature(SyncXPlatFaceSignature faceSignature) {
+      this.mFaceSignature = faceSignature;
+      return this;
+    }
+
+    public Builder setAttributes(ImmutableMap<String, Float> attributes) {
+      this.mAttributes = attributes;
+      return this;
+    }
+
     public SyncXPlatRawFaceRecResult build() {
-      return new SyncXPlatRawFaceRecResult(mUserUUID, mFacebox);
+      return new SyncXPlatRawFaceRecResult(mUserUUID, mFacebox, mFaceSignature, mAttributes);
     }
   }
 
@@ -72,12 +117,14 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
     }
     SyncXPlatRawFaceRecResult other = (SyncXPlatRawFaceRecResult) o;
     return java.util.Objects.equals(mUserUUID, other.mUserUUID)
-        && java.util.Objects.equals(mFacebox, other.mFacebox);
+        && java.util.Objects.equals(mFacebox, other.mFacebox)
+        && java.util.Objects.equals(mFaceSignature, other.mFaceSignature)
+        && java.util.Objects.equals(mAttributes, other.mAttributes);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mUserUUID, mFacebox});
+    return Arrays.hashCode(new Object[] {mUserUUID, mFacebox, mFaceSignature, mAttributes});
   }
 
   @Override
@@ -85,6 +132,8 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
     return "SyncXPlatRawFaceRecResult{"
         + "mUserUUID=" + mUserUUID
         + ", mFacebox=" + mFacebox
+        + ", mFaceSignature=" + mFaceSignature
+        + ", mAttributes=" + mAttributes
         + "}";
   }
 
@@ -97,6 +146,16 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(mUserUUID);
     dest.writeParcelable(mFacebox, flags);
+    dest.writeParcelable(mFaceSignature, flags);
+    if (mAttributes == null) {
+      dest.writeInt(-1);
+    } else {
+      dest.writeInt(mAttributes.size());
+      for (Map.Entry<String, Float> attribute : mAttributes.entrySet()) {
+        dest.writeString(attribute.getKey());
+        dest.writeFloat(attribute.getValue());
+      }
+    }
   }
 
   public static final Parcelable.Creator<SyncXPlatRawFaceRecResult> CREATOR = new Parcelable.Creator<SyncXPlatRawFaceRecResult>() {
