@@ -43,6 +43,13 @@ public class FaceBox implements Parcelable {
     this.croppedFace = croppedFace;
   }
 
+  /**
+   * Drops the face's crop once recognition has read it; the box, its id and its tag data stay.
+   */
+  public final void release() {
+    this.croppedFace = null;
+  }
+
   /** Marks that recognition has run on this face. */
   public final void markRecognized() {
     this.recognized = true;

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
                     int executionTimeMs = (int)(endTimestamp - startTimestamp);
                     PerfProfilingUtil perfProfilingUtil = service.perfProfilingUtil;
                     // Slow face detection triggers a one-off CPU profiling run when gated on
-                    if (executionTimeMs > 2000 && perfProfilingUtil.gatingHelper.store.getBoolean(318, false) && !perfProfilingUtil.profilingInProgress) {
+                    if (executionTimeMs > 2000 && perfProfilingUtil.gatingHelper.gatekeeperStore.getBoolean(318, false) && !perfProfilingUtil.profilingInProgress) {
                         // Set before the work is scheduled, so a second slow result cannot start a
                         // second overlapping profiling run.
                         perfProfilingUtil.profilingInProgress = true;

@@ -100,9 +100,9 @@ public class FaceRecRunner {
             InjectorLike injector2 = sci.injector;
             INSTANCE = new FaceRecRunner(
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider
-                    .a(injector2),
+                    .getInstance(injector2),
                 ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider
-                    .a(injector2),
+                    .getInstance(injector2),
                 ApiMethodRunnerImpl.getInstance(injector2),
                 FaceRecApiMethod.create(),
                 IdBasedProvider.create(injector2, 1122),
@@ -191,7 +191,7 @@ public class FaceRecRunner {
       ApiMethodRunnerParams params = new ApiMethodRunnerParams();
       // Face recognition is background work, so it is sent at the lowest-urgency priority rather
       // than competing with user-facing requests.
-      params.e = RequestPriority.CAN_WAIT;
+      params.priority = RequestPriority.CAN_WAIT;
       FaceRecApiMethodParam param = new FaceRecApiMethodParam(legibleFaceBoxes);
       try {
         FaceRecApiMethodResponse response = faceRecRunner.mApiMethodRunner.run(

@@ -21,7 +21,7 @@ class FaceRecStore$1 extends SimpleEntrySerializer {
   public final byte[] serializeValue(Object rawObj) {
     FaceRecResultSet obj = (FaceRecResultSet) rawObj;
     Preconditions.checkNotNull(obj);
-    ByteBuffer bb = obj.bb;
+    ByteBuffer bb = obj.getByteBuffer();
     byte[] bytes = new byte[(bb.capacity() - bb.position())];
     // Moves the buffer position to capacity, so calling this twice on the same object gives an
     // empty array the second time.

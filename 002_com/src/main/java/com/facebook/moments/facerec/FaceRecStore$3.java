@@ -20,7 +20,7 @@ class FaceRecStore$3 extends SimpleEntrySerializer {
   public final byte[] serializeValue(Object rawObj) {
     FaceRecResultSet obj = (FaceRecResultSet) rawObj;
     Preconditions.checkNotNull(obj);
-    ByteBuffer bb = obj.bb;
+    ByteBuffer bb = obj.getByteBuffer();
     byte[] bytes = new byte[(bb.capacity() - bb.position())];
     // Reading advances the shared buffer to capacity; a second serialize of the same object
     // returns no bytes.

@@ -29,7 +29,7 @@ class FaceRecStore$FaceDetectNetworkLoader implements KVCacheNetworkLoader<Strin
     // No executor is given, so the callback runs on whatever thread completes the detection
     // future.
     Futures.addCallback(
-        store.faceRecRunner.faceDetector.detectFacesAsync(metaData),
+        store.faceRecRunner.mFaceDetectorManager.detectFaces(metaData),
         new FaceRecStore$FaceDetectNetworkLoader$1(this, settableFuture), MoreExecutors.directExecutor());
 
     return settableFuture;

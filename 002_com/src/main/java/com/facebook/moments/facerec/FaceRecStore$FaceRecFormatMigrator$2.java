@@ -74,17 +74,17 @@ public class FaceRecStore$FaceRecFormatMigrator$2 implements FutureCallback {
       KVCache faceRecCache = this.cache;
       ImmutableMap migratedEntries = builder.build();
       KVCacheMemoryHandler memoryHandler = faceRecCache.memoryHandler;
-      KVCacheParams params = KVCacheParams.DEFAULT;
+      KVCacheParams params = KVCacheParams.all;
       // Written straight into memory so migrate() sees the entries without waiting for the db
       // write, which runs on the db executor and is not awaited.
       memoryHandler.storage.putAll(migratedEntries);
       KVCacheDbHandler dbHandler = memoryHandler.dbHandler;
       SettableFuture dbWriteFuture = SettableFuture.create();
-      dbHandler.dbExecutor.execute(new KVCacheDbHandler$5(dbHandler, migratedEntries, dbWriteFuture));
+      dbHandler.executor.execute(new KVCacheDbHandler$5(dbHandler, migratedEntries, dbWriteFuture));
       String str2 = FaceRecStore.TAG;
       Integer.valueOf(oldFormatFaceRecEntries.size());
       // expire everything left in the old-format cache
-      this.migrator.oldFormatCache.memoryStorage.setMaxAge(-1000L);
+      this.migrator.oldFormatCache.memoryStorage.evictExpired(-1000L);
       this.migrator.oldFormatCache.trimExpired();
       String str3 = FaceRecStore.TAG;
     } else {

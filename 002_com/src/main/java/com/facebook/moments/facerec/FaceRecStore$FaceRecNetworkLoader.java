@@ -32,7 +32,7 @@ class FaceRecStore$FaceRecNetworkLoader implements KVCacheNetworkLoader<String, 
     } else {
       FaceRecRunner faceRecRunner = store.faceRecRunner;
       faceRecResultSetFuture =
-          FaceRecRunner.recognizeAsync(faceRecRunner, metaData, faceBoxes, faceRecRunner.recognizer);
+          FaceRecRunner.recognizeAsync(faceRecRunner, metaData, faceBoxes, faceRecRunner.mDefaultExecutor);
       Futures.addCallback(
               faceRecResultSetFuture,
               new FaceRecStore$FaceRecNetworkLoader$1(this, faceBoxes, uri),
