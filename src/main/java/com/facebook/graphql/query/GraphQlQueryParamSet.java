@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
  */
 public class GraphQlQueryParamSet {
   private final Map<String, Object> params;
+  private final Map<String, GraphQLRefParam> refParams = new LinkedHashMap<>();
 
   public GraphQlQueryParamSet() {
     this.params = new LinkedHashMap<>();
@@ -22,6 +23,16 @@ public class GraphQlQueryParamSet {
 
   public void put(String name, @Nullable Object value) {
     params.put(name, value);
+  }
+
+  /** Removes a parameter, so that the query is sent without it. */
+  public void remove(String name) {
+    params.remove(name);
+  }
+
+  /** The parameters that take their value from another query's result, by name (not a copy). */
+  public Map<String, GraphQLRefParam> getRefParams() {
+    return refParams;
   }
 
   /** The parameters themselves (not a copy). */

@@ -16,7 +16,7 @@ public class InsightContextCapturingIsEventContextCapturedQuery$InsightContextCa
 
     // Maps parameter names to their positional keys.
     @Override
-    public final String remapParamName(String str) {
+    public final String toParamKey(String str) {
         // Matches on the name's hash only, so a different name with the same hash would also be
         // remapped.
         switch (str.hashCode()) {

@@ -23,7 +23,7 @@ public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQue
      * key.
      */
     @Override
-    public final String a(String str) {
+    public final String toParamKey(String str) {
         // Each key returned here must match a case in the boolean method below when that parameter
         // has a default check.
         switch (str.hashCode()) {
@@ -253,7 +253,7 @@ public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQue
     }
 
     @Override
-    protected final boolean a(int i, Object obj) {
+    protected final boolean matchesDefaultParameter(int i, Object obj) {
         switch (i) {
             case 2:
                 return DefaultParametersChecks.hasDefaultValue(obj);

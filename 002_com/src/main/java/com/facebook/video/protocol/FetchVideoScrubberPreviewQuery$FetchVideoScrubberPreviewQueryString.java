@@ -17,7 +17,7 @@ public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString
 
     // Maps a parameter name, by its hash, to its positional key
     @Override
-    public final String getParameterKey(String str) {
+    public final String toParamKey(String str) {
         // Unknown names fall through unchanged, so a name that is already a positional key maps to
         // itself.
         switch (str.hashCode()) {

@@ -203,4 +203,52 @@ public class GraphQlQueryString{
 		graphQlQueryString2.fragments = this.fragments;
 		return graphQlQueryString2;
 	}
+
+	/**
+	 * Whether the value given for the variable at this position is the default the query declares
+	 * for it, so that it need not be sent; generated queries override this for their variables, a
+	 * query that declares no defaults has none.
+	 */
+	protected boolean matchesDefaultParameter(int paramIndex, @Nullable Object value) {
+		return false;
+	}
+
+	/**
+	 * Stores a variable by its key; a positional key whose value is the declared default is dropped
+	 * (also replacing a value set before), so the server uses its default.
+	 */
+	private GraphQlQueryString putParam(String key, @Nullable Object value) {
+		int index = key.matches("[0-9]{1,9}") ? Integer.parseInt(key) : -1;
+		if (index >= 0 && matchesDefaultParameter(index, value)) {
+			this.params.remove(key);
+		} else {
+			this.params.put(key, value);
+		}
+		return this;
+	}
+
+	/** Sets the variable at this position of the query. */
+	public final GraphQlQueryString setParam(int paramIndex, @Nullable Object value) {
+		return putParam(Integer.toString(paramIndex), value);
+	}
+
+	/** Sets a variable by its name, which the query maps to its position. */
+	public final GraphQlQueryString setParam(String name, @Nullable Object value) {
+		return putParam(toParamKey(name), value);
+	}
+
+	/** Sets the string variable at this position. */
+	public final GraphQlQueryString setStringParam(int paramIndex, @Nullable String value) {
+		return putParam(Integer.toString(paramIndex), value);
+	}
+
+	/** Sets the list variable at this position. */
+	public final GraphQlQueryString setListParam(int paramIndex, @Nullable List<?> value) {
+		return putParam(Integer.toString(paramIndex), value);
+	}
+
+	/** Sets the input object variable at this position. */
+	public final GraphQlQueryString setInputParam(int paramIndex, @Nullable GraphQlCallInput value) {
+		return putParam(Integer.toString(paramIndex), value);
+	}
 }

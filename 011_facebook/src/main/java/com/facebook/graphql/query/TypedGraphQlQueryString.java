@@ -23,6 +23,11 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 	public final String queryId;
 
 	/**
+	 * A hash of the query id, which changes whenever the query's text does; 0 when there is no id.
+	 */
+	public final int queryHash;
+
+	/**
 	 * Made final so subclasses cannot change how the deferred flag is set.
 	 */
 	@Override
@@ -43,6 +48,12 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 		this.resultClass = resultClass;
 		this.persisted = false;
 		this.queryId = queryId;
+		this.queryHash = queryId != null ? queryId.hashCode() : 0;
+	}
+
+	/** Whether the query has an id whose hash tells its text apart. */
+	public final boolean hasQueryHash() {
+		return this.queryId != null;
 	}
 
 	public TypedGraphQlQueryString(Class resultClass, Class treeModelClass, int formatHash, long flags, boolean mutationType, int paramCount, String queryName, String rootField, String queryId, String clientId, Set<String> excludedNames) {

@@ -122,7 +122,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
    * Maps query parameter names, by their hash code, to positional keys.
    */
   @Override
-  public final String mapParamName(String str) {
+  public final String toParamKey(String str) {
     // Matches on hash codes only, so a different name with the same hash is mapped as well. Names
     // that do not match are returned unchanged.
     switch (str.hashCode()) {

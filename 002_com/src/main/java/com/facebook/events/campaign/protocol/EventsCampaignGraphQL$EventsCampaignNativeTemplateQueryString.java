@@ -20,7 +20,7 @@ public class EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString
 
   // Maps a parameter name, matched by its hash code, to its numeric id; unknown names pass through.
   @Override
-  public final String mapParameterId(String idString) {
+  public final String toParamKey(String idString) {
     // Only the hash code is compared, never the string itself, so any other name with the same
     // hash code gets the same id. A null name throws a NullPointerException here instead of
     // falling through to the default.
@@ -256,7 +256,7 @@ public class EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString
    * is tested against the default value that id has in this query.
    */
   @Override
-  protected final boolean checkParameter(int paramId, Object paramValue) {
+  protected final boolean matchesDefaultParameter(int paramId, Object paramValue) {
     // Cases with no extra argument use the library's plain default check. The cases with an extra
     // argument compare against that exact value; for example, id 63 counts as default only when
     // the value matches 100, and id 60 only when it matches "FUSE_BIG". The

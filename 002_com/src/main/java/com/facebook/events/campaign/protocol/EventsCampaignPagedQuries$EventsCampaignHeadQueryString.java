@@ -163,7 +163,7 @@ public class EventsCampaignPagedQuries$EventsCampaignHeadQueryString extends Typ
 
     // Maps a parameter name, by its hash, to the parameter's numbered key.
     @Override
-    public final String mapParameterName(String str) {
+    public final String toParamKey(String str) {
         // Switching on String.hashCode is the same dispatch javac uses for a switch on strings,
         // but with no equals check, so any name that merely collides with a listed hash maps to
         // that key.

@@ -160,7 +160,7 @@ public class EventsCampaignPagedQuries$EventsCampaignTorsoQueryString extends Ty
 
     // Maps a parameter name, by its hash, to the parameter's numbered key.
     @Override
-    public final String mapParameterName(String str) {
+    public final String toParamKey(String str) {
         // Dispatch is on hashCode alone with no string comparison, so a colliding name is mapped
         // as if it matched.
         switch (str.hashCode()) {

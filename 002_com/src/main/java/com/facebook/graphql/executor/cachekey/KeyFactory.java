@@ -57,7 +57,7 @@ public class KeyFactory {
       final String stableHashOfParams) {
     StringBuilder sb = new StringBuilder(110);
 
-    sb.append(query.queryName);
+    sb.append(query.getQueryName());
     sb.append(':');
     if (modelType != null) {
       sb.append(modelType.getTypeId());
@@ -77,7 +77,7 @@ public class KeyFactory {
       }
     }
 
-    sb.append(query.variant);
+    sb.append(query.getOperationType());
     sb.append(':');
     // The locale is part of the key, so a change of locale misses the entries cached under the old
     // one.
@@ -167,7 +167,7 @@ public class KeyFactory {
       // Add all ref params into the hashcode
       for (Map.Entry<String, GraphQLRefParam> refParam : params.getRefParams().entrySet()) {
         hashBuilder.append(refParam.getKey());
-        hashBuilder.append(refParam.getValue().refQuery.getName());
+        hashBuilder.append(refParam.getValue().refQuery.getQueryName());
         hashBuilder.append(refParam.getValue().refPath);
         hashBuilder.append(refParam.getValue().refType.toString());
       }

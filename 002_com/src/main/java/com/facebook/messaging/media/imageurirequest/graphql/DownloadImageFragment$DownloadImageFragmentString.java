@@ -19,13 +19,13 @@ public class DownloadImageFragment$DownloadImageFragmentString extends TypedGrap
   public final DownloadImageFragment$DownloadImageFragmentString setIntVariable(int variableValue) {
     // Index 1 is the same slot the name lookup maps an integer variable to, so both paths reach
     // one entry.
-    a(1, Integer.valueOf(variableValue));
+    setParam(1, Integer.valueOf(variableValue));
     return this;
   }
   
   // Maps a variable name to its positional index; unknown names are returned unchanged.
   @Override
-  public final String a(String variableName) {
+  public final String toParamKey(String variableName) {
     // Only three names are mapped, to slots "0", "1" and "2"; any other name passes through
     // unchanged.
     switch (variableName.hashCode()) {
@@ -37,7 +37,7 @@ public class DownloadImageFragment$DownloadImageFragmentString extends TypedGrap
   }
   
   @Override
-  protected final boolean a(int constantIndex, Object variableValue) {
+  protected final boolean matchesDefaultParameter(int constantIndex, Object variableValue) {
     // Only slot 2 has a default check; any other index reports false.
     boolean valueIsValid = false;
     switch (constantIndex) {
@@ -52,7 +52,7 @@ public class DownloadImageFragment$DownloadImageFragmentString extends TypedGrap
   @MethodMeta(constantTypes = "I", constantValues = "0")
   public final DownloadImageFragment$DownloadImageFragmentString setNodeId(String variableValue) {
     // Index 0 is the slot the name lookup maps the node id variable to.
-    a(0, variableValue);
+    setParam(0, variableValue);
     return this;
   }
 }
