@@ -64,6 +64,14 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 		this(resultClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId, null, excludedNames);
 	}
 
+	/**
+	 * A generated query without a doc id, known by its numeric persisted id (none when 0) and parsed
+	 * into its model class or, without one, its tree model class.
+	 */
+	public TypedGraphQlQueryString(Class resultClass, Class treeModelClass, int typeTag, long flags, boolean mutationType, int paramCount, int fragmentCount, String queryName, String rootField, long queryId, long clientId, Set<String> excludedNames) {
+		this(resultClass != null ? resultClass : treeModelClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId != 0 ? Long.toString(queryId) : null, null, excludedNames);
+	}
+
 	/** The query id, when the query is persisted on the server. */
 	@Override
 	@Nullable
