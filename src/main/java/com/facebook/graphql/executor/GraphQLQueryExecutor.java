@@ -3,6 +3,7 @@ package com.facebook.graphql.executor;
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.graphql.executor.request.BaseGraphQLResult;
+import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.http.protocol.ApiMethod;
@@ -83,6 +84,11 @@ public class GraphQLQueryExecutor {
     return a(request);
   }
 
+  /** Runs the mutation, sending its form parts with it; the future holds the parsed result. */
+  public <T> ListenableFuture<BaseGraphQLResult<T>> executeMutation(MutationRequest<T> request) {
+    return a(request);
+  }
+
   /** Runs the request on the calling thread, which must not be the UI thread. */
   public <T> BaseGraphQLResult<T> runNow(GraphQLRequest<T> request) throws Exception {
     T data = methodRunner.run(new QueryMethod<T>(), request);
@@ -110,6 +116,9 @@ public class GraphQLQueryExecutor {
       builder.method = "POST";
       builder.relativeUri = GRAPHQL_PATH;
       builder.parameters = params;
+      if (request instanceof MutationRequest) {
+        builder.formParts = ((MutationRequest<T>) request).formParts;
+      }
       return builder.build();
     }
 
