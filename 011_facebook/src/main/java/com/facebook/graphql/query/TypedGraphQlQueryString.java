@@ -23,6 +23,11 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 	public final String queryId;
 
 	/**
+	 * A hash of the query id, which changes whenever the query's text does; 0 when there is no id.
+	 */
+	public final int queryHash;
+
+	/**
 	 * Made final so subclasses cannot change how the deferred flag is set.
 	 */
 	@Override
@@ -43,6 +48,12 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 		this.resultClass = resultClass;
 		this.persisted = false;
 		this.queryId = queryId;
+		this.queryHash = queryId != null ? queryId.hashCode() : 0;
+	}
+
+	/** Whether the query has an id whose hash tells its text apart. */
+	public final boolean hasQueryHash() {
+		return this.queryId != null;
 	}
 
 	public TypedGraphQlQueryString(Class resultClass, Class treeModelClass, int formatHash, long flags, boolean mutationType, int paramCount, String queryName, String rootField, String queryId, String clientId, Set<String> excludedNames) {
@@ -51,6 +62,14 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString{
 
 	public TypedGraphQlQueryString(Class resultClass, int formatHash, boolean mutationType, int paramCount, String queryName, String queryId, String rootField, String callId, String clientId, String schemaId, Set<String> excludedNames) {
 		this(resultClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId, null, excludedNames);
+	}
+
+	/**
+	 * A generated query without a doc id, known by its numeric persisted id (none when 0) and parsed
+	 * into its model class or, without one, its tree model class.
+	 */
+	public TypedGraphQlQueryString(Class resultClass, Class treeModelClass, int typeTag, long flags, boolean mutationType, int paramCount, int fragmentCount, String queryName, String rootField, long queryId, long clientId, Set<String> excludedNames) {
+		this(resultClass != null ? resultClass : treeModelClass, mutationType, queryName, new String[0], mutationType ? "mutation" : "query", queryId != 0 ? Long.toString(queryId) : null, null, excludedNames);
 	}
 
 	/** The query id, when the query is persisted on the server. */
