@@ -18,6 +18,7 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.MediaData$Type;
 import com.facebook.media.coordinator.FlowCoordinator;
 import com.facebook.media.upload.MediaUploadParameters;
 import com.facebook.media.upload.MediaUploadResult;
@@ -341,7 +342,8 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
    * is passed on as the queue's.
    */
   private ListenableFuture<Void> uploadVideo(PhotoUploadItem item, Uri uri) {
-    MediaItem mediaItem = new MediaItem(uri.getPath(), mediaResourceHelper.getMimeType(uri));
+    MediaItem mediaItem = new MediaItem(
+        MediaData$Type.Video, uri.getPath(), mediaResourceHelper.getMimeType(uri));
     MediaUploadParameters parameters =
         new MediaUploadParameters(item.photo.mObjectUUID, userIdProvider.get());
     ListenableFuture<MediaUploadResult> upload =
