@@ -1,5 +1,6 @@
 package com.facebook.analytics;
 
+import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
 import com.facebook.gk.store.OnGatekeeperChangeListener;
 import com.facebook.gk.store.GatekeeperListeners;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Whether the app logs analytics, and which events: logging is on while its gatekeeper is on (or
  * unknown), and an event is logged unless its sampling rate is 0.
  */
-public abstract class BaseAnalyticsConfig {
+public abstract class BaseAnalyticsConfig implements AnalyticsConfig {
   public final AnalyticsLoggingPolicy loggingPolicy;
   private final Provider<User> loggedInUserProvider;
   private final GatekeeperStore gatekeeperStore;
@@ -40,6 +41,7 @@ public abstract class BaseAnalyticsConfig {
     return enabled && loggingPolicy.getSamplingRate(eventName, null, null) != 0;
   }
 
+  @Override
   public boolean isEventEnabled(String eventName, boolean isLegacy) {
     return isEnabled(eventName);
   }
@@ -49,6 +51,7 @@ public abstract class BaseAnalyticsConfig {
   }
 
   /** Reports of bursts of events are made only for a signed-in user. */
+  @Override
   public boolean isHighEventsRateReportingEnabled() {
     return enabled && loggedInUserProvider.get() != null;
   }

@@ -77,4 +77,20 @@ public abstract interface QuickPerformanceLogger {
   public abstract void setGlobalAnnotation(String name, String value);
 
   public abstract void setSession(String session);
+
+  default void markerStart(int markerId) { markerStart(markerId, 0); }
+
+  default void markerStart(int markerId, int instanceKey) { markerStart(markerId, instanceKey, currentMonotonicTimestamp()); }
+
+  default void markerStart(int markerId, int instanceKey, String key, String value) { markerStart(markerId, instanceKey); markerAnnotate(markerId, instanceKey, key, value); }
+
+  default void markerEnd(int markerId, short state) { markerEnd(markerId, 0, state); }
+
+  default void markerEnd(int markerId, int instanceKey, short state) { markerEnd(markerId, instanceKey, state, currentMonotonicTimestamp()); }
+
+  default void markerAnnotate(int markerId, String key, String value) { markerAnnotate(markerId, 0, key, value); }
+
+  default void markerAnnotateLong(int markerId, int instanceKey, String key, long value) { markerAnnotate(markerId, instanceKey, key, String.valueOf(value)); }
+
+  default boolean isMarkerOn(int markerId, int instanceKey) { return isMarkerActive(markerId, instanceKey); }
 }

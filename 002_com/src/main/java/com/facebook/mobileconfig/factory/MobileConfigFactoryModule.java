@@ -182,4 +182,18 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
     public static MobileConfigFactoryImpl getMobileConfigFactory(InjectorLike injectorLike) {
         return (MobileConfigFactoryImpl) MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike);
     }
+
+    private static volatile MobileConfig sessionlessMobileConfig;
+
+    /** The mobile config that doesn't depend on the signed-in user, read through the sessionless factory. */
+    public static MobileConfig getSessionlessMobileConfig(InjectorLike injectorLike) {
+        if (sessionlessMobileConfig == null) {
+            synchronized (MobileConfig.class) {
+                if (sessionlessMobileConfig == null) {
+                    sessionlessMobileConfig = new MobileConfigImpl((MobileConfigFactory) getSessionlessFactory(injectorLike));
+                }
+            }
+        }
+        return sessionlessMobileConfig;
+    }
 }
