@@ -295,7 +295,7 @@ public class FbSharedPreferencesImpl implements FbSharedPreferences {
     }
   }
 
-  private static String encode(Object value) {
+  static String encode(Object value) {
     char type;
     if (value instanceof Boolean) {
       type = BOOLEAN;

@@ -1,19 +1,24 @@
 package com.facebook.prefs.shared;
 
+import com.facebook.common.typedkey.TypedKey;
+
 import javax.annotation.Nullable;
 
 /**
  * A key of the shared preferences: a path whose parts are joined by extend(), so that a key can
  * stand for a folder of keys ("/moments/nux/") and everything stored under it.
  */
-public class PrefKey implements Comparable<PrefKey> {
+public class PrefKey extends TypedKey implements Comparable<PrefKey> {
   private final String key;
 
   public PrefKey(String key) {
-    if (key == null) {
-      throw new NullPointerException("key");
-    }
+    super(key);
     this.key = key;
+  }
+
+  @Override
+  protected PrefKey create(String key) {
+    return new PrefKey(key);
   }
 
   /**
@@ -23,20 +28,12 @@ public class PrefKey implements Comparable<PrefKey> {
     return new PrefKey(key + suffix);
   }
 
-  public String getKeyName() {
-    return key;
-  }
-
-  public boolean startsWith(PrefKey prefix) {
-    return key.startsWith(prefix.key);
-  }
-
   /**
    * The part of the name after the prefix; null when this key is not under it.
    */
   @Nullable
   public String removePrefix(PrefKey prefix) {
-    return startsWith(prefix) ? key.substring(prefix.key.length()) : null;
+    return startsWith((TypedKey) prefix) ? key.substring(prefix.key.length()) : null;
   }
 
   @Override

@@ -116,7 +116,7 @@ public class FbAppInitializerModule extends AbstractLibraryModule {
           try {
             FbInjector injectorThreadStack = injector.getApplicationInjector();
             eventBusRegister = new INeedInitForEventBusRegister(
-              STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription.getLazySet(
+              STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription.getLazy(
   injectorThreadStack),
               (byte) 0);
 
