@@ -4,25 +4,17 @@ import android.content.Context;
 
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.cpu.ProcessorInfoUtil;
-import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
 import com.facebook.common.executors.ConstrainedListeningExecutorServiceFactory;
 import com.facebook.common.executors.CrashingFutureCallback;
-import com.facebook.common.executors.Executor_com_facebook_common_executors_SameThreadExecutorMethodAutoProvider;
 import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadIterator;
 import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator;
 import com.facebook.common.init.NeedsModuleInitIterator;
-import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
 import com.facebook.common.time.MonotonicClock;
-import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
-import com.facebook.inject.ForAppContext;
-import com.facebook.inject.IdBasedLazy;
-import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import java.util.concurrent.Executor;
 
@@ -102,29 +94,9 @@ public class FbAppInitializerInternal {
     this.gatekeeperStore = gatekeeperStore;
   }
 
-  /** A new initializer, its dependencies from the injector (as the module's factory builds it). */
+  /** A new initializer, built by the module's factory from the injector. */
   public static FbAppInitializerInternal create(InjectorLike injector) {
-    return new FbAppInitializerInternal(
-        injector.getInstance(Context.class, ForAppContext.class),
-        DefaultAppChoreographer.getInstance(injector),
-        DefaultAppChoreographer.getInstance(injector),
-        Executor_com_facebook_common_executors_SameThreadExecutorMethodAutoProvider.getSameThreadExecutor(injector),
-        CrashingFutureCallback.getInstance(),
-        FbSharedPreferencesImpl.getInstance(injector),
-        IdBasedSingletonScopeProvider.create(injector, 251),
-        IdBasedSingletonScopeProvider.create(injector, 250),
-        IdBasedSingletonScopeProvider.create(injector, 246),
-        NeedsHighPriorityInitOnBackgroundThreadIterator.create(injector),
-        NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator.create(injector),
-        IdBasedLazy.create(injector, 261),
-        NeedsModuleInitIterator.create(injector),
-        IdBasedSingletonScopeProvider.create(injector, 758),
-        AwakeTimeSinceBootClockMethodAutoProvider.getAwakeTimeSinceBootClock(injector),
-        IdBasedLazy.create(injector, 264),
-        ConstrainedListeningExecutorServiceFactory.getInstance(injector),
-        ProcessorInfoUtilMethodAutoProvider.getProcessorInfoUtil(injector),
-        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector),
-        (byte) 0);
+    return (FbAppInitializerInternal) FbAppInitializerModule.getAppInitializerInternal(injector);
   }
 
   /** The process's one initializer, built from the application injector. */
