@@ -152,7 +152,7 @@ public class FaceDetectorManager {
                 scopedInjector.getInstance(Context.class),
                 CpuCapabilities.getInstance(scopedInjector),
                 FaceDetectionAnalyticsLogger.getInstance(scopedInjector),
-                ImageResizerMethodAutoProvider.getInstance(scopedInjector),
+                ImageResizerMethodAutoProvider.getImageResizer(scopedInjector),
                 NativeImageLibraries.getInstance(scopedInjector),
                 Integer_com_facebook_moments_facedetection_MaxFaceDetectionDimensionMethodAutoProvider
                     .getInstance(scopedInjector),

@@ -1,6 +1,12 @@
 // Stand-in for the native face-detection engine, a device library that is not part of the build: it never initializes and finds no faces.
 package com.facebook.moments.facedetection.detector;
 
+import android.content.Context;
+
+import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.NativeImageLibraries;
+import com.facebook.device.CpuCapabilities;
+import com.facebook.moments.facedetection.FaceDetectionAnalyticsLogger;
 import com.facebook.moments.facedetection.model.TagDescriptor;
 import com.google.common.collect.ImmutableList;
 
@@ -12,6 +18,21 @@ import java.util.List;
  * {@link #isInitialized()} before detecting.
  */
 public class NativeFaceDetector implements InternalFaceDetector {
+
+  /**
+   * A detector for the device's profile (the high-end one detects on larger copies, up to
+   * {@code maxDimension}). The engine would load its library and model here and fail with
+   * {@link InstantiationException} where it can't; without the engine nothing is loaded.
+   */
+  public NativeFaceDetector(
+      Context context,
+      CpuCapabilities cpuCapabilities,
+      FaceDetectionAnalyticsLogger analyticsLogger,
+      ImageResizer imageResizer,
+      NativeImageLibraries nativeImageLibraries,
+      int maxDimension,
+      boolean highEndProfile) throws InstantiationException {
+  }
 
   /** Whether the engine is loaded and its model read; never, as the engine is not there. */
   public boolean isInitialized() {
