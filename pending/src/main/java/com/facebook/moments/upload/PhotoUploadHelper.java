@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.executors.DefaultExecutorService;
-import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.tempfile.BackingFileResolver;
 import com.facebook.common.tempfile.BackingFileResolver$BackingFileResult;
@@ -12,11 +11,8 @@ import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.protocol.ApiMethodRunner;
-import com.facebook.http.protocol.ApiMethodRunnerImpl;
 import com.facebook.http.protocol.ApiMethodRunnerParams;
-import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.InjectorLike;
-import com.facebook.inject.SingletonClassInit;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData$Type;
 import com.facebook.media.coordinator.FlowCoordinator;
@@ -75,8 +71,6 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
   /** Ends the key of an original-size upload, so that both sizes of one photo are queued apart. */
   static final String ORIGINAL_KEY_SUFFIX = "/original";
 
-  private static volatile PhotoUploadHelper instance;
-
   private final ExecutorService executorService;
   private final ApiMethodRunner apiMethodRunner;
   private final PhotoUploadApiMethod photoUploadApiMethod;
@@ -92,6 +86,7 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
   private final ExceptionInterpreterFactory exceptionInterpreterFactory;
   private final int maxConcurrency;
 
+  /** The upload module's provider builds it; the trailing byte only marks that form. */
   @Inject
   public PhotoUploadHelper(
       @DefaultExecutorService ExecutorService executorService,
@@ -106,7 +101,8 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
       FlowCoordinator flowCoordinator,
       MediaResourceHelper mediaResourceHelper,
       GatingHelper gatingHelper,
-      ExceptionInterpreterFactory exceptionInterpreterFactory) {
+      ExceptionInterpreterFactory exceptionInterpreterFactory,
+      byte marker) {
     this.executorService = executorService;
     this.apiMethodRunner = apiMethodRunner;
     this.photoUploadApiMethod = photoUploadApiMethod;
@@ -124,55 +120,9 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
     this.maxConcurrency = Math.max(1, Runtime.getRuntime().availableProcessors() / 2);
   }
 
-  /** The form the upload module's provider calls; the trailing byte only marks it. */
-  public PhotoUploadHelper(
-      ExecutorService executorService,
-      ApiMethodRunner apiMethodRunner,
-      PhotoUploadApiMethod photoUploadApiMethod,
-      Provider<String> userIdProvider,
-      BackingFileResolver backingFileResolver,
-      MomentsHttpLoggingHelper loggingHelper,
-      ImageUtils imageUtils,
-      DeviceConditionHelper deviceConditionHelper,
-      SyncDataManager syncDataManager,
-      FlowCoordinator flowCoordinator,
-      MediaResourceHelper mediaResourceHelper,
-      GatingHelper gatingHelper,
-      ExceptionInterpreterFactory exceptionInterpreterFactory,
-      byte marker) {
-    this(executorService, apiMethodRunner, photoUploadApiMethod, userIdProvider,
-        backingFileResolver, loggingHelper, imageUtils, deviceConditionHelper, syncDataManager,
-        flowCoordinator, mediaResourceHelper, gatingHelper, exceptionInterpreterFactory);
-  }
-
+  /** The one instance, as the upload module provides it. */
   public static PhotoUploadHelper getInstance(InjectorLike injector) {
-    if (instance == null) {
-      synchronized (PhotoUploadHelper.class) {
-        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
-        if (init != null) {
-          try {
-            InjectorLike scopedInjector = init.injector;
-            instance = new PhotoUploadHelper(
-                ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(scopedInjector),
-                ApiMethodRunnerImpl.getInstance(scopedInjector),
-                PhotoUploadApiMethod.getInstance(scopedInjector),
-                IdBasedProvider.<String>create(scopedInjector, 1122),
-                BackingFileResolver.getInstance(scopedInjector),
-                MomentsHttpLoggingHelper.getInstance(scopedInjector),
-                ImageUtils.createInstance(scopedInjector),
-                DeviceConditionHelper.getInstance(scopedInjector),
-                SyncDataManager.getInstance(scopedInjector),
-                FlowCoordinator.getInstance(scopedInjector),
-                MediaResourceHelper.getInstance(scopedInjector),
-                GatingHelper.createInstance(scopedInjector),
-                ExceptionInterpreterFactory.getInstance(scopedInjector));
-          } finally {
-            init.end();
-          }
-        }
-      }
-    }
-    return instance;
+    return (PhotoUploadHelper) MomentsUploadModule.providePhotoUploadHelper(injector);
   }
 
   @Override
