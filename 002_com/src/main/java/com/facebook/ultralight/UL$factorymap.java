@@ -832,7 +832,7 @@ import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.video.VideoUtil;
 import com.facebook.moments.upload.MomentsUploadModule;
-import com.facebook.moments.utils.ImageUtils;
+import com.facebook.moments.common.ImageUtils;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.MomentsUtilsModule;
 import com.facebook.moments.utils.NameUtils;

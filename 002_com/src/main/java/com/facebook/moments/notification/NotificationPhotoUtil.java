@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.model.media.interfaces.HasLocalData;
-import com.facebook.moments.utils.ImageUtils;
+import com.facebook.moments.common.ImageUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -75,7 +75,7 @@ public class NotificationPhotoUtil implements CallerContextable {
         try {
           // The image is resized to 180 before decoding, which bounds the size of the decoded
           // bitmap.
-          byte[] bytes = NotificationPhotoUtil.this.imageUtils.getResizedBytes(path, 180);
+          byte[] bytes = NotificationPhotoUtil.this.imageUtils.getResizedJpegBytes(path, 180);
           // A failed decode returns null, and then the call below fails; the catch turns that into
           // an exception on the future.
           Bitmap b_crop = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -121,7 +121,7 @@ public class NotificationPhotoUtil implements CallerContextable {
   public static NotificationPhotoUtil createFromInjector(InjectorLike injector) {
     return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         ImagePipelineMethodAutoProvider.getImagePipeline(injector),
-        ImageUtils.createFromInjector(injector),
+        ImageUtils.getInstance(injector),
         ResourcesMethodAutoProvider.a(injector));
   }
 }

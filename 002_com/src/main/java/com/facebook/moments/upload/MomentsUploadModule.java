@@ -26,7 +26,7 @@ import com.facebook.moments.data.api.PhotoUploadApiMethod;
 import com.facebook.moments.data.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.gating.GatingHelper;
-import com.facebook.moments.utils.ImageUtils;
+import com.facebook.moments.common.ImageUtils;
 import com.facebook.photos.base.analytics.ExceptionInterpreterFactory;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.media.attachments.MediaResourceHelper;
@@ -129,7 +129,7 @@ public class MomentsUploadModule extends AbstractLibraryModule {
                                 ApiMethodRunnerImpl.getInstance(instance), PhotoUploadApiMethod.getInstance(instance),
                                 IdBasedProvider.create(instance, 1122),
                                 BackingFileResolver.getInstance(instance), MomentsHttpLoggingHelper.getInstance(instance),
-                                ImageUtils.createInstance(instance), DeviceConditionHelper.getInstance(instance),
+                                ImageUtils.getInstance(instance), DeviceConditionHelper.getInstance(instance),
                                 SyncDataManager.getInstance(instance), FlowCoordinator.getInstance(instance),
                                 MediaResourceHelper.getInstance(instance), GatingHelper.createInstance(instance),
                                 ExceptionInterpreterFactory.getInstance(instance),

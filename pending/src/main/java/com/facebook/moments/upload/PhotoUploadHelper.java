@@ -32,7 +32,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingS
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserPrefs;
 import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
-import com.facebook.moments.utils.ImageUtils;
+import com.facebook.moments.common.ImageUtils;
 import com.facebook.photos.base.analytics.ExceptionInterpreterFactory;
 import com.facebook.ui.media.attachments.MediaResourceHelper;
 import com.google.common.base.Function;
@@ -247,7 +247,7 @@ public class PhotoUploadHelper implements WQProcessor<PhotoUploadItem> {
     try {
       bytes = original
           ? Files.toByteArray(backingFile.file)
-          : imageUtils.getResizedBytes(backingFile.file.getPath(), standardSize(item.photo));
+          : imageUtils.getResizedJpegBytes(backingFile.file.getPath(), standardSize(item.photo));
     } catch (Exception e) {
       // The file can't be read or decoded: another attempt won't change that.
       throw new WQPermanentException(e);
