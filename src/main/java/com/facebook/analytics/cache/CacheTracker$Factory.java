@@ -19,16 +19,14 @@ public class CacheTracker$Factory {
 
   private final CacheCounters counters;
   private final AnalyticsConfig analyticsConfig;
-  private final MonotonicClock clock;
 
   public CacheTracker$Factory(CacheCounters counters, AnalyticsConfig analyticsConfig, MonotonicClock clock, byte marker) {
     this.counters = counters;
     this.analyticsConfig = analyticsConfig;
-    this.clock = clock;
   }
 
   public CacheTracker create(String name) {
-    return new CacheTracker(name, counters, analyticsConfig, clock);
+    return new CacheTracker(name, counters, analyticsConfig);
   }
 
   public static CacheTracker$Factory getInstance(InjectorLike injectorLike) {

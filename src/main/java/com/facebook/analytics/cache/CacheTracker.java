@@ -3,7 +3,6 @@ package com.facebook.analytics.cache;
 import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.disk.SettableCacheEvent;
-import com.facebook.common.time.MonotonicClock;
 
 /**
  * Counts the events of one named cache into the shared {@link CacheCounters}, while cache logging
@@ -13,30 +12,21 @@ public class CacheTracker implements CacheEventListener {
   private final String name;
   private final CacheCounters counters;
   private final AnalyticsConfig analyticsConfig;
-  private final MonotonicClock clock;
-  private volatile long lastEventTime = -1;
 
-  CacheTracker(String name, CacheCounters counters, AnalyticsConfig analyticsConfig, MonotonicClock clock) {
+  CacheTracker(String name, CacheCounters counters, AnalyticsConfig analyticsConfig) {
     this.name = name;
     this.counters = counters;
     this.analyticsConfig = analyticsConfig;
-    this.clock = clock;
   }
 
   private void count(String event, long bytes) {
     if (!analyticsConfig.isEventEnabled("cache_counters", false)) {
       return;
     }
-    lastEventTime = clock.now();
     counters.increment(name + "_" + event, 1);
     if (bytes > 0) {
       counters.increment(name + "_" + event + "_bytes", bytes);
     }
-  }
-
-  /** When this cache last counted an event (monotonic clock), or -1. */
-  public long getLastEventTime() {
-    return lastEventTime;
   }
 
   @Override

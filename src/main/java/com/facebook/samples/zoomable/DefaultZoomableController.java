@@ -111,11 +111,6 @@ public class DefaultZoomableController {
     return changed;
   }
 
-  /** The scale the image is shown at now. */
-  public float getScaleFactor() {
-    return getScale(activeTransform);
-  }
-
   private float getScale(Matrix transform) {
     transform.getValues(tempValues);
     return tempValues[Matrix.MSCALE_X];

@@ -42,6 +42,5 @@ public class CacheTrackerTest {
     assertEquals(2, counters.get("fonts_hits"));
     assertEquals(1, counters.get("tiles_misses"));
     assertEquals(0, counters.get("fonts_misses"));
-    assertEquals(5L, fonts.getLastEventTime());
   }
 }
