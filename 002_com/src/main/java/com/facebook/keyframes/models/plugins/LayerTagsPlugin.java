@@ -12,10 +12,10 @@ public final class LayerTagsPlugin extends Plugin {
   public String[] b;
 
   @Override
-  protected final void A_() {
+  protected final void parseConfig() {
     // Decodes the serialized bytes once; the tags are read from field slot 0 of the root table.
-    ByteBuffer buffer = ByteBuffer.wrap(c);
-    int root = BufferDeserializer.a(buffer);
-    b = BufferDeserializer.a(buffer, root, 0);
+    ByteBuffer buffer = ByteBuffer.wrap(configData);
+    int root = BufferDeserializer.getRootPosition(buffer);
+    b = BufferDeserializer.getStringArray(buffer, root, 0);
   }
 }

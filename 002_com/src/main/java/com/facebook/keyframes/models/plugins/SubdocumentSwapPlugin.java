@@ -14,11 +14,11 @@ public final class SubdocumentSwapPlugin extends Plugin {
   public List<Integer> b;
 
   @Override
-  protected final void A_() {
-    ByteBuffer buffer = ByteBuffer.wrap(c);
-    int root = BufferDeserializer.a(buffer);
+  protected final void parseConfig() {
+    ByteBuffer buffer = ByteBuffer.wrap(configData);
+    int root = BufferDeserializer.getRootPosition(buffer);
     // A null index array leaves b null rather than empty, so callers must check for null.
-    int[] intIndices = BufferDeserializer.d(buffer, root);
+    int[] intIndices = BufferDeserializer.getIntArray(buffer, root);
     if (intIndices != null) {
       // Boxes each int so the indices are kept as a List of Integer.
       b = new ArrayList<>();
