@@ -45,7 +45,7 @@ public class FbImageSpanAwareAutoCompleteTextView extends AutoCompleteTextView {
       assumeLayoutMethod = TextView.class.getDeclaredMethod("assumeLayout");
       assumeLayoutMethod.setAccessible(true);
     } catch (NoSuchMethodException e) {
-      FLog.c(
+      FLog.e(
           FbImageSpanAwareAutoCompleteTextView.class,
           "Could not find assumeLayout method",
           e);
@@ -142,7 +142,7 @@ public class FbImageSpanAwareAutoCompleteTextView extends AutoCompleteTextView {
         mAssumeLayoutMethod.invoke(this);
         requestLayout();
       } catch (IllegalAccessException | InvocationTargetException e) {
-        FLog.c(
+        FLog.e(
             FbImageSpanAwareAutoCompleteTextView.class,
             "Could not reflectively invoke assumeLayout",
             e);

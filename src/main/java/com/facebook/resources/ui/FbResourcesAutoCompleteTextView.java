@@ -1,0 +1,66 @@
+package com.facebook.resources.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.AutoCompleteTextView;
+
+import com.facebook.R;
+
+import javax.annotation.Nullable;
+
+/**
+ * An auto-complete text view whose text, hint, completion hint, IME action label and content
+ * description given as string resources are read through its context; each attribute that is
+ * absent (id 0) leaves the value the superclass set.
+ */
+public class FbResourcesAutoCompleteTextView extends AutoCompleteTextView {
+
+  public FbResourcesAutoCompleteTextView(Context context) {
+    super(context);
+  }
+
+  public FbResourcesAutoCompleteTextView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    initAttributes(context, attrs);
+  }
+
+  public FbResourcesAutoCompleteTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    initAttributes(context, attrs);
+  }
+
+  private void initAttributes(Context context, @Nullable AttributeSet attrs) {
+    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbResourcesAutoCompleteTextView);
+
+    final int contentDescriptionResource =
+        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_contentDescription, 0);
+    if (contentDescriptionResource != 0) {
+      setContentDescription(context.getText(contentDescriptionResource));
+    }
+
+    final int hintResource = a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_hint, 0);
+    if (hintResource != 0) {
+      setHint(context.getText(hintResource));
+    }
+
+    final int imeActionLabelResource =
+        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_imeActionLabel, 0);
+    if (imeActionLabelResource != 0) {
+      setImeActionLabel(context.getText(imeActionLabelResource), getImeActionId());
+    }
+
+    final int textResource = a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_text, 0);
+    if (textResource != 0) {
+      setText(context.getText(textResource));
+    }
+
+    final int completionHintResource =
+        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_completionHint, 0);
+    if (completionHintResource != 0) {
+      setCompletionHint(context.getText(completionHintResource));
+    }
+
+    a.recycle();
+  }
+}

@@ -1,0 +1,60 @@
+package com.facebook.resources.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.facebook.R;
+
+import javax.annotation.Nullable;
+
+/**
+ * An edit text whose text, hint, IME action label and content description given as string
+ * resources are read through its context; each attribute that is absent (id 0) leaves the value
+ * the superclass set.
+ */
+public class FbResourcesEditText extends EditText {
+
+  public FbResourcesEditText(Context context) {
+    super(context);
+  }
+
+  public FbResourcesEditText(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    initAttributes(context, attrs);
+  }
+
+  public FbResourcesEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    initAttributes(context, attrs);
+  }
+
+  private void initAttributes(Context context, @Nullable AttributeSet attrs) {
+    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbResourcesEditText);
+
+    final int contentDescriptionResource =
+        a.getResourceId(R.styleable.FbResourcesEditText_android_contentDescription, 0);
+    if (contentDescriptionResource != 0) {
+      setContentDescription(context.getText(contentDescriptionResource));
+    }
+
+    final int hintResource = a.getResourceId(R.styleable.FbResourcesEditText_android_hint, 0);
+    if (hintResource != 0) {
+      setHint(context.getText(hintResource));
+    }
+
+    final int imeActionLabelResource =
+        a.getResourceId(R.styleable.FbResourcesEditText_android_imeActionLabel, 0);
+    if (imeActionLabelResource != 0) {
+      setImeActionLabel(context.getText(imeActionLabelResource), getImeActionId());
+    }
+
+    final int textResource = a.getResourceId(R.styleable.FbResourcesEditText_android_text, 0);
+    if (textResource != 0) {
+      setText(context.getText(textResource));
+    }
+
+    a.recycle();
+  }
+}
