@@ -19,7 +19,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final boolean b(CacheKey key) {
+  public final boolean c(CacheKey key) {
     // A key may map to several resource ids; any one present in memory counts as a hit.
     for (String resourceKey : CacheKeyUtil.getResourceIds(key)) {
       // Only a definite YES counts; NO and an unknown answer both fall through to the next id.
@@ -45,7 +45,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final BinaryResource insert(final CacheKey key, final WriterCallback callback) {
+  public final BinaryResource a(final CacheKey key, final WriterCallback callback) {
     // Writes always go under the first resource id, so lookups by any later id of the same key
     // only find entries stored by other keys.
     final String resourceKey = CacheKeyUtil.getFirstResourceId(key);
@@ -53,13 +53,13 @@ public class CompactDiskFileCache implements FileCache {
         resourceKey, new DiskCache.InsertCallback() {
           @Override
           public final void insert(OutputStream os, DiskCache.Inserter inserter) throws IOException {
-            callback.write(os);
+            callback.a(os);
           }
         }));
   }
 
   @Override
-  public final long clearOldEntries(long desiredFreeStorageCapacity) {
+  public final long a(long desiredFreeStorageCapacity) {
     // Reports zero bytes freed whatever capacity is asked for; eviction is left to the disk
     // cache's own policy.
     return 0;
@@ -79,6 +79,19 @@ public class CompactDiskFileCache implements FileCache {
    * Intentionally does nothing.
    */
   @Override
-  public final void k_() {
+  public final void a() {
+    diskCache.clear();
+  }
+
+  @Override
+  public final void b(CacheKey key) {
+    for (String resourceKey : CacheKeyUtil.getResourceIds(key)) {
+      diskCache.remove(resourceKey);
+    }
+  }
+
+  @Override
+  public final boolean d(CacheKey key) {
+    return a(key) != null;
   }
 }

@@ -113,7 +113,7 @@ public class CompactDiskModule extends AbstractLibraryModule {
     @ProviderMethod @Singleton public static StoreDirectoryNameBuilderFactory
             provideStoreDirectoryNameBuilderFactory(Locales locales) {
         return new StoreDirectoryNameBuilderFactory(
-                locales.getSupportedLocale().toString(),
+                locales.getAppLocale().toString(),
                 Locales.getSystemLocale().toString());
     }
     

@@ -7,21 +7,34 @@ import android.view.WindowManager;
 
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.analytics.BaseAnalyticsConfig;
+import com.facebook.analytics.cache.CacheTracker$Factory;
+import com.facebook.analytics.counter.CountersPrefWriter;
 import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.cache.DiskCacheManager;
+import com.facebook.cache.common.CacheEventListener;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.cache.disk.SettableCacheEvent;
 import com.facebook.common.time.Clock;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
 import com.facebook.imagepipeline.instrumentation.CacheEntryLifetimeTracker;
+import com.facebook.imagepipeline.instrumentation.CountingPoolStatsTracker;
+import com.facebook.imagepipeline.instrumentation.FbPoolStatsTracker;
+import com.facebook.imagepipeline.instrumentation.InstrumentationAwareDelegatingPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.PipelineInstrumentationStatus;
 import com.facebook.imagepipeline.memory.PoolParams;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
 import com.facebook.mobileconfig.factory.MobileConfigFactory;
+import com.facebook.inject.Lazy;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.ui.media.cache.DefaultCacheErrorLogger;
 
+import java.io.File;
 import java.util.Random;
 
 /**
@@ -38,6 +51,18 @@ public class ImagePipelineModule extends AbstractLibraryModule {
   private static final int BYTES_PER_PIXEL = 4;
   /** Used when the window has no display to measure. */
   private static final int DEFAULT_MAX_SMALL_IMAGE_BYTES = 100 * 1024;
+
+  /** The main image disk cache: its directory under the app's cache directory, and its sizes. */
+  private static final String MAIN_IMAGE_DISK_CACHE_NAME = "image";
+  private static final long MAIN_IMAGE_DISK_CACHE_MAX_SIZE_BYTES = 40L * 1024 * 1024;
+  private static final long MAIN_IMAGE_DISK_CACHE_LOW_SPACE_MAX_SIZE_BYTES = 10L * 1024 * 1024;
+  private static final long MAIN_IMAGE_DISK_CACHE_VERY_LOW_SPACE_MAX_SIZE_BYTES = 2L * 1024 * 1024;
+  /** The profile thumbnail disk cache: its directory under the app's files directory, and its sizes. */
+  private static final String PROFILE_THUMBNAIL_DISK_CACHE_NAME = "profile_thumbnail_image";
+  private static final long PROFILE_THUMBNAIL_DISK_CACHE_MAX_SIZE_BYTES = 1024 * 1024;
+  private static final long PROFILE_THUMBNAIL_DISK_CACHE_LOW_SPACE_MAX_SIZE_BYTES = 128 * 1024;
+  /** The name the small image disk cache counts its hits and misses under. */
+  private static final String SMALL_IMAGE_DISK_CACHE_TRACKER_NAME = "small_image_file";
 
   /** The process's pipeline, made with the application context on first use. */
   public static ImagePipeline getImagePipeline(InjectorLike injector) {
@@ -101,5 +126,184 @@ public class ImagePipelineModule extends AbstractLibraryModule {
   public static CacheEntryLifetimeTracker providePrimaryDiskCacheEntryLifetimeTracker(
       AnalyticsLogger analyticsLogger, FbSharedPreferences preferences, Clock clock, Random random) {
     return new CacheEntryLifetimeTracker(analyticsLogger, preferences, clock, random);
+  }
+
+  /** The bitmap pool's stats, counted while the pipeline's instrumentation is on. */
+  public static FbPoolStatsTracker provideBitmapPoolStatsTracker(
+      CountersPrefWriter countersPrefWriter, Clock clock, PipelineInstrumentationStatus status) {
+    return poolStatsTracker("bitmap_pool", countersPrefWriter, clock, status);
+  }
+
+  /** The small byte array pool's stats, counted while the pipeline's instrumentation is on. */
+  public static FbPoolStatsTracker provideSmallByteArrayPoolStatsTracker(
+      CountersPrefWriter countersPrefWriter, Clock clock, PipelineInstrumentationStatus status) {
+    return poolStatsTracker("small_byte_array_pool", countersPrefWriter, clock, status);
+  }
+
+  /** The native memory chunk pool's stats, counted while the pipeline's instrumentation is on. */
+  public static FbPoolStatsTracker provideNativeMemoryChunkPoolStatsTracker(
+      CountersPrefWriter countersPrefWriter, Clock clock, PipelineInstrumentationStatus status) {
+    return poolStatsTracker("native_memory_chunk_pool", countersPrefWriter, clock, status);
+  }
+
+  private static FbPoolStatsTracker poolStatsTracker(
+      String poolName,
+      CountersPrefWriter countersPrefWriter,
+      Clock clock,
+      PipelineInstrumentationStatus status) {
+    return new InstrumentationAwareDelegatingPoolStatsTracker(
+        status, new CountingPoolStatsTracker(poolName, clock, countersPrefWriter));
+  }
+
+  /**
+   * The primary disk cache's events go to the cache tracker of its name and to the entry lifetime
+   * tracker. The two bindings passed as providers (ids 1798 and 1803) are bound by no module of
+   * this program, so they are not asked for.
+   */
+  public static CacheEventListener providePrimaryDiskCacheEventListener(
+      CacheTracker$Factory cacheTrackerFactory,
+      Lazy<?> firstListener,
+      Lazy<?> secondListener,
+      String cacheTrackerName,
+      GatekeeperStoreImpl gatekeeperStore,
+      CacheEntryLifetimeTracker lifetimeTracker,
+      QeBootstrapImpl qe) {
+    return new ForwardingCacheEventListener(cacheTrackerFactory.create(cacheTrackerName), lifetimeTracker);
+  }
+
+  /** The small image disk cache's events go to its cache tracker and to its own lifetime tracker. */
+  public static CacheEventListener provideSmallDiskCacheEventListener(
+      CacheTracker$Factory cacheTrackerFactory,
+      AnalyticsLogger analyticsLogger,
+      FbSharedPreferences preferences,
+      Clock clock,
+      Random random) {
+    return new ForwardingCacheEventListener(
+        cacheTrackerFactory.create(SMALL_IMAGE_DISK_CACHE_TRACKER_NAME),
+        new CacheEntryLifetimeTracker(analyticsLogger, preferences, clock, random));
+  }
+
+  /**
+   * The main image disk cache: in the app's cache directory, its size set by the experiment, trimmed
+   * by the disk cache manager when storage runs low.
+   */
+  public static DiskCacheConfig provideMainImageFileCacheConfig(
+      Context context,
+      DefaultCacheErrorLogger cacheErrorLogger,
+      DiskCacheManager diskCacheManager,
+      CacheEventListener cacheEventListener,
+      QeBootstrapImpl qe) {
+    return imageFileCacheConfig(
+        MAIN_IMAGE_DISK_CACHE_NAME,
+        context.getApplicationContext().getCacheDir(),
+        qe.echoLong(MAIN_IMAGE_DISK_CACHE_MAX_SIZE_BYTES),
+        MAIN_IMAGE_DISK_CACHE_LOW_SPACE_MAX_SIZE_BYTES,
+        MAIN_IMAGE_DISK_CACHE_VERY_LOW_SPACE_MAX_SIZE_BYTES,
+        cacheErrorLogger,
+        diskCacheManager,
+        cacheEventListener);
+  }
+
+  /** The profile thumbnails' disk cache: small, kept in the app's files directory. */
+  public static DiskCacheConfig provideProfileThumbnailImageFileCacheConfig(
+      Context context,
+      DefaultCacheErrorLogger cacheErrorLogger,
+      DiskCacheManager diskCacheManager,
+      CacheEventListener cacheEventListener) {
+    return imageFileCacheConfig(
+        PROFILE_THUMBNAIL_DISK_CACHE_NAME,
+        context.getApplicationContext().getFilesDir(),
+        PROFILE_THUMBNAIL_DISK_CACHE_MAX_SIZE_BYTES,
+        PROFILE_THUMBNAIL_DISK_CACHE_LOW_SPACE_MAX_SIZE_BYTES,
+        PROFILE_THUMBNAIL_DISK_CACHE_LOW_SPACE_MAX_SIZE_BYTES,
+        cacheErrorLogger,
+        diskCacheManager,
+        cacheEventListener);
+  }
+
+  private static DiskCacheConfig imageFileCacheConfig(
+      String name,
+      File baseDirectory,
+      long maxSize,
+      long lowSpaceMaxSize,
+      long veryLowSpaceMaxSize,
+      DefaultCacheErrorLogger cacheErrorLogger,
+      DiskCacheManager diskCacheManager,
+      CacheEventListener cacheEventListener) {
+    return DiskCacheConfig.newBuilder()
+        .setBaseDirectoryName(name)
+        .setBaseDirectoryPath(baseDirectory)
+        .setMaxCacheSize(maxSize)
+        .setMaxCacheSizeOnLowDiskSpace(lowSpaceMaxSize)
+        .setMaxCacheSizeOnVeryLowDiskSpace(veryLowSpaceMaxSize)
+        .setCacheErrorLogger(cacheErrorLogger)
+        .setDiskTrimmableRegistry(diskCacheManager)
+        .setCacheEventListener(cacheEventListener)
+        .build();
+  }
+
+  /** Hands each disk cache event to every listener, in order. */
+  private static class ForwardingCacheEventListener implements CacheEventListener {
+    private final CacheEventListener[] listeners;
+
+    ForwardingCacheEventListener(CacheEventListener... listeners) {
+      this.listeners = listeners;
+    }
+
+    @Override
+    public void onHit(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onHit(event);
+      }
+    }
+
+    @Override
+    public void onMiss(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onMiss(event);
+      }
+    }
+
+    @Override
+    public void onWriteAttempt(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onWriteAttempt(event);
+      }
+    }
+
+    @Override
+    public void onWriteSuccess(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onWriteSuccess(event);
+      }
+    }
+
+    @Override
+    public void onReadException(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onReadException(event);
+      }
+    }
+
+    @Override
+    public void onWriteException(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onWriteException(event);
+      }
+    }
+
+    @Override
+    public void onEviction(SettableCacheEvent event) {
+      for (CacheEventListener listener : listeners) {
+        listener.onEviction(event);
+      }
+    }
+
+    @Override
+    public void onCleared() {
+      for (CacheEventListener listener : listeners) {
+        listener.onCleared();
+      }
+    }
   }
 }

@@ -25,7 +25,7 @@ public class CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCac
                         // The two forId providers are passed in as providers, not resolved values,
                         // so those ids are looked up when the listener asks for them; the lifetime
                         // tracker passed here is its shared singleton.
-                        instance = ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(scopedInjector), IdBasedSingletonScopeProvider.create(scopedInjector, 1798), IdBasedSingletonScopeProvider.create(scopedInjector, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.fromInjector(scopedInjector), GatekeeperStoreImplMethodAutoProvider.fromInjector(scopedInjector), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(scopedInjector), QeBootstrapImpl.fromInjector(scopedInjector));
+                        instance = ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(scopedInjector), IdBasedSingletonScopeProvider.create(scopedInjector, 1798), IdBasedSingletonScopeProvider.create(scopedInjector, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.getCacheTrackerName(scopedInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(scopedInjector), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(scopedInjector), QeBootstrapImpl.getInstance(scopedInjector));
                     } finally {
                         // Ends the init scope on every path.
                         init.end();
@@ -39,6 +39,6 @@ public class CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCac
     @Override
     public final Object get() {
         // Same arguments as the cached path; a new listener per call.
-        return ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(this), IdBasedSingletonScopeProvider.create(this, 1798), IdBasedSingletonScopeProvider.create(this, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.fromInjector(this), GatekeeperStoreImplMethodAutoProvider.fromInjector(this), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(this), QeBootstrapImpl.fromInjector(this));
+        return ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(this), IdBasedSingletonScopeProvider.create(this, 1798), IdBasedSingletonScopeProvider.create(this, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.getCacheTrackerName(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(this), QeBootstrapImpl.getInstance(this));
     }
 }

@@ -25,7 +25,7 @@ public class CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCache
                         InjectorLike scopedInjector = init.injector;
                         // Unlike the primary listener, this one takes the analytics logger, prefs,
                         // clock and Random directly rather than a lifetime tracker.
-                        instance = ImagePipelineModule.provideSmallDiskCacheEventListener(CacheTracker$Factory.fromInjector(scopedInjector), AnalyticsLoggerMethodAutoProvider.fromInjector(scopedInjector), FbSharedPreferencesImpl.fromInjector(scopedInjector), SystemClockMethodAutoProvider.fromInjector(scopedInjector), RandomModule.provideRandom());
+                        instance = ImagePipelineModule.provideSmallDiskCacheEventListener(CacheTracker$Factory.fromInjector(scopedInjector), AnalyticsLoggerMethodAutoProvider.getInstance(scopedInjector), FbSharedPreferencesImpl.getInstance(scopedInjector), SystemClockMethodAutoProvider.fromInjector(scopedInjector), RandomModule.provideRandom());
                     } finally {
                         // Closes the init scope even when construction fails.
                         init.end();
@@ -39,6 +39,6 @@ public class CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCache
     @Override
     public final Object get() {
         // New listener, with its own Random, on every get().
-        return ImagePipelineModule.provideSmallDiskCacheEventListener(CacheTracker$Factory.fromInjector(this), AnalyticsLoggerMethodAutoProvider.fromInjector(this), FbSharedPreferencesImpl.fromInjector(this), SystemClockMethodAutoProvider.fromInjector(this), RandomModule.provideRandom());
+        return ImagePipelineModule.provideSmallDiskCacheEventListener(CacheTracker$Factory.fromInjector(this), AnalyticsLoggerMethodAutoProvider.getInstance(this), FbSharedPreferencesImpl.getInstance(this), SystemClockMethodAutoProvider.fromInjector(this), RandomModule.provideRandom());
     }
 }

@@ -25,7 +25,7 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_MainImageFileCach
                         InjectorLike scopedInjector = init.injector;
                         // The primary disk cache event listener passed in is the same singleton
                         // used elsewhere, so this cache reports events to it.
-                        instance = ImagePipelineModule.provideMainImageFileCacheConfig(scopedInjector.getInstance(Context.class), DefaultCacheErrorLogger.fromInjector(scopedInjector), DiskCacheManager.fromInjector(scopedInjector), CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(scopedInjector), QeBootstrapImpl.fromInjector(scopedInjector));
+                        instance = ImagePipelineModule.provideMainImageFileCacheConfig(scopedInjector.getInstance(Context.class), DefaultCacheErrorLogger.getInstance(scopedInjector), DiskCacheManager.getInstance(scopedInjector), CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(scopedInjector), QeBootstrapImpl.getInstance(scopedInjector));
                     } finally {
                         // Ends the init scope even if any lookup throws; instance then stays null.
                         init.end();
@@ -39,6 +39,6 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_MainImageFileCach
     @Override
     public final Object get() {
         // Builds a new config per call, with Context from this injector.
-        return ImagePipelineModule.provideMainImageFileCacheConfig(getInstance(Context.class), DefaultCacheErrorLogger.fromInjector(this), DiskCacheManager.fromInjector(this), CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(this), QeBootstrapImpl.fromInjector(this));
+        return ImagePipelineModule.provideMainImageFileCacheConfig(getInstance(Context.class), DefaultCacheErrorLogger.getInstance(this), DiskCacheManager.getInstance(this), CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(this), QeBootstrapImpl.getInstance(this));
     }
 }

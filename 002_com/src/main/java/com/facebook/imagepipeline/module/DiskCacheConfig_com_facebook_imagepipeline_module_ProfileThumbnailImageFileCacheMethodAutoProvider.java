@@ -35,7 +35,7 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_ProfileThumbnailI
             CacheTracker$Factory.getInstance(injector2);
             // The listener is the small disk cache one, so this config shares event reporting with
             // the small image cache.
-            sInjectForProviderMethodCounter = ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig(context, DefaultCacheErrorLogger.getInstance(injector2), DiskCacheManager.getInstance(injector2), CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCacheEventListenerMethodAutoProvider.getSmallDiskCacheEventListener(injector2));
+            sInjectForProviderMethodCounter = ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig(context, DefaultCacheErrorLogger.getInstance(injector2), DiskCacheManager.getInstance(injector2), CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCacheEventListenerMethodAutoProvider.fromInjector(injector2));
           }
           finally {
             // Runs even when a dependency throws, so the singleton scope is always closed and the
@@ -54,6 +54,6 @@ public class DiskCacheConfig_com_facebook_imagepipeline_module_ProfileThumbnailI
     // Resolved for its side effects; the result is not used.
     CacheTracker$Factory.getInstance(this);
     // Not cached, so each call yields a new config built from this provider's own injector.
-    return ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig(context, DefaultCacheErrorLogger.getInstance(this), DiskCacheManager.getInstance(this), CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCacheEventListenerMethodAutoProvider.getSmallDiskCacheEventListener(this));
+    return ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig(context, DefaultCacheErrorLogger.getInstance(this), DiskCacheManager.getInstance(this), CacheEventListener_com_facebook_imagepipeline_module_SmallDiskCacheEventListenerMethodAutoProvider.fromInjector(this));
   }
 }
