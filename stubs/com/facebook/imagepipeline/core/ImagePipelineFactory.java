@@ -3,6 +3,10 @@ package com.facebook.imagepipeline.core;
 
 import android.content.Context;
 
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.memory.PoolFactory;
+import com.facebook.imagepipeline.platform.PlatformDecoder;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -56,5 +60,11 @@ public class ImagePipelineFactory {
 
   public ImagePipeline getImagePipeline() {
     return imagePipeline;
+  }
+
+  /** The bitmap factory: bitmaps are made by the platform, not taken from the pools. */
+  public static PlatformBitmapFactory buildPlatformBitmapFactory(
+      PoolFactory poolFactory, PlatformDecoder platformDecoder) {
+    return new PlatformBitmapFactory();
   }
 }

@@ -14,21 +14,39 @@ import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.cache.disk.SettableCacheEvent;
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.time.Clock;
-import com.facebook.gk.store.GatekeeperStoreImpl;
+import com.facebook.compactdisk_fresco.ExperimentalCompactDiskFileCacheFactoryProvider;
+import com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil;
+import com.facebook.imagepipeline.animated.factory.AnimatedDrawableFactory;
+import com.facebook.imagepipeline.animated.factory.AnimatedFactory;
+import com.facebook.imagepipeline.animated.factory.AnimatedImageFactory;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
 import com.facebook.imagepipeline.instrumentation.CacheEntryLifetimeTracker;
 import com.facebook.imagepipeline.instrumentation.CountingPoolStatsTracker;
+import com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker;
 import com.facebook.imagepipeline.instrumentation.FbPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.InstrumentationAwareDelegatingPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.PipelineInstrumentationStatus;
+import com.facebook.imagepipeline.internal.FbBitmapMemoryCacheParamsSupplier;
+import com.facebook.imagepipeline.internal.FbCacheKeyFactory;
+import com.facebook.imagepipeline.internal.FbExecutorSupplier;
+import com.facebook.imagepipeline.internal.FbImageNetworkFetcher;
+import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.imagepipeline.memory.PoolParams;
+import com.facebook.imagepipeline.platform.PlatformDecoder;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.mobileconfig.factory.MobileConfigFactory;
 import com.facebook.inject.Lazy;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -36,6 +54,10 @@ import com.facebook.ui.media.cache.DefaultCacheErrorLogger;
 
 import java.io.File;
 import java.util.Random;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 /**
  * Provides the image pipeline and the parts it is made of to the injector: the process's
@@ -305,5 +327,102 @@ public class ImagePipelineModule extends AbstractLibraryModule {
         listener.onCleared();
       }
     }
+  }
+
+  /**
+   * The process's pipeline factory, made with the application context. The pipeline of this build
+   * decodes still images with the platform's codecs on its own threads and keeps its own memory
+   * cache, so it is made from the context alone; the other parts the injector passes are the ones
+   * the library's pipeline would be assembled from.
+   */
+  public static ImagePipelineFactory provideImagePipelineFactory(
+      @Nullable AnimatedImageFactory animatedImageFactory,
+      FbCacheKeyFactory cacheKeyFactory,
+      Context context,
+      GatekeeperStoreImpl gatekeeperStore,
+      MobileConfigFactory mobileConfig,
+      FbExecutorSupplier executorSupplier,
+      DefaultImageCacheStatsTracker imageCacheStatsTracker,
+      ImageDecoder imageDecoder,
+      Provider<?> firstProvider,
+      DiskCacheConfig mainDiskCacheConfig,
+      Integer maxSmallImageBytes,
+      Lazy<?> firstLazy,
+      Boolean isMediaVariationsIndexEnabled,
+      MemoryTrimmableRegistry memoryTrimmableRegistry,
+      FbImageNetworkFetcher networkFetcher,
+      PlatformBitmapFactory platformBitmapFactory,
+      PoolFactory poolFactory,
+      DiskCacheConfig smallImageDiskCacheConfig,
+      ProgressiveJpegConfig progressiveJpegConfig,
+      QeBootstrapImpl qe,
+      Set<RequestListener> requestListeners,
+      Lazy<?> secondLazy,
+      Lazy<?> thirdLazy,
+      Lazy<?> fourthLazy,
+      Lazy<?> fifthLazy,
+      Provider<?> secondProvider,
+      FbErrorReporter errorReporter,
+      DataSensitivitySettingsPrefUtil dataSensitivitySettings,
+      ExperimentalCompactDiskFileCacheFactoryProvider compactDiskFileCacheFactoryProvider,
+      Provider<?> thirdProvider,
+      FbBitmapMemoryCacheParamsSupplier bitmapMemoryCacheParamsSupplier) {
+    if (!ImagePipelineFactory.hasBeenInitialized()) {
+      ImagePipelineFactory.initialize(context.getApplicationContext());
+    }
+    return ImagePipelineFactory.getInstance();
+  }
+
+  public static ImagePipeline provideImagePipeline(ImagePipelineFactory imagePipelineFactory) {
+    return imagePipelineFactory.getImagePipeline();
+  }
+
+  /** The pools' factory: each pool reports to its stats tracker and trims when memory runs low. */
+  public static PoolFactory providePoolFactory(
+      FbPoolStatsTracker bitmapPoolStatsTracker,
+      FbPoolStatsTracker smallByteArrayPoolStatsTracker,
+      MemoryTrimmableRegistry memoryTrimmableRegistry,
+      FbPoolStatsTracker nativeMemoryChunkPoolStatsTracker,
+      PoolParams flexByteArrayPoolParams) {
+    return new PoolFactory(
+        bitmapPoolStatsTracker,
+        smallByteArrayPoolStatsTracker,
+        nativeMemoryChunkPoolStatsTracker,
+        memoryTrimmableRegistry,
+        flexByteArrayPoolParams);
+  }
+
+  public static PlatformDecoder providePlatformDecoder(PoolFactory poolFactory, QeBootstrapImpl qe, Context context) {
+    return new PlatformDecoder(poolFactory);
+  }
+
+  /**
+   * The pipeline's support of animated images. The pipeline of this build decodes still images
+   * only, so there is none: null, as callers expect when animated images can't be decoded.
+   */
+  @Nullable
+  public static AnimatedFactory provideAnimatedFactory(
+      PlatformBitmapFactory platformBitmapFactory, FbExecutorSupplier executorSupplier) {
+    return null;
+  }
+
+  /** The animated image decoder of the animated image support; none without it. */
+  @Nullable
+  public static AnimatedImageFactory provideAnimatedImageFactory(@Nullable AnimatedFactory animatedFactory) {
+    return null;
+  }
+
+  /** The animated drawables' factory of the animated image support; none without it. */
+  @Nullable
+  public static AnimatedDrawableFactory provideAnimatedDrawableFactory(
+      Context context, @Nullable AnimatedFactory animatedFactory) {
+    return null;
+  }
+
+  /** The animated frames' renderer of the animated image support; none without it. */
+  @Nullable
+  public static AnimatedDrawableBackendProvider provideAnimatedDrawableBackendProvider(
+      AnimatedDrawableUtil animatedDrawableUtil) {
+    return null;
   }
 }

@@ -159,7 +159,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         final FbInjector applicationInjector = injectorLike.getApplicationInjector();
-                        experimentalAnimationFactory = createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), FbExecutorSupplier.a(applicationInjector), AnimatedDrawableUtilMethodAutoProvider.a(applicationInjector), applicationInjector.getInstance(Context.class));
+                        experimentalAnimationFactory = createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), FbExecutorSupplier.getInstance(applicationInjector), AnimatedDrawableUtilMethodAutoProvider.a(applicationInjector), applicationInjector.getInstance(Context.class));
                     }
                     finally {
                         init.end();

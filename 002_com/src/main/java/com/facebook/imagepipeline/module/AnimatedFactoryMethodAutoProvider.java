@@ -27,7 +27,7 @@ public class AnimatedFactoryMethodAutoProvider extends AbstractProvider<Animated
                         scopedInjector.getInstance(Context.class);
                         // Takes the platform bitmap factory and the executor supplier, both from
                         // the scoped injector.
-                        instance = ImagePipelineModule.provideAnimatedFactory(PlatformBitmapFactoryMethodAutoProvider.fromInjector(scopedInjector), FbExecutorSupplier.fromInjector(scopedInjector));
+                        instance = ImagePipelineModule.provideAnimatedFactory(PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(scopedInjector), FbExecutorSupplier.getInstance(scopedInjector));
                     } finally {
                         // Closes the init scope whether or not construction succeeded.
                         init.end();
@@ -44,6 +44,6 @@ public class AnimatedFactoryMethodAutoProvider extends AbstractProvider<Animated
         getInstance(Context.class);
         // Fresh AnimatedFactory on every get(); its inputs still come through their own
         // fromInjector caches.
-        return ImagePipelineModule.provideAnimatedFactory(PlatformBitmapFactoryMethodAutoProvider.fromInjector(this), FbExecutorSupplier.fromInjector(this));
+        return ImagePipelineModule.provideAnimatedFactory(PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(this), FbExecutorSupplier.getInstance(this));
     }
 }

@@ -1,0 +1,36 @@
+package com.facebook.imagepipeline.listener;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.MultiBinderSet;
+
+import java.util.Set;
+
+/**
+ * The set of image request listeners that the modules bind, made when asked. A member is named by
+ * its class and made by the injector; a member whose class is not in the build is not in the set.
+ */
+public class STATICDI_MULTIBIND_PROVIDER$RequestListener {
+  /** The bound listeners: the request logging and cache data collecting listeners. */
+  private static final String[] MEMBER_CLASSES = {
+      "com.facebook.imagepipeline.listener.RequestLoggingListener",
+      "com.facebook.imagepipeline.module.CacheDataCollectorRequestListener",
+  };
+
+  private STATICDI_MULTIBIND_PROVIDER$RequestListener() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public static Set<RequestListener> getInstance(InjectorLike injector) {
+    MultiBinderSet set = new MultiBinderSet(MEMBER_CLASSES.length);
+    for (String className : MEMBER_CLASSES) {
+      Class<?> type;
+      try {
+        type = Class.forName(className);
+      } catch (ClassNotFoundException e) {
+        continue;
+      }
+      set.add(injector.getInstance(type));
+    }
+    return set;
+  }
+}

@@ -1,0 +1,10 @@
+// Replacement for the image library's animated image support, written from its callers.
+package com.facebook.imagepipeline.animated.factory;
+
+import com.facebook.imagepipeline.drawable.DrawableFactory;
+
+/** The pipeline's support of animated images: {@code a()} makes their drawables. */
+public interface AnimatedFactory {
+
+  DrawableFactory a();
+}
