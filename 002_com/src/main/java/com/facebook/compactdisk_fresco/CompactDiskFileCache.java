@@ -75,9 +75,6 @@ public class CompactDiskFileCache implements FileCache {
     diskCache.clear();
   }
 
-  /**
-   * Intentionally does nothing.
-   */
   @Override
   public final void a() {
     diskCache.clear();
