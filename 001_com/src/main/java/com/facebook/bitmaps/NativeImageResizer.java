@@ -4,6 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.facebook.bitmaps.exceptions.BitmapDecodeException;
+import com.facebook.bitmaps.exceptions.BitmapIOException;
+import com.facebook.bitmaps.exceptions.BitmapImageSourceException;
+import com.facebook.bitmaps.exceptions.BitmapOutOfMemoryException;
+import com.facebook.bitmaps.exceptions.ImageResizingDecodeException;
+import com.facebook.bitmaps.exceptions.ImageResizingIOException;
+import com.facebook.bitmaps.exceptions.ImageResizingImageSourceException;
+import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
+import com.facebook.bitmaps.exceptions.ImageResizingOutOfMemoryException;
 import com.facebook.imageformat.ImageFormat;
 import com.facebook.imageformat.ImageFormatChecker;
 import com.facebook.inject.InjectorLike;
@@ -69,7 +78,7 @@ public class NativeImageResizer implements ImageResizer {
     // Only JPEG input reaches the native path; every other format, including any the checker
     // cannot identify, is decoded in Java with the same exception mapping as JavaImageResizer, and
     // rotation is ignored on that branch.
-    if (ImageFormatChecker.getImageFormat(inputPath) != ImageFormat.JPEG) {
+    if (ImageFormatChecker.getImageFormatFromFile(inputPath) != ImageFormat.JPEG) {
       try {
         // Not supported by the native resizer - decode in Java instead
         return bitmapUtils.decodeBitmap(

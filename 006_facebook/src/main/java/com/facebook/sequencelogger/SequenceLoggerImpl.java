@@ -10,8 +10,8 @@ import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.SingleThreadedExecutorService;
 import com.facebook.common.idleexecutor.IdleExecutor;
-import com.facebook.common.idleexecutor.IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider;
-import com.facebook.common.network.FbDataConnectionManager;
+import com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.common.perftest.PerfTestConfig;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
@@ -69,7 +69,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
     }
 
     private static SequenceLoggerImpl createInstance(InjectorLike injector) {
-        return new SequenceLoggerImpl((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (PerfTestConfig) PerfTestConfig.getInstance(injector), (AnalyticsLoggingPolicy) AnalyticsLoggingPolicy.getInstance(injector), (IdleExecutor) IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), (AppStateManager) AppStateManager.getInstance(injector), (FbDataConnectionManager) FbDataConnectionManager.getInstance(injector), (SequenceLoggerEventObservable) SequenceLoggerEventObservableImpl.getInstance(injector), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector));
+        return new SequenceLoggerImpl((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (PerfTestConfig) PerfTestConfig.getInstance(injector), (AnalyticsLoggingPolicy) AnalyticsLoggingPolicy.getInstance(injector), (IdleExecutor) IdleExecutor_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.getSingleThreadedIdleExecutor(injector), (AppStateManager) AppStateManager.getInstance(injector), (FbDataConnectionManager) FbDataConnectionManager.getInstance(injector), (SequenceLoggerEventObservable) SequenceLoggerEventObservableImpl.getInstance(injector), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector));
     }
 
     /**
@@ -138,7 +138,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
         this.uploadRunnable = new SequenceLoggerImpl$UploadRunnable(this, (byte) 0);
         this.uploadScheduled = new AtomicBoolean(false);
         this.noOpSequence = new NoOpSequence();
-        if(this.perfTestConfig.isRunningPerfTest()) {
+        if(this.perfTestConfig.isEnabled()) {
             this.samplingOverride = 1;
         }
 
@@ -146,7 +146,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
     }
 
     private void registerBroadcastReceiver(@LocalBroadcast FbBroadcastManager broadcastManager) {
-        broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.ACTION_APP_STATE_CHANGED, new SequenceLoggerImpl$1(this)).build().register();
+        broadcastManager.newReceiverBuilder().addActionReceiver(AppStateManager.USER_LEFT_APP, new SequenceLoggerImpl$1(this)).build().register();
     }
 
     @Override  // com.facebook.sequencelogger.SequenceLogger
@@ -230,7 +230,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
         long elapsed = sequence.stop(timestamp, null);
         this.pendingQueue.add(sequence);
         this.scheduleUpload();
-        if(this.perfTestConfig.isRunningPerfTest()) {
+        if(this.perfTestConfig.isEnabled()) {
             definition.getName();
             Object[] logArgs = new Object[]{timestamp, elapsed};
         }
@@ -333,7 +333,7 @@ public class SequenceLoggerImpl implements SequenceLogger {
      * foreground (NO) and always logged.
      */
     private TriState getNetworkState(SequenceDefinition definition) {
-        TriState state = definition.isCancelledOnBackground() ? this.appStateManager.isAppInBackground() : TriState.NO;
+        TriState state = definition.isCancelledOnBackground() ? this.appStateManager.getAppState() : TriState.NO;
         return state;
     }
 }

@@ -344,4 +344,7 @@ public final class GK {
    * end would take id 143 and the count would become 144.
    */
   public static int zeroCampaignApiGraphql = 142;
+
+  /** Index of "android_native_face_detector" among the user gatekeeper store's names. */
+  public static int IS_FACE_DETECTION_ENABLED = 95;
 }

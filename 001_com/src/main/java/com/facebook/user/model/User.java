@@ -42,6 +42,7 @@ public class User implements Parcelable {
   private final boolean isMessageable;
   private final boolean isCommercePage;
   private final boolean isMessengerUser;
+  private final boolean isEmployee;
   private final TriState messengerStatus;
   private final boolean isBlocked;
   private final boolean isPrivate;
@@ -118,6 +119,7 @@ public class User implements Parcelable {
     this.messengerStatus = builder.getMessengerStatus();
     this.isVerified = builder.isVerified();
     this.isMessengerUser = builder.isMessengerUser();
+    this.isEmployee = builder.isEmployee();
     this.locale = builder.getLocale();
     this.timezone = builder.getTimezone();
     this.subtitle = builder.getSubtitle();
@@ -275,6 +277,10 @@ public class User implements Parcelable {
     return isMessengerUser;
   }
 
+  public final boolean isEmployee() {
+    return isEmployee;
+  }
+
   public final String getLocale() {
     return locale;
   }
@@ -404,6 +410,7 @@ public class User implements Parcelable {
     out.writeString(messengerStatus.name());
     out.writeInt(isVerified ? 1 : 0);
     out.writeInt(isMessengerUser ? 1 : 0);
+    out.writeInt(isEmployee ? 1 : 0);
     out.writeString(locale);
     out.writeString(timezone);
     out.writeString(subtitle);
@@ -473,6 +480,7 @@ public class User implements Parcelable {
     this.messengerStatus = TriState.valueOf(in.readString());
     this.isVerified = in.readInt() != 0;
     this.isMessengerUser = in.readInt() != 0;
+    this.isEmployee = in.readInt() != 0;
     this.locale = in.readString();
     this.timezone = in.readString();
     this.subtitle = in.readString();

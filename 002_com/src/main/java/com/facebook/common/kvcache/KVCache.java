@@ -6,6 +6,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.ExecutorService;
@@ -95,8 +96,13 @@ public class KVCache<K, V> {
    * Synchronously returns the in-memory value for the given key, if any.
    */
   @Nullable
-  public final V get(K key) {
+  public final V getIfPresent(K key) {
     return memoryStorage.get(key);
+  }
+
+  /** The value of the key, loaded into memory first (from the DB, else by the loader) unless there. */
+  public final ListenableFuture<V> get(K key) {
+    return Futures.transform(memoryHandler.prefetch(key, KVCacheParams.all), loaded -> memoryStorage.get(key), MoreExecutors.directExecutor());
   }
 
   /**

@@ -48,7 +48,7 @@ import com.google.common.util.concurrent.SettableFuture;
             // completes. Until then this item stays pending.
             Futures.addCallback(faceRecStore.faceDetectCache.get(cacheKey),
                     new FaceRecStore$5(faceRecStore, settableFuture, cacheKey),
-                    faceRecStore.callbackExecutor);
+                    faceRecStore.executorService);
         }
         return future;
     }

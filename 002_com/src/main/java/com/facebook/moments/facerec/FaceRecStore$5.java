@@ -27,7 +27,7 @@ public class FaceRecStore$5 implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         // A non-null entry means there is nothing to remove, so the future completes at once.
-        if (store.faceRecCache.get(uri) != null) {
+        if (store.faceRecCache.getIfPresent(uri) != null) {
             future.set(null);
         } else {
             Futures.addCallback(

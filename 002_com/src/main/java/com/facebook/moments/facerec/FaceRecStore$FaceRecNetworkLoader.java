@@ -23,7 +23,7 @@ class FaceRecStore$FaceRecNetworkLoader implements KVCacheNetworkLoader<String, 
    public final ListenableFuture<FaceRecResultSet> load(String uri) {
     PhotoMetaData metaData = FaceRecStore.parsePhotoMetaData(uri);
     // Looks up only; a cache miss here may start face detection through that cache's loader.
-    ImmutableList<FaceBox> faceBoxes = store.faceDetectCache.get(uri);
+    ImmutableList<FaceBox> faceBoxes = store.faceDetectCache.getIfPresent(uri);
     ListenableFuture<FaceRecResultSet> faceRecResultSetFuture;
 
     // recognition needs the detected face boxes; without them return an empty result set

@@ -221,12 +221,12 @@ public class FaceRecStore {
 
   @Nullable
   public final FaceRecResultSet getFaceRecResultSet(String uri) {
-    return faceRecCache.get(uri);
+    return faceRecCache.getIfPresent(uri);
   }
 
   @Nullable
   public final ImmutableList<FaceBox> getFaceBoxes(String uri) {
-    return faceDetectCache.get(uri);
+    return faceDetectCache.getIfPresent(uri);
   }
 
   public static PhotoMetaData parsePhotoMetaData(String uri) {

@@ -3,6 +3,8 @@ package com.facebook.moments.facerec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.moments.facedetection.FaceBox;
+
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
@@ -32,6 +34,16 @@ public class SimpleFaceBox implements Parcelable {
     hPercent = in.readDouble();
     // The flag travels as an int, 1 for true and 0 for false, because it is written with writeInt.
     isNull = in.readInt() != 0;
+  }
+
+  /** The box of a detected face, whose rectangle is in fractions of the photo's width and height. */
+  public SimpleFaceBox(FaceBox faceBox) {
+    android.graphics.RectF rect = faceBox.getRect();
+    xPercent = rect.left;
+    yPercent = rect.top;
+    wPercent = rect.width();
+    hPercent = rect.height();
+    isNull = false;
   }
 
   @Override

@@ -70,6 +70,7 @@ public class UserBuilder
   private boolean isHidden;
   private boolean isMessageable;
   private boolean isMessengerUser;
+  private boolean isEmployee;
   private boolean isPhoneVerified;
   private boolean isPrivate;
   private boolean isRestricted;
@@ -479,6 +480,15 @@ public class UserBuilder
 
   public final boolean isMessengerUser() {
     return this.isMessengerUser;
+  }
+
+  public final boolean isEmployee() {
+    return this.isEmployee;
+  }
+
+  public final UserBuilder setIsEmployee(boolean isEmployee) {
+    this.isEmployee = isEmployee;
+    return this;
   }
 
   public final boolean isPhoneVerified() {

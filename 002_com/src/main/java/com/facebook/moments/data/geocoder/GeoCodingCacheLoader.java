@@ -26,7 +26,7 @@ class GeoCodingCacheLoader implements KVCacheNetworkLoader {
         SyncXPlatLocation syncXPlatLocation = (SyncXPlatLocation) obj;
         // With neither geocoder available, the result is null and nothing is stored.
         if (Geocoder.isPresent() || GeocodingStore.useFacebookGeocoder(this.store)) {
-            String str = this.store.cache.get(syncXPlatLocation);
+            String str = this.store.cache.getIfPresent(syncXPlatLocation);
             if (str != null) {
                 return Futures.immediateFuture(str);
             }
