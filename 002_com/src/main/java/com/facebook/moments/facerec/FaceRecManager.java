@@ -2,7 +2,7 @@ package com.facebook.moments.facerec;
 
 import android.graphics.RectF;
 
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.ForegroundExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
@@ -127,7 +127,7 @@ public class FaceRecManager {
               } catch (IOException e) {
                 future.setException(e);
                 return;
-              } catch (ImageResizer.ImageResizingInputFileException e) {
+              } catch (ImageResizingInputFileException e) {
                 future.setException(e);
                 return;
               }
@@ -187,7 +187,7 @@ public class FaceRecManager {
    * crop fails.
    */
   static void cropFaces(ImmutableList<FaceBox> faces, String imagePath)
-      throws IOException, ImageResizer.ImageResizingInputFileException {
+      throws IOException, ImageResizingInputFileException {
     if (faces != null) {
       for (FaceBox faceBox : faces) {
         RectF rect = faceBox.getRect();
