@@ -77,8 +77,8 @@ public class PhotoUrlUtil {
       return Uri.parse(photo.getLocalPath());
     }
 
-    if (ClientAssetUrlUtils.isClientAssetIdentifier(photo.getAssetIdentifier())) {
-      return ClientAssetUrlUtils.getClientAssetUri(photo.getAssetIdentifier());
+    if (ClientAssetUrlUtils.isAssetLibraryUri(photo.getAssetIdentifier())) {
+      return ClientAssetUrlUtils.parseAssetFileUri(photo.getAssetIdentifier());
     }
 
     return null;

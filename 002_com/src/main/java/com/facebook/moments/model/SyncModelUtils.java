@@ -218,6 +218,11 @@ public class SyncModelUtils {
     }
   }
 
+  /** Whether the photo is a device asset: its identifier is an asset-library URI. */
+  public static boolean isLocalAssetPhoto(SyncXPlatPhoto photo) {
+    return ClientAssetUrlUtils.isAssetLibraryUri(getLocalOrAssetIdentifier(photo));
+  }
+
   @Deprecated
   public static String getLocalOrAssetIdentifier(SyncXPlatPhoto photo) {
     // The local id wins whenever it is non-empty. Otherwise the plain asset id is returned even if

@@ -522,6 +522,12 @@ public class LocalAssetsScanner {
     return photo != null && !StringUtil.isEmpty(identifier) ? worker.assetIdentifiers.get(identifier) : "";
   }
 
+  /** Whether the photo's asset is on the device: the last scan found its identifier. */
+  public final boolean isAssetAvailable(SyncXPlatPhoto photo) {
+    String identifier = SyncModelUtils.getLocalOrAssetIdentifier(photo);
+    return !StringUtil.isEmpty(identifier) && worker.assetIdentifiers.containsKey(identifier);
+  }
+
   public final void scan() {
     // All scans run the same Worker instance through the sentinel executor built on the single
     // background executor.
