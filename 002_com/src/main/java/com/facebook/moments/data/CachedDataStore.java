@@ -198,7 +198,7 @@ public class CachedDataStore {
   public final synchronized ImmutableList<SyncXPlatPhotoCollection> getLocalPhotoGroups() {
     ImmutableList.Builder<SyncXPlatPhotoCollection> builder = ImmutableList.builder();
     for (ArrayList<SyncXPlatLocalAsset> subList : localPhotoGroups) {
-      builder.add(SyncXPlatModelFactories.createPhotoCollection(subList));
+      builder.add(SyncXPlatModelFactories.buildPhotoCollection(subList, null));
     }
 
     return builder.build();
@@ -239,14 +239,14 @@ public class CachedDataStore {
         // Our first check will be for cloud photos
         long before = store.clock.now();
 
-        int syncVersion = store.dataManager.getSyncVersion();
-        ArrayList<SyncXPlatPhoto> cloudPhotos = store.dataManager.getCloudPhotos();
+        int syncVersion = store.dataManager.getOptimisticMutationSeq();
+        ArrayList<SyncXPlatPhoto> cloudPhotos = store.dataManager.getSortedPhotos();
         SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
 
         builder.setPhotos(cloudPhotos);
         if (!cloudPhotos.isEmpty()) {
           // The end date comes from the first photo, which assumes the list is already ordered.
-          builder.setEndDate(SyncModelUtils.convertDate(cloudPhotos.get(0).getDate()));
+          builder.setEndDate(SyncModelUtils.toDate(cloudPhotos.get(0).getDate()));
         }
 
         SyncXPlatPhotoCollection newCloudPhotos = builder.build();
@@ -297,7 +297,7 @@ public class CachedDataStore {
 
         // Then folder feed stories
         needsNotify = false;
-        ArrayList<SyncXPlatFolderStory> newFolderFeedStories = store.dataManager.getFolderStories();
+        ArrayList<SyncXPlatFolderStory> newFolderFeedStories = store.dataManager.getFolderFeedStories();
 
         synchronized (store) {
           if (!Objects.equal(store.folderFeedStories, newFolderFeedStories)) {
@@ -312,7 +312,7 @@ public class CachedDataStore {
 
         // Then pull local photo info
         needsNotify = false;
-        ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotos = store.dataManager.getLocalAssetGroups();
+        ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotos = store.dataManager.getUnsyncedLocalAssetGroups();
 
         synchronized (store) {
           if (!Objects.equal(store.localPhotoGroups, newLocalPhotos)) {

@@ -778,6 +778,31 @@ public class SyncDataManager {
     return ImmutableList.copyOf(photos);
   }
 
+  /** The cached data's sections, read from the store (empty, or null for the state, until ready). */
+  public final ArrayList<SyncXPlatPhoto> getSortedPhotos() {
+    return isReady() ? nativeStore.genSortedPhotos() : Lists.<SyncXPlatPhoto>newArrayList();
+  }
+
+  public final ArrayList<com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb> getFolderThumbs() {
+    return isReady() ? nativeStore.genFolderThumbs(false, new HashSet<String>()) : Lists.newArrayList();
+  }
+
+  public final ArrayList<SyncXPlatNotification> getNotifications() {
+    return isReady() ? nativeStore.genNotifications() : Lists.<SyncXPlatNotification>newArrayList();
+  }
+
+  public final ArrayList<SyncXPlatFolderStory> getFolderFeedStories() {
+    return isReady() ? nativeStore.genFolderFeedStories(SyncXPlatFolderFeedFilter.SORT_BY_UPDATE_TIME) : Lists.<SyncXPlatFolderStory>newArrayList();
+  }
+
+  public final ArrayList<ArrayList<SyncXPlatLocalAsset>> getUnsyncedLocalAssetGroups() {
+    return isReady() ? nativeStore.genUnsyncedLocalAssetGroups() : Lists.<ArrayList<SyncXPlatLocalAsset>>newArrayList();
+  }
+
+  public final com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState getRequestsState() {
+    return isReady() ? nativeStore.genRequestsState() : null;
+  }
+
   public final ArrayList<SyncXPlatFolderStory> getFolderFeedStories(int pageSize) {
     if (!isReady()) {
       return Lists.newArrayList();
