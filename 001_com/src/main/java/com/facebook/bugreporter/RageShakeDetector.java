@@ -207,7 +207,7 @@ public class RageShakeDetector {
    */
   private FragmentManager getFragmentManager() {
     if (activity instanceof FragmentManagerHost) {
-      FragmentManager fragmentManager = ((FragmentManagerHost)activity).getHostedFragmentManager();
+      FragmentManager fragmentManager = ((FragmentManagerHost)activity).getSupportFragmentManager();
       if (fragmentManager != null) {
         return fragmentManager;
       }

@@ -48,7 +48,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
     }
     // Must run before the next line, which reads mAppInfoProvider.
     injectDependencies(this);
-    mAppName = AppNameResolver.resolveAppName(this.mAppInfoProvider.get(), getContext());
+    mAppName = AppNameResolver.getAppName(this.mAppInfoProvider.get(), getContext());
     final Bundle args = mArguments;
     mConfig = (RequestPermissionsConfig) args.getParcelable("config");
     mPermissions = args.getStringArray("permissions");

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.base.fragment.FragmentManagerHost;
 
 import javax.annotation.Nullable;
 
 /**
  * The app's base activity: subclasses set themselves up in onActivityCreate and take new intents
- * in onActivityNewIntent.
+ * in onActivityNewIntent. It hosts support fragments, whose manager it hands out.
  */
 @OkToExtend
-public class FbFragmentActivity extends FragmentActivity {
+public class FbFragmentActivity extends FragmentActivity implements FragmentManagerHost {
   @Override
   protected final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

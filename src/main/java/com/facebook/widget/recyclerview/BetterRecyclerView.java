@@ -22,6 +22,13 @@ public class BetterRecyclerView extends RecyclerView {
     void onItemClick(BetterRecyclerView recyclerView, View view, int position, long id);
   }
 
+  /** A holder of one item view, typed by the item view's class. */
+  public static class ViewHolder<V extends View> extends RecyclerView.ViewHolder {
+    public ViewHolder(V itemView) {
+      super(itemView);
+    }
+  }
+
   @Nullable private OnItemClickListener onItemClickListener;
   @Nullable private View emptyView;
   @Nullable private Adapter<?> observedAdapter;

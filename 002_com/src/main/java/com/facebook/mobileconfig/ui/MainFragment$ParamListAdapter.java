@@ -6,9 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.common.i18n.StringLengthHelper;
-import com.facebook.fbui.widget.layout.ImageBlockLayout$LayoutParams;
+import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.fig.listitem.FigListItem;
-import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,9 @@ public class MainFragment$ParamListAdapter extends RecyclerView.Adapter {
     // Every row is the same FigListItem type, so the view type argument is ignored.
     FigListItem figListItem = new FigListItem(this.context, 1);
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    ImageBlockLayout$LayoutParams layoutParams
-        = new ImageBlockLayout$LayoutParams(-1, -2);
+    ImageBlockLayout.LayoutParams layoutParams
+        = new ImageBlockLayout.LayoutParams(-1, -2);
     figListItem.setLayoutParams(layoutParams);
-    return new BetterRecyclerView$ViewHolder<>(figListItem);
+    return new BetterRecyclerView.ViewHolder<>(figListItem);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import com.facebook.fig.listitem.FigListItem;
-import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 import java.util.List;
 
@@ -72,6 +72,6 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     FigListItem item = new FigListItem(context);
     item.setBodyTextAppearenceType(3);
-    return new BetterRecyclerView$ViewHolder(item);
+    return new BetterRecyclerView.ViewHolder(item);
   }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.fig.listitem.FigListItem;
-import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ class UniverseItem$UniverseItemAdapter extends RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         // Every row uses the same plain list item view, so the view type is ignored.
-        return new BetterRecyclerView$ViewHolder<>(new FigListItem(context));
+        return new BetterRecyclerView.ViewHolder<>(new FigListItem(context));
     }
 
     public Context context;

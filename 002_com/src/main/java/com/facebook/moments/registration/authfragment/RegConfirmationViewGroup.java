@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Confirmation-code screen. It shows the code input, starts and stops SMS listening with the
  * window, and forwards submit, resend and change-number actions to the control.
  */
-public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmationFragmentControl> implements RegConfirmationFragment$ViewControl {
+public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmationFragmentControl> implements RegConfirmationFragment.ViewControl {
     @Inject
     @com.facebook.ultralight.Lazy
     private Lazy<Locales> mLocales;

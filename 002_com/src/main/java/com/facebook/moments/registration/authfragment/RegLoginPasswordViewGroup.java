@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class RegLoginPasswordViewGroup
         extends AuthFragmentViewGroup<RegLoginPasswordFragmentControl>
-        implements RegLoginPasswordFragment.ViewControl,
+        implements RegLoginPasswordFragment$ViewControl,
         PasswordInputView.OnSubmitPasswordListener {
 
     @Inject

@@ -76,7 +76,7 @@ public class RegNameFragment extends AuthFragmentBase implements RegNameFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // When the base class asks to skip view creation, viewControl stays unset and the
         // callbacks below must not run.
-        if (mSkipCreateView) {
+        if (skipViewCreation) {
             return null;
         }
 

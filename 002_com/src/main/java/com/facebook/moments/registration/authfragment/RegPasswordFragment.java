@@ -85,7 +85,7 @@ public class RegPasswordFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (mSkipCreateView) {
+        if (skipViewCreation) {
             return null;
         }
         View viewGroup = createView(RegPasswordFragmentControl.class);

@@ -127,10 +127,10 @@ public class RegPhoneNumberFragment extends AuthFragmentBase implements RegPhone
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Returns no view once the fragment has finished, so nothing is inflated for a flow that has
     // moved on.
-    if (super.mHasFinished) {
+    if (super.skipViewCreation) {
       return null;
     }
-    View view = createViewGroup(RegPhoneNumberFragmentControl.class);
+    View view = createView(RegPhoneNumberFragmentControl.class);
     this.viewControl = (ViewControl) view;
     return view;
   }

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 public class RegPhoneNumberViewGroup
     extends AuthFragmentViewGroup<RegPhoneNumberFragmentControl>
-    implements RegPhoneNumberFragment$ViewControl, SoftKeyboardObserver.SoftKeyboardListener {
+    implements RegPhoneNumberFragment.ViewControl, SoftKeyboardObserver.SoftKeyboardListener {
 
   @Inject
   private RegistrationSpannableStringHelper mSpannableStringHelper;

@@ -47,7 +47,7 @@ public class RegPhotoNuxFragment
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Returns no view when skipViewCreation is set.
-    return skipViewCreation ? null : createViewGroup(RegPhotoNuxFragmentControl.class);
+    return skipViewCreation ? null : createView(RegPhotoNuxFragmentControl.class);
   }
 
   @Override

@@ -242,7 +242,7 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
     // A finishing fragment returns no view, so viewControl stays unset.
-    if (super.mIsFinishing) {
+    if (super.skipViewCreation) {
       return null;
     }
     // The created view is expected to implement ViewControl, as RegProfilePhotoViewGroup does; the
