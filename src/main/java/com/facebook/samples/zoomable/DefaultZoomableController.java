@@ -31,6 +31,8 @@ public class DefaultZoomableController {
   public final RectF viewBounds = new RectF();
   public float minScaleFactor = 1.0f;
   public float maxScaleFactor = 2.0f;
+  /** The bounds ({@code LIMIT_…} flags) that gestures keep the image in. */
+  public int limitFlags = LIMIT_ALL;
 
   private final float[] tempValues = new float[9];
   private final RectF tempRect = new RectF();
@@ -75,8 +77,10 @@ public class DefaultZoomableController {
     activeTransform.set(previousTransform);
     activeTransform.postScale(scale, scale, startCenterX, startCenterY);
     activeTransform.postTranslate(currentCenterX - startCenterX, currentCenterY - startCenterY);
-    limitScale(activeTransform, startCenterX, startCenterY);
-    limitTranslation(activeTransform, LIMIT_ALL);
+    if ((limitFlags & LIMIT_SCALE) != 0) {
+      limitScale(activeTransform, startCenterX, startCenterY);
+    }
+    limitTranslation(activeTransform, limitFlags);
   }
 
   public void onGestureEnd(TransformGestureDetector detector) {
@@ -85,8 +89,10 @@ public class DefaultZoomableController {
   /** Whether the transform is in bounds, so that no correction is pending. */
   public boolean isSettled() {
     tempMatrix.set(activeTransform);
-    limitScale(tempMatrix, viewBounds.centerX(), viewBounds.centerY());
-    limitTranslation(tempMatrix, LIMIT_ALL);
+    if ((limitFlags & LIMIT_SCALE) != 0) {
+      limitScale(tempMatrix, viewBounds.centerX(), viewBounds.centerY());
+    }
+    limitTranslation(tempMatrix, limitFlags);
     return tempMatrix.equals(activeTransform);
   }
 
@@ -109,6 +115,11 @@ public class DefaultZoomableController {
     }
     changed |= limitTranslation(outTransform, limitFlags);
     return changed;
+  }
+
+  /** The scale the image is shown at now. */
+  public float getScaleFactor() {
+    return getScale(activeTransform);
   }
 
   private float getScale(Matrix transform) {

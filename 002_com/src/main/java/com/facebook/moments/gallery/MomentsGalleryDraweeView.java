@@ -31,18 +31,18 @@ public class MomentsGalleryDraweeView extends ZoomableDraweeView {
 
   public final boolean isZoomed() {
     // The view counts as zoomed when scale differs from the minimal scale by 0.001 or more.
-    float scale = zoomableController.m();
-    float minimalScale = zoomableController.i;
-    // Calling a() here makes this check change controller state, not only read it.
-    zoomableController.a();
+    float scale = zoomableController.getScaleFactor();
+    float minimalScale = zoomableController.minScaleFactor;
+    // Calling reset() here makes this check change controller state, not only read it.
+    zoomableController.reset();
     return !(Math.abs(scale - minimalScale) < 0.001);
   }
 
   private void initZoomableController() {
-    // Assumes the superclass controller f is an AnimatedZoomableController; any other type makes
+    // Assumes the superclass controller is an AnimatedZoomableController; any other type makes
     // this cast fail.
-    zoomableController = (AnimatedZoomableController) f;
-    zoomableController.j = 3;
+    zoomableController = (AnimatedZoomableController) getZoomableController();
+    zoomableController.limitFlags = 3;
     gestureListener = new ZoomableViewGestureListener(zoomableController);
     super.setTapListener(gestureListener);
   }
@@ -50,7 +50,7 @@ public class MomentsGalleryDraweeView extends ZoomableDraweeView {
   @Override
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    zoomableController.a();
+    zoomableController.reset();
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.data.api.FeedbackReviewsApiMethod;
 import com.facebook.moments.data.api.FeedbackReviewsApiParams;
 import com.facebook.moments.data.logging.MomentsHttpLoggingHelper;
-import com.facebook.moments.data.logging.MomentsLoggingConstants.RequestContentType;
+import com.facebook.moments.data.logging.MomentsLoggingConstants$RequestContentType;
 import com.facebook.moments.navui.survey.SurveyFeedCardView.FeedbackType;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
@@ -120,7 +120,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
                 try {
                   // Request size is logged only after the call returns without throwing.
                   apiMethodRunner.run(feedbackReviewsApiMethod, params, apiMethodRunnerParams);
-                  httpLoggingHelper.recordRequestSize(RequestContentType.GENERAL_FEEDBACK,
+                  httpLoggingHelper.recordRequestSize(MomentsLoggingConstants$RequestContentType.GENERAL_FEEDBACK,
                               params.toString());
                 } catch (Exception e) {
                   // Any failure is reported with the feedback text attached and is not retried;
