@@ -138,9 +138,9 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     progressDialog = new ProgressDialogFragment();
     Bundle progressArgs = new Bundle();
     progressDialog.setArguments(progressArgs);
-    progressDialog.a(
+    progressDialog.setMessage(
         getContext().getString(R.string.sync_report_photo_sending_report));
-    progressDialog.a(new ReportPhotoFragment$1(this));
+    progressDialog.setOnDismissListener(new ReportPhotoFragment$1(this));
 
     title.setTitleBackgroundColor(Color.WHITE);
     title.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));

@@ -1,7 +1,7 @@
 package com.facebook.moments.picker.recipientpicker;
 
 /**
- * Holds only the fragment; assigned as contributorsScroll.scrollStateListener.
+ * Holds only the fragment; assigned as contributorsScroll.scrollListener.
  */
 public class RecipientPickerFragment$ScrollStateListener {
     public final RecipientPickerFragment fragment;

@@ -1078,7 +1078,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     contributorsScroll.setOnTouchListener(new RecipientPickerFragment$10(this));
     searchEditText.setOnFocusChangeListener(new RecipientPickerFragment$11(this));
     scrollRunnable = new RecipientPickerFragment$12(this);
-    contributorsScroll.scrollStateListener = new RecipientPickerFragment$ScrollStateListener(this);
+    contributorsScroll.scrollListener = new RecipientPickerFragment$ScrollStateListener(this);
     // Transitions animate fragmentContainer, so this must be set before the enter animation.
     transitionAnimator.setTargetView(fragmentContainer);
     if (isSyncPicker(this)) {

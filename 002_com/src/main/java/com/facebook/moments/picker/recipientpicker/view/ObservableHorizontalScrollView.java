@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
-import com.facebook.moments.picker.recipientpicker.ScrollStateListener;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$ScrollStateListener;
 
 /**
  * Horizontal scroll view that reports whether it is scrolling or has been still for 200 ms, so
@@ -14,7 +14,7 @@ import com.facebook.moments.picker.recipientpicker.ScrollStateListener;
 public class ObservableHorizontalScrollView extends HorizontalScrollView {
     private ObservableHorizontalScrollView$ScrollState state;
     Runnable idleRunnable;
-    public ScrollStateListener scrollListener;
+    public RecipientPickerFragment$ScrollStateListener scrollListener;
 
     public ObservableHorizontalScrollView(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
      */
     public static void setScrollState(ObservableHorizontalScrollView view, ObservableHorizontalScrollView$ScrollState state) {
         if (view.state != state) {
-            ScrollStateListener listener = view.scrollListener;
+            RecipientPickerFragment$ScrollStateListener listener = view.scrollListener;
             int i;
             switch (state) {
                 // While scrolling, every contributor view is marked unselected.
@@ -82,7 +82,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
         setScrollState(this, ObservableHorizontalScrollView$ScrollState.SCROLLING);
     }
 
-    public void setOnScrollListener(ScrollStateListener listener) {
+    public void setOnScrollListener(RecipientPickerFragment$ScrollStateListener listener) {
         this.scrollListener = listener;
     }
 }
