@@ -26,6 +26,15 @@ public class FbFragment extends Fragment implements InjectableComponentWithConte
   public void onFragmentCreate(@Nullable Bundle savedInstanceState) {
   }
 
+  /**
+   * Whether the fragment is in use: added, shown, and neither being removed nor detached (as the
+   * app's dialog fragments tell it). Work that finishes later (fetches, permission results)
+   * checks this before it touches the fragment's views or context.
+   */
+  public boolean isActive() {
+    return !isRemoving() && isAdded() && !isDetached() && isVisible();
+  }
+
   /** The view of the id in this fragment's view; a missing view throws. */
   @SuppressWarnings("unchecked")
   protected <T extends View> T getView(int id) {

@@ -17,6 +17,6 @@ public class RegistrationPhoneNumberFragment$7 implements View.OnClickListener {
         // The keyboard is hidden before the switch so it isn't left open over the next screen.
         this.fragment.inputMethodManager.get().hideSoftInputFromWindow(this.fragment.mView.getWindowToken(), 0);
         // The intent only carries a state key that the registration controller handles.
-        this.fragment.a(new Intent(MomentsRegFragmentState.PHONE_NUMBER_FRAGMENT_SWITCH_TO_FB_LOGIN_CLICKED.getKey()));
+        this.fragment.navigate(new Intent(MomentsRegFragmentState.PHONE_NUMBER_FRAGMENT_SWITCH_TO_FB_LOGIN_CLICKED.getKey()));
     }
 }

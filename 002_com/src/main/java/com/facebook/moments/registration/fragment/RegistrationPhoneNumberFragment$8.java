@@ -28,7 +28,7 @@ public class RegistrationPhoneNumberFragment$8 implements FutureCallback {
             } else {
                 intent = new Intent(MomentsRegFragmentState.PHONE_NUMBER_FRAGMENT_VALID_PHONE_NUMBER_HAS_NEVER_REGISTERED.getKey());
             }
-            this.fragment.a(intent);
+            this.fragment.navigate(intent);
             return;
         }
         onFailure(new IllegalArgumentException());
