@@ -42,7 +42,7 @@ public class PayloadDecoder extends BaseDecoder {
 
         final String willTopic;
         final String willMessage;
-        if (connectVariableHeader.hasWill) {
+        if (connectVariableHeader.willFlag) {
           willTopic = readString(is);
           willMessage = readString(is);
         } else {
@@ -53,7 +53,7 @@ public class PayloadDecoder extends BaseDecoder {
         final ConnectPayloadUserName userName;
         final String password;
         if (remainingLength > 0) {
-          if (connectVariableHeader.hasUserName) {
+          if (connectVariableHeader.hasUsername) {
             userName = ConnectPayloadUserName.parse(readString(is));
           } else {
             userName = null;

@@ -31,8 +31,8 @@ public class ThriftPayloadEncoder implements MessagePayloadEncoder {
   @Override
   public final int encode(DataOutputStream os, ConnectMqttMessage m) throws IOException {
     final FixedHeader fixedHeader = m.a;
-    final ConnectVariableHeader connectVariableHeader = m.a();
-    final ConnectPayload connectPayload = m.b();
+    final ConnectVariableHeader connectVariableHeader = m.getVariableHeader();
+    final ConnectPayload connectPayload = m.getPayload();
 
     // the thrift payload is compressed before it is written
     ByteArrayOutputStream buffer = new ByteArrayOutputStream(512);
