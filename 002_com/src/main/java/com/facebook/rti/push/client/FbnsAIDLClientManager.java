@@ -198,7 +198,7 @@ public class FbnsAIDLClientManager {
                         Long.valueOf(SystemClock.elapsedRealtime());
                         // Binds to the FBNS service in whichever package is elected leader. The
                         // intent is passed through SignatureAuthSecureIntent before binding.
-                        String packageName = ServiceLeaderElectionUtil.getLeaderPackageName(manager.context);
+                        String packageName = ServiceLeaderElectionUtil.getLeaderPackage(manager.context);
                         ComponentName component = new ComponentName(packageName, FbnsService.getServiceClassName(packageName));
                         Intent secureIntent = new Intent(IFbnsAIDLService.class.getName());
                         secureIntent.setComponent(component);

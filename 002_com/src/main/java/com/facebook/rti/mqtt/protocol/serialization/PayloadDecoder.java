@@ -35,7 +35,7 @@ public class PayloadDecoder extends BaseDecoder {
   public final Object decode(final DataInputStream is) throws IOException, DataFormatException {
     Object decodedPayload;
 
-    switch (fixedHeader.messageType) {
+    switch (header.messageType) {
       case CONNECT:
         ConnectVariableHeader connectVariableHeader = (ConnectVariableHeader) variableHeader;
         final String clientId = readString(is);
@@ -96,7 +96,7 @@ public class PayloadDecoder extends BaseDecoder {
       case SUBACK:
         List<Integer> grantedQoSLevels = new ArrayList<Integer>();
         while (remainingLength > 0) {
-          grantedQoSLevels.add(is.readUnsignedByte() & ~3);
+          grantedQoSLevels.add(is.readUnsignedByte() & 3);
           remainingLength--;
         }
         decodedPayload = new SubAckPayload(grantedQoSLevels);
@@ -113,7 +113,7 @@ public class PayloadDecoder extends BaseDecoder {
         is.readFully(data);
         remainingLength = 0;
         if ((1 == protocolVersion) ||
-            ((2 == protocolVersion) && !fixedHeader.compressed)) {
+            ((2 == protocolVersion) && !header.compressed)) {
           Inflater decompresser = new Inflater();
           decompresser.setInput(data, 0, data.length);
           int chunkSize = 2 * data.length;
