@@ -30,6 +30,6 @@ public class Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider extends Abs
   }
 
   public static Provider<Boolean> createProvider(InjectorLike injector) {
-    return new Provider_Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsDeltaSentMessageEnabled__INJECTED_BY_TemplateInjector(injector);
+    return Provider_Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsDeltaSentMessageEnabled__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 }

@@ -30,6 +30,6 @@ public class Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider extends Abstra
   }
 
   public static Provider<Boolean> createProvider(InjectorLike injector) {
-    return new Provider_Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsHappyEyeballsEnabled__INJECTED_BY_TemplateInjector(injector);
+    return Provider_Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsHappyEyeballsEnabled__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 }

@@ -69,6 +69,11 @@ public class StickinessController {
         return currentConfig != null && currentConfig.enabled && currentState != null ? currentState.stickyAllowed : true;
     }
 
+    // Stickiness is on while a config that enables it has been applied.
+    public static synchronized boolean isStickinessEnabled() {
+        return currentConfig != null && currentConfig.enabled;
+    }
+
     private static void deleteCounterFile(Context context) {
         getCounterFile(context).delete();
     }

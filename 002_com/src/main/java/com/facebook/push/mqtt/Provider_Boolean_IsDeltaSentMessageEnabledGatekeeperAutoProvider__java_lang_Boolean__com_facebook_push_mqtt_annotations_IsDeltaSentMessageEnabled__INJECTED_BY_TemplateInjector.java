@@ -19,6 +19,6 @@ public final class Provider_Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvi
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.isEnabled(injectorLike);
     }
 }

@@ -19,6 +19,6 @@ public final class Provider_Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.isEnabled(injectorLike);
     }
 }

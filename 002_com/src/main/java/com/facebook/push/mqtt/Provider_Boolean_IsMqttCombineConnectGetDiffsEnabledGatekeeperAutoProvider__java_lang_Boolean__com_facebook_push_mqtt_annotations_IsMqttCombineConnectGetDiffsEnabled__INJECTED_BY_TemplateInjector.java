@@ -19,6 +19,6 @@ public final class Provider_Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeepe
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.isEnabled(injectorLike);
     }
 }

@@ -19,6 +19,6 @@ public final class Provider_Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeper
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.isEnabled(injectorLike);
     }
 }

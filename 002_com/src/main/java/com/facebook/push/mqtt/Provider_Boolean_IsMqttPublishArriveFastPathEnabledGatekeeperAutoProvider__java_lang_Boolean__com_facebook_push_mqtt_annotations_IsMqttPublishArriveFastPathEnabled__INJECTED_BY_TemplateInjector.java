@@ -19,6 +19,6 @@ public final class Provider_Boolean_IsMqttPublishArriveFastPathEnabledGatekeeper
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.isEnabled(injectorLike);
     }
 }

@@ -16,7 +16,7 @@ public final class Provider_Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAuto
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider.getInstance(injector);
+    return Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider.getGatekeeperValue(injector);
   }
 
   /**

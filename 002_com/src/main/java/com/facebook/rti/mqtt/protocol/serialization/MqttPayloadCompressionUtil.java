@@ -24,7 +24,7 @@ public class MqttPayloadCompressionUtil {
     try {
       bout.close();
     } catch (IOException e) {
-      BLog.debug(TAG, e, "got io exception closing ByteArrayOutputStream");
+      BLog.debug(TAG, "got io exception closing ByteArrayOutputStream", e);
     }
 
     compresser.end();
