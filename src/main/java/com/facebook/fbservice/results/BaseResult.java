@@ -10,6 +10,11 @@ public abstract class BaseResult {
   private final DataFreshnessResult freshness;
   private final long clientTimeMs;
 
+  protected BaseResult(DataFreshnessResult freshness, long clientTimeMs) {
+    this.freshness = freshness;
+    this.clientTimeMs = clientTimeMs;
+  }
+
   protected BaseResult(Parcel parcel) {
     this.freshness = DataFreshnessResult.valueOf(parcel.readString());
     this.clientTimeMs = parcel.readLong();
