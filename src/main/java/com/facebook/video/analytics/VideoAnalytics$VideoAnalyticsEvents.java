@@ -11,7 +11,8 @@ public enum VideoAnalytics$VideoAnalyticsEvents {
   VIDEO_UNPAUSED,
   VIDEO_UNMUTED,
   VIDEO_SESSION_COST,
-  VIDEO_PLAYER_WARNING;
+  VIDEO_PLAYER_WARNING,
+  VIDEO_SPIN;
 
   public final String value;
 

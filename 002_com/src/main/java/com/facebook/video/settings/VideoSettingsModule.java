@@ -58,7 +58,7 @@ public class VideoSettingsModule extends AbstractLibraryModule {
                 VideoAutoplaySettingsServerMigrationClient.fromInjector(applicationInjector),
                 IdBasedProvider.create(applicationInjector, 350),
                 AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySettingsFromServerMethodAutoProvider.getInstance(applicationInjector),
-                ResourcesMethodAutoProvider.getInstance(applicationInjector),
+                ResourcesMethodAutoProvider.provideResources(applicationInjector),
                 PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector),
                 (byte) 0);
           } finally {

@@ -79,7 +79,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  public final void hideSpinnerOnStop() {
+  public final void onUnload() {
     // Drop any pending delayed show first, so it cannot re-evaluate visibility after the stop.
     cancelDelayedSpinner(this);
     updateVisibility(this, false);
@@ -116,7 +116,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
         videoPlayer = playbackControllerImpl.videoPlayer;
       }
       loadingSpinnerPlugin.loggingUtils.logSpinEvent(
-          videoPlayerParams == null ? null : videoPlayerParams.trackingCodes,
+          videoPlayerParams == null ? null : videoPlayerParams.jsonData,
           playbackControllerImpl == null ? null : playbackControllerImpl.playerType,
           triggerType.value,
           spin,

@@ -40,12 +40,12 @@ public class VideoAutoplaySettingsServerMigrationClient {
   }
 
   /**
-   * Builds a new client on every call, unlike the singleton getters, and creates a fresh device id
-   * holder instance.
+   * Builds a new client on every call, unlike the singleton getters, with the process's device id
+   * holder.
    */
   public static VideoAutoplaySettingsServerMigrationClient fromInjector(InjectorLike injector) {
     return new VideoAutoplaySettingsServerMigrationClient(
-        UniqueIdForDeviceHolderMethodAutoProvider.createInstance(injector),
+        UniqueIdForDeviceHolderImpl.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),
         GraphQLCacheManager.getInstance(injector));
   }

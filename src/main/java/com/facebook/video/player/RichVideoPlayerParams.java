@@ -1,0 +1,20 @@
+package com.facebook.video.player;
+
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.collect.ImmutableMap;
+
+import javax.annotation.Nullable;
+
+/**
+ * What a rich video player is given to show: the video's player params and extra params for its
+ * plugins by key (such as the cover image's request).
+ */
+public class RichVideoPlayerParams {
+  @Nullable public final VideoPlayerParams videoParams;
+  public final ImmutableMap<String, Object> extraParams;
+
+  RichVideoPlayerParams(RichVideoPlayerParams$Builder builder) {
+    this.videoParams = builder.videoParams;
+    this.extraParams = builder.extraParams;
+  }
+}
