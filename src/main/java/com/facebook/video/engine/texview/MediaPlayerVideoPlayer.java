@@ -178,8 +178,10 @@ public class MediaPlayerVideoPlayer extends BaseVideoPlayer
     for (VideoPlayerListener listener : listeners) {
       listener.onReady();
     }
-    if (videoPlayerParams != null && videoPlayerParams.startPosition > 0) {
-      player.seekTo(videoPlayerParams.startPosition);
+    // A start position at or past the end can't be played from: the video then starts at 0.
+    int startPosition = videoPlayerParams == null ? 0 : videoPlayerParams.startPosition;
+    if (startPosition > 0 && startPosition < player.getDuration()) {
+      player.seekTo(startPosition);
     }
     if (targetState == VideoPlayerState.PLAYING) {
       start();
