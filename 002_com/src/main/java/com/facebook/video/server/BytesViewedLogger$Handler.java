@@ -10,7 +10,7 @@ import com.facebook.video.api.AsyncVideo$PlayStartedEvent$Handler;
  * Opens a segment when play starts and reports it when play pauses.
  */
 public class BytesViewedLogger$Handler
-    implements TypedHandler, AsyncVideo$PlayStartedEvent$Handler
+    implements TypedHandler, AsyncVideo$PlayStartedEvent$Handler, com.facebook.video.api.AsyncVideo$PlayPausedEvent$Handler
 {
     final BytesViewedLogger bytesViewedLogger;
 
