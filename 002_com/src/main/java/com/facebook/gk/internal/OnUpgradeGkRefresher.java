@@ -73,7 +73,7 @@ public class OnUpgradeGkRefresher implements CallerContextable, INeedInit {
             try {
                 ApiMethodRunnerParams params = new ApiMethodRunnerParams();
                 // CAN_WAIT lets other requests go ahead of this refresh.
-                params.requestPriority = RequestPriority.CAN_WAIT;
+                params.setRequestPriority(RequestPriority.CAN_WAIT);
                 this.batchComponentRunner.get().run("onUpgradeGkRefresh", CallerContext.fromClass(OnUpgradeGkRefresher.class), ImmutableList.of(component), params);
             } catch (Exception e) {
                 BLog.warn(TAG, "Failed to refresh Gks on app upgrade.", e);

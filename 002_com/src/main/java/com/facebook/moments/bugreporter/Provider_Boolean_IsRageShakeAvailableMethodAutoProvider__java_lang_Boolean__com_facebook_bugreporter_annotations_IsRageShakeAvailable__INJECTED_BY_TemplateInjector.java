@@ -15,7 +15,7 @@ public final class Provider_Boolean_IsRageShakeAvailableMethodAutoProvider__java
     }
 
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsRageShakeAvailableMethodAutoProvider.getRageShakeAvailable(injectorLike);
+        return Boolean_IsRageShakeAvailableMethodAutoProvider.getInstance(injectorLike);
     }
 
     public static Provider<Boolean> createProvider(InjectorLike injectorLike) {
