@@ -14,6 +14,7 @@ import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -32,6 +33,8 @@ public class NavigationLogger implements AnalyticsNavigationListener {
   @GuardedBy("this") private long lastNavigationTime;
   /** How the user set off the next navigation (a swipe, a tap on back …), if told. */
   @GuardedBy("this") @Nullable private String pendingClickPoint;
+  /** The module the user was in when the shown dialog took over, to go back to when it closes. */
+  @GuardedBy("this") @Nullable private String moduleBeforeDialog;
 
   public NavigationLogger(AnalyticsLogger analyticsLogger) {
     this.analyticsLogger = analyticsLogger;
@@ -117,6 +120,36 @@ public class NavigationLogger implements AnalyticsNavigationListener {
     return activity instanceof AnalyticsActivity
         ? ((AnalyticsActivity) activity).getAnalyticsName()
         : null;
+  }
+
+  /**
+   * Logs that a dialog of the given module was shown, with the dialog's logging data; when it
+   * becomes the current module, closing it goes back to the module it was shown over.
+   */
+  public void onShowDialog(String destModule, boolean becomesCurrent, Map<String, Object> extraData) {
+    HoneyClientEvent event;
+    synchronized (this) {
+      event = newEvent(currentModule, destModule, "dialog");
+      if (becomesCurrent) {
+        moduleBeforeDialog = currentModule;
+        currentModule = destModule;
+      }
+    }
+    event.addParameters(extraData);
+    analyticsLogger.reportEvent(event);
+  }
+
+  /** Logs that the dialog of the given module went away, back to the module it was shown over. */
+  public void onCancelDialog(String sourceModule, Map<String, Object> extraData) {
+    HoneyClientEvent event;
+    synchronized (this) {
+      String back = moduleBeforeDialog != null ? moduleBeforeDialog : currentModule;
+      event = newEvent(sourceModule, back, "dialog_cancel");
+      currentModule = back;
+      moduleBeforeDialog = null;
+    }
+    event.addParameters(extraData);
+    analyticsLogger.reportEvent(event);
   }
 
   public void logOrientation(int rotation, boolean isChange) {
