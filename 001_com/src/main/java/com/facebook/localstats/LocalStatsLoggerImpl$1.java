@@ -14,7 +14,7 @@ class LocalStatsLoggerImpl$1 implements CommunicationScheduler$Logger {
   }
 
   @Override
-  public final JsonNode collectData() {
-    return this.impl.snapshot();
+  public final JsonNode log(boolean collect, int intervalId) {
+    return collect ? this.impl.snapshot() : null;
   }
 }

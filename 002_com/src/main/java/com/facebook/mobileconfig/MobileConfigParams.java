@@ -1856,6 +1856,8 @@ public final class MobileConfigParams {
     // android_cast_support (config 10), from field 7 on
     public static final long CAST_ENABLED;
     public static final long CAST_PASSIVE_SCANNING;
+    // android_localstats_histograms (config 58), from field 0 on
+    public static final long LOCALSTATS_HISTOGRAM_SAMPLE_RATES;
 
     static {
         // android_360_video_experiments
@@ -1897,5 +1899,7 @@ public final class MobileConfigParams {
         // android_cast_support
         CAST_ENABLED = 281475144482823L;
         CAST_PASSIVE_SCANNING = 281475144482824L;
+        // android_localstats_histograms
+        LOCALSTATS_HISTOGRAM_SAMPLE_RATES = 844425903210496L;
     }
 }

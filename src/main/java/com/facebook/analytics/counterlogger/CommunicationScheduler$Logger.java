@@ -5,13 +5,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import javax.annotation.Nullable;
 
 /**
- * Gives the counters it keeps to the communication scheduler, which sends them once an interval.
+ * Gives the data it keeps to the communication scheduler, which sends it once an interval.
  */
 public interface CommunicationScheduler$Logger {
   /**
-   * The data of the interval that ends now, or null if there is none; the last interval is the
-   * one before the app's data is sent for good.
+   * Called twice as an interval ends: first with {@code collect} false, when the logger cuts its
+   * data at the interval's end (the result is not read), then with {@code collect} true, when it
+   * gives the data of that interval, or null if there is none.
    */
   @Nullable
-  JsonNode log(boolean isLastInterval, int intervalId);
+  JsonNode log(boolean collect, int intervalId);
 }
