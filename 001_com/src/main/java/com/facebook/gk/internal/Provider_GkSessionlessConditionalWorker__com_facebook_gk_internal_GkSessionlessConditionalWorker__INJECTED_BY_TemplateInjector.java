@@ -16,6 +16,6 @@ public final class Provider_GkSessionlessConditionalWorker__com_facebook_gk_inte
 
   @Override
   protected final GkSessionlessConditionalWorker onGetInstance(InjectorLike injector) {
-    return GkSessionlessConditionalWorker.getInstance(injector);
+    return new GkSessionlessConditionalWorker(GkSessionlessFetcher.getInstance(injector));
   }
 }

@@ -10,6 +10,11 @@ public class QuickExperimentSpecification {
   public boolean messengerOnly;
   private com.google.common.collect.ImmutableSet<Class<? extends Object>> classes;
 
+  QuickExperimentSpecification(QuickExperimentSpecificationBuilder builder) {
+    this.name = builder.name;
+    this.classes = ImmutableSet.copyOf(builder.classes);
+  }
+
   /**
    * Synchronized getter; returns the shared immutable set itself.
    */
