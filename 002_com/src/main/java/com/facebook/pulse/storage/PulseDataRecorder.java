@@ -45,7 +45,7 @@ public class PulseDataRecorder {
     return instance;
   }
 
-  public final <T extends Enum & PulseMetricDimensionValue>
+  public final <T extends Enum<T> & PulseMetricDimensionValue>
       void recordCount(
           OneDimensionPulseMetric<T> metric,
           T dimensionValue,
@@ -75,7 +75,7 @@ public class PulseDataRecorder {
     }
   }
 
-  public final <T extends Enum & PulseMetricDimensionValue>
+  public final <T extends Enum<T> & PulseMetricDimensionValue>
       void recordSum(
           OneDimensionPulseMetric<T> metric,
           T dimensionValue,
