@@ -243,7 +243,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
                 AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
                 NavigationLogger.getInstance(applicationInjector),
                 DataUsageCounters.getInstance(applicationInjector),
-                ResourcesMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                ResourcesMethodAutoProvider.provideResources(applicationInjector), (byte) 0);
           } finally {
             init.end();
           }
@@ -803,7 +803,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
 
   @Override
   protected final void configure() {
-    BinderImpl binderImpl = this.mBinder;
+    BinderImpl binderImpl = (BinderImpl) this.mBinder;
   }
 
   /**
@@ -919,7 +919,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             timelineDiskCacheEvictionCounters = new TimelineDiskCacheEvictionCounters(
-                CountersPrefWriterMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                CountersPrefWriterMethodAutoProvider.getInstance(applicationInjector));
           } finally {
             init.end();
           }

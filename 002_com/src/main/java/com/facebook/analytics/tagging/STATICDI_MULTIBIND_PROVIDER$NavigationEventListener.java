@@ -27,7 +27,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$NavigationEventListener implement
     }
 
     @Override
-    public Object provideBinding(Injector injector , int index) {
+    public Object provide(Injector injector , int index) {
         switch (index) {
             case 0 /* TypeSpec{com.facebook.analytics.EndpointMappingProvider} */:
                 return EndpointMappingProvider.getInstance((InjectorLike) injector);
@@ -44,7 +44,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$NavigationEventListener implement
     }
 
     @Override
-    public final int getCount() {
+    public final int size() {
         // Must equal the number of cases in provideBinding.
         return 4;
     }

@@ -8,6 +8,7 @@ import com.facebook.http.observer.NetworkInfoCollector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.quicklog.HoneySamplingPolicy;
+import com.facebook.quicklog.ImmutableSamplingConfig;
 import com.facebook.quicklog.PerformanceLoggingEvent;
 import com.facebook.quicklog.PerformanceLoggingEventVisitor;
 
@@ -63,7 +64,7 @@ public class QPLVisitorForNetworkInfo implements PerformanceLoggingEventVisitor 
   @Override
   public final void visit(PerformanceLoggingEvent event) {
     // Network info is looked up only for sampled markers, and a null result adds no tags.
-    if (shouldLog(event.markerId)) {
+    if (shouldLog(event.getMarkerId())) {
       NetworkInfo networkInfo;
       networkInfo = collector.getNetworkInfo();
       if (networkInfo != null) {
@@ -97,7 +98,7 @@ public class QPLVisitorForNetworkInfo implements PerformanceLoggingEventVisitor 
       return false;
     }
     // with honeyconfig enabled ...
-    DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig config = samplingPolicy.getSamplingConfig();
+    ImmutableSamplingConfig config = samplingPolicy.getSamplingConfig();
     // When a config is available its sample rate for the fixed marker replaces the cached factor
     // entirely.
     if (config != null) {

@@ -347,7 +347,7 @@ public class QuickPerformanceLoggerModule extends AbstractLibraryModule {
         if (init != null) {
           try {
             honeyClientLoggerInstance = createHoneyClientLogger(
-                Analytics2LoggerMethodAutoProvider.getInstance(injector.getApplicationInjector()));
+                Analytics2LoggerMethodAutoProvider.getLogger(injector.getApplicationInjector()));
           } finally {
             init.end();
           }
