@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import com.facebook.analytics.appstatelogger.AppStateLogger;
 import com.facebook.common.android.FbLocalBroadcastManager;
 import com.facebook.common.util.TriState;
 import com.facebook.common.init.AppInitLock;
@@ -111,11 +112,17 @@ public class AppStateManager {
     return SystemClock.uptimeMillis() - appStartTime;
   }
 
+  /** How long the process has been up since this manager was made at its start, in milliseconds. */
+  public long getUptimeMs() {
+    return SystemClock.uptimeMillis() - appStartTime;
+  }
+
   synchronized void onActivityStarted() {
     seenActivity = true;
     startedActivities++;
     if (startedActivities == 1) {
       appSessionId = UUID.randomUUID().toString();
+      AppStateLogger.onAppForegrounded();
       send(USER_ENTERED_APP);
     }
   }
@@ -126,6 +133,7 @@ public class AppStateManager {
     }
     startedActivities--;
     if (startedActivities == 0) {
+      AppStateLogger.onAppBackgrounded();
       send(USER_LEFT_APP);
     }
   }

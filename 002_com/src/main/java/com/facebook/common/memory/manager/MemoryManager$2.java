@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.common.memory.MemoryTrimType;
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 
 /**
  * Only the left app action causes a trim; entering the app is received but ignored.
