@@ -1,0 +1,54 @@
+package com.facebook.common.util.facebookuri;
+
+import android.net.Uri;
+
+import java.util.Locale;
+import java.util.Set;
+import java.util.TreeSet;
+
+import javax.annotation.Nullable;
+
+/** Helpers for the URIs of the app's servers and content hosts. */
+public final class FacebookUriUtil {
+  /**
+   * The query parameters that a content host signs a URI with: the expiry time ("oe", hex
+   * seconds) and the signature over it ("oh"). A refreshed URI of the same content differs in
+   * them only.
+   */
+  private static final String EXPIRY_PARAM = "oe";
+  private static final String SIGNATURE_PARAM = "oh";
+
+  private FacebookUriUtil() {}
+
+  /**
+   * The form of a URI that names its content alone, so that URIs of the same content are equal:
+   * scheme and host in lower case, the signature and expiry parameters dropped, the other query
+   * parameters in the order of their names (each name's values in their own order), and no
+   * fragment. Opaque URIs (and null) are returned as they are.
+   */
+  @Nullable
+  public static Uri normalizeUri(@Nullable Uri uri) {
+    if (uri == null || uri.isOpaque()) {
+      return uri;
+    }
+    Uri.Builder builder = uri.buildUpon().clearQuery().fragment(null);
+    String scheme = uri.getScheme();
+    if (scheme != null) {
+      builder.scheme(scheme.toLowerCase(Locale.US));
+    }
+    String authority = uri.getEncodedAuthority();
+    if (authority != null) {
+      builder.encodedAuthority(authority.toLowerCase(Locale.US));
+    }
+    Set<String> names = new TreeSet<>(uri.getQueryParameterNames());
+    for (String name : names) {
+      if (EXPIRY_PARAM.equals(name) || SIGNATURE_PARAM.equals(name)) {
+        continue;
+      }
+      for (String value : uri.getQueryParameters(name)) {
+        builder.appendQueryParameter(name, value);
+      }
+    }
+    return builder.build();
+  }
+}
