@@ -85,13 +85,13 @@ public class AppStateChangeEventDispatcherImpl extends AppStateChangeEventDispat
         // Non-critical init runs when the user leaves, keeping that work off the foreground path.
         this.nonCriticalInitializer.get().run();
         BitmapCacheStatsLogger statsLogger = this.bitmapCacheStatsLogger.get();
-        // Only when the logger's g flag is set; otherwise leaving schedules nothing.
-        if (statsLogger.g) {
-            statsLogger.k = SystemClock.uptimeMillis();
-            statsLogger.l = 0;
-            // Posts h 1 to 600 seconds after leaving. Example: nextInt gives 59, so it runs 60000
+        // Only when the logger is enabled; otherwise leaving schedules nothing.
+        if (statsLogger.enabled) {
+            statsLogger.leftAppAtMs = SystemClock.uptimeMillis();
+            statsLogger.reportsSinceLeftApp = 0;
+            // Posts the report 1 to 600 seconds after leaving. Example: nextInt gives 59, so it runs 60000
             // ms later.
-            statsLogger.i.postAtTime(statsLogger.h, statsLogger.k + ((long)(statsLogger.f.nextInt(600) + 1) * 1000));
+            statsLogger.handler.postAtTime(statsLogger.reportRunnable, statsLogger.leftAppAtMs + ((long)(statsLogger.random.nextInt(600) + 1) * 1000));
         }
     }
 
@@ -100,10 +100,10 @@ public class AppStateChangeEventDispatcherImpl extends AppStateChangeEventDispat
         // Sets state 1 on every entry, whatever the previous value.
         this.configurationBackgroundTask.get().state = 1;
         BitmapCacheStatsLogger statsLogger2 = this.bitmapCacheStatsLogger.get();
-        if (statsLogger2.g) {
-            // Cancels the pending post, so h runs only if the user stays away until the chosen
+        if (statsLogger2.enabled) {
+            // Cancels the pending post, so the report runs only if the user stays away until the chosen
             // delay.
-            statsLogger2.i.removeCallbacks(statsLogger2.h);
+            statsLogger2.handler.removeCallbacks(statsLogger2.reportRunnable);
         }
     }
 }
