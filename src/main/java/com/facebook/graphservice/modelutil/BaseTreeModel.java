@@ -152,7 +152,8 @@ public abstract class BaseTreeModel implements Tree {
     return builder.build();
   }
 
-  private <T extends BaseTreeModel> T newModel(Class<T> clazz, int childPosition) {
+  /** Makes the model of clazz for the child table at childPosition of this tree's buffer. */
+  protected <T extends BaseTreeModel> T newModel(Class<T> clazz, int childPosition) {
     try {
       Constructor<T> constructor = clazz.getDeclaredConstructor(int[].class, ByteBuffer.class);
       constructor.setAccessible(true);

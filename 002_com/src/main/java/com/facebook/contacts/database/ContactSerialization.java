@@ -40,7 +40,7 @@ public class ContactSerialization {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
                         // Built from the application injector, not the caller's, so the singleton
                         // never holds a narrower scope.
-                        instance = new ContactSerialization(FbJsonModule.getObjectMapper(applicationInjector));
+                        instance = new ContactSerialization(FbJsonModule.provideObjectMapper(applicationInjector));
                     } finally {
                         // Runs even if construction throws, so the init bookkeeping is always
                         // closed.

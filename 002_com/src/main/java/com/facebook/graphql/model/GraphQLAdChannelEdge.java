@@ -273,7 +273,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     this.title = super.a(this.title, 1414572608, 5);
     // The base model uses a sentinel to mean the field was read and found absent. The sentinel
     // maps to null here so it is not read again each call.
-    return this.title == BaseModel.b ? null : this.title;
+    return this.title == BaseModel.NULL_STRING ? null : this.title;
   }
 
   @FieldOffset
@@ -281,7 +281,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final String getSubtitle() {
     this.subtitle = super.a(this.subtitle, -1349119146, 6);
-    return this.subtitle == BaseModel.b ? null : this.subtitle;
+    return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
   }
 
   @Override
@@ -296,7 +296,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final String getDescription() {
     this.description = super.a(this.description, -1384375507, 7);
-    return this.description == BaseModel.b ? null : this.description;
+    return this.description == BaseModel.NULL_STRING ? null : this.description;
   }
 
   @FieldOffset
@@ -311,7 +311,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final String getLabel() {
     this.label = super.a(this.label, -616101689, 9);
-    return this.label == BaseModel.b ? null : this.label;
+    return this.label == BaseModel.NULL_STRING ? null : this.label;
   }
 
   @FieldOffset
@@ -319,8 +319,8 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final GraphQLFeedBackendData getBackendData() {
     this.backendData = super.a(this.backendData, -2020953226, GraphQLFeedBackendData.class, 10);
-    // Nested models use a different sentinel, BaseModel.a, than strings do.
-    return this.backendData == BaseModel.a ? null : (GraphQLFeedBackendData) this.backendData;
+    // Nested models use a different sentinel, BaseModel.NULL_MODEL, than strings do.
+    return this.backendData == BaseModel.NULL_MODEL ? null : (GraphQLFeedBackendData) this.backendData;
   }
 
   @FieldOffset
@@ -328,7 +328,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final GraphQLFeedProductData getProductData() {
     this.productData = super.a(this.productData, -1887457797, GraphQLFeedProductData.class, 11);
-    return this.productData == BaseModel.a ? null : (GraphQLFeedProductData) this.productData;
+    return this.productData == BaseModel.NULL_MODEL ? null : (GraphQLFeedProductData) this.productData;
   }
 
   @FieldOffset
@@ -345,7 +345,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     // No class is passed, unlike the other nested models, because the feed unit type is resolved
     // at run time.
     this.feedUnit = super.a(this.feedUnit, 3386882, 13);
-    return this.feedUnit == BaseModel.a ? null : (FeedUnit)this.feedUnit;
+    return this.feedUnit == BaseModel.NULL_MODEL ? null : (FeedUnit)this.feedUnit;
   }
 
   @FieldOffset
@@ -360,7 +360,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final String getUrl() {
     this.url = super.a(this.url, 1662174270, 15);
-    return this.url == BaseModel.b ? null : this.url;
+    return this.url == BaseModel.NULL_STRING ? null : this.url;
   }
 
   @FieldOffset
@@ -382,7 +382,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   @Nullable
   public final String getTrackingToken() {
     this.trackingToken = super.a(this.trackingToken, -120591192, 18);
-    return this.trackingToken == BaseModel.b ? null : this.trackingToken;
+    return this.trackingToken == BaseModel.NULL_STRING ? null : this.trackingToken;
   }
 
   @FieldOffset

@@ -86,7 +86,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   public final FeedUnit getFeedUnit() {
     this.feedUnit = super.a(this.feedUnit, -1405242098, 1);
     // The sentinel means the buffer held no feed unit, and it is returned as null.
-    return this.feedUnit == BaseModel.a ? null : (FeedUnit)this.feedUnit;
+    return this.feedUnit == BaseModel.NULL_MODEL ? null : (FeedUnit)this.feedUnit;
   }
 
   /**
@@ -141,7 +141,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @Nullable
   public final String getId() {
     this.id = super.a(this.id, 3355, 2);
-    return this.id == BaseModel.b ? null : this.id;
+    return this.id == BaseModel.NULL_STRING ? null : this.id;
   }
 
   @FieldOffset
@@ -149,7 +149,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @Nullable
   public final String getName() {
     this.name = super.a(this.name, 3373707, 3);
-    return this.name == BaseModel.b ? null : this.name;
+    return this.name == BaseModel.NULL_STRING ? null : this.name;
   }
 
   @FieldOffset
@@ -157,7 +157,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @Nullable
   public final String getUrl() {
     this.url = super.a(this.url, 116079, 5);
-    return this.url == BaseModel.b ? null : this.url;
+    return this.url == BaseModel.NULL_STRING ? null : this.url;
   }
 
   @Override

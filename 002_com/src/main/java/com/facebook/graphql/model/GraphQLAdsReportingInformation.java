@@ -90,7 +90,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
   public final String getReportingToken() {
     // The absent-string sentinel comes back as null. Otherwise the cached token is returned.
     this.reportingToken = super.a(this.reportingToken, 1784854222, 0);
-    return this.reportingToken == BaseModel.b ? null : this.reportingToken;
+    return this.reportingToken == BaseModel.NULL_STRING ? null : this.reportingToken;
   }
 
   @Override

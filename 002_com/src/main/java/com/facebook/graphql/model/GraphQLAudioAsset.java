@@ -182,7 +182,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     public final int getDuration() {
         // Unlike the other getters, this read names no slot index; it returns the value cached by
         // initFromFlatBuffer or by the caller.
-        this.duration = super.readInt(this.duration, 55068821);
+        this.duration = super.resolveInt(this.duration, 55068821, 0, 2);
         return this.duration;
     }
 

@@ -101,7 +101,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     public final int getCount() {
         // Reads the count and caches it. readFields fills this field eagerly from slot 29, so both
         // paths must stay on that slot.
-        this.count = super.readInt(this.count, 645921378);
+        this.count = super.resolveInt(this.count, 645921378, 0, 29);
         return this.count;
     }
 
@@ -126,7 +126,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean canPost() {
-        this.canPost = super.readBoolean(this.canPost, 1565553213);
+        this.canPost = super.resolveBoolean(this.canPost, 1565553213, 0, 32);
         return this.canPost;
     }
 
@@ -343,7 +343,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean getIsPinned() {
-        this.isPinned = super.readBoolean(this.isPinned, -246413744);
+        this.isPinned = super.resolveBoolean(this.isPinned, -246413744, 0, 2);
         return this.isPinned;
     }
 
@@ -403,21 +403,21 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean isHasLink() {
-        this.hasLink = super.readBoolean(this.hasLink, 641528759);
+        this.hasLink = super.resolveBoolean(this.hasLink, 641528759, 0, 7);
         return this.hasLink;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isShared() {
-        this.isShared = super.readBoolean(this.isShared, 797854486);
+        this.isShared = super.resolveBoolean(this.isShared, 797854486, 0, 8);
         return this.isShared;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isHidden() {
-        this.isHidden = super.readBoolean(this.isHidden, 590764800);
+        this.isHidden = super.resolveBoolean(this.isHidden, 590764800, 0, 9);
         return this.isHidden;
     }
 
@@ -432,7 +432,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean isFeatured() {
-        this.isFeatured = super.readBoolean(this.isFeatured, 85650492);
+        this.isFeatured = super.resolveBoolean(this.isFeatured, 85650492, 0, 11);
         return this.isFeatured;
     }
 
@@ -466,7 +466,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     public final boolean isLegacy() {
         // Deprecated, but it is still packed into slot 15 and read there by readFields, so the
         // slot must stay reserved.
-        this.isLegacy = super.readBoolean(this.isLegacy, -1876180655);
+        this.isLegacy = super.resolveBoolean(this.isLegacy, -1876180655, 0, 15);
         return this.isLegacy;
     }
 
@@ -496,7 +496,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean isActive() {
-        this.isActive = super.readBoolean(this.isActive, 244889782);
+        this.isActive = super.resolveBoolean(this.isActive, 244889782, 0, 20);
         return this.isActive;
     }
 
@@ -534,7 +534,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final boolean isVisible() {
-        this.isVisible = super.readBoolean(this.isVisible, -608465632);
+        this.isVisible = super.resolveBoolean(this.isVisible, -608465632, 0, 26);
         return this.isVisible;
     }
 

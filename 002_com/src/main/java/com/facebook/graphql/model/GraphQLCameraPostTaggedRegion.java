@@ -60,35 +60,35 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
     public final double getX() {
         // Reads the value and caches it. readFields fills this field eagerly from slot 0, so the
         // two must keep the same slot.
-        this.x = super.readDouble(this.x, 1555529198);
+        this.x = super.resolveDouble(this.x, 1555529198, 0, 0);
         return this.x;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getY() {
-        this.y = super.readDouble(this.y, 1682182798);
+        this.y = super.resolveDouble(this.y, 1682182798, 0, 1);
         return this.y;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getWidth() {
-        this.width = super.readDouble(this.width, 1058006661);
+        this.width = super.resolveDouble(this.width, 1058006661, 0, 2);
         return this.width;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getHeight() {
-        this.height = super.readDouble(this.height, 608461294);
+        this.height = super.resolveDouble(this.height, 608461294, 0, 3);
         return this.height;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getRotation() {
-        this.rotation = super.readDouble(this.rotation, 618335263);
+        this.rotation = super.resolveDouble(this.rotation, 618335263, 0, 4);
         return this.rotation;
     }
 

@@ -68,7 +68,7 @@ public final class GraphQLCommentersEdge extends BaseModelWithTree implements Fl
     public final long getSortOrder() {
         // Primitive longs have no unread sentinel like NULL_MODEL, so initFromFlatBuffer fills
         // sortOrder eagerly.
-        this.sortOrder = super.readLong(this.sortOrder, -134420682);
+        this.sortOrder = super.resolveLong(this.sortOrder, -134420682, 0, 0);
         return this.sortOrder;
     }
 

@@ -113,7 +113,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final double getScore() {
-    score = super.readDouble(this.score, 109250890);
+    score = super.resolveDouble(this.score, 109250890, 0, 1);
     return score;
   }
 
@@ -122,7 +122,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final double getWeight() {
-    weight = super.readDouble(this.weight, 109264530);
+    weight = super.resolveDouble(this.weight, 109264530, 0, 2);
     return weight;
   }
 
@@ -131,7 +131,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final boolean isComplete() {
-    complete = super.readBoolean(this.complete, 71759954);
+    complete = super.resolveBoolean(this.complete, 71759954, 0, 3);
     return complete;
   }
 
@@ -140,7 +140,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final int getCount() {
-    count = super.readInt(this.count, -1482719284);
+    count = super.resolveInt(this.count, -1482719284, 0, 4);
     return count;
   }
 

@@ -100,7 +100,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   @FieldOffset
   @ImmutableGetter
   public final boolean isCommentsEnabled() {
-    commentsEnabled = super.readBoolean(this.commentsEnabled, 566322626);
+    commentsEnabled = super.resolveBoolean(this.commentsEnabled, 566322626, 0, 1);
     return commentsEnabled;
   }
 
@@ -109,7 +109,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   @FieldOffset
   @ImmutableGetter
   public final boolean isReactionsEnabled() {
-    reactionsEnabled = super.readBoolean(this.reactionsEnabled, 1105346274);
+    reactionsEnabled = super.resolveBoolean(this.reactionsEnabled, 1105346274, 0, 2);
     return reactionsEnabled;
   }
 
@@ -118,7 +118,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   @FieldOffset
   @ImmutableGetter
   public final boolean isSharesEnabled() {
-    sharesEnabled = super.readBoolean(this.sharesEnabled, 128883435);
+    sharesEnabled = super.resolveBoolean(this.sharesEnabled, 128883435, 0, 3);
     return sharesEnabled;
   }
 
@@ -137,7 +137,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   @FieldOffset
   @ImmutableGetter
   public final boolean isVisible() {
-    visible = super.readBoolean(this.visible, 210705935);
+    visible = super.resolveBoolean(this.visible, 210705935, 0, 5);
     return visible;
   }
 

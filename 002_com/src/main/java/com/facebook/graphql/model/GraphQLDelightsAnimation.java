@@ -73,7 +73,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
         // Tag has no getter, so it is resolved here directly; UNSET_STRING is turned into null
         // before writing so an unset tag leaves slot 12 empty.
         this.tag = super.resolveString(this.tag, 116079, 12);
-        int tagOffset = builder.b(this.tag == BaseModelWithTree.UNSET_STRING ? null : this.tag);
+        int tagOffset = builder.b(this.tag == BaseModelWithTree.nullSigil ? null : this.tag);
         builder.c(13);
         builder.a(0, getDelay());
         builder.a(1, getDuration());
@@ -183,7 +183,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     public String getImageUrl() {
         this.imageUrl = super.resolveString(this.imageUrl, 3355, 6);
         // UNSET_STRING is compared by reference and is never returned; callers get null instead.
-        return this.imageUrl == BaseModelWithTree.UNSET_STRING ? null : this.imageUrl;
+        return this.imageUrl == BaseModelWithTree.nullSigil ? null : this.imageUrl;
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     @Nullable
     public String getName() {
         this.name = super.resolveString(this.name, 3373707, 7);
-        return this.name == BaseModelWithTree.UNSET_STRING ? null : this.name;
+        return this.name == BaseModelWithTree.nullSigil ? null : this.name;
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     @Nullable
     public String getUrl() {
         this.url = super.resolveString(this.url, 2031529521, 2);
-        return this.url == BaseModelWithTree.UNSET_STRING ? null : this.url;
+        return this.url == BaseModelWithTree.nullSigil ? null : this.url;
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     @Nullable
     public String getPreviewUrl() {
         this.previewUrl = super.resolveString(this.previewUrl, 188528003, 3);
-        return this.previewUrl == BaseModelWithTree.UNSET_STRING ? null : this.previewUrl;
+        return this.previewUrl == BaseModelWithTree.nullSigil ? null : this.previewUrl;
     }
 
     @Override

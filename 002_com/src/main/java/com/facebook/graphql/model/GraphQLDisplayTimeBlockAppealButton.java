@@ -58,12 +58,12 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
         // URL, label and style have no getters, so they are resolved inline. Each UNSET_STRING
         // becomes null so its slot is left empty.
         this.url = super.resolveString(this.url, 3575610, 2);
-        int urlOffset = builder.b(this.url == BaseModelWithTree.UNSET_STRING ? null : this.url);
+        int urlOffset = builder.b(this.url == BaseModelWithTree.nullSigil ? null : this.url);
         this.label = super.resolveString(this.label, -1463292934, 4);
-        int labelOffset = builder.b(this.label == BaseModelWithTree.UNSET_STRING ? null : this.label);
+        int labelOffset = builder.b(this.label == BaseModelWithTree.nullSigil ? null : this.label);
         int descriptionOffset = ModelHelper.flattenModel(builder, getDescription());
         this.style = super.resolveString(this.style, 951230092, 6);
-        int styleOffset = builder.b(this.style == BaseModelWithTree.UNSET_STRING ? null : this.style);
+        int styleOffset = builder.b(this.style == BaseModelWithTree.nullSigil ? null : this.style);
         // Slot 3 is never written, so it stays empty in the flattened table.
         builder.c(7);
         builder.c(0, titleOffset);

@@ -204,21 +204,21 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @FieldOffset
     @ImmutableGetter
     public final boolean isOpen() {
-        this.open = super.readBoolean(this.open, 621493387);
+        this.open = super.resolveBoolean(this.open, 621493387, 0, 4);
         return this.open;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getLatitude() {
-        this.latitude = super.readDouble(this.latitude, -1439978388);
+        this.latitude = super.resolveDouble(this.latitude, -1439978388, 0, 5);
         return this.latitude;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getLongitude() {
-        this.longitude = super.readDouble(this.longitude, 137365935);
+        this.longitude = super.resolveDouble(this.longitude, 137365935, 0, 6);
         return this.longitude;
     }
 

@@ -190,28 +190,28 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
     @FieldOffset
     @ImmutableGetter
     public final boolean isSubscriptionEnabled() {
-        this.subscriptionEnabled = super.readBoolean(this.subscriptionEnabled, 188711532);
+        this.subscriptionEnabled = super.resolveBoolean(this.subscriptionEnabled, 188711532, 0, 4);
         return this.subscriptionEnabled;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isPageVerified() {
-        this.pageVerified = super.readBoolean(this.pageVerified, -212432062);
+        this.pageVerified = super.resolveBoolean(this.pageVerified, -212432062, 0, 5);
         return this.pageVerified;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isPayoutsEnabled() {
-        this.payoutsEnabled = super.readBoolean(this.payoutsEnabled, 1137093237);
+        this.payoutsEnabled = super.resolveBoolean(this.payoutsEnabled, 1137093237, 0, 6);
         return this.payoutsEnabled;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isMessagingEnabled() {
-        this.messagingEnabled = super.readBoolean(this.messagingEnabled, 139968070);
+        this.messagingEnabled = super.resolveBoolean(this.messagingEnabled, 139968070, 0, 7);
         return this.messagingEnabled;
     }
 
@@ -232,7 +232,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
     @FieldOffset
     @ImmutableGetter
     public final boolean isDonationsEnabled() {
-        this.donationsEnabled = super.readBoolean(this.donationsEnabled, -1095241000);
+        this.donationsEnabled = super.resolveBoolean(this.donationsEnabled, -1095241000, 0, 8);
         return this.donationsEnabled;
     }
 

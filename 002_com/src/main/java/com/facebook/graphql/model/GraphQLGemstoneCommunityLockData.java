@@ -144,7 +144,7 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
     @FieldOffset
     @ImmutableGetter
     public final int getDurationSeconds() {
-        this.durationSeconds = super.readInt(this.durationSeconds, 1972790805);
+        this.durationSeconds = super.resolveInt(this.durationSeconds, 1972790805, 0, 3);
         return this.durationSeconds;
     }
 

@@ -88,7 +88,7 @@ public final class GraphQLGenericGameShow extends BaseModelWithTree implements F
     @FieldOffset
     @ImmutableGetter
     public final boolean isEnabled() {
-        this.enabled = super.readBoolean(this.enabled, -958911557);
+        this.enabled = super.resolveBoolean(this.enabled, -958911557, 0, 0);
         return this.enabled;
     }
 

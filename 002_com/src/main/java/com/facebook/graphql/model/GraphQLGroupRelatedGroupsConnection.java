@@ -126,8 +126,8 @@ public final class GraphQLGroupRelatedGroupsConnection extends BaseModelWithTree
     private GraphQLPageInfo getPageInfo() {
         // NULL_INSTANCE caches an absent value so it is not looked up again; callers receive null
         // instead.
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.NULL_INSTANCE);
-        return this.pageInfo == GraphQLPageInfo.NULL_INSTANCE ? null : this.pageInfo;
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.DEFAULT_INSTANCE);
+        return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 
     @Override

@@ -286,13 +286,13 @@ public final String b() {
     @ImmutableGetter
     @Nullable
     public final String getThreadKey() {
-        // The cached value is passed in so the buffer is read only once. BaseModel.b marks a value
+        // The cached value is passed in so the buffer is read only once. BaseModel.NULL_STRING marks a value
         // read as absent, and it is turned into null on return.
         this.threadKey = super.a(
             this.threadKey,
             3355,
             1);
-        return this.threadKey == BaseModel.b ? null : this.threadKey;
+        return this.threadKey == BaseModel.NULL_STRING ? null : this.threadKey;
     }
     @FieldOffset
     @ImmutableGetter
@@ -314,13 +314,13 @@ public final String b() {
     @ImmutableGetter
     @Nullable
     public final GraphQLUser getUser() {
-        // BaseModel.a marks an absent child and is returned as null.
+        // BaseModel.NULL_MODEL marks an absent child and is returned as null.
         this.user = super.a(
             this.user,
             -465829529,
             GraphQLUser.class,
             4);
-        return this.user == BaseModel.a ? null : (GraphQLUser) this.user;
+        return this.user == BaseModel.NULL_MODEL ? null : (GraphQLUser) this.user;
     }
     @FieldOffset
     @ImmutableGetter
@@ -360,7 +360,7 @@ public final String b() {
             this.statusColor,
             -1150865285,
             7);
-        return this.statusColor == BaseModel.b ? null : this.statusColor;
+        return this.statusColor == BaseModel.NULL_STRING ? null : this.statusColor;
     }
     @FieldOffset
     @ImmutableGetter
@@ -370,7 +370,7 @@ public final String b() {
             this.statusLabel,
             -1142980596,
             8);
-        return this.statusLabel == BaseModel.b ? null : this.statusLabel;
+        return this.statusLabel == BaseModel.NULL_STRING ? null : this.statusLabel;
     }
     @FieldOffset
     @ImmutableGetter
@@ -380,7 +380,7 @@ public final String b() {
             this.title,
             -204032429,
             9);
-        return this.title == BaseModel.b ? null : this.title;
+        return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
     @Deprecated
     @FieldOffset
@@ -391,7 +391,7 @@ public final String b() {
             this.autofillMessage,
             -1433866019,
             10);
-        return this.autofillMessage == BaseModel.b ? null : this.autofillMessage;
+        return this.autofillMessage == BaseModel.NULL_STRING ? null : this.autofillMessage;
     }
     @FieldOffset
     @ImmutableGetter
@@ -409,6 +409,6 @@ public final String b() {
             this.ticketKey,
             116079,
             12);
-        return this.ticketKey == BaseModel.b ? null : this.ticketKey;
+        return this.ticketKey == BaseModel.NULL_STRING ? null : this.ticketKey;
     }
 }

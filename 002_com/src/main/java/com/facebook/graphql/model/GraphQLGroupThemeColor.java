@@ -76,13 +76,13 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
     @ImmutableGetter
     @Nullable
     public final String getColorValue() {
-        // The cached value avoids rereading the buffer. BaseModel.b stands for an absent string
+        // The cached value avoids rereading the buffer. BaseModel.NULL_STRING stands for an absent string
         // and is returned as null.
         this.colorValue = super.a(
             this.colorValue,
             1746464963,
             0);
-        return this.colorValue == BaseModel.b ? null : this.colorValue;
+        return this.colorValue == BaseModel.NULL_STRING ? null : this.colorValue;
     }
     @Nullable
     private String colorValue;
@@ -126,7 +126,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
             this.colorName,
             -457419480,
             1);
-        return this.colorName == BaseModel.b ? null : this.colorName;
+        return this.colorName == BaseModel.NULL_STRING ? null : this.colorName;
     }
 
    @FieldOffset

@@ -108,8 +108,8 @@ public final class GraphQLGroupsMeetupConnectedUsersConnection extends BaseModel
     private GraphQLPageInfo getPageInfo() {
         // NULL_INSTANCE caches a missing page info so later calls skip the lookup; callers see
         // null.
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.NULL_INSTANCE);
-        return this.pageInfo == GraphQLPageInfo.NULL_INSTANCE ? null : this.pageInfo;
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
+        return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 
     @Override

@@ -61,19 +61,19 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     @Nullable
     public final GraphQLProfile getProfile() {
         // Reads slot 0 only when the cached value is not yet resolved. A missing profile is cached
-        // as the BaseModel.a sentinel, so it is not looked up again.
+        // as the BaseModel.NULL_MODEL sentinel, so it is not looked up again.
         this.profile = super.a(this.profile, 92645877, GraphQLProfile.class, 0);
         // Maps the absent-object sentinel back to null for callers.
-        return this.profile == BaseModel.a ? null : (GraphQLProfile) this.profile;
+        return this.profile == BaseModel.NULL_MODEL ? null : (GraphQLProfile) this.profile;
     }
 
     @FieldOffset
     @ImmutableGetter
     @Nullable
     public final String getDisplayName() {
-        // Slot 1. A missing string is cached as BaseModel.b and returned as null.
+        // Slot 1. A missing string is cached as BaseModel.NULL_STRING and returned as null.
         this.displayName = super.a(this.displayName, 178029017, 1);
-        return this.displayName == BaseModel.b ? null : this.displayName;
+        return this.displayName == BaseModel.NULL_STRING ? null : this.displayName;
     }
 
     @FieldOffset

@@ -75,10 +75,10 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @ImmutableGetter
     @Nullable
     public final String getTitle() {
-        // Slot 0. A missing string is cached as BaseModel.b, so later calls skip the buffer lookup
+        // Slot 0. A missing string is cached as BaseModel.NULL_STRING, so later calls skip the buffer lookup
         // and return null.
         this.title = super.a(this.title, 522489560, 0);
-        return this.title == BaseModel.b ? null : this.title;
+        return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
     @FieldOffset
@@ -86,7 +86,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getSubtitle() {
         this.subtitle = super.a(this.subtitle, 152460893, 1);
-        return this.subtitle == BaseModel.b ? null : this.subtitle;
+        return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
     }
 
     @FieldOffset
@@ -112,7 +112,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getResponseText() {
         this.responseText = super.a(this.responseText, -821962567, 4);
-        return this.responseText == BaseModel.b ? null : this.responseText;
+        return this.responseText == BaseModel.NULL_STRING ? null : this.responseText;
     }
 
     @FieldOffset
@@ -144,7 +144,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getLinkUrl() {
         this.linkUrl = super.a(this.linkUrl, 1096599468, 7);
-        return this.linkUrl == BaseModel.b ? null : this.linkUrl;
+        return this.linkUrl == BaseModel.NULL_STRING ? null : this.linkUrl;
     }
 
     @FieldOffset
@@ -152,7 +152,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getIconUrl() {
         this.iconUrl = super.a(this.iconUrl, -686779482, 8);
-        return this.iconUrl == BaseModel.b ? null : this.iconUrl;
+        return this.iconUrl == BaseModel.NULL_STRING ? null : this.iconUrl;
     }
 
     @FieldOffset
@@ -160,7 +160,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getThankYouText() {
         this.thankYouText = super.a(this.thankYouText, -1812825342, 9);
-        return this.thankYouText == BaseModel.b ? null : this.thankYouText;
+        return this.thankYouText == BaseModel.NULL_STRING ? null : this.thankYouText;
     }
 
     @FieldOffset
@@ -168,7 +168,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getErrorText() {
         this.errorText = super.a(this.errorText, 1689567799, 10);
-        return this.errorText == BaseModel.b ? null : this.errorText;
+        return this.errorText == BaseModel.NULL_STRING ? null : this.errorText;
     }
 
     @FieldOffset
@@ -176,7 +176,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     @Nullable
     public final String getSubmitText() {
         this.submitText = super.a(this.submitText, 110371416, 11);
-        return this.submitText == BaseModel.b ? null : this.submitText;
+        return this.submitText == BaseModel.NULL_STRING ? null : this.submitText;
     }
 
     @FieldOffset
@@ -186,7 +186,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
         // Slot 12. Each getter must keep its own slot index, or it would read another field's
         // data.
         this.tooltip = super.a(this.tooltip, 116079, 12);
-        return this.tooltip == BaseModel.b ? null : this.tooltip;
+        return this.tooltip == BaseModel.NULL_STRING ? null : this.tooltip;
     }
 
     @Override

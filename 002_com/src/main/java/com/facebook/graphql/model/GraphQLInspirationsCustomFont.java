@@ -69,9 +69,9 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final GraphQLTextWithEntities getText() {
         this.text = super.a(this.text, -912762408, GraphQLTextWithEntities.class, 0);
-        // Slot 0. An absent text object is cached as the BaseModel.a sentinel and returned as
+        // Slot 0. An absent text object is cached as the BaseModel.NULL_MODEL sentinel and returned as
         // null.
-        return this.text == BaseModel.a ? null : (GraphQLTextWithEntities) this.text;
+        return this.text == BaseModel.NULL_MODEL ? null : (GraphQLTextWithEntities) this.text;
     }
 
     @FieldOffset
@@ -79,7 +79,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final String getFontFamily() {
         this.fontFamily = super.a(this.fontFamily, -483009895, 1);
-        return this.fontFamily == BaseModel.b ? null : this.fontFamily;
+        return this.fontFamily == BaseModel.NULL_STRING ? null : this.fontFamily;
     }
 
     @FieldOffset
@@ -87,7 +87,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final String getFontUrl() {
         this.fontUrl = super.a(this.fontUrl, -1540063109, 2);
-        return this.fontUrl == BaseModel.b ? null : this.fontUrl;
+        return this.fontUrl == BaseModel.NULL_STRING ? null : this.fontUrl;
     }
 
     @FieldOffset
@@ -95,7 +95,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final String getFontName() {
         this.fontName = super.a(this.fontName, -38088465, 3);
-        return this.fontName == BaseModel.b ? null : this.fontName;
+        return this.fontName == BaseModel.NULL_STRING ? null : this.fontName;
     }
 
     @FieldOffset
@@ -103,7 +103,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final String getPreviewUrl() {
         this.previewUrl = super.a(this.previewUrl, 365969791, 4);
-        return this.previewUrl == BaseModel.b ? null : this.previewUrl;
+        return this.previewUrl == BaseModel.NULL_STRING ? null : this.previewUrl;
     }
 
     @FieldOffset
@@ -111,7 +111,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Nullable
     public final String getLocalizedName() {
         this.localizedName = super.a(this.localizedName, 3355, 5);
-        return this.localizedName == BaseModel.b ? null : this.localizedName;
+        return this.localizedName == BaseModel.NULL_STRING ? null : this.localizedName;
     }
 
     @FieldOffset
@@ -137,7 +137,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     public final String getFontKey() {
         // Slot 8. This follows the two int slots 6 and 7.
         this.fontKey = super.a(this.fontKey, 116079, 8);
-        return this.fontKey == BaseModel.b ? null : this.fontKey;
+        return this.fontKey == BaseModel.NULL_STRING ? null : this.fontKey;
     }
 
     @Override

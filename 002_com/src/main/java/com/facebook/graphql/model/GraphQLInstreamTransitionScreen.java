@@ -54,10 +54,10 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     @ImmutableGetter
     @Nullable
     public final String getHeadline() {
-        // Slot 0. A missing value is cached as BaseModel.b, so the buffer is read once and null is
+        // Slot 0. A missing value is cached as BaseModel.NULL_STRING, so the buffer is read once and null is
         // returned after that.
         this.headline = super.a(this.headline, -1664335193, 0);
-        return this.headline == BaseModel.b ? null : this.headline;
+        return this.headline == BaseModel.NULL_STRING ? null : this.headline;
     }
 
     @FieldOffset
@@ -65,7 +65,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     @Nullable
     public final String getBody() {
         this.body = super.a(this.body, 631835430, 1);
-        return this.body == BaseModel.b ? null : this.body;
+        return this.body == BaseModel.NULL_STRING ? null : this.body;
     }
 
     @Override

@@ -101,9 +101,9 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     @Nullable
     public final String getMessage() {
         message = super.a(message, 1583739286, 1);
-        // BaseModel.b marks a slot already found empty, so a missing string is read only once and
+        // BaseModel.NULL_STRING marks a slot already found empty, so a missing string is read only once and
         // still returns null.
-        return message == BaseModel.b ? null : message;
+        return message == BaseModel.NULL_STRING ? null : message;
     }
 
     @FieldOffset
@@ -111,7 +111,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     @Nullable
     public final String getReason() {
         reason = super.a(reason, 954925063, 3);
-        return reason == BaseModel.b ? null : reason;
+        return reason == BaseModel.NULL_STRING ? null : reason;
     }
 
     @FieldOffset
@@ -119,7 +119,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     @Nullable
     public final String getRationale() {
         rationale = super.a(rationale, 116076, 4);
-        return rationale == BaseModel.b ? null : rationale;
+        return rationale == BaseModel.NULL_STRING ? null : rationale;
     }
 
     @Override

@@ -115,8 +115,8 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Nullable
     public final GraphQLNativeTemplateView getTemplate() {
         template = super.a(template, -194479827, GraphQLNativeTemplateView.class, 0);
-        // BaseModel.a marks an absent child object; it is turned into null here.
-        return template == BaseModel.a ? null : (GraphQLNativeTemplateView) template;
+        // BaseModel.NULL_MODEL marks an absent child object; it is turned into null here.
+        return template == BaseModel.NULL_MODEL ? null : (GraphQLNativeTemplateView) template;
     }
 
     @FieldOffset
@@ -124,7 +124,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Nullable
     public final GraphQLNativeTemplateView getFallbackTemplate() {
         fallbackTemplate = super.a(fallbackTemplate, -1050143217, GraphQLNativeTemplateView.class, 2);
-        return fallbackTemplate == BaseModel.a ? null : (GraphQLNativeTemplateView) fallbackTemplate;
+        return fallbackTemplate == BaseModel.NULL_MODEL ? null : (GraphQLNativeTemplateView) fallbackTemplate;
     }
 
     @FieldOffset

@@ -96,8 +96,8 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     public final GraphQLLifeEventPermalinkItemsConnection getItems() {
         items = super.a(items, -224386284, GraphQLLifeEventPermalinkItemsConnection.class, 0);
         // items and secondaryItems share one type but live in slots 0 and 1; the sentinel
-        // BaseModel.a maps to null.
-        return items == BaseModel.a ? null : (GraphQLLifeEventPermalinkItemsConnection) items;
+        // BaseModel.NULL_MODEL maps to null.
+        return items == BaseModel.NULL_MODEL ? null : (GraphQLLifeEventPermalinkItemsConnection) items;
     }
 
     @FieldOffset
@@ -105,7 +105,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
     @Nullable
     public final GraphQLLifeEventPermalinkItemsConnection getSecondaryItems() {
         secondaryItems = super.a(secondaryItems, -1659388716, GraphQLLifeEventPermalinkItemsConnection.class, 1);
-        return secondaryItems == BaseModel.a ? null : (GraphQLLifeEventPermalinkItemsConnection) secondaryItems;
+        return secondaryItems == BaseModel.NULL_MODEL ? null : (GraphQLLifeEventPermalinkItemsConnection) secondaryItems;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
     @Nullable
     public final GraphQLRectangle getRectangle() {
         rectangle = super.a(rectangle, 1702898262, GraphQLRectangle.class, 0);
-        return rectangle == BaseModel.a ? null : (GraphQLRectangle) rectangle;
+        return rectangle == BaseModel.NULL_MODEL ? null : (GraphQLRectangle) rectangle;
     }
 
     @Override

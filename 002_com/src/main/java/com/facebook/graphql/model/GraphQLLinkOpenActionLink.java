@@ -394,14 +394,14 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     public final boolean getIsDismissible() {
         // No slot is given here. The value comes from the field loaded in initFromFlatBuffer, or
         // from the field as set directly.
-        this.isDismissible = super.readBoolean(this.isDismissible, -329646095);
+        this.isDismissible = super.resolveBoolean(this.isDismissible, -329646095, 0, 1);
         return this.isDismissible;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getIsHidden() {
-        this.isHidden = super.readBoolean(this.isHidden, -1762660176);
+        this.isHidden = super.resolveBoolean(this.isHidden, -1762660176, 0, 24);
         return this.isHidden;
     }
 
@@ -537,7 +537,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @FieldOffset
     @ImmutableGetter
     public final boolean getIsEnabled() {
-        this.isEnabled = super.readBoolean(this.isEnabled, -605065374);
+        this.isEnabled = super.resolveBoolean(this.isEnabled, -605065374, 0, 32);
         return this.isEnabled;
     }
 

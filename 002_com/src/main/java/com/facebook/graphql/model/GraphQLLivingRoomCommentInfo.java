@@ -95,14 +95,14 @@ public final class GraphQLLivingRoomCommentInfo extends BaseModelWithTree implem
     @FieldOffset
     @ImmutableGetter
     public final boolean getVisible() {
-        this.visible = super.readBoolean(this.visible, 444026161);
+        this.visible = super.resolveBoolean(this.visible, 444026161, 0, 0);
         return this.visible;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getPinned() {
-        this.pinned = super.readBoolean(this.pinned, 756266859);
+        this.pinned = super.resolveBoolean(this.pinned, 756266859, 0, 1);
         return this.pinned;
     }
 

@@ -57,7 +57,7 @@ public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModel
     public final int getTotalCount() {
         // Returns the cached value when it is already set, otherwise reads it from the backing
         // buffer by the field's hash.
-        this.totalCount = super.readInt(this.totalCount, 94851343);
+        this.totalCount = super.resolveInt(this.totalCount, 94851343, 0, 0);
         return this.totalCount;
     }
 

@@ -156,14 +156,14 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     @ImmutableGetter
     @FieldOffset
     public final int getCurrentPosition() {
-        this.currentPosition = super.readInt(this.currentPosition, -220495584);
+        this.currentPosition = super.resolveInt(this.currentPosition, -220495584, 0, 2);
         return this.currentPosition;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final int getDuration() {
-        this.duration = super.readInt(this.duration, 2014172574);
+        this.duration = super.resolveInt(this.duration, 2014172574, 0, 3);
         return this.duration;
     }
 
@@ -178,7 +178,7 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     @ImmutableGetter
     @FieldOffset
     public final double getProgress() {
-        this.progress = super.readDouble(this.progress, -74600072);
+        this.progress = super.resolveDouble(this.progress, -74600072, 0, 5);
         return this.progress;
     }
 
@@ -212,14 +212,14 @@ public final class GraphQLLivingRoomVideoState extends BaseModelWithTree impleme
     public final long getStartTime() {
         // Start and end times are longs in slots 8 and 9; no unit or ordering between them is
         // enforced here.
-        this.startTime = super.readLong(this.startTime, -526322637);
+        this.startTime = super.resolveLong(this.startTime, -526322637, 0, 8);
         return this.startTime;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final long getEndTime() {
-        this.endTime = super.readLong(this.endTime, -1398576546);
+        this.endTime = super.resolveLong(this.endTime, -1398576546, 0, 9);
         return this.endTime;
     }
 }

@@ -255,21 +255,21 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @ImmutableGetter
     @FieldOffset
     public final boolean isMessengerExtensions() {
-        this.messengerExtensions = super.readBoolean(this.messengerExtensions, -464089615);
+        this.messengerExtensions = super.resolveBoolean(this.messengerExtensions, -464089615, 0, 6);
         return this.messengerExtensions;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isDisabled() {
-        this.disabled = super.readBoolean(this.disabled, 1294588541);
+        this.disabled = super.resolveBoolean(this.disabled, 1294588541, 0, 7);
         return this.disabled;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isShareable() {
-        this.shareable = super.readBoolean(this.shareable, -140054959);
+        this.shareable = super.resolveBoolean(this.shareable, -140054959, 0, 8);
         return this.shareable;
     }
 

@@ -92,18 +92,18 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     description = super.resolveString(description, -1724546052, 3);
     // UNSET_STRING is a marker for a field never resolved. It is turned into null so the slot is
     // left empty rather than written as a real string.
-    int descriptionOffset = builder.createString(description == BaseModelWithTree.UNSET_STRING ? null : description);
+    int descriptionOffset = builder.createString(description == BaseModelWithTree.nullSigil ? null : description);
     int idOffset = builder.createString(getId());
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
     snippet = super.resolveString(snippet, 977241356, 10);
-    int snippetOffset = builder.createString(snippet == BaseModelWithTree.UNSET_STRING ? null : snippet);
+    int snippetOffset = builder.createString(snippet == BaseModelWithTree.nullSigil ? null : snippet);
     int actorsOffset = ModelHelper.flattenModelList(builder, getActors());
     subtitle = super.resolveString(subtitle, 957447954, 12);
-    int subtitleOffset = builder.createString(subtitle == BaseModelWithTree.UNSET_STRING ? null : subtitle);
+    int subtitleOffset = builder.createString(subtitle == BaseModelWithTree.nullSigil ? null : subtitle);
     threadName = super.resolveString(threadName, 1930845088, 13);
-    int threadNameOffset = builder.createString(threadName == BaseModelWithTree.UNSET_STRING ? null : threadName);
+    int threadNameOffset = builder.createString(threadName == BaseModelWithTree.nullSigil ? null : threadName);
     url = super.resolveString(url, 116079, 14);
-    int urlOffset = builder.createString(url == BaseModelWithTree.UNSET_STRING ? null : url);
+    int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
     // The slot count must cover the highest slot index used below (15), so it is 16.
     builder.startObject(16);
     // Each scalar is resolved into its field before being written. This means flatten also
@@ -220,7 +220,7 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
   private String getId() {
     id = super.resolveString(id, 3355, 6);
     // The unset marker is reported as null, never as a string.
-    return id == BaseModelWithTree.UNSET_STRING ? null : id;
+    return id == BaseModelWithTree.nullSigil ? null : id;
   }
 
   @FieldOffset

@@ -53,7 +53,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
     public final double getHeightRatio() {
         // Scalars cache in primitive fields, so a missing value reads as the field's default, 0.0
         // or false, rather than null.
-        this.heightRatio = super.readDouble(this.heightRatio, -1939109133);
+        this.heightRatio = super.resolveDouble(this.heightRatio, -1939109133, 0, 0);
         return this.heightRatio;
     }
 
@@ -115,7 +115,7 @@ public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWith
     @ImmutableGetter
     @FieldOffset
     public final boolean isExpanded() {
-        this.isExpanded = super.readBoolean(this.isExpanded, -707284113);
+        this.isExpanded = super.resolveBoolean(this.isExpanded, -707284113, 0, 1);
         return this.isExpanded;
     }
 

@@ -65,9 +65,9 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
     threadName = super.resolveString(threadName, 1930845088, 3);
     // The unset marker becomes null, so no string is stored for a field never resolved.
-    int threadNameOffset = builder.createString(threadName == BaseModelWithTree.UNSET_STRING ? null : threadName);
+    int threadNameOffset = builder.createString(threadName == BaseModelWithTree.nullSigil ? null : threadName);
     url = super.resolveString(url, 116079, 4);
-    int urlOffset = builder.createString(url == BaseModelWithTree.UNSET_STRING ? null : url);
+    int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
     // Five slots cover indices 0 to 4.
     builder.startObject(5);
     builder.addOffset(0, threadKeyOffset);
@@ -143,7 +143,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   private String getId() {
     id = super.resolveString(id, 3355, 1);
     // The unset marker is mapped to null.
-    return id == BaseModelWithTree.UNSET_STRING ? null : id;
+    return id == BaseModelWithTree.nullSigil ? null : id;
   }
 
   @FieldOffset

@@ -100,7 +100,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     public final boolean isConnectable() {
         // Unlike the other fields, this boolean is also filled eagerly in initFromBuffer, so the
         // cache already holds the buffer value after deserialize.
-        this.connectable = super.readBoolean(this.connectable, 713779735);
+        this.connectable = super.resolveBoolean(this.connectable, 713779735, 0, 2);
         return this.connectable;
     }
 

@@ -23,6 +23,9 @@ import javax.annotation.Nullable;
  */
 public final class GraphQLPageInfo extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel,
     JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLPageInfo DEFAULT_INSTANCE = new GraphQLPageInfo();
+
   @Nullable
   public String endCursor;
   @Nullable

@@ -115,9 +115,9 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.NULL_INSTANCE);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
         // NULL_INSTANCE marks an absent page info; callers get null instead of the sentinel.
-        return this.pageInfo == GraphQLPageInfo.NULL_INSTANCE ? null : this.pageInfo;
+        return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 
     @Override

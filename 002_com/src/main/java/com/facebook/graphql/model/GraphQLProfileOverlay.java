@@ -60,10 +60,10 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     @Nullable
     public final GraphQLImage getHeroImage()
     {
-        // The sentinel BaseModel.a marks a field already found absent, so later calls skip the
+        // The sentinel BaseModel.NULL_MODEL marks a field already found absent, so later calls skip the
         // buffer lookup and still return null.
         badgeImage = super.a(badgeImage, -232729851, GraphQLImage.class, 27);
-        if (badgeImage == BaseModel.a)
+        if (badgeImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -79,7 +79,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getWatermarkImage()
     {
         coverImage = super.a(coverImage, 638593009, GraphQLImage.class, 28);
-        if (coverImage == BaseModel.a)
+        if (coverImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -87,7 +87,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     }
 
     /**
-     * Strings use the sentinel BaseModel.b for absent, not BaseModel.a as object fields do.
+     * Strings use the sentinel BaseModel.NULL_STRING for absent, not BaseModel.NULL_MODEL as object fields do.
      */
     @FieldOffset
     @ImmutableGetter
@@ -95,7 +95,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getTitle()
     {
         title = super.a(title, 1822966454, 31);
-        if (title == BaseModel.b)
+        if (title == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -108,7 +108,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getThumbnail()
     {
         thumbnail = super.a(thumbnail, -1084744155, GraphQLImage.class, 32);
-        if (thumbnail == BaseModel.a)
+        if (thumbnail == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -121,7 +121,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getSubtitle()
     {
         subtitle = super.a(subtitle, -2077595846, 33);
-        if (subtitle == BaseModel.b)
+        if (subtitle == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -134,7 +134,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getDescription()
     {
         description = super.a(description, 3373707, 34);
-        if (description == BaseModel.b)
+        if (description == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -147,7 +147,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getLogo()
     {
         logo = super.a(logo, -1490264933, GraphQLImage.class, 35);
-        if (logo == BaseModel.a)
+        if (logo == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -160,7 +160,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getBanner()
     {
         banner = super.a(banner, -355640859, GraphQLImage.class, 36);
-        if (banner == BaseModel.a)
+        if (banner == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -173,7 +173,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getLabel()
     {
         label = super.a(label, 2093822798, 37);
-        if (label == BaseModel.b)
+        if (label == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -198,7 +198,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getHandle()
     {
         handle = super.a(handle, 752641086, 40);
-        if (handle == BaseModel.b)
+        if (handle == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -211,7 +211,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getAvatar()
     {
         avatar = super.a(avatar, 729267099, GraphQLImage.class, 41);
-        if (avatar == BaseModel.a)
+        if (avatar == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -224,7 +224,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getLink()
     {
         link = super.a(link, 2099896561, 42);
-        if (link == BaseModel.b)
+        if (link == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -237,7 +237,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getCaption()
     {
         caption = super.a(caption, -819107794, 43);
-        if (caption == BaseModel.b)
+        if (caption == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -250,7 +250,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getOverlayImage()
     {
         overlayImage = super.a(overlayImage, -1293025315, GraphQLImage.class, 44);
-        if (overlayImage == BaseModel.a)
+        if (overlayImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -263,7 +263,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getStatus()
     {
         status = super.a(status, 116079, 45);
-        if (status == BaseModel.b)
+        if (status == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -296,7 +296,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getFrameImage()
     {
         frameImage = super.a(frameImage, 1553622060, GraphQLImage.class, 48);
-        if (frameImage == BaseModel.a)
+        if (frameImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -309,7 +309,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getBackgroundImage()
     {
         backgroundImage = super.a(backgroundImage, 2074606664, GraphQLImage.class, 49);
-        if (backgroundImage == BaseModel.a)
+        if (backgroundImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -322,7 +322,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getForegroundImage()
     {
         foregroundImage = super.a(foregroundImage, -1407118849, GraphQLImage.class, 50);
-        if (foregroundImage == BaseModel.a)
+        if (foregroundImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -339,7 +339,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLStreamingImage getStreamingImage()
     {
         streamingImage = super.a(streamingImage, -956837058, GraphQLStreamingImage.class, 53);
-        if (streamingImage == BaseModel.a)
+        if (streamingImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -352,7 +352,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getPreviewImage()
     {
         previewImage = super.a(previewImage, -1183967674, GraphQLImage.class, 55);
-        if (previewImage == BaseModel.a)
+        if (previewImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -481,7 +481,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getProfilePicture()
     {
         profilePicture = super.a(profilePicture, 1048796968, GraphQLImage.class, 0);
-        if (profilePicture == BaseModel.a)
+        if (profilePicture == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -747,7 +747,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getSquareImage()
     {
         squareImage = super.a(squareImage, -1421463617, GraphQLImage.class, 1);
-        if (squareImage == BaseModel.a)
+        if (squareImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -771,7 +771,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLTextWithEntities getBio()
     {
         bio = super.a(bio, 115008749, GraphQLTextWithEntities.class, 4);
-        if (bio == BaseModel.a)
+        if (bio == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -827,7 +827,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final String getImageUrl()
     {
         imageUrl = super.a(imageUrl, 3355, 10);
-        if (imageUrl == BaseModel.b)
+        if (imageUrl == BaseModel.NULL_STRING)
         {
             return null;
         }
@@ -840,7 +840,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getBlurredImage()
     {
         blurredImage = super.a(blurredImage, 100313435, GraphQLImage.class, 11);
-        if (blurredImage == BaseModel.a)
+        if (blurredImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -853,7 +853,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getMaskImage()
     {
         maskImage = super.a(maskImage, -2087897194, GraphQLImage.class, 12);
-        if (maskImage == BaseModel.a)
+        if (maskImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -866,7 +866,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getGradientImage()
     {
         gradientImage = super.a(gradientImage, -878520931, GraphQLImage.class, 13);
-        if (gradientImage == BaseModel.a)
+        if (gradientImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -879,7 +879,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getIconImage()
     {
         iconImage = super.a(iconImage, -319135362, GraphQLImage.class, 14);
-        if (iconImage == BaseModel.a)
+        if (iconImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -892,7 +892,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getBorderImage()
     {
         borderImage = super.a(borderImage, -1460878688, GraphQLImage.class, 15);
-        if (borderImage == BaseModel.a)
+        if (borderImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -905,7 +905,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getShadowImage()
     {
         shadowImage = super.a(shadowImage, 1177307928, GraphQLImage.class, 16);
-        if (shadowImage == BaseModel.a)
+        if (shadowImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -918,7 +918,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getTextureImage()
     {
         textureImage = super.a(textureImage, -859619335, GraphQLImage.class, 17);
-        if (textureImage == BaseModel.a)
+        if (textureImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -931,7 +931,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getSplashImage()
     {
         splashImage = super.a(splashImage, 1989309616, GraphQLImage.class, 18);
-        if (splashImage == BaseModel.a)
+        if (splashImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -944,7 +944,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getHeroImageSlot()
     {
         heroImageSlot = super.a(heroImageSlot, -1967793586, GraphQLImage.class, 19);
-        if (heroImageSlot == BaseModel.a)
+        if (heroImageSlot == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -957,7 +957,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getWatermarkImageSlot()
     {
         watermarkImageSlot = super.a(watermarkImageSlot, 280077805, GraphQLImage.class, 20);
-        if (watermarkImageSlot == BaseModel.a)
+        if (watermarkImageSlot == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -970,7 +970,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getEmblemImageSlot()
     {
         emblemImageSlot = super.a(emblemImageSlot, 734993873, GraphQLImage.class, 21);
-        if (emblemImageSlot == BaseModel.a)
+        if (emblemImageSlot == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -983,7 +983,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getPosterImage()
     {
         posterImage = super.a(posterImage, -1984353538, GraphQLImage.class, 22);
-        if (posterImage == BaseModel.a)
+        if (posterImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -996,7 +996,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getSpotlightImage()
     {
         spotlightImage = super.a(spotlightImage, -650567706, GraphQLImage.class, 23);
-        if (spotlightImage == BaseModel.a)
+        if (spotlightImage == BaseModel.NULL_MODEL)
         {
             return null;
         }
@@ -1025,7 +1025,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final GraphQLImage getCornerImage()
     {
         cornerImage = super.a(cornerImage, 1430647483, GraphQLImage.class, 26);
-        if (cornerImage == BaseModel.a)
+        if (cornerImage == BaseModel.NULL_MODEL)
         {
             return null;
         }

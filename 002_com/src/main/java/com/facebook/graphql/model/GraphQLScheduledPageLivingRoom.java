@@ -129,7 +129,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isAutoplay()
   {
-    this.autoplay = super.readBoolean(this.autoplay, 721114311);
+    this.autoplay = super.resolveBoolean(this.autoplay, 721114311, 0, 8);
     return this.autoplay;
   }
 
@@ -238,7 +238,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isEnabled()
   {
-    this.enabled = super.readBoolean(this.enabled, 1224538181);
+    this.enabled = super.resolveBoolean(this.enabled, 1224538181, 0, 14);
     return this.enabled;
   }
 
@@ -255,7 +255,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isHidden()
   {
-    this.hidden = super.readBoolean(this.hidden, -87093038);
+    this.hidden = super.resolveBoolean(this.hidden, -87093038, 0, 15);
     return this.hidden;
   }
 
@@ -321,7 +321,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public long getStartTime()
   {
-    this.startTime = super.readLong(this.startTime, -1573145462);
+    this.startTime = super.resolveLong(this.startTime, -1573145462, 0, 24);
     return this.startTime;
   }
 
@@ -338,7 +338,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public int getSequenceNumber()
   {
-    this.sequenceNumber = super.readInt(this.sequenceNumber, 1633461668);
+    this.sequenceNumber = super.resolveInt(this.sequenceNumber, 1633461668, 0, 27);
     return this.sequenceNumber;
   }
 
@@ -346,7 +346,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public int getSlotIndex()
   {
-    this.slotIndex = super.readInt(this.slotIndex, 553442934);
+    this.slotIndex = super.resolveInt(this.slotIndex, 553442934, 0, 28);
     return this.slotIndex;
   }
 
@@ -354,7 +354,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isLive()
   {
-    this.live = super.readBoolean(this.live, -10332312);
+    this.live = super.resolveBoolean(this.live, -10332312, 0, 29);
     return this.live;
   }
   
@@ -362,7 +362,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isFeatured()
   {
-    this.featured = super.readBoolean(this.featured, 348014309);
+    this.featured = super.resolveBoolean(this.featured, 348014309, 0, 1);
     return this.featured;
   }
 
@@ -370,7 +370,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isSponsored()
   {
-    this.sponsored = super.readBoolean(this.sponsored, -748709908);
+    this.sponsored = super.resolveBoolean(this.sponsored, -748709908, 0, 2);
     return this.sponsored;
   }
 
@@ -378,7 +378,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public boolean isPinned()
   {
-    this.pinned = super.readBoolean(this.pinned, 1785709811);
+    this.pinned = super.resolveBoolean(this.pinned, 1785709811, 0, 3);
     return this.pinned;
   }
 
@@ -531,7 +531,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public int getPriority()
   {
-    this.priority = super.readInt(this.priority, -1883324286);
+    this.priority = super.resolveInt(this.priority, -1883324286, 0, 22);
     return this.priority;
   }
 
@@ -566,7 +566,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   @ImmutableGetter
   public int getRank()
   {
-    this.rank = super.readInt(this.rank, 590662489);
+    this.rank = super.resolveInt(this.rank, 590662489, 0, 11);
     return this.rank;
   }
 }

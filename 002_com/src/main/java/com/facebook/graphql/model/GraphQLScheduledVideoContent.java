@@ -170,7 +170,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public boolean isActive()
   {
-    this.active = super.readBoolean(this.active, -10332312);
+    this.active = super.resolveBoolean(this.active, -10332312, 0, 2);
     return this.active;
   }
 
@@ -178,7 +178,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public boolean isSponsored()
   {
-    this.sponsored = super.readBoolean(this.sponsored, 1967958373);
+    this.sponsored = super.resolveBoolean(this.sponsored, 1967958373, 0, 3);
     return this.sponsored;
   }
 
@@ -329,7 +329,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public boolean isAutoplay()
   {
-    this.autoplay = super.readBoolean(this.autoplay, 1224538181);
+    this.autoplay = super.resolveBoolean(this.autoplay, 1224538181, 0, 12);
     return this.autoplay;
   }
 
@@ -384,7 +384,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public int getPriority()
   {
-    this.priority = super.readInt(this.priority, 590662489);
+    this.priority = super.resolveInt(this.priority, 590662489, 0, 9);
     return this.priority;
   }
 
@@ -401,7 +401,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public int getRank()
   {
-    this.rank = super.readInt(this.rank, -1883324286);
+    this.rank = super.resolveInt(this.rank, -1883324286, 0, 16);
     return this.rank;
   }
 
@@ -418,7 +418,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public int getSortOrder()
   {
-    this.sortOrder = super.readInt(this.sortOrder, -138108193);
+    this.sortOrder = super.resolveInt(this.sortOrder, -138108193, 0, 18);
     return this.sortOrder;
   }
 
@@ -426,7 +426,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public long getPublishTime()
   {
-    this.publishTime = super.readLong(this.publishTime, -1573145462);
+    this.publishTime = super.resolveLong(this.publishTime, -1573145462, 0, 19);
     return this.publishTime;
   }
 
@@ -434,7 +434,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public int getViewCount()
   {
-    this.viewCount = super.readInt(this.viewCount, 1633461668);
+    this.viewCount = super.resolveInt(this.viewCount, 1633461668, 0, 21);
     return this.viewCount;
   }
 
@@ -442,7 +442,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public int getDurationSeconds()
   {
-    this.durationSeconds = super.readInt(this.durationSeconds, 553442934);
+    this.durationSeconds = super.resolveInt(this.durationSeconds, 553442934, 0, 22);
     return this.durationSeconds;
   }
 

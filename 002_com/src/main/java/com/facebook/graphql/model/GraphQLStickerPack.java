@@ -227,7 +227,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final boolean getPurchasable() {
-        this.purchasable = super.readBoolean(this.purchasable, -1234615273);
+        this.purchasable = super.resolveBoolean(this.purchasable, -1234615273, 0, 1);
         return this.purchasable;
     }
 
@@ -257,7 +257,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final boolean getFree() {
-        this.free = super.readBoolean(this.free, -237239854);
+        this.free = super.resolveBoolean(this.free, -237239854, 0, 5);
         return this.free;
     }
 
@@ -271,70 +271,70 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final boolean getFeatured() {
-        this.featured = super.readBoolean(this.featured, 1785469597);
+        this.featured = super.resolveBoolean(this.featured, 1785469597, 0, 6);
         return this.featured;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getInstalled() {
-        this.installed = super.readBoolean(this.installed, 2131704662);
+        this.installed = super.resolveBoolean(this.installed, 2131704662, 0, 7);
         return this.installed;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getHidden() {
-        this.hidden = super.readBoolean(this.hidden, -1687276926);
+        this.hidden = super.resolveBoolean(this.hidden, -1687276926, 0, 8);
         return this.hidden;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getDownloaded() {
-        this.downloaded = super.readBoolean(this.downloaded, -1025689693);
+        this.downloaded = super.resolveBoolean(this.downloaded, -1025689693, 0, 9);
         return this.downloaded;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getArchived() {
-        this.archived = super.readBoolean(this.archived, -418104533);
+        this.archived = super.resolveBoolean(this.archived, -418104533, 0, 10);
         return this.archived;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getPremium() {
-        this.premium = super.readBoolean(this.premium, 647178427);
+        this.premium = super.resolveBoolean(this.premium, 647178427, 0, 11);
         return this.premium;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getSponsored() {
-        this.sponsored = super.readBoolean(this.sponsored, -1672298513);
+        this.sponsored = super.resolveBoolean(this.sponsored, -1672298513, 0, 12);
         return this.sponsored;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getVerified() {
-        this.verified = super.readBoolean(this.verified, 1061423467);
+        this.verified = super.resolveBoolean(this.verified, 1061423467, 0, 13);
         return this.verified;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getTrending() {
-        this.trending = super.readBoolean(this.trending, -1730642919);
+        this.trending = super.resolveBoolean(this.trending, -1730642919, 0, 14);
         return this.trending;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getSelected() {
-        this.selected = super.readBoolean(this.selected, -772418639);
+        this.selected = super.resolveBoolean(this.selected, -772418639, 0, 15);
         return this.selected;
     }
 
@@ -361,14 +361,14 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     public final int getSortOrder() {
         // Unlike readString and readModel, the primitive readers take no slot index, and the value
         // is cached in the field just as bindToBuffer fills it.
-        this.sortOrder = super.readInt(this.sortOrder, 106934601);
+        this.sortOrder = super.resolveInt(this.sortOrder, 106934601, 0, 18);
         return this.sortOrder;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final long getUpdatedTime() {
-        this.updatedTime = super.readLong(this.updatedTime, 615083646);
+        this.updatedTime = super.resolveLong(this.updatedTime, 615083646, 0, 19);
         return this.updatedTime;
     }
 
@@ -383,7 +383,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final long getPublishedTime() {
-        this.publishedTime = super.readLong(this.publishedTime, -472881199);
+        this.publishedTime = super.resolveLong(this.publishedTime, -472881199, 0, 21);
         return this.publishedTime;
     }
 
@@ -398,7 +398,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     @FieldOffset
     @ImmutableGetter
     public final boolean getAnimated() {
-        this.animated = super.readBoolean(this.animated, -1473037314);
+        this.animated = super.resolveBoolean(this.animated, -1473037314, 0, 23);
         return this.animated;
     }
 

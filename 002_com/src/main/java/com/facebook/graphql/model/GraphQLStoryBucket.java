@@ -226,8 +226,8 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final String getDisplayName() {
     this.displayName = super.a(this.displayName, 3355, 1);
-    // BaseModel.b marks a string known to be absent, so callers get null instead of the marker.
-    return (displayName != BaseModel.b ? this.displayName : null);
+    // BaseModel.NULL_STRING marks a string known to be absent, so callers get null instead of the marker.
+    return (displayName != BaseModel.NULL_STRING ? this.displayName : null);
   }
 
   /**
@@ -280,7 +280,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final String getBucketName() {
     this.bucketName = super.a(this.bucketName, -1883588393, 4);
-    return (bucketName != BaseModel.b ? this.bucketName : null);
+    return (bucketName != BaseModel.NULL_STRING ? this.bucketName : null);
   }
 
   @FieldOffset
@@ -322,9 +322,9 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLCameraPostBucketOwnerUnion getOwner() {
     this.owner = super.a(this.owner, -49582296, GraphQLCameraPostBucketOwnerUnion.class, 11);
-    // BaseModel.a marks a child known to be absent; it is turned into null here, as in the other
+    // BaseModel.NULL_MODEL marks a child known to be absent; it is turned into null here, as in the other
     // object getters.
-    return (GraphQLCameraPostBucketOwnerUnion) (this.owner == BaseModel.a ? null : this.owner);
+    return (GraphQLCameraPostBucketOwnerUnion) (this.owner == BaseModel.NULL_MODEL ? null : this.owner);
   }
 
   @FieldOffset
@@ -332,7 +332,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLDirectMessageThreadBucketToThreadsConnection getThreads() {
     this.threads = super.a(this.threads, -1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 12);
-    return (GraphQLDirectMessageThreadBucketToThreadsConnection) (this.threads == BaseModel.a ? null : this.threads);
+    return (GraphQLDirectMessageThreadBucketToThreadsConnection) (this.threads == BaseModel.NULL_MODEL ? null : this.threads);
   }
 
   @FieldOffset
@@ -340,7 +340,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getStories() {
     this.stories = super.a(this.stories, 2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 14);
-    return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) (this.stories == BaseModel.a ? null : this.stories);
+    return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) (this.stories == BaseModel.NULL_MODEL ? null : this.stories);
   }
 
   @FieldOffset
@@ -362,7 +362,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLStory getStory() {
     this.story = super.a(this.story, -1343461976, GraphQLStory.class, 17);
-    return (GraphQLStory) (this.story == BaseModel.a ? null : this.story);
+    return (GraphQLStory) (this.story == BaseModel.NULL_MODEL ? null : this.story);
   }
 
   @FieldOffset
@@ -370,7 +370,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLQECheck getQeCheck() {
     this.qeCheck = super.a(this.qeCheck, -348424701, GraphQLQECheck.class, 19);
-    return (GraphQLQECheck) (this.qeCheck == BaseModel.a ? null : this.qeCheck);
+    return (GraphQLQECheck) (this.qeCheck == BaseModel.NULL_MODEL ? null : this.qeCheck);
   }
 
   @FieldOffset
@@ -392,7 +392,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final String getCursor() {
     this.cursor = super.a(this.cursor, 951027856, 22);
-    return (cursor != BaseModel.b ? this.cursor : null);
+    return (cursor != BaseModel.NULL_STRING ? this.cursor : null);
   }
 
   @FieldOffset
@@ -400,7 +400,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLQECheck getFallbackQeCheck() {
     this.fallbackQeCheck = super.a(this.fallbackQeCheck, -1920855269, GraphQLQECheck.class, 23);
-    return (GraphQLQECheck) (this.fallbackQeCheck == BaseModel.a ? null : this.fallbackQeCheck);
+    return (GraphQLQECheck) (this.fallbackQeCheck == BaseModel.NULL_MODEL ? null : this.fallbackQeCheck);
   }
 
   @FieldOffset
@@ -408,7 +408,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getNextStories() {
     this.nextStories = super.a(this.nextStories, 141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 24);
-    return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) (this.nextStories == BaseModel.a ? null : this.nextStories);
+    return (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) (this.nextStories == BaseModel.NULL_MODEL ? null : this.nextStories);
   }
 
   @FieldOffset
@@ -416,6 +416,6 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Nullable
   public final GraphQLStory getFallbackStory() {
     this.fallbackStory = super.a(this.fallbackStory, -52147484, GraphQLStory.class, 25);
-    return (GraphQLStory) (this.fallbackStory == BaseModel.a ? null : this.fallbackStory);
+    return (GraphQLStory) (this.fallbackStory == BaseModel.NULL_MODEL ? null : this.fallbackStory);
   }
 }

@@ -136,7 +136,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final boolean isExpanded() {
         // No slot index is passed, so the value comes from whatever initFromFlatBuffer stored, or
         // from the field default of false when no buffer was attached.
-        this.expanded = super.readBoolean(this.expanded, -967836489);
+        this.expanded = super.resolveBoolean(this.expanded, -967836489, 0, 2);
         return this.expanded;
     }
 
@@ -214,7 +214,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @ImmutableGetter
     @FieldOffset
     public final boolean isPinned() {
-        this.pinned = super.readBoolean(this.pinned, -186618228);
+        this.pinned = super.resolveBoolean(this.pinned, -186618228, 0, 11);
         return this.pinned;
     }
 
@@ -238,7 +238,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @ImmutableGetter
     @FieldOffset
     public final boolean isSponsored() {
-        this.sponsored = super.readBoolean(this.sponsored, 307562813);
+        this.sponsored = super.resolveBoolean(this.sponsored, 307562813, 0, 14);
         return this.sponsored;
     }
 
@@ -261,35 +261,35 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @ImmutableGetter
     @FieldOffset
     public final boolean isTrackingLabel() {
-        this.trackingLabel = super.readBoolean(this.trackingLabel, 260584889);
+        this.trackingLabel = super.resolveBoolean(this.trackingLabel, 260584889, 0, 17);
         return this.trackingLabel;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isHidden() {
-        this.hidden = super.readBoolean(this.hidden, -1478906091);
+        this.hidden = super.resolveBoolean(this.hidden, -1478906091, 0, 18);
         return this.hidden;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isPromoted() {
-        this.promoted = super.readBoolean(this.promoted, 956223814);
+        this.promoted = super.resolveBoolean(this.promoted, 956223814, 0, 19);
         return this.promoted;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isSticky() {
-        this.sticky = super.readBoolean(this.sticky, 514885006);
+        this.sticky = super.resolveBoolean(this.sticky, 514885006, 0, 20);
         return this.sticky;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final boolean isCollapsed() {
-        this.collapsed = super.readBoolean(this.collapsed, 423027653);
+        this.collapsed = super.resolveBoolean(this.collapsed, 423027653, 0, 21);
         return this.collapsed;
     }
 
@@ -304,7 +304,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @ImmutableGetter
     @FieldOffset
     public final boolean isMuted() {
-        this.muted = super.readBoolean(this.muted, -605483504);
+        this.muted = super.resolveBoolean(this.muted, -605483504, 0, 23);
         return this.muted;
     }
 

@@ -51,7 +51,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree
   @FieldOffset
   @ImmutableGetter
   public final int getCount() {
-    this.count = super.readInt(this.count, 94851343);
+    this.count = super.resolveInt(this.count, 94851343, 0, 0);
     return this.count;
   }
 

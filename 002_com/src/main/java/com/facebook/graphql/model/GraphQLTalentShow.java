@@ -166,7 +166,7 @@ public final class GraphQLTalentShow extends BaseModelWithTree
   @FieldOffset
   @ImmutableGetter
   public final int getRank() {
-    this.rank = super.readInt(this.rank, -1880410940);
+    this.rank = super.resolveInt(this.rank, -1880410940, 0, 4);
     return this.rank;
   }
 

@@ -139,7 +139,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   public final boolean isTimed() {
     // Unlike the string getters, this passes no slot index. The value comes from the field that
     // initFromFlatBuffer fills from slot 6.
-    this.timed = super.readBoolean(this.timed, -1139993746);
+    this.timed = super.resolveBoolean(this.timed, -1139993746, 0, 6);
     return this.timed;
   }
 
@@ -202,7 +202,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @FieldOffset
   @ImmutableGetter
   public final boolean isEnabled() {
-    this.enabled = super.readBoolean(this.enabled, -752134628);
+    this.enabled = super.resolveBoolean(this.enabled, -752134628, 0, 14);
     return this.enabled;
   }
 
@@ -218,14 +218,14 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @FieldOffset
   @ImmutableGetter
   public final boolean isShuffled() {
-    this.shuffled = super.readBoolean(this.shuffled, -1137213686);
+    this.shuffled = super.resolveBoolean(this.shuffled, -1137213686, 0, 16);
     return this.shuffled;
   }
 
   @FieldOffset
   @ImmutableGetter
   public final boolean isAnimated() {
-    this.animated = super.readBoolean(this.animated, 245991964);
+    this.animated = super.resolveBoolean(this.animated, 245991964, 0, 17);
     return this.animated;
   }
 
@@ -248,7 +248,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @FieldOffset
   @ImmutableGetter
   public final boolean isFeatured() {
-    this.featured = super.readBoolean(this.featured, 4592845);
+    this.featured = super.resolveBoolean(this.featured, 4592845, 0, 20);
     return this.featured;
   }
 

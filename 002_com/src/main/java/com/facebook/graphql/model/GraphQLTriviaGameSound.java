@@ -54,7 +54,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   public final int getVolume() {
     // No slot index is given here. The value comes from the field that initFromFlatBuffer sets
     // from slot 0.
-    this.volume = super.readInt(this.volume, -671513446);
+    this.volume = super.resolveInt(this.volume, -671513446, 0, 0);
     return this.volume;
   }
 

@@ -166,6 +166,29 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
   }
 
   /**
+   * A child kept in a field of type Object: (value kept, id of the field in the tree, class, slot).
+   * A model with a tree reads the child from the tree, one without from its slot; an absent child
+   * is kept as {@link BaseModel#NULL_MODEL}, so that the field is not looked up again.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  protected final <T extends Flattenable> Object readModel(
+      @Nullable Object value,
+      int treeId,
+      Class<T> clazz,
+      int flatId) {
+    if (value != null) {
+      return value;
+    }
+    Object model;
+    if (tree != null && TreeModel.class.isAssignableFrom(clazz)) {
+      model = getTreeModel2(tree.getTreeValue(treeId), (Class) clazz);
+    } else {
+      model = readModel((T) null, flatId, clazz);
+    }
+    return model == null ? NULL_MODEL : model;
+  }
+
+  /**
    * Returns null for a null tree, or when the class cannot be instantiated reflectively; that
    * failure is logged, not thrown. The class needs an accessible no-argument constructor.
    */

@@ -25,10 +25,10 @@ public class PasswordSettingsFragment$3 implements FutureCallback {
             }
             if (graphQLException.error != null) {
                 // 1604002: the current password was rejected
-                if (graphQLException.error.getCode() == 1604002) {
+                if (graphQLException.error.errorCode == 1604002) {
                     PasswordSettingsFragment.showMessageOnUiThread(this.fragment, this.fragment.getString(R.string.setting_password_reject_incorrect_old_pw_content));
                 } else {
-                    PasswordSettingsFragment.showMessageOnUiThread(this.fragment, graphQLException.error.getMessage());
+                    PasswordSettingsFragment.showMessageOnUiThread(this.fragment, graphQLException.error.message);
                 }
             }
             return;

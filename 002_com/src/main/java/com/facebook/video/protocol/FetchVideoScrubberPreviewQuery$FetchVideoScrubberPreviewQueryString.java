@@ -33,16 +33,15 @@ public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString
     }
 
     /**
-     * Only keys "0" and "1" are accepted, both as plain string format; key "2", although produced
-     * by getParameterKey, is rejected here.
+     * Variables 0 and 1 declare the default "%s"; variable 2 declares none.
      */
     @Override
-    protected final boolean isValidParameter(String str, Object obj) {
-        switch (str) {
-            case "0":
-                return DefaultParametersChecks.checkFormat(obj, "%s");
-            case "1":
-                return DefaultParametersChecks.checkFormat(obj, "%s");
+    protected final boolean matchesDefaultParameter(int i, Object obj) {
+        switch (i) {
+            case 0:
+                return DefaultParametersChecks.hasDefaultValue(obj, "%s");
+            case 1:
+                return DefaultParametersChecks.hasDefaultValue(obj, "%s");
             default:
                 return false;
         }

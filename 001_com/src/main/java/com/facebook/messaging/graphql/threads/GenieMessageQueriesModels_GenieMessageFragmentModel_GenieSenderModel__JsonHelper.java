@@ -32,7 +32,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             // A JSON null gives a null actor; otherwise the nested parser is tagged
             // "messaging_actor" for field tracking.
             model.messagingActor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "messaging_actor"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "messaging_actor", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "messaging_actor", model.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

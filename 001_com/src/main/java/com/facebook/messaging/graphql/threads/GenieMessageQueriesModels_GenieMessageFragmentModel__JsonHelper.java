@@ -36,7 +36,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
                 genieSender = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "genie_sender"));
             }
             model.genieSender = genieSender;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "genie_sender", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "genie_sender", model.getFieldAccessState(), 0, true);
             return true;
         } else if ("story_attachment".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -47,7 +47,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             model.storyAttachment = storyAttachment;
             // Tracking slot 1; genie_sender uses slot 0, and the true flag marks both as nested
             // models.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "story_attachment", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "story_attachment", model.getFieldAccessState(), 1, true);
             return true;
         } else {
             return false;

@@ -29,12 +29,12 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
     private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel, String fieldName, JsonParser jsonParser) {
         if ("currency".equals(fieldName)) {
             amountModel.currency = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, amountModel, "currency", amountModel.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, amountModel, "currency", amountModel.getFieldAccessState(), 0, false);
             return true;
         } else if ("offset_amount".equals(fieldName)) {
             // offset_amount is kept as text, exactly as received; a JSON null leaves it null.
             amountModel.offsetAmount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, amountModel, "offsetAmount", amountModel.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, amountModel, "offsetAmount", amountModel.getFieldAccessState(), 1, false);
             return true;
         } else {
             return false;

@@ -30,7 +30,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
         if ("receiver_id".equals(fieldName)) {
             // A JSON null leaves receiverId null; the id is kept as a string.
             receiverModel.receiverId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, receiverModel, "receiverId", receiverModel.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, receiverModel, "receiverId", receiverModel.getFieldAccessState(), 0, false);
             return true;
         }
         return false;

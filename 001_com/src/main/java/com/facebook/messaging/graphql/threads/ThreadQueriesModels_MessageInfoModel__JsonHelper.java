@@ -57,28 +57,28 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             // The numeric argument is this field's tracking slot, from 1 for message_id to 28 for
             // p2p_log_message_type. A new field needs the next unused slot. The last argument is
             // true only for nested models and lists of models.
-            FieldAccessQueryTracker.trackField(parser, model, "messageId", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "messageId", model.getFieldAccessState(), 1, false);
         } else if ("is_user_generated".equals(fieldName)) {
             // A JSON null becomes false, because the field is a primitive. The serializer always
             // writes it, so null round-trips as false.
             model.isUserGenerated = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(parser, model, "isUserGenerated", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackField(parser, model, "isUserGenerated", model.getFieldAccessState(), 2, false);
         } else if ("thread_name".equals(fieldName)) {
             model.threadName = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL)
                     ? null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "threadName", model.getTrackingContext(), 3, false);
+            FieldAccessQueryTracker.trackField(parser, model, "threadName", model.getFieldAccessState(), 3, false);
         } else if ("thread_pic_url".equals(fieldName)) {
             model.threadPicUrl = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
                     null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "threadPicUrl", model.getTrackingContext(), 4, false);
+            FieldAccessQueryTracker.trackField(parser, model, "threadPicUrl", model.getFieldAccessState(), 4, false);
         } else if ("timestamp_precise".equals(fieldName)) {
             model.timestampPrecise = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
                     null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "timestampPrecise", model.getTrackingContext(), 5, false);
+            FieldAccessQueryTracker.trackField(parser, model, "timestampPrecise", model.getFieldAccessState(), 5, false);
         } else if ("offline_threading_id".equals(fieldName)) {
             model.offlineThreadingId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
                     null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "offlineThreadingId", model.getTrackingContext(), 6, false);
+            FieldAccessQueryTracker.trackField(parser, model, "offlineThreadingId", model.getFieldAccessState(), 6, false);
         } else if ("tags_list".equals(fieldName)) {
             // Any value other than an array, including null, leaves tagsList null. An empty array
             // gives an empty list instead. The serializer writes these two cases differently.
@@ -97,18 +97,18 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             // The collected entries are copied into an immutable list before they are stored on
             // the model.
             model.tagsList = list == null ? null : ImmutableList.copyOf(list);
-            FieldAccessQueryTracker.trackField(parser, model, "tagsList", model.getTrackingContext(), 7, false);
+            FieldAccessQueryTracker.trackField(parser, model, "tagsList", model.getFieldAccessState(), 7, false);
         } else if ("snippet".equals(fieldName)) {
             model.snippet = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
                     null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "snippet", model.getTrackingContext(), 8, false);
+            FieldAccessQueryTracker.trackField(parser, model, "snippet", model.getFieldAccessState(), 8, false);
         } else if ("unread".equals(fieldName)) {
             model.unread = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(parser, model, "unread", model.getTrackingContext(), 9, false);
+            FieldAccessQueryTracker.trackField(parser, model, "unread", model.getFieldAccessState(), 9, false);
         } else if ("ttl".equals(fieldName)) {
             // A JSON null becomes 0, matching the primitive default.
             model.ttl = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
-            FieldAccessQueryTracker.trackField(parser, model, "ttl", model.getTrackingContext(), 10, false);
+            FieldAccessQueryTracker.trackField(parser, model, "ttl", model.getFieldAccessState(), 10, false);
         } else if ("participants_removed".equals(fieldName)) {
             List list = null;
             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -123,7 +123,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             }
             model.participantsRemoved = list == null ? null : ImmutableList.copyOf(list);
             // The flag is true here because the list holds nested models.
-            FieldAccessQueryTracker.trackField(parser, model, "participantsRemoved", model.getTrackingContext(), 11, true);
+            FieldAccessQueryTracker.trackField(parser, model, "participantsRemoved", model.getFieldAccessState(), 11, true);
         } else if ("participants_added".equals(fieldName)) {
             List list = null;
             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -137,21 +137,21 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
                 }
             }
             model.participantsAdded = list == null ? null : ImmutableList.copyOf(list);
-            FieldAccessQueryTracker.trackField(parser, model, "participantsAdded", model.getTrackingContext(), 12, true);
+            FieldAccessQueryTracker.trackField(parser, model, "participantsAdded", model.getFieldAccessState(), 12, true);
         } else if ("message".equals(fieldName)) {
             // An explicit JSON null stores null without calling the nested reader. Any other value
             // goes to the reader, which itself yields null for non-objects.
             model.message =
                     parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.readMessageModel(FieldAccessQueryTracker.trackParser(parser, "message"));
-            FieldAccessQueryTracker.trackField(parser, model, "message", model.getTrackingContext(), 13, true);
+            FieldAccessQueryTracker.trackField(parser, model, "message", model.getFieldAccessState(), 13, true);
         } else if ("extensible_attachment".equals(fieldName)) {
             model.extensibleAttachment =
                     parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_XMAModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "extensible_attachment"));
-            FieldAccessQueryTracker.trackField(parser, model, "extensibleAttachment", model.getTrackingContext(), 14, true);
+            FieldAccessQueryTracker.trackField(parser, model, "extensibleAttachment", model.getFieldAccessState(), 14, true);
         } else if ("sticker".equals(fieldName)) {
             model.sticker =
                     parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.readStickerModel(FieldAccessQueryTracker.trackParser(parser, "sticker"));
-            FieldAccessQueryTracker.trackField(parser, model, "sticker", model.getTrackingContext(), 15, true);
+            FieldAccessQueryTracker.trackField(parser, model, "sticker", model.getFieldAccessState(), 15, true);
         } else if ("blob_attachments".equals(fieldName)) {
             List list = null;
             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -165,49 +165,49 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
                 }
             }
             model.blobAttachments = list == null ? null : ImmutableList.copyOf(list);
-            FieldAccessQueryTracker.trackField(parser, model, "blobAttachments", model.getTrackingContext(), 16, true);
+            FieldAccessQueryTracker.trackField(parser, model, "blobAttachments", model.getFieldAccessState(), 16, true);
         } else if ("message_sender".equals(fieldName)) {
             model.messageSender =
                     parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "message_sender"));
-            FieldAccessQueryTracker.trackField(parser, model, "messageSender", model.getTrackingContext(), 17, true);
+            FieldAccessQueryTracker.trackField(parser, model, "messageSender", model.getFieldAccessState(), 17, true);
         } else if ("extensible_message_admin_text".equals(fieldName)) {
             model.extensibleMessageAdminText = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "extensible_message_admin_text"));
-            FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminText", model.getTrackingContext(), 18, true);
+            FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminText", model.getFieldAccessState(), 18, true);
         } else if ("extensible_message_admin_text_type".equals(fieldName)) {
             // Unlike the other fields, this value is passed to fromString with no null check.
             model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(parser.getText());
-            FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminTextType", model.getTrackingContext(), 19, false);
+            FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminTextType", model.getFieldAccessState(), 19, false);
         } else if ("reply_type".equals(fieldName)) {
             model.replyType = GraphQLPageAdminReplyType.fromString(parser.getText());
-            FieldAccessQueryTracker.trackField(parser, model, "replyType", model.getTrackingContext(), 20, false);
+            FieldAccessQueryTracker.trackField(parser, model, "replyType", model.getFieldAccessState(), 20, false);
         } else if ("duration_video_call".equals(fieldName)) {
             model.durationVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
-            FieldAccessQueryTracker.trackField(parser, model, "durationVideoCall", model.getTrackingContext(), 21, false);
+            FieldAccessQueryTracker.trackField(parser, model, "durationVideoCall", model.getFieldAccessState(), 21, false);
         } else if ("start_time_video_call".equals(fieldName)) {
             // This is a long field, so a null becomes 0L rather than 0.
             model.startTimeVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : parser.getValueAsLong();
-            FieldAccessQueryTracker.trackField(parser, model, "startTimeVideoCall", model.getTrackingContext(), 22, false);
+            FieldAccessQueryTracker.trackField(parser, model, "startTimeVideoCall", model.getFieldAccessState(), 22, false);
         } else if ("duration_voice_call".equals(fieldName)) {
             model.durationVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
-            FieldAccessQueryTracker.trackField(parser, model, "durationVoiceCall", model.getTrackingContext(), 23, false);
+            FieldAccessQueryTracker.trackField(parser, model, "durationVoiceCall", model.getFieldAccessState(), 23, false);
         } else if ("start_time_voice_call".equals(fieldName)) {
             model.startTimeVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : parser.getValueAsLong();
-            FieldAccessQueryTracker.trackField(parser, model, "startTimeVoiceCall", model.getTrackingContext(), 24, false);
+            FieldAccessQueryTracker.trackField(parser, model, "startTimeVoiceCall", model.getFieldAccessState(), 24, false);
         } else if ("answered_video_call".equals(fieldName)) {
             model.answeredVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(parser, model, "answeredVideoCall", model.getTrackingContext(), 25, false);
+            FieldAccessQueryTracker.trackField(parser, model, "answeredVideoCall", model.getFieldAccessState(), 25, false);
         } else if ("answered_voice_call".equals(fieldName)) {
             model.answeredVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(parser, model, "answeredVoiceCall", model.getTrackingContext(), 26, false);
+            FieldAccessQueryTracker.trackField(parser, model, "answeredVoiceCall", model.getFieldAccessState(), 26, false);
         } else if ("p2p_transfer_id".equals(fieldName)) {
             model.p2pTransferId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL)
                     ? null : parser.getText();
-            FieldAccessQueryTracker.trackField(parser, model, "p2pTransferId", model.getTrackingContext(), 27, false);
+            FieldAccessQueryTracker.trackField(parser, model, "p2pTransferId", model.getFieldAccessState(), 27, false);
         } else if ("p2p_log_message_type".equals(fieldName)) {
             // Like the other enum fields, this is read with no null check.
             model.p2pLogMessageType =
                     GraphQLPeerToPeerPaymentMessageType.fromString(parser.getText());
-            FieldAccessQueryTracker.trackField(parser, model, "p2pLogMessageType", model.getTrackingContext(), 28, false);
+            FieldAccessQueryTracker.trackField(parser, model, "p2pLogMessageType", model.getFieldAccessState(), 28, false);
         } else {
             parsed = false;
         }

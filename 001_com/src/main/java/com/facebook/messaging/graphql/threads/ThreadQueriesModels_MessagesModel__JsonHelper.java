@@ -44,7 +44,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
          }
 
          model.pageInfo = pageInfo;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getTrackingContext(), 0, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getFieldAccessState(), 0, true);
          handled = true;
       } else if("nodes".equals(fieldName)) {
          List<ThreadQueriesModels$MessageInfoModel> nodeList;
@@ -74,7 +74,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
          }
 
          model.nodes = nodes;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getTrackingContext(), 1, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getFieldAccessState(), 1, true);
          handled = true;
       } else {
          handled = false;

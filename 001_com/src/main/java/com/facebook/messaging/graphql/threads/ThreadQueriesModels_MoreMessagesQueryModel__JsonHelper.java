@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
          }
 
          model.messages = messages;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messages", model.getTrackingContext(), 0, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messages", model.getFieldAccessState(), 0, true);
          handled = true;
       } else {
          handled = false;

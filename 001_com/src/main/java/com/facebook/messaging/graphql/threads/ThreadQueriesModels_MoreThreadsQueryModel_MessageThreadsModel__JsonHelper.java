@@ -62,7 +62,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
          }
 
          model.nodes = nodes;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getTrackingContext(), 0, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getFieldAccessState(), 0, true);
          handled = true;
       } else if("page_info".equals(fieldName)) {
          ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
@@ -74,7 +74,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
 
          model.pageInfo = pageInfo;
          // Position 1 follows nodes at 0, matching the order used in serialize.
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getTrackingContext(), 1, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getFieldAccessState(), 1, true);
          handled = true;
       } else {
          handled = false;

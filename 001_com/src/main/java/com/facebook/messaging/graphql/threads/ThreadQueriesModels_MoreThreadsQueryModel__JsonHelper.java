@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
 
          model.messageThreads = messageThreads;
          // Tracked at position 0, and flagged as a nested model.
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messageThreads", model.getTrackingContext(), 0, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messageThreads", model.getFieldAccessState(), 0, true);
          handled = true;
       } else {
          handled = false;

@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
          }
 
          model.updateTime = updateTime;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "updateTime", model.getTrackingContext(), 0, false);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "updateTime", model.getFieldAccessState(), 0, false);
       } else if("nodes".equals(fieldName)) {
          List<ThreadQueriesModels$ThreadInfoModel> nodeList;
          // A non-array value leaves nodes null, and the nodes key is then written as JSON null.
@@ -71,7 +71,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
          }
 
          model.nodes = nodes;
-         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getTrackingContext(), 1, true);
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getFieldAccessState(), 1, true);
       } else {
          handled = false;
       }

@@ -46,14 +46,14 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
             model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // The index passed to the tracker is the field's fixed slot: count is 0 and
             // unseen_count is 6. The final flag is true only for nested model fields.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getFieldAccessState(), 0, false);
             return true;
         } else if ("mute_until".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 intValue = jsonParser.getIntValue();
             }
             model.muteUntil = intValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getFieldAccessState(), 1, false);
             return true;
         } else if ("nodes".equals(fieldName)) {
             List nodes = null;
@@ -73,7 +73,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
             }
             // The list is frozen into an immutable copy, so later changes cannot reach the model.
             model.nodes = nodes == null ? null : ImmutableList.copyOf(nodes);
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingContext(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessState(), 2, true);
             return true;
         } else if ("page_info".equals(fieldName)) {
             ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
@@ -83,7 +83,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
                 pageInfo = ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getTrackingContext(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getFieldAccessState(), 3, true);
             return true;
         } else if ("sync_sequence_id".equals(fieldName)) {
             String syncSequenceId;
@@ -94,21 +94,21 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
                 syncSequenceId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             }
             model.syncSequenceId = syncSequenceId;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "sync_sequence_id", model.getTrackingContext(), 4, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "sync_sequence_id", model.getFieldAccessState(), 4, false);
             return true;
         } else if ("unread_count".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 intValue = jsonParser.getIntValue();
             }
             model.unreadCount = intValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getTrackingContext(), 5, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getFieldAccessState(), 5, false);
             return true;
         } else if ("unseen_count".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 intValue = jsonParser.getIntValue();
             }
             model.unseenCount = intValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "unseen_count", model.getTrackingContext(), 6, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "unseen_count", model.getFieldAccessState(), 6, false);
             return true;
         } else {
             return false;

@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
             }
             model.messageThreads = messageThreads;
             // Slot 0 is the only slot, and true marks a nested model field.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "message_threads", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "message_threads", model.getFieldAccessState(), 0, true);
         } else {
             handled = false;
         }

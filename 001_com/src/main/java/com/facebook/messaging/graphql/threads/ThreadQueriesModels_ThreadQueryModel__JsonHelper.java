@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 activeBots = null;
             }
             model.activeBots = activeBots;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "active_bots", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "active_bots", model.getFieldAccessState(), 0, true);
             return true;
         } else if ("all_participant_ids".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIds;
@@ -55,7 +55,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 allParticipantIds = null;
             }
             model.allParticipantIds = allParticipantIds;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "all_participant_ids", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "all_participant_ids", model.getFieldAccessState(), 1, true);
             return true;
         } else if ("all_participants".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipants;
@@ -65,19 +65,19 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 allParticipants = null;
             }
             model.allParticipants = allParticipants;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "all_participants", model.getTrackingContext(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "all_participants", model.getFieldAccessState(), 2, true);
             return true;
         } else if ("can_viewer_reply".equals(fieldName)) {
             // Boolean fields read a JSON null as false, so null and false cannot be told apart
             // after parsing.
             model.canViewerReply = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "can_viewer_reply", model.getTrackingContext(), 3, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "can_viewer_reply", model.getFieldAccessState(), 3, false);
             return true;
         } else if ("cannot_reply_reason".equals(fieldName)) {
             // Unlike the other fields, there is no null check here. The raw text is passed
             // straight to fromString, so null handling is left to the enum.
             model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.recordField(jsonParser, model, "cannot_reply_reason", model.getTrackingContext(), 4, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "cannot_reply_reason", model.getFieldAccessState(), 4, false);
             return true;
         } else if ("customization_info".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfo;
@@ -87,7 +87,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 customizationInfo = null;
             }
             model.customizationInfo = customizationInfo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "customization_info", model.getTrackingContext(), 5, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "customization_info", model.getFieldAccessState(), 5, true);
             return true;
         } else if ("delivery_receipts".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel deliveryReceipts;
@@ -97,18 +97,18 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 deliveryReceipts = null;
             }
             model.deliveryReceipts = deliveryReceipts;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "delivery_receipts", model.getTrackingContext(), 6, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "delivery_receipts", model.getFieldAccessState(), 6, true);
             return true;
         } else if ("ephemeral_ttl_mode".equals(fieldName)) {
             // Integer fields read a JSON null as 0.
             model.ephemeralTtlMode = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "ephemeral_ttl_mode", model.getTrackingContext(), 7, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "ephemeral_ttl_mode", model.getFieldAccessState(), 7, false);
             return true;
         } else if ("folder".equals(fieldName)) {
             // The folder is passed to fromString without a null check, in the same way as
             // cannot_reply_reason.
             model.folder = GraphQLMailboxFolder.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.recordField(jsonParser, model, "folder", model.getTrackingContext(), 8, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "folder", model.getFieldAccessState(), 8, false);
             return true;
         } else if ("former_participant_ids".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel formerParticipantIds;
@@ -118,7 +118,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 formerParticipantIds = null;
             }
             model.formerParticipantIds = formerParticipantIds;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "former_participant_ids", model.getTrackingContext(), 9, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "former_participant_ids", model.getFieldAccessState(), 9, true);
             return true;
         } else if ("former_participants".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel formerParticipants;
@@ -128,11 +128,11 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 formerParticipants = null;
             }
             model.formerParticipants = formerParticipants;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "former_participants", model.getTrackingContext(), 10, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "former_participants", model.getFieldAccessState(), 10, true);
             return true;
         } else if ("has_viewer_archived".equals(fieldName)) {
             model.hasViewerArchived = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "has_viewer_archived", model.getTrackingContext(), 11, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "has_viewer_archived", model.getFieldAccessState(), 11, false);
             return true;
         } else if ("id".equals(fieldName)) {
             // Both sides of this test check the same token. The string is read only when the value
@@ -141,7 +141,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 stringValue = jsonParser.getText();
             }
             model.id = stringValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingContext(), 12, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessState(), 12, false);
             return true;
         } else if ("image".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ImageModel image;
@@ -151,15 +151,15 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 image = null;
             }
             model.image = image;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "image", model.getTrackingContext(), 13, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "image", model.getFieldAccessState(), 13, true);
             return true;
         } else if ("is_group_thread".equals(fieldName)) {
             model.isGroupThread = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "is_group_thread", model.getTrackingContext(), 14, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "is_group_thread", model.getFieldAccessState(), 14, false);
             return true;
         } else if ("is_viewer_subscribed".equals(fieldName)) {
             model.isViewerSubscribed = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "is_viewer_subscribed", model.getTrackingContext(), 15, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "is_viewer_subscribed", model.getFieldAccessState(), 15, false);
             return true;
         } else if ("last_message".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$LastMessageModel lastMessage;
@@ -169,7 +169,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 lastMessage = null;
             }
             model.lastMessage = lastMessage;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "last_message", model.getTrackingContext(), 16, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "last_message", model.getFieldAccessState(), 16, true);
             return true;
         } else if ("messages".equals(fieldName)) {
             ThreadQueriesModels$MessagesModel messages;
@@ -179,22 +179,22 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 messages = null;
             }
             model.messages = messages;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "messages", model.getTrackingContext(), 17, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "messages", model.getFieldAccessState(), 17, true);
             return true;
         } else if ("messages_count".equals(fieldName)) {
             model.messagesCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "messages_count", model.getTrackingContext(), 18, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "messages_count", model.getFieldAccessState(), 18, false);
             return true;
         } else if ("mute_until".equals(fieldName)) {
             model.muteUntil = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getTrackingContext(), 19, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getFieldAccessState(), 19, false);
             return true;
         } else if ("name".equals(fieldName)) {
             if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 stringValue = jsonParser.getText();
             }
             model.name = stringValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getTrackingContext(), 20, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getFieldAccessState(), 20, false);
             return true;
         } else if ("read_receipts".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel readReceipts;
@@ -204,7 +204,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 readReceipts = null;
             }
             model.readReceipts = readReceipts;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "read_receipts", model.getTrackingContext(), 21, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "read_receipts", model.getFieldAccessState(), 21, true);
             return true;
         } else if ("thread_key".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel threadKey;
@@ -214,18 +214,18 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
                 threadKey = null;
             }
             model.threadKey = threadKey;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "thread_key", model.getTrackingContext(), 22, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "thread_key", model.getFieldAccessState(), 22, true);
             return true;
         } else if ("unread_count".equals(fieldName)) {
             model.unreadCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getTrackingContext(), 23, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getFieldAccessState(), 23, false);
             return true;
         } else if ("updated_time_precise".equals(fieldName)) {
             if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 stringValue = jsonParser.getText();
             }
             model.updatedTimePrecise = stringValue;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "updated_time_precise", model.getTrackingContext(), 24, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "updated_time_precise", model.getFieldAccessState(), 24, false);
             return true;
         } else {
             return false;

@@ -32,7 +32,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
 
    @Override
    @MethodMeta
-   public final int getStartTime() {
+   public final int getStartOffset() {
       // Loads the ints for this record before startTime is read. The record stores both ints, and
       // a(0, 0) covers startTime in slot 0.
       this.a(0, 0);
@@ -41,8 +41,8 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
 
    @Override
    @MethodMeta
-   public final int getEndTime() {
-      // Same load as in getStartTime, here for endTime in slot 1.
+   public final int getEndOffset() {
+      // Same load as in getStartOffset, here for endTime in slot 1.
       this.a(0, 1);
       return this.endTime;
    }

@@ -35,7 +35,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    @Override
    @MethodMeta
    @Nullable
-   public final String getLocale() {
+   public final String getLanguage() {
       this.locale = super.a(this.locale, 0);
       return this.locale;
    }
@@ -46,7 +46,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
       constantValues = "Lcom/facebook/api/graphql/videocaptions/FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel;"
    )
    @Nonnull
-   public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel> getVideoCaptionItems() {
+   public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel> getCaptionItems() {
       // Never returns null. The prototype instance passed in tells the base class which model to
       // build for each list element.
       this.videoCaptionItems = super.readModelList(this.videoCaptionItems, 1, new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel());
@@ -60,8 +60,8 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    @Override
    public final int a(FlatBufferBuilder builder) {
       this.f();
-      int localeOffset = builder.b(this.getLocale());
-      int itemsOffset = ModelHelper.a(builder, this.getVideoCaptionItems());
+      int localeOffset = builder.b(this.getLanguage());
+      int itemsOffset = ModelHelper.a(builder, this.getCaptionItems());
       builder.c(2);
       builder.c(0, localeOffset);
       builder.c(1, itemsOffset);

@@ -21,7 +21,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
       constantTypes = "I",
       constantValues = "1725551537"
    )
-   public final int getStartTime() {
+   public final int getStartOffset() {
       // Reads the integer stored under this key in the tree data.
       return this.getIntValue(1725551537);
    }
@@ -31,7 +31,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
       constantTypes = "I",
       constantValues = "-1573145462"
    )
-   public final int getEndTime() {
+   public final int getEndOffset() {
       return this.getIntValue(-1573145462);
    }
 
@@ -42,6 +42,6 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
    )
    @Nullable
    public final String getText() {
-      return this.e(-1076648986);
+      return this.getStringValue(-1076648986);
    }
 }

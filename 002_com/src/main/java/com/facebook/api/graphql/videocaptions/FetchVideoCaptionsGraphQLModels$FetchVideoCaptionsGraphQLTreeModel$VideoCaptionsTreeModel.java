@@ -23,8 +23,8 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
       constantValues = "-1097462182"
    )
    @Nullable
-   public final String getLocale() {
-      return this.e(-1097462182);
+   public final String getLanguage() {
+      return this.getStringValue(-1097462182);
    }
 
    @Override
@@ -33,8 +33,8 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
       constantValues = "-289189021"
    )
    @Nonnull
-   public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel$VideoCaptionItemsTreeModel> getVideoCaptionItems() {
+   public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel$VideoCaptionItemsTreeModel> getCaptionItems() {
       // Wraps each list element in the given item class. The result is marked non-null.
-      return this.b(-289189021, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel$VideoCaptionItemsTreeModel.class);
+      return this.getTreeModelList(-289189021, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel$VideoCaptionItemsTreeModel.class);
    }
 }

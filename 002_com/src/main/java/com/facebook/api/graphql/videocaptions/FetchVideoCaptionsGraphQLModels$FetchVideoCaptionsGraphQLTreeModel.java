@@ -24,6 +24,6 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTree
    )
    @Nonnull
    public final ImmutableList<FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel> getVideoCaptions() {
-      return this.b(-1646749039, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel.class);
+      return this.getTreeModelList(-1646749039, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel$VideoCaptionsTreeModel.class);
    }
 }

@@ -61,7 +61,7 @@ public class GraphQLLiveQueryModule extends AbstractLibraryModule {
                         sGraphQLLiveQueryExecutor = new GraphQLLiveQueryExecutor(
                                 GraphQLQueryObserver.getInstance(injector2),
                                 GraphQLQueryScheduler.getInstance(injector2),
-                                FbJsonModule.getObjectMapper(),
+                                FbJsonModule.provideObjectMapper(),
                                 GraphQLResponseParser.createInstance(injector2),
                                 ListeningExecutorService_com_facebook_graphql_executor_live_LiveExecutorServiceMethodAutoProvider.provideLiveExecutorService(injector2),
                                 ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector2),

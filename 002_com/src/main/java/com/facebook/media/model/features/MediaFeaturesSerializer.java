@@ -35,7 +35,7 @@ public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
     writeFeatures(features, generator, provider);
   }
 
-  private static void writeFields(MediaFeatures features, JsonGenerator generator, SerializerProvider provider){
+  private static void writeFields(MediaFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException {
     AutoGenJsonHelper.writeField(generator, provider, "faces", features.getFaces());
     AutoGenJsonHelper.writeField(generator, provider, "x_ray_concepts", features.getXRayConcepts());
   }

@@ -37,6 +37,6 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel> getBundles() {
         // Bundles come back in the order the JSON array listed them; an absent field is expected
         // to yield an empty list, as the return is declared non-null.
-        return getTreeListValue(2091818132, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel.class);
+        return getTreeModelList(2091818132, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel.class);
     }
 }

@@ -104,7 +104,7 @@ public class VideoPlaybackATTReporter {
     this.executor = (ScheduledExecutorService) UL$factorymap.get(1653, injector);
     this.connectionManager = FbDataConnectionManager.getInstance(injector);
     this.performanceTracking = (VideoPerformanceTracking) UL$factorymap.get(1965, injector);
-    this.objectMapper = FbJsonModule.getFbObjectMapper(injector);
+    this.objectMapper = FbJsonModule.provideObjectMapper(injector);
 
     String openApiHost = mobileConfig.getString(844605318758453L);
     "openAPI host=".concat(openApiHost);

@@ -36,7 +36,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
       // An explicit JSON null leaves the logo null; any other value is parsed by the shared logo
       // helper through a parser wrapped for field tracking.
       _model.messengerPartnerLogo = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_partner_logo"));
-      FieldAccessQueryTracker.trackField(jp, _model, "messenger_partner_logo", _model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, _model, "messenger_partner_logo", _model.getFieldAccessState(), 0, true);
     } else {
       _found = false;
     }

@@ -24,6 +24,6 @@ public final class NativeTemplateComponentScriptFragmentsModels$NativeTemplateCo
     public final CSPhotoExampleInterfaces$CSPhotoExamplePhoto getPhoto() {
         // -873652032 is the same field key the JSON parser switches on for the photo field. Both
         // must change together if the field is renamed.
-        return (CSPhotoExampleModels$CSPhotoExamplePhotoTreeModel) a(-873652032, CSPhotoExampleModels$CSPhotoExamplePhotoTreeModel.class);
+        return (CSPhotoExampleModels$CSPhotoExamplePhotoTreeModel) getTreeModel(-873652032, CSPhotoExampleModels$CSPhotoExamplePhotoTreeModel.class);
     }
 }
