@@ -92,7 +92,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel ex
         WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel copy = null;
         beginFieldAccess();
         if (getWorkCommunity() != null) {
-            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel visitedWorkCommunity = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) visitor.visitModel(getWorkCommunity());
+            WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel visitedWorkCommunity = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) visitor.visit(getWorkCommunity());
             // The first possible copy starts from null, because no earlier copy exists at this
             // point.
             if (getWorkCommunity() != visitedWorkCommunity) {

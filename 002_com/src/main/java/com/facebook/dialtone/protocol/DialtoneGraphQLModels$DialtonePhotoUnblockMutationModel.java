@@ -78,7 +78,7 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel exten
         DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel copy = null;
         beginAccess();
         if (getPhotoQuota() != null) {
-            DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel visitedQuota = (DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel) visitor.visitModel(getPhotoQuota());
+            DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel visitedQuota = (DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel) visitor.visit(getPhotoQuota());
             // The check is on identity: an equal but different instance still causes a copy.
             if (getPhotoQuota() != visitedQuota) {
                 copy = ModelHelper.cloneModel(null, this);

@@ -78,7 +78,7 @@ public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel extends Ba
         DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel copy = null;
         beginAccess();
         if (getPhotoQuota() != null) {
-            DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel visitedQuota = (DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel) visitor.visitModel(getPhotoQuota());
+            DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel visitedQuota = (DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel) visitor.visit(getPhotoQuota());
             if (getPhotoQuota() != visitedQuota) {
                 copy = ModelHelper.cloneModel(null, this);
                 copy.photoQuota = visitedQuota;

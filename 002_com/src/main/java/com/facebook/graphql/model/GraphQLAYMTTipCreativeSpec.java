@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -126,7 +128,7 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 bytes is only the starting capacity; the builder grows as the parser writes.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLAYMTTipCreativeSpecDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -154,9 +156,9 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     private GraphQLAYMTActionCreativeElement getActionCreativeElement() {
         // The cached field is written back on every call, so the buffer lookup happens only on
         // first access; the integer is passed through as a field key alongside slot 0.
-        this.actionCreativeElement = super.resolveModel(this.actionCreativeElement, -1422950858, GraphQLAYMTActionCreativeElement.class, 0, GraphQLAYMTActionCreativeElement.defaultInstance);
+        this.actionCreativeElement = super.resolveModel(this.actionCreativeElement, -1422950858, GraphQLAYMTActionCreativeElement.class, 0, GraphQLAYMTActionCreativeElement.DEFAULT_INSTANCE);
         // An absent value resolves to the shared defaultInstance, which is reported as null.
-        if (this.actionCreativeElement == GraphQLAYMTActionCreativeElement.defaultInstance) {
+        if (this.actionCreativeElement == GraphQLAYMTActionCreativeElement.DEFAULT_INSTANCE) {
             return null;
         }
         return this.actionCreativeElement;
@@ -165,8 +167,8 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTBodyCreativeElement getBodyCreativeElement() {
-        this.bodyCreativeElement = super.resolveModel(this.bodyCreativeElement, 3029410, GraphQLAYMTBodyCreativeElement.class, 1, GraphQLAYMTBodyCreativeElement.defaultInstance);
-        if (this.bodyCreativeElement == GraphQLAYMTBodyCreativeElement.defaultInstance) {
+        this.bodyCreativeElement = super.resolveModel(this.bodyCreativeElement, 3029410, GraphQLAYMTBodyCreativeElement.class, 1, GraphQLAYMTBodyCreativeElement.DEFAULT_INSTANCE);
+        if (this.bodyCreativeElement == GraphQLAYMTBodyCreativeElement.DEFAULT_INSTANCE) {
             return null;
         }
         return this.bodyCreativeElement;
@@ -175,8 +177,8 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTHeaderCreativeElement getHeaderCreativeElement() {
-        this.headerCreativeElement = super.resolveModel(this.headerCreativeElement, -1221270899, GraphQLAYMTHeaderCreativeElement.class, 2, GraphQLAYMTHeaderCreativeElement.defaultInstance);
-        if (this.headerCreativeElement == GraphQLAYMTHeaderCreativeElement.defaultInstance) {
+        this.headerCreativeElement = super.resolveModel(this.headerCreativeElement, -1221270899, GraphQLAYMTHeaderCreativeElement.class, 2, GraphQLAYMTHeaderCreativeElement.DEFAULT_INSTANCE);
+        if (this.headerCreativeElement == GraphQLAYMTHeaderCreativeElement.DEFAULT_INSTANCE) {
             return null;
         }
         return this.headerCreativeElement;
@@ -185,8 +187,8 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTImageCreativeElement getImageCreativeElement() {
-        this.imageCreativeElement = super.resolveModel(this.imageCreativeElement, 100313435, GraphQLAYMTImageCreativeElement.class, 3, GraphQLAYMTImageCreativeElement.defaultInstance);
-        if (this.imageCreativeElement == GraphQLAYMTImageCreativeElement.defaultInstance) {
+        this.imageCreativeElement = super.resolveModel(this.imageCreativeElement, 100313435, GraphQLAYMTImageCreativeElement.class, 3, GraphQLAYMTImageCreativeElement.DEFAULT_INSTANCE);
+        if (this.imageCreativeElement == GraphQLAYMTImageCreativeElement.DEFAULT_INSTANCE) {
             return null;
         }
         return this.imageCreativeElement;
@@ -195,8 +197,8 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLAYMTTitleCreativeElement getTitleCreativeElement() {
-        this.titleCreativeElement = super.resolveModel(this.titleCreativeElement, 110371416, GraphQLAYMTTitleCreativeElement.class, 4, GraphQLAYMTTitleCreativeElement.defaultInstance);
-        if (this.titleCreativeElement == GraphQLAYMTTitleCreativeElement.defaultInstance) {
+        this.titleCreativeElement = super.resolveModel(this.titleCreativeElement, 110371416, GraphQLAYMTTitleCreativeElement.class, 4, GraphQLAYMTTitleCreativeElement.DEFAULT_INSTANCE);
+        if (this.titleCreativeElement == GraphQLAYMTTitleCreativeElement.DEFAULT_INSTANCE) {
             return null;
         }
         return this.titleCreativeElement;
@@ -205,15 +207,15 @@ public final class GraphQLAYMTTipCreativeSpec extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getNativeTemplateView() {
-        this.nativeTemplateView = super.resolveModel(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 5, GraphQLNativeTemplateView.defaultInstance);
-        if (this.nativeTemplateView == GraphQLNativeTemplateView.defaultInstance) {
+        this.nativeTemplateView = super.resolveModel(this.nativeTemplateView, -801074910, GraphQLNativeTemplateView.class, 5, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        if (this.nativeTemplateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE) {
             return null;
         }
         return this.nativeTemplateView;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // JSON output is produced from the flattened form, so serialize and flatten always agree
         // on which fields appear.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

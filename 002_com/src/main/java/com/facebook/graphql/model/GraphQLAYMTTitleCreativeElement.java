@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -26,6 +28,9 @@ import javax.annotation.Nullable;
  * Flatbuffer-backed model holding a single text field in slot 0, read lazily and cached.
  */
 public final class GraphQLAYMTTitleCreativeElement extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLAYMTTitleCreativeElement DEFAULT_INSTANCE = new GraphQLAYMTTitleCreativeElement();
+
     static final GraphQLAYMTTitleCreativeElement defaultInstance = new GraphQLAYMTTitleCreativeElement();
     @Nullable
     GraphQLTextWithEntities text;
@@ -61,7 +66,7 @@ public final class GraphQLAYMTTitleCreativeElement extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLAYMTTitleCreativeElementDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table and read it back from there.
@@ -85,16 +90,16 @@ public final class GraphQLAYMTTitleCreativeElement extends BaseModelWithTree imp
     private GraphQLTextWithEntities getText() {
         // Slot 0 here must match addOffset(0, ...) in flatten; the resolved value is cached in the
         // field.
-        this.text = super.resolveModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+        this.text = super.resolveModel(this.text, 3556653, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared defaultInstance marks a missing text and is turned into null.
-        if (this.text == GraphQLTextWithEntities.defaultInstance) {
+        if (this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.text;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLAYMTTitleCreativeElementDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

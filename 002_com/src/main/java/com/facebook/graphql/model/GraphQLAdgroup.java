@@ -172,7 +172,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
    */
   @Override
   @Nullable
-  public final String b() {
+  public final String getPrimaryKey() {
     return getId();
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.graphql.deserializers.GraphQLAggregatedEntitiesAtRangeDeserializer;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -76,9 +78,9 @@ public final class GraphQLAggregatedEntitiesAtRange extends com.facebook.graphql
   }
 
   @Override
-  public final Object readFromJson(final com.fasterxml.jackson.core.JsonParser jsonParser) {
+  public final Object readFromJson(final com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     com.facebook.flatbuffers.FlatBufferBuilder flatBufferBuilder = new com.facebook.flatbuffers.FlatBufferBuilder(128);
-    int flatBufferOffset = GraphQLAggregatedEntitiesAtRangeDeserializer.parse(jsonParser, flatBufferBuilder);
+    int flatBufferOffset = GraphQLAggregatedEntitiesAtRangeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // wrap the parsed table in a root object and bind this model to it
     flatBufferBuilder.startObject(2);
     // The root tag goes in slot 0 and the parsed table in slot 1, which the reference lookup below
@@ -107,7 +109,7 @@ public final class GraphQLAggregatedEntitiesAtRange extends com.facebook.graphql
   }
 
   @Override
-  public final void serialize(final com.fasterxml.jackson.core.JsonGenerator jsonGenerator, final com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  public final void serialize(final com.fasterxml.jackson.core.JsonGenerator jsonGenerator, final com.fasterxml.jackson.databind.SerializerProvider serializerProvider) throws IOException {
     final com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAggregatedEntitiesAtRangeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -99,7 +101,7 @@ public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModel
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLAggregatedRexSocialContextTextEntityDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it.
@@ -119,27 +121,27 @@ public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModel
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getPrimaryText() {
-        this.primaryText = super.resolveModel(this.primaryText, -1266283874, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+        this.primaryText = super.resolveModel(this.primaryText, -1266283874, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared default instance stands for an absent field, so it is reported as null.
-        return this.primaryText == GraphQLTextWithEntities.defaultInstance ? null : this.primaryText;
+        return this.primaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.primaryText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSecondaryText() {
-        this.secondaryText = super.resolveModel(this.secondaryText, -80148248, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
-        return this.secondaryText == GraphQLTextWithEntities.defaultInstance ? null : this.secondaryText;
+        this.secondaryText = super.resolveModel(this.secondaryText, -80148248, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.secondaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.secondaryText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTertiaryText() {
-        this.tertiaryText = super.resolveModel(this.tertiaryText, -1957653748, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
-        return this.tertiaryText == GraphQLTextWithEntities.defaultInstance ? null : this.tertiaryText;
+        this.tertiaryText = super.resolveModel(this.tertiaryText, -1957653748, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.tertiaryText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.tertiaryText;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAggregatedRexSocialContextTextEntityDeserializer.writeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

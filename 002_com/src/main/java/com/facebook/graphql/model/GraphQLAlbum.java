@@ -35,6 +35,9 @@ import javax.annotation.Nullable;
  */
 public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSelf, TypeModel,
     GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLAlbum DEFAULT_INSTANCE = new GraphQLAlbum();
+
   /**
    * Field declaration order does not follow buffer slot order: mediaSetMedia lives in slot 20, not
    * slot 0.

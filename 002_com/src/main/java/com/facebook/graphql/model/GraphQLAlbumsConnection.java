@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -48,7 +50,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
 
   @FieldOffset
   @Nullable
-  private GraphQLPageInfo getPageInfo() {
+  private GraphQLPageInfo getPageInfo() throws IOException {
     if (this.pageInfo == null || alwaysReload) {
       this.pageInfo =
           super.getModelField(this.pageInfo, 1, GraphQLPageInfo.class);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -212,10 +214,10 @@ public final class GraphQLAppStoreApplication extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The builder starts at 128 bytes and grows as the parsed model needs more.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLAppStoreApplicationDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLAppStoreApplicationDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table so it can be read back from the buffer.
         flatBufferBuilder.startObject(2);
         // Slot 0 of the root table holds a short type marker (284) for this model, and slot 1
@@ -304,7 +306,7 @@ public final class GraphQLAppStoreApplication extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serializes from the flat buffer representation, so JSON output goes through the same
         // slot layout as flatten.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

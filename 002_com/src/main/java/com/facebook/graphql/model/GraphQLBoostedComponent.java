@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -313,7 +315,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser p) {
+    public final Object deserializeSelf(JsonParser p) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         // The deserializer writes the model's fields into fbb and returns the offset of its table.
         int offset = GraphQLBoostedComponentDeserializer.deserialize(p, fbb);
@@ -460,7 +462,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization goes through the flatbuffer form, so any change made on this object must
         // already be present in that buffer to appear in the JSON.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

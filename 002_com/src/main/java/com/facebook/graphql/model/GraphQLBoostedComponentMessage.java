@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -128,7 +130,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModel implements F
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser p) {
+    public final Object deserializeSelf(JsonParser p) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = GraphQLBoostedComponentMessageDeserializer.deserialize(p, fbb);
         // Wrap the parsed model in a root table and read it back from field 1.
@@ -228,7 +230,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The JSON output is produced from the flatbuffer form, not from the cached Java fields.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLBoostedComponentMessageDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);

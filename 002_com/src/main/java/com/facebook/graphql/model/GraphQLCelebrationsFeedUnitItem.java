@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,10 +84,10 @@ public final class GraphQLCelebrationsFeedUnitItem extends BaseModel implements 
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // 128 is only the starting capacity, and the builder grows as needed.
     final FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    final int modelOffset = GraphQLCelebrationsFeedUnitItemDeserializer.parse(jp, fbb);
+    final int modelOffset = GraphQLCelebrationsFeedUnitItemDeserializer.deserialize(jp, fbb);
     // wrap the parsed model in a root table, stored at field 1
     fbb.c(2);
     fbb.b((short) 343);
@@ -123,7 +125,7 @@ public final class GraphQLCelebrationsFeedUnitItem extends BaseModel implements 
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCelebrationsFeedUnitItemDeserializer.serialize(serialized.flatBuffer, serialized.position, jg, serializerProvider);
   }

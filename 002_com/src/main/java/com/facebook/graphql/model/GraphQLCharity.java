@@ -27,6 +27,9 @@ import javax.annotation.Nullable;
  * 0.
  */
 public final class GraphQLCharity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLCharity DEFAULT_INSTANCE = new GraphQLCharity();
+
   @Nullable
   GraphQLTextWithEntities description;
 

@@ -32,6 +32,9 @@ import javax.annotation.Nullable;
  * initFromFlatBuffer, while reference fields are read lazily on first access and then cached.
  */
 public final class GraphQLComment extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLComment DEFAULT_INSTANCE = new GraphQLComment();
+
     int commentOrder;
     boolean isAnonymous;
     boolean isEditable;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -27,6 +29,9 @@ import javax.annotation.Nullable;
  * in slots 0 to 4.
  */
 public final class GraphQLCommentPrivacyHintStrings extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLCommentPrivacyHintStrings DEFAULT_INSTANCE = new GraphQLCommentPrivacyHintStrings();
+
     final static GraphQLCommentPrivacyHintStrings defaultInstance = new GraphQLCommentPrivacyHintStrings();
 
     @Nullable
@@ -111,7 +116,7 @@ public final class GraphQLCommentPrivacyHintStrings extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelPosition = GraphQLCommentPrivacyHintStringsDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Two-slot root wrapper: type tag first, then the model offset in slot 1, which is read
@@ -130,35 +135,35 @@ public final class GraphQLCommentPrivacyHintStrings extends BaseModelWithTree im
     private GraphQLTextWithEntities getHeaderText() {
         // The shared defaultInstance marks an absent field after resolving; it is mapped to null
         // on return so callers never see the placeholder.
-        this.headerText = super.resolveModel(headerText, 142314793, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
-        return headerText == GraphQLTextWithEntities.defaultInstance ? null : headerText;
+        this.headerText = super.resolveModel(headerText, 142314793, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return headerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : headerText;
     }
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBodyText() {
-        this.bodyText = super.resolveModel(bodyText, -1460437877, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
-        return bodyText == GraphQLTextWithEntities.defaultInstance ? null : bodyText;
+        this.bodyText = super.resolveModel(bodyText, -1460437877, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : bodyText;
     }
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFooterText() {
-        this.footerText = super.resolveModel(footerText, -1434105353, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
-        return footerText == GraphQLTextWithEntities.defaultInstance ? null : footerText;
+        this.footerText = super.resolveModel(footerText, -1434105353, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : footerText;
     }
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getLearnMoreText() {
-        this.learnMoreText = super.resolveModel(learnMoreText, -1739896717, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
-        return learnMoreText == GraphQLTextWithEntities.defaultInstance ? null : learnMoreText;
+        this.learnMoreText = super.resolveModel(learnMoreText, -1739896717, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return learnMoreText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : learnMoreText;
     }
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getCtaText() {
-        this.ctaText = super.resolveModel(ctaText, -1011436102, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
-        return ctaText == GraphQLTextWithEntities.defaultInstance ? null : ctaText;
+        this.ctaText = super.resolveModel(ctaText, -1011436102, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return ctaText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : ctaText;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentPrivacyHintStringsDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -34,6 +34,9 @@ public final class GraphQLCommerceStoreCollection extends BaseModelWithTree impl
     GraphQLPersistableNode,
     GraphQLVisitableModel,
     JsonSerializable  {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLCommerceStoreCollection DEFAULT_INSTANCE = new GraphQLCommerceStoreCollection();
+
 
   static final GraphQLCommerceStoreCollection defaultInstance = new GraphQLCommerceStoreCollection();
   @Nullable

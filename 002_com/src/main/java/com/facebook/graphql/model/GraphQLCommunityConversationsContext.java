@@ -64,7 +64,7 @@ public final class GraphQLCommunityConversationsContext  extends BaseModelWithTr
         GraphQLCommunityConversationsContext modelWithExposedChildren = null;
         beginAccess();
         GraphQLCommentPrivacyHintStrings privacyHintStrings = getPrivacyHintStrings();
-        GraphQLVisitableModel model = visitor.visitModel(privacyHintStrings);
+        GraphQLVisitableModel model = visitor.visit(privacyHintStrings);
         // Compares by identity, so a visitor that returns the same instance leaves no copy.
         if (privacyHintStrings != model) {
             modelWithExposedChildren = (GraphQLCommunityConversationsContext) ModelHelper.ensureMutableCopy(modelWithExposedChildren, this);
@@ -104,8 +104,8 @@ public final class GraphQLCommunityConversationsContext  extends BaseModelWithTr
     @FieldOffset
     private GraphQLCommentPrivacyHintStrings getPrivacyHintStrings() {
         // The shared defaultInstance marks an absent child and is reported as null.
-        this.privacyHintStrings = super.resolveModel(this.privacyHintStrings, -1464851967, GraphQLCommentPrivacyHintStrings.class, 1, GraphQLCommentPrivacyHintStrings.defaultInstance);
-        return this.privacyHintStrings == GraphQLCommentPrivacyHintStrings.defaultInstance ? null : this.privacyHintStrings;
+        this.privacyHintStrings = super.resolveModel(this.privacyHintStrings, -1464851967, GraphQLCommentPrivacyHintStrings.class, 1, GraphQLCommentPrivacyHintStrings.DEFAULT_INSTANCE);
+        return this.privacyHintStrings == GraphQLCommentPrivacyHintStrings.DEFAULT_INSTANCE ? null : this.privacyHintStrings;
     }
 
     @Override

@@ -412,7 +412,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getEmail();
     }
 

@@ -128,7 +128,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
         GraphQLContactRecommendationField copy = null;
         startModelOperation();
         GraphQLActor actor = getActor();
-        GraphQLVisitableModel visitedActor = visitor.visitModel(actor);
+        GraphQLVisitableModel visitedActor = visitor.visit(actor);
         if (actor != visitedActor) {
             // The explicit null here creates the copy on the first change. The calls after it pass
             // the existing copy so that no second copy is made.
@@ -137,13 +137,13 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
             copy.actor = (GraphQLActor) visitedActor;
         }
         GraphQLFeedback feedback = getFeedback();
-        GraphQLVisitableModel visitedFeedback = visitor.visitModel(feedback);
+        GraphQLVisitableModel visitedFeedback = visitor.visit(feedback);
         if (feedback != visitedFeedback) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.feedback = (GraphQLFeedback) visitedFeedback;
         }
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visitedImage = visitor.visitModel(image);
+        GraphQLVisitableModel visitedImage = visitor.visit(image);
         if (image != visitedImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.image = (GraphQLImage) visitedImage;
@@ -157,37 +157,37 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
             copy.photos = photosBuilder.build();
         }
         GraphQLPrivacyScope privacyScope = getPrivacyScope();
-        GraphQLVisitableModel visitedPrivacyScope = visitor.visitModel(privacyScope);
+        GraphQLVisitableModel visitedPrivacyScope = visitor.visit(privacyScope);
         if (privacyScope != visitedPrivacyScope) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.privacyScope = (GraphQLPrivacyScope) visitedPrivacyScope;
         }
         GraphQLImage thumbnail = getThumbnail();
-        GraphQLVisitableModel visitedThumbnail = visitor.visitModel(thumbnail);
+        GraphQLVisitableModel visitedThumbnail = visitor.visit(thumbnail);
         if (thumbnail != visitedThumbnail) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.thumbnail = (GraphQLImage) visitedThumbnail;
         }
         GraphQLImage profilePicture = getProfilePicture();
-        GraphQLVisitableModel visitedProfilePicture = visitor.visitModel(profilePicture);
+        GraphQLVisitableModel visitedProfilePicture = visitor.visit(profilePicture);
         if (profilePicture != visitedProfilePicture) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.profilePicture = (GraphQLImage) visitedProfilePicture;
         }
         GraphQLActor secondaryActor = getSecondaryActor();
-        GraphQLVisitableModel visitedSecondaryActor = visitor.visitModel(secondaryActor);
+        GraphQLVisitableModel visitedSecondaryActor = visitor.visit(secondaryActor);
         if (secondaryActor != visitedSecondaryActor) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.secondaryActor = (GraphQLActor) visitedSecondaryActor;
         }
         GraphQLStory story = getStory();
-        GraphQLVisitableModel visitedStory = visitor.visitModel(story);
+        GraphQLVisitableModel visitedStory = visitor.visit(story);
         if (story != visitedStory) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.story = (GraphQLStory) visitedStory;
         }
         GraphQLTextWithEntities textWithEntities = getTextWithEntities();
-        GraphQLVisitableModel visitedTextWithEntities = visitor.visitModel(textWithEntities);
+        GraphQLVisitableModel visitedTextWithEntities = visitor.visit(textWithEntities);
         if (textWithEntities != visitedTextWithEntities) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.textWithEntities = (GraphQLTextWithEntities) visitedTextWithEntities;

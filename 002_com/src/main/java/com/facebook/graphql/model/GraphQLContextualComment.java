@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -40,8 +42,8 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
     private GraphQLComment getComment() {
         // The shared NULL_INSTANCE marks a resolved but absent child; it is cached so the lookup
         // is not repeated, and turned into null for callers.
-        this.comment = super.resolveModel(this.comment, 950398559, GraphQLComment.class, 0, GraphQLComment.NULL_INSTANCE);
-        if (this.comment == GraphQLComment.NULL_INSTANCE) {
+        this.comment = super.resolveModel(this.comment, 950398559, GraphQLComment.class, 0, GraphQLComment.DEFAULT_INSTANCE);
+        if (this.comment == GraphQLComment.DEFAULT_INSTANCE) {
             return null;
         }
         return this.comment;
@@ -62,7 +64,7 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLContextualCommentDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -125,7 +127,7 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLContextualCommentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -121,8 +121,8 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
     private GraphQLTextWithEntities getTextWithEntities() {
         // The shared default instance stands for a missing child and is mapped to null by the
         // check that follows.
-        this.textWithEntities = super.resolveModel(this.textWithEntities, -156127657, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.defaultInstance);
-        if (this.textWithEntities == GraphQLTextWithEntities.defaultInstance) {
+        this.textWithEntities = super.resolveModel(this.textWithEntities, -156127657, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        if (this.textWithEntities == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.textWithEntities;

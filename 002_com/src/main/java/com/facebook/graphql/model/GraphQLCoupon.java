@@ -156,25 +156,25 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         GraphQLCoupon copy = null;
         startModelOperation();
         GraphQLStory story = getStory();
-        GraphQLVisitableModel visitedStory = visitor.visitModel(story);
+        GraphQLVisitableModel visitedStory = visitor.visit(story);
         if (story != visitedStory) {
             copy = (GraphQLCoupon) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.story = (GraphQLStory) visitedStory;
         }
         GraphQLTextWithEntities description = getDescription();
-        GraphQLVisitableModel visitedDescription = visitor.visitModel(description);
+        GraphQLVisitableModel visitedDescription = visitor.visit(description);
         if (description != visitedDescription) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.description = (GraphQLTextWithEntities) visitedDescription;
         }
         GraphQLPage page = getPage();
-        GraphQLVisitableModel visitedPage = visitor.visitModel(page);
+        GraphQLVisitableModel visitedPage = visitor.visit(page);
         if (page != visitedPage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.page = (GraphQLPage) visitedPage;
         }
         GraphQLPhoto photo = getPhoto();
-        GraphQLVisitableModel visitedPhoto = visitor.visitModel(photo);
+        GraphQLVisitableModel visitedPhoto = visitor.visit(photo);
         if (photo != visitedPhoto) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.photo = (GraphQLPhoto) visitedPhoto;

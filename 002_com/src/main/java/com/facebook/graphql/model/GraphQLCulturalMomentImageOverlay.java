@@ -90,7 +90,7 @@ public final class GraphQLCulturalMomentImageOverlay extends BaseModelWithTree i
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // This key is null when the image URI is absent.
         return getImageUri();
     }

@@ -23,6 +23,9 @@ import javax.annotation.Nullable;
  * Money value: an int amount in slot 0 plus three optional strings in slots 1 to 3.
  */
 public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLCurrencyAmount DEFAULT_INSTANCE = new GraphQLCurrencyAmount();
+
     @Deprecated
     public int amount;
     @Nullable

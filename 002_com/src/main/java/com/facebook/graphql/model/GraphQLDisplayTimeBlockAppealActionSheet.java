@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -93,7 +95,7 @@ public final class GraphQLDisplayTimeBlockAppealActionSheet extends BaseModelWit
     }
 
     @Override
-    public Object deserializeSelf(JsonParser jp) {
+    public Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int modelOffset = GraphQLDisplayTimeBlockAppealActionSheetDeserializer.deserialize(jp, fbb);
         // wrap the parsed model in a root table holding its type tag
@@ -117,21 +119,21 @@ public final class GraphQLDisplayTimeBlockAppealActionSheet extends BaseModelWit
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getHeaderText() {
-        this.headerText = super.resolveModel(this.headerText, -1724546052, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.NULL_INSTANCE);
+        this.headerText = super.resolveModel(this.headerText, -1724546052, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // NULL_INSTANCE stands for an absent header and is returned as null. Header text is slot 1
         // and footer text is slot 2, matching a().
-        return this.headerText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.headerText;
+        return this.headerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.headerText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFooterText() {
-        this.footerText = super.resolveModel(this.footerText, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.footerText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.footerText;
+        this.footerText = super.resolveModel(this.footerText, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.footerText;
     }
 
     @Override
-    public void serialize(JsonGenerator g, SerializerProvider ser) {
+    public void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDisplayTimeBlockAppealActionSheetDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, ser);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -102,7 +104,7 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
     }
 
     @Override
-    public Object deserializeSelf(JsonParser jp) {
+    public Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int modelOffset = GraphQLDisplayTimeBlockAppealButtonDeserializer.deserialize(jp, fbb);
         // wrap the parsed model in a root table holding its type tag
@@ -122,8 +124,8 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
     private GraphQLTextWithEntities getTitle() {
         // The title lives in slot 0 and the description in slot 5, matching the slots written in
         // a(); NULL_INSTANCE is reported as null.
-        this.title = super.resolveModel(this.title, 110371416, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.title == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.title;
+        this.title = super.resolveModel(this.title, 110371416, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.title;
     }
 
     @FieldOffset
@@ -135,12 +137,12 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getDescription() {
-        this.description = super.resolveModel(this.description, -1724546052, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.description == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.description;
+        this.description = super.resolveModel(this.description, -1724546052, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.description == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.description;
     }
 
     @Override
-    public void serialize(JsonGenerator g, SerializerProvider ser) {
+    public void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, ser);
     }

@@ -64,7 +64,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
             return getText();
     }
     

@@ -36,6 +36,9 @@ import javax.annotation.Nullable;
  * a round trip moves a value into the wrong field.
  */
 public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLEntity DEFAULT_INSTANCE = new GraphQLEntity();
+
     List<String> tagList;
     @Nullable
     GraphQLTimelineAppSection timelineAppSection;

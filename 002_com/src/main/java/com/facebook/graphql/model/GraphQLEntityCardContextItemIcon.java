@@ -27,6 +27,9 @@ import java.io.IOException;
  * sizing style enum.
  */
 public final class GraphQLEntityCardContextItemIcon extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLEntityCardContextItemIcon DEFAULT_INSTANCE = new GraphQLEntityCardContextItemIcon();
+
     @Nullable
     GraphQLImage image;
     GraphQLImageSizingStyle sizingStyle;

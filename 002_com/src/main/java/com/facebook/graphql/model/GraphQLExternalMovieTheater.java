@@ -125,7 +125,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         GraphQLExternalMovieTheater modelWithTree = null;
 
         GraphQLPage page = this.getPage();
-        GraphQLPage newPage = (GraphQLPage) visitor.visitModel(page);
+        GraphQLPage newPage = (GraphQLPage) visitor.visit(page);
         if (page != newPage) {
             // ensureCopy makes at most one copy, however many children change. The later schedules
             // branch reuses the copy made here.

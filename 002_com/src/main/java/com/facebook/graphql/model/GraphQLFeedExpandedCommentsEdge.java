@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -56,7 +58,7 @@ public final class GraphQLFeedExpandedCommentsEdge extends BaseModelWithTree imp
         GraphQLComment graphQLComment = getComment();
         // The check below compares by identity, so a visitor that returns the same instance causes
         // no copy.
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(graphQLComment);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(graphQLComment);
         // Only copy this model when the visitor replaced the comment
         if (graphQLComment != visited) {
             graphQLFeedExpandedCommentsEdge = (GraphQLFeedExpandedCommentsEdge) ModelHelper.ensureMutableCopy(null, this);
@@ -69,7 +71,7 @@ public final class GraphQLFeedExpandedCommentsEdge extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLFeedExpandedCommentsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table and read this model back from it
@@ -87,14 +89,14 @@ public final class GraphQLFeedExpandedCommentsEdge extends BaseModelWithTree imp
     @Nullable
     private GraphQLComment getComment() {
         // A missing comment resolves to the shared default instance.
-        this.comment = super.resolveModel(this.comment, 3386882, GraphQLComment.class, 0, GraphQLComment.defaultInstance);
+        this.comment = super.resolveModel(this.comment, 3386882, GraphQLComment.class, 0, GraphQLComment.DEFAULT_INSTANCE);
         // The default instance is turned into null, so callers see no comment instead of an empty
         // one.
-        return this.comment == GraphQLComment.defaultInstance ? null : this.comment;
+        return this.comment == GraphQLComment.DEFAULT_INSTANCE ? null : this.comment;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLFeedExpandedCommentsEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -155,9 +157,9 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object readFrom(JsonParser jsonParser) {
+    public final Object readFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFeedbackContextDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFeedbackContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper table whose slot 1 holds the parsed root, which attachBuffer below reads back.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 207);
@@ -253,7 +255,7 @@ public final class GraphQLFeedbackContext extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFeedbackContextDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -81,7 +81,7 @@ public final class GraphQLFeedbackMessageAction extends BaseModelWithTree implem
         GraphQLFeedbackMessageAction modelWithTree = null;
 
         GraphQLTextWithEntities text = this.getText();
-        GraphQLTextWithEntities newText = (GraphQLTextWithEntities) visitor.visitModel(text);
+        GraphQLTextWithEntities newText = (GraphQLTextWithEntities) visitor.visit(text);
         if (text != newText) {
             modelWithTree = (GraphQLFeedbackMessageAction) ModelHelper.ensureCopy(modelWithTree, this);
             modelWithTree.text = newText;

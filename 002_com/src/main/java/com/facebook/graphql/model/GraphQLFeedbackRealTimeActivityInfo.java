@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -32,7 +34,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
      @Nullable GraphQLTextWithEntities text;
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLFeedbackRealTimeActivityInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
@@ -43,9 +45,9 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFeedbackRealTimeActivityInfoDeserializer.parse(jp, flatBufferBuilder);
+        int rootOffset = GraphQLFeedbackRealTimeActivityInfoDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read it back from the finished buffer.
         flatBufferBuilder.startObject(2);
         // Type id tagged on the wrapper table; each model's parseFromJson uses its own value, so

@@ -101,8 +101,8 @@ public final class GraphQLFocusedImage extends BaseModelWithTree implements FBJs
     private GraphQLVect2 getPoint() {
         // NULL_INSTANCE is the default when slot 0 is missing, so after the first call the field
         // is never null and resolution is not repeated for an absent value.
-        this.point = super.resolveModel(this.point, 97604824, GraphQLVect2.class, 0, GraphQLVect2.NULL_INSTANCE);
-        return this.point == GraphQLVect2.NULL_INSTANCE ? null : this.point;
+        this.point = super.resolveModel(this.point, 97604824, GraphQLVect2.class, 0, GraphQLVect2.DEFAULT_INSTANCE);
+        return this.point == GraphQLVect2.DEFAULT_INSTANCE ? null : this.point;
     }
 
     @FieldOffset
@@ -110,8 +110,8 @@ public final class GraphQLFocusedImage extends BaseModelWithTree implements FBJs
     private GraphQLEntityWithImage getEntity() {
         // Slot 1 must match the offset written in flatten; the sentinel is converted back to null
         // for callers.
-        this.entity = super.resolveModel(this.entity, 100313435, GraphQLEntityWithImage.class, 1, GraphQLEntityWithImage.NULL_INSTANCE);
-        return this.entity == GraphQLEntityWithImage.NULL_INSTANCE ? null : this.entity;
+        this.entity = super.resolveModel(this.entity, 100313435, GraphQLEntityWithImage.class, 1, GraphQLEntityWithImage.DEFAULT_INSTANCE);
+        return this.entity == GraphQLEntityWithImage.DEFAULT_INSTANCE ? null : this.entity;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -77,10 +79,10 @@ public final class GraphQLFocusedPhoto extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Wrap the parsed object in a root table, then read it back from the finished buffer.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLFocusedPhotoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLFocusedPhotoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The short is the type tag stored in slot 0 of the root table; the parsed object goes in
         // slot 1.
@@ -118,7 +120,7 @@ public final class GraphQLFocusedPhoto extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFocusedPhotoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -87,7 +87,7 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
 
   @Override
   @Nullable
-  public final String a() {
+  public final String getPrimaryKey() {
     // Persistable key; returns null when the asset has no url.
     return getUrl();
   }

@@ -27,6 +27,9 @@ import java.io.IOException;
  * visits.
  */
 public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLFunFactPrompt DEFAULT_INSTANCE = new GraphQLFunFactPrompt();
+
    @Nullable
    public String answer;
    @Nullable

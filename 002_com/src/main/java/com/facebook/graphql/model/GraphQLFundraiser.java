@@ -34,6 +34,9 @@ import javax.annotation.Nullable;
 public final class GraphQLFundraiser extends BaseModelWithTree implements FBJsonDeserializeSelf,
         Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel,
         JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLFundraiser DEFAULT_INSTANCE = new GraphQLFundraiser();
+
 
     public double progress;
     public boolean canDonate;

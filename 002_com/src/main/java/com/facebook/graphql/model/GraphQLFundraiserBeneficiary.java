@@ -28,6 +28,9 @@ import javax.annotation.Nullable;
  * and every getter reads again from the buffer while alwaysReadFromBuffer is set.
  */
 public final class GraphQLFundraiserBeneficiary extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLFundraiserBeneficiary DEFAULT_INSTANCE = new GraphQLFundraiserBeneficiary();
+
     @Nullable GraphQLObjectType objectType;
     @Nullable String name;
     @Nullable public String description;

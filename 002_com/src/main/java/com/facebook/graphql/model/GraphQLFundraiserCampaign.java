@@ -150,7 +150,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getShareLink();
     }
 

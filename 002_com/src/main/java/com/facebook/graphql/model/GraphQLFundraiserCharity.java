@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -225,9 +227,9 @@ public final class GraphQLFundraiserCharity extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLFundraiserCharityDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLFundraiserCharityDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a tagged root table, then read it back from field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 50);
@@ -371,7 +373,7 @@ public final class GraphQLFundraiserCharity extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the beneficiary model, this serializer is also given the SerializerProvider.
         GraphQLFundraiserCharityDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -30,6 +30,9 @@ import java.io.IOException;
  * from it on JSON deserialization.
  */
 public final class GraphQLFundraiserDonorsConnection extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLFundraiserDonorsConnection DEFAULT_INSTANCE = new GraphQLFundraiserDonorsConnection();
+
     @Nullable
     GraphQLPageInfo pageInfo;
     List<GraphQLUser> users;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -132,9 +134,9 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
      * with tag 824. The readReference call must use the same slot.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLFundraiserForStoryPromptDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLFundraiserForStoryPromptDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table; the model sits in slot 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 824);
@@ -149,7 +151,7 @@ public final class GraphQLFundraiserForStoryPrompt extends BaseModelWithTree imp
      * JSON output is driven from the backing flat buffer, not from the cached fields.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFundraiserForStoryPromptDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -27,6 +27,9 @@ import java.io.IOException;
  * Model for a connection of friend donor users, holding only the users list in slot 0.
  */
 public final class GraphQLFundraiserFriendDonorsConnection extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLFundraiserFriendDonorsConnection DEFAULT_INSTANCE = new GraphQLFundraiserFriendDonorsConnection();
+
     List<GraphQLUser> users;
 
     public GraphQLFundraiserFriendDonorsConnection() {

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -66,7 +68,7 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
             model.users = usersBuilder.build();
         }
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel graphQLVisitableModel = visitor.visitModel(text);
+        GraphQLVisitableModel graphQLVisitableModel = visitor.visit(text);
         if (text != graphQLVisitableModel) {
             // ensureCopy reuses the copy made for users if there is one, so both changes land on
             // one instance.
@@ -82,7 +84,7 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
     @Override
     public final Object deserializeSelf(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int start = GraphQLFundraiserUpsellStoryHeaderSocialContextDeserializer.parse(jp, builder);
+        int start = GraphQLFundraiserUpsellStoryHeaderSocialContextDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back
         builder.startObject(2);
         builder.addShort((short) 1060);
@@ -104,17 +106,17 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 102727412, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 102727412, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared default instance stands for an absent field and is turned into null for
         // callers.
-        if (this.text == GraphQLTextWithEntities.defaultInstance) {
+        if (this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.text;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition serializeHelper = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFundraiserUpsellStoryHeaderSocialContextDeserializer.serialize(serializeHelper.flatBuffer, serializeHelper.position, jsonGenerator, serializerProvider);
     }

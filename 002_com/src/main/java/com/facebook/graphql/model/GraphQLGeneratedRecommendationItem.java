@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,7 +73,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
         GraphQLPage pageCopy = getPage();
         // Each child is visited in slot order, and the first change creates the copy that later
         // changes reuse through ensureCopy.
-        GraphQLVisitableModel graphQLVisitableModel = visitor.visitModel(pageCopy);
+        GraphQLVisitableModel graphQLVisitableModel = visitor.visit(pageCopy);
         if (pageCopy != graphQLVisitableModel) {
             model = (GraphQLGeneratedRecommendationItem) ModelHelper.ensureCopy((GraphQLGeneratedRecommendationItem) null, this);
             model.page = (GraphQLPage) graphQLVisitableModel;
@@ -83,7 +85,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
             model.users = usersBuilder.build();
         }
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel graphQLVisitableModel2 = visitor.visitModel(text);
+        GraphQLVisitableModel graphQLVisitableModel2 = visitor.visit(text);
         if (text != graphQLVisitableModel2) {
             model = ModelHelper.ensureCopy(model, this);
             model.text = (GraphQLTextWithEntities) graphQLVisitableModel2;
@@ -96,7 +98,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     @Override
     public final Object deserializeSelf(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int start = GraphQLGeneratedRecommendationItemDeserializer.parse(jp, builder);
+        int start = GraphQLGeneratedRecommendationItemDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back
         builder.startObject(2);
         builder.addShort((short) 1000);
@@ -118,9 +120,9 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
+        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
         // A missing page is reported as null instead of the shared default instance.
-        if (this.page == GraphQLPage.defaultInstance) {
+        if (this.page == GraphQLPage.DEFAULT_INSTANCE) {
             return null;
         }
         return this.page;
@@ -135,15 +137,15 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 2069969285, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
-        if (this.text == GraphQLTextWithEntities.defaultInstance) {
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, 2069969285, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        if (this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.text;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition serializeHelper = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGeneratedRecommendationItemDeserializer.serialize(serializeHelper.flatBuffer, serializeHelper.position, jsonGenerator, serializerProvider);
     }

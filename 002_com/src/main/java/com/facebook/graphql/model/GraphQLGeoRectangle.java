@@ -22,6 +22,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * other models.
  */
 public final class GraphQLGeoRectangle extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLGeoRectangle DEFAULT_INSTANCE = new GraphQLGeoRectangle();
+
     public double east;
     public double north;
     public double south;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,9 +81,9 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int dataPointOffset = GraphQLGoodwillThrowbackDataPointDeserializer.parse(jsonParser, flatBufferBuilder);
+        int dataPointOffset = GraphQLGoodwillThrowbackDataPointDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the type tag and the parsed model
         flatBufferBuilder.c(2);
         // The short tag written into the root table identifies this model type; each model uses
@@ -122,7 +124,7 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackDataPointDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -60,9 +62,9 @@ public final class GraphQLGoodwillThrowbackFriendListConnection extends BaseMode
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int connectionOffset = GraphQLGoodwillThrowbackFriendListConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int connectionOffset = GraphQLGoodwillThrowbackFriendListConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the type tag and the parsed model
         flatBufferBuilder.c(2);
         // Root type tag 420; the edge type uses 421 and must not collide with it.
@@ -90,7 +92,7 @@ public final class GraphQLGoodwillThrowbackFriendListConnection extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackFriendListConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -72,9 +74,9 @@ public final class GraphQLGoodwillThrowbackFriendListEdge extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int edgeOffset = GraphQLGoodwillThrowbackFriendListEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int edgeOffset = GraphQLGoodwillThrowbackFriendListEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the type tag and the parsed model
         flatBufferBuilder.c(2);
         // Tag 421 marks this root table as an edge; the connection uses 420.
@@ -112,7 +114,7 @@ public final class GraphQLGoodwillThrowbackFriendListEdge extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackFriendListEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,7 +114,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The helper builds the root table with tag 419, then the model is read from slot 1.
         MutableFlatBuffer buffer = GraphQLGoodwillThrowbackFriendversaryStoryDeserializer.deserializeToBuffer(jsonParser, (short) 419);
         initialize(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
@@ -176,7 +178,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackFriendversaryStoryDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -65,7 +67,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed data in a root table and read this model back from it
@@ -97,7 +99,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,11 +73,11 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The builder starts at 128 bytes; FlatBufferBuilder grows its buffer as the parsed model
         // needs more room.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGoodwillVideoCampaignDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGoodwillVideoCampaignDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that holds it at field 1
         flatBufferBuilder.startObject(2);
         // The root table stores this type's tag as a short ahead of the model offset; the value
@@ -233,7 +235,7 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serializing writes the model out from its backing buffer and position.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel)this);
         GraphQLGoodwillVideoCampaignDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);

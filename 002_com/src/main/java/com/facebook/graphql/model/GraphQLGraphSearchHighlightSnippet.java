@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -40,9 +42,9 @@ public final class GraphQLGraphSearchHighlightSnippet extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLGraphSearchHighlightSnippetDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLGraphSearchHighlightSnippetDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that holds it at field 1
         flatBufferBuilder.startObject(2);
         // This tag is distinct per model type; keep it paired with this class's deserializer.
@@ -93,7 +95,7 @@ public final class GraphQLGraphSearchHighlightSnippet extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel)this);
         GraphQLGraphSearchHighlightSnippetDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

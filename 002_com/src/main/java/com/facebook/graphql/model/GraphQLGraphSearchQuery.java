@@ -214,14 +214,14 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
         // Children are compared by identity, so a visitor that returns an equal but new object
         // still forces a copy.
         if (getNestedQuery() != null) {
-            GraphQLGraphSearchQuery visitedNestedQuery = (GraphQLGraphSearchQuery) graphQLModelMutatingVisitor.visitModel(getNestedQuery());
+            GraphQLGraphSearchQuery visitedNestedQuery = (GraphQLGraphSearchQuery) graphQLModelMutatingVisitor.visit(getNestedQuery());
             if (getNestedQuery() != visitedNestedQuery) {
                 copy = (GraphQLGraphSearchQuery) ModelHelper.ensureMutableCopy(copy, this);
                 copy.nestedQuery = visitedNestedQuery;
             }
         }
         if (getModulesConnection() != null) {
-            GraphQLGraphSearchModulesConnection visitedModulesConnection = (GraphQLGraphSearchModulesConnection) graphQLModelMutatingVisitor.visitModel(getModulesConnection());
+            GraphQLGraphSearchModulesConnection visitedModulesConnection = (GraphQLGraphSearchModulesConnection) graphQLModelMutatingVisitor.visit(getModulesConnection());
             if (getModulesConnection() != visitedModulesConnection) {
                 copy = (GraphQLGraphSearchQuery) ModelHelper.ensureMutableCopy(copy, this);
                 copy.modulesConnection = visitedModulesConnection;
@@ -235,14 +235,14 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
             }
         }
         if (getTitle() != null) {
-            GraphQLGraphSearchQueryTitle visitedTitle = (GraphQLGraphSearchQueryTitle) graphQLModelMutatingVisitor.visitModel(getTitle());
+            GraphQLGraphSearchQueryTitle visitedTitle = (GraphQLGraphSearchQueryTitle) graphQLModelMutatingVisitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
                 copy = (GraphQLGraphSearchQuery) ModelHelper.ensureMutableCopy(copy, this);
                 copy.title = visitedTitle;
             }
         }
         if (getResultsConnection() != null) {
-            GraphQLGraphSearchResultsConnection visitedResultsConnection = (GraphQLGraphSearchResultsConnection) graphQLModelMutatingVisitor.visitModel(getResultsConnection());
+            GraphQLGraphSearchResultsConnection visitedResultsConnection = (GraphQLGraphSearchResultsConnection) graphQLModelMutatingVisitor.visit(getResultsConnection());
             if (getResultsConnection() != visitedResultsConnection) {
                 copy = (GraphQLGraphSearchQuery) ModelHelper.ensureMutableCopy(copy, this);
                 copy.resultsConnection = visitedResultsConnection;

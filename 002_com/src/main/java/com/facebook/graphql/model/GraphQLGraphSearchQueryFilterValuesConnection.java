@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -42,7 +44,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
 		super(3);
 	}
 	@Override
-	public final Object deserializeFromJson(JsonParser jp) {
+	public final Object deserializeFromJson(JsonParser jp) throws IOException {
 		// JSON is parsed into a fresh buffer; the builder starts at 128 bytes.
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchQueryFilterValuesConnectionDeserializer.deserialize(jp, fbb);
@@ -89,7 +91,7 @@ public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseMod
 		return 1130322378;
 	}
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
 		FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLGraphSearchQueryFilterValuesConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, serializerProvider);
 	}

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -40,7 +42,7 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModel imp
 		super(2);
 	}
 	@Override
-	public final Object deserializeFromJson(JsonParser jp) {
+	public final Object deserializeFromJson(JsonParser jp) throws IOException {
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchQueryFilterValuesEdgeDeserializer.deserialize(jp, fbb);
 		// Same wrapping as the connection model: a tagged root with the parsed offset in slot 1,
@@ -84,7 +86,7 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModel imp
 		return 169077161;
 	}
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
 		FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLGraphSearchQueryFilterValuesEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, serializerProvider);
 	}

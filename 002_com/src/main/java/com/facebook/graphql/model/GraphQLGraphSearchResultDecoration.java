@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -98,7 +100,7 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		super(14);
 	}
 	@Override
-	public final Object deserializeFromJson(JsonParser jp) {
+	public final Object deserializeFromJson(JsonParser jp) throws IOException {
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchResultDecorationDeserializer.deserialize(jp, fbb);
 		fbb.startObject(2);
@@ -230,7 +232,7 @@ public final class GraphQLGraphSearchResultDecoration extends BaseModel implemen
 		this.truncated = flatBuffer.getBoolean(offset, 9);
 	}
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
 		FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLGraphSearchResultDecorationDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, serializerProvider);
 	}

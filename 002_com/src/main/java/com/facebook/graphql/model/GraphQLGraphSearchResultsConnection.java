@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -43,7 +45,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGraphSearchResultsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -62,7 +64,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchResultsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -88,7 +90,7 @@ public final class GraphQLGraphSearchResultsConnection extends BaseModel impleme
             copy = null;
         }
         if (getPageInfo() != null) {
-            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visitModel(getPageInfo());
+            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 copy = (GraphQLGraphSearchResultsConnection) ModelHelper.ensureMutableCopy(copy, this);
                 copy.pageInfo = visitedPageInfo;

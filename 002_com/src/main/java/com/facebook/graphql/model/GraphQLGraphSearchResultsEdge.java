@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -46,7 +48,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGraphSearchResultsEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -57,7 +59,7 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGraphSearchResultsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -122,14 +124,14 @@ public final class GraphQLGraphSearchResultsEdge extends BaseModel implements FB
         beginModelAccess();
         GraphQLGraphSearchResultsEdge copy = null;
         if (getNode() != null) {
-            GraphQLNode visitedNode = (GraphQLNode) graphQLModelMutatingVisitor.visitModel(getNode());
+            GraphQLNode visitedNode = (GraphQLNode) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != visitedNode) {
                 copy = (GraphQLGraphSearchResultsEdge) ModelHelper.ensureMutableCopy((GraphQLGraphSearchResultsEdge) null, this);
                 copy.node = visitedNode;
             }
         }
         if (getDecoration() != null) {
-            GraphQLGraphSearchResultDecoration visitedDecoration = (GraphQLGraphSearchResultDecoration) graphQLModelMutatingVisitor.visitModel(getDecoration());
+            GraphQLGraphSearchResultDecoration visitedDecoration = (GraphQLGraphSearchResultDecoration) graphQLModelMutatingVisitor.visit(getDecoration());
             if (getDecoration() != visitedDecoration) {
                 result = (GraphQLGraphSearchResultsEdge) ModelHelper.ensureMutableCopy(copy, this);
                 result.decoration = visitedDecoration;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -51,7 +53,7 @@ public final class GraphQLGraphSearchSnippet extends BaseModel implements FBJson
 		super(3);
 	}
 	@Override
-	public final Object deserializeFromJson(JsonParser jp) {
+	public final Object deserializeFromJson(JsonParser jp) throws IOException {
 		FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		int flatBufferOffset = GraphQLGraphSearchSnippetDeserializer.deserialize(jp, fbb);
 		// A tagged root with the parsed offset in slot 1, which line 440 reads back.
@@ -104,7 +106,7 @@ public final class GraphQLGraphSearchSnippet extends BaseModel implements FBJson
 		return -38981689;
 	}
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
 		FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLGraphSearchSnippetDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, serializerProvider);
 	}

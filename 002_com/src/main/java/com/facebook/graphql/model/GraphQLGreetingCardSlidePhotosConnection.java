@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -69,9 +71,9 @@ public final class GraphQLGreetingCardSlidePhotosConnection extends BaseModel im
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jsonParser) {
+    public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLGreetingCardSlidePhotosConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLGreetingCardSlidePhotosConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // This builds a two-field wrapper root: field 0 is a type tag and field 1 points at the
         // parsed object. initFromBuffer then starts from field 1 of that root.
         flatBufferBuilder.startObject(2);
@@ -99,7 +101,7 @@ public final class GraphQLGreetingCardSlidePhotosConnection extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGreetingCardSlidePhotosConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

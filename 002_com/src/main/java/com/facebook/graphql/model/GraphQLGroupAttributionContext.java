@@ -73,7 +73,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
         // Only text is a child model; the strings and boolean are left alone by the visitor.
         GraphQLGroupAttributionContext graphQLGroupAttributionContext2 = this;
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visitModel(text);
+        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visit(text);
         if (text != visitedText) {
             // The copy is made only when the visitor returned a different text object.
             graphQLGroupAttributionContext = (GraphQLGroupAttributionContext) ModelHelper.ensureCopy(null, this);
@@ -112,8 +112,8 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getText() {
-        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, -2102114367, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
-        if (this.text == GraphQLTextWithEntities.defaultInstance) {
+        this.text = (GraphQLTextWithEntities) super.resolveModel(this.text, -2102114367, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        if (this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.text;

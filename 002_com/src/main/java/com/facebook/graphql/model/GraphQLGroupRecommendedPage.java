@@ -28,6 +28,9 @@ import javax.annotation.Nullable;
  * Recommended page entry of a group, with an inline int position and several nested models.
  */
 public final class GraphQLGroupRecommendedPage extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLGroupRecommendedPage DEFAULT_INSTANCE = new GraphQLGroupRecommendedPage();
+
     // Shared instance, used as the sentinel for an absent model.
     static final GraphQLGroupRecommendedPage defaultInstance = new GraphQLGroupRecommendedPage();
     ImmutableList<GraphQLActor> admins;
@@ -136,9 +139,9 @@ public final class GraphQLGroupRecommendedPage extends BaseModelWithTree impleme
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getDescription() {
-        this.description = super.resolveModel(this.description, 1672206178, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
+        this.description = super.resolveModel(this.description, 1672206178, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // A description equal to the default instance means absent and is returned as null.
-        if (this.description == GraphQLTextWithEntities.defaultInstance) {
+        if (this.description == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.description;
@@ -158,9 +161,9 @@ public final class GraphQLGroupRecommendedPage extends BaseModelWithTree impleme
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 4, GraphQLPage.defaultInstance);
+        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 4, GraphQLPage.DEFAULT_INSTANCE);
         // The default page instance stands for a missing page and is returned as null.
-        if (this.page == GraphQLPage.defaultInstance) {
+        if (this.page == GraphQLPage.DEFAULT_INSTANCE) {
             return null;
         }
         return this.page;

@@ -279,7 +279,7 @@ private String ticketKey;
  */
 @Override
 @Nullable
-public final String b() {
+public final String getPrimaryKey() {
     return getThreadKey();
 }
     @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -87,9 +89,9 @@ public final class GraphQLGroupsFeedUnitCoverItem extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int itemOffset = GraphQLGroupsFeedUnitCoverItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int itemOffset = GraphQLGroupsFeedUnitCoverItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root wrapper table; the parsed item sits in slot 1, which is where readFromBuffer looks
         // for it.
         flatBufferBuilder.startObject(2);
@@ -135,7 +137,7 @@ public final class GraphQLGroupsFeedUnitCoverItem extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupsFeedUnitCoverItemDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -326,7 +326,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
         GraphQLHashtag luke = null;
         final GraphQLHashtag jinn = this;
         final GraphQLImage qigon = getThumbnailImage();
-        final GraphQLVisitableModel quigon = obiWan.visitModel(qigon);
+        final GraphQLVisitableModel quigon = obiWan.visit(qigon);
         // Compares by reference, so a visitor that returns an equal but new object still causes a
         // copy.
         if (qigon != quigon) {
@@ -334,139 +334,139 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
             luke.thumbnailImage = (GraphQLImage) quigon;
         }
         final GraphQLImage anakin = getImage();
-        final GraphQLVisitableModel skywalker = obiWan.visitModel(anakin);
+        final GraphQLVisitableModel skywalker = obiWan.visit(anakin);
         if (anakin != skywalker) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.image = (GraphQLImage) skywalker;
         }
         final GraphQLImage leia = getSmallImage();
-        final GraphQLVisitableModel organa = obiWan.visitModel(leia);
+        final GraphQLVisitableModel organa = obiWan.visit(leia);
         if (leia != organa) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.smallImage = (GraphQLImage) organa;
         }
         final GraphQLImage han = getMediumImage();
-        final GraphQLVisitableModel solo = obiWan.visitModel(han);
+        final GraphQLVisitableModel solo = obiWan.visit(han);
         if (han != solo) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.mediumImage = (GraphQLImage) solo;
         }
         final GraphQLImage wedge = getProfileImage();
-        final GraphQLVisitableModel antilles = obiWan.visitModel(wedge);
+        final GraphQLVisitableModel antilles = obiWan.visit(wedge);
         if (wedge != antilles) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.profileImage = (GraphQLImage) antilles;
         }
         final GraphQLImage yoda = getSquareImage();
-        final GraphQLVisitableModel master = obiWan.visitModel(yoda);
+        final GraphQLVisitableModel master = obiWan.visit(yoda);
         if (yoda != master) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.squareImage = (GraphQLImage) master;
         }
         final GraphQLImage lando = getLargeImage();
-        final GraphQLVisitableModel calrissian = obiWan.visitModel(lando);
+        final GraphQLVisitableModel calrissian = obiWan.visit(lando);
         if (lando != calrissian) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.largeImage = (GraphQLImage) calrissian;
         }
         final GraphQLImage boba = getXlargeImage();
-        final GraphQLVisitableModel fett = obiWan.visitModel(boba);
+        final GraphQLVisitableModel fett = obiWan.visit(boba);
         if (boba != fett) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.xlargeImage = (GraphQLImage) fett;
         }
         final GraphQLImage greedo = getXxlargeImage();
-        final GraphQLVisitableModel solo2 = obiWan.visitModel(greedo);
+        final GraphQLVisitableModel solo2 = obiWan.visit(greedo);
         if (greedo != solo2) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.xxlargeImage = (GraphQLImage) solo2;
         }
         final GraphQLPhoto owen = getPhoto();
-        final GraphQLVisitableModel lars = obiWan.visitModel(owen);
+        final GraphQLVisitableModel lars = obiWan.visit(owen);
         if (owen != lars) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.photo = (GraphQLPhoto) lars;
         }
         final GraphQLImage beru = getMediaImage();
-        final GraphQLVisitableModel whitesun = obiWan.visitModel(beru);
+        final GraphQLVisitableModel whitesun = obiWan.visit(beru);
         if (beru != whitesun) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.mediaImage = (GraphQLImage) whitesun;
         }
         final GraphQLProfileVideo poe = getProfileVideo();
-        final GraphQLVisitableModel dameron = obiWan.visitModel(poe);
+        final GraphQLVisitableModel dameron = obiWan.visit(poe);
         if (poe != dameron) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.profileVideo = (GraphQLProfileVideo) dameron;
         }
         final GraphQLImage mon = getCoverImage();
-        final GraphQLVisitableModel mothma = obiWan.visitModel(mon);
+        final GraphQLVisitableModel mothma = obiWan.visit(mon);
         if (mon != mothma) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.coverImage = (GraphQLImage) mothma;
         }
         final GraphQLTextWithEntities finn = getDescription();
-        final GraphQLVisitableModel bb8 = obiWan.visitModel(finn);
+        final GraphQLVisitableModel bb8 = obiWan.visit(finn);
         if (finn != bb8) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.description = (GraphQLTextWithEntities) bb8;
         }
         final GraphQLImage friede = getHeroImage();
-        final GraphQLVisitableModel tauntaun = obiWan.visitModel(friede);
+        final GraphQLVisitableModel tauntaun = obiWan.visit(friede);
         if (friede != tauntaun) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.heroImage = (GraphQLImage) tauntaun;
         }
         final GraphQLImage asood = getBannerImage();
-        final GraphQLVisitableModel asood2 = obiWan.visitModel(asood);
+        final GraphQLVisitableModel asood2 = obiWan.visit(asood);
         if (asood != asood2) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.bannerImage = (GraphQLImage) asood2;
         }
         final GraphQLImage bantha = getOverlayImage();
-        final GraphQLVisitableModel dewback = obiWan.visitModel(bantha);
+        final GraphQLVisitableModel dewback = obiWan.visit(bantha);
         if (bantha != dewback) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.overlayImage = (GraphQLImage) dewback;
         }
         final GraphQLStreamingImage palpatine = getStreamingImage();
-        final GraphQLVisitableModel emperor = obiWan.visitModel(palpatine);
+        final GraphQLVisitableModel emperor = obiWan.visit(palpatine);
         if (palpatine != emperor) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.streamingImage = (GraphQLStreamingImage) emperor;
         }
         final GraphQLImage yoda2 = getIconImage();
-        final GraphQLVisitableModel master2 = obiWan.visitModel(yoda2);
+        final GraphQLVisitableModel master2 = obiWan.visit(yoda2);
         if (yoda2 != master2) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.iconImage = (GraphQLImage) master2;
         }
         final GraphQLNode ackbar = getNode();
-        final GraphQLVisitableModel akbar = obiWan.visitModel(ackbar);
+        final GraphQLVisitableModel akbar = obiWan.visit(ackbar);
         if (ackbar != akbar) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.node = (GraphQLNode) akbar;
         }
         final GraphQLProfile mon2 = getProfile();
-        final GraphQLVisitableModel mothma2 = obiWan.visitModel(mon2);
+        final GraphQLVisitableModel mothma2 = obiWan.visit(mon2);
         if (mon2 != mothma2) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.profile = (GraphQLProfile) mothma2;
         }
         final GraphQLImage droid = getPhotoImage();
-        final GraphQLVisitableModel c3po = obiWan.visitModel(droid);
+        final GraphQLVisitableModel c3po = obiWan.visit(droid);
         if (droid != c3po) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.photoImage = (GraphQLImage) c3po;
         }
         final GraphQLTextWithEntities leia2 = getTitle();
-        final GraphQLVisitableModel organa2 = obiWan.visitModel(leia2);
+        final GraphQLVisitableModel organa2 = obiWan.visit(leia2);
         if (leia2 != organa2) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.title = (GraphQLTextWithEntities) organa2;
         }
         final GraphQLTextWithEntities ben = getSubtitle();
-        final GraphQLVisitableModel kenobi = obiWan.visitModel(ben);
+        final GraphQLVisitableModel kenobi = obiWan.visit(ben);
         if (ben != kenobi) {
             luke = ModelHelper.getMutableCopy(luke, this);
             luke.subtitle = (GraphQLTextWithEntities) kenobi;

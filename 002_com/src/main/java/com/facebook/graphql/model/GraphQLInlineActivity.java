@@ -22,6 +22,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import javax.annotation.Nullable;
 
 public final class GraphQLInlineActivity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLInlineActivity DEFAULT_INSTANCE = new GraphQLInlineActivity();
+
     public GraphQLInlineActivity() {
         // The superclass is given 7 while the written table has 6 slots; slot 0 is never written
         // here.

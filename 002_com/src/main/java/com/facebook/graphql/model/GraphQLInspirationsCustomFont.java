@@ -142,7 +142,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // Uses the localized name as this node's b() value. A null localized name yields null.
         return getLocalizedName();
     }

@@ -98,7 +98,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
       graphQLInstagramPhotosFromFriendsFeedUnit.items = itemsBuilder.build();
     }
     GraphQLTextWithEntities headerText = getHeaderText();
-    GraphQLVisitableModel visitedHeaderText = graphQLModelVisitor.visitModel(headerText);
+    GraphQLVisitableModel visitedHeaderText = graphQLModelVisitor.visit(headerText);
     if (headerText != visitedHeaderText) {
       // ensureCopy reuses a copy already made for items, so both changes land on one copy and this
       // instance is never changed.

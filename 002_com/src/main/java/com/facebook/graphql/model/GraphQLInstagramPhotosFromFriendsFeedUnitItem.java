@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -76,9 +78,9 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnitItem extends BaseMod
     return graphQLInstagramPhotosFromFriendsFeedUnitItem == null ? this : graphQLInstagramPhotosFromFriendsFeedUnitItem;
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLInstagramPhotosFromFriendsFeedUnitItemDeserializer.parse(jsonParser, fbb);
+    int root = GraphQLInstagramPhotosFromFriendsFeedUnitItemDeserializer.deserialize(jsonParser, fbb);
     // The root wrapper has two slots: a short type tag and the parsed item table at slot 1, where
     // initFromBuffer looks.
     fbb.c(2);
@@ -102,7 +104,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnitItem extends BaseMod
     return (ImmutableList) photos;
   }
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInstagramPhotosFromFriendsFeedUnitItemDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -104,49 +106,49 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     // Each nested model is visited in turn; the first change makes the copy and later changes
     // reuse it through ensureCopy.
     GraphQLFeedback feedback = getFeedback();
-    GraphQLVisitableModel visitedFeedback = graphQLModelVisitor.visitModel(feedback);
+    GraphQLVisitableModel visitedFeedback = graphQLModelVisitor.visit(feedback);
     if (feedback != visitedFeedback) {
       graphQLInstantArticle = (GraphQLInstantArticle) ModelHelper.ensureCopy(null, this);
       graphQLInstantArticle.feedback = (GraphQLFeedback) visitedFeedback;
     }
     GraphQLInstantArticleVersion currentVersion = getCurrentVersion();
-    GraphQLVisitableModel visitedCurrentVersion = graphQLModelVisitor.visitModel(currentVersion);
+    GraphQLVisitableModel visitedCurrentVersion = graphQLModelVisitor.visit(currentVersion);
     if (currentVersion != visitedCurrentVersion) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.currentVersion = (GraphQLInstantArticleVersion) visitedCurrentVersion;
     }
     GraphQLExternalUrl externalUrl = getExternalUrl();
-    GraphQLVisitableModel visitedExternalUrl = graphQLModelVisitor.visitModel(externalUrl);
+    GraphQLVisitableModel visitedExternalUrl = graphQLModelVisitor.visit(externalUrl);
     if (externalUrl != visitedExternalUrl) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.externalUrl = (GraphQLExternalUrl) visitedExternalUrl;
     }
     GraphQLInstantArticleVersion previousVersion = getPreviousVersion();
-    GraphQLVisitableModel visitedPreviousVersion = graphQLModelVisitor.visitModel(previousVersion);
+    GraphQLVisitableModel visitedPreviousVersion = graphQLModelVisitor.visit(previousVersion);
     if (previousVersion != visitedPreviousVersion) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.previousVersion = (GraphQLInstantArticleVersion) visitedPreviousVersion;
     }
     GraphQLInstantArticleVersion pendingVersion = getPendingVersion();
-    GraphQLVisitableModel visitedPendingVersion = graphQLModelVisitor.visitModel(pendingVersion);
+    GraphQLVisitableModel visitedPendingVersion = graphQLModelVisitor.visit(pendingVersion);
     if (pendingVersion != visitedPendingVersion) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.pendingVersion = (GraphQLInstantArticleVersion) visitedPendingVersion;
     }
     GraphQLMessengerContentSubscriptionOption subscriptionOption = getSubscriptionOption();
-    GraphQLVisitableModel visitedSubscriptionOption = graphQLModelVisitor.visitModel(subscriptionOption);
+    GraphQLVisitableModel visitedSubscriptionOption = graphQLModelVisitor.visit(subscriptionOption);
     if (subscriptionOption != visitedSubscriptionOption) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.subscriptionOption = (GraphQLMessengerContentSubscriptionOption) visitedSubscriptionOption;
     }
     GraphQLFeedback commentFeedback = getCommentFeedback();
-    GraphQLVisitableModel visitedCommentFeedback = graphQLModelVisitor.visitModel(commentFeedback);
+    GraphQLVisitableModel visitedCommentFeedback = graphQLModelVisitor.visit(commentFeedback);
     if (commentFeedback != visitedCommentFeedback) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.commentFeedback = (GraphQLFeedback) visitedCommentFeedback;
     }
     GraphQLInstantArticleVersion legacyVersion = getLegacyVersion();
-    GraphQLVisitableModel visitedLegacyVersion = graphQLModelVisitor.visitModel(legacyVersion);
+    GraphQLVisitableModel visitedLegacyVersion = graphQLModelVisitor.visit(legacyVersion);
     if (legacyVersion != visitedLegacyVersion) {
       graphQLInstantArticle = ModelHelper.ensureCopy(graphQLInstantArticle, this);
       graphQLInstantArticle.legacyVersion = (GraphQLInstantArticleVersion) visitedLegacyVersion;
@@ -161,7 +163,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     // at slot 1.
     short s = 22;
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLInstantArticleDeserializer.parse(jsonParser, fbb);
+    int root = GraphQLInstantArticleDeserializer.deserialize(jsonParser, fbb);
     fbb.c(2);
     fbb.b(s);
     fbb.c(1 /* root table pos */, root);
@@ -255,7 +257,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     return commentFeedback;
   }
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInstantArticleDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -195,9 +197,9 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int root = GraphQLInstantArticleVersionDeserializer.parse(jp, flatBufferBuilder);
+    int root = GraphQLInstantArticleVersionDeserializer.deserialize(jp, flatBufferBuilder);
     // Wrap the parsed object as field 1 of a tagged root table, then read it back.
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 23);
@@ -279,7 +281,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInstantArticleVersionDeserializer.serialize(pair.flatBuffer, pair.position, jg, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -72,10 +74,10 @@ public final class GraphQLInstantGamesFeedUnitItem extends BaseModel implements 
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // 128 is only the starting size of the builder.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int itemOffset = GraphQLInstantGamesFeedUnitItemDeserializer.parse(jp, builder);
+    int itemOffset = GraphQLInstantGamesFeedUnitItemDeserializer.deserialize(jp, builder);
     // Wrap the parsed object in a root table tagged with this model's type
     builder.c(2);
     builder.b((short) 742);
@@ -102,7 +104,7 @@ public final class GraphQLInstantGamesFeedUnitItem extends BaseModel implements 
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInstantGamesFeedUnitItemDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,9 +73,9 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int connectionOffset = GraphQLInterestingRepliesConnectionDeserializer.parse(jp, builder);
+    int connectionOffset = GraphQLInterestingRepliesConnectionDeserializer.deserialize(jp, builder);
     builder.c(2);
     // Root tag for this type; the parsed connection goes into slot 1, which readFromBuffer then
     // reads.
@@ -107,7 +109,7 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInterestingRepliesConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

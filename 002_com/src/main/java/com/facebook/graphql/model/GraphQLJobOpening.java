@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -30,6 +32,9 @@ import javax.annotation.Nullable;
  * access and cached in its Java field.
  */
 public final class GraphQLJobOpening extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLJobOpening DEFAULT_INSTANCE = new GraphQLJobOpening();
+
     static final GraphQLJobOpening defaultInstance = new GraphQLJobOpening();
     @Nullable
     GraphQLPage page;
@@ -113,7 +118,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
         GraphQLJobOpening copy = null;
         beginOperation();
         GraphQLVisitableModel graphQLVisitableModel = getPage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             // The first change copies this model; later changes reuse the same copy, so one visit
             // never makes more than one copy.
@@ -121,31 +126,31 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
             copy.page = (GraphQLPage) visited;
         }
         graphQLVisitableModel = getPhoto();
-        visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             copy = ModelHelper.copyIfNull(copy, this);
             copy.photo = (GraphQLPhoto) visited;
         }
         graphQLVisitableModel = getLeadText();
-        visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             copy = ModelHelper.copyIfNull(copy, this);
             copy.leadText = (GraphQLTextWithEntities) visited;
         }
         graphQLVisitableModel = getBodyText();
-        visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             copy = ModelHelper.copyIfNull(copy, this);
             copy.bodyText = (GraphQLTextWithEntities) visited;
         }
         graphQLVisitableModel = getFooterText();
-        visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             copy = ModelHelper.copyIfNull(copy, this);
             copy.footerText = (GraphQLTextWithEntities) visited;
         }
         graphQLVisitableModel = getNoteText();
-        visited = graphQLModelMutatingVisitor.visitModel(graphQLVisitableModel);
+        visited = graphQLModelMutatingVisitor.visit(graphQLVisitableModel);
         if (graphQLVisitableModel != visited) {
             copy = ModelHelper.copyIfNull(copy, this);
             copy.noteText = (GraphQLTextWithEntities) visited;
@@ -155,7 +160,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         int rootOffset;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         rootOffset = GraphQLJobOpeningDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -195,8 +200,8 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        this.page = super.resolveModel(this.page, 1193469627, GraphQLPage.class, 0, GraphQLPage.defaultInstance);
-        return this.page == GraphQLPage.defaultInstance ? null : this.page;
+        this.page = super.resolveModel(this.page, 1193469627, GraphQLPage.class, 0, GraphQLPage.DEFAULT_INSTANCE);
+        return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
     }
 
     @Nullable
@@ -209,36 +214,36 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
     @Nullable
     @FieldOffset
     private GraphQLPhoto getPhoto() {
-        this.photo = super.resolveModel(this.photo, 1469233968, GraphQLPhoto.class, 2, GraphQLPhoto.defaultInstance);
-        return this.photo == GraphQLPhoto.defaultInstance ? null : this.photo;
+        this.photo = super.resolveModel(this.photo, 1469233968, GraphQLPhoto.class, 2, GraphQLPhoto.DEFAULT_INSTANCE);
+        return this.photo == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getLeadText() {
-        this.leadText = super.resolveModel(this.leadText, 2002041186, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
-        return this.leadText == GraphQLTextWithEntities.defaultInstance ? null : this.leadText;
+        this.leadText = super.resolveModel(this.leadText, 2002041186, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.leadText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.leadText;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getBodyText() {
-        this.bodyText = super.resolveModel(this.bodyText, -2060497896, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
-        return this.bodyText == GraphQLTextWithEntities.defaultInstance ? null : this.bodyText;
+        this.bodyText = super.resolveModel(this.bodyText, -2060497896, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.bodyText;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getFooterText() {
-        this.footerText = super.resolveModel(this.footerText, 110371416, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.defaultInstance);
-        return this.footerText == GraphQLTextWithEntities.defaultInstance ? null : this.footerText;
+        this.footerText = super.resolveModel(this.footerText, 110371416, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.footerText;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getNoteText() {
-        this.noteText = super.resolveModel(this.noteText, -1200267499, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.defaultInstance);
-        return this.noteText == GraphQLTextWithEntities.defaultInstance ? null : this.noteText;
+        this.noteText = super.resolveModel(this.noteText, -1200267499, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.noteText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.noteText;
     }
 
     /**
@@ -252,7 +257,7 @@ public final class GraphQLJobOpening extends BaseModelWithTree implements FBJson
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLJobOpeningDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -27,6 +27,9 @@ import javax.annotation.Nullable;
  * buffer.
  */
 public final class GraphQLLanguageDialect extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLLanguageDialect DEFAULT_INSTANCE = new GraphQLLanguageDialect();
+
     static final GraphQLLanguageDialect defaultInstance = new GraphQLLanguageDialect();
     @Nullable
     public String code;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -109,9 +111,9 @@ public final class GraphQLLeadGenContextPage extends BaseModel implements FBJson
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int pageOffset = GraphQLLeadGenContextPageDeserializer.parse(jp, builder);
+    int pageOffset = GraphQLLeadGenContextPageDeserializer.deserialize(jp, builder);
     builder.c(2);
     // Root tag for this type; the parsed page is placed in slot 1 and read back from there.
     builder.b((short) 144);
@@ -156,7 +158,7 @@ public final class GraphQLLeadGenContextPage extends BaseModel implements FBJson
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLLeadGenContextPageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

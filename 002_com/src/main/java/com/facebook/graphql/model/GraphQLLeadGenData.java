@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -154,7 +156,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
         GraphQLLeadGenData graphQLLeadGenData = null;
         beginTraversal();
         GraphQLLeadGenContextPage contextPage = getContextPage();
-        GraphQLVisitableModel visitedContextPage = graphQLModelMutatingVisitor.visitModel(contextPage);
+        GraphQLVisitableModel visitedContextPage = graphQLModelMutatingVisitor.visit(contextPage);
         if (contextPage != visitedContextPage) {
             // The first change makes the copy; later changes pass that copy back in so every
             // replacement lands on the same instance.
@@ -168,7 +170,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
             graphQLLeadGenData.infoFields = infoFieldsBuilder.build();
         }
         GraphQLLeadGenLegalContent legalContent = getLegalContent();
-        GraphQLVisitableModel visitedLegalContent = graphQLModelMutatingVisitor.visitModel(legalContent);
+        GraphQLVisitableModel visitedLegalContent = graphQLModelMutatingVisitor.visit(legalContent);
         if (legalContent != visitedLegalContent) {
             graphQLLeadGenData = ModelHelper.ensureMutableCopy(graphQLLeadGenData, this);
             graphQLLeadGenData.legalContent = (GraphQLLeadGenLegalContent) visitedLegalContent;
@@ -179,7 +181,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
             graphQLLeadGenData.pages = pagesBuilder.build();
         }
         GraphQLLeadGenThankYouPage thankYouPage = getThankYouPage();
-        GraphQLVisitableModel visitedThankYouPage = graphQLModelMutatingVisitor.visitModel(thankYouPage);
+        GraphQLVisitableModel visitedThankYouPage = graphQLModelMutatingVisitor.visit(thankYouPage);
         if (thankYouPage != visitedThankYouPage) {
             graphQLLeadGenData = ModelHelper.ensureMutableCopy(graphQLLeadGenData, this);
             graphQLLeadGenData.thankYouPage = (GraphQLLeadGenThankYouPage) visitedThankYouPage;
@@ -189,7 +191,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int dataOffset = GraphQLLeadGenDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -267,7 +269,7 @@ public final class GraphQLLeadGenData extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // JSON output is produced from a flat buffer form of this model, not from the fields
         // directly.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -28,6 +28,9 @@ import javax.annotation.Nullable;
  * footnote, body; the base reserves seven.
  */
 public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable  {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLLeadGenPreScreenApprovalScreenData DEFAULT_INSTANCE = new GraphQLLeadGenPreScreenApprovalScreenData();
+
 	static final GraphQLLeadGenPreScreenApprovalScreenData NULL_INSTANCE = new GraphQLLeadGenPreScreenApprovalScreenData();
 	public ImmutableList<String> bulletPoints;
 	@Nullable

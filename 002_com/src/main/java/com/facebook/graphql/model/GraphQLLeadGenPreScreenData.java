@@ -158,7 +158,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
         // finishAccess.
         startAccess();
         GraphQLLeadGenPreScreenApprovalScreenData currentApprovalScreenData = getApprovalScreenData();
-        GraphQLVisitableModel visitedApprovalScreenData = graphQLModelMutatingVisitor.visitModel(currentApprovalScreenData);
+        GraphQLVisitableModel visitedApprovalScreenData = graphQLModelMutatingVisitor.visit(currentApprovalScreenData);
         if (currentApprovalScreenData != visitedApprovalScreenData) {
             // The first change creates the copy from scratch. Later changes pass the existing copy
             // to ensureCopy, so at most one copy is made.
@@ -170,7 +170,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
             changed = false;
         }
         GraphQLPhoto currentPhoto = getPhoto();
-        GraphQLVisitableModel visitedPhoto = graphQLModelMutatingVisitor.visitModel(currentPhoto);
+        GraphQLVisitableModel visitedPhoto = graphQLModelMutatingVisitor.visit(currentPhoto);
         if (currentPhoto != visitedPhoto) {
             // graphQLLeadGenPreScreenData may still be null here if approvalScreenData was
             // unchanged. ensureCopy is then given null, as in the first branch.
@@ -179,7 +179,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
             changed = true;
         }
         GraphQLTextWithEntities currentTextWithEntities = getTextWithEntities();
-        GraphQLVisitableModel visitedTextWithEntities = graphQLModelMutatingVisitor.visitModel(currentTextWithEntities);
+        GraphQLVisitableModel visitedTextWithEntities = graphQLModelMutatingVisitor.visit(currentTextWithEntities);
         if (currentTextWithEntities != visitedTextWithEntities) {
             graphQLLeadGenPreScreenData = ModelHelper.ensureCopy(graphQLLeadGenPreScreenData, this);
             graphQLLeadGenPreScreenData.textWithEntities = (GraphQLTextWithEntities) visitedTextWithEntities;

@@ -90,7 +90,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
         GraphQLLeadGenPreScreenResult graphQLLeadGenPreScreenResult = null;
         startAccess();
         GraphQLNativeTemplateView currentPrimaryView = getPrimaryView();
-        GraphQLVisitableModel visitedPrimaryView = graphQLModelMutatingVisitor.visitModel(currentPrimaryView);
+        GraphQLVisitableModel visitedPrimaryView = graphQLModelMutatingVisitor.visit(currentPrimaryView);
         if (currentPrimaryView != visitedPrimaryView) {
             GraphQLLeadGenPreScreenResult copy = (GraphQLLeadGenPreScreenResult) ModelHelper.ensureCopy(null, this);
             copy.primaryView = (GraphQLNativeTemplateView) visitedPrimaryView;
@@ -100,7 +100,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
             changed = false;
         }
         GraphQLNativeTemplateView currentSecondaryView = getSecondaryView();
-        GraphQLVisitableModel visitedSecondaryView = graphQLModelMutatingVisitor.visitModel(currentSecondaryView);
+        GraphQLVisitableModel visitedSecondaryView = graphQLModelMutatingVisitor.visit(currentSecondaryView);
         if (currentSecondaryView != visitedSecondaryView) {
             // If primaryView was unchanged, the copy is still null here, and ensureCopy creates
             // it.

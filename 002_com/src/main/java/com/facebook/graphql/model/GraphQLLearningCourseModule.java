@@ -168,7 +168,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
         GraphQLLearningCourseModule graphQLLearningCourseModule = null;
         startAccess();
         GraphQLNativeTemplateView currentView = getNativeTemplateView();
-        GraphQLVisitableModel visitedView = graphQLModelMutatingVisitor.visitModel(currentView);
+        GraphQLVisitableModel visitedView = graphQLModelMutatingVisitor.visit(currentView);
         if (currentView != visitedView) {
             graphQLLearningCourseModule = (GraphQLLearningCourseModule) ModelHelper.ensureCopy(null, this);
             graphQLLearningCourseModule.nativeTemplateView = (GraphQLNativeTemplateView) visitedView;

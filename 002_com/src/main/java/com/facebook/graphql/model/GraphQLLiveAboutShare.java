@@ -128,9 +128,9 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   @FieldOffset
   @Nullable
   private GraphQLInstantArticle getInstantArticle() {
-      this.instantArticle = super.resolveModel(this.instantArticle, 2076649624, GraphQLInstantArticle.class, 1, GraphQLInstantArticle.defaultInstance);
+      this.instantArticle = super.resolveModel(this.instantArticle, 2076649624, GraphQLInstantArticle.class, 1, GraphQLInstantArticle.DEFAULT_INSTANCE);
       // The shared default instance means no value, so callers see null.
-      if (this.instantArticle == GraphQLInstantArticle.defaultInstance) {
+      if (this.instantArticle == GraphQLInstantArticle.DEFAULT_INSTANCE) {
           return null;
       }
       return this.instantArticle;
@@ -139,8 +139,8 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getTextWithEntities() {
-      this.textWithEntities = super.resolveModel(this.textWithEntities, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
-      if (this.textWithEntities == GraphQLTextWithEntities.defaultInstance) {
+      this.textWithEntities = super.resolveModel(this.textWithEntities, 110371416, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+      if (this.textWithEntities == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
           return null;
       }
       return this.textWithEntities;

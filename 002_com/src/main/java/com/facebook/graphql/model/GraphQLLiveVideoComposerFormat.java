@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -106,7 +108,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLLiveVideoComposerFormatDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
@@ -148,8 +150,8 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLProductionPrompt getProductionPrompt() {
-      this.productionPrompt = super.resolveModel(this.productionPrompt, -422063190, GraphQLProductionPrompt.class, 2, GraphQLProductionPrompt.defaultInstance);
-      if (this.productionPrompt == GraphQLProductionPrompt.defaultInstance) {
+      this.productionPrompt = super.resolveModel(this.productionPrompt, -422063190, GraphQLProductionPrompt.class, 2, GraphQLProductionPrompt.DEFAULT_INSTANCE);
+      if (this.productionPrompt == GraphQLProductionPrompt.DEFAULT_INSTANCE) {
           return null;
       }
       return this.productionPrompt;
@@ -158,8 +160,8 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getLeadText() {
-      this.leadText = super.resolveModel(this.leadText, -2060497896, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
-      if (this.leadText == GraphQLTextWithEntities.defaultInstance) {
+      this.leadText = super.resolveModel(this.leadText, -2060497896, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+      if (this.leadText == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
           return null;
       }
       return this.leadText;
@@ -170,8 +172,8 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   private GraphQLTextWithEntities getSubText() {
       // subText uses the same key as textWithEntities in GraphQLLiveAboutShare, but it reads slot
       // 4 here.
-      this.subText = super.resolveModel(this.subText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
-      if (this.subText == GraphQLTextWithEntities.defaultInstance) {
+      this.subText = super.resolveModel(this.subText, 110371416, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+      if (this.subText == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
           return null;
       }
       return this.subText;
@@ -180,8 +182,8 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   @FieldOffset
   @Nullable
   private GraphQLFunFactPrompt getFunFactPrompt() {
-      this.funFactPrompt = super.resolveModel(this.funFactPrompt, 293491671, GraphQLFunFactPrompt.class, 5, GraphQLFunFactPrompt.defaultInstance);
-      if (this.funFactPrompt == GraphQLFunFactPrompt.defaultInstance) {
+      this.funFactPrompt = super.resolveModel(this.funFactPrompt, 293491671, GraphQLFunFactPrompt.class, 5, GraphQLFunFactPrompt.DEFAULT_INSTANCE);
+      if (this.funFactPrompt == GraphQLFunFactPrompt.DEFAULT_INSTANCE) {
           return null;
       }
       return this.funFactPrompt;
@@ -198,7 +200,7 @@ public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree impl
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLLiveVideoComposerFormatDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -163,7 +163,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
         GraphQLMarketplaceStoriesFeedUnit copy = null;
         beginAccess();
         GraphQLMarketplaceStoriesFeedUnitStoriesConnection storiesConnection = getStoriesConnection();
-        GraphQLVisitableModel visitedConnection = visitor.visitModel(storiesConnection);
+        GraphQLVisitableModel visitedConnection = visitor.visit(storiesConnection);
         if (storiesConnection != visitedConnection) {
             // Passing null as the existing copy makes the helper start a fresh one; the header
             // step passes the current copy so the two changes land on one object.
@@ -171,7 +171,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
             copy.storiesConnection = (GraphQLMarketplaceStoriesFeedUnitStoriesConnection) visitedConnection;
         }
         GraphQLTextWithEntities headerText = getHeaderText();
-        GraphQLVisitableModel visitedHeaderText = visitor.visitModel(headerText);
+        GraphQLVisitableModel visitedHeaderText = visitor.visit(headerText);
         if (headerText != visitedHeaderText) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.headerText = (GraphQLTextWithEntities) visitedHeaderText;

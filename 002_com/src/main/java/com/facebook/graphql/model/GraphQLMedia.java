@@ -33,6 +33,9 @@ import javax.annotation.Nullable;
 
 public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode,
         GraphQLVisitableConsistentModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLMedia DEFAULT_INSTANCE = new GraphQLMedia();
+
    long timestamp;
    int viewCount;
    int sequence;

@@ -158,7 +158,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
         GraphQLMediaQuestion graphQLMediaQuestion = null;
         enterModel();
         if (getOptionsConnection() != null) {
-            GraphQLMediaQuestionOptionsConnection optionsConnection = (GraphQLMediaQuestionOptionsConnection) graphQLModelVisitor.visitModel(getOptionsConnection());
+            GraphQLMediaQuestionOptionsConnection optionsConnection = (GraphQLMediaQuestionOptionsConnection) graphQLModelVisitor.visit(getOptionsConnection());
             // Compared by reference: only a different instance returned by the visitor triggers a
             // copy.
             if (getOptionsConnection() != optionsConnection) {

@@ -124,7 +124,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
         GraphQLMediaSet graphQLMediaSet = null;
         startAccess();
         GraphQLMediaSetMediaConnection currentMedia = getMedia();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(currentMedia);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(currentMedia);
         if (currentMedia != visited) {
             // The first change makes a copy from null; later changes pass that copy so at most one
             // copy is made.
@@ -132,14 +132,14 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
             graphQLMediaSet.media = (GraphQLMediaSetMediaConnection) visited;
         }
         GraphQLMediaSetMediaConnection currentPreviewMedia = getPreviewMedia();
-        visited = graphQLModelMutatingVisitor.visitModel(currentPreviewMedia);
+        visited = graphQLModelMutatingVisitor.visit(currentPreviewMedia);
         if (currentPreviewMedia != visited) {
             // Passing the earlier copy reuses it instead of copying again.
             graphQLMediaSet = (GraphQLMediaSet) ModelHelper.ensureCopy(graphQLMediaSet, this);
             graphQLMediaSet.previewMedia = (GraphQLMediaSetMediaConnection) visited;
         }
         GraphQLTextWithEntities currentTitle = getTitle();
-        visited = graphQLModelMutatingVisitor.visitModel(currentTitle);
+        visited = graphQLModelMutatingVisitor.visit(currentTitle);
         if (currentTitle != visited) {
             graphQLMediaSet = (GraphQLMediaSet) ModelHelper.ensureCopy(graphQLMediaSet, this);
             graphQLMediaSet.title = (GraphQLTextWithEntities) visited;

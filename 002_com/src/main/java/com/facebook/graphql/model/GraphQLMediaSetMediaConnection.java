@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,7 +81,7 @@ public final class GraphQLMediaSetMediaConnection extends
   }
 
   @Override
-  public Object deserialize(JsonParser p) {
+  public Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int rootOffset = GraphQLMediaSetMediaConnectionDeserializer.deserialize(p, fbb);
     // Wraps the parsed root in a two-field outer table: slot 0 holds the short 172, slot 1 the
@@ -132,7 +134,7 @@ public final class GraphQLMediaSetMediaConnection extends
   public int totalCount;
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLMediaSetMediaConnectionDeserializer.serialize(pair.buffer, pair.position, jsonGenerator, serializerProvider);
   }

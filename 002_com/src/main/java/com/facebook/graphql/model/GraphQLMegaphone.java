@@ -247,7 +247,7 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
         GraphQLMegaphone graphQLMegaphone = null;
         enterModel();
         if (getAction() != null) {
-            GraphQLMegaphoneAction action = (GraphQLMegaphoneAction) graphQLModelVisitor.visitModel(getAction());
+            GraphQLMegaphoneAction action = (GraphQLMegaphoneAction) graphQLModelVisitor.visit(getAction());
             // A copy is made only when the visitor returns a different instance; an identical one
             // leaves this model shared.
             if (getAction() != action) {
@@ -256,28 +256,28 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
             }
         }
         if (getBodyText() != null) {
-            GraphQLTextWithEntities bodyText = (GraphQLTextWithEntities) graphQLModelVisitor.visitModel(getBodyText());
+            GraphQLTextWithEntities bodyText = (GraphQLTextWithEntities) graphQLModelVisitor.visit(getBodyText());
             if (getBodyText() != bodyText) {
                 graphQLMegaphone = ModelHelper.copyIfNull(graphQLMegaphone, this);
                 graphQLMegaphone.bodyText = bodyText;
             }
         }
         if (getImage() != null) {
-            GraphQLImage image = (GraphQLImage) graphQLModelVisitor.visitModel(getImage());
+            GraphQLImage image = (GraphQLImage) graphQLModelVisitor.visit(getImage());
             if (getImage() != image) {
                 graphQLMegaphone = ModelHelper.copyIfNull(graphQLMegaphone, this);
                 graphQLMegaphone.image = image;
             }
         }
         if (getFooterText() != null) {
-            GraphQLTextWithEntities footerText = (GraphQLTextWithEntities) graphQLModelVisitor.visitModel(getFooterText());
+            GraphQLTextWithEntities footerText = (GraphQLTextWithEntities) graphQLModelVisitor.visit(getFooterText());
             if (getFooterText() != footerText) {
                 graphQLMegaphone = ModelHelper.copyIfNull(graphQLMegaphone, this);
                 graphQLMegaphone.footerText = footerText;
             }
         }
         if (getSurvey() != null) {
-            GraphQLStructuredSurveySession survey = (GraphQLStructuredSurveySession) graphQLModelVisitor.visitModel(getSurvey());
+            GraphQLStructuredSurveySession survey = (GraphQLStructuredSurveySession) graphQLModelVisitor.visit(getSurvey());
             if (getSurvey() != survey) {
                 graphQLMegaphone = ModelHelper.copyIfNull(graphQLMegaphone, this);
                 graphQLMegaphone.survey = survey;

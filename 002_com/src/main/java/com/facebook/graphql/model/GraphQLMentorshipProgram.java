@@ -96,7 +96,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
         GraphQLMentorshipProgram model = null;
         beginAccess();
         GraphQLMentorshipProgramToMenteesConnection mentees = getMenteesConnection();
-        GraphQLVisitableModel visitedMentees = visitor.visitModel(mentees);
+        GraphQLVisitableModel visitedMentees = visitor.visit(mentees);
         if (mentees != visitedMentees) {
             // The first change copies from null; later steps pass the existing copy so at most one
             // copy is made per visit.
@@ -104,25 +104,25 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
             model.menteesConnection = (GraphQLMentorshipProgramToMenteesConnection) visitedMentees;
         }
         GraphQLMentorshipProgramToMentorsConnection mentors = getMentorsConnection();
-        GraphQLVisitableModel visitedMentors = visitor.visitModel(mentors);
+        GraphQLVisitableModel visitedMentors = visitor.visit(mentors);
         if (mentors != visitedMentors) {
             model = (GraphQLMentorshipProgram) ModelHelper.copyOnWrite(model, (GraphQLVisitableModel) this);
             model.mentorsConnection = (GraphQLMentorshipProgramToMentorsConnection) visitedMentors;
         }
         GraphQLGroup currentGroup = getGroup();
-        GraphQLVisitableModel visitedGroup = visitor.visitModel(currentGroup);
+        GraphQLVisitableModel visitedGroup = visitor.visit(currentGroup);
         if (currentGroup != visitedGroup) {
             model = (GraphQLMentorshipProgram) ModelHelper.copyOnWrite(model, (GraphQLVisitableModel) this);
             model.group = (GraphQLGroup) visitedGroup;
         }
         GraphQLNativeTemplateView templateView = getNativeTemplateView();
-        GraphQLVisitableModel visitedTemplateView = visitor.visitModel(templateView);
+        GraphQLVisitableModel visitedTemplateView = visitor.visit(templateView);
         if (templateView != visitedTemplateView) {
             model = (GraphQLMentorshipProgram) ModelHelper.copyOnWrite(model, (GraphQLVisitableModel) this);
             model.nativeTemplateView = (GraphQLNativeTemplateView) visitedTemplateView;
         }
         GraphQLPage currentPage = getPage();
-        GraphQLVisitableModel visitedPage = visitor.visitModel(currentPage);
+        GraphQLVisitableModel visitedPage = visitor.visit(currentPage);
         if (currentPage != visitedPage) {
             model = (GraphQLMentorshipProgram) ModelHelper.copyOnWrite(model, (GraphQLVisitableModel) this);
             model.page = (GraphQLPage) visitedPage;

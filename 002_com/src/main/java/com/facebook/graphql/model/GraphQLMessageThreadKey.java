@@ -22,6 +22,9 @@ import javax.annotation.Nullable;
 //== This class represents 898588622 ==\\
 public final class GraphQLMessageThreadKey extends
     BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLMessageThreadKey DEFAULT_INSTANCE = new GraphQLMessageThreadKey();
+
 
   public GraphQLMessageThreadKey() {
     super(3);

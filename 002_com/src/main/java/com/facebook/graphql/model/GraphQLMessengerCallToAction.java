@@ -129,7 +129,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
             graphQLMessengerCallToAction.nodes = nodesBuilder.build();
         }
         GraphQLMessengerPlatformCameraMetadata graphQLMessengerPlatformCameraMetadata = getCameraMetadata();
-        GraphQLVisitableModel visitedCameraMetadata = graphQLModelMutatingVisitorDEPRECATED.visitModel(graphQLMessengerPlatformCameraMetadata);
+        GraphQLVisitableModel visitedCameraMetadata = graphQLModelMutatingVisitorDEPRECATED.visit(graphQLMessengerPlatformCameraMetadata);
         if (graphQLMessengerPlatformCameraMetadata != visitedCameraMetadata) {
             // copyIfNeeded receives the copy made earlier, so several changed children still
             // produce one copy of this model.
@@ -144,13 +144,13 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
             graphQLMessengerCallToAction.children = childrenBuilder.build();
         }
         GraphQLMessengerPlatformPaymentMetadata graphQLMessengerPlatformPaymentMetadata = getPaymentMetadata();
-        GraphQLVisitableModel visitedPaymentMetadata = graphQLModelMutatingVisitorDEPRECATED.visitModel(graphQLMessengerPlatformPaymentMetadata);
+        GraphQLVisitableModel visitedPaymentMetadata = graphQLModelMutatingVisitorDEPRECATED.visit(graphQLMessengerPlatformPaymentMetadata);
         if (graphQLMessengerPlatformPaymentMetadata != visitedPaymentMetadata) {
             graphQLMessengerCallToAction = ModelHelper.copyIfNeeded(graphQLMessengerCallToAction, this);
             graphQLMessengerCallToAction.paymentMetadata = (GraphQLMessengerPlatformPaymentMetadata) visitedPaymentMetadata;
         }
         GraphQLMessengerPlatformWebviewMetadata graphQLMessengerPlatformWebviewMetadata = getWebviewMetadata();
-        GraphQLVisitableModel visitedWebviewMetadata = graphQLModelMutatingVisitorDEPRECATED.visitModel(graphQLMessengerPlatformWebviewMetadata);
+        GraphQLVisitableModel visitedWebviewMetadata = graphQLModelMutatingVisitorDEPRECATED.visit(graphQLMessengerPlatformWebviewMetadata);
         if (graphQLMessengerPlatformWebviewMetadata != visitedWebviewMetadata) {
             graphQLMessengerCallToAction = ModelHelper.copyIfNeeded(graphQLMessengerCallToAction, this);
             graphQLMessengerCallToAction.webviewMetadata = (GraphQLMessengerPlatformWebviewMetadata) visitedWebviewMetadata;

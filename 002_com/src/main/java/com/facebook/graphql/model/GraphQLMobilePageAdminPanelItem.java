@@ -384,7 +384,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             graphQLMobilePageAdminPanelItem.pages = pagesBuilder.build();
         }
         GraphQLImage oldImage = getImage();
-        GraphQLVisitableModel newImage = graphQLModelMutatingVisitor.visitModel(oldImage);
+        GraphQLVisitableModel newImage = graphQLModelMutatingVisitor.visit(oldImage);
         // Identity comparison: a visitor that returns the same instance leaves this field
         // unchanged.
         if (oldImage != newImage) {
@@ -392,19 +392,19 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             graphQLMobilePageAdminPanelItem.image = (GraphQLImage) newImage;
         }
         GraphQLAYMTChannel oldAymtChannel = getAymtChannel();
-        GraphQLVisitableModel newAymtChannel = graphQLModelMutatingVisitor.visitModel(oldAymtChannel);
+        GraphQLVisitableModel newAymtChannel = graphQLModelMutatingVisitor.visit(oldAymtChannel);
         if (oldAymtChannel != newAymtChannel) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.aymtChannel = (GraphQLAYMTChannel) newAymtChannel;
         }
         GraphQLTextWithEntities oldFirstText = getFirstText();
-        GraphQLVisitableModel newFirstText = graphQLModelMutatingVisitor.visitModel(oldFirstText);
+        GraphQLVisitableModel newFirstText = graphQLModelMutatingVisitor.visit(oldFirstText);
         if (oldFirstText != newFirstText) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.firstText = (GraphQLTextWithEntities) newFirstText;
         }
         GraphQLCampaignInsightSummary oldCampaignSummary = getCampaignSummary();
-        GraphQLVisitableModel newCampaignSummary = graphQLModelMutatingVisitor.visitModel(oldCampaignSummary);
+        GraphQLVisitableModel newCampaignSummary = graphQLModelMutatingVisitor.visit(oldCampaignSummary);
         if (oldCampaignSummary != newCampaignSummary) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.campaignSummary = (GraphQLCampaignInsightSummary) newCampaignSummary;
@@ -415,7 +415,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             graphQLMobilePageAdminPanelItem.campaignSummaries = campaignSummariesBuilder.build();
         }
         GraphQLTextWithEntities oldSecondText = getSecondText();
-        GraphQLVisitableModel newSecondText = graphQLModelMutatingVisitor.visitModel(oldSecondText);
+        GraphQLVisitableModel newSecondText = graphQLModelMutatingVisitor.visit(oldSecondText);
         if (oldSecondText != newSecondText) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.secondText = (GraphQLTextWithEntities) newSecondText;
@@ -426,13 +426,13 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             graphQLMobilePageAdminPanelItem.contextItems = contextItemsBuilder.build();
         }
         GraphQLPage oldPage = getPage();
-        GraphQLVisitableModel newPage = graphQLModelMutatingVisitor.visitModel(oldPage);
+        GraphQLVisitableModel newPage = graphQLModelMutatingVisitor.visit(oldPage);
         if (oldPage != newPage) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.page = (GraphQLPage) newPage;
         }
         GraphQLTextWithEntities oldThirdText = getThirdText();
-        GraphQLVisitableModel newThirdText = graphQLModelMutatingVisitor.visitModel(oldThirdText);
+        GraphQLVisitableModel newThirdText = graphQLModelMutatingVisitor.visit(oldThirdText);
         if (oldThirdText != newThirdText) {
             graphQLMobilePageAdminPanelItem = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNeeded(graphQLMobilePageAdminPanelItem, (GraphQLVisitableModel) this);
             graphQLMobilePageAdminPanelItem.thirdText = (GraphQLTextWithEntities) newThirdText;

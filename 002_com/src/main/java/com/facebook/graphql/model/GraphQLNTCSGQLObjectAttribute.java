@@ -90,10 +90,10 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   @FieldOffset
   @Nullable
   private GraphQLPhoto getPhoto() {
-    this.photo = super.resolveModel(this.photo, -873652032, GraphQLPhoto.class, 0, GraphQLPhoto.defaultInstance);
+    this.photo = super.resolveModel(this.photo, -873652032, GraphQLPhoto.class, 0, GraphQLPhoto.DEFAULT_INSTANCE);
     // The shared default instance marks an absent photo, so callers see null instead of an empty
     // model.
-    if (this.photo == GraphQLPhoto.defaultInstance) {
+    if (this.photo == GraphQLPhoto.DEFAULT_INSTANCE) {
       return null;
     }
     return this.photo;

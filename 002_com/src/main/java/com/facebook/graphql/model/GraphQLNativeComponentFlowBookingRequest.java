@@ -34,6 +34,9 @@ import javax.annotation.Nullable;
  * size of 22 leaves room beyond the highest slot.
  */
 public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLNativeComponentFlowBookingRequest DEFAULT_INSTANCE = new GraphQLNativeComponentFlowBookingRequest();
+
 
   /**
    * Enum fields stay non-null after resolution and use UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the
@@ -264,8 +267,8 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   private GraphQLPage getPage() {
     // The shared default instance means no page, so it is reported as null; otherwise visitors
     // would see an empty page.
-    this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.defaultInstance);
-    if (this.page == GraphQLPage.defaultInstance) {
+    this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.DEFAULT_INSTANCE);
+    if (this.page == GraphQLPage.DEFAULT_INSTANCE) {
       return null;
     }
     return this.page;
@@ -274,8 +277,8 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   @FieldOffset
   @Nullable
   private GraphQLProductItem getProductItem() {
-    this.productItem = super.resolveModel(this.productItem, 1014244451, GraphQLProductItem.class, 3, GraphQLProductItem.defaultInstance);
-    if (this.productItem == GraphQLProductItem.defaultInstance) {
+    this.productItem = super.resolveModel(this.productItem, 1014244451, GraphQLProductItem.class, 3, GraphQLProductItem.DEFAULT_INSTANCE);
+    if (this.productItem == GraphQLProductItem.DEFAULT_INSTANCE) {
       return null;
     }
     return this.productItem;

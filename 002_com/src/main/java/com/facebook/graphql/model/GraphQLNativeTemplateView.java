@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -27,6 +29,9 @@ import javax.annotation.Nullable;
  * Model with two slots: the bundles list at 0 and the viewName string at 1.
  */
 public final class GraphQLNativeTemplateView extends BaseModel implements FBJsonDeserializeSelf , TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLNativeTemplateView DEFAULT_INSTANCE = new GraphQLNativeTemplateView();
+
 
   @FieldOffset
   private ImmutableList<GraphQLNativeTemplateBundle> getBundles() {
@@ -85,7 +90,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
@@ -105,7 +110,7 @@ public final class GraphQLNativeTemplateView extends BaseModel implements FBJson
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider provider) {
+  public final void serialize(JsonGenerator g, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLNativeTemplateViewDeserializer.serialize(pair.flatBuffer, pair.position, g, provider);
   }

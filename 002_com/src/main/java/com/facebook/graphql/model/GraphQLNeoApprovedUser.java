@@ -662,7 +662,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
         // value. Every later branch passes in the copy that already exists, so all changes go into
         // a single copy.
         GraphQLImage graphQLImagePlaceholderImage = getPlaceholderImage();
-        GraphQLVisitableModel visitedPlaceholderImage = visitor.visitModel(graphQLImagePlaceholderImage);
+        GraphQLVisitableModel visitedPlaceholderImage = visitor.visit(graphQLImagePlaceholderImage);
         if (graphQLImagePlaceholderImage != visitedPlaceholderImage) {
             // ensureMutableCopy with null makes a fresh copy of this. Writes go to the copy, never
             // to this.
@@ -672,7 +672,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
             graphQLNeoApprovedUser = null;
         }
         GraphQLImage graphQLImageGetProfileImage = getProfileImage();
-        GraphQLVisitableModel visitedProfileImage = visitor.visitModel(graphQLImageGetProfileImage);
+        GraphQLVisitableModel visitedProfileImage = visitor.visit(graphQLImageGetProfileImage);
         if (graphQLImageGetProfileImage != visitedProfileImage) {
             // Reuses the copy made by an earlier branch if there is one, so several changed
             // children still give one copy, not a chain of copies.
@@ -680,7 +680,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
             graphQLNeoApprovedUser.profileImage = (GraphQLImage) visitedProfileImage;
         }
         GraphQLImage graphQLImageMessengerImage = getMessengerImage();
-        GraphQLVisitableModel visitedMessengerImage = visitor.visitModel(graphQLImageMessengerImage);
+        GraphQLVisitableModel visitedMessengerImage = visitor.visit(graphQLImageMessengerImage);
         if (graphQLImageMessengerImage != visitedMessengerImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.messengerImage = (GraphQLImage) visitedMessengerImage;
@@ -695,175 +695,175 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
         // Only model-typed children are visited. Strings, the tags list, the enum list and scalars
         // pass through unchanged.
         GraphQLTextWithEntities graphQLTextWithEntitiesDescription = getDescription();
-        GraphQLVisitableModel visitedDescription = visitor.visitModel(graphQLTextWithEntitiesDescription);
+        GraphQLVisitableModel visitedDescription = visitor.visit(graphQLTextWithEntitiesDescription);
         if (graphQLTextWithEntitiesDescription != visitedDescription) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.description = (GraphQLTextWithEntities) visitedDescription;
         }
         GraphQLImage graphQLImageSmallProfileImage = getSmallProfileImage();
-        GraphQLVisitableModel visitedSmallProfileImage = visitor.visitModel(graphQLImageSmallProfileImage);
+        GraphQLVisitableModel visitedSmallProfileImage = visitor.visit(graphQLImageSmallProfileImage);
         if (graphQLImageSmallProfileImage != visitedSmallProfileImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.smallProfileImage = (GraphQLImage) visitedSmallProfileImage;
         }
         GraphQLImage graphQLImageTinyProfileImage = getTinyProfileImage();
-        GraphQLVisitableModel visitedTinyProfileImage = visitor.visitModel(graphQLImageTinyProfileImage);
+        GraphQLVisitableModel visitedTinyProfileImage = visitor.visit(graphQLImageTinyProfileImage);
         if (graphQLImageTinyProfileImage != visitedTinyProfileImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.tinyProfileImage = (GraphQLImage) visitedTinyProfileImage;
         }
         GraphQLImage graphQLImageCardImage = getCardImage();
-        GraphQLVisitableModel visitedCardImage = visitor.visitModel(graphQLImageCardImage);
+        GraphQLVisitableModel visitedCardImage = visitor.visit(graphQLImageCardImage);
         if (graphQLImageCardImage != visitedCardImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.cardImage = (GraphQLImage) visitedCardImage;
         }
         GraphQLImage graphQLImageIconImage = getIconImage();
-        GraphQLVisitableModel visitedIconImage = visitor.visitModel(graphQLImageIconImage);
+        GraphQLVisitableModel visitedIconImage = visitor.visit(graphQLImageIconImage);
         if (graphQLImageIconImage != visitedIconImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.iconImage = (GraphQLImage) visitedIconImage;
         }
         GraphQLImage graphQLImageBackgroundImage = getBackgroundImage();
-        GraphQLVisitableModel visitedBackgroundImage = visitor.visitModel(graphQLImageBackgroundImage);
+        GraphQLVisitableModel visitedBackgroundImage = visitor.visit(graphQLImageBackgroundImage);
         if (graphQLImageBackgroundImage != visitedBackgroundImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.backgroundImage = (GraphQLImage) visitedBackgroundImage;
         }
         GraphQLImage graphQLImageBadgeImage = getBadgeImage();
-        GraphQLVisitableModel visitedBadgeImage = visitor.visitModel(graphQLImageBadgeImage);
+        GraphQLVisitableModel visitedBadgeImage = visitor.visit(graphQLImageBadgeImage);
         if (graphQLImageBadgeImage != visitedBadgeImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.badgeImage = (GraphQLImage) visitedBadgeImage;
         }
         GraphQLImage graphQLImageBigImage = getBigImage();
-        GraphQLVisitableModel visitedBigImage = visitor.visitModel(graphQLImageBigImage);
+        GraphQLVisitableModel visitedBigImage = visitor.visit(graphQLImageBigImage);
         if (graphQLImageBigImage != visitedBigImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.bigImage = (GraphQLImage) visitedBigImage;
         }
         GraphQLImage graphQLImageCoverImage = getCoverImage();
-        GraphQLVisitableModel visitedCoverImage = visitor.visitModel(graphQLImageCoverImage);
+        GraphQLVisitableModel visitedCoverImage = visitor.visit(graphQLImageCoverImage);
         if (graphQLImageCoverImage != visitedCoverImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.coverImage = (GraphQLImage) visitedCoverImage;
         }
         GraphQLImage graphQLImageHugeImage = getHugeImage();
-        GraphQLVisitableModel visitedHugeImage = visitor.visitModel(graphQLImageHugeImage);
+        GraphQLVisitableModel visitedHugeImage = visitor.visit(graphQLImageHugeImage);
         if (graphQLImageHugeImage != visitedHugeImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.hugeImage = (GraphQLImage) visitedHugeImage;
         }
         GraphQLImage graphQLImageHdImage = getHdImage();
-        GraphQLVisitableModel visitedHdImage = visitor.visitModel(graphQLImageHdImage);
+        GraphQLVisitableModel visitedHdImage = visitor.visit(graphQLImageHdImage);
         if (graphQLImageHdImage != visitedHdImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.hdImage = (GraphQLImage) visitedHdImage;
         }
         GraphQLPhoto graphQLPhotoProfilePhoto = getProfilePhoto();
-        GraphQLVisitableModel visitedProfilePhoto = visitor.visitModel(graphQLPhotoProfilePhoto);
+        GraphQLVisitableModel visitedProfilePhoto = visitor.visit(graphQLPhotoProfilePhoto);
         if (graphQLPhotoProfilePhoto != visitedProfilePhoto) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.profilePhoto = (GraphQLPhoto) visitedProfilePhoto;
         }
         GraphQLImage graphQLImageSquareImage = getSquareImage();
-        GraphQLVisitableModel visitedSquareImage = visitor.visitModel(graphQLImageSquareImage);
+        GraphQLVisitableModel visitedSquareImage = visitor.visit(graphQLImageSquareImage);
         if (graphQLImageSquareImage != visitedSquareImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.squareImage = (GraphQLImage) visitedSquareImage;
         }
         GraphQLImage graphQLImageTinyImage = getTinyImage();
-        GraphQLVisitableModel visitedTinyImage = visitor.visitModel(graphQLImageTinyImage);
+        GraphQLVisitableModel visitedTinyImage = visitor.visit(graphQLImageTinyImage);
         if (graphQLImageTinyImage != visitedTinyImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.tinyImage = (GraphQLImage) visitedTinyImage;
         }
         GraphQLImage graphQLImageCircleImage = getCircleImage();
-        GraphQLVisitableModel visitedCircleImage = visitor.visitModel(graphQLImageCircleImage);
+        GraphQLVisitableModel visitedCircleImage = visitor.visit(graphQLImageCircleImage);
         if (graphQLImageCircleImage != visitedCircleImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.circleImage = (GraphQLImage) visitedCircleImage;
         }
         GraphQLImage graphQLImageBannerImage = getBannerImage();
-        GraphQLVisitableModel visitedBannerImage = visitor.visitModel(graphQLImageBannerImage);
+        GraphQLVisitableModel visitedBannerImage = visitor.visit(graphQLImageBannerImage);
         if (graphQLImageBannerImage != visitedBannerImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.bannerImage = (GraphQLImage) visitedBannerImage;
         }
         GraphQLProfileVideo graphQLProfileVideoProfileVideo = getProfileVideo();
-        GraphQLVisitableModel visitedProfileVideo = visitor.visitModel(graphQLProfileVideoProfileVideo);
+        GraphQLVisitableModel visitedProfileVideo = visitor.visit(graphQLProfileVideoProfileVideo);
         if (graphQLProfileVideoProfileVideo != visitedProfileVideo) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.profileVideo = (GraphQLProfileVideo) visitedProfileVideo;
         }
         GraphQLImage graphQLImagePreviewImage = getPreviewImage();
-        GraphQLVisitableModel visitedPreviewImage = visitor.visitModel(graphQLImagePreviewImage);
+        GraphQLVisitableModel visitedPreviewImage = visitor.visit(graphQLImagePreviewImage);
         if (graphQLImagePreviewImage != visitedPreviewImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.previewImage = (GraphQLImage) visitedPreviewImage;
         }
         GraphQLRapidReportingPrompt graphQLRapidReportingPromptReportingPrompt = getReportingPrompt();
-        GraphQLVisitableModel visitedReportingPrompt = visitor.visitModel(graphQLRapidReportingPromptReportingPrompt);
+        GraphQLVisitableModel visitedReportingPrompt = visitor.visit(graphQLRapidReportingPromptReportingPrompt);
         if (graphQLRapidReportingPromptReportingPrompt != visitedReportingPrompt) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.reportingPrompt = (GraphQLRapidReportingPrompt) visitedReportingPrompt;
         }
         GraphQLImage graphQLImageLargeImage = getLargeImage();
-        GraphQLVisitableModel visitedLargeImage = visitor.visitModel(graphQLImageLargeImage);
+        GraphQLVisitableModel visitedLargeImage = visitor.visit(graphQLImageLargeImage);
         if (graphQLImageLargeImage != visitedLargeImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.largeImage = (GraphQLImage) visitedLargeImage;
         }
         GraphQLImage graphQLImageMediumImage = getMediumImage();
-        GraphQLVisitableModel visitedMediumImage = visitor.visitModel(graphQLImageMediumImage);
+        GraphQLVisitableModel visitedMediumImage = visitor.visit(graphQLImageMediumImage);
         if (graphQLImageMediumImage != visitedMediumImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.mediumImage = (GraphQLImage) visitedMediumImage;
         }
         GraphQLImage graphQLImageThumbnailImage = getThumbnailImage();
-        GraphQLVisitableModel visitedThumbnailImage = visitor.visitModel(graphQLImageThumbnailImage);
+        GraphQLVisitableModel visitedThumbnailImage = visitor.visit(graphQLImageThumbnailImage);
         if (graphQLImageThumbnailImage != visitedThumbnailImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.thumbnailImage = (GraphQLImage) visitedThumbnailImage;
         }
         GraphQLImage graphQLImageOverlayImage = getOverlayImage();
-        GraphQLVisitableModel visitedOverlayImage = visitor.visitModel(graphQLImageOverlayImage);
+        GraphQLVisitableModel visitedOverlayImage = visitor.visit(graphQLImageOverlayImage);
         if (graphQLImageOverlayImage != visitedOverlayImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.overlayImage = (GraphQLImage) visitedOverlayImage;
         }
         GraphQLImage graphQLImageFrameImage = getFrameImage();
-        GraphQLVisitableModel visitedFrameImage = visitor.visitModel(graphQLImageFrameImage);
+        GraphQLVisitableModel visitedFrameImage = visitor.visit(graphQLImageFrameImage);
         if (graphQLImageFrameImage != visitedFrameImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.frameImage = (GraphQLImage) visitedFrameImage;
         }
         GraphQLImage graphQLImageBorderImage = getBorderImage();
-        GraphQLVisitableModel visitedBorderImage = visitor.visitModel(graphQLImageBorderImage);
+        GraphQLVisitableModel visitedBorderImage = visitor.visit(graphQLImageBorderImage);
         if (graphQLImageBorderImage != visitedBorderImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.borderImage = (GraphQLImage) visitedBorderImage;
         }
         GraphQLStreamingImage graphQLStreamingImageStreamingImage = getStreamingImage();
-        GraphQLVisitableModel visitedStreamingImage = visitor.visitModel(graphQLStreamingImageStreamingImage);
+        GraphQLVisitableModel visitedStreamingImage = visitor.visit(graphQLStreamingImageStreamingImage);
         if (graphQLStreamingImageStreamingImage != visitedStreamingImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.streamingImage = (GraphQLStreamingImage) visitedStreamingImage;
         }
         GraphQLName graphQLNameUserName = getUserName();
-        GraphQLVisitableModel visitedUserName = visitor.visitModel(graphQLNameUserName);
+        GraphQLVisitableModel visitedUserName = visitor.visit(graphQLNameUserName);
         if (graphQLNameUserName != visitedUserName) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.userName = (GraphQLName) visitedUserName;
         }
         GraphQLImage graphQLImageAvatarImage = getAvatarImage();
-        GraphQLVisitableModel visitedAvatarImage = visitor.visitModel(graphQLImageAvatarImage);
+        GraphQLVisitableModel visitedAvatarImage = visitor.visit(graphQLImageAvatarImage);
         if (graphQLImageAvatarImage != visitedAvatarImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.avatarImage = (GraphQLImage) visitedAvatarImage;
         }
         GraphQLImage graphQLImageFallbackImage = getFallbackImage();
-        GraphQLVisitableModel visitedFallbackImage = visitor.visitModel(graphQLImageFallbackImage);
+        GraphQLVisitableModel visitedFallbackImage = visitor.visit(graphQLImageFallbackImage);
         if (graphQLImageFallbackImage != visitedFallbackImage) {
             graphQLNeoApprovedUser = ModelHelper.ensureMutableCopy(graphQLNeoApprovedUser, this);
             graphQLNeoApprovedUser.fallbackImage = (GraphQLImage) visitedFallbackImage;

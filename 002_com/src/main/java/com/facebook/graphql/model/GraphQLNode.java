@@ -88,6 +88,9 @@ import javax.annotation.Nullable;
 
 // A model class for graph nodes.
 public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLNode DEFAULT_INSTANCE = new GraphQLNode();
+
     @Nullable
     GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection paginatedPeopleYouMayKnowUsers;
 

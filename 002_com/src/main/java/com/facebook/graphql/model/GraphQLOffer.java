@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -141,7 +143,7 @@ public final class GraphQLOffer extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         // 128 is only the starting buffer size; the builder grows as the JSON needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int tableOffset = GraphQLOfferDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -292,7 +294,7 @@ public final class GraphQLOffer extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLOfferDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

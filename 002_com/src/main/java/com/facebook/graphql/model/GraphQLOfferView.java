@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -31,6 +33,9 @@ import javax.annotation.Nullable;
  * load or tracking by hand.
  */
 public final class GraphQLOfferView extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLOfferView DEFAULT_INSTANCE = new GraphQLOfferView();
+
     public long longSlot0;
     @Nullable
     String stringSlot1;
@@ -138,7 +143,7 @@ public final class GraphQLOfferView extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int tableOffset = GraphQLOfferViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root object: type tag first, the parsed table in slot 1
@@ -235,7 +240,7 @@ public final class GraphQLOfferView extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLOfferViewDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

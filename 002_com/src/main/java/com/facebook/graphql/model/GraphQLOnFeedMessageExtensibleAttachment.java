@@ -30,6 +30,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GraphQLOnFeedMessageExtensibleAttachment extends BaseModelWithTree implements FBJsonDeserializeSelf,
         Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLOnFeedMessageExtensibleAttachment DEFAULT_INSTANCE = new GraphQLOnFeedMessageExtensibleAttachment();
+
     public GraphQLOnFeedMessageExtensibleAttachment() {
         super(2);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -28,6 +30,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLOpenGraphObject DEFAULT_INSTANCE = new GraphQLOpenGraphObject();
+
     @Nullable
     String stringAt25;
     GraphQLPlaceType placeType;
@@ -695,7 +700,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
 
     // Parses into a fresh buffer, wraps it in a root table and reads this model back from it.
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         // 128 is only the builder's starting size.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The generated deserializer writes the whole object into the builder and returns the
@@ -903,7 +908,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         // Output is produced from the model's buffer and position, not from the cached Java
         // fields. A change made only to a field of a visited copy appears here only if the copy's
         // buffer reflects it.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -212,11 +214,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModel imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity of the builder, which grows as the parsed content
         // needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = GraphQLPYMLWithLargeImageFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int root = GraphQLPYMLWithLargeImageFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed table so this model can be attached to it
         flatBufferBuilder.startObject(2);
         // The wrapper table keeps this short in slot 0 and the parsed root in slot 1; the model is
@@ -302,7 +304,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModel imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization goes through the flatbuffer form, so fields that were set only on the Java
         // object must first be packed by toBufferAndPosition to appear in the JSON.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toBufferAndPosition(this);

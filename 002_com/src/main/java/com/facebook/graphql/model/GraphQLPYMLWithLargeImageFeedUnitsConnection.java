@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,9 +81,9 @@ public final class GraphQLPYMLWithLargeImageFeedUnitsConnection extends BaseMode
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = GraphQLPYMLWithLargeImageFeedUnitsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int root = GraphQLPYMLWithLargeImageFeedUnitsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed table so this model can be attached to it
         flatBufferBuilder.startObject(2);
         // The wrapper holds this short in slot 0 and the parsed connection in slot 1, which
@@ -110,7 +112,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitsConnection extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toBufferAndPosition(this);
         GraphQLPYMLWithLargeImageFeedUnitsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

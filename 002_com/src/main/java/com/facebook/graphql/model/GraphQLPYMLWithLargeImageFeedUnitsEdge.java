@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -66,9 +68,9 @@ public final class GraphQLPYMLWithLargeImageFeedUnitsEdge extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = GraphQLPYMLWithLargeImageFeedUnitsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int root = GraphQLPYMLWithLargeImageFeedUnitsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed table so this model can be attached to it
         flatBufferBuilder.startObject(2);
         // This short goes in wrapper slot 0 and the parsed edge in slot 1, which is the slot read
@@ -97,7 +99,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitsEdge extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toBufferAndPosition(this);
         GraphQLPYMLWithLargeImageFeedUnitsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -48,6 +48,9 @@ import javax.annotation.Nullable;
  * wrong field.
  */
 public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLPage DEFAULT_INSTANCE = new GraphQLPage();
+
     GraphQLCommercePageType commercePageType;
     @Nullable
     String name;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -44,9 +46,9 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final Object deserialize(JsonParser p) {
+  public final Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int index = GraphQLPageActionChannelDeserializer.parse(p, fbb);
+    int index = GraphQLPageActionChannelDeserializer.deserialize(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
     // This uses the same wrap-then-unwrap scheme as the other models, with the model stored in
@@ -61,7 +63,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements FBJsonD
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPageActionChannelDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
   }

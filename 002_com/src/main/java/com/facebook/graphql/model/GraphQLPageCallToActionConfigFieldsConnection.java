@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,9 +81,9 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLPageCallToActionConfigFieldsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLPageCallToActionConfigFieldsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
         flatBufferBuilder.startObject(2);
         // The short value 468 is this type's wrapper tag and must match the one its deserializer
@@ -100,7 +102,7 @@ public final class GraphQLPageCallToActionConfigFieldsConnection extends BaseMod
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageCallToActionConfigFieldsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -68,9 +68,9 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        // A missing page comes back as GraphQLPage.defaultInstance and is returned as null.
-        page = super.readModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
-        return page == GraphQLPage.defaultInstance ? null : page;
+        // A missing page comes back as GraphQLPage.DEFAULT_INSTANCE and is returned as null.
+        page = super.readModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
+        return page == GraphQLPage.DEFAULT_INSTANCE ? null : page;
     }
 
     @FieldOffset
@@ -120,14 +120,14 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         this.beginFieldAccess();
         GraphQLPageRecommendationInfoToPageRexTagsConnection currentTags = getTagsConnection();
         // Tags are visited before the page. A copy is created on the first changed field only.
-        GraphQLVisitableModel tagsCopy = visitor.visitModel(currentTags);
+        GraphQLVisitableModel tagsCopy = visitor.visit(currentTags);
         if (currentTags != tagsCopy) {
             modelCopy = (GraphQLPageRecommendationInfo) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null,
                     (GraphQLVisitableModel) this);
             modelCopy.tagsConnection = (GraphQLPageRecommendationInfoToPageRexTagsConnection) tagsCopy;
         }
         GraphQLPage currentPage = this.getPage();
-        GraphQLVisitableModel pageCopy = visitor.visitModel(currentPage);
+        GraphQLVisitableModel pageCopy = visitor.visit(currentPage);
         if (currentPage != pageCopy) {
             // Passing the existing copy lets a change to both tags and page land in one copy
             // instead of two.

@@ -116,8 +116,8 @@ public final class GraphQLPageSalesPromosAndOffersConnection extends BaseModelWi
     private GraphQLPageInfo getPageInfo() {
         // Absent values resolve to the default instance, which is turned into null below so
         // callers see a plain missing field.
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.defaultInstance);
-        if (this.pageInfo == GraphQLPageInfo.defaultInstance) {
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
+        if (this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE) {
             return null;
         }
         return this.pageInfo;

@@ -28,6 +28,9 @@ import javax.annotation.Nullable;
  * backing tree.
  */
 public final class GraphQLPageStatusCard extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLPageStatusCard DEFAULT_INSTANCE = new GraphQLPageStatusCard();
+
     static final GraphQLPageStatusCard defaultInstance = new GraphQLPageStatusCard();
 
     @Nullable
@@ -115,8 +118,8 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     @Nullable
     @FieldOffset
     private GraphQLNativeComponentFlowBookingRequest getBookingRequest() {
-        this.bookingRequest = super.resolveModel(this.bookingRequest, -143156096, GraphQLNativeComponentFlowBookingRequest.class, 0, GraphQLNativeComponentFlowBookingRequest.defaultInstance);
-        if (this.bookingRequest == GraphQLNativeComponentFlowBookingRequest.defaultInstance) {
+        this.bookingRequest = super.resolveModel(this.bookingRequest, -143156096, GraphQLNativeComponentFlowBookingRequest.class, 0, GraphQLNativeComponentFlowBookingRequest.DEFAULT_INSTANCE);
+        if (this.bookingRequest == GraphQLNativeComponentFlowBookingRequest.DEFAULT_INSTANCE) {
             return null;
         }
         return this.bookingRequest;
@@ -137,8 +140,8 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.defaultInstance);
-        if (this.page == GraphQLPage.defaultInstance) {
+        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.DEFAULT_INSTANCE);
+        if (this.page == GraphQLPage.DEFAULT_INSTANCE) {
             return null;
         }
         return this.page;

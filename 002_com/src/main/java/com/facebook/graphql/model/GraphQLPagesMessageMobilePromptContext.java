@@ -101,8 +101,8 @@ public final class GraphQLPagesMessageMobilePromptContext extends BaseModelWithT
     @Nullable
     @FieldOffset
     private GraphQLStoryActionLink getActionLink() {
-        this.actionLink = super.resolveModel(this.actionLink, 1583504483, GraphQLStoryActionLink.class, 0, GraphQLStoryActionLink.defaultInstance);
-        if (this.actionLink == GraphQLStoryActionLink.defaultInstance) {
+        this.actionLink = super.resolveModel(this.actionLink, 1583504483, GraphQLStoryActionLink.class, 0, GraphQLStoryActionLink.DEFAULT_INSTANCE);
+        if (this.actionLink == GraphQLStoryActionLink.DEFAULT_INSTANCE) {
             return null;
         }
         return this.actionLink;

@@ -96,8 +96,8 @@ public final class GraphQLPagesUpdateBanner extends BaseModelWithTree implements
     @FieldOffset
     private GraphQLTextWithEntities getTitle() {
         // Slot 0 must agree with addOffset(0, ...) in pack.
-        this.title = super.resolveModel(this.title, 634044909, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
-        if (this.title == GraphQLTextWithEntities.defaultInstance) {
+        this.title = super.resolveModel(this.title, 634044909, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        if (this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.title;
@@ -106,8 +106,8 @@ public final class GraphQLPagesUpdateBanner extends BaseModelWithTree implements
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getBody() {
-        this.body = super.resolveModel(this.body, 1928088521, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
-        if (this.body == GraphQLTextWithEntities.defaultInstance) {
+        this.body = super.resolveModel(this.body, 1928088521, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        if (this.body == GraphQLTextWithEntities.DEFAULT_INSTANCE) {
             return null;
         }
         return this.body;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -70,7 +72,7 @@ public final class GraphQLParticleEffect extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLParticleEffectDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -116,7 +118,7 @@ public final class GraphQLParticleEffect extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final Object readFromParser(JsonParser jsonParser) {
+    public final Object readFromParser(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int deserialize = GraphQLParticleEffectDeserializer.deserialize(jsonParser, builder);
         // Wraps the parsed effect in a two-slot root table with the parsed object in slot 1, which

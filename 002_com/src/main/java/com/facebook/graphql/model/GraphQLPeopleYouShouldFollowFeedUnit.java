@@ -85,20 +85,20 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
         GraphQLPeopleYouShouldFollowFeedUnit graphQLPeopleYouShouldFollowFeedUnit = null;
         beginAccess();
         GraphQLPeopleToFollowConnection peopleToFollowConnection = getPeopleConnection();
-        GraphQLVisitableModel visitedConnection = graphQLModelMutatingVisitor.visitModel(peopleToFollowConnection);
+        GraphQLVisitableModel visitedConnection = graphQLModelMutatingVisitor.visit(peopleToFollowConnection);
         // Compares by identity: a visitor returning an equal but new object still triggers a copy.
         if (peopleToFollowConnection != visitedConnection) {
             graphQLPeopleYouShouldFollowFeedUnit = (GraphQLPeopleYouShouldFollowFeedUnit) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             graphQLPeopleYouShouldFollowFeedUnit.peopleConnection = (GraphQLPeopleToFollowConnection) visitedConnection;
         }
         GraphQLTextWithEntities headerText = getHeaderText();
-        GraphQLVisitableModel visitedHeaderText = graphQLModelMutatingVisitor.visitModel(headerText);
+        GraphQLVisitableModel visitedHeaderText = graphQLModelMutatingVisitor.visit(headerText);
         if (headerText != visitedHeaderText) {
             graphQLPeopleYouShouldFollowFeedUnit = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowFeedUnit, this);
             graphQLPeopleYouShouldFollowFeedUnit.headerText = (GraphQLTextWithEntities) visitedHeaderText;
         }
         GraphQLTextWithEntities footerText = getFooterText();
-        GraphQLVisitableModel visitedFooterText = graphQLModelMutatingVisitor.visitModel(footerText);
+        GraphQLVisitableModel visitedFooterText = graphQLModelMutatingVisitor.visit(footerText);
         if (footerText != visitedFooterText) {
             graphQLPeopleYouShouldFollowFeedUnit = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowFeedUnit, this);
             graphQLPeopleYouShouldFollowFeedUnit.footerText = (GraphQLTextWithEntities) visitedFooterText;

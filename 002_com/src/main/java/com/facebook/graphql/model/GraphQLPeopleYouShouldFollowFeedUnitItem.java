@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -53,7 +55,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnitItem extends BaseModel im
         // Visit order is title, subtitle, user. Each changed child goes onto the single shared
         // copy.
         GraphQLTextWithEntities title = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visitModel(title);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
             // The first change makes the copy, so this instance itself is never mutated by the
             // visitor.
@@ -61,13 +63,13 @@ public final class GraphQLPeopleYouShouldFollowFeedUnitItem extends BaseModel im
             graphQLPeopleYouShouldFollowFeedUnitItem.title = (GraphQLTextWithEntities) visitedTitle;
         }
         GraphQLTextWithEntities subtitle = getSubtitle();
-        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitor.visitModel(subtitle);
+        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitor.visit(subtitle);
         if (subtitle != visitedSubtitle) {
             graphQLPeopleYouShouldFollowFeedUnitItem = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowFeedUnitItem, this);
             graphQLPeopleYouShouldFollowFeedUnitItem.subtitle = (GraphQLTextWithEntities) visitedSubtitle;
         }
         GraphQLUser user = getUser();
-        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visitModel(user);
+        GraphQLVisitableModel visitedUser = graphQLModelMutatingVisitor.visit(user);
         if (user != visitedUser) {
             graphQLPeopleYouShouldFollowFeedUnitItem = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowFeedUnitItem, this);
             graphQLPeopleYouShouldFollowFeedUnitItem.user = (GraphQLUser) visitedUser;
@@ -107,7 +109,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnitItem extends BaseModel im
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLPeopleYouShouldFollowFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLPeopleYouShouldFollowFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object as field 1 of a root table.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 347);
@@ -148,7 +150,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnitItem extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialises the flat-buffer form of this item, not the cached fields.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPeopleYouShouldFollowFeedUnitItemDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -32,6 +32,9 @@ import javax.annotation.Nullable;
  */
 public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode,
         GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLPhoto DEFAULT_INSTANCE = new GraphQLPhoto();
+
     @Nullable
     GraphQLPhotoFaceBoxesConnection faceBoxes;
     @Nullable
@@ -726,7 +729,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         GraphQLPhoto copy = null;
         enterModelScope();
         GraphQLAlbum legacyAlbum = getLegacyAlbum();
-        GraphQLVisitableModel visitedLegacyAlbum = visitor.visitModel(legacyAlbum);
+        GraphQLVisitableModel visitedLegacyAlbum = visitor.visit(legacyAlbum);
         // Reference comparison: a visitor that returns the same instance causes no copy, even if
         // it changed that instance in place.
         if (legacyAlbum != visitedLegacyAlbum) {
@@ -738,283 +741,283 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
             copy.legacyAlbum = (GraphQLAlbum) visitedLegacyAlbum;
         }
         GraphQLImage legacyImage = getLegacyImage();
-        GraphQLVisitableModel visitedLegacyImage = visitor.visitModel(legacyImage);
+        GraphQLVisitableModel visitedLegacyImage = visitor.visit(legacyImage);
         if (legacyImage != visitedLegacyImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.legacyImage = (GraphQLImage) visitedLegacyImage;
         }
         GraphQLImage legacyImageLarge = getLegacyImageLarge();
-        GraphQLVisitableModel visitedLegacyImageLarge = visitor.visitModel(legacyImageLarge);
+        GraphQLVisitableModel visitedLegacyImageLarge = visitor.visit(legacyImageLarge);
         if (legacyImageLarge != visitedLegacyImageLarge) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.legacyImageLarge = (GraphQLImage) visitedLegacyImageLarge;
         }
         GraphQLApplication sourceApplication = getSourceApplication();
-        GraphQLVisitableModel visitedSourceApplication = visitor.visitModel(sourceApplication);
+        GraphQLVisitableModel visitedSourceApplication = visitor.visit(sourceApplication);
         if (sourceApplication != visitedSourceApplication) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.sourceApplication = (GraphQLApplication) visitedSourceApplication;
         }
         GraphQLStory parentStory = getParentStory();
-        GraphQLVisitableModel visitedParentStory = visitor.visitModel(parentStory);
+        GraphQLVisitableModel visitedParentStory = visitor.visit(parentStory);
         if (parentStory != visitedParentStory) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.parentStory = (GraphQLStory) visitedParentStory;
         }
         GraphQLImage lowerImage = getLowerImage();
-        GraphQLVisitableModel visitedLowerImage = visitor.visitModel(lowerImage);
+        GraphQLVisitableModel visitedLowerImage = visitor.visit(lowerImage);
         if (lowerImage != visitedLowerImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.lowerImage = (GraphQLImage) visitedLowerImage;
         }
         GraphQLStory sharedStory = getSharedStory();
-        GraphQLVisitableModel visitedSharedStory = visitor.visitModel(sharedStory);
+        GraphQLVisitableModel visitedSharedStory = visitor.visit(sharedStory);
         if (sharedStory != visitedSharedStory) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.sharedStory = (GraphQLStory) visitedSharedStory;
         }
         GraphQLPlace place = getPlace();
-        GraphQLVisitableModel visitedPlace = visitor.visitModel(place);
+        GraphQLVisitableModel visitedPlace = visitor.visit(place);
         if (place != visitedPlace) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.place = (GraphQLPlace) visitedPlace;
         }
         GraphQLPhotoFaceBoxesConnection faceBoxes = getFaceBoxes();
-        GraphQLVisitableModel visitedFaceBoxes = visitor.visitModel(faceBoxes);
+        GraphQLVisitableModel visitedFaceBoxes = visitor.visit(faceBoxes);
         if (faceBoxes != visitedFaceBoxes) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.faceBoxes = (GraphQLPhotoFaceBoxesConnection) visitedFaceBoxes;
         }
         GraphQLFeedback feedback = getFeedback();
-        GraphQLVisitableModel visitedFeedback = visitor.visitModel(feedback);
+        GraphQLVisitableModel visitedFeedback = visitor.visit(feedback);
         if (feedback != visitedFeedback) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.feedback = (GraphQLFeedback) visitedFeedback;
         }
         GraphQLVect2 focusPoint = getFocusPoint();
-        GraphQLVisitableModel visitedFocusPoint = visitor.visitModel(focusPoint);
+        GraphQLVisitableModel visitedFocusPoint = visitor.visit(focusPoint);
         if (focusPoint != visitedFocusPoint) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.focusPoint = (GraphQLVect2) visitedFocusPoint;
         }
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visitedImage = visitor.visitModel(image);
+        GraphQLVisitableModel visitedImage = visitor.visit(image);
         if (image != visitedImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.image = (GraphQLImage) visitedImage;
         }
         GraphQLImage thumbnail = getThumbnail();
-        GraphQLVisitableModel visitedThumbnail = visitor.visitModel(thumbnail);
+        GraphQLVisitableModel visitedThumbnail = visitor.visit(thumbnail);
         if (thumbnail != visitedThumbnail) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.thumbnail = (GraphQLImage) visitedThumbnail;
         }
         GraphQLImage screenshot = getScreenshot();
-        GraphQLVisitableModel visitedScreenshot = visitor.visitModel(screenshot);
+        GraphQLVisitableModel visitedScreenshot = visitor.visit(screenshot);
         if (screenshot != visitedScreenshot) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.screenshot = (GraphQLImage) visitedScreenshot;
         }
         GraphQLImage smallImage = getSmallImage();
-        GraphQLVisitableModel visitedSmallImage = visitor.visitModel(smallImage);
+        GraphQLVisitableModel visitedSmallImage = visitor.visit(smallImage);
         if (smallImage != visitedSmallImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.smallImage = (GraphQLImage) visitedSmallImage;
         }
         GraphQLImage mediumImage = getMediumImage();
-        GraphQLVisitableModel visitedMediumImage = visitor.visitModel(mediumImage);
+        GraphQLVisitableModel visitedMediumImage = visitor.visit(mediumImage);
         if (mediumImage != visitedMediumImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.mediumImage = (GraphQLImage) visitedMediumImage;
         }
         GraphQLImage largeImage = getLargeImage();
-        GraphQLVisitableModel visitedLargeImage = visitor.visitModel(largeImage);
+        GraphQLVisitableModel visitedLargeImage = visitor.visit(largeImage);
         if (largeImage != visitedLargeImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.largeImage = (GraphQLImage) visitedLargeImage;
         }
         GraphQLImage xlargeImage = getXlargeImage();
-        GraphQLVisitableModel visitedXlargeImage = visitor.visitModel(xlargeImage);
+        GraphQLVisitableModel visitedXlargeImage = visitor.visit(xlargeImage);
         if (xlargeImage != visitedXlargeImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.xlargeImage = (GraphQLImage) visitedXlargeImage;
         }
         GraphQLImage originalImage = getOriginalImage();
-        GraphQLVisitableModel visitedOriginalImage = visitor.visitModel(originalImage);
+        GraphQLVisitableModel visitedOriginalImage = visitor.visit(originalImage);
         if (originalImage != visitedOriginalImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.originalImage = (GraphQLImage) visitedOriginalImage;
         }
         GraphQLImage fullImage = getFullImage();
-        GraphQLVisitableModel visitedFullImage = visitor.visitModel(fullImage);
+        GraphQLVisitableModel visitedFullImage = visitor.visit(fullImage);
         if (fullImage != visitedFullImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.fullImage = (GraphQLImage) visitedFullImage;
         }
         GraphQLImage screenImage = getScreenImage();
-        GraphQLVisitableModel visitedScreenImage = visitor.visitModel(screenImage);
+        GraphQLVisitableModel visitedScreenImage = visitor.visit(screenImage);
         if (screenImage != visitedScreenImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.screenImage = (GraphQLImage) visitedScreenImage;
         }
         GraphQLImage squareImage = getSquareImage();
-        GraphQLVisitableModel visitedSquareImage = visitor.visitModel(squareImage);
+        GraphQLVisitableModel visitedSquareImage = visitor.visit(squareImage);
         if (squareImage != visitedSquareImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.squareImage = (GraphQLImage) visitedSquareImage;
         }
         GraphQLImage bigImage = getBigImage();
-        GraphQLVisitableModel visitedBigImage = visitor.visitModel(bigImage);
+        GraphQLVisitableModel visitedBigImage = visitor.visit(bigImage);
         if (bigImage != visitedBigImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.bigImage = (GraphQLImage) visitedBigImage;
         }
         GraphQLImage tinyImage = getTinyImage();
-        GraphQLVisitableModel visitedTinyImage = visitor.visitModel(tinyImage);
+        GraphQLVisitableModel visitedTinyImage = visitor.visit(tinyImage);
         if (tinyImage != visitedTinyImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.tinyImage = (GraphQLImage) visitedTinyImage;
         }
         GraphQLImage lowResImage = getLowResImage();
-        GraphQLVisitableModel visitedLowResImage = visitor.visitModel(lowResImage);
+        GraphQLVisitableModel visitedLowResImage = visitor.visit(lowResImage);
         if (lowResImage != visitedLowResImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.lowResImage = (GraphQLImage) visitedLowResImage;
         }
         GraphQLImage highResImage = getHighResImage();
-        GraphQLVisitableModel visitedHighResImage = visitor.visitModel(highResImage);
+        GraphQLVisitableModel visitedHighResImage = visitor.visit(highResImage);
         if (highResImage != visitedHighResImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.highResImage = (GraphQLImage) visitedHighResImage;
         }
         GraphQLImage retinaImage = getRetinaImage();
-        GraphQLVisitableModel visitedRetinaImage = visitor.visitModel(retinaImage);
+        GraphQLVisitableModel visitedRetinaImage = visitor.visit(retinaImage);
         if (retinaImage != visitedRetinaImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.retinaImage = (GraphQLImage) visitedRetinaImage;
         }
         GraphQLImage gifImage = getGifImage();
-        GraphQLVisitableModel visitedGifImage = visitor.visitModel(gifImage);
+        GraphQLVisitableModel visitedGifImage = visitor.visit(gifImage);
         if (gifImage != visitedGifImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.gifImage = (GraphQLImage) visitedGifImage;
         }
         GraphQLImage alternateImage = getAlternateImage();
-        GraphQLVisitableModel visitedAlternateImage = visitor.visitModel(alternateImage);
+        GraphQLVisitableModel visitedAlternateImage = visitor.visit(alternateImage);
         if (alternateImage != visitedAlternateImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.alternateImage = (GraphQLImage) visitedAlternateImage;
         }
         GraphQLImage coverImage = getCoverImage();
-        GraphQLVisitableModel visitedCoverImage = visitor.visitModel(coverImage);
+        GraphQLVisitableModel visitedCoverImage = visitor.visit(coverImage);
         if (coverImage != visitedCoverImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.coverImage = (GraphQLImage) visitedCoverImage;
         }
         GraphQLInlineActivitiesConnection inlineActivities = getInlineActivities();
-        GraphQLVisitableModel visitedInlineActivities = visitor.visitModel(inlineActivities);
+        GraphQLVisitableModel visitedInlineActivities = visitor.visit(inlineActivities);
         if (inlineActivities != visitedInlineActivities) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.inlineActivities = (GraphQLInlineActivitiesConnection) visitedInlineActivities;
         }
         GraphQLImage alternateImage2 = getAlternateImage2();
-        GraphQLVisitableModel visitedAlternateImage2 = visitor.visitModel(alternateImage2);
+        GraphQLVisitableModel visitedAlternateImage2 = visitor.visit(alternateImage2);
         if (alternateImage2 != visitedAlternateImage2) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.alternateImage2 = (GraphQLImage) visitedAlternateImage2;
         }
         GraphQLImage bannerImage = getBannerImage();
-        GraphQLVisitableModel visitedBannerImage = visitor.visitModel(bannerImage);
+        GraphQLVisitableModel visitedBannerImage = visitor.visit(bannerImage);
         if (bannerImage != visitedBannerImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.bannerImage = (GraphQLImage) visitedBannerImage;
         }
         GraphQLImage faceImage = getFaceImage();
-        GraphQLVisitableModel visitedFaceImage = visitor.visitModel(faceImage);
+        GraphQLVisitableModel visitedFaceImage = visitor.visit(faceImage);
         if (faceImage != visitedFaceImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.faceImage = (GraphQLImage) visitedFaceImage;
         }
         GraphQLImage hoverImage = getHoverImage();
-        GraphQLVisitableModel visitedHoverImage = visitor.visitModel(hoverImage);
+        GraphQLVisitableModel visitedHoverImage = visitor.visit(hoverImage);
         if (hoverImage != visitedHoverImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.hoverImage = (GraphQLImage) visitedHoverImage;
         }
         GraphQLImage placeholderImage = getPlaceholderImage();
-        GraphQLVisitableModel visitedPlaceholderImage = visitor.visitModel(placeholderImage);
+        GraphQLVisitableModel visitedPlaceholderImage = visitor.visit(placeholderImage);
         if (placeholderImage != visitedPlaceholderImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.placeholderImage = (GraphQLImage) visitedPlaceholderImage;
         }
         GraphQLAlbum album = getAlbum();
-        GraphQLVisitableModel visitedAlbum = visitor.visitModel(album);
+        GraphQLVisitableModel visitedAlbum = visitor.visit(album);
         if (album != visitedAlbum) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.album = (GraphQLAlbum) visitedAlbum;
         }
         GraphQLPlaceSuggestionInfo placeSuggestion = getPlaceSuggestion();
-        GraphQLVisitableModel visitedPlaceSuggestion = visitor.visitModel(placeSuggestion);
+        GraphQLVisitableModel visitedPlaceSuggestion = visitor.visit(placeSuggestion);
         if (placeSuggestion != visitedPlaceSuggestion) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.placeSuggestion = (GraphQLPlaceSuggestionInfo) visitedPlaceSuggestion;
         }
         GraphQLImage mapImage = getMapImage();
-        GraphQLVisitableModel visitedMapImage = visitor.visitModel(mapImage);
+        GraphQLVisitableModel visitedMapImage = visitor.visit(mapImage);
         if (mapImage != visitedMapImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.mapImage = (GraphQLImage) visitedMapImage;
         }
         GraphQLImage snapshotImage = getSnapshotImage();
-        GraphQLVisitableModel visitedSnapshotImage = visitor.visitModel(snapshotImage);
+        GraphQLVisitableModel visitedSnapshotImage = visitor.visit(snapshotImage);
         if (snapshotImage != visitedSnapshotImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.snapshotImage = (GraphQLImage) visitedSnapshotImage;
         }
         GraphQLTextWithEntities textWithEntities = getTextWithEntities();
-        GraphQLVisitableModel visitedTextWithEntities = visitor.visitModel(textWithEntities);
+        GraphQLVisitableModel visitedTextWithEntities = visitor.visit(textWithEntities);
         if (textWithEntities != visitedTextWithEntities) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.textWithEntities = (GraphQLTextWithEntities) visitedTextWithEntities;
         }
         GraphQLImage thumbnailSquare = getThumbnailSquare();
-        GraphQLVisitableModel visitedThumbnailSquare = visitor.visitModel(thumbnailSquare);
+        GraphQLVisitableModel visitedThumbnailSquare = visitor.visit(thumbnailSquare);
         if (thumbnailSquare != visitedThumbnailSquare) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.thumbnailSquare = (GraphQLImage) visitedThumbnailSquare;
         }
         GraphQLImage storyImage = getStoryImage();
-        GraphQLVisitableModel visitedStoryImage = visitor.visitModel(storyImage);
+        GraphQLVisitableModel visitedStoryImage = visitor.visit(storyImage);
         if (storyImage != visitedStoryImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.storyImage = (GraphQLImage) visitedStoryImage;
         }
         GraphQLImage cardImage = getCardImage();
-        GraphQLVisitableModel visitedCardImage = visitor.visitModel(cardImage);
+        GraphQLVisitableModel visitedCardImage = visitor.visit(cardImage);
         if (cardImage != visitedCardImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.cardImage = (GraphQLImage) visitedCardImage;
         }
         GraphQLOpenGraphAction openGraphAction = getOpenGraphAction();
-        GraphQLVisitableModel visitedOpenGraphAction = visitor.visitModel(openGraphAction);
+        GraphQLVisitableModel visitedOpenGraphAction = visitor.visit(openGraphAction);
         if (openGraphAction != visitedOpenGraphAction) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.openGraphAction = (GraphQLOpenGraphAction) visitedOpenGraphAction;
         }
         GraphQLActor creator = getCreator();
-        GraphQLVisitableModel visitedCreator = visitor.visitModel(creator);
+        GraphQLVisitableModel visitedCreator = visitor.visit(creator);
         if (creator != visitedCreator) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.creator = (GraphQLActor) visitedCreator;
         }
         GraphQLVideo video = getVideo();
-        GraphQLVisitableModel visitedVideo = visitor.visitModel(video);
+        GraphQLVisitableModel visitedVideo = visitor.visit(video);
         if (video != visitedVideo) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.video = (GraphQLVideo) visitedVideo;
         }
         GraphQLPlace location = getLocation();
-        GraphQLVisitableModel visitedLocation = visitor.visitModel(location);
+        GraphQLVisitableModel visitedLocation = visitor.visit(location);
         if (location != visitedLocation) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.location = (GraphQLPlace) visitedLocation;
@@ -1029,37 +1032,37 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
             copy.encodings = encodingsBuilder.build();
         }
         GraphQLActor actor = getActor();
-        GraphQLVisitableModel visitedActor = visitor.visitModel(actor);
+        GraphQLVisitableModel visitedActor = visitor.visit(actor);
         if (actor != visitedActor) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.actor = (GraphQLActor) visitedActor;
         }
         GraphQLImage iconImage = getIconImage();
-        GraphQLVisitableModel visitedIconImage = visitor.visitModel(iconImage);
+        GraphQLVisitableModel visitedIconImage = visitor.visit(iconImage);
         if (iconImage != visitedIconImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.iconImage = (GraphQLImage) visitedIconImage;
         }
         GraphQLPrivacyScope privacyScope = getPrivacyScope();
-        GraphQLVisitableModel visitedPrivacyScope = visitor.visitModel(privacyScope);
+        GraphQLVisitableModel visitedPrivacyScope = visitor.visit(privacyScope);
         if (privacyScope != visitedPrivacyScope) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.privacyScope = (GraphQLPrivacyScope) visitedPrivacyScope;
         }
         GraphQLImage backdropImage = getBackdropImage();
-        GraphQLVisitableModel visitedBackdropImage = visitor.visitModel(backdropImage);
+        GraphQLVisitableModel visitedBackdropImage = visitor.visit(backdropImage);
         if (backdropImage != visitedBackdropImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.backdropImage = (GraphQLImage) visitedBackdropImage;
         }
         GraphQLImage logoImage = getLogoImage();
-        GraphQLVisitableModel visitedLogoImage = visitor.visitModel(logoImage);
+        GraphQLVisitableModel visitedLogoImage = visitor.visit(logoImage);
         if (logoImage != visitedLogoImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.logoImage = (GraphQLImage) visitedLogoImage;
         }
         GraphQLImage watermarkImage = getWatermarkImage();
-        GraphQLVisitableModel visitedWatermarkImage = visitor.visitModel(watermarkImage);
+        GraphQLVisitableModel visitedWatermarkImage = visitor.visit(watermarkImage);
         if (watermarkImage != visitedWatermarkImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.watermarkImage = (GraphQLImage) visitedWatermarkImage;
@@ -1067,55 +1070,55 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         // The order of visits here does not follow slot order. A visitor that relies on the order
         // in which children arrive depends on this sequence.
         GraphQLImage iconBadge = getIconBadge();
-        GraphQLVisitableModel visitedIconBadge = visitor.visitModel(iconBadge);
+        GraphQLVisitableModel visitedIconBadge = visitor.visit(iconBadge);
         if (iconBadge != visitedIconBadge) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.iconBadge = (GraphQLImage) visitedIconBadge;
         }
         GraphQLImageOverlay imageOverlay = getImageOverlay();
-        GraphQLVisitableModel visitedImageOverlay = visitor.visitModel(imageOverlay);
+        GraphQLVisitableModel visitedImageOverlay = visitor.visit(imageOverlay);
         if (imageOverlay != visitedImageOverlay) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.imageOverlay = (GraphQLImageOverlay) visitedImageOverlay;
         }
         GraphQLImage overlayImage = getOverlayImage();
-        GraphQLVisitableModel visitedOverlayImage = visitor.visitModel(overlayImage);
+        GraphQLVisitableModel visitedOverlayImage = visitor.visit(overlayImage);
         if (overlayImage != visitedOverlayImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.overlayImage = (GraphQLImage) visitedOverlayImage;
         }
         GraphQLRapidReportingPrompt reportingPrompt = getReportingPrompt();
-        GraphQLVisitableModel visitedReportingPrompt = visitor.visitModel(reportingPrompt);
+        GraphQLVisitableModel visitedReportingPrompt = visitor.visit(reportingPrompt);
         if (reportingPrompt != visitedReportingPrompt) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.reportingPrompt = (GraphQLRapidReportingPrompt) visitedReportingPrompt;
         }
         GraphQLImage extraImage = getExtraImage();
-        GraphQLVisitableModel visitedExtraImage = visitor.visitModel(extraImage);
+        GraphQLVisitableModel visitedExtraImage = visitor.visit(extraImage);
         if (extraImage != visitedExtraImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.extraImage = (GraphQLImage) visitedExtraImage;
         }
         GraphQLImage sharedImage = getSharedImage();
-        GraphQLVisitableModel visitedSharedImage = visitor.visitModel(sharedImage);
+        GraphQLVisitableModel visitedSharedImage = visitor.visit(sharedImage);
         if (sharedImage != visitedSharedImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.sharedImage = (GraphQLImage) visitedSharedImage;
         }
         GraphQLPhotoTagsConnection tagsConnection = getTagsConnection();
-        GraphQLVisitableModel visitedTagsConnection = visitor.visitModel(tagsConnection);
+        GraphQLVisitableModel visitedTagsConnection = visitor.visit(tagsConnection);
         if (tagsConnection != visitedTagsConnection) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.tagsConnection = (GraphQLPhotoTagsConnection) visitedTagsConnection;
         }
         GraphQLImage friendImage = getFriendImage();
-        GraphQLVisitableModel visitedFriendImage = visitor.visitModel(friendImage);
+        GraphQLVisitableModel visitedFriendImage = visitor.visit(friendImage);
         if (friendImage != visitedFriendImage) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.friendImage = (GraphQLImage) visitedFriendImage;
         }
         GraphQLWithTagsConnection withTags = getWithTags();
-        GraphQLVisitableModel visitedWithTags = visitor.visitModel(withTags);
+        GraphQLVisitableModel visitedWithTags = visitor.visit(withTags);
         if (withTags != visitedWithTags) {
             copy = ModelHelper.copyIfNeeded(copy, this);
             copy.withTags = (GraphQLWithTagsConnection) visitedWithTags;

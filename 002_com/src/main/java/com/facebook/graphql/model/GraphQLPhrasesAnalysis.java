@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -41,7 +43,7 @@ public final class GraphQLPhrasesAnalysis extends BaseModel implements FBJsonDes
         GraphQLPhrasesAnalysis graphQLPhrasesAnalysis = null;
         beginAccess();
         if (getItemsConnection() != null) {
-            GraphQLPhrasesAnalysisItemsConnection graphQLPhrasesAnalysisItemsConnection = (GraphQLPhrasesAnalysisItemsConnection) graphQLModelMutatingVisitor.visitModel(getItemsConnection());
+            GraphQLPhrasesAnalysisItemsConnection graphQLPhrasesAnalysisItemsConnection = (GraphQLPhrasesAnalysisItemsConnection) graphQLModelMutatingVisitor.visit(getItemsConnection());
             // Compared by identity, so a visitor returning an equal but new object still triggers
             // a copy.
             if (getItemsConnection() != graphQLPhrasesAnalysisItemsConnection) {
@@ -84,7 +86,7 @@ public final class GraphQLPhrasesAnalysis extends BaseModel implements FBJsonDes
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPhrasesAnalysisDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLPhrasesAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The parsed table is stored at slot 1 of a temporary root, and slot 1 is read back for
         // initFromBuffer.
         flatBufferBuilder.startObject(2);
@@ -102,7 +104,7 @@ public final class GraphQLPhrasesAnalysis extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPhrasesAnalysisDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -50,7 +52,7 @@ public final class GraphQLPhrasesAnalysisItem extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPhrasesAnalysisItemDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -73,7 +75,7 @@ public final class GraphQLPhrasesAnalysisItem extends BaseModel implements FBJso
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPhrasesAnalysisItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLPhrasesAnalysisItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 26);
         flatBufferBuilder.addOffset(1, offset);
@@ -92,7 +94,7 @@ public final class GraphQLPhrasesAnalysisItem extends BaseModel implements FBJso
         GraphQLPhrasesAnalysisItem graphQLPhrasesAnalysisItem = null;
         beginAccess();
         if (getGraphSearchQuery() != null) {
-            GraphQLGraphSearchQuery graphQLGraphSearchQuery = (GraphQLGraphSearchQuery) graphQLModelMutatingVisitor.visitModel(getGraphSearchQuery());
+            GraphQLGraphSearchQuery graphQLGraphSearchQuery = (GraphQLGraphSearchQuery) graphQLModelMutatingVisitor.visit(getGraphSearchQuery());
             if (getGraphSearchQuery() != graphQLGraphSearchQuery) {
                 // Null makes copyIfNeeded create the first copy here.
                 graphQLPhrasesAnalysisItem = (GraphQLPhrasesAnalysisItem) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
@@ -100,7 +102,7 @@ public final class GraphQLPhrasesAnalysisItem extends BaseModel implements FBJso
             }
         }
         if (getGraphSearchInlineActorProfile() != null) {
-            GraphQLProfile graphQLProfile = (GraphQLProfile) graphQLModelMutatingVisitor.visitModel(getGraphSearchInlineActorProfile());
+            GraphQLProfile graphQLProfile = (GraphQLProfile) graphQLModelMutatingVisitor.visit(getGraphSearchInlineActorProfile());
             if (getGraphSearchInlineActorProfile() != graphQLProfile) {
                 // Passes the copy that may already exist, so a second change reuses it instead of
                 // copying again.

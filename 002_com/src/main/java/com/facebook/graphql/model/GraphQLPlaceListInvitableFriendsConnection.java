@@ -31,6 +31,9 @@ import java.nio.ByteBuffer;
  * (users) of its flat buffer row.
  */
 public final class GraphQLPlaceListInvitableFriendsConnection extends BaseModelWithTree implements GraphQLModel, GraphQLVisitableModel, TypeModel, Flattenable, JsonSerializable, FBJsonDeserializeSelf {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLPlaceListInvitableFriendsConnection DEFAULT_INSTANCE = new GraphQLPlaceListInvitableFriendsConnection();
+
 
   static final GraphQLPlaceListInvitableFriendsConnection defaultInstance = new GraphQLPlaceListInvitableFriendsConnection();
   ImmutableList<GraphQLPlaceListInvitableFriendsEdge> edges;

@@ -65,14 +65,14 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
     GraphQLPlaceListInvitableFriendsGroup modelWithMutation = null;
     beginAccess();
     GraphQLTextWithEntities m0 = getTitle();
-    GraphQLVisitableModel transformTitle = visitor.visitModel(m0);
+    GraphQLVisitableModel transformTitle = visitor.visit(m0);
     if (m0 != transformTitle) {
       // Whichever of title or friends changes first creates the copy; the second change reuses it.
       modelWithMutation = (GraphQLPlaceListInvitableFriendsGroup) ModelHelper.copyIfNeeded(modelWithMutation, this);
       modelWithMutation.title = (GraphQLTextWithEntities) transformTitle;
     }
     GraphQLPlaceListInvitableFriendsConnection m1 = getFriends();
-    GraphQLVisitableModel transformFriends = visitor.visitModel(m1);
+    GraphQLVisitableModel transformFriends = visitor.visit(m1);
     if (m1 != transformFriends) {
       modelWithMutation = (GraphQLPlaceListInvitableFriendsGroup) ModelHelper.copyIfNeeded(modelWithMutation, this);
       modelWithMutation.friends = (GraphQLPlaceListInvitableFriendsConnection) transformFriends;
@@ -101,19 +101,19 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getTitle() {
-    this.title = super.resolveModel(this.title, 50511102, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.defaultInstance);
+    this.title = super.resolveModel(this.title, 50511102, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
     // Comparing with the default instance rather than null tells an unset title from one that has
     // not been resolved yet.
-    return this.title == GraphQLTextWithEntities.defaultInstance ? null : this.title;
+    return this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.title;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLPlaceListInvitableFriendsConnection getFriends() {
-    this.friends = super.resolveModel(this.friends, -600094315, GraphQLPlaceListInvitableFriendsConnection.class, 1, GraphQLPlaceListInvitableFriendsConnection.defaultInstance);
+    this.friends = super.resolveModel(this.friends, -600094315, GraphQLPlaceListInvitableFriendsConnection.class, 1, GraphQLPlaceListInvitableFriendsConnection.DEFAULT_INSTANCE);
     // An absent friends connection is stored as the default instance and comes back to callers as
     // null.
-    return this.friends == GraphQLPlaceListInvitableFriendsConnection.defaultInstance ? null : this.friends;
+    return this.friends == GraphQLPlaceListInvitableFriendsConnection.DEFAULT_INSTANCE ? null : this.friends;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -88,9 +90,9 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.parse(jp, fbb);
+    int root = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.deserialize(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The root table holds the type tag and, in slot 1, the offset of the parsed object;
@@ -108,7 +110,7 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
   }
 
   @Override
-  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }

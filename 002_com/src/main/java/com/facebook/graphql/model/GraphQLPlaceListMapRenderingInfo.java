@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -124,9 +126,9 @@ public final class GraphQLPlaceListMapRenderingInfo extends BaseModel implements
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLPlaceListMapRenderingInfoDeserializer.parse(jp, fbb);
+    int root = GraphQLPlaceListMapRenderingInfoDeserializer.deserialize(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // The parsed object goes in slot 1 of the tagged root, which readReference reads back below.
@@ -143,7 +145,7 @@ public final class GraphQLPlaceListMapRenderingInfo extends BaseModel implements
   }
 
   @Override
-  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPlaceListMapRenderingInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }

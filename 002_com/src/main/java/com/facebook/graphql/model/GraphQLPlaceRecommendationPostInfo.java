@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -98,9 +100,9 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLPlaceRecommendationPostInfoDeserializer.parse(jp, fbb);
+    int root = GraphQLPlaceRecommendationPostInfoDeserializer.deserialize(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     fbb.addShort((short) 200);
@@ -123,7 +125,7 @@ public final class GraphQLPlaceRecommendationPostInfo extends BaseModel implemen
   }
 
   @Override
-  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPlaceRecommendationPostInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }

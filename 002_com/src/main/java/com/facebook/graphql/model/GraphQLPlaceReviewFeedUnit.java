@@ -114,7 +114,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
             copy.items = itemsBuilder.build();
         }
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visitModel(text);
+        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visit(text);
         if (text != visitedText) {
             // Reuses the copy made for items, so at most one copy is created per call.
             copy = ModelHelper.ensureCopy(copy, this);

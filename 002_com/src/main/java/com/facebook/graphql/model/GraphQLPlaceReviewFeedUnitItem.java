@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,20 +81,20 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
         GraphQLPlaceReviewFeedUnitItem copy = null;
         beginModelOperation();
         GraphQLPage page = getPage();
-        GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visitModel(page);
+        GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visit(page);
         if (page != visitedPage) {
             // First possible change, so the copy is always created fresh here.
             copy = (GraphQLPlaceReviewFeedUnitItem) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.page = (GraphQLPage) visitedPage;
         }
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visitModel(text);
+        GraphQLVisitableModel visitedText = graphQLModelMutatingVisitor.visit(text);
         if (text != visitedText) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text = (GraphQLTextWithEntities) visitedText;
         }
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visitModel(image);
+        GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image = (GraphQLImage) visitedImage;
@@ -102,7 +104,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int itemOffset = GraphQLPlaceReviewFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -166,7 +168,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPlaceReviewFeedUnitItemDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -59,7 +61,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModel implements FBJso
         GraphQLPlaceSuggestionInfo copy = null;
         beginModelOperation();
         GraphQLPage page = getPage();
-        GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visitModel(page);
+        GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visit(page);
         if (page != visitedPage) {
             copy = (GraphQLPlaceSuggestionInfo) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.page = (GraphQLPage) visitedPage;
@@ -69,7 +71,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int infoOffset = GraphQLPlaceSuggestionInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: type tag plus the parsed model in field 1
@@ -107,7 +109,7 @@ public final class GraphQLPlaceSuggestionInfo extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPlaceSuggestionInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

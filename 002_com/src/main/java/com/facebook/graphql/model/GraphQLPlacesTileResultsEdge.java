@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -95,11 +97,11 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // JSON is parsed into a temporary buffer wrapped in a two-slot root whose slot 1 points at
         // the edge table.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int edgeOffset = GraphQLPlacesTileResultsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int edgeOffset = GraphQLPlacesTileResultsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 456);
         flatBufferBuilder.addOffset(1, edgeOffset);
@@ -153,7 +155,7 @@ public final class GraphQLPlacesTileResultsEdge extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPlacesTileResultsEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

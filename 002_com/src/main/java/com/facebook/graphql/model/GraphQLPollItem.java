@@ -90,7 +90,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
         GraphQLLinkOpenActionLink link = getOpenActionLink();
         // The visitor may return the same link or a replacement; only a different instance leads
         // to a copy.
-        GraphQLVisitableModel model = visitor.visitModel(link);
+        GraphQLVisitableModel model = visitor.visit(link);
         if (link != model) {
             // The copy, not this instance, receives the new link, so existing holders of this
             // model see no change.

@@ -106,7 +106,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
             copy.pollItems = builder.build();
         }
         GraphQLPollItem item = getSelectedItem();
-        GraphQLVisitableModel model = visitor.visitModel(item);
+        GraphQLVisitableModel model = visitor.visit(item);
         if (item != model) {
             // The copy from the list step is reused when there is one, so both changes land on a
             // single copy.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -116,11 +118,11 @@ public final class GraphQLPostTranslatability extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Parsed JSON is wrapped in a two-slot root with the table at slot 1, then read back into
         // this object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int translatabilityOffset = GraphQLPostTranslatabilityDeserializer.parse(jsonParser, flatBufferBuilder);
+        int translatabilityOffset = GraphQLPostTranslatabilityDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 191);
         flatBufferBuilder.addOffset(1, translatabilityOffset);
@@ -164,7 +166,7 @@ public final class GraphQLPostTranslatability extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPostTranslatabilityDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -91,7 +93,7 @@ public final class GraphQLPrivateReplyContext extends BaseModel implements FBJso
         beginAccess();
         // Copy this model only when the visitor replaced the page
         GraphQLPage currentPage = getPage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(currentPage);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(currentPage);
         if (currentPage != visited) {
             graphQLPrivateReplyContext = (GraphQLPrivateReplyContext) ModelHelper.ensureCopy(null, this);
             graphQLPrivateReplyContext.page = (GraphQLPage) visited;
@@ -108,7 +110,7 @@ public final class GraphQLPrivateReplyContext extends BaseModel implements FBJso
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLPrivateReplyContextDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLPrivateReplyContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 192);
@@ -120,7 +122,7 @@ public final class GraphQLPrivateReplyContext extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPrivateReplyContextDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

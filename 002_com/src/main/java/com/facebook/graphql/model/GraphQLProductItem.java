@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -29,6 +31,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 public final class GraphQLProductItem extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLProductItem DEFAULT_INSTANCE = new GraphQLProductItem();
+
   @Deprecated @Nullable GraphQLCurrencyQuantity deprecatedPrice;
   @Deprecated List<GraphQLImage> gallery;
   @Deprecated List<String> legacyTags;
@@ -679,7 +684,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
   }
 
   @Override
-  public final Object readFromJson(JsonParser jsonParser) {
+  public final Object readFromJson(JsonParser jsonParser) throws IOException {
     // The JSON is first turned into a small wrapper table. Slot 0 holds a short, and slot 1 holds
     // the offset of the deserialized model. The model is then located through slot 1 of the root.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -720,7 +725,7 @@ public final class GraphQLProductItem extends BaseModel implements FBJsonDeseria
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // Serialization works from the backing buffer and position, not from the Java fields. Children
     // replaced by accept are only reflected once the model has been written back to a buffer.
     SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);

@@ -27,6 +27,9 @@ import javax.annotation.Nullable;
  * Model with a seven-slot table; slot 4 is never written, so it stays empty.
  */
 public final class GraphQLProductRecommendationListItem extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLProductRecommendationListItem DEFAULT_INSTANCE = new GraphQLProductRecommendationListItem();
+
     static final GraphQLProductRecommendationListItem defaultInstance;
     @Nullable
     String id;
@@ -81,7 +84,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
         GraphQLProductRecommendationListItem graphQLProductRecommendationListItem2 = null;
         this.onOperationStart();
         final GraphQLTextWithEntities title = this.getTitle();
-        final GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visitModel(title);
+        final GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
             // copyIfNeeded receives the copy made so far, so later changed children reuse it
             // instead of copying again.
@@ -89,19 +92,19 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
             graphQLProductRecommendationListItem2.title = (GraphQLTextWithEntities)visitedTitle;
         }
         final GraphQLImage image = this.getImage();
-        final GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visitModel(image);
+        final GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
             graphQLProductRecommendationListItem2 = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItem2, this);
             graphQLProductRecommendationListItem2.image = (GraphQLImage)visitedImage;
         }
         final GraphQLTextWithEntities subtitle = this.getSubtitle();
-        final GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitor.visitModel(subtitle);
+        final GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitor.visit(subtitle);
         if (subtitle != visitedSubtitle) {
             graphQLProductRecommendationListItem2 = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItem2, this);
             graphQLProductRecommendationListItem2.subtitle = (GraphQLTextWithEntities)visitedSubtitle;
         }
         final GraphQLTextWithEntities price = this.getPrice();
-        final GraphQLVisitableModel visitedPrice = graphQLModelMutatingVisitor.visitModel(price);
+        final GraphQLVisitableModel visitedPrice = graphQLModelMutatingVisitor.visit(price);
         if (price != visitedPrice) {
             graphQLProductRecommendationListItem2 = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItem2, this);
             graphQLProductRecommendationListItem2.price = (GraphQLTextWithEntities)visitedPrice;
@@ -148,8 +151,8 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     private GraphQLTextWithEntities getTitle() {
         // Each child's class default instance marks it as absent; getters return null for it, so
         // callers and visitors never get the marker.
-        this.title = super.resolveModel(this.title, -2120489808, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
-        return (this.title == GraphQLTextWithEntities.defaultInstance) ? null : this.title;
+        this.title = super.resolveModel(this.title, -2120489808, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return (this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE) ? null : this.title;
     }
 
     @Nullable
@@ -162,15 +165,15 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getSubtitle() {
-        this.subtitle = super.resolveModel(this.subtitle, 1386652424, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.defaultInstance);
-        return (this.subtitle == GraphQLTextWithEntities.defaultInstance) ? null : this.subtitle;
+        this.subtitle = super.resolveModel(this.subtitle, 1386652424, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return (this.subtitle == GraphQLTextWithEntities.DEFAULT_INSTANCE) ? null : this.subtitle;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLTextWithEntities getPrice() {
-        this.price = super.resolveModel(this.price, 875200952, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.defaultInstance);
-        return (this.price == GraphQLTextWithEntities.defaultInstance) ? null : this.price;
+        this.price = super.resolveModel(this.price, 875200952, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return (this.price == GraphQLTextWithEntities.DEFAULT_INSTANCE) ? null : this.price;
     }
 
     @Override

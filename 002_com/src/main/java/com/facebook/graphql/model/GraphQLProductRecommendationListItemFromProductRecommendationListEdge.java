@@ -59,7 +59,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         final GraphQLProductRecommendationListItemFromProductRecommendationListEdge graphQLProductRecommendationListItemFromProductRecommendationListEdge2 = null;
         this.onOperationStart();
         final GraphQLProductRecommendationListItem node = this.getNode();
-        final GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visitModel(node);
+        final GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visit(node);
         if (node != visitedNode) {
             // copyIfNeeded gets null here, so a copy is made on every change; there is only one
             // child, so it is never copied twice.
@@ -90,9 +90,9 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     @Nullable
     @FieldOffset
     private GraphQLProductRecommendationListItem getNode() {
-        this.node = super.resolveModel(this.node, 3386882, GraphQLProductRecommendationListItem.class, 0, GraphQLProductRecommendationListItem.defaultInstance);
+        this.node = super.resolveModel(this.node, 3386882, GraphQLProductRecommendationListItem.class, 0, GraphQLProductRecommendationListItem.DEFAULT_INSTANCE);
         // The item's default instance means no node, and is returned as null.
-        return (this.node == GraphQLProductRecommendationListItem.defaultInstance) ? null : this.node;
+        return (this.node == GraphQLProductRecommendationListItem.DEFAULT_INSTANCE) ? null : this.node;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsConnection exte
       model.edges = edgesBuilder.build();
     }
     GraphQLPageInfo pageInfo = getPageInfo();
-    GraphQLVisitableModel modelPageInfo = visitor.visitModel(pageInfo);
+    GraphQLVisitableModel modelPageInfo = visitor.visit(pageInfo);
     if (pageInfo != modelPageInfo) {
       model = (GraphQLProductsDealsForYouFeedUnitProductItemsConnection) ModelHelper.ensureCopy(model, this);
       model.pageInfo = (GraphQLPageInfo) modelPageInfo;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -60,7 +62,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsEdge extends Ba
     GraphQLProductsDealsForYouFeedUnitProductItemsEdge model = null;
     beginModelAccess();
     GraphQLProductItem node = getNode();
-    GraphQLVisitableModel modelNode = visitor.visitModel(node);
+    GraphQLVisitableModel modelNode = visitor.visit(node);
     if (node != modelNode) {
       model = (GraphQLProductsDealsForYouFeedUnitProductItemsEdge) ModelHelper.ensureCopy(model, this);
       model.node = (GraphQLProductItem) modelNode;
@@ -70,7 +72,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsEdge extends Ba
   }
 
   @Override
-  public final Object readFromJson(JsonParser jp) {
+  public final Object readFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int options = GraphQLProductsDealsForYouFeedUnitProductItemsEdgeDeserializer.deserialize(jp, fbb);
     // Same two-slot root wrapper as the other models, tagged with its own short value in slot 0.
@@ -85,7 +87,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsEdge extends Ba
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionAndOffset = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLProductsDealsForYouFeedUnitProductItemsEdgeDeserializer.serialize(flatBufferAndPositionAndOffset.flatBuffer, flatBufferAndPositionAndOffset.position, jg, serializerProvider);
   }

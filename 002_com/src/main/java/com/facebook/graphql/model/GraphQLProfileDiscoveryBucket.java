@@ -143,7 +143,7 @@ public final class GraphQLProfileDiscoveryBucket extends BaseModel implements
     GraphQLProfileDiscoveryBucket model = null;
     beginModelAccess();
     GraphQLImage coverImage = getCoverImage();
-    GraphQLVisitableModel modelCoverImage = visitor.visitModel(coverImage);
+    GraphQLVisitableModel modelCoverImage = visitor.visit(coverImage);
     if (coverImage != modelCoverImage) {
       model = (GraphQLProfileDiscoveryBucket) ModelHelper.ensureCopy(model, this);
       model.coverImage = (GraphQLImage) modelCoverImage;
@@ -157,13 +157,13 @@ public final class GraphQLProfileDiscoveryBucket extends BaseModel implements
       model.typeSets = typeSetsBuilder.build();
     }
     GraphQLImage profileImage = getProfileImage();
-    GraphQLVisitableModel modelProfileImage = visitor.visitModel(profileImage);
+    GraphQLVisitableModel modelProfileImage = visitor.visit(profileImage);
     if (profileImage != modelProfileImage) {
       model = (GraphQLProfileDiscoveryBucket) ModelHelper.ensureCopy(model, this);
       model.profileImage = (GraphQLImage) modelProfileImage;
     }
     GraphQLNode ownerNode = getOwnerNode();
-    GraphQLVisitableModel modelOwnerNode = visitor.visitModel(ownerNode);
+    GraphQLVisitableModel modelOwnerNode = visitor.visit(ownerNode);
     if (ownerNode != modelOwnerNode) {
       model = (GraphQLProfileDiscoveryBucket) ModelHelper.ensureCopy(model, this);
       model.ownerNode = (GraphQLNode) modelOwnerNode;

@@ -29,6 +29,9 @@ import javax.annotation.Nullable;
  * start at slot 1.
  */
 public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLQuickPromotion DEFAULT_INSTANCE = new GraphQLQuickPromotion();
+
 
     List<GraphQLQuickPromotionCreative> creatives;
     @Nullable
@@ -124,13 +127,13 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
             model.templateParameters = templateParameters.build();
         }
         GraphQLQuickPromotionTemplate template = getTemplate();
-        GraphQLVisitableModel visitedTemplate = visitor.visitModel(template);
+        GraphQLVisitableModel visitedTemplate = visitor.visit(template);
         if (template != visitedTemplate) {
             model = (GraphQLQuickPromotion) ModelHelper.copyIfNeeded(model, this);
             model.template = (GraphQLQuickPromotionTemplate) visitedTemplate;
         }
         GraphQLTextWithEntities content = getContent();
-        GraphQLVisitableModel visitedContent = visitor.visitModel(content);
+        GraphQLVisitableModel visitedContent = visitor.visit(content);
         if (content != visitedContent) {
             model = (GraphQLQuickPromotion) ModelHelper.copyIfNeeded(model, this);
             model.content = (GraphQLTextWithEntities) visitedContent;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -68,7 +70,7 @@ public final class GraphQLQuickPromotionAction extends BaseModel implements FBJs
         GraphQLQuickPromotionAction model = null;
         beginModelOperation();
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visitedText = visitor.visitModel(text);
+        GraphQLVisitableModel visitedText = visitor.visit(text);
         // Only text is visited; url and the primitives pass through to any copy unchanged.
         if (text != visitedText) {
             model = (GraphQLQuickPromotionAction) ModelHelper.copyIfNeeded(model, this);
@@ -81,7 +83,7 @@ public final class GraphQLQuickPromotionAction extends BaseModel implements FBJs
     @Override
     public final Object deserialize(JsonParser jp) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        int position = GraphQLQuickPromotionActionDeserializer.parse(jp, fbBuilder);
+        int position = GraphQLQuickPromotionActionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1
         fbBuilder.startObject(2);
         fbBuilder.addShort((short) 360);
@@ -115,7 +117,7 @@ public final class GraphQLQuickPromotionAction extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition holder = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQuickPromotionActionDeserializer.serialize(holder.flatBuffer, holder.position, jsonGen, serializerProvider);
     }

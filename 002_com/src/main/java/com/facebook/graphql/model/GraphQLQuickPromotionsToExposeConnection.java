@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -62,7 +64,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQuickPromotionsToExposeConnection = GraphQLQuickPromotionsToExposeConnectionDeserializer.parseQuickPromotionsToExposeConnection(jsonParser, flatBufferBuilder);
         // Root wrapper table: slot 0 is the type tag and slot 1 holds the parsed connection, which
@@ -84,7 +86,7 @@ public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWit
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQuickPromotionsToExposeConnectionDeserializer.writeQuickPromotionsToExposeConnection(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -57,7 +59,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
         GraphQLQuickPromotionsToExposeEdge graphQLQuickPromotionsToExposeEdge;
         beginWrite();
         GraphQLQuickPromotion promotion = getPromotion();
-        GraphQLVisitableModel visitedPromotion = graphQLModelMutatingVisitor.visitModel(promotion);
+        GraphQLVisitableModel visitedPromotion = graphQLModelMutatingVisitor.visit(promotion);
         // Identity comparison detects whether the visitor replaced the promotion. Only then is
         // this edge cloned. flag is not visited.
         if (promotion != visitedPromotion) {
@@ -71,7 +73,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQuickPromotionsToExposeEdge = GraphQLQuickPromotionsToExposeEdgeDeserializer.parseQuickPromotionsToExposeEdge(jsonParser, flatBufferBuilder);
         // Same root-wrapper layout as the other models: type tag first, parsed object at slot 1.
@@ -101,7 +103,7 @@ public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQuickPromotionsToExposeEdgeDeserializer.writeQuickPromotionsToExposeEdge(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -103,7 +103,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
       GraphQLVisitableModel graphqlvisitablemodel1;
 
       GraphQLTextWithEntities graphqltextwithentities2 = this.getText();
-      graphqlvisitablemodel1 = visitor.visitModel(graphqltextwithentities2);
+      graphqlvisitablemodel1 = visitor.visit(graphqltextwithentities2);
 
       if(!(graphqltextwithentities2 == graphqlvisitablemodel1)) {
           // The first change makes the copy; later changes reuse it through copyIfNeeded, so at
@@ -113,7 +113,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
       }
 
       GraphQLProfileOverlay graphqlprofileoverlay2 = this.getProfileOverlay();
-      graphqlvisitablemodel1 = visitor.visitModel(graphqlprofileoverlay2);
+      graphqlvisitablemodel1 = visitor.visit(graphqlprofileoverlay2);
 
       if(!(graphqlprofileoverlay2 == graphqlvisitablemodel1)) {
           copy = ModelHelper.copyIfNeeded(copy, this);

@@ -88,7 +88,7 @@ public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithT
       }
 
       GraphQLPageInfo graphqlpageinfo1 = this.getPageInfo();
-      GraphQLPageInfo graphqlpageinfo2 = (GraphQLPageInfo) visitor.visitModel(graphqlpageinfo1);
+      GraphQLPageInfo graphqlpageinfo2 = (GraphQLPageInfo) visitor.visit(graphqlpageinfo1);
 
       // Identity comparison: a visitor that returns an equal but new object still counts as a
       // change and forces a copy.

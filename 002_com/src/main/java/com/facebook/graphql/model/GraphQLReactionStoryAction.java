@@ -205,8 +205,8 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         // This getter and a few others (reactionUnit, commerceCollection, salesPromo) use a
         // defaultInstance field rather than DEFAULT_INSTANCE. The absent check must compare
         // against that same object, or an empty child would be returned instead of null.
-        this.jobOpening = super.resolveModel(this.jobOpening, -1778283818, GraphQLJobOpening.class, 24, GraphQLJobOpening.defaultInstance);
-        return this.jobOpening == GraphQLJobOpening.defaultInstance ? null : this.jobOpening;
+        this.jobOpening = super.resolveModel(this.jobOpening, -1778283818, GraphQLJobOpening.class, 24, GraphQLJobOpening.DEFAULT_INSTANCE);
+        return this.jobOpening == GraphQLJobOpening.DEFAULT_INSTANCE ? null : this.jobOpening;
     }
 
     @FieldOffset
@@ -276,8 +276,8 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLReactionUnit getReactionUnit() {
-        this.reactionUnit = super.resolveModel(this.reactionUnit, -640008303, GraphQLReactionUnit.class, 40, GraphQLReactionUnit.defaultInstance);
-        return this.reactionUnit == GraphQLReactionUnit.defaultInstance ? null : this.reactionUnit;
+        this.reactionUnit = super.resolveModel(this.reactionUnit, -640008303, GraphQLReactionUnit.class, 40, GraphQLReactionUnit.DEFAULT_INSTANCE);
+        return this.reactionUnit == GraphQLReactionUnit.DEFAULT_INSTANCE ? null : this.reactionUnit;
     }
 
     @FieldOffset
@@ -739,8 +739,8 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLCommerceStoreCollection getCommerceCollection() {
-        this.commerceCollection = super.resolveModel(this.commerceCollection, -1741312354, GraphQLCommerceStoreCollection.class, 51, GraphQLCommerceStoreCollection.defaultInstance);
-        return this.commerceCollection == GraphQLCommerceStoreCollection.defaultInstance ? null : this.commerceCollection;
+        this.commerceCollection = super.resolveModel(this.commerceCollection, -1741312354, GraphQLCommerceStoreCollection.class, 51, GraphQLCommerceStoreCollection.DEFAULT_INSTANCE);
+        return this.commerceCollection == GraphQLCommerceStoreCollection.DEFAULT_INSTANCE ? null : this.commerceCollection;
     }
 
     @FieldOffset
@@ -767,8 +767,8 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     @FieldOffset
     @Nullable
     private GraphQLSalesPromo getSalesPromo() {
-        this.salesPromo = super.resolveModel(this.salesPromo, 1731099676, GraphQLSalesPromo.class, 55, GraphQLSalesPromo.defaultInstance);
-        return this.salesPromo == GraphQLSalesPromo.defaultInstance ? null : this.salesPromo;
+        this.salesPromo = super.resolveModel(this.salesPromo, 1731099676, GraphQLSalesPromo.class, 55, GraphQLSalesPromo.DEFAULT_INSTANCE);
+        return this.salesPromo == GraphQLSalesPromo.DEFAULT_INSTANCE ? null : this.salesPromo;
     }
 
     @FieldOffset

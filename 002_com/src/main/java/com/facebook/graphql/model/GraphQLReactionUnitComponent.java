@@ -343,8 +343,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText1() {
-    this.text1 = super.resolveModel(this.text1, 338683180, GraphQLTextWithEntities.class, 21, GraphQLTextWithEntities.defaultInstance);
-    return this.text1 == GraphQLTextWithEntities.defaultInstance ? null : this.text1;
+    this.text1 = super.resolveModel(this.text1, 338683180, GraphQLTextWithEntities.class, 21, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text1 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text1;
   }
 
   @FieldOffset
@@ -357,22 +357,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLPage getPage1() {
-    this.page1 = super.resolveModel(this.page1, -1106334493, GraphQLPage.class, 23, GraphQLPage.defaultInstance);
-    return this.page1 == GraphQLPage.defaultInstance ? null : this.page1;
+    this.page1 = super.resolveModel(this.page1, -1106334493, GraphQLPage.class, 23, GraphQLPage.DEFAULT_INSTANCE);
+    return this.page1 == GraphQLPage.DEFAULT_INSTANCE ? null : this.page1;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText2() {
-    this.text2 = super.resolveModel(this.text2, 1594688241, GraphQLTextWithEntities.class, 25, GraphQLTextWithEntities.defaultInstance);
-    return this.text2 == GraphQLTextWithEntities.defaultInstance ? null : this.text2;
+    this.text2 = super.resolveModel(this.text2, 1594688241, GraphQLTextWithEntities.class, 25, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text2 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text2;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLComment getComment1() {
-    this.comment1 = super.resolveModel(this.comment1, 950398559, GraphQLComment.class, 26, GraphQLComment.defaultInstance);
-    return this.comment1 == GraphQLComment.defaultInstance ? null : this.comment1;
+    this.comment1 = super.resolveModel(this.comment1, 950398559, GraphQLComment.class, 26, GraphQLComment.DEFAULT_INSTANCE);
+    return this.comment1 == GraphQLComment.DEFAULT_INSTANCE ? null : this.comment1;
   }
 
   @FieldOffset
@@ -417,8 +417,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText3() {
-    this.text3 = super.resolveModel(this.text3, 520556156, GraphQLTextWithEntities.class, 36, GraphQLTextWithEntities.defaultInstance);
-    return this.text3 == GraphQLTextWithEntities.defaultInstance ? null : this.text3;
+    this.text3 = super.resolveModel(this.text3, 520556156, GraphQLTextWithEntities.class, 36, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text3 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text3;
   }
 
   @FieldOffset
@@ -432,8 +432,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText4() {
-    this.text4 = super.resolveModel(this.text4, -1724546052, GraphQLTextWithEntities.class, 40, GraphQLTextWithEntities.defaultInstance);
-    return this.text4 == GraphQLTextWithEntities.defaultInstance ? null : this.text4;
+    this.text4 = super.resolveModel(this.text4, -1724546052, GraphQLTextWithEntities.class, 40, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text4 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text4;
   }
 
   @FieldOffset
@@ -458,22 +458,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText5() {
-    this.text5 = super.resolveModel(this.text5, 767166653, GraphQLTextWithEntities.class, 47, GraphQLTextWithEntities.defaultInstance);
-    return this.text5 == GraphQLTextWithEntities.defaultInstance ? null : this.text5;
+    this.text5 = super.resolveModel(this.text5, 767166653, GraphQLTextWithEntities.class, 47, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text5 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text5;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText6() {
-    this.text6 = super.resolveModel(this.text6, -688192734, GraphQLTextWithEntities.class, 50, GraphQLTextWithEntities.defaultInstance);
-    return this.text6 == GraphQLTextWithEntities.defaultInstance ? null : this.text6;
+    this.text6 = super.resolveModel(this.text6, -688192734, GraphQLTextWithEntities.class, 50, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text6 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text6;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText7() {
-    this.text7 = super.resolveModel(this.text7, -518569377, GraphQLTextWithEntities.class, 51, GraphQLTextWithEntities.defaultInstance);
-    return this.text7 == GraphQLTextWithEntities.defaultInstance ? null : this.text7;
+    this.text7 = super.resolveModel(this.text7, -518569377, GraphQLTextWithEntities.class, 51, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text7 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text7;
   }
 
   @Override
@@ -868,7 +868,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     GraphQLReactionUnitComponent copy = null;
     beginFieldAccess();
     GraphQLReactionStoryAction storyAction1 = getStoryAction1();
-    GraphQLVisitableModel visitedStoryAction1 = visitor.visitModel(storyAction1);
+    GraphQLVisitableModel visitedStoryAction1 = visitor.visit(storyAction1);
     if (storyAction1 != visitedStoryAction1) {
       // The first replacement starts from a null copy; every later step passes the running copy so
       // ensureCopy creates at most one instance.
@@ -883,91 +883,91 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.storyActionList = storyActionListBuilder.build();
     }
     GraphQLImage image13 = getImage13();
-    GraphQLVisitableModel visitedImage13 = visitor.visitModel(image13);
+    GraphQLVisitableModel visitedImage13 = visitor.visit(image13);
     if (image13 != visitedImage13) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image13 = (GraphQLImage) visitedImage13;
     }
     GraphQLTextWithEntities text40 = getText40();
-    GraphQLVisitableModel visitedText40 = visitor.visitModel(text40);
+    GraphQLVisitableModel visitedText40 = visitor.visit(text40);
     if (text40 != visitedText40) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text40 = (GraphQLTextWithEntities) visitedText40;
     }
     GraphQLImage image14 = getImage14();
-    GraphQLVisitableModel visitedImage14 = visitor.visitModel(image14);
+    GraphQLVisitableModel visitedImage14 = visitor.visit(image14);
     if (image14 != visitedImage14) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image14 = (GraphQLImage) visitedImage14;
     }
     GraphQLTextWithEntities text41 = getText41();
-    GraphQLVisitableModel visitedText41 = visitor.visitModel(text41);
+    GraphQLVisitableModel visitedText41 = visitor.visit(text41);
     if (text41 != visitedText41) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text41 = (GraphQLTextWithEntities) visitedText41;
     }
     GraphQLTextWithEntities text42 = getText42();
-    GraphQLVisitableModel visitedText42 = visitor.visitModel(text42);
+    GraphQLVisitableModel visitedText42 = visitor.visit(text42);
     if (text42 != visitedText42) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text42 = (GraphQLTextWithEntities) visitedText42;
     }
     GraphQLAlbum album = getAlbum();
-    GraphQLVisitableModel visitedAlbum = visitor.visitModel(album);
+    GraphQLVisitableModel visitedAlbum = visitor.visit(album);
     if (album != visitedAlbum) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.album = (GraphQLAlbum) visitedAlbum;
     }
     GraphQLProfile profile = getProfile();
-    GraphQLVisitableModel visitedProfile = visitor.visitModel(profile);
+    GraphQLVisitableModel visitedProfile = visitor.visit(profile);
     if (profile != visitedProfile) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.profile = (GraphQLProfile) visitedProfile;
     }
     GraphQLReactionStoryAction storyAction2 = getStoryAction2();
-    GraphQLVisitableModel visitedStoryAction2 = visitor.visitModel(storyAction2);
+    GraphQLVisitableModel visitedStoryAction2 = visitor.visit(storyAction2);
     if (storyAction2 != visitedStoryAction2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction2 = (GraphQLReactionStoryAction) visitedStoryAction2;
     }
     GraphQLTextWithEntities text43 = getText43();
-    GraphQLVisitableModel visitedText43 = visitor.visitModel(text43);
+    GraphQLVisitableModel visitedText43 = visitor.visit(text43);
     if (text43 != visitedText43) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text43 = (GraphQLTextWithEntities) visitedText43;
     }
     GraphQLReactionStoryAction storyAction3 = getStoryAction3();
-    GraphQLVisitableModel visitedStoryAction3 = visitor.visitModel(storyAction3);
+    GraphQLVisitableModel visitedStoryAction3 = visitor.visit(storyAction3);
     if (storyAction3 != visitedStoryAction3) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction3 = (GraphQLReactionStoryAction) visitedStoryAction3;
     }
     GraphQLEntityCardContextItemIcon entityCardIcon2 = getEntityCardIcon2();
-    GraphQLVisitableModel visitedEntityCardIcon2 = visitor.visitModel(entityCardIcon2);
+    GraphQLVisitableModel visitedEntityCardIcon2 = visitor.visit(entityCardIcon2);
     if (entityCardIcon2 != visitedEntityCardIcon2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.entityCardIcon2 = (GraphQLEntityCardContextItemIcon) visitedEntityCardIcon2;
     }
     GraphQLTextWithEntities text44 = getText44();
-    GraphQLVisitableModel visitedText44 = visitor.visitModel(text44);
+    GraphQLVisitableModel visitedText44 = visitor.visit(text44);
     if (text44 != visitedText44) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text44 = (GraphQLTextWithEntities) visitedText44;
     }
     GraphQLReactionStoryAction storyAction4 = getStoryAction4();
-    GraphQLVisitableModel visitedStoryAction4 = visitor.visitModel(storyAction4);
+    GraphQLVisitableModel visitedStoryAction4 = visitor.visit(storyAction4);
     if (storyAction4 != visitedStoryAction4) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction4 = (GraphQLReactionStoryAction) visitedStoryAction4;
     }
     GraphQLTextWithEntities text1 = getText1();
-    GraphQLVisitableModel visitedText1 = visitor.visitModel(text1);
+    GraphQLVisitableModel visitedText1 = visitor.visit(text1);
     if (text1 != visitedText1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text1 = (GraphQLTextWithEntities) visitedText1;
     }
     GraphQLLocation location1 = getLocation1();
-    GraphQLVisitableModel visitedLocation1 = visitor.visitModel(location1);
+    GraphQLVisitableModel visitedLocation1 = visitor.visit(location1);
     if (location1 != visitedLocation1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.location1 = (GraphQLLocation) visitedLocation1;
@@ -978,67 +978,67 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.eventList = eventListBuilder.build();
     }
     GraphQLPage page1 = getPage1();
-    GraphQLVisitableModel visitedPage1 = visitor.visitModel(page1);
+    GraphQLVisitableModel visitedPage1 = visitor.visit(page1);
     if (page1 != visitedPage1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.page1 = (GraphQLPage) visitedPage1;
     }
     GraphQLTextWithEntities text2 = getText2();
-    GraphQLVisitableModel visitedText2 = visitor.visitModel(text2);
+    GraphQLVisitableModel visitedText2 = visitor.visit(text2);
     if (text2 != visitedText2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text2 = (GraphQLTextWithEntities) visitedText2;
     }
     GraphQLReactionStoryAction storyAction5 = getStoryAction5();
-    GraphQLVisitableModel visitedStoryAction5 = visitor.visitModel(storyAction5);
+    GraphQLVisitableModel visitedStoryAction5 = visitor.visit(storyAction5);
     if (storyAction5 != visitedStoryAction5) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction5 = (GraphQLReactionStoryAction) visitedStoryAction5;
     }
     GraphQLComment comment1 = getComment1();
-    GraphQLVisitableModel visitedComment1 = visitor.visitModel(comment1);
+    GraphQLVisitableModel visitedComment1 = visitor.visit(comment1);
     if (comment1 != visitedComment1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.comment1 = (GraphQLComment) visitedComment1;
     }
     GraphQLImage image1 = getImage1();
-    GraphQLVisitableModel visitedImage1 = visitor.visitModel(image1);
+    GraphQLVisitableModel visitedImage1 = visitor.visit(image1);
     if (image1 != visitedImage1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image1 = (GraphQLImage) visitedImage1;
     }
     GraphQLImage image2 = getImage2();
-    GraphQLVisitableModel visitedImage2 = visitor.visitModel(image2);
+    GraphQLVisitableModel visitedImage2 = visitor.visit(image2);
     if (image2 != visitedImage2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image2 = (GraphQLImage) visitedImage2;
     }
     GraphQLImage image3 = getImage3();
-    GraphQLVisitableModel visitedImage3 = visitor.visitModel(image3);
+    GraphQLVisitableModel visitedImage3 = visitor.visit(image3);
     if (image3 != visitedImage3) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image3 = (GraphQLImage) visitedImage3;
     }
     GraphQLPage page4 = getPage4();
-    GraphQLVisitableModel visitedPage4 = visitor.visitModel(page4);
+    GraphQLVisitableModel visitedPage4 = visitor.visit(page4);
     if (page4 != visitedPage4) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.page4 = (GraphQLPage) visitedPage4;
     }
     GraphQLTextWithEntities text3 = getText3();
-    GraphQLVisitableModel visitedText3 = visitor.visitModel(text3);
+    GraphQLVisitableModel visitedText3 = visitor.visit(text3);
     if (text3 != visitedText3) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text3 = (GraphQLTextWithEntities) visitedText3;
     }
     GraphQLImage image4 = getImage4();
-    GraphQLVisitableModel visitedImage4 = visitor.visitModel(image4);
+    GraphQLVisitableModel visitedImage4 = visitor.visit(image4);
     if (image4 != visitedImage4) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image4 = (GraphQLImage) visitedImage4;
     }
     GraphQLTextWithEntities text4 = getText4();
-    GraphQLVisitableModel visitedText4 = visitor.visitModel(text4);
+    GraphQLVisitableModel visitedText4 = visitor.visit(text4);
     if (text4 != visitedText4) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text4 = (GraphQLTextWithEntities) visitedText4;
@@ -1049,37 +1049,37 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.textList = textListBuilder.build();
     }
     GraphQLReactionStoryAction storyAction6 = getStoryAction6();
-    GraphQLVisitableModel visitedStoryAction6 = visitor.visitModel(storyAction6);
+    GraphQLVisitableModel visitedStoryAction6 = visitor.visit(storyAction6);
     if (storyAction6 != visitedStoryAction6) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction6 = (GraphQLReactionStoryAction) visitedStoryAction6;
     }
     GraphQLImage image5 = getImage5();
-    GraphQLVisitableModel visitedImage5 = visitor.visitModel(image5);
+    GraphQLVisitableModel visitedImage5 = visitor.visit(image5);
     if (image5 != visitedImage5) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image5 = (GraphQLImage) visitedImage5;
     }
     GraphQLTextWithEntities text5 = getText5();
-    GraphQLVisitableModel visitedText5 = visitor.visitModel(text5);
+    GraphQLVisitableModel visitedText5 = visitor.visit(text5);
     if (text5 != visitedText5) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text5 = (GraphQLTextWithEntities) visitedText5;
     }
     GraphQLTextWithEntities text6 = getText6();
-    GraphQLVisitableModel visitedText6 = visitor.visitModel(text6);
+    GraphQLVisitableModel visitedText6 = visitor.visit(text6);
     if (text6 != visitedText6) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text6 = (GraphQLTextWithEntities) visitedText6;
     }
     GraphQLTextWithEntities text7 = getText7();
-    GraphQLVisitableModel visitedText7 = visitor.visitModel(text7);
+    GraphQLVisitableModel visitedText7 = visitor.visit(text7);
     if (text7 != visitedText7) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text7 = (GraphQLTextWithEntities) visitedText7;
     }
     GraphQLTextWithEntities text16 = getText16();
-    GraphQLVisitableModel visitedText16 = visitor.visitModel(text16);
+    GraphQLVisitableModel visitedText16 = visitor.visit(text16);
     if (text16 != visitedText16) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text16 = (GraphQLTextWithEntities) visitedText16;
@@ -1090,61 +1090,61 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.friendingPossibilityList = friendingPossibilityListBuilder.build();
     }
     GraphQLReactionFriendingPossibility friendingPossibility = getFriendingPossibility();
-    GraphQLVisitableModel visitedFriendingPossibility = visitor.visitModel(friendingPossibility);
+    GraphQLVisitableModel visitedFriendingPossibility = visitor.visit(friendingPossibility);
     if (friendingPossibility != visitedFriendingPossibility) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.friendingPossibility = (GraphQLReactionFriendingPossibility) visitedFriendingPossibility;
     }
     GraphQLTextWithEntities text17 = getText17();
-    GraphQLVisitableModel visitedText17 = visitor.visitModel(text17);
+    GraphQLVisitableModel visitedText17 = visitor.visit(text17);
     if (text17 != visitedText17) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text17 = (GraphQLTextWithEntities) visitedText17;
     }
     GraphQLTextWithEntities text18 = getText18();
-    GraphQLVisitableModel visitedText18 = visitor.visitModel(text18);
+    GraphQLVisitableModel visitedText18 = visitor.visit(text18);
     if (text18 != visitedText18) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text18 = (GraphQLTextWithEntities) visitedText18;
     }
     GraphQLImage image6 = getImage6();
-    GraphQLVisitableModel visitedImage6 = visitor.visitModel(image6);
+    GraphQLVisitableModel visitedImage6 = visitor.visit(image6);
     if (image6 != visitedImage6) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image6 = (GraphQLImage) visitedImage6;
     }
     GraphQLTextWithEntities text19 = getText19();
-    GraphQLVisitableModel visitedText19 = visitor.visitModel(text19);
+    GraphQLVisitableModel visitedText19 = visitor.visit(text19);
     if (text19 != visitedText19) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text19 = (GraphQLTextWithEntities) visitedText19;
     }
     GraphQLImage image7 = getImage7();
-    GraphQLVisitableModel visitedImage7 = visitor.visitModel(image7);
+    GraphQLVisitableModel visitedImage7 = visitor.visit(image7);
     if (image7 != visitedImage7) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image7 = (GraphQLImage) visitedImage7;
     }
     GraphQLImage image8 = getImage8();
-    GraphQLVisitableModel visitedImage8 = visitor.visitModel(image8);
+    GraphQLVisitableModel visitedImage8 = visitor.visit(image8);
     if (image8 != visitedImage8) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image8 = (GraphQLImage) visitedImage8;
     }
     GraphQLImage image9 = getImage9();
-    GraphQLVisitableModel visitedImage9 = visitor.visitModel(image9);
+    GraphQLVisitableModel visitedImage9 = visitor.visit(image9);
     if (image9 != visitedImage9) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image9 = (GraphQLImage) visitedImage9;
     }
     GraphQLImage image10 = getImage10();
-    GraphQLVisitableModel visitedImage10 = visitor.visitModel(image10);
+    GraphQLVisitableModel visitedImage10 = visitor.visit(image10);
     if (image10 != visitedImage10) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image10 = (GraphQLImage) visitedImage10;
     }
     GraphQLImage image11 = getImage11();
-    GraphQLVisitableModel visitedImage11 = visitor.visitModel(image11);
+    GraphQLVisitableModel visitedImage11 = visitor.visit(image11);
     if (image11 != visitedImage11) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image11 = (GraphQLImage) visitedImage11;
@@ -1155,49 +1155,49 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.imageList = imageListBuilder.build();
     }
     GraphQLTextWithEntities text20 = getText20();
-    GraphQLVisitableModel visitedText20 = visitor.visitModel(text20);
+    GraphQLVisitableModel visitedText20 = visitor.visit(text20);
     if (text20 != visitedText20) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text20 = (GraphQLTextWithEntities) visitedText20;
     }
     GraphQLReactionStoryAction storyAction7 = getStoryAction7();
-    GraphQLVisitableModel visitedStoryAction7 = visitor.visitModel(storyAction7);
+    GraphQLVisitableModel visitedStoryAction7 = visitor.visit(storyAction7);
     if (storyAction7 != visitedStoryAction7) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction7 = (GraphQLReactionStoryAction) visitedStoryAction7;
     }
     GraphQLReactionStoryAction storyAction8 = getStoryAction8();
-    GraphQLVisitableModel visitedStoryAction8 = visitor.visitModel(storyAction8);
+    GraphQLVisitableModel visitedStoryAction8 = visitor.visit(storyAction8);
     if (storyAction8 != visitedStoryAction8) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction8 = (GraphQLReactionStoryAction) visitedStoryAction8;
     }
     GraphQLReactionUnitComponent unitComponent = getUnitComponent();
-    GraphQLVisitableModel visitedUnitComponent = visitor.visitModel(unitComponent);
+    GraphQLVisitableModel visitedUnitComponent = visitor.visit(unitComponent);
     if (unitComponent != visitedUnitComponent) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.unitComponent = (GraphQLReactionUnitComponent) visitedUnitComponent;
     }
     GraphQLReactionStoryAction storyAction9 = getStoryAction9();
-    GraphQLVisitableModel visitedStoryAction9 = visitor.visitModel(storyAction9);
+    GraphQLVisitableModel visitedStoryAction9 = visitor.visit(storyAction9);
     if (storyAction9 != visitedStoryAction9) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction9 = (GraphQLReactionStoryAction) visitedStoryAction9;
     }
     GraphQLPhoto photo1 = getPhoto1();
-    GraphQLVisitableModel visitedPhoto1 = visitor.visitModel(photo1);
+    GraphQLVisitableModel visitedPhoto1 = visitor.visit(photo1);
     if (photo1 != visitedPhoto1) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.photo1 = (GraphQLPhoto) visitedPhoto1;
     }
     GraphQLTextWithEntities text8 = getText8();
-    GraphQLVisitableModel visitedText8 = visitor.visitModel(text8);
+    GraphQLVisitableModel visitedText8 = visitor.visit(text8);
     if (text8 != visitedText8) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text8 = (GraphQLTextWithEntities) visitedText8;
     }
     GraphQLLocation location2 = getLocation2();
-    GraphQLVisitableModel visitedLocation2 = visitor.visitModel(location2);
+    GraphQLVisitableModel visitedLocation2 = visitor.visit(location2);
     if (location2 != visitedLocation2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.location2 = (GraphQLLocation) visitedLocation2;
@@ -1208,49 +1208,49 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.locationList = locationListBuilder.build();
     }
     GraphQLTextWithEntities text9 = getText9();
-    GraphQLVisitableModel visitedText9 = visitor.visitModel(text9);
+    GraphQLVisitableModel visitedText9 = visitor.visit(text9);
     if (text9 != visitedText9) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text9 = (GraphQLTextWithEntities) visitedText9;
     }
     GraphQLGeoRectangle geoRectangle = getGeoRectangle();
-    GraphQLVisitableModel visitedGeoRectangle = visitor.visitModel(geoRectangle);
+    GraphQLVisitableModel visitedGeoRectangle = visitor.visit(geoRectangle);
     if (geoRectangle != visitedGeoRectangle) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.geoRectangle = (GraphQLGeoRectangle) visitedGeoRectangle;
     }
     GraphQLTextWithEntities text10 = getText10();
-    GraphQLVisitableModel visitedText10 = visitor.visitModel(text10);
+    GraphQLVisitableModel visitedText10 = visitor.visit(text10);
     if (text10 != visitedText10) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text10 = (GraphQLTextWithEntities) visitedText10;
     }
     GraphQLTextWithEntities text11 = getText11();
-    GraphQLVisitableModel visitedText11 = visitor.visitModel(text11);
+    GraphQLVisitableModel visitedText11 = visitor.visit(text11);
     if (text11 != visitedText11) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text11 = (GraphQLTextWithEntities) visitedText11;
     }
     GraphQLReactionStoryAction storyAction10 = getStoryAction10();
-    GraphQLVisitableModel visitedStoryAction10 = visitor.visitModel(storyAction10);
+    GraphQLVisitableModel visitedStoryAction10 = visitor.visit(storyAction10);
     if (storyAction10 != visitedStoryAction10) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction10 = (GraphQLReactionStoryAction) visitedStoryAction10;
     }
     GraphQLNativeTemplateView templateView = getTemplateView();
-    GraphQLVisitableModel visitedTemplateView = visitor.visitModel(templateView);
+    GraphQLVisitableModel visitedTemplateView = visitor.visit(templateView);
     if (templateView != visitedTemplateView) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.templateView = (GraphQLNativeTemplateView) visitedTemplateView;
     }
     GraphQLTextWithEntities text12 = getText12();
-    GraphQLVisitableModel visitedText12 = visitor.visitModel(text12);
+    GraphQLVisitableModel visitedText12 = visitor.visit(text12);
     if (text12 != visitedText12) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text12 = (GraphQLTextWithEntities) visitedText12;
     }
     GraphQLTextWithEntities text13 = getText13();
-    GraphQLVisitableModel visitedText13 = visitor.visitModel(text13);
+    GraphQLVisitableModel visitedText13 = visitor.visit(text13);
     if (text13 != visitedText13) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text13 = (GraphQLTextWithEntities) visitedText13;
@@ -1261,37 +1261,37 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.storyActionList2 = storyActionList2Builder.build();
     }
     GraphQLTextWithEntities text14 = getText14();
-    GraphQLVisitableModel visitedText14 = visitor.visitModel(text14);
+    GraphQLVisitableModel visitedText14 = visitor.visit(text14);
     if (text14 != visitedText14) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text14 = (GraphQLTextWithEntities) visitedText14;
     }
     GraphQLPage page2 = getPage2();
-    GraphQLVisitableModel visitedPage2 = visitor.visitModel(page2);
+    GraphQLVisitableModel visitedPage2 = visitor.visit(page2);
     if (page2 != visitedPage2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.page2 = (GraphQLPage) visitedPage2;
     }
     GraphQLEvent event = getEvent();
-    GraphQLVisitableModel visitedEvent = visitor.visitModel(event);
+    GraphQLVisitableModel visitedEvent = visitor.visit(event);
     if (event != visitedEvent) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.event = (GraphQLEvent) visitedEvent;
     }
     GraphQLReactionStoryAction storyAction11 = getStoryAction11();
-    GraphQLVisitableModel visitedStoryAction11 = visitor.visitModel(storyAction11);
+    GraphQLVisitableModel visitedStoryAction11 = visitor.visit(storyAction11);
     if (storyAction11 != visitedStoryAction11) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction11 = (GraphQLReactionStoryAction) visitedStoryAction11;
     }
     GraphQLTextWithEntities text15 = getText15();
-    GraphQLVisitableModel visitedText15 = visitor.visitModel(text15);
+    GraphQLVisitableModel visitedText15 = visitor.visit(text15);
     if (text15 != visitedText15) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text15 = (GraphQLTextWithEntities) visitedText15;
     }
     GraphQLPhoto photo2 = getPhoto2();
-    GraphQLVisitableModel visitedPhoto2 = visitor.visitModel(photo2);
+    GraphQLVisitableModel visitedPhoto2 = visitor.visit(photo2);
     if (photo2 != visitedPhoto2) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.photo2 = (GraphQLPhoto) visitedPhoto2;
@@ -1307,7 +1307,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.photoList = photoListBuilder.build();
     }
     GraphQLPage page3 = getPage3();
-    GraphQLVisitableModel visitedPage3 = visitor.visitModel(page3);
+    GraphQLVisitableModel visitedPage3 = visitor.visit(page3);
     if (page3 != visitedPage3) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.page3 = (GraphQLPage) visitedPage3;
@@ -1318,13 +1318,13 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.vect2List = vect2ListBuilder.build();
     }
     GraphQLEntityCardContextItemIcon entityCardIcon = getEntityCardIcon();
-    GraphQLVisitableModel visitedEntityCardIcon = visitor.visitModel(entityCardIcon);
+    GraphQLVisitableModel visitedEntityCardIcon = visitor.visit(entityCardIcon);
     if (entityCardIcon != visitedEntityCardIcon) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.entityCardIcon = (GraphQLEntityCardContextItemIcon) visitedEntityCardIcon;
     }
     GraphQLImage image12 = getImage12();
-    GraphQLVisitableModel visitedImage12 = visitor.visitModel(image12);
+    GraphQLVisitableModel visitedImage12 = visitor.visit(image12);
     if (image12 != visitedImage12) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.image12 = (GraphQLImage) visitedImage12;
@@ -1335,49 +1335,49 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.profileList = profileListBuilder.build();
     }
     GraphQLTextWithEntities text32 = getText32();
-    GraphQLVisitableModel visitedText32 = visitor.visitModel(text32);
+    GraphQLVisitableModel visitedText32 = visitor.visit(text32);
     if (text32 != visitedText32) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text32 = (GraphQLTextWithEntities) visitedText32;
     }
     GraphQLUser user = getUser();
-    GraphQLVisitableModel visitedUser = visitor.visitModel(user);
+    GraphQLVisitableModel visitedUser = visitor.visit(user);
     if (user != visitedUser) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.user = (GraphQLUser) visitedUser;
     }
     GraphQLTextWithEntities text33 = getText33();
-    GraphQLVisitableModel visitedText33 = visitor.visitModel(text33);
+    GraphQLVisitableModel visitedText33 = visitor.visit(text33);
     if (text33 != visitedText33) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text33 = (GraphQLTextWithEntities) visitedText33;
     }
     GraphQLTextWithEntities text34 = getText34();
-    GraphQLVisitableModel visitedText34 = visitor.visitModel(text34);
+    GraphQLVisitableModel visitedText34 = visitor.visit(text34);
     if (text34 != visitedText34) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text34 = (GraphQLTextWithEntities) visitedText34;
     }
     GraphQLTextWithEntities text35 = getText35();
-    GraphQLVisitableModel visitedText35 = visitor.visitModel(text35);
+    GraphQLVisitableModel visitedText35 = visitor.visit(text35);
     if (text35 != visitedText35) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text35 = (GraphQLTextWithEntities) visitedText35;
     }
     GraphQLTextWithEntities text36 = getText36();
-    GraphQLVisitableModel visitedText36 = visitor.visitModel(text36);
+    GraphQLVisitableModel visitedText36 = visitor.visit(text36);
     if (text36 != visitedText36) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text36 = (GraphQLTextWithEntities) visitedText36;
     }
     GraphQLTextWithEntities text37 = getText37();
-    GraphQLVisitableModel visitedText37 = visitor.visitModel(text37);
+    GraphQLVisitableModel visitedText37 = visitor.visit(text37);
     if (text37 != visitedText37) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text37 = (GraphQLTextWithEntities) visitedText37;
     }
     GraphQLTextWithEntities text38 = getText38();
-    GraphQLVisitableModel visitedText38 = visitor.visitModel(text38);
+    GraphQLVisitableModel visitedText38 = visitor.visit(text38);
     if (text38 != visitedText38) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text38 = (GraphQLTextWithEntities) visitedText38;
@@ -1388,13 +1388,13 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.storyActionList3 = storyActionList3Builder.build();
     }
     GraphQLReactionStoryAction storyAction12 = getStoryAction12();
-    GraphQLVisitableModel visitedStoryAction12 = visitor.visitModel(storyAction12);
+    GraphQLVisitableModel visitedStoryAction12 = visitor.visit(storyAction12);
     if (storyAction12 != visitedStoryAction12) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction12 = (GraphQLReactionStoryAction) visitedStoryAction12;
     }
     GraphQLProductItem productItem = getProductItem();
-    GraphQLVisitableModel visitedProductItem = visitor.visitModel(productItem);
+    GraphQLVisitableModel visitedProductItem = visitor.visit(productItem);
     if (productItem != visitedProductItem) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.productItem = (GraphQLProductItem) visitedProductItem;
@@ -1405,13 +1405,13 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.productItemList = productItemListBuilder.build();
     }
     GraphQLTextWithEntities text39 = getText39();
-    GraphQLVisitableModel visitedText39 = visitor.visitModel(text39);
+    GraphQLVisitableModel visitedText39 = visitor.visit(text39);
     if (text39 != visitedText39) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text39 = (GraphQLTextWithEntities) visitedText39;
     }
     GraphQLStory story = getStory();
-    GraphQLVisitableModel visitedStory = visitor.visitModel(story);
+    GraphQLVisitableModel visitedStory = visitor.visit(story);
     if (story != visitedStory) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.story = (GraphQLStory) visitedStory;
@@ -1422,91 +1422,91 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
       copy.componentList = componentListBuilder.build();
     }
     GraphQLTextWithEntities text21 = getText21();
-    GraphQLVisitableModel visitedText21 = visitor.visitModel(text21);
+    GraphQLVisitableModel visitedText21 = visitor.visit(text21);
     if (text21 != visitedText21) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text21 = (GraphQLTextWithEntities) visitedText21;
     }
     GraphQLTextWithEntities text22 = getText22();
-    GraphQLVisitableModel visitedText22 = visitor.visitModel(text22);
+    GraphQLVisitableModel visitedText22 = visitor.visit(text22);
     if (text22 != visitedText22) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text22 = (GraphQLTextWithEntities) visitedText22;
     }
     GraphQLTextWithEntities text23 = getText23();
-    GraphQLVisitableModel visitedText23 = visitor.visitModel(text23);
+    GraphQLVisitableModel visitedText23 = visitor.visit(text23);
     if (text23 != visitedText23) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text23 = (GraphQLTextWithEntities) visitedText23;
     }
     GraphQLTextWithEntities text24 = getText24();
-    GraphQLVisitableModel visitedText24 = visitor.visitModel(text24);
+    GraphQLVisitableModel visitedText24 = visitor.visit(text24);
     if (text24 != visitedText24) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text24 = (GraphQLTextWithEntities) visitedText24;
     }
     GraphQLTextWithEntities text25 = getText25();
-    GraphQLVisitableModel visitedText25 = visitor.visitModel(text25);
+    GraphQLVisitableModel visitedText25 = visitor.visit(text25);
     if (text25 != visitedText25) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text25 = (GraphQLTextWithEntities) visitedText25;
     }
     GraphQLTextWithEntities text26 = getText26();
-    GraphQLVisitableModel visitedText26 = visitor.visitModel(text26);
+    GraphQLVisitableModel visitedText26 = visitor.visit(text26);
     if (text26 != visitedText26) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text26 = (GraphQLTextWithEntities) visitedText26;
     }
     GraphQLTextWithEntities text27 = getText27();
-    GraphQLVisitableModel visitedText27 = visitor.visitModel(text27);
+    GraphQLVisitableModel visitedText27 = visitor.visit(text27);
     if (text27 != visitedText27) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text27 = (GraphQLTextWithEntities) visitedText27;
     }
     GraphQLTextWithEntities text28 = getText28();
-    GraphQLVisitableModel visitedText28 = visitor.visitModel(text28);
+    GraphQLVisitableModel visitedText28 = visitor.visit(text28);
     if (text28 != visitedText28) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text28 = (GraphQLTextWithEntities) visitedText28;
     }
     GraphQLTextWithEntities text29 = getText29();
-    GraphQLVisitableModel visitedText29 = visitor.visitModel(text29);
+    GraphQLVisitableModel visitedText29 = visitor.visit(text29);
     if (text29 != visitedText29) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text29 = (GraphQLTextWithEntities) visitedText29;
     }
     GraphQLActor actor = getActor();
-    GraphQLVisitableModel visitedActor = visitor.visitModel(actor);
+    GraphQLVisitableModel visitedActor = visitor.visit(actor);
     if (actor != visitedActor) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.actor = (GraphQLActor) visitedActor;
     }
     GraphQLVideo video = getVideo();
-    GraphQLVisitableModel visitedVideo = visitor.visitModel(video);
+    GraphQLVisitableModel visitedVideo = visitor.visit(video);
     if (video != visitedVideo) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.video = (GraphQLVideo) visitedVideo;
     }
     GraphQLTextWithEntities text30 = getText30();
-    GraphQLVisitableModel visitedText30 = visitor.visitModel(text30);
+    GraphQLVisitableModel visitedText30 = visitor.visit(text30);
     if (text30 != visitedText30) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text30 = (GraphQLTextWithEntities) visitedText30;
     }
     GraphQLTextWithEntities text31 = getText31();
-    GraphQLVisitableModel visitedText31 = visitor.visitModel(text31);
+    GraphQLVisitableModel visitedText31 = visitor.visit(text31);
     if (text31 != visitedText31) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.text31 = (GraphQLTextWithEntities) visitedText31;
     }
     GraphQLReactionStoryAction storyAction13 = getStoryAction13();
-    GraphQLVisitableModel visitedStoryAction13 = visitor.visitModel(storyAction13);
+    GraphQLVisitableModel visitedStoryAction13 = visitor.visit(storyAction13);
     if (storyAction13 != visitedStoryAction13) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction13 = (GraphQLReactionStoryAction) visitedStoryAction13;
     }
     GraphQLReactionStoryAction storyAction14 = getStoryAction14();
-    GraphQLVisitableModel visitedStoryAction14 = visitor.visitModel(storyAction14);
+    GraphQLVisitableModel visitedStoryAction14 = visitor.visit(storyAction14);
     if (storyAction14 != visitedStoryAction14) {
       copy = ModelHelper.ensureCopy(copy, this);
       copy.storyAction14 = (GraphQLReactionStoryAction) visitedStoryAction14;
@@ -1564,15 +1564,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLPhoto getPhoto1() {
-    this.photo1 = super.resolveModel(this.photo1, 1469233968, GraphQLPhoto.class, 89, GraphQLPhoto.defaultInstance);
-    return this.photo1 == GraphQLPhoto.defaultInstance ? null : this.photo1;
+    this.photo1 = super.resolveModel(this.photo1, 1469233968, GraphQLPhoto.class, 89, GraphQLPhoto.DEFAULT_INSTANCE);
+    return this.photo1 == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo1;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText8() {
-    this.text8 = super.resolveModel(this.text8, -1615037828, GraphQLTextWithEntities.class, 90, GraphQLTextWithEntities.defaultInstance);
-    return this.text8 == GraphQLTextWithEntities.defaultInstance ? null : this.text8;
+    this.text8 = super.resolveModel(this.text8, -1615037828, GraphQLTextWithEntities.class, 90, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text8 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text8;
   }
 
   @FieldOffset
@@ -1591,79 +1591,79 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText9() {
-    this.text9 = super.resolveModel(this.text9, -251346060, GraphQLTextWithEntities.class, 96, GraphQLTextWithEntities.defaultInstance);
-    return this.text9 == GraphQLTextWithEntities.defaultInstance ? null : this.text9;
+    this.text9 = super.resolveModel(this.text9, -251346060, GraphQLTextWithEntities.class, 96, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text9 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text9;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLGeoRectangle getGeoRectangle() {
-    this.geoRectangle = super.resolveModel(this.geoRectangle, 1325046451, GraphQLGeoRectangle.class, 97, GraphQLGeoRectangle.defaultInstance);
-    return this.geoRectangle == GraphQLGeoRectangle.defaultInstance ? null : this.geoRectangle;
+    this.geoRectangle = super.resolveModel(this.geoRectangle, 1325046451, GraphQLGeoRectangle.class, 97, GraphQLGeoRectangle.DEFAULT_INSTANCE);
+    return this.geoRectangle == GraphQLGeoRectangle.DEFAULT_INSTANCE ? null : this.geoRectangle;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText10() {
-    this.text10 = super.resolveModel(this.text10, 954925063, GraphQLTextWithEntities.class, 101, GraphQLTextWithEntities.defaultInstance);
-    return this.text10 == GraphQLTextWithEntities.defaultInstance ? null : this.text10;
+    this.text10 = super.resolveModel(this.text10, 954925063, GraphQLTextWithEntities.class, 101, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text10 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text10;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText11() {
-    this.text11 = super.resolveModel(this.text11, 1031250149, GraphQLTextWithEntities.class, 103, GraphQLTextWithEntities.defaultInstance);
-    return this.text11 == GraphQLTextWithEntities.defaultInstance ? null : this.text11;
+    this.text11 = super.resolveModel(this.text11, 1031250149, GraphQLTextWithEntities.class, 103, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text11 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text11;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLNativeTemplateView getTemplateView() {
-    this.templateView = super.resolveModel(this.templateView, -801074910, GraphQLNativeTemplateView.class, 106, GraphQLNativeTemplateView.defaultInstance);
-    return this.templateView == GraphQLNativeTemplateView.defaultInstance ? null : this.templateView;
+    this.templateView = super.resolveModel(this.templateView, -801074910, GraphQLNativeTemplateView.class, 106, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+    return this.templateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.templateView;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText12() {
-    this.text12 = super.resolveModel(this.text12, 1887935189, GraphQLTextWithEntities.class, 107, GraphQLTextWithEntities.defaultInstance);
-    return this.text12 == GraphQLTextWithEntities.defaultInstance ? null : this.text12;
+    this.text12 = super.resolveModel(this.text12, 1887935189, GraphQLTextWithEntities.class, 107, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text12 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text12;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText13() {
-    this.text13 = super.resolveModel(this.text13, 1421771525, GraphQLTextWithEntities.class, 108, GraphQLTextWithEntities.defaultInstance);
-    return this.text13 == GraphQLTextWithEntities.defaultInstance ? null : this.text13;
+    this.text13 = super.resolveModel(this.text13, 1421771525, GraphQLTextWithEntities.class, 108, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text13 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text13;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText14() {
-    this.text14 = super.resolveModel(this.text14, 1178981392, GraphQLTextWithEntities.class, 112, GraphQLTextWithEntities.defaultInstance);
-    return this.text14 == GraphQLTextWithEntities.defaultInstance ? null : this.text14;
+    this.text14 = super.resolveModel(this.text14, 1178981392, GraphQLTextWithEntities.class, 112, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text14 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text14;
   }
 
   @Deprecated
   @FieldOffset
   @Nullable
   private GraphQLPage getPage2() {
-    this.page2 = super.resolveModel(this.page2, 3433103, GraphQLPage.class, 113, GraphQLPage.defaultInstance);
-    return this.page2 == GraphQLPage.defaultInstance ? null : this.page2;
+    this.page2 = super.resolveModel(this.page2, 3433103, GraphQLPage.class, 113, GraphQLPage.DEFAULT_INSTANCE);
+    return this.page2 == GraphQLPage.DEFAULT_INSTANCE ? null : this.page2;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText15() {
-    this.text15 = super.resolveModel(this.text15, -1823935138, GraphQLTextWithEntities.class, 115, GraphQLTextWithEntities.defaultInstance);
-    return this.text15 == GraphQLTextWithEntities.defaultInstance ? null : this.text15;
+    this.text15 = super.resolveModel(this.text15, -1823935138, GraphQLTextWithEntities.class, 115, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text15 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text15;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLPhoto getPhoto2() {
-    this.photo2 = super.resolveModel(this.photo2, 106642994, GraphQLPhoto.class, 116, GraphQLPhoto.defaultInstance);
-    return this.photo2 == GraphQLPhoto.defaultInstance ? null : this.photo2;
+    this.photo2 = super.resolveModel(this.photo2, 106642994, GraphQLPhoto.class, 116, GraphQLPhoto.DEFAULT_INSTANCE);
+    return this.photo2 == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo2;
   }
 
   @FieldOffset
@@ -1681,8 +1681,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText16() {
-    this.text16 = super.resolveModel(this.text16, -1268861541, GraphQLTextWithEntities.class, 53, GraphQLTextWithEntities.defaultInstance);
-    return this.text16 == GraphQLTextWithEntities.defaultInstance ? null : this.text16;
+    this.text16 = super.resolveModel(this.text16, -1268861541, GraphQLTextWithEntities.class, 53, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text16 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text16;
   }
 
   @FieldOffset
@@ -1694,22 +1694,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLReactionFriendingPossibility getFriendingPossibility() {
-    this.friendingPossibility = super.resolveModel(this.friendingPossibility, 1204399736, GraphQLReactionFriendingPossibility.class, 55, GraphQLReactionFriendingPossibility.defaultInstance);
-    return this.friendingPossibility == GraphQLReactionFriendingPossibility.defaultInstance ? null : this.friendingPossibility;
+    this.friendingPossibility = super.resolveModel(this.friendingPossibility, 1204399736, GraphQLReactionFriendingPossibility.class, 55, GraphQLReactionFriendingPossibility.DEFAULT_INSTANCE);
+    return this.friendingPossibility == GraphQLReactionFriendingPossibility.DEFAULT_INSTANCE ? null : this.friendingPossibility;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText17() {
-    this.text17 = super.resolveModel(this.text17, -1221270899, GraphQLTextWithEntities.class, 63, GraphQLTextWithEntities.defaultInstance);
-    return this.text17 == GraphQLTextWithEntities.defaultInstance ? null : this.text17;
+    this.text17 = super.resolveModel(this.text17, -1221270899, GraphQLTextWithEntities.class, 63, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text17 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text17;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText18() {
-    this.text18 = super.resolveModel(this.text18, -966493204, GraphQLTextWithEntities.class, 64, GraphQLTextWithEntities.defaultInstance);
-    return this.text18 == GraphQLTextWithEntities.defaultInstance ? null : this.text18;
+    this.text18 = super.resolveModel(this.text18, -966493204, GraphQLTextWithEntities.class, 64, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text18 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text18;
   }
 
   @FieldOffset
@@ -1722,8 +1722,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText19() {
-    this.text19 = super.resolveModel(this.text19, 1184148383, GraphQLTextWithEntities.class, 66, GraphQLTextWithEntities.defaultInstance);
-    return this.text19 == GraphQLTextWithEntities.defaultInstance ? null : this.text19;
+    this.text19 = super.resolveModel(this.text19, 1184148383, GraphQLTextWithEntities.class, 66, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text19 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text19;
   }
 
   @FieldOffset
@@ -1777,8 +1777,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText20() {
-    this.text20 = super.resolveModel(this.text20, -134655881, GraphQLTextWithEntities.class, 79, GraphQLTextWithEntities.defaultInstance);
-    return this.text20 == GraphQLTextWithEntities.defaultInstance ? null : this.text20;
+    this.text20 = super.resolveModel(this.text20, -134655881, GraphQLTextWithEntities.class, 79, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text20 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text20;
   }
 
   @FieldOffset
@@ -1805,64 +1805,64 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText21() {
-    this.text21 = super.resolveModel(this.text21, 268051720, GraphQLTextWithEntities.class, 166, GraphQLTextWithEntities.defaultInstance);
-    return this.text21 == GraphQLTextWithEntities.defaultInstance ? null : this.text21;
+    this.text21 = super.resolveModel(this.text21, 268051720, GraphQLTextWithEntities.class, 166, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text21 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text21;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText22() {
-    this.text22 = super.resolveModel(this.text22, 201257165, GraphQLTextWithEntities.class, 169, GraphQLTextWithEntities.defaultInstance);
-    return this.text22 == GraphQLTextWithEntities.defaultInstance ? null : this.text22;
+    this.text22 = super.resolveModel(this.text22, 201257165, GraphQLTextWithEntities.class, 169, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text22 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text22;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText23() {
-    this.text23 = super.resolveModel(this.text23, 2103622087, GraphQLTextWithEntities.class, 170, GraphQLTextWithEntities.defaultInstance);
-    return this.text23 == GraphQLTextWithEntities.defaultInstance ? null : this.text23;
+    this.text23 = super.resolveModel(this.text23, 2103622087, GraphQLTextWithEntities.class, 170, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text23 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text23;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText24() {
-    this.text24 = super.resolveModel(this.text24, -2060497896, GraphQLTextWithEntities.class, 171, GraphQLTextWithEntities.defaultInstance);
-    return this.text24 == GraphQLTextWithEntities.defaultInstance ? null : this.text24;
+    this.text24 = super.resolveModel(this.text24, -2060497896, GraphQLTextWithEntities.class, 171, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text24 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text24;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText25() {
-    this.text25 = super.resolveModel(this.text25, -2032648934, GraphQLTextWithEntities.class, 172, GraphQLTextWithEntities.defaultInstance);
-    return this.text25 == GraphQLTextWithEntities.defaultInstance ? null : this.text25;
+    this.text25 = super.resolveModel(this.text25, -2032648934, GraphQLTextWithEntities.class, 172, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text25 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text25;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText26() {
-    this.text26 = super.resolveModel(this.text26, -1564243925, GraphQLTextWithEntities.class, 173, GraphQLTextWithEntities.defaultInstance);
-    return this.text26 == GraphQLTextWithEntities.defaultInstance ? null : this.text26;
+    this.text26 = super.resolveModel(this.text26, -1564243925, GraphQLTextWithEntities.class, 173, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text26 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text26;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText27() {
-    this.text27 = super.resolveModel(this.text27, 110371416, GraphQLTextWithEntities.class, 177, GraphQLTextWithEntities.defaultInstance);
-    return this.text27 == GraphQLTextWithEntities.defaultInstance ? null : this.text27;
+    this.text27 = super.resolveModel(this.text27, 110371416, GraphQLTextWithEntities.class, 177, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text27 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text27;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText28() {
-    this.text28 = super.resolveModel(this.text28, 1206906951, GraphQLTextWithEntities.class, 179, GraphQLTextWithEntities.defaultInstance);
-    return this.text28 == GraphQLTextWithEntities.defaultInstance ? null : this.text28;
+    this.text28 = super.resolveModel(this.text28, 1206906951, GraphQLTextWithEntities.class, 179, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text28 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text28;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText29() {
-    this.text29 = super.resolveModel(this.text29, -1701054885, GraphQLTextWithEntities.class, 185, GraphQLTextWithEntities.defaultInstance);
-    return this.text29 == GraphQLTextWithEntities.defaultInstance ? null : this.text29;
+    this.text29 = super.resolveModel(this.text29, -1701054885, GraphQLTextWithEntities.class, 185, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text29 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text29;
   }
 
   @FieldOffset
@@ -1875,29 +1875,29 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLVideo getVideo() {
-    this.video = super.resolveModel(this.video, 112202875, GraphQLVideo.class, 187, GraphQLVideo.defaultInstance);
-    return this.video == GraphQLVideo.defaultInstance ? null : this.video;
+    this.video = super.resolveModel(this.video, 112202875, GraphQLVideo.class, 187, GraphQLVideo.DEFAULT_INSTANCE);
+    return this.video == GraphQLVideo.DEFAULT_INSTANCE ? null : this.video;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText30() {
-    this.text30 = super.resolveModel(this.text30, 3641640, GraphQLTextWithEntities.class, 191, GraphQLTextWithEntities.defaultInstance);
-    return this.text30 == GraphQLTextWithEntities.defaultInstance ? null : this.text30;
+    this.text30 = super.resolveModel(this.text30, 3641640, GraphQLTextWithEntities.class, 191, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text30 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text30;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText31() {
-    this.text31 = super.resolveModel(this.text31, 1224335515, GraphQLTextWithEntities.class, 192, GraphQLTextWithEntities.defaultInstance);
-    return this.text31 == GraphQLTextWithEntities.defaultInstance ? null : this.text31;
+    this.text31 = super.resolveModel(this.text31, 1224335515, GraphQLTextWithEntities.class, 192, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text31 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text31;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction1() {
-    this.storyAction1 = super.resolveModel(this.storyAction1, -1422950858, GraphQLReactionStoryAction.class, 195, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction1 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction1;
+    this.storyAction1 = super.resolveModel(this.storyAction1, -1422950858, GraphQLReactionStoryAction.class, 195, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction1 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction1;
   }
 
   @FieldOffset
@@ -1909,36 +1909,36 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction2() {
-    this.storyAction2 = super.resolveModel(this.storyAction2, 1363614737, GraphQLReactionStoryAction.class, 197, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction2 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction2;
+    this.storyAction2 = super.resolveModel(this.storyAction2, 1363614737, GraphQLReactionStoryAction.class, 197, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction2 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction2;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction3() {
-    this.storyAction3 = super.resolveModel(this.storyAction3, -1973755953, GraphQLReactionStoryAction.class, 198, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction3 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction3;
+    this.storyAction3 = super.resolveModel(this.storyAction3, -1973755953, GraphQLReactionStoryAction.class, 198, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction3 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction3;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction4() {
-    this.storyAction4 = super.resolveModel(this.storyAction4, 190017093, GraphQLReactionStoryAction.class, 199, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction4 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction4;
+    this.storyAction4 = super.resolveModel(this.storyAction4, 190017093, GraphQLReactionStoryAction.class, 199, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction4 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction4;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction5() {
-    this.storyAction5 = super.resolveModel(this.storyAction5, -1724221859, GraphQLReactionStoryAction.class, 200, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction5 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction5;
+    this.storyAction5 = super.resolveModel(this.storyAction5, -1724221859, GraphQLReactionStoryAction.class, 200, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction5 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction5;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLPage getPage3() {
-    this.page3 = super.resolveModel(this.page3, -2124081049, GraphQLPage.class, 122, GraphQLPage.defaultInstance);
-    return this.page3 == GraphQLPage.defaultInstance ? null : this.page3;
+    this.page3 = super.resolveModel(this.page3, -2124081049, GraphQLPage.class, 122, GraphQLPage.DEFAULT_INSTANCE);
+    return this.page3 == GraphQLPage.DEFAULT_INSTANCE ? null : this.page3;
   }
 
   @FieldOffset
@@ -1956,8 +1956,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLEntityCardContextItemIcon getEntityCardIcon() {
-    this.entityCardIcon = super.resolveModel(this.entityCardIcon, -1114548074, GraphQLEntityCardContextItemIcon.class, 127, GraphQLEntityCardContextItemIcon.defaultInstance);
-    return this.entityCardIcon == GraphQLEntityCardContextItemIcon.defaultInstance ? null : this.entityCardIcon;
+    this.entityCardIcon = super.resolveModel(this.entityCardIcon, -1114548074, GraphQLEntityCardContextItemIcon.class, 127, GraphQLEntityCardContextItemIcon.DEFAULT_INSTANCE);
+    return this.entityCardIcon == GraphQLEntityCardContextItemIcon.DEFAULT_INSTANCE ? null : this.entityCardIcon;
   }
 
   @FieldOffset
@@ -1976,8 +1976,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText32() {
-    this.text32 = super.resolveModel(this.text32, -414749851, GraphQLTextWithEntities.class, 138, GraphQLTextWithEntities.defaultInstance);
-    return this.text32 == GraphQLTextWithEntities.defaultInstance ? null : this.text32;
+    this.text32 = super.resolveModel(this.text32, -414749851, GraphQLTextWithEntities.class, 138, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text32 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text32;
   }
 
   @FieldOffset
@@ -1996,50 +1996,50 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText33() {
-    this.text33 = super.resolveModel(this.text33, 425344005, GraphQLTextWithEntities.class, 144, GraphQLTextWithEntities.defaultInstance);
-    return this.text33 == GraphQLTextWithEntities.defaultInstance ? null : this.text33;
+    this.text33 = super.resolveModel(this.text33, 425344005, GraphQLTextWithEntities.class, 144, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text33 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text33;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText34() {
-    this.text34 = super.resolveModel(this.text34, -64746152, GraphQLTextWithEntities.class, 145, GraphQLTextWithEntities.defaultInstance);
-    return this.text34 == GraphQLTextWithEntities.defaultInstance ? null : this.text34;
+    this.text34 = super.resolveModel(this.text34, -64746152, GraphQLTextWithEntities.class, 145, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text34 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text34;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText35() {
-    this.text35 = super.resolveModel(this.text35, 458262576, GraphQLTextWithEntities.class, 147, GraphQLTextWithEntities.defaultInstance);
-    return this.text35 == GraphQLTextWithEntities.defaultInstance ? null : this.text35;
+    this.text35 = super.resolveModel(this.text35, 458262576, GraphQLTextWithEntities.class, 147, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text35 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text35;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText36() {
-    this.text36 = super.resolveModel(this.text36, 1583924768, GraphQLTextWithEntities.class, 148, GraphQLTextWithEntities.defaultInstance);
-    return this.text36 == GraphQLTextWithEntities.defaultInstance ? null : this.text36;
+    this.text36 = super.resolveModel(this.text36, 1583924768, GraphQLTextWithEntities.class, 148, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text36 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text36;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText37() {
-    this.text37 = super.resolveModel(this.text37, -359394842, GraphQLTextWithEntities.class, 152, GraphQLTextWithEntities.defaultInstance);
-    return this.text37 == GraphQLTextWithEntities.defaultInstance ? null : this.text37;
+    this.text37 = super.resolveModel(this.text37, -359394842, GraphQLTextWithEntities.class, 152, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text37 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text37;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText38() {
-    this.text38 = super.resolveModel(this.text38, 500976419, GraphQLTextWithEntities.class, 153, GraphQLTextWithEntities.defaultInstance);
-    return this.text38 == GraphQLTextWithEntities.defaultInstance ? null : this.text38;
+    this.text38 = super.resolveModel(this.text38, 500976419, GraphQLTextWithEntities.class, 153, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text38 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text38;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLProductItem getProductItem() {
-    this.productItem = super.resolveModel(this.productItem, 1984153269, GraphQLProductItem.class, 156, GraphQLProductItem.defaultInstance);
-    return this.productItem == GraphQLProductItem.defaultInstance ? null : this.productItem;
+    this.productItem = super.resolveModel(this.productItem, 1984153269, GraphQLProductItem.class, 156, GraphQLProductItem.DEFAULT_INSTANCE);
+    return this.productItem == GraphQLProductItem.DEFAULT_INSTANCE ? null : this.productItem;
   }
 
   @FieldOffset
@@ -2051,8 +2051,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText39() {
-    this.text39 = super.resolveModel(this.text39, -239442758, GraphQLTextWithEntities.class, 160, GraphQLTextWithEntities.defaultInstance);
-    return this.text39 == GraphQLTextWithEntities.defaultInstance ? null : this.text39;
+    this.text39 = super.resolveModel(this.text39, -239442758, GraphQLTextWithEntities.class, 160, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text39 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text39;
   }
 
   @FieldOffset
@@ -2065,36 +2065,36 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction6() {
-    this.storyAction6 = super.resolveModel(this.storyAction6, -2058532010, GraphQLReactionStoryAction.class, 201, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction6 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction6;
+    this.storyAction6 = super.resolveModel(this.storyAction6, -2058532010, GraphQLReactionStoryAction.class, 201, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction6 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction6;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction7() {
-    this.storyAction7 = super.resolveModel(this.storyAction7, -1036515586, GraphQLReactionStoryAction.class, 203, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction7 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction7;
+    this.storyAction7 = super.resolveModel(this.storyAction7, -1036515586, GraphQLReactionStoryAction.class, 203, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction7 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction7;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction8() {
-    this.storyAction8 = super.resolveModel(this.storyAction8, 1231310186, GraphQLReactionStoryAction.class, 204, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction8 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction8;
+    this.storyAction8 = super.resolveModel(this.storyAction8, 1231310186, GraphQLReactionStoryAction.class, 204, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction8 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction8;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction9() {
-    this.storyAction9 = super.resolveModel(this.storyAction9, -74332317, GraphQLReactionStoryAction.class, 205, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction9 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction9;
+    this.storyAction9 = super.resolveModel(this.storyAction9, -74332317, GraphQLReactionStoryAction.class, 205, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction9 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction9;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction10() {
-    this.storyAction10 = super.resolveModel(this.storyAction10, -206430614, GraphQLReactionStoryAction.class, 206, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction10 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction10;
+    this.storyAction10 = super.resolveModel(this.storyAction10, -206430614, GraphQLReactionStoryAction.class, 206, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction10 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction10;
   }
 
   @FieldOffset
@@ -2106,8 +2106,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction11() {
-    this.storyAction11 = super.resolveModel(this.storyAction11, -119405861, GraphQLReactionStoryAction.class, 208, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction11 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction11;
+    this.storyAction11 = super.resolveModel(this.storyAction11, -119405861, GraphQLReactionStoryAction.class, 208, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction11 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction11;
   }
 
   @FieldOffset
@@ -2119,22 +2119,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction12() {
-    this.storyAction12 = super.resolveModel(this.storyAction12, 955863529, GraphQLReactionStoryAction.class, 211, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction12 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction12;
+    this.storyAction12 = super.resolveModel(this.storyAction12, 955863529, GraphQLReactionStoryAction.class, 211, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction12 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction12;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction13() {
-    this.storyAction13 = super.resolveModel(this.storyAction13, -1776302502, GraphQLReactionStoryAction.class, 212, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction13 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction13;
+    this.storyAction13 = super.resolveModel(this.storyAction13, -1776302502, GraphQLReactionStoryAction.class, 212, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction13 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction13;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLReactionStoryAction getStoryAction14() {
-    this.storyAction14 = super.resolveModel(this.storyAction14, -602830691, GraphQLReactionStoryAction.class, 213, GraphQLReactionStoryAction.defaultInstance);
-    return this.storyAction14 == GraphQLReactionStoryAction.defaultInstance ? null : this.storyAction14;
+    this.storyAction14 = super.resolveModel(this.storyAction14, -602830691, GraphQLReactionStoryAction.class, 213, GraphQLReactionStoryAction.DEFAULT_INSTANCE);
+    return this.storyAction14 == GraphQLReactionStoryAction.DEFAULT_INSTANCE ? null : this.storyAction14;
   }
 
   @FieldOffset
@@ -2153,8 +2153,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLPage getPage4() {
-    this.page4 = super.resolveModel(this.page4, -1606035774, GraphQLPage.class, 221, GraphQLPage.defaultInstance);
-    return this.page4 == GraphQLPage.defaultInstance ? null : this.page4;
+    this.page4 = super.resolveModel(this.page4, -1606035774, GraphQLPage.class, 221, GraphQLPage.DEFAULT_INSTANCE);
+    return this.page4 == GraphQLPage.DEFAULT_INSTANCE ? null : this.page4;
   }
 
   @FieldOffset
@@ -2169,8 +2169,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText40() {
-    this.text40 = super.resolveModel(this.text40, -1147692044, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.defaultInstance);
-    return this.text40 == GraphQLTextWithEntities.defaultInstance ? null : this.text40;
+    this.text40 = super.resolveModel(this.text40, -1147692044, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text40 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text40;
   }
 
   @FieldOffset
@@ -2183,22 +2183,22 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText41() {
-    this.text41 = super.resolveModel(this.text41, 1818462824, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.defaultInstance);
-    return this.text41 == GraphQLTextWithEntities.defaultInstance ? null : this.text41;
+    this.text41 = super.resolveModel(this.text41, 1818462824, GraphQLTextWithEntities.class, 4, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text41 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text41;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText42() {
-    this.text42 = super.resolveModel(this.text42, -1767058158, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.defaultInstance);
-    return this.text42 == GraphQLTextWithEntities.defaultInstance ? null : this.text42;
+    this.text42 = super.resolveModel(this.text42, -1767058158, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text42 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text42;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLAlbum getAlbum() {
-    this.album = super.resolveModel(this.album, 92896879, GraphQLAlbum.class, 6, GraphQLAlbum.defaultInstance);
-    return this.album == GraphQLAlbum.defaultInstance ? null : this.album;
+    this.album = super.resolveModel(this.album, 92896879, GraphQLAlbum.class, 6, GraphQLAlbum.DEFAULT_INSTANCE);
+    return this.album == GraphQLAlbum.DEFAULT_INSTANCE ? null : this.album;
   }
 
   @FieldOffset
@@ -2211,8 +2211,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText43() {
-    this.text43 = super.resolveModel(this.text43, 1439112588, GraphQLTextWithEntities.class, 10, GraphQLTextWithEntities.defaultInstance);
-    return this.text43 == GraphQLTextWithEntities.defaultInstance ? null : this.text43;
+    this.text43 = super.resolveModel(this.text43, 1439112588, GraphQLTextWithEntities.class, 10, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text43 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text43;
   }
 
   @Override
@@ -2231,15 +2231,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @FieldOffset
   @Nullable
   private GraphQLEntityCardContextItemIcon getEntityCardIcon2() {
-    this.entityCardIcon2 = super.resolveModel(this.entityCardIcon2, 1080567701, GraphQLEntityCardContextItemIcon.class, 14, GraphQLEntityCardContextItemIcon.defaultInstance);
-    return this.entityCardIcon2 == GraphQLEntityCardContextItemIcon.defaultInstance ? null : this.entityCardIcon2;
+    this.entityCardIcon2 = super.resolveModel(this.entityCardIcon2, 1080567701, GraphQLEntityCardContextItemIcon.class, 14, GraphQLEntityCardContextItemIcon.DEFAULT_INSTANCE);
+    return this.entityCardIcon2 == GraphQLEntityCardContextItemIcon.DEFAULT_INSTANCE ? null : this.entityCardIcon2;
   }
 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getText44() {
-    this.text44 = super.resolveModel(this.text44, 1532256219, GraphQLTextWithEntities.class, 15, GraphQLTextWithEntities.defaultInstance);
-    return this.text44 == GraphQLTextWithEntities.defaultInstance ? null : this.text44;
+    this.text44 = super.resolveModel(this.text44, 1532256219, GraphQLTextWithEntities.class, 15, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    return this.text44 == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text44;
   }
 
   @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -68,7 +70,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   GraphQLRedirectionInfo graphQLRedirectionInfo = null;
   beginOperation();
   GraphQLNode subobject_ = (GraphQLNode) getNode();
-  GraphQLVisitableModel visited = visitor.visitModel(subobject_);
+  GraphQLVisitableModel visited = visitor.visit(subobject_);
   if (subobject_ != visited) {
     graphQLRedirectionInfo = (GraphQLRedirectionInfo) ModelHelper.copyModel((GraphQLVisitableModel) graphQLRedirectionInfo, (GraphQLVisitableModel) this);
     graphQLRedirectionInfo.node = (GraphQLNode) visited;
@@ -78,7 +80,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
   FlatBufferBuilder buffBuilder = new FlatBufferBuilder(128);
   int rootOffset = GraphQLRedirectionInfoDeserializer.deserializeFromJson(jp, buffBuilder);
   // The JSON result is wrapped in a two-slot root holding type tag 173 and the model offset in
@@ -123,7 +125,7 @@ TypeModel, GraphQLVisitableModel, JsonSerializable {
 
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbBuffAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLRedirectionInfoDeserializer.serializeToJson(fbBuffAndPos.buffer, fbBuffAndPos.position, jg, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -95,13 +97,13 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
         GraphQLRenderableGroupMemberTag graphQLRenderableGroupMemberTag = null;
         beginModelAccess();
         GraphQLTextWithEntities label = getLabel();
-        GraphQLVisitableModel visitedLabel = graphQLModelMutatingVisitor.visitModel(label);
+        GraphQLVisitableModel visitedLabel = graphQLModelMutatingVisitor.visit(label);
         if (label != visitedLabel) {
             graphQLRenderableGroupMemberTag = (GraphQLRenderableGroupMemberTag) ModelHelper.ensureCopy(null, (GraphQLVisitableModel) this);
             graphQLRenderableGroupMemberTag.label = (GraphQLTextWithEntities) visitedLabel;
         }
         GraphQLTextWithEntities description = getDescription();
-        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.visitModel(description);
+        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.visit(description);
         if (description != visitedDescription) {
             // ensureCopy reuses the copy made for label, so both replaced children end up on one
             // object.
@@ -113,7 +115,7 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // The deserializer writes the tag as a child table, and slot 1 of the wrapper root points
         // to it. initFromFlatBuffer then reads from that slot.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -137,21 +139,21 @@ public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree imp
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getLabel() {
-        this.label = super.resolveModel(this.label, -518971040, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.defaultInstance);
+        this.label = super.resolveModel(this.label, -518971040, GraphQLTextWithEntities.class, 6, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared defaultInstance stands for an absent field and is reported to callers as
         // null.
-        return this.label != GraphQLTextWithEntities.defaultInstance ? this.label : null;
+        return this.label != GraphQLTextWithEntities.DEFAULT_INSTANCE ? this.label : null;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getDescription() {
-        this.description = super.resolveModel(this.description, 1080714663, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.defaultInstance);
-        return this.description != GraphQLTextWithEntities.defaultInstance ? this.description : null;
+        this.description = super.resolveModel(this.description, 1080714663, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.description != GraphQLTextWithEntities.DEFAULT_INSTANCE ? this.description : null;
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRenderableGroupMemberTagDeserializer.writeRenderableGroupMemberTag(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

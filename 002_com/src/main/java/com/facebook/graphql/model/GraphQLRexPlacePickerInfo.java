@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -67,7 +69,7 @@ public final class GraphQLRexPlacePickerInfo extends BaseModelWithTree implement
             graphQLRexPlacePickerInfo.sections = sectionsBuilder.build();
         }
         GraphQLRexPlacePickerSearchResultsConnection searchResults = getSearchResults();
-        GraphQLVisitableModel visitedSearchResults = graphQLModelMutatingVisitor.visitModel(searchResults);
+        GraphQLVisitableModel visitedSearchResults = graphQLModelMutatingVisitor.visit(searchResults);
         if (searchResults != visitedSearchResults) {
             // If the sections already caused a copy, that copy is reused, so both changes land on
             // the same object.
@@ -79,7 +81,7 @@ public final class GraphQLRexPlacePickerInfo extends BaseModelWithTree implement
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseRexPlacePickerInfo = GraphQLRexPlacePickerInfoDeserializer.parseRexPlacePickerInfo(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table before loading it into this instance.
@@ -105,13 +107,13 @@ public final class GraphQLRexPlacePickerInfo extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     private GraphQLRexPlacePickerSearchResultsConnection getSearchResults() {
-        this.searchResults = super.resolveModel(this.searchResults, 1252597855, GraphQLRexPlacePickerSearchResultsConnection.class, 1, GraphQLRexPlacePickerSearchResultsConnection.defaultInstance);
+        this.searchResults = super.resolveModel(this.searchResults, 1252597855, GraphQLRexPlacePickerSearchResultsConnection.class, 1, GraphQLRexPlacePickerSearchResultsConnection.DEFAULT_INSTANCE);
         // An absent child resolves to the shared defaultInstance, which is mapped to null here.
-        return this.searchResults != GraphQLRexPlacePickerSearchResultsConnection.defaultInstance ? this.searchResults : null;
+        return this.searchResults != GraphQLRexPlacePickerSearchResultsConnection.DEFAULT_INSTANCE ? this.searchResults : null;
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRexPlacePickerInfoDeserializer.writeRexPlacePickerInfo(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -28,6 +30,9 @@ import javax.annotation.Nullable;
  * A connection holding a list of recommendation items and optional page info.
  */
 public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLRexPlacePickerSearchResultsConnection DEFAULT_INSTANCE = new GraphQLRexPlacePickerSearchResultsConnection();
+
     static final GraphQLRexPlacePickerSearchResultsConnection defaultInstance = new GraphQLRexPlacePickerSearchResultsConnection();
     ImmutableList<GraphQLSocialRecommendationItem> items;
     @Nullable
@@ -66,7 +71,7 @@ public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseMode
             graphQLRexPlacePickerSearchResultsConnection.items = itemsBuilder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitor.visit(pageInfo);
         if (pageInfo != visitedPageInfo) {
             // ensureCopy reuses any copy already made for items, so this instance is never
             // mutated.
@@ -78,7 +83,7 @@ public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseMode
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed connection is placed in slot 1 of a wrapper root table. The later
         // getFieldOffset call reads that same slot back.
@@ -104,13 +109,13 @@ public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseMode
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.defaultInstance);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
         // The shared defaultInstance sentinel stands for absence and is returned as null.
-        return this.pageInfo != GraphQLPageInfo.defaultInstance ? this.pageInfo : null;
+        return this.pageInfo != GraphQLPageInfo.DEFAULT_INSTANCE ? this.pageInfo : null;
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRexPlacePickerSearchResultsConnectionDeserializer.writeRexPlacePickerSearchResultsConnection(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -61,13 +63,13 @@ public final class GraphQLRexPlacePickerSection extends BaseModelWithTree implem
         GraphQLRexPlacePickerSectionResultsConnection resultsConnection = getResultsConnection();
         // Visiting compares references, so any replacement object returned by the visitor triggers
         // a copy.
-        GraphQLVisitableModel visitedResultsConnection = graphQLModelMutatingVisitor.visitModel(resultsConnection);
+        GraphQLVisitableModel visitedResultsConnection = graphQLModelMutatingVisitor.visit(resultsConnection);
         if (resultsConnection != visitedResultsConnection) {
             graphQLRexPlacePickerSection = (GraphQLRexPlacePickerSection) ModelHelper.ensureCopy(null, (GraphQLVisitableModel) this);
             graphQLRexPlacePickerSection.resultsConnection = (GraphQLRexPlacePickerSectionResultsConnection) visitedResultsConnection;
         }
         GraphQLTextWithEntities title = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visitModel(title);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
             // The copy made for resultsConnection, if any, is reused, so one copy carries both
             // replacements.
@@ -79,7 +81,7 @@ public final class GraphQLRexPlacePickerSection extends BaseModelWithTree implem
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed section becomes field 1 of a two-slot root table, and slot 0 holds this
         // type's tag short.
@@ -98,21 +100,21 @@ public final class GraphQLRexPlacePickerSection extends BaseModelWithTree implem
     @FieldOffset
     @Nullable
     private GraphQLRexPlacePickerSectionResultsConnection getResultsConnection() {
-        this.resultsConnection = super.resolveModel(this.resultsConnection, -1270633316, GraphQLRexPlacePickerSectionResultsConnection.class, 0, GraphQLRexPlacePickerSectionResultsConnection.defaultInstance);
+        this.resultsConnection = super.resolveModel(this.resultsConnection, -1270633316, GraphQLRexPlacePickerSectionResultsConnection.class, 0, GraphQLRexPlacePickerSectionResultsConnection.DEFAULT_INSTANCE);
         // The defaultInstance sentinel means the field is absent, so null is returned.
-        return this.resultsConnection != GraphQLRexPlacePickerSectionResultsConnection.defaultInstance ? this.resultsConnection : null;
+        return this.resultsConnection != GraphQLRexPlacePickerSectionResultsConnection.DEFAULT_INSTANCE ? this.resultsConnection : null;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTitle() {
-        this.title = super.resolveModel(this.title, -1308851074, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.defaultInstance);
+        this.title = super.resolveModel(this.title, -1308851074, GraphQLTextWithEntities.class, 1, GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The title resolves from slot 1 with the same sentinel handling as resultsConnection.
-        return this.title != GraphQLTextWithEntities.defaultInstance ? this.title : null;
+        return this.title != GraphQLTextWithEntities.DEFAULT_INSTANCE ? this.title : null;
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRexPlacePickerSectionDeserializer.writeRexPlacePickerSection(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -26,6 +28,9 @@ import com.google.common.collect.ImmutableList;
  * A connection holding only a list of recommendation items.
  */
 public final class GraphQLRexPlacePickerSectionResultsConnection extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLRexPlacePickerSectionResultsConnection DEFAULT_INSTANCE = new GraphQLRexPlacePickerSectionResultsConnection();
+
     static final GraphQLRexPlacePickerSectionResultsConnection defaultInstance = new GraphQLRexPlacePickerSectionResultsConnection();
     ImmutableList<GraphQLSocialRecommendationItem> items;
 
@@ -65,7 +70,7 @@ public final class GraphQLRexPlacePickerSectionResultsConnection extends BaseMod
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed connection becomes slot 1 of a wrapper root table, and initFromFlatBuffer
         // then reads from slot 1.
@@ -88,7 +93,7 @@ public final class GraphQLRexPlacePickerSectionResultsConnection extends BaseMod
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRexPlacePickerSectionResultsConnectionDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

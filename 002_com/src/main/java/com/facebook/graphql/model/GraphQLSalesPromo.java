@@ -31,6 +31,9 @@ import javax.annotation.Nullable;
  * from the buffer on first access and cached in the matching member.
  */
 public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLSalesPromo DEFAULT_INSTANCE = new GraphQLSalesPromo();
+
 	static final GraphQLSalesPromo defaultInstance = new GraphQLSalesPromo();
 	public long timestamp;
 	@Nullable
@@ -141,7 +144,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 		copy = null;
 		beginAccess();
 		GraphQLActor actor = getActor();
-		GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.visitModel(actor);
+		GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.visit(actor);
 		// Visiting happens in order actor, page, images; each change reuses the same copy, so at
 		// most one copy is made.
 		if (actor != visitedActor) {
@@ -149,7 +152,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 			copy.actor = (GraphQLActor) visitedActor;
 		}
 		GraphQLPage page = getPage();
-		GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visitModel(page);
+		GraphQLVisitableModel visitedPage = graphQLModelMutatingVisitor.visit(page);
 		if (page != visitedPage) {
 			copy = (GraphQLSalesPromo) ModelHelper.copyOnWrite(copy, this);
 			copy.page = (GraphQLPage) visitedPage;
@@ -212,9 +215,9 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 	@FieldOffset
 	@Nullable
 	private GraphQLPage getPage() {
-		this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.defaultInstance);
+		this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 2, GraphQLPage.DEFAULT_INSTANCE);
 		// The default instance stands for a missing page and is reported as null.
-		return this.page == GraphQLPage.defaultInstance ? null : this.page;
+		return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
 	}
 
 	@FieldOffset

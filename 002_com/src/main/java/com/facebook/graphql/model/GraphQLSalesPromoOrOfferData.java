@@ -108,7 +108,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 			copy.images = imagesBuilder.build();
 		}
 		GraphQLOfferView offerView = getOfferView();
-		GraphQLVisitableModel visitedOfferView = graphQLModelMutatingVisitor.visitModel(offerView);
+		GraphQLVisitableModel visitedOfferView = graphQLModelMutatingVisitor.visit(offerView);
 		if (offerView != visitedOfferView) {
 			copy = (GraphQLSalesPromoOrOfferData) ModelHelper.copyOnWrite(copy, this);
 			copy.offerView = (GraphQLOfferView) visitedOfferView;
@@ -169,9 +169,9 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	@FieldOffset
 	@Nullable
 	private GraphQLOfferView getOfferView() {
-		this.offerView = super.resolveModel(this.offerView, -1488599655, GraphQLOfferView.class, 9, GraphQLOfferView.defaultInstance);
+		this.offerView = super.resolveModel(this.offerView, -1488599655, GraphQLOfferView.class, 9, GraphQLOfferView.DEFAULT_INSTANCE);
 		// A missing offer view resolves to the default instance and is returned as null.
-		return this.offerView == GraphQLOfferView.defaultInstance ? null : this.offerView;
+		return this.offerView == GraphQLOfferView.DEFAULT_INSTANCE ? null : this.offerView;
 	}
 
 	@Override

@@ -26,6 +26,9 @@ import javax.annotation.Nullable;
  * three-field table.
  */
 public final class GraphQLSearchClientDateOptions extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLSearchClientDateOptions DEFAULT_INSTANCE = new GraphQLSearchClientDateOptions();
+
 	static final GraphQLSearchClientDateOptions defaultInstance = new GraphQLSearchClientDateOptions();
 	@Nullable
 	public String endDate;

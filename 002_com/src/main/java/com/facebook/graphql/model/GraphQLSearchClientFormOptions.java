@@ -74,10 +74,10 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     @FieldOffset
     @Nullable
     private GraphQLSearchClientDateOptions getDateOptions() {
-        this.dateOptions = super.resolveModel(this.dateOptions, 95356549, GraphQLSearchClientDateOptions.class, 0, GraphQLSearchClientDateOptions.defaultInstance);
+        this.dateOptions = super.resolveModel(this.dateOptions, 95356549, GraphQLSearchClientDateOptions.class, 0, GraphQLSearchClientDateOptions.DEFAULT_INSTANCE);
         // readModelField caches the sentinel when the field is absent; it is mapped to null here
         // so callers never see the sentinel, while the cache still avoids rereading.
-        return this.dateOptions == GraphQLSearchClientDateOptions.defaultInstance ? null : this.dateOptions;
+        return this.dateOptions == GraphQLSearchClientDateOptions.DEFAULT_INSTANCE ? null : this.dateOptions;
     }
 
     @FieldOffset

@@ -35,6 +35,9 @@ import javax.annotation.Nullable;
  * consistent across copies through the consistency-field hooks.
  */
 public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLSnoozable DEFAULT_INSTANCE = new GraphQLSnoozable();
+
     static final GraphQLSnoozable nullState;
 
     @Nullable

@@ -61,7 +61,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
         GraphQLSocialRecommendationItem graphQLSocialRecommendationItem = null;
         beginAccess();
         GraphQLPage page = getPage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(page);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(page);
         if (page != visited) {
             // A copy is made so the visitor never mutates this instance; only the copy gets the
             // new page.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -63,9 +65,9 @@ public final class GraphQLSouvenirMediaEdge extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSouvenirMediaEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLSouvenirMediaEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         // Tag 267 marks the root as this type; the object offset goes into root slot 1, which is
@@ -94,7 +96,7 @@ public final class GraphQLSouvenirMediaEdge extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSouvenirMediaEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

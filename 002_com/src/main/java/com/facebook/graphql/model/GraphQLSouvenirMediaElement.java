@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,9 +88,9 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSouvenirMediaElementDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLSouvenirMediaElementDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         // Tag 108 marks the root as this type; the object sits in root slot 1.
@@ -148,7 +150,7 @@ public final class GraphQLSouvenirMediaElement extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSouvenirMediaElementDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

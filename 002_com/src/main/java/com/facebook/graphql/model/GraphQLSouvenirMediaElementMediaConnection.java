@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -83,7 +85,7 @@ public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModel 
     }
 
     @Override // com.facebook.common.json.FBJsonDeserializeSelf
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLSouvenirMediaElementMediaConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // This wraps the parsed root in a two-slot table: slot 0 holds the short tag and slot 1
@@ -100,7 +102,7 @@ public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModel 
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSouvenirMediaElementMediaConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

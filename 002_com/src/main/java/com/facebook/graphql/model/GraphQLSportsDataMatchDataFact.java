@@ -102,7 +102,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
         GraphQLSportsDataMatchDataFact graphQLSportsDataMatchDataFact = null;
         startOperation();
         if (getPage() != null) {
-            GraphQLPage graphQLPage = (GraphQLPage) graphQLModelMutatingVisitor.visitModel(getPage());
+            GraphQLPage graphQLPage = (GraphQLPage) graphQLModelMutatingVisitor.visit(getPage());
             if (getPage() != graphQLPage) {
                 // Passing null starts a new copy; the later branches hand in the existing copy so
                 // it is reused.
@@ -111,21 +111,21 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
             }
         }
         if (getFeedback() != null) {
-            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visitModel(getFeedback());
+            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visit(getFeedback());
             if (getFeedback() != graphQLFeedback) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.feedback = graphQLFeedback;
             }
         }
         if (getComment() != null) {
-            GraphQLComment graphQLComment = (GraphQLComment) graphQLModelMutatingVisitor.visitModel(getComment());
+            GraphQLComment graphQLComment = (GraphQLComment) graphQLModelMutatingVisitor.visit(getComment());
             if (getComment() != graphQLComment) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.comment = graphQLComment;
             }
         }
         if (getStory() != null) {
-            GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visitModel(getStory());
+            GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getStory());
             if (getStory() != graphQLStory) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.story = graphQLStory;

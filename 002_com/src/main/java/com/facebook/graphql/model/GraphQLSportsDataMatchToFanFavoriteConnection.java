@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,7 +81,7 @@ public final class GraphQLSportsDataMatchToFanFavoriteConnection extends BaseMod
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSportsDataMatchToFanFavoriteConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrapper table with 2 fields; the object offset goes into slot 1, which initFromBuffer
@@ -95,7 +97,7 @@ public final class GraphQLSportsDataMatchToFanFavoriteConnection extends BaseMod
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSportsDataMatchToFanFavoriteConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -42,6 +42,9 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     TypeModel,
     GraphQLVisitableModel,
     JsonSerializable {
+  /** Stands for a field that was read and found absent, so that it is not read again. */
+  public static final GraphQLStoryActionLink DEFAULT_INSTANCE = new GraphQLStoryActionLink();
+
 
   @Nullable
   GraphQLObjectType objectType;

@@ -254,7 +254,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
 
   @Override
   @Nullable
-  public final String b() {
+  public final String getPrimaryKey() {
     // The display name serves as this model's string for b().
     return getDisplayName();
   }

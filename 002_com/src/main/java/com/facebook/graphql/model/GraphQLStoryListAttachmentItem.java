@@ -75,7 +75,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
         beginAccess();
         // Only text is a nested model, so it is the only field the visitor can replace.
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitModel(text);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(text);
         if (text != visited) {
             // The copy takes the visited text, and this instance is left unchanged.
             graphQLStoryListAttachmentItem = (GraphQLStoryListAttachmentItem) ModelHelper.copyModel(null, this);

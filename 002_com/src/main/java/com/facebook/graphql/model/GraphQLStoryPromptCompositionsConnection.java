@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -60,9 +62,9 @@ public final class GraphQLStoryPromptCompositionsConnection extends BaseModel im
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLStoryPromptCompositionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStoryPromptCompositionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
         // The type id written into the wrapper root must match this model's type; the table itself
@@ -91,7 +93,7 @@ public final class GraphQLStoryPromptCompositionsConnection extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryPromptCompositionsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -125,7 +127,7 @@ public final class GraphQLStructuredSurveyConfiguredQuestion extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLStructuredSurveyConfiguredQuestionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator,
       serializerProvider);
@@ -144,7 +146,7 @@ public final class GraphQLStructuredSurveyConfiguredQuestion extends BaseModel
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonParser) {
+  public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
     // 128 is only the builder's starting capacity; the builder grows as the parsed model needs.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLStructuredSurveyConfiguredQuestionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -169,7 +171,7 @@ public final class GraphQLStructuredSurveyConfiguredQuestion extends BaseModel
     GraphQLStructuredSurveyConfiguredQuestion model = null;
     beginAccess();
     if (getTitle() != null) {
-      GraphQLTextWithEntities title = (GraphQLTextWithEntities) visitor.visitModel(getTitle());
+      GraphQLTextWithEntities title = (GraphQLTextWithEntities) visitor.visit(getTitle());
       // The identity comparison is deliberate. The visitor signals a change by returning a
       // different object, not an equal one.
       if (getTitle() != title) {
@@ -178,7 +180,7 @@ public final class GraphQLStructuredSurveyConfiguredQuestion extends BaseModel
       }
     }
     if (getDescription() != null) {
-      GraphQLTextWithEntities description = (GraphQLTextWithEntities) visitor.visitModel(getDescription());
+      GraphQLTextWithEntities description = (GraphQLTextWithEntities) visitor.visit(getDescription());
       if (getDescription() != description) {
         model = ModelHelper.ensureCopy(model, this);
         model.description = description;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -56,7 +58,7 @@ public final class GraphQLStructuredSurveyFlow extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLStructuredSurveyFlowDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator,
       serializerProvider);
@@ -68,7 +70,7 @@ public final class GraphQLStructuredSurveyFlow extends BaseModel
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonParser) {
+  public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLStructuredSurveyFlowDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model as field 1 of a root table, then read it back from there.
@@ -87,7 +89,7 @@ public final class GraphQLStructuredSurveyFlow extends BaseModel
     beginAccess();
     // Visit the start node first, then the pages. Either change triggers a single shared copy.
     if (getStartNode() != null) {
-      GraphQLStructuredSurveyControlNode startNode = (GraphQLStructuredSurveyControlNode) visitor.visitModel(getStartNode());
+      GraphQLStructuredSurveyControlNode startNode = (GraphQLStructuredSurveyControlNode) visitor.visit(getStartNode());
       if (getStartNode() != startNode) {
         model = ModelHelper.ensureCopy(model, this);
         model.startNode = startNode;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -44,7 +46,7 @@ public final class GraphQLStructuredSurveyFlowBucket extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLStructuredSurveyFlowBucketDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator,
       serializerProvider);
@@ -56,7 +58,7 @@ public final class GraphQLStructuredSurveyFlowBucket extends BaseModel
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonParser) {
+  public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLStructuredSurveyFlowBucketDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model as field 1 of a root table, then read it back from there.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -39,7 +41,7 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jsonobj) {
+  public final Object deserializeFrom(JsonParser jsonobj) throws IOException {
     // JSON is parsed into a fresh flatbuffer wrapped in a two-slot root: slot 0 holds the type tag
     // and slot 1 the page table, which is why slot 1 is read back.
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
@@ -91,7 +93,7 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
       }
     }
     if (getControlNode() != null) {
-      GraphQLStructuredSurveyControlNode visitedControlNode = (GraphQLStructuredSurveyControlNode)visitor.visitModel(getControlNode());
+      GraphQLStructuredSurveyControlNode visitedControlNode = (GraphQLStructuredSurveyControlNode)visitor.visit(getControlNode());
       // Reference comparison: only a different instance from the visitor counts as a change.
       if (getControlNode() != visitedControlNode) {
         graphQLStructuredSurveyFlowPage = (GraphQLStructuredSurveyFlowPage)ModelHelper.ensureCopy(graphQLStructuredSurveyFlowPage, this);
@@ -103,7 +105,7 @@ public final class GraphQLStructuredSurveyFlowPage extends BaseModel implements 
   }
 
   @Override
-  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) {
+  public final void serialize(JsonGenerator jsongen, SerializerProvider serializers) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLStructuredSurveyFlowPageDeserializer.serialize(fbAndPos.buffer, fbAndPos.position, jsongen, serializers);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -62,17 +64,17 @@ public final class GraphQLStructuredSurveyQuestionsConnection extends BaseModel 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStructuredSurveyQuestionsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed table is placed in slot 1 of a root table tagged 356. The offset lookup at
         // line 247 depends on that slot index.
-        int rootOffset = GraphQLStructuredSurveyQuestionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStructuredSurveyQuestionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type id.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 356);

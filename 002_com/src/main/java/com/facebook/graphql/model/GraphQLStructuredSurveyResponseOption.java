@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -76,17 +78,17 @@ public final class GraphQLStructuredSurveyResponseOption extends BaseModel imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStructuredSurveyResponseOptionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed table is wrapped in a root table tagged 357, and the object is then located
         // through slot 1 of that root.
-        int rootOffset = GraphQLStructuredSurveyResponseOptionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStructuredSurveyResponseOptionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type id.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 357);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -76,9 +78,9 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSuggestedCompositionsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLSuggestedCompositionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // Field 0 of the root holds the type tag and field 1 holds the connection offset.
@@ -92,7 +94,7 @@ public final class GraphQLSuggestedCompositionsConnection extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // JSON output is produced from the flatbuffer form of this model.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSuggestedCompositionsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -143,9 +145,9 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLSuggestedCompositionsEdgeDeserializer.parse(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLSuggestedCompositionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         // Field 0 of the root wrapper holds the type tag and field 1 holds the edge offset, which
@@ -159,7 +161,7 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModel implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization converts this model to a flatbuffer first and writes JSON from that
         // buffer.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

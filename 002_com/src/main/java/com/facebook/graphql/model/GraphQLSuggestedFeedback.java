@@ -76,8 +76,8 @@ public final class GraphQLSuggestedFeedback extends BaseModelWithTree implements
     private GraphQLSuggestedStickerCommentsConnection getStickerComments() {
         // The shared default instance stands for "no value", so callers see null instead of an
         // empty connection.
-        this.stickerComments = super.resolveModel(this.stickerComments, -1768481710, GraphQLSuggestedStickerCommentsConnection.class, 2, GraphQLSuggestedStickerCommentsConnection.defaultInstance);
-        return this.stickerComments == GraphQLSuggestedStickerCommentsConnection.defaultInstance ? null : this.stickerComments;
+        this.stickerComments = super.resolveModel(this.stickerComments, -1768481710, GraphQLSuggestedStickerCommentsConnection.class, 2, GraphQLSuggestedStickerCommentsConnection.DEFAULT_INSTANCE);
+        return this.stickerComments == GraphQLSuggestedStickerCommentsConnection.DEFAULT_INSTANCE ? null : this.stickerComments;
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     @Nullable
     private GraphQLPage getPage() {
         // A resolved default instance means the field was absent, and it is reported as null.
-        this.page = super.resolveModel(this.page, -266088761, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
-        return this.page == GraphQLPage.defaultInstance ? null : this.page;
+        this.page = super.resolveModel(this.page, -266088761, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
+        return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
     }
 
     @FieldOffset

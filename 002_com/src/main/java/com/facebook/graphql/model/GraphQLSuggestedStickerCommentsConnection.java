@@ -29,6 +29,9 @@ import javax.annotation.Nullable;
  * Flat-buffer backed connection holding a sticker list in slot 0 and page info in slot 1.
  */
 public final class GraphQLSuggestedStickerCommentsConnection extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLSuggestedStickerCommentsConnection DEFAULT_INSTANCE = new GraphQLSuggestedStickerCommentsConnection();
+
     static final GraphQLSuggestedStickerCommentsConnection defaultInstance;
     @Nullable
     GraphQLPageInfo pageInfo;
@@ -64,9 +67,9 @@ public final class GraphQLSuggestedStickerCommentsConnection extends BaseModelWi
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.defaultInstance);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
         // A resolved default instance means page info was absent, so null is returned.
-        return this.pageInfo == GraphQLPageInfo.defaultInstance ? null : this.pageInfo;
+        return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 
     @Override

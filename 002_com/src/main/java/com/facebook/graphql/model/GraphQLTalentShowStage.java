@@ -90,7 +90,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLTalentShowStage graphQLTalentShowStage = null;
         GraphQLTalentShow currentShow = getShow();
-        GraphQLVisitableModel visitedShow = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentShow);
+        GraphQLVisitableModel visitedShow = graphQLModelMutatingVisitorDEPRECATED.visit(currentShow);
         if (currentShow != visitedShow) {
             // The first child that the visitor replaces triggers a mutable copy of this model.
             // Later replacements pass that copy back in, so one accept call makes at most one
@@ -99,13 +99,13 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
             graphQLTalentShowStage.show = (GraphQLTalentShow) visitedShow;
         }
         GraphQLTextWithEntities currentTitle = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentTitle);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitorDEPRECATED.visit(currentTitle);
         if (currentTitle != visitedTitle) {
             graphQLTalentShowStage = (GraphQLTalentShowStage) ModelHelper.ensureMutableCopy(graphQLTalentShowStage, this);
             graphQLTalentShowStage.title = (GraphQLTextWithEntities) visitedTitle;
         }
         GraphQLTextWithEntities currentSubtitle = getSubtitle();
-        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentSubtitle);
+        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitorDEPRECATED.visit(currentSubtitle);
         if (currentSubtitle != visitedSubtitle) {
             graphQLTalentShowStage = (GraphQLTalentShowStage) ModelHelper.ensureMutableCopy(graphQLTalentShowStage, this);
             graphQLTalentShowStage.subtitle = (GraphQLTextWithEntities) visitedSubtitle;

@@ -99,7 +99,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     GraphQLTarotDigest model = null;
     beginOperation();
     GraphQLVideo currentCoverVideo = this.getCoverVideo();
-    GraphQLVisitableModel visitedCoverVideo = visitor.visitModel(currentCoverVideo);
+    GraphQLVisitableModel visitedCoverVideo = visitor.visit(currentCoverVideo);
     if (currentCoverVideo != visitedCoverVideo) {
       // Passing null forces a fresh copy, since no copy exists yet at this point.
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
@@ -107,7 +107,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     }
 
     GraphQLDocumentFontResource currentPrimaryFont = this.getPrimaryFont();
-    GraphQLVisitableModel visitedPrimaryFont = visitor.visitModel(currentPrimaryFont);
+    GraphQLVisitableModel visitedPrimaryFont = visitor.visit(currentPrimaryFont);
     if (currentPrimaryFont != visitedPrimaryFont) {
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded(model, this);
       model.primaryFont = (GraphQLDocumentFontResource) visitedPrimaryFont;
@@ -121,28 +121,28 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     }
 
     GraphQLPage currentPage = this.getPage();
-    GraphQLVisitableModel visitedPage = visitor.visitModel(currentPage);
+    GraphQLVisitableModel visitedPage = visitor.visit(currentPage);
     if (currentPage != visitedPage) {
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded(model, this);
       model.page = (GraphQLPage) visitedPage;
     }
 
     GraphQLFeedback currentFeedback = this.getFeedback();
-    GraphQLVisitableModel visitedFeedback = visitor.visitModel(currentFeedback);
+    GraphQLVisitableModel visitedFeedback = visitor.visit(currentFeedback);
     if (currentFeedback != visitedFeedback) {
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded(model, this);
       model.feedback = (GraphQLFeedback) visitedFeedback;
     }
 
     GraphQLVideo currentBackgroundVideo = this.getBackgroundVideo();
-    GraphQLVisitableModel visitedBackgroundVideo = visitor.visitModel(currentBackgroundVideo);
+    GraphQLVisitableModel visitedBackgroundVideo = visitor.visit(currentBackgroundVideo);
     if (currentBackgroundVideo != visitedBackgroundVideo) {
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded(model, this);
       model.backgroundVideo = (GraphQLVideo) visitedBackgroundVideo;
     }
 
     GraphQLDocumentFontResource currentSecondaryFont = this.getSecondaryFont();
-    GraphQLVisitableModel visitedSecondaryFont = visitor.visitModel(currentSecondaryFont);
+    GraphQLVisitableModel visitedSecondaryFont = visitor.visit(currentSecondaryFont);
     if (currentSecondaryFont != visitedSecondaryFont) {
       model = (GraphQLTarotDigest) ModelHelper.copyIfNeeded(model, this);
       model.secondaryFont = (GraphQLDocumentFontResource) visitedSecondaryFont;

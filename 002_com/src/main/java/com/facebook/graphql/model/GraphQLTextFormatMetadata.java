@@ -27,6 +27,9 @@ import javax.annotation.Nullable;
  * backgroundColor, style and language, in that order.
  */
 public final class GraphQLTextFormatMetadata extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLTextFormatMetadata DEFAULT_INSTANCE = new GraphQLTextFormatMetadata();
+
     @Nullable
     public String backgroundColor;
     @Nullable

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -30,6 +32,9 @@ import javax.annotation.Nullable;
  * and the plain text string. Slots 1 to 6 are used and slot 0 is left empty.
  */
 public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDeserializeSelf, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLTextWithEntities DEFAULT_INSTANCE = new GraphQLTextWithEntities();
+
     List<GraphQLAggregatedEntitiesAtRange> aggregatedEntities;
     List<GraphQLDelightAtRange> delightRanges;
     List<GraphQLEntityAtRange> entityRanges;
@@ -118,9 +123,9 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Root table tag 129. The record sits in root slot 1, which is the slot readFields reads.
         flatBufferBuilder.b((short) 129);
@@ -190,7 +195,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLTextWithEntitiesDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -75,9 +75,9 @@ public final class GraphQLTimelineFeedUnitsConnection extends BaseModelWithTree 
     @FieldOffset
     @Nullable
     private GraphQLPageInfo getPageInfo() {
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.defaultInstance);
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 2, GraphQLPageInfo.DEFAULT_INSTANCE);
         // A resolved default instance means page info was absent, so null is returned.
-        return this.pageInfo == GraphQLPageInfo.defaultInstance ? null : this.pageInfo;
+        return this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE ? null : this.pageInfo;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -90,7 +92,7 @@ public final class GraphQLTranslation extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseTranslation = GraphQLTranslationDeserializer.parseTranslation(parser, builder);
         // wrap the parsed model in a two-field root table, model at field 1
@@ -105,7 +107,7 @@ public final class GraphQLTranslation extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTranslationDeserializer.serializeTranslation(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -147,9 +147,9 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
   @Nullable
   @FieldOffset
   private GraphQLCurrencyAmount getCurrencyAmount() {
-    currencyAmount = super.resolveModel(currencyAmount, -1600787113, GraphQLCurrencyAmount.class, 5, GraphQLCurrencyAmount.defaultInstance);
+    currencyAmount = super.resolveModel(currencyAmount, -1600787113, GraphQLCurrencyAmount.class, 5, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
     // The default instance means absent and is returned as null.
-    return currencyAmount == GraphQLCurrencyAmount.defaultInstance ? null : currencyAmount;
+    return currencyAmount == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : currencyAmount;
   }
 
   @Override

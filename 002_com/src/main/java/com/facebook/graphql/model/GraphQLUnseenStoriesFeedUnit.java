@@ -161,7 +161,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getSubtitle();
     }
 

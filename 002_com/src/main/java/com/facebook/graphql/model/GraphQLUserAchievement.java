@@ -126,7 +126,7 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The string exposed through a() is the badge URL from slot 4.
         return getBadgeUrl();
     }

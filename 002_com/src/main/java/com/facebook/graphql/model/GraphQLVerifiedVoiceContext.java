@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -73,7 +75,7 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
     GraphQLVerifiedVoiceContext model = null;
     beginAccess();
     GraphQLNativeTemplateView nativeTemplate = getNativeTemplate();
-    GraphQLNativeTemplateView nativeTemplate_end = (GraphQLNativeTemplateView) visitor.visitModel(nativeTemplate);
+    GraphQLNativeTemplateView nativeTemplate_end = (GraphQLNativeTemplateView) visitor.visit(nativeTemplate);
     // The first replaced template creates the copy, and copyIfNeeded at 521 reuses it, so both
     // changes land on one copy.
     if (nativeTemplate != nativeTemplate_end) {
@@ -81,7 +83,7 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
       model.nativeTemplate = (GraphQLNativeTemplateView) nativeTemplate_end;
     }
     GraphQLNativeTemplateView secondaryTemplate = getSecondaryTemplate();
-    GraphQLNativeTemplateView secondaryTemplate_end = (GraphQLNativeTemplateView) visitor.visitModel(secondaryTemplate);
+    GraphQLNativeTemplateView secondaryTemplate_end = (GraphQLNativeTemplateView) visitor.visit(secondaryTemplate);
     // If neither template changes, model stays null and this is returned.
     if (secondaryTemplate != secondaryTemplate_end) {
       model = ModelHelper.copyIfNeeded(model, this);
@@ -93,7 +95,7 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jp) {
+  public final Object deserializeFrom(JsonParser jp) throws IOException {
     // Serialize the JSON to a flatbuffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int fbOffset = GraphQLVerifiedVoiceContextDeserializer.deserialize(jp, builder);
@@ -114,20 +116,20 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
   @Nullable
   @FieldOffset
   private GraphQLNativeTemplateView getNativeTemplate() {
-    nativeTemplate = super.resolveModel(nativeTemplate, 1694386838, GraphQLNativeTemplateView.class, 0, GraphQLNativeTemplateView.defaultInstance);
+    nativeTemplate = super.resolveModel(nativeTemplate, 1694386838, GraphQLNativeTemplateView.class, 0, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
     // The default instance means absent and is returned as null; the same holds at 558.
-    return nativeTemplate == GraphQLNativeTemplateView.defaultInstance ? null : nativeTemplate;
+    return nativeTemplate == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : nativeTemplate;
   }
 
   @Nullable
   @FieldOffset
   private GraphQLNativeTemplateView getSecondaryTemplate() {
-    secondaryTemplate = super.resolveModel(secondaryTemplate, -1264175286, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.defaultInstance);
-    return secondaryTemplate == GraphQLNativeTemplateView.defaultInstance ? null : secondaryTemplate;
+    secondaryTemplate = super.resolveModel(secondaryTemplate, -1264175286, GraphQLNativeTemplateView.class, 3, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+    return secondaryTemplate == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : secondaryTemplate;
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider sp) {
+  public final void serialize(JsonGenerator jg, SerializerProvider sp) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLVerifiedVoiceContextDeserializer.serialize(result.buffer,
       result.position, jg, sp);

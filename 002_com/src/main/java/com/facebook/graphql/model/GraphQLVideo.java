@@ -35,6 +35,9 @@ import javax.annotation.Nullable;
  * and cached in the fields below.
  */
 public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLVideo DEFAULT_INSTANCE = new GraphQLVideo();
+
     @Nullable
     GraphQLVideoGuidedTour guidedTour;
     boolean autoplay;
@@ -848,7 +851,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             copy.users = usersBuilder.build();
         }
         GraphQLImage image2 = getImage2();
-        GraphQLVisitableModel visitedImage2 = visitor.visitModel(image2);
+        GraphQLVisitableModel visitedImage2 = visitor.visit(image2);
         // The comparison is by identity: a visitor that returns a new instance counts as a change,
         // even if the new instance is equal to the old one.
         if (image2 != visitedImage2) {
@@ -856,145 +859,145 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             copy.image2 = (GraphQLImage) visitedImage2;
         }
         GraphQLImage image3 = getImage3();
-        GraphQLVisitableModel visitedImage3 = visitor.visitModel(image3);
+        GraphQLVisitableModel visitedImage3 = visitor.visit(image3);
         if (image3 != visitedImage3) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image3 = (GraphQLImage) visitedImage3;
         }
         GraphQLApplication application = getApplication();
-        GraphQLVisitableModel visitedApplication = visitor.visitModel(application);
+        GraphQLVisitableModel visitedApplication = visitor.visit(application);
         if (application != visitedApplication) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.application = (GraphQLApplication) visitedApplication;
         }
         GraphQLImage image171 = getImage171();
-        GraphQLVisitableModel visitedImage171 = visitor.visitModel(image171);
+        GraphQLVisitableModel visitedImage171 = visitor.visit(image171);
         if (image171 != visitedImage171) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image171 = (GraphQLImage) visitedImage171;
         }
         GraphQLCopyrightBlockInfo copyrightBlock = getCopyrightBlock();
-        GraphQLVisitableModel visitedCopyrightBlock = visitor.visitModel(copyrightBlock);
+        GraphQLVisitableModel visitedCopyrightBlock = visitor.visit(copyrightBlock);
         if (copyrightBlock != visitedCopyrightBlock) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.copyrightBlock = (GraphQLCopyrightBlockInfo) visitedCopyrightBlock;
         }
         GraphQLImage image172 = getImage172();
-        GraphQLVisitableModel visitedImage172 = visitor.visitModel(image172);
+        GraphQLVisitableModel visitedImage172 = visitor.visit(image172);
         if (image172 != visitedImage172) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image172 = (GraphQLImage) visitedImage172;
         }
         GraphQLStory story = getStory();
-        GraphQLVisitableModel visitedStory = visitor.visitModel(story);
+        GraphQLVisitableModel visitedStory = visitor.visit(story);
         if (story != visitedStory) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.story = (GraphQLStory) visitedStory;
         }
         GraphQLFundraiserPersonToCharity charity = getCharity();
-        GraphQLVisitableModel visitedCharity = visitor.visitModel(charity);
+        GraphQLVisitableModel visitedCharity = visitor.visit(charity);
         if (charity != visitedCharity) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.charity = (GraphQLFundraiserPersonToCharity) visitedCharity;
         }
         GraphQLPlace place = getPlace();
-        GraphQLVisitableModel visitedPlace = visitor.visitModel(place);
+        GraphQLVisitableModel visitedPlace = visitor.visit(place);
         if (place != visitedPlace) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.place = (GraphQLPlace) visitedPlace;
         }
         GraphQLImage coverImage = getCoverImage();
-        GraphQLVisitableModel visitedCoverImage = visitor.visitModel(coverImage);
+        GraphQLVisitableModel visitedCoverImage = visitor.visit(coverImage);
         if (coverImage != visitedCoverImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.coverImage = (GraphQLImage) visitedCoverImage;
         }
         GraphQLFeedback feedback = getFeedback();
-        GraphQLVisitableModel visitedFeedback = visitor.visitModel(feedback);
+        GraphQLVisitableModel visitedFeedback = visitor.visit(feedback);
         if (feedback != visitedFeedback) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.feedback = (GraphQLFeedback) visitedFeedback;
         }
         GraphQLVideoGuidedTour guidedTour = getGuidedTour();
-        GraphQLVisitableModel visitedGuidedTour = visitor.visitModel(guidedTour);
+        GraphQLVisitableModel visitedGuidedTour = visitor.visit(guidedTour);
         if (guidedTour != visitedGuidedTour) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.guidedTour = (GraphQLVideoGuidedTour) visitedGuidedTour;
         }
         GraphQLImage image32 = getImage32();
-        GraphQLVisitableModel visitedImage32 = visitor.visitModel(image32);
+        GraphQLVisitableModel visitedImage32 = visitor.visit(image32);
         if (image32 != visitedImage32) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image32 = (GraphQLImage) visitedImage32;
         }
         GraphQLImage image33 = getImage33();
-        GraphQLVisitableModel visitedImage33 = visitor.visitModel(image33);
+        GraphQLVisitableModel visitedImage33 = visitor.visit(image33);
         if (image33 != visitedImage33) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image33 = (GraphQLImage) visitedImage33;
         }
         GraphQLImage image34 = getImage34();
-        GraphQLVisitableModel visitedImage34 = visitor.visitModel(image34);
+        GraphQLVisitableModel visitedImage34 = visitor.visit(image34);
         if (image34 != visitedImage34) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image34 = (GraphQLImage) visitedImage34;
         }
         GraphQLImage image35 = getImage35();
-        GraphQLVisitableModel visitedImage35 = visitor.visitModel(image35);
+        GraphQLVisitableModel visitedImage35 = visitor.visit(image35);
         if (image35 != visitedImage35) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image35 = (GraphQLImage) visitedImage35;
         }
         GraphQLImage image36 = getImage36();
-        GraphQLVisitableModel visitedImage36 = visitor.visitModel(image36);
+        GraphQLVisitableModel visitedImage36 = visitor.visit(image36);
         if (image36 != visitedImage36) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image36 = (GraphQLImage) visitedImage36;
         }
         GraphQLImage iconImage = getSecondaryLargeImage();
-        GraphQLVisitableModel visitedIconImage = visitor.visitModel(iconImage);
+        GraphQLVisitableModel visitedIconImage = visitor.visit(iconImage);
         if (iconImage != visitedIconImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.iconImage = (GraphQLImage) visitedIconImage;
         }
         GraphQLImage image38 = getImage38();
-        GraphQLVisitableModel visitedImage38 = visitor.visitModel(image38);
+        GraphQLVisitableModel visitedImage38 = visitor.visit(image38);
         if (image38 != visitedImage38) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image38 = (GraphQLImage) visitedImage38;
         }
         GraphQLImage thumbnailImage = getStillImageThumbnail();
-        GraphQLVisitableModel visitedThumbnailImage = visitor.visitModel(thumbnailImage);
+        GraphQLVisitableModel visitedThumbnailImage = visitor.visit(thumbnailImage);
         if (thumbnailImage != visitedThumbnailImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.thumbnailImage = (GraphQLImage) visitedThumbnailImage;
         }
         GraphQLImage bannerImage = getBannerImage();
-        GraphQLVisitableModel visitedBannerImage = visitor.visitModel(bannerImage);
+        GraphQLVisitableModel visitedBannerImage = visitor.visit(bannerImage);
         if (bannerImage != visitedBannerImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.bannerImage = (GraphQLImage) visitedBannerImage;
         }
         GraphQLImage image41 = getImage41();
-        GraphQLVisitableModel visitedImage41 = visitor.visitModel(image41);
+        GraphQLVisitableModel visitedImage41 = visitor.visit(image41);
         if (image41 != visitedImage41) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image41 = (GraphQLImage) visitedImage41;
         }
         GraphQLImage squareImage = getSquareImage();
-        GraphQLVisitableModel visitedSquareImage = visitor.visitModel(squareImage);
+        GraphQLVisitableModel visitedSquareImage = visitor.visit(squareImage);
         if (squareImage != visitedSquareImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.squareImage = (GraphQLImage) visitedSquareImage;
         }
         GraphQLImage wideImage = getSecondarySmallImage();
-        GraphQLVisitableModel visitedWideImage = visitor.visitModel(wideImage);
+        GraphQLVisitableModel visitedWideImage = visitor.visit(wideImage);
         if (wideImage != visitedWideImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.wideImage = (GraphQLImage) visitedWideImage;
         }
         GraphQLInlineActivitiesConnection activities = getActivities();
-        GraphQLVisitableModel visitedActivities = visitor.visitModel(activities);
+        GraphQLVisitableModel visitedActivities = visitor.visit(activities);
         if (activities != visitedActivities) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.activities = (GraphQLInlineActivitiesConnection) visitedActivities;
@@ -1005,61 +1008,61 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             copy.adBreaks = adBreaksBuilder.build();
         }
         GraphQLImage image60 = getImage60();
-        GraphQLVisitableModel visitedImage60 = visitor.visitModel(image60);
+        GraphQLVisitableModel visitedImage60 = visitor.visit(image60);
         if (image60 != visitedImage60) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image60 = (GraphQLImage) visitedImage60;
         }
         GraphQLImage image61 = getImage61();
-        GraphQLVisitableModel visitedImage61 = visitor.visitModel(image61);
+        GraphQLVisitableModel visitedImage61 = visitor.visit(image61);
         if (image61 != visitedImage61) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image61 = (GraphQLImage) visitedImage61;
         }
         GraphQLImage backgroundImage = getAlbumImage();
-        GraphQLVisitableModel visitedBackgroundImage = visitor.visitModel(backgroundImage);
+        GraphQLVisitableModel visitedBackgroundImage = visitor.visit(backgroundImage);
         if (backgroundImage != visitedBackgroundImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.backgroundImage = (GraphQLImage) visitedBackgroundImage;
         }
         GraphQLImage image66 = getImage66();
-        GraphQLVisitableModel visitedImage66 = visitor.visitModel(image66);
+        GraphQLVisitableModel visitedImage66 = visitor.visit(image66);
         if (image66 != visitedImage66) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image66 = (GraphQLImage) visitedImage66;
         }
         GraphQLTextWithEntities text67 = getText67();
-        GraphQLVisitableModel visitedText67 = visitor.visitModel(text67);
+        GraphQLVisitableModel visitedText67 = visitor.visit(text67);
         if (text67 != visitedText67) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text67 = (GraphQLTextWithEntities) visitedText67;
         }
         GraphQLImage altImage = getAltImage();
-        GraphQLVisitableModel visitedAltImage = visitor.visitModel(altImage);
+        GraphQLVisitableModel visitedAltImage = visitor.visit(altImage);
         if (altImage != visitedAltImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.altImage = (GraphQLImage) visitedAltImage;
         }
         GraphQLImage creatorImage = getCreatorImage();
-        GraphQLVisitableModel visitedCreatorImage = visitor.visitModel(creatorImage);
+        GraphQLVisitableModel visitedCreatorImage = visitor.visit(creatorImage);
         if (creatorImage != visitedCreatorImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.creatorImage = (GraphQLImage) visitedCreatorImage;
         }
         GraphQLImage ownerImage = getToplevelPlayerImage();
-        GraphQLVisitableModel visitedOwnerImage = visitor.visitModel(ownerImage);
+        GraphQLVisitableModel visitedOwnerImage = visitor.visit(ownerImage);
         if (ownerImage != visitedOwnerImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.ownerImage = (GraphQLImage) visitedOwnerImage;
         }
         GraphQLActor actor = getActor();
-        GraphQLVisitableModel visitedActor = visitor.visitModel(actor);
+        GraphQLVisitableModel visitedActor = visitor.visit(actor);
         if (actor != visitedActor) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.actor = (GraphQLActor) visitedActor;
         }
         GraphQLImage playbackImage = getPlaybackImage();
-        GraphQLVisitableModel visitedPlaybackImage = visitor.visitModel(playbackImage);
+        GraphQLVisitableModel visitedPlaybackImage = visitor.visit(playbackImage);
         if (playbackImage != visitedPlaybackImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.playbackImage = (GraphQLImage) visitedPlaybackImage;
@@ -1070,151 +1073,151 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             copy.products = productsBuilder.build();
         }
         GraphQLImage image89 = getImage89();
-        GraphQLVisitableModel visitedImage89 = visitor.visitModel(image89);
+        GraphQLVisitableModel visitedImage89 = visitor.visit(image89);
         if (image89 != visitedImage89) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image89 = (GraphQLImage) visitedImage89;
         }
         GraphQLImage image90 = getImage90();
-        GraphQLVisitableModel visitedImage90 = visitor.visitModel(image90);
+        GraphQLVisitableModel visitedImage90 = visitor.visit(image90);
         if (image90 != visitedImage90) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image90 = (GraphQLImage) visitedImage90;
         }
         GraphQLImage rightsImage = getRightsImage();
-        GraphQLVisitableModel visitedRightsImage = visitor.visitModel(rightsImage);
+        GraphQLVisitableModel visitedRightsImage = visitor.visit(rightsImage);
         if (rightsImage != visitedRightsImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.rightsImage = (GraphQLImage) visitedRightsImage;
         }
         GraphQLImage image91 = getImage91();
-        GraphQLVisitableModel visitedImage91 = visitor.visitModel(image91);
+        GraphQLVisitableModel visitedImage91 = visitor.visit(image91);
         if (image91 != visitedImage91) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image91 = (GraphQLImage) visitedImage91;
         }
         GraphQLImage image92 = getImage92();
-        GraphQLVisitableModel visitedImage92 = visitor.visitModel(image92);
+        GraphQLVisitableModel visitedImage92 = visitor.visit(image92);
         if (image92 != visitedImage92) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image92 = (GraphQLImage) visitedImage92;
         }
         GraphQLImage image93 = getImage93();
-        GraphQLVisitableModel visitedImage93 = visitor.visitModel(image93);
+        GraphQLVisitableModel visitedImage93 = visitor.visit(image93);
         if (image93 != visitedImage93) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image93 = (GraphQLImage) visitedImage93;
         }
         GraphQLPhoto photo = getPhoto();
-        GraphQLVisitableModel visitedPhoto = visitor.visitModel(photo);
+        GraphQLVisitableModel visitedPhoto = visitor.visit(photo);
         if (photo != visitedPhoto) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.photo = (GraphQLPhoto) visitedPhoto;
         }
         GraphQLImage image95 = getImage95();
-        GraphQLVisitableModel visitedImage95 = visitor.visitModel(image95);
+        GraphQLVisitableModel visitedImage95 = visitor.visit(image95);
         if (image95 != visitedImage95) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image95 = (GraphQLImage) visitedImage95;
         }
         GraphQLTextWithEntities text99 = getText99();
-        GraphQLVisitableModel visitedText99 = visitor.visitModel(text99);
+        GraphQLVisitableModel visitedText99 = visitor.visit(text99);
         if (text99 != visitedText99) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text99 = (GraphQLTextWithEntities) visitedText99;
         }
         GraphQLImage attributionImage = getAttributionImage();
-        GraphQLVisitableModel visitedAttributionImage = visitor.visitModel(attributionImage);
+        GraphQLVisitableModel visitedAttributionImage = visitor.visit(attributionImage);
         if (attributionImage != visitedAttributionImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.attributionImage = (GraphQLImage) visitedAttributionImage;
         }
         GraphQLImage image100 = getImage100();
-        GraphQLVisitableModel visitedImage100 = visitor.visitModel(image100);
+        GraphQLVisitableModel visitedImage100 = visitor.visit(image100);
         if (image100 != visitedImage100) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image100 = (GraphQLImage) visitedImage100;
         }
         GraphQLTextWithEntities text102 = getText102();
-        GraphQLVisitableModel visitedText102 = visitor.visitModel(text102);
+        GraphQLVisitableModel visitedText102 = visitor.visit(text102);
         if (text102 != visitedText102) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text102 = (GraphQLTextWithEntities) visitedText102;
         }
         GraphQLImage image164 = getImage164();
-        GraphQLVisitableModel visitedImage164 = visitor.visitModel(image164);
+        GraphQLVisitableModel visitedImage164 = visitor.visit(image164);
         if (image164 != visitedImage164) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image164 = (GraphQLImage) visitedImage164;
         }
         GraphQLTimelineAppCollection appCollection = getAppCollection();
-        GraphQLVisitableModel visitedAppCollection = visitor.visitModel(appCollection);
+        GraphQLVisitableModel visitedAppCollection = visitor.visit(appCollection);
         if (appCollection != visitedAppCollection) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.appCollection = (GraphQLTimelineAppCollection) visitedAppCollection;
         }
         GraphQLPage page = getPage();
-        GraphQLVisitableModel visitedPage = visitor.visitModel(page);
+        GraphQLVisitableModel visitedPage = visitor.visit(page);
         if (page != visitedPage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.page = (GraphQLPage) visitedPage;
         }
         GraphQLImage image116 = getImage116();
-        GraphQLVisitableModel visitedImage116 = visitor.visitModel(image116);
+        GraphQLVisitableModel visitedImage116 = visitor.visit(image116);
         if (image116 != visitedImage116) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image116 = (GraphQLImage) visitedImage116;
         }
         GraphQLStreamingImage streamingImage = getStreamingImage();
-        GraphQLVisitableModel visitedStreamingImage = visitor.visitModel(streamingImage);
+        GraphQLVisitableModel visitedStreamingImage = visitor.visit(streamingImage);
         if (streamingImage != visitedStreamingImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.streamingImage = (GraphQLStreamingImage) visitedStreamingImage;
         }
         GraphQLStreamingImage streamingPreview = getStreamingPreview();
-        GraphQLVisitableModel visitedStreamingPreview = visitor.visitModel(streamingPreview);
+        GraphQLVisitableModel visitedStreamingPreview = visitor.visit(streamingPreview);
         if (streamingPreview != visitedStreamingPreview) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.streamingPreview = (GraphQLStreamingImage) visitedStreamingPreview;
         }
         GraphQLImage image120 = getImage120();
-        GraphQLVisitableModel visitedImage120 = visitor.visitModel(image120);
+        GraphQLVisitableModel visitedImage120 = visitor.visit(image120);
         if (image120 != visitedImage120) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.image120 = (GraphQLImage) visitedImage120;
         }
         GraphQLTextWithEntities text121 = getText121();
-        GraphQLVisitableModel visitedText121 = visitor.visitModel(text121);
+        GraphQLVisitableModel visitedText121 = visitor.visit(text121);
         if (text121 != visitedText121) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text121 = (GraphQLTextWithEntities) visitedText121;
         }
         GraphQLTextWithEntities text122 = getText122();
-        GraphQLVisitableModel visitedText122 = visitor.visitModel(text122);
+        GraphQLVisitableModel visitedText122 = visitor.visit(text122);
         if (text122 != visitedText122) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.text122 = (GraphQLTextWithEntities) visitedText122;
         }
         GraphQLImage authorAvatar = getCircleIcon();
-        GraphQLVisitableModel visitedAuthorAvatar = visitor.visitModel(authorAvatar);
+        GraphQLVisitableModel visitedAuthorAvatar = visitor.visit(authorAvatar);
         if (authorAvatar != visitedAuthorAvatar) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.authorAvatar = (GraphQLImage) visitedAuthorAvatar;
         }
         GraphQLVideoChannel channel = getChannel();
-        GraphQLVisitableModel visitedChannel = visitor.visitModel(channel);
+        GraphQLVisitableModel visitedChannel = visitor.visit(channel);
         if (channel != visitedChannel) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.channel = (GraphQLVideoChannel) visitedChannel;
         }
         GraphQLImage channelBanner = getChannelBanner();
-        GraphQLVisitableModel visitedChannelBanner = visitor.visitModel(channelBanner);
+        GraphQLVisitableModel visitedChannelBanner = visitor.visit(channelBanner);
         if (channelBanner != visitedChannelBanner) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.channelBanner = (GraphQLImage) visitedChannelBanner;
         }
         GraphQLVideoSocialContextInfo socialContext = getSocialContext();
-        GraphQLVisitableModel visitedSocialContext = visitor.visitModel(socialContext);
+        GraphQLVisitableModel visitedSocialContext = visitor.visit(socialContext);
         if (socialContext != visitedSocialContext) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.socialContext = (GraphQLVideoSocialContextInfo) visitedSocialContext;
@@ -1230,7 +1233,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             copy.timelineCollections = timelineCollectionsBuilder.build();
         }
         GraphQLImage annotationImage = getIcon();
-        GraphQLVisitableModel visitedAnnotationImage = visitor.visitModel(annotationImage);
+        GraphQLVisitableModel visitedAnnotationImage = visitor.visit(annotationImage);
         if (annotationImage != visitedAnnotationImage) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.annotationImage = (GraphQLImage) visitedAnnotationImage;

@@ -77,7 +77,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
     }
 
     GraphQLUser userValue = getUser();
-    GraphQLUser newUserValue = (GraphQLUser) visitor.visitModel(userValue);
+    GraphQLUser newUserValue = (GraphQLUser) visitor.visit(userValue);
     if (userValue != newUserValue) { // identity check
       // Reuses the copy made for actions when there is one, so a single new instance carries every
       // change.

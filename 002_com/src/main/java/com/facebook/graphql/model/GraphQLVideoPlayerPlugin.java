@@ -77,13 +77,13 @@ public final class GraphQLVideoPlayerPlugin extends BaseModelWithTree implements
         GraphQLTriviaGame game = getGame();
         // A copy is made only if the visitor returns a different game. Otherwise this instance
         // comes back unchanged.
-        GraphQLVisitableModel visitedGame = graphQLModelMutatingVisitorDEPRECATED.visitModel(game);
+        GraphQLVisitableModel visitedGame = graphQLModelMutatingVisitorDEPRECATED.visit(game);
         GraphQLVideoPlayerPlugin graphQLVideoPlayerPlugin = game != visitedGame ? (GraphQLVideoPlayerPlugin) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this) : null;
         if (graphQLVideoPlayerPlugin != null) {
             graphQLVideoPlayerPlugin.game = (GraphQLTriviaGame) visitedGame;
         }
         GraphQLNativeTemplateView nativeTemplateView = getNativeTemplateView();
-        GraphQLVisitableModel visitedView = graphQLModelMutatingVisitorDEPRECATED.visitModel(nativeTemplateView);
+        GraphQLVisitableModel visitedView = graphQLModelMutatingVisitorDEPRECATED.visit(nativeTemplateView);
         if (nativeTemplateView != visitedView) {
             // copyIfNull reuses the copy made for the game when there is one, so both replacements
             // land on the same new object.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -48,9 +50,9 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLVideoTimestampedCommentsConnectionDeserializer.parse(jp, builder);
+    int offset = GraphQLVideoTimestampedCommentsConnectionDeserializer.deserialize(jp, builder);
     builder.startObject(2);
     // Type tag 321 goes in slot 0 of the wrapper root; slot 1 points to the parsed connection, and
     // that slot is what is read back.
@@ -64,7 +66,7 @@ public final class GraphQLVideoTimestampedCommentsConnection extends BaseModel i
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBuffer(this);
     GraphQLVideoTimestampedCommentsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -50,9 +52,9 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLVideoTimestampedCommentsEdgeDeserializer.parse(jp, builder);
+    int offset = GraphQLVideoTimestampedCommentsEdgeDeserializer.deserialize(jp, builder);
     builder.startObject(2);
     // Type tag 322 goes in slot 0 of the wrapper root, and the parsed edge is read back from slot
     // 1.
@@ -66,7 +68,7 @@ public final class GraphQLVideoTimestampedCommentsEdge extends BaseModel impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBuffer(this);
     GraphQLVideoTimestampedCommentsEdgeDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg, serializerProvider);
   }

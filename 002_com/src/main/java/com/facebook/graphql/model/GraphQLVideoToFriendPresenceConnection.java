@@ -89,7 +89,7 @@ public final class GraphQLVideoToFriendPresenceConnection extends BaseModelWithT
             graphQLVideoToFriendPresenceConnection.edges = builder.build();
         }
         GraphQLPageInfo pageInfo = getPageInfo();
-        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitorDEPRECATED.visitModel(pageInfo);
+        GraphQLVisitableModel visitedPageInfo = graphQLModelMutatingVisitorDEPRECATED.visit(pageInfo);
         if (pageInfo != visitedPageInfo) {
             // This reuses the copy made for edges when there is one, so changes to both the edges
             // and the page info end up on one object.

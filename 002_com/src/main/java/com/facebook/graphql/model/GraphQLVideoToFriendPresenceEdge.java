@@ -70,7 +70,7 @@ public final class GraphQLVideoToFriendPresenceEdge extends BaseModelWithTree im
     @Override
     public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLVideoFriendPresence presence = getPresence();
-        GraphQLVisitableModel visitedPresence = graphQLModelMutatingVisitorDEPRECATED.visitModel(presence);
+        GraphQLVisitableModel visitedPresence = graphQLModelMutatingVisitorDEPRECATED.visit(presence);
         // A copy is made only when the visitor replaces the presence. Otherwise this instance is
         // returned unchanged.
         GraphQLVideoToFriendPresenceEdge graphQLVideoToFriendPresenceEdge = presence != visitedPresence ? (GraphQLVideoToFriendPresenceEdge) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this) : null;

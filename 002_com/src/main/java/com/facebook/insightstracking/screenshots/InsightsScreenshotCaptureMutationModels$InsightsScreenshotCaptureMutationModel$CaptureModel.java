@@ -35,7 +35,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getCaptureId();
     }
 

@@ -178,7 +178,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
             }
         }
         if (getMoviePosterImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getMoviePosterImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getMoviePosterImage());
             // Identity comparison: only a visitor that returned a different instance triggers the
             // copy.
             if (getMoviePosterImage() != visitedImage) {

@@ -149,7 +149,7 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
             }
         }
         if (getLogoImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getLogoImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getLogoImage());
             // Identity comparison: only a different instance from the visitor triggers the copy.
             if (getLogoImage() != visitedImage) {
                 copy = (BotMessageQueriesModels$MovieDetailsMessageFragmentModel) ModelHelper.ensureCopy(copy, this);

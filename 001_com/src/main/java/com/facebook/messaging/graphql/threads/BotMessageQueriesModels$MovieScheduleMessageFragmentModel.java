@@ -126,7 +126,7 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
         BotMessageQueriesModels$MovieScheduleMessageFragmentModel copy = null;
         startAccess();
         if (getLogoImage() != null) {
-            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visitModel(getLogoImage());
+            BotMessageQueriesModels$MovieImageFragmentModel visitedImage = (BotMessageQueriesModels$MovieImageFragmentModel) graphQLModelMutatingVisitor.visit(getLogoImage());
             // Identity comparison; the first change starts a fresh copy with ensureCopy(null,
             // ...).
             if (getLogoImage() != visitedImage) {
@@ -136,7 +136,7 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
             }
         }
         if (getPlayingMovie() != null) {
-            BotMessageQueriesModels$MovieDetailsFragmentModel visitedMovie = (BotMessageQueriesModels$MovieDetailsFragmentModel) graphQLModelMutatingVisitor.visitModel(getPlayingMovie());
+            BotMessageQueriesModels$MovieDetailsFragmentModel visitedMovie = (BotMessageQueriesModels$MovieDetailsFragmentModel) graphQLModelMutatingVisitor.visit(getPlayingMovie());
             if (getPlayingMovie() != visitedMovie) {
                 // Reuses any copy made for the logo so both changes end up on one object.
                 copy = (BotMessageQueriesModels$MovieScheduleMessageFragmentModel) ModelHelper.ensureCopy(copy, this);

@@ -106,7 +106,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
             }
         }
         if (getShowAt() != null) {
-            BotMessageQueriesModels$MovieDateFragmentModel visitedDate = (BotMessageQueriesModels$MovieDateFragmentModel) graphQLModelMutatingVisitor.visitModel(getShowAt());
+            BotMessageQueriesModels$MovieDateFragmentModel visitedDate = (BotMessageQueriesModels$MovieDateFragmentModel) graphQLModelMutatingVisitor.visit(getShowAt());
             // Identity comparison: only a replaced date instance causes a copy.
             if (getShowAt() != visitedDate) {
                 copy = (BotMessageQueriesModels$MovieShowtimeFragmentModel) ModelHelper.ensureCopy(copy, this);

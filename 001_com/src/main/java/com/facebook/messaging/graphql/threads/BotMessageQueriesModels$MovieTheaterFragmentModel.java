@@ -112,7 +112,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
         BotMessageQueriesModels$MovieTheaterFragmentModel copy = null;
         startAccess();
         if (getAddress() != null) {
-            BotMessageQueriesModels$MovieAddressFragmentModel visitedAddress = (BotMessageQueriesModels$MovieAddressFragmentModel) graphQLModelMutatingVisitor.visitModel(getAddress());
+            BotMessageQueriesModels$MovieAddressFragmentModel visitedAddress = (BotMessageQueriesModels$MovieAddressFragmentModel) graphQLModelMutatingVisitor.visit(getAddress());
             // Identity comparison; the first change starts a fresh copy with ensureCopy(null,
             // ...).
             if (getAddress() != visitedAddress) {

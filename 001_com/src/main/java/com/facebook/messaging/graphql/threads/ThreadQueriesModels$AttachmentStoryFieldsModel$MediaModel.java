@@ -118,7 +118,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
         startModelAccess();
         // A null image is skipped, so the visitor is never handed null.
         if (getImage() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel visitedImage = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) visitor.visitModel(getImage());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel visitedImage = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) visitor.visit(getImage());
             // A replaced image goes into a copy, this model stays unchanged.
             if (getImage() != visitedImage) {
                 // The copy is made lazily, only once a child has actually changed.

@@ -122,7 +122,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
         startModelAccess();
         // A null value is not visited.
         if (getValue() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel visitedValue = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) visitor.visitModel(getValue());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel visitedValue = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) visitor.visit(getValue());
             // A replaced value goes into a copy, this model stays unchanged.
             if (getValue() != visitedValue) {
                 // A copy is made only when the visitor returns a different value instance, so the

@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
         beginAccess();
         // When search_results is null, nothing is visited and this instance is returned unchanged.
         if (getSearchResults() != null) {
-            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel visited = (ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel) mutator.visitModel(getSearchResults());
+            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel visited = (ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel) mutator.visit(getSearchResults());
             // An identity check, not equals: a copy is made only when the visitor returned a
             // different instance.
             if (getSearchResults() != visited) {

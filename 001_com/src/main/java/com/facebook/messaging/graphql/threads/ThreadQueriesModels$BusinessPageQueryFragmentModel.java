@@ -138,7 +138,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         // Only profile_picture is visited; the other fields are scalars or enums and never cause a
         // copy.
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visited = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) mutator.visitModel(getProfilePicture());
+            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visited = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) mutator.visit(getProfilePicture());
             if (getProfilePicture() != visited) {
                 builder = (ThreadQueriesModels$BusinessPageQueryFragmentModel) ModelHelper.copyModel(null, this);
                 builder.profilePicture = visited;

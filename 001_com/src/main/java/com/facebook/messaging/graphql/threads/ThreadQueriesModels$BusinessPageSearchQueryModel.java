@@ -174,7 +174,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         ThreadQueriesModels$BusinessPageSearchQueryModel copy = null;
         beginModelOperation();
         if (getProfilePicture() != null) {
-            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedProfilePicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
+            ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel visitedProfilePicture = (ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Copy on write: only clone this model when the visitor replaced the child.
             if (getProfilePicture() != visitedProfilePicture) {
                 // The copy is made before the replaced child is assigned to it, so the original

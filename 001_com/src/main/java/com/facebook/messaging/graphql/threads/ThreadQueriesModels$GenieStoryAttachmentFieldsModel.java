@@ -78,7 +78,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
         ThreadQueriesModels$GenieStoryAttachmentFieldsModel threadQueriesModels$GenieStoryAttachmentFieldsModel = null;
         beginTraversal();
         if (getGenieMessage() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel = (GenieMessageQueriesModels$GenieMessageFragmentModel) modelVisitor.visitModel(getGenieMessage());
+            GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel = (GenieMessageQueriesModels$GenieMessageFragmentModel) modelVisitor.visit(getGenieMessage());
             // A clone is made only when the visitor returned a different object, so an unchanged
             // child keeps this model shared.
             if (getGenieMessage() != genieMessageFragmentModel) {

@@ -420,28 +420,28 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         // Changes are written only to the copy, never to this. A visitor that returns the same
         // instance leaves the field as it is.
         if (getExtensibleAttachment() != null) {
-            ThreadQueriesModels$XMAModel visitedAttachment = (ThreadQueriesModels$XMAModel) graphQLModelMutatingVisitor.visitModel(getExtensibleAttachment());
+            ThreadQueriesModels$XMAModel visitedAttachment = (ThreadQueriesModels$XMAModel) graphQLModelMutatingVisitor.visit(getExtensibleAttachment());
             if (getExtensibleAttachment() != visitedAttachment) {
                 copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
                 copy.extensibleAttachment = visitedAttachment;
             }
         }
         if (getExtensibleMessageAdminText() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel visitedAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) graphQLModelMutatingVisitor.visitModel(getExtensibleMessageAdminText());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel visitedAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) graphQLModelMutatingVisitor.visit(getExtensibleMessageAdminText());
             if (getExtensibleMessageAdminText() != visitedAdminText) {
                 copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
                 copy.extensibleMessageAdminText = visitedAdminText;
             }
         }
         if (getMessage() != null) {
-            ThreadQueriesModels$MessageInfoModel$MessageModel visitedMessage = (ThreadQueriesModels$MessageInfoModel$MessageModel) graphQLModelMutatingVisitor.visitModel(getMessage());
+            ThreadQueriesModels$MessageInfoModel$MessageModel visitedMessage = (ThreadQueriesModels$MessageInfoModel$MessageModel) graphQLModelMutatingVisitor.visit(getMessage());
             if (getMessage() != visitedMessage) {
                 copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
                 copy.message = visitedMessage;
             }
         }
         if (getMessageSender() != null) {
-            UserInfoModels$ParticipantInfoModel visitedSender = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visitModel(getMessageSender());
+            UserInfoModels$ParticipantInfoModel visitedSender = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visit(getMessageSender());
             if (getMessageSender() != visitedSender) {
                 copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
                 copy.messageSender = visitedSender;
@@ -464,7 +464,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
             }
         }
         if (getSticker() != null) {
-            ThreadQueriesModels$MessageInfoModel$StickerModel visitedSticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) graphQLModelMutatingVisitor.visitModel(getSticker());
+            ThreadQueriesModels$MessageInfoModel$StickerModel visitedSticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) graphQLModelMutatingVisitor.visit(getSticker());
             if (getSticker() != visitedSticker) {
                 copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
                 copy.sticker = visitedSticker;

@@ -503,7 +503,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
             recreate = null;
         }
         if (getExtensibleAttachment() != null) {
-            ThreadQueriesModels$XMAModel model = (ThreadQueriesModels$XMAModel) visitor.visitModel(getExtensibleAttachment());
+            ThreadQueriesModels$XMAModel model = (ThreadQueriesModels$XMAModel) visitor.visit(getExtensibleAttachment());
             // The check uses identity. A visitor that returns the same instance causes no copy, so
             // unchanged subtrees are never duplicated.
             if (getExtensibleAttachment() != model) {
@@ -512,21 +512,21 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
             }
         }
         if (getExtensibleMessageAdminText() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model2 = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) visitor.visitModel(getExtensibleMessageAdminText());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model2 = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) visitor.visit(getExtensibleMessageAdminText());
             if (getExtensibleMessageAdminText() != model2) {
                 recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.extensibleMessageAdminText = model2;
             }
         }
         if (getMessage() != null) {
-            ThreadQueriesModels$MessageInfoModel$MessageModel model3 = (ThreadQueriesModels$MessageInfoModel$MessageModel) visitor.visitModel(getMessage());
+            ThreadQueriesModels$MessageInfoModel$MessageModel model3 = (ThreadQueriesModels$MessageInfoModel$MessageModel) visitor.visit(getMessage());
             if (getMessage() != model3) {
                 recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.message = model3;
             }
         }
         if (getMessageSender() != null) {
-            UserInfoModels$ParticipantInfoModel model4 = (UserInfoModels$ParticipantInfoModel) visitor.visitModel(getMessageSender());
+            UserInfoModels$ParticipantInfoModel model4 = (UserInfoModels$ParticipantInfoModel) visitor.visit(getMessageSender());
             if (getMessageSender() != model4) {
                 recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.messageSender = model4;
@@ -547,7 +547,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
             }
         }
         if (getSticker() != null) {
-            ThreadQueriesModels$MessageInfoModel$StickerModel model5 = (ThreadQueriesModels$MessageInfoModel$StickerModel) visitor.visitModel(getSticker());
+            ThreadQueriesModels$MessageInfoModel$StickerModel model5 = (ThreadQueriesModels$MessageInfoModel$StickerModel) visitor.visit(getSticker());
             if (getSticker() != model5) {
                 recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.sticker = model5;

@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
         // Each child is visited only when present; a visited result of a different identity marks
         // that child as replaced.
         if (getSearchResultsParticipants() != null) {
-            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel participants = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel) visitor.visitModel(getSearchResultsParticipants());
+            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel participants = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel) visitor.visit(getSearchResultsParticipants());
             if (getSearchResultsParticipants() != participants) {
                 // The first replacement starts the copy from null, and the second call passes the
                 // existing copy along so both changes end up in one object.
@@ -111,7 +111,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
             }
         }
         if (getSearchResultsThreadName() != null) {
-            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel threadName = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel) visitor.visitModel(getSearchResultsThreadName());
+            ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel threadName = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel) visitor.visit(getSearchResultsThreadName());
             if (getSearchResultsThreadName() != threadName) {
                 // Passing copy here, not null, keeps any participants replacement made above.
                 copy = (ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel) ModelHelper.ensureCopy(copy, this);

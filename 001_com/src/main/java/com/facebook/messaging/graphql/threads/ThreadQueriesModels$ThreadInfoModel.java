@@ -420,7 +420,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         ThreadQueriesModels$ThreadInfoModel copy = null;
         beginAccess();
         if (getActiveBots() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) graphQLModelMutatingVisitor.visitModel(getActiveBots());
+            ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) graphQLModelMutatingVisitor.visit(getActiveBots());
             if (getActiveBots() != activeBots) {
                 // copy is still null at this first check, so ensureCopy creates the copy here. The
                 // later branches pass the existing copy so that only one clone is made.
@@ -429,77 +429,77 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
             }
         }
         if (getAllParticipantIds() != null) {
-            ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) graphQLModelMutatingVisitor.visitModel(getAllParticipantIds());
+            ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) graphQLModelMutatingVisitor.visit(getAllParticipantIds());
             if (getAllParticipantIds() != allParticipantIds) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.allParticipantIds = allParticipantIds;
             }
         }
         if (getAllParticipants() != null) {
-            ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) graphQLModelMutatingVisitor.visitModel(getAllParticipants());
+            ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) graphQLModelMutatingVisitor.visit(getAllParticipants());
             if (getAllParticipants() != allParticipants) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.allParticipants = allParticipants;
             }
         }
         if (getCustomizationInfo() != null) {
-            ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) graphQLModelMutatingVisitor.visitModel(getCustomizationInfo());
+            ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) graphQLModelMutatingVisitor.visit(getCustomizationInfo());
             if (getCustomizationInfo() != customizationInfo) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.customizationInfo = customizationInfo;
             }
         }
         if (getDeliveryReceipts() != null) {
-            ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel deliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) graphQLModelMutatingVisitor.visitModel(getDeliveryReceipts());
+            ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel deliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) graphQLModelMutatingVisitor.visit(getDeliveryReceipts());
             if (getDeliveryReceipts() != deliveryReceipts) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.deliveryReceipts = deliveryReceipts;
             }
         }
         if (getFormerParticipantIds() != null) {
-            ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel formerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) graphQLModelMutatingVisitor.visitModel(getFormerParticipantIds());
+            ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel formerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) graphQLModelMutatingVisitor.visit(getFormerParticipantIds());
             if (getFormerParticipantIds() != formerParticipantIds) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.formerParticipantIds = formerParticipantIds;
             }
         }
         if (getFormerParticipants() != null) {
-            ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel formerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) graphQLModelMutatingVisitor.visitModel(getFormerParticipants());
+            ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel formerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) graphQLModelMutatingVisitor.visit(getFormerParticipants());
             if (getFormerParticipants() != formerParticipants) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.formerParticipants = formerParticipants;
             }
         }
         if (getImage() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ImageModel image = (ThreadQueriesModels$ThreadInfoModel$ImageModel) graphQLModelMutatingVisitor.visitModel(getImage());
+            ThreadQueriesModels$ThreadInfoModel$ImageModel image = (ThreadQueriesModels$ThreadInfoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != image) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.image = image;
             }
         }
         if (getLastMessage() != null) {
-            ThreadQueriesModels$ThreadInfoModel$LastMessageModel lastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) graphQLModelMutatingVisitor.visitModel(getLastMessage());
+            ThreadQueriesModels$ThreadInfoModel$LastMessageModel lastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) graphQLModelMutatingVisitor.visit(getLastMessage());
             if (getLastMessage() != lastMessage) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.lastMessage = lastMessage;
             }
         }
         if (getMessages() != null) {
-            ThreadQueriesModels$MessagesModel messages = (ThreadQueriesModels$MessagesModel) graphQLModelMutatingVisitor.visitModel(getMessages());
+            ThreadQueriesModels$MessagesModel messages = (ThreadQueriesModels$MessagesModel) graphQLModelMutatingVisitor.visit(getMessages());
             if (getMessages() != messages) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.messages = messages;
             }
         }
         if (getReadReceipts() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel readReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) graphQLModelMutatingVisitor.visitModel(getReadReceipts());
+            ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel readReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) graphQLModelMutatingVisitor.visit(getReadReceipts());
             if (getReadReceipts() != readReceipts) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.readReceipts = readReceipts;
             }
         }
         if (getThreadKey() != null) {
-            ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel threadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) graphQLModelMutatingVisitor.visitModel(getThreadKey());
+            ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel threadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) graphQLModelMutatingVisitor.visit(getThreadKey());
             if (getThreadKey() != threadKey) {
                 copy = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureCopy(copy, this);
                 copy.threadKey = threadKey;

@@ -33,7 +33,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
                 case 3373707: offset3 = builder.createString(parser.getText()); break;
                 // The status text is turned into the enum type and written by createEnum, so the
                 // slot keeps the enum value rather than the raw text.
-                case -1518188409: offset1 = builder.createEnum(GraphQLSubscribeStatus.fromString(parser.getText())); break;
+                case -1518188409: offset1 = builder.createEnumString(GraphQLSubscribeStatus.fromString(parser.getText())); break;
                 // The picture table is finished within the loop, before this table is opened.
                 case 1782764648: offset2 = LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragmentParser$ProfilePictureParser.parseProfilePicture(parser, builder); break;
                 default: parser.skipChildren(); break;

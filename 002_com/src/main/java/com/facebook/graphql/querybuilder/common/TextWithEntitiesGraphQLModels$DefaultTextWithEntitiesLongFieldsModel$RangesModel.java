@@ -99,7 +99,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         beginTraversal();
         // Copy this model only when the visitor replaced the entity.
         if (getEntity() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel visitedEntity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) mutator.visitModel(getEntity());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel visitedEntity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) mutator.visit(getEntity());
             // This is an identity check: only a replaced instance triggers the copy.
             if (getEntity() != visitedEntity) {
                 copy = ModelHelper.copyIfNeeded(null, this);

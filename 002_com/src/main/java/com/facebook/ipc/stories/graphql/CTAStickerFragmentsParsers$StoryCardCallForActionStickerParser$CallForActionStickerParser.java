@@ -48,7 +48,7 @@ public final class CTAStickerFragmentsParsers$StoryCardCallForActionStickerParse
           idOffset = builder.createString(parser.getText());
           break;
         case -1612391969:
-          styleOffset = builder.createEnum(GraphQLStoryOverlayCallForActionStyle.fromString(parser.getText()));
+          styleOffset = builder.createEnumString(GraphQLStoryOverlayCallForActionStyle.fromString(parser.getText()));
         }
       }
       // Two slots, ordered as the model's getters expect: 0 = id, 1 = style.

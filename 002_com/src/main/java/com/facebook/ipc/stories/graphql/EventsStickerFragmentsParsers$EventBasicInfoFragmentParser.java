@@ -78,13 +78,13 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser
           break;
         case 1211949328:
           // Enum strings are converted by fromString before they are stored.
-          connectionStyleOffset = builder.createEnum(GraphQLConnectionStyle.fromString(parser.getText()));
+          connectionStyleOffset = builder.createEnumString(GraphQLConnectionStyle.fromString(parser.getText()));
           break;
         case 1143112006:
-          guestStatusOffset = builder.createEnum(GraphQLEventGuestStatus.fromString(parser.getText()));
+          guestStatusOffset = builder.createEnumString(GraphQLEventGuestStatus.fromString(parser.getText()));
           break;
         case 1255634543:
-          watchStatusOffset = builder.createEnum(GraphQLEventWatchStatus.fromString(parser.getText()));
+          watchStatusOffset = builder.createEnumString(GraphQLEventWatchStatus.fromString(parser.getText()));
           break;
         case 178851754:
           // Nested objects are built before startObject because the builder cannot nest an open

@@ -43,7 +43,7 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
                             // The text goes through
                             // GraphQLInspirationsAnimationAssetType.fromString before being
                             // stored, so the slot keeps the enum form, not the raw string.
-                            field0Offset = flatBufferBuilder.createEnum(GraphQLInspirationsAnimationAssetType.fromString(jsonParser.getText()));
+                            field0Offset = flatBufferBuilder.createEnumString(GraphQLInspirationsAnimationAssetType.fromString(jsonParser.getText()));
                             break;
                         case 1:
                             field1Offset = ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parse(jsonParser, flatBufferBuilder);

@@ -155,7 +155,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         beginOperation();
         // Only child models are visited; the string fields are left as they are.
         if (getAndroidAppConfig() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel model = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) mutator.visitModel(getAndroidAppConfig());
+            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel model = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) mutator.visit(getAndroidAppConfig());
             // Identity comparison: a visitor that gives back the same instance causes no copy.
             if (getAndroidAppConfig() != model) {
                 updatedModel = ModelHelper.ensureCopy(null, this);
@@ -163,7 +163,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
             }
         }
         if (getMessengerVisibility() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel model2 = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) mutator.visitModel(getMessengerVisibility());
+            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel model2 = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) mutator.visit(getMessengerVisibility());
             if (getMessengerVisibility() != model2) {
                 // Later changes reuse the copy made by an earlier one, so at most one copy is
                 // made.
@@ -172,7 +172,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
             }
         }
         if (getSquareLogo() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel model3 = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) mutator.visitModel(getSquareLogo());
+            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel model3 = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) mutator.visit(getSquareLogo());
             if (getSquareLogo() != model3) {
                 updatedModel = ModelHelper.ensureCopy(updatedModel, this);
                 updatedModel.squareLogo = model3;

@@ -158,7 +158,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
         beginOperation();
         // The string fields are not visited, only the three child models.
         if (getAndroidAppConfig() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel model = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) mutator.visitModel(getAndroidAppConfig());
+            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel model = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) mutator.visit(getAndroidAppConfig());
             // A new instance returned by the visitor forces a copy; returning the same instance
             // leaves this model as it is.
             if (getAndroidAppConfig() != model) {
@@ -167,7 +167,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
             }
         }
         if (getMessengerVisibility() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel model2 = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) mutator.visitModel(getMessengerVisibility());
+            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel model2 = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) mutator.visit(getMessengerVisibility());
             if (getMessengerVisibility() != model2) {
                 // Reuses any copy made above, so there is at most one copy per visit.
                 updatedModel = ModelHelper.ensureCopy(updatedModel, this);
@@ -175,7 +175,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
             }
         }
         if (getSquareLogo() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel model3 = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) mutator.visitModel(getSquareLogo());
+            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel model3 = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) mutator.visit(getSquareLogo());
             if (getSquareLogo() != model3) {
                 updatedModel = ModelHelper.ensureCopy(updatedModel, this);
                 updatedModel.squareLogo = model3;

@@ -140,7 +140,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         AppAttributionQueriesModels$AttachmentAttributionModel updatedModel = null;
         beginOperation();
         if (getAppAttribution() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel model = (AppAttributionQueriesModels$AppAttributionInfoModel) mutator.visitModel(getAppAttribution());
+            AppAttributionQueriesModels$AppAttributionInfoModel model = (AppAttributionQueriesModels$AppAttributionInfoModel) mutator.visit(getAppAttribution());
             if (getAppAttribution() != model) {
                 updatedModel = ModelHelper.ensureCopy(null, this);
                 updatedModel.appAttribution = model;

@@ -93,7 +93,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements BotIn
         BotInfoModels$BotInfoModel botInfoModel = null;
         beginAccess();
         if (getPageMessengerBot() != null) {
-            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel2 = (BotInfoModels$BotInfoModel$PageMessengerBotModel) visitor.visitModel(getPageMessengerBot());
+            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel2 = (BotInfoModels$BotInfoModel$PageMessengerBotModel) visitor.visit(getPageMessengerBot());
             if (getPageMessengerBot() != pageMessengerBotModel2) {
                 // Copy-on-write: the original stays unchanged and only the copy takes the replaced
                 // child.

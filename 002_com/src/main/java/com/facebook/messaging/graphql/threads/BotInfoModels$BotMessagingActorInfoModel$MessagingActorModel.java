@@ -146,21 +146,21 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
         // Each photo is visited only when non-null. The first replacement creates the copy and
         // later ones reuse it through ensureCopy(copy, this).
         if (getProfilePhotoSmall() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visitedSmall = (UserInfoModels$ProfilePhotoInfoModel) visitor.visitModel(getProfilePhotoSmall());
+            UserInfoModels$ProfilePhotoInfoModel visitedSmall = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getProfilePhotoSmall());
             if (getProfilePhotoSmall() != visitedSmall) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePhotoSmall = visitedSmall;
             }
         }
         if (getProfilePhotoMedium() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visitedMedium = (UserInfoModels$ProfilePhotoInfoModel) visitor.visitModel(getProfilePhotoMedium());
+            UserInfoModels$ProfilePhotoInfoModel visitedMedium = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getProfilePhotoMedium());
             if (getProfilePhotoMedium() != visitedMedium) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.profilePhotoMedium = visitedMedium;
             }
         }
         if (getProfilePhotoLarge() != null) {
-            UserInfoModels$ProfilePhotoInfoModel visitedLarge = (UserInfoModels$ProfilePhotoInfoModel) visitor.visitModel(getProfilePhotoLarge());
+            UserInfoModels$ProfilePhotoInfoModel visitedLarge = (UserInfoModels$ProfilePhotoInfoModel) visitor.visit(getProfilePhotoLarge());
             if (getProfilePhotoLarge() != visitedLarge) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.profilePhotoLarge = visitedLarge;

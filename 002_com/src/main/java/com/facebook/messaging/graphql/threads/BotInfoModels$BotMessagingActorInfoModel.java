@@ -76,7 +76,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel im
         BotInfoModels$BotMessagingActorInfoModel actorInfoModel = null;
         beginAccess();
         if (getMessagingActor() != null) {
-            BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel messagingActorModel2 = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) visitor.visitModel(getMessagingActor());
+            BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel messagingActorModel2 = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) visitor.visit(getMessagingActor());
             // Compared by reference, so a visitor that returns the same instance causes no copy.
             if (getMessagingActor() != messagingActorModel2) {
                 actorInfoModel = ModelHelper.ensureCopy(null, this);

@@ -148,7 +148,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         // Every getter call between begin and end is bracketed as one model access.
         beginModelAccess();
         if (getBusinessItems() != null) {
-            CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel visitedBusinessItems = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel) graphQLModelMutatingVisitor.visitModel(getBusinessItems());
+            CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel visitedBusinessItems = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel) graphQLModelMutatingVisitor.visit(getBusinessItems());
             // Compared by reference, so a copy is made only when the visitor returns a different
             // object.
             if (getBusinessItems() != visitedBusinessItems) {

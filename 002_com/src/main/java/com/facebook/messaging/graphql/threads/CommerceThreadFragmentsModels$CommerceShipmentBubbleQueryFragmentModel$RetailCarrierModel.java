@@ -84,7 +84,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel copy = null;
         beginAccess();
         if (getLegalTermsOfServiceText() != null) {
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel visitedLegalTerms = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel) graphQLModelMutatingVisitor.visitModel(getLegalTermsOfServiceText());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel visitedLegalTerms = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel) graphQLModelMutatingVisitor.visit(getLegalTermsOfServiceText());
             // An identity comparison is used: a copy is made only if the visitor returned a
             // different instance.
             if (getLegalTermsOfServiceText() != visitedLegalTerms) {
@@ -93,7 +93,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             }
         }
         if (getLogo() != null) {
-            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visitModel(getLogo());
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getLogo());
             if (getLogo() != visitedLogo) {
                 copy = ModelHelper.mutableCopy(copy, this);
                 copy.logo = visitedLogo;

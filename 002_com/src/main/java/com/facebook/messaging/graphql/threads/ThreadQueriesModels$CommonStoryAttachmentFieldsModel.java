@@ -146,7 +146,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
         ThreadQueriesModels$CommonStoryAttachmentFieldsModel copy = null;
         beginModelOperation();
         if (getDescription() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel descriptionModel = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) graphQLModelMutatingVisitor.visitModel(getDescription());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel descriptionModel = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) graphQLModelMutatingVisitor.visit(getDescription());
             if (getDescription() != descriptionModel) {
                 // This is the first possible copy, so null is passed; later branches pass the
                 // existing copy so changes accumulate on one object.
@@ -155,14 +155,14 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
             }
         }
         if (getSource() != null) {
-            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel sourceModel = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) graphQLModelMutatingVisitor.visitModel(getSource());
+            ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel sourceModel = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) graphQLModelMutatingVisitor.visit(getSource());
             if (getSource() != sourceModel) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.source = sourceModel;
             }
         }
         if (getTarget() != null) {
-            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel storyAttachmentTargetFragmentModel = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) graphQLModelMutatingVisitor.visitModel(getTarget());
+            StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel storyAttachmentTargetFragmentModel = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) graphQLModelMutatingVisitor.visit(getTarget());
             if (getTarget() != storyAttachmentTargetFragmentModel) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.target = storyAttachmentTargetFragmentModel;

@@ -429,7 +429,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         // inside one operation.
         beginOperation();
         if (getImageInfoSlot1() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot1());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot1());
             // Identity, not equals, decides whether the visitor replaced the child. A returned
             // equal but distinct instance still triggers a copy.
             if (getImageInfoSlot1() != imageInfo) {
@@ -440,63 +440,63 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             }
         }
         if (getImageInfoSlot2() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot2());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot2());
             if (getImageInfoSlot2() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot2 = imageInfo;
             }
         }
         if (getImageInfoSlot3() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot3());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot3());
             if (getImageInfoSlot3() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot3 = imageInfo;
             }
         }
         if (getAnimatedImageOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) visitor.visitModel(getAnimatedImageOriginalDimensions());
+            ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) visitor.visit(getAnimatedImageOriginalDimensions());
             if (getAnimatedImageOriginalDimensions() != animatedDimensions) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.animatedImageOriginalDimensions = animatedDimensions;
             }
         }
         if (getImageInfoSlot6() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot6());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot6());
             if (getImageInfoSlot6() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot6 = imageInfo;
             }
         }
         if (getImageInfoSlot7() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot7());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot7());
             if (getImageInfoSlot7() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot7 = imageInfo;
             }
         }
         if (getImageInfoSlot8() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot8());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot8());
             if (getImageInfoSlot8() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot8 = imageInfo;
             }
         }
         if (getImageInfoSlot9() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot9());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot9());
             if (getImageInfoSlot9() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot9 = imageInfo;
             }
         }
         if (getImageInfoSlot10() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot10());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot10());
             if (getImageInfoSlot10() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot10 = imageInfo;
             }
         }
         if (getAppAttributionInfo() != null) {
-            AppAttributionQueriesModels$AppAttributionInfoModel attributionInfo = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visitModel(getAppAttributionInfo());
+            AppAttributionQueriesModels$AppAttributionInfoModel attributionInfo = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visit(getAppAttributionInfo());
             if (getAppAttributionInfo() != attributionInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.appAttributionInfo = attributionInfo;
@@ -512,42 +512,42 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             }
         }
         if (getImageInfoSlot18() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot18());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot18());
             if (getImageInfoSlot18() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot18 = imageInfo;
             }
         }
         if (getImageInfoSlot19() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot19());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot19());
             if (getImageInfoSlot19() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot19 = imageInfo;
             }
         }
         if (getImageInfoSlot20() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot20());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot20());
             if (getImageInfoSlot20() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot20 = imageInfo;
             }
         }
         if (getImageInfoSlot21() != null) {
-            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visitModel(getImageInfoSlot21());
+            ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageInfoSlot21());
             if (getImageInfoSlot21() != imageInfo) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.imageInfoSlot21 = imageInfo;
             }
         }
         if (getOriginalDimensions() != null) {
-            ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel dimensions = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel) visitor.visitModel(getOriginalDimensions());
+            ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel dimensions = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel) visitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != dimensions) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.originalDimensions = dimensions;
             }
         }
         if (getStreamingImageThumbnail() != null) {
-            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel thumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) visitor.visitModel(getStreamingImageThumbnail());
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel thumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) visitor.visit(getStreamingImageThumbnail());
             if (getStreamingImageThumbnail() != thumbnail) {
                 copy = ModelHelper.copyOnWrite(copy, this);
                 copy.streamingImageThumbnail = thumbnail;

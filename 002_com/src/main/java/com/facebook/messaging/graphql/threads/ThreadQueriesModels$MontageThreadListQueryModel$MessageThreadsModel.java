@@ -142,7 +142,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
             }
         }
         if (this.getPageInfo() != null) {
-            ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel)graphQLModelMutatingVisitor.visitModel(this.getPageInfo());
+            ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel)graphQLModelMutatingVisitor.visit(this.getPageInfo());
             if (this.getPageInfo() != visitedPageInfo) {
                 // This reuses the copy made for the threads if there is one, so both changes land
                 // on a single instance.

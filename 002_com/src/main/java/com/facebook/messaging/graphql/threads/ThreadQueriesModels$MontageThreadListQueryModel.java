@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
         this.startAccess();
         // A missing child skips the visit, so the root is then returned unchanged.
         if (this.getMessageThreads() != null) {
-            ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel)graphQLModelMutatingVisitor.visitModel(this.getMessageThreads());
+            ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel)graphQLModelMutatingVisitor.visit(this.getMessageThreads());
             // Identity comparison is used: only a different instance returned by the visitor
             // triggers a copy of this root.
             if (this.getMessageThreads() != visitedMessageThreads) {

@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel 
         if (this.getMessages() != null) {
             // The visitor may return a replacement, and only a different instance causes a copy of
             // this root.
-            ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel)graphQLModelMutatingVisitor.visitModel(this.getMessages());
+            ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel)graphQLModelMutatingVisitor.visit(this.getMessages());
             if (this.getMessages() != visitedMessages) {
                 ThreadQueriesModels$MoreMessagesQueryModel messagesCopy = ModelHelper.ensureMutableCopy(null, this);
                 messagesCopy.messages = visitedMessages;

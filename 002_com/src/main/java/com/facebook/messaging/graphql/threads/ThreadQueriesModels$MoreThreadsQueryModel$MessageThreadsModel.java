@@ -109,7 +109,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
             copy = null;
         }
         if (getPageInfo() != null) {
-            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel) visitor.visitModel(getPageInfo());
+            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel) visitor.visit(getPageInfo());
             // Reference comparison: a visitor that returns the same instance means no change and
             // no copy.
             if (getPageInfo() != visitedPageInfo) {

@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends BaseModel i
         ThreadQueriesModels$MoreThreadsQueryModel copy = null;
         beginAccess();
         if (getMessageThreads() != null) {
-            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) visitor.visitModel(getMessageThreads());
+            ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) visitor.visit(getMessageThreads());
             // Identity check: only a different instance from the visitor leads to a copy.
             if (getMessageThreads() != visitedMessageThreads) {
                 copy = ModelHelper.ensureCopy(null, this);

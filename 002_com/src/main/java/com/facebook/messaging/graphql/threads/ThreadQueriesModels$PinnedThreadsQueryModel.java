@@ -74,7 +74,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends BaseModel
         ThreadQueriesModels$PinnedThreadsQueryModel copy = null;
         beginAccess();
         if (getPinnedMessageThreads() != null) {
-            ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel visitedPinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) visitor.visitModel(getPinnedMessageThreads());
+            ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel visitedPinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) visitor.visit(getPinnedMessageThreads());
             // A copy is made only when the visitor returns a different instance.
             if (getPinnedMessageThreads() != visitedPinnedMessageThreads) {
                 copy = ModelHelper.ensureCopy(null, this);

@@ -168,7 +168,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
             copy = threadsCopy;
         }
         if (getPageInfo() != null) {
-            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel) graphQLModelMutatingVisitor.visitModel(getPageInfo());
+            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel visitedPageInfo = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             // Reference inequality means the visitor replaced the page info. copyIfNeeded reuses a
             // copy that was already made for the threads.
             if (getPageInfo() != visitedPageInfo) {

@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel extends BaseModel im
         ThreadQueriesModels$ThreadListQueryModel copy;
         startAccess();
         if (getMessageThreads() != null) {
-            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) graphQLModelMutatingVisitor.visitModel(getMessageThreads());
+            ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel visitedMessageThreads = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) graphQLModelMutatingVisitor.visit(getMessageThreads());
             if (getMessageThreads() != visitedMessageThreads) {
                 // A copy is made only when the visitor returned a different instance. Otherwise
                 // the method returns this.

@@ -78,7 +78,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
         // The copy is made only when the visitor returns a different instance. If it returns the
         // same child, this model itself is returned, so unchanged trees keep their identity.
         if (getActorIdOnly() != null) {
-            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) graphQLModelMutatingVisitor.visitModel(getActorIdOnly());
+            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) graphQLModelMutatingVisitor.visit(getActorIdOnly());
             if (getActorIdOnly() != userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) {
                 // copyIfNeeded takes null here because this is the first and only field that can
                 // trigger a copy.

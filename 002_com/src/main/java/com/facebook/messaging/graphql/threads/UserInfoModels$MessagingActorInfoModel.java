@@ -77,7 +77,7 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
         // The original is only replaced in a copy when the visitor hands back a new user-info
         // instance; otherwise this is returned.
         if (getUserInfo() != null) {
-            UserInfoModels$UserInfoModel userInfoModels$UserInfoModel = (UserInfoModels$UserInfoModel) graphQLModelMutatingVisitor.visitModel(getUserInfo());
+            UserInfoModels$UserInfoModel userInfoModels$UserInfoModel = (UserInfoModels$UserInfoModel) graphQLModelMutatingVisitor.visit(getUserInfo());
             if (getUserInfo() != userInfoModels$UserInfoModel) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.userInfo = userInfoModels$UserInfoModel;

@@ -87,7 +87,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel impleme
         beginOperation();
         // Only the nested actor is visited; the title is a plain string and is not visited.
         if (getMessagingActor() != null) {
-            UserInfoModels$ParticipantInfoModel$MessagingActorModel userInfoModels$ParticipantInfoModel$MessagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) graphQLModelMutatingVisitor.visitModel(getMessagingActor());
+            UserInfoModels$ParticipantInfoModel$MessagingActorModel userInfoModels$ParticipantInfoModel$MessagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) graphQLModelMutatingVisitor.visit(getMessagingActor());
             if (getMessagingActor() != userInfoModels$ParticipantInfoModel$MessagingActorModel) {
                 // The copy is created only when the visitor replaced the actor, so an unchanged
                 // participant returns this.

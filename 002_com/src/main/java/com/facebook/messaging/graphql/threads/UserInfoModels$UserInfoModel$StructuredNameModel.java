@@ -111,7 +111,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
             copy.parts = builder.build();
         }
         if (getNameFields() != null) {
-            UserInfoModels$NameFieldsModel nameFieldsModel = (UserInfoModels$NameFieldsModel) graphQLModelMutatingVisitor.visitModel(getNameFields());
+            UserInfoModels$NameFieldsModel nameFieldsModel = (UserInfoModels$NameFieldsModel) graphQLModelMutatingVisitor.visit(getNameFields());
             if (getNameFields() != nameFieldsModel) {
                 // The copy from the parts step, if any, is reused, so both changes end up in one
                 // copy.

@@ -338,7 +338,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         // Only the five nested models are visited; lists, enums, strings and primitives are left
         // alone.
         if (getMessengerBot() != null) {
-            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visitModel(getMessengerBot());
+            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visit(getMessengerBot());
             if (getMessengerBot() != pageMessengerBotModel) {
                 // null is passed because this is the first field checked; every later field passes
                 // the current copy so that earlier changes are kept.
@@ -347,28 +347,28 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
             }
         }
         if (getPhotoSmall() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoSmall());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoSmall());
             if (getPhotoSmall() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoSmall = profilePhotoInfoModel;
             }
         }
         if (getPhotoMedium() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoMedium());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoMedium());
             if (getPhotoMedium() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoMedium = profilePhotoInfoModel;
             }
         }
         if (getPhotoLarge() != null) {
-            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoLarge());
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getPhotoLarge());
             if (getPhotoLarge() != profilePhotoInfoModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photoLarge = profilePhotoInfoModel;
             }
         }
         if (getStructuredName() != null) {
-            UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visitModel(getStructuredName());
+            UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visit(getStructuredName());
             if (getStructuredName() != structuredNameModel) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.structuredName = structuredNameModel;

@@ -44,7 +44,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
         beginAccess();
         // The enum reference has to be created before startObject, since nested values cannot be
         // built while a table is open.
-        int timeframeOffset = builder.createEnumReference(getTimeframe());
+        int timeframeOffset = builder.createEnumString(getTimeframe());
         builder.startObject(2);
         builder.addReference(0, timeframeOffset);
         // The third argument is the default; a count of 0 is not stored and reads back as 0.

@@ -28,7 +28,7 @@ public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLP
                     if (fieldName.equals("timeframe")) {
                         // Timeframe text is mapped to the enum, and the enum reference is built
                         // while no table is open yet.
-                        timeframeOffset = flatBufferBuilder.createEnumReference(GraphQLRecentSaveTimeframe.fromString(jp.getText()));
+                        timeframeOffset = flatBufferBuilder.createEnumString(GraphQLRecentSaveTimeframe.fromString(jp.getText()));
                     } else if (fieldName.equals("unread_count")) {
                         // With an int default of 0, a non-numeric value yields 0 but is still
                         // recorded as present.

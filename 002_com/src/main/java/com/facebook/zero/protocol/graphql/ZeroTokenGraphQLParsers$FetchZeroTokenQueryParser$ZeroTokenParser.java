@@ -45,9 +45,9 @@ public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenPa
                 } else if (hashCode == -290659267) {
                     featuresOffset = ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenParser$FeaturesParser.parse(jsonParser, flatBufferBuilder);
                 } else if (hashCode == 3357091) {
-                    modeOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenMode.fromString(jsonParser.getText()));
+                    modeOffset = flatBufferBuilder.createEnumString(GraphQLZeroTokenMode.fromString(jsonParser.getText()));
                 } else if (hashCode == 2139817469) {
-                    regStatusOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenRegStatus.fromString(jsonParser.getText()));
+                    regStatusOffset = flatBufferBuilder.createEnumString(GraphQLZeroTokenRegStatus.fromString(jsonParser.getText()));
                 } else if (hashCode == 101127060) {
                     thirdStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                 } else if (hashCode == 115180) {
@@ -55,7 +55,7 @@ public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenPa
                     hasIntValue = true;
                     intValue = jsonParser.getValueAsInt();
                 } else if (hashCode == -806137560) {
-                    unregisteredReasonOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenUnregisteredReason.fromString(jsonParser.getText()));
+                    unregisteredReasonOffset = flatBufferBuilder.createEnumString(GraphQLZeroTokenUnregisteredReason.fromString(jsonParser.getText()));
                 } else {
                     jsonParser.skipChildren();
                 }

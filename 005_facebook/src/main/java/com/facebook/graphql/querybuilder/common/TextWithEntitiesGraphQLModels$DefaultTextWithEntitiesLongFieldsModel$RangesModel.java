@@ -113,7 +113,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     beginAccess();
     if (getEntity() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel visitedEntity;
-      visitedEntity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) graphQLModelVisitor.visitModel(getEntity());
+      visitedEntity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) graphQLModelVisitor.visit(getEntity());
       // Only copy this model when the visitor replaced the entity.
       if (getEntity() != visitedEntity) {
         copy = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel) ModelHelper.ensureCopy(null, this);

@@ -116,7 +116,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel copy = null;
     if (getRetailItems() != null) {
-      CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visitModel(getRetailItems());
+      CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
       // A clone is made only when the visitor returned a different instance, so an unchanged tree
       // returns this and no copy is allocated.
       if (getRetailItems() != visitedRetailItems) {

@@ -68,7 +68,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel copy = null;
         beginAccess();
         if (getRetailItems() != null) {
-            CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel retailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visitModel(getRetailItems());
+            CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel retailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
             // Identity comparison: a copy is made only if the visitor returned a different
             // instance.
             if (getRetailItems() != retailItems) {

@@ -79,7 +79,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel copy = null;
         beginAccess();
         if (getMessengerPartnerLogo() != null) {
-            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visitModel(getMessengerPartnerLogo());
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getMessengerPartnerLogo());
             // An identity check. An unchanged logo returns this model with no copy.
             if (getMessengerPartnerLogo() != visitedLogo) {
                 copy = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) ModelHelper.copyModel(null, this);

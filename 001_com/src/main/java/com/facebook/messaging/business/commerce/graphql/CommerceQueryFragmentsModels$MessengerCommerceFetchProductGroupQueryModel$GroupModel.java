@@ -116,7 +116,7 @@ extends BaseModel implements CommerceQueryFragmentsInterfaces$MessengerCommerceF
         if (getProductItemsEdge() != null) {
             // Compared by identity below: only a different instance returned by the visitor
             // triggers a copy.
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel __productItemsEdge = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) visitor.visitModel(getProductItemsEdge());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel __productItemsEdge = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) visitor.visit(getProductItemsEdge());
             if (getProductItemsEdge() != __productItemsEdge) {
                 // The copy keeps variant labels and receives the new edge, leaving this model
                 // untouched.

@@ -131,7 +131,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
         // only when the visitor returned a different instance, so unchanged models come back as
         // this.
         if (getFlightScheduleAndPassengerInfo() != null) {
-            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) visitor.visitModel(getFlightScheduleAndPassengerInfo());
+            AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) visitor.visit(getFlightScheduleAndPassengerInfo());
             if (getFlightScheduleAndPassengerInfo() != airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) {
                 businessAirlineDelayedBubbleQueryFragmentModel2 = (AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel) ModelHelper.cloneModel(null, businessAirlineDelayedBubbleQueryFragmentModel);
                 businessAirlineDelayedBubbleQueryFragmentModel2.flightScheduleAndPassengerInfo = airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel;

@@ -107,7 +107,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel ex
         beginOperation();
         // A null child is skipped, so a model without it is returned unchanged.
         if (getMessengerCommerce() != null) {
-            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel visitedMessengerCommerce = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) graphQLModelMutatingVisitor.visitModel(getMessengerCommerce());
+            CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel visitedMessengerCommerce = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) graphQLModelMutatingVisitor.visit(getMessengerCommerce());
             // The check compares identity, so a visitor that returns the same instance causes no
             // copy.
             if (getMessengerCommerce() != visitedMessengerCommerce) {

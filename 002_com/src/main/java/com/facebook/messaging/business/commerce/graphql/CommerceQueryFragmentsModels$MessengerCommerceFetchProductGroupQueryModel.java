@@ -170,14 +170,14 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Each child is compared by identity after it is visited, and a changed child triggers a
         // copy.
         if (getMerchantSettings() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) graphQLModelMutatingVisitor.visitModel(getMerchantSettings());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) graphQLModelMutatingVisitor.visit(getMerchantSettings());
             if (getMerchantSettings() != commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) {
                 commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel2 = ModelHelper.ensureCopy(null, this);
                 commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel2.merchantSettings = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel;
             }
         }
         if (getGroup() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) graphQLModelMutatingVisitor.visitModel(getGroup());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) graphQLModelMutatingVisitor.visit(getGroup());
             if (getGroup() != commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) {
                 // ensureCopy is given the copy that may already exist from merchantSettings, so
                 // when both children change they end up in one copy and the first change is not

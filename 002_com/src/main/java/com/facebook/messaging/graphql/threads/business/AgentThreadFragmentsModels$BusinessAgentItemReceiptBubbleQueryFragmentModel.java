@@ -113,14 +113,14 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
         if (getItem() != null) {
             // The visitor may return a new item; identity comparison decides whether a copy is
             // needed.
-            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel itemModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel) graphQLModelMutatingVisitor.visitModel(getItem());
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel itemModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel) graphQLModelMutatingVisitor.visit(getItem());
             if (getItem() != itemModel) {
                 copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.item = itemModel;
             }
         }
         if (getPayment() != null) {
-            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel) graphQLModelMutatingVisitor.visitModel(getPayment());
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel) graphQLModelMutatingVisitor.visit(getPayment());
             if (getPayment() != paymentModel) {
                 // Passing the existing copy reuses it when the item already caused one, so at most
                 // one copy is made.

@@ -109,7 +109,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel copy = null;
         beginModelAccess();
         if (getMessengerCommerce() != null) {
-            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel messengerCommerceModel = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) graphQLModelMutatingVisitor.visitModel(getMessengerCommerce());
+            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel messengerCommerceModel = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) graphQLModelMutatingVisitor.visit(getMessengerCommerce());
             if (getMessengerCommerce() != messengerCommerceModel) {
                 copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.messengerCommerce = messengerCommerceModel;

@@ -436,7 +436,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
         NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel$NtBundleAttributesModel copy = null;
         NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel$NtBundleAttributesModel original = this;
         GraphQLMedia primaryMedia = getPrimaryMedia();
-        GraphQLVisitableModel visitedPrimaryMedia = visitor.visitModel(primaryMedia);
+        GraphQLVisitableModel visitedPrimaryMedia = visitor.visit(primaryMedia);
         // A change is detected by reference identity, not equals. A visitor that returns an equal
         // but new object still causes a copy.
         if (primaryMedia != visitedPrimaryMedia) {
@@ -449,97 +449,97 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
             copy.setModel(2, visitedPrimaryMedia);
         }
         GraphQLMedia secondaryMedia = getSecondaryMedia();
-        GraphQLVisitableModel visitedSecondaryMedia = visitor.visitModel(secondaryMedia);
+        GraphQLVisitableModel visitedSecondaryMedia = visitor.visit(secondaryMedia);
         if (secondaryMedia != visitedSecondaryMedia) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(3, visitedSecondaryMedia);
         }
         GraphQLVideo spotlightVideo = getSpotlightVideo();
-        GraphQLVisitableModel visitedSpotlightVideo = visitor.visitModel(spotlightVideo);
+        GraphQLVisitableModel visitedSpotlightVideo = visitor.visit(spotlightVideo);
         if (spotlightVideo != visitedSpotlightVideo) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(7, visitedSpotlightVideo);
         }
         GraphQLVideo lazyLoadingVideo = getLazyLoadingVideo();
-        GraphQLVisitableModel visitedLazyLoadingVideo = visitor.visitModel(lazyLoadingVideo);
+        GraphQLVisitableModel visitedLazyLoadingVideo = visitor.visit(lazyLoadingVideo);
         if (lazyLoadingVideo != visitedLazyLoadingVideo) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(12, visitedLazyLoadingVideo);
         }
         GraphQLActor actor = getActor();
-        GraphQLVisitableModel visitedActor = visitor.visitModel(actor);
+        GraphQLVisitableModel visitedActor = visitor.visit(actor);
         if (actor != visitedActor) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(13, visitedActor);
         }
         GraphQLStoryHeader storyHeader = getStoryHeader();
-        GraphQLVisitableModel visitedStoryHeader = visitor.visitModel(storyHeader);
+        GraphQLVisitableModel visitedStoryHeader = visitor.visit(storyHeader);
         if (storyHeader != visitedStoryHeader) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(16, visitedStoryHeader);
         }
         GraphQLNode mutationActionNode = getMutationActionNode();
-        GraphQLVisitableModel visitedMutationActionNode = visitor.visitModel(mutationActionNode);
+        GraphQLVisitableModel visitedMutationActionNode = visitor.visit(mutationActionNode);
         if (mutationActionNode != visitedMutationActionNode) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(17, visitedMutationActionNode);
         }
         GraphQLNode node = getNode();
-        GraphQLVisitableModel visitedNode = visitor.visitModel(node);
+        GraphQLVisitableModel visitedNode = visitor.visit(node);
         if (node != visitedNode) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(18, visitedNode);
         }
         GraphQLNode shareableNode = getShareableNode();
-        GraphQLVisitableModel visitedShareableNode = visitor.visitModel(shareableNode);
+        GraphQLVisitableModel visitedShareableNode = visitor.visit(shareableNode);
         if (shareableNode != visitedShareableNode) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(19, visitedShareableNode);
         }
         GraphQLUser user = getUser();
-        GraphQLVisitableModel visitedUser = visitor.visitModel(user);
+        GraphQLVisitableModel visitedUser = visitor.visit(user);
         if (user != visitedUser) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(20, visitedUser);
         }
         GraphQLVideo portalVideo = getPortalVideo();
-        GraphQLVisitableModel visitedPortalVideo = visitor.visitModel(portalVideo);
+        GraphQLVisitableModel visitedPortalVideo = visitor.visit(portalVideo);
         if (portalVideo != visitedPortalVideo) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(23, visitedPortalVideo);
         }
         GraphQLVideo videoValue = getVideoValue();
-        GraphQLVisitableModel visitedVideoValue = visitor.visitModel(videoValue);
+        GraphQLVisitableModel visitedVideoValue = visitor.visit(videoValue);
         if (videoValue != visitedVideoValue) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(24, visitedVideoValue);
         }
         GraphQLVideo videoWithBroadcastSchedule = getVideoWithBroadcastSchedule();
-        GraphQLVisitableModel visitedVideoWithBroadcastSchedule = visitor.visitModel(videoWithBroadcastSchedule);
+        GraphQLVisitableModel visitedVideoWithBroadcastSchedule = visitor.visit(videoWithBroadcastSchedule);
         if (videoWithBroadcastSchedule != visitedVideoWithBroadcastSchedule) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(25, visitedVideoWithBroadcastSchedule);
         }
         GraphQLStory story = getStory();
-        GraphQLVisitableModel visitedStory = visitor.visitModel(story);
+        GraphQLVisitableModel visitedStory = visitor.visit(story);
         if (story != visitedStory) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(26, visitedStory);
         }
         GraphQLObjectWithAsset3D objectWithAsset3D = getObjectWithAsset3D();
-        GraphQLVisitableModel visitedObjectWithAsset3D = visitor.visitModel(objectWithAsset3D);
+        GraphQLVisitableModel visitedObjectWithAsset3D = visitor.visit(objectWithAsset3D);
         if (objectWithAsset3D != visitedObjectWithAsset3D) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(27, visitedObjectWithAsset3D);
         }
         GraphQLReactionStoryAction reactionStoryAction = getReactionStoryAction();
-        GraphQLVisitableModel visitedReactionStoryAction = visitor.visitModel(reactionStoryAction);
+        GraphQLVisitableModel visitedReactionStoryAction = visitor.visit(reactionStoryAction);
         if (reactionStoryAction != visitedReactionStoryAction) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(29, visitedReactionStoryAction);
         }
         GraphQLFeedback feedback = getFeedback();
-        GraphQLVisitableModel visitedFeedback = visitor.visitModel(feedback);
+        GraphQLVisitableModel visitedFeedback = visitor.visit(feedback);
         if (feedback != visitedFeedback) {
             copy = ModelHelper.ensureMutableCopy(copy, original);
             copy.setModel(30, visitedFeedback);

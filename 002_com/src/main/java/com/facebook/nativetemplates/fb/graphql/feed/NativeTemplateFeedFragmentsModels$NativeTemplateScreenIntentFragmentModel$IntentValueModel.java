@@ -30,7 +30,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
         NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel copy;
         GraphQLVisitableModel result;
         NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScreensFragmentModel bundleModel = getBundleModel();
-        GraphQLVisitableModel visited = visitor.visitModel(bundleModel);
+        GraphQLVisitableModel visited = visitor.visit(bundleModel);
         // Reference comparison: an unchanged bundle returns this model itself, with no copy made.
         if (bundleModel != visited) {
             // The visitor replaced the bundle, so work on a copy of this model.

@@ -56,7 +56,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$RequestTh
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getId();
     }
 }

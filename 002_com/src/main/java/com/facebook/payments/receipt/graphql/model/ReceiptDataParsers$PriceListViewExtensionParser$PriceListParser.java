@@ -39,7 +39,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case -1463157648:
-                        priceTypeOffset = flatBufferBuilder.createEnum(GraphQLPaymentActivityPriceType.fromString(jsonParser.getText()));
+                        priceTypeOffset = flatBufferBuilder.createEnumString(GraphQLPaymentActivityPriceType.fromString(jsonParser.getText()));
                         break;
                     case 102727412:
                         labelOffset = flatBufferBuilder.createString(jsonParser.getText());

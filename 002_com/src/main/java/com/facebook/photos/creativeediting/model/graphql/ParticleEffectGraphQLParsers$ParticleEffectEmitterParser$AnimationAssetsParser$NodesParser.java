@@ -47,7 +47,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
         case -1447117035:
           // The enum is stored through a reference, so it is written unconditionally; an offset of
           // 0 stands for an absent value.
-          animationType = builder.createEnum(GraphQLParticleEffectAnimationTypeEnum.fromString(jp.getText()));
+          animationType = builder.createEnumString(GraphQLParticleEffectAnimationTypeEnum.fromString(jp.getText()));
           break;
         case 1587807052:
           assetImage = ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.parseFromJson(jp, builder);

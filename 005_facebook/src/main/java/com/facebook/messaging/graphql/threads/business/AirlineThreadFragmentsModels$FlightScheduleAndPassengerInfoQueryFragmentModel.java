@@ -251,7 +251,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
         // Every child read until endModelAccess happens inside one access bracket.
         beginModelAccess();
         if (departureAirportInfo() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel visitedAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) modelMutatingVisitor.visitModel(departureAirportInfo());
+            AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel visitedAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) modelMutatingVisitor.visit(departureAirportInfo());
             if (departureAirportInfo() != visitedAirportInfo) {
                 // Passing null makes the first changed child create the copy; later children pass
                 // mutatedModel, so there is at most one copy per visit.
@@ -260,28 +260,28 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
             }
         }
         if (arrivalAirportInfo() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel visitedAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) modelMutatingVisitor.visitModel(arrivalAirportInfo());
+            AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel visitedAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) modelMutatingVisitor.visit(arrivalAirportInfo());
             if (arrivalAirportInfo() != visitedAirportInfo) {
                 mutatedModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.copyIfNeeded(mutatedModel, this);
                 mutatedModel.arrivalAirportInfo = visitedAirportInfo;
             }
         }
         if (departureTimeInfo() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visitModel(departureTimeInfo());
+            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visit(departureTimeInfo());
             if (departureTimeInfo() != visitedTimeInfo) {
                 mutatedModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.copyIfNeeded(mutatedModel, this);
                 mutatedModel.departureTimeInfo = visitedTimeInfo;
             }
         }
         if (boardingTimeInfo() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visitModel(boardingTimeInfo());
+            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visit(boardingTimeInfo());
             if (boardingTimeInfo() != visitedTimeInfo) {
                 mutatedModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.copyIfNeeded(mutatedModel, this);
                 mutatedModel.boardingTimeInfo = visitedTimeInfo;
             }
         }
         if (arrivalTimeInfo() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visitModel(arrivalTimeInfo());
+            AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) modelMutatingVisitor.visit(arrivalTimeInfo());
             if (arrivalTimeInfo() != visitedTimeInfo) {
                 mutatedModel = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.copyIfNeeded(mutatedModel, this);
                 mutatedModel.arrivalTimeInfo = visitedTimeInfo;

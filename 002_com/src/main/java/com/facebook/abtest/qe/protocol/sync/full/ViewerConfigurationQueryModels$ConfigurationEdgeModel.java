@@ -89,7 +89,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         ViewerConfigurationQueryModels$ConfigurationEdgeModel copy = null;
         beginAccess();
         if (getConfiguration() != null) {
-            ViewerConfigurationQueryModels$ConfigurationModel visited = (ViewerConfigurationQueryModels$ConfigurationModel) graphQLModelMutatingVisitor.visitModel(getConfiguration());
+            ViewerConfigurationQueryModels$ConfigurationModel visited = (ViewerConfigurationQueryModels$ConfigurationModel) graphQLModelMutatingVisitor.visit(getConfiguration());
             // Compared by reference, so a visitor returning an equal but new object still forces a
             // copy.
             if (getConfiguration() != visited) {

@@ -193,14 +193,14 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         ViewerConfigurationQueryModels$ConfigurationModel copy = null;
         beginAccess();
         if (getParameterSetsConnection() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visited = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visitModel(getParameterSetsConnection());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visited = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visit(getParameterSetsConnection());
             if (getParameterSetsConnection() != visited) {
                 copy = ModelHelper.mutableCopy(null, this);
                 copy.parameterSetsConnection = visited;
             }
         }
         if (getOverrides() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedOverrides = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visitModel(getOverrides());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedOverrides = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visit(getOverrides());
             if (getOverrides() != visitedOverrides) {
                 copy = ModelHelper.mutableCopy(copy, this);
                 copy.overrides = visitedOverrides;

@@ -92,7 +92,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel copy = null;
         beginAccess();
         if (getParameterSet() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetModel visited = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) graphQLModelMutatingVisitor.visitModel(getParameterSet());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetModel visited = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) graphQLModelMutatingVisitor.visit(getParameterSet());
             if (getParameterSet() != visited) {
                 copy = ModelHelper.mutableCopy(null, this);
                 copy.parameterSet = visited;

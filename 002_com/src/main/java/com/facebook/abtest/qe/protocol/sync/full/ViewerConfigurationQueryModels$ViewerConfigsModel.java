@@ -79,7 +79,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         ViewerConfigurationQueryModels$ViewerConfigsModel copy = null;
         beginAccess();
         if (getConfigs() != null) {
-            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visited = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visitModel(getConfigs());
+            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visited = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visit(getConfigs());
             if (getConfigs() != visited) {
                 copy = ModelHelper.mutableCopy(null, this);
                 copy.configs = visited;

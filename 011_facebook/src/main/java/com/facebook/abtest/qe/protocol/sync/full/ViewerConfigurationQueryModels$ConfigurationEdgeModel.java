@@ -108,7 +108,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         ViewerConfigurationQueryModels$ConfigurationEdgeModel copy = null;
         beginModelAccess();
         if (getNode() != null) {
-            ViewerConfigurationQueryModels$ConfigurationModel visitedNode = (ViewerConfigurationQueryModels$ConfigurationModel) graphQLModelMutatingVisitor.visitModel(getNode());
+            ViewerConfigurationQueryModels$ConfigurationModel visitedNode = (ViewerConfigurationQueryModels$ConfigurationModel) graphQLModelMutatingVisitor.visit(getNode());
             // Identity comparison: a changed node is detected only when the visitor hands back a
             // different instance.
             if (getNode() != visitedNode) {

@@ -215,14 +215,14 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         ViewerConfigurationQueryModels$ConfigurationModel copy = null;
         beginModelAccess();
         if (getActiveParameterSetModel() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedActiveParameterSet = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visitModel(getActiveParameterSetModel());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedActiveParameterSet = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visit(getActiveParameterSetModel());
             if (getActiveParameterSetModel() != visitedActiveParameterSet) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.activeParameterSet = visitedActiveParameterSet;
             }
         }
         if (getParameterSetsModel() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedParameterSets = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visitModel(getParameterSetsModel());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel visitedParameterSets = (ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) graphQLModelMutatingVisitor.visit(getParameterSetsModel());
             if (getParameterSetsModel() != visitedParameterSets) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.parameterSets = visitedParameterSets;

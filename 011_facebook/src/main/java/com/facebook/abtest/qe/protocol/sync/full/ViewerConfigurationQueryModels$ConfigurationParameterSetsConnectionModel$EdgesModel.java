@@ -104,7 +104,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         // A copy is made only when the visitor returns a different node instance. Otherwise this
         // same object is returned.
         if (getNodeModel() != null) {
-            ViewerConfigurationQueryModels$ConfigurationParameterSetModel visitedNode = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) graphQLModelMutatingVisitor.visitModel(getNodeModel());
+            ViewerConfigurationQueryModels$ConfigurationParameterSetModel visitedNode = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) graphQLModelMutatingVisitor.visit(getNodeModel());
             if (getNodeModel() != visitedNode) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.node = visitedNode;

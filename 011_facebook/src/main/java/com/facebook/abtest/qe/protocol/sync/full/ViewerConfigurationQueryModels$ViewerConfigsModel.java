@@ -96,7 +96,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         // Configs are replaced only on a copy, and only when the visitor returns a different
         // instance.
         if (getConfigs() != null) {
-            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visitedConfigs = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visitModel(getConfigs());
+            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visitedConfigs = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visit(getConfigs());
             if (getConfigs() != visitedConfigs) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.configs = visitedConfigs;

@@ -96,7 +96,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigurationQueryModel 
         // A copy is made only when the visitor returns a different configs instance. Otherwise
         // this object is returned.
         if (getConfigs() != null) {
-            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visitedConfigs = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visitModel(getConfigs());
+            ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel visitedConfigs = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) graphQLModelMutatingVisitor.visit(getConfigs());
             if (getConfigs() != visitedConfigs) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.configs = visitedConfigs;
