@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -67,18 +69,18 @@ public final class GraphQLAYMTActionCreativeElement extends BaseModelWithTree im
         // Every string and child model is written before startObject, because a flatbuffer table
         // can only hold offsets to data already placed in the builder.
         beginAccess();
-        this.link = super.readString(this.link, 3321850, 0);
+        this.link = super.resolveString(this.link, 3321850, 0);
         // readString marks an absent value with nullSigil; mapping it back to null here keeps
         // createString from writing the sentinel as real text.
         int linkOffset = flatBufferBuilder.createString(this.link != BaseModelWithTree.nullSigil ? this.link : null);
-        this.caption = super.readString(this.caption, -869614706, 3);
+        this.caption = super.resolveString(this.caption, -869614706, 3);
         int captionOffset = flatBufferBuilder.createString(this.caption != BaseModelWithTree.nullSigil ? this.caption : null);
         int headlineOffset = ModelHelper.flattenModel(flatBufferBuilder, getHeadline());
         int subtitleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());
-        this.ctaText = super.readString(this.ctaText, -867802852, 6);
+        this.ctaText = super.resolveString(this.ctaText, -867802852, 6);
         int ctaTextOffset = flatBufferBuilder.createString(this.ctaText != BaseModelWithTree.nullSigil ? this.ctaText : null);
         int bodyOffset = ModelHelper.flattenModel(flatBufferBuilder, getBody());
-        this.url = super.readString(this.url, -1713937906, 8);
+        this.url = super.resolveString(this.url, -1713937906, 8);
         int urlOffset = flatBufferBuilder.createString(this.url != BaseModelWithTree.nullSigil ? this.url : null);
         // Slot numbers here must match the indices passed to the getters and readString calls, or
         // fields come back from the wrong slot after a round trip.
@@ -139,7 +141,7 @@ public final class GraphQLAYMTActionCreativeElement extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // JSON is first parsed into a fresh flatbuffer, then this object is initialised from the
         // table stored at root field 1.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -196,7 +198,7 @@ public final class GraphQLAYMTActionCreativeElement extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAYMTActionCreativeElementDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

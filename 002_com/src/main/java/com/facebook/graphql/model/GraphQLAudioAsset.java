@@ -190,7 +190,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getUrl() {
-        this.url = super.readString(this.url, 3355, 3);
+        this.url = super.resolveString(this.url, 3355, 3);
         return this.url == BaseModel.MISSING_STRING ? null : this.url;
     }
 
@@ -206,7 +206,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getFileName() {
-        this.fileName = super.readString(this.fileName, -757853179, 5);
+        this.fileName = super.resolveString(this.fileName, -757853179, 5);
         return this.fileName == BaseModel.MISSING_STRING ? null : this.fileName;
     }
 
@@ -221,7 +221,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getMimeType() {
-        this.mimeType = super.readString(this.mimeType, 1128191036, 6);
+        this.mimeType = super.resolveString(this.mimeType, 1128191036, 6);
         return this.mimeType == BaseModel.MISSING_STRING ? null : this.mimeType;
     }
 }

@@ -367,7 +367,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final String getTitle() {
-        this.title = super.readString(this.title, -218768340, 5);
+        this.title = super.resolveString(this.title, -218768340, 5);
         // The NULL_STRING sentinel marks an absent value and is returned to callers as null.
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
@@ -378,7 +378,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     public final String getObjectId() {
         // Slot 6 in this class. The same field sits in slot 5 in the tagged region model, so slot
         // numbers are not shared across types.
-        this.objectId = super.readString(this.objectId, 3355, 6);
+        this.objectId = super.resolveString(this.objectId, 3355, 6);
         return this.objectId == BaseModel.NULL_STRING ? null : this.objectId;
     }
 
@@ -425,7 +425,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final String getUrl() {
-        this.url = super.readString(this.url, 3373707, 10);
+        this.url = super.resolveString(this.url, 3373707, 10);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 
@@ -456,7 +456,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final String getLink() {
-        this.link = super.readString(this.link, 1565793390, 14);
+        this.link = super.resolveString(this.link, 1565793390, 14);
         return this.link == BaseModel.NULL_STRING ? null : this.link;
     }
 
@@ -512,7 +512,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @FieldOffset
     @ImmutableGetter
     public final String getDescription() {
-        this.description = super.readString(this.description, 1223707489, 22);
+        this.description = super.resolveString(this.description, 1223707489, 22);
         return this.description == BaseModel.NULL_STRING ? null : this.description;
     }
 

@@ -197,7 +197,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getId() {
-        this.id = super.readString(this.id, 3355, 3);
+        this.id = super.resolveString(this.id, 3355, 3);
         return this.id == BaseModel.NULL_STRING ? null : this.id;
     }
 
@@ -234,7 +234,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getName() {
-        this.name = super.readString(this.name, 3373707, 7);
+        this.name = super.resolveString(this.name, 3373707, 7);
         return this.name == BaseModel.NULL_STRING ? null : this.name;
     }
 
@@ -242,7 +242,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getCity() {
-        this.city = super.readString(this.city, -1530750522, 8);
+        this.city = super.resolveString(this.city, -1530750522, 8);
         return this.city == BaseModel.NULL_STRING ? null : this.city;
     }
 
@@ -250,7 +250,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getUrl() {
-        this.url = super.readString(this.url, 116079, 9);
+        this.url = super.resolveString(this.url, 116079, 9);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 
@@ -258,7 +258,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getPhoneNumber() {
-        this.phoneNumber = super.readString(this.phoneNumber, 1010889559, 10);
+        this.phoneNumber = super.resolveString(this.phoneNumber, 1010889559, 10);
         return this.phoneNumber == BaseModel.NULL_STRING ? null : this.phoneNumber;
     }
 
@@ -266,7 +266,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getWebsite() {
-        this.website = super.readString(this.website, 161747874, 11);
+        this.website = super.resolveString(this.website, 161747874, 11);
         return this.website == BaseModel.NULL_STRING ? null : this.website;
     }
 

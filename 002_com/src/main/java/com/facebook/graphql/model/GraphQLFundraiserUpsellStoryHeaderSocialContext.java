@@ -82,7 +82,7 @@ public final class GraphQLFundraiserUpsellStoryHeaderSocialContext extends BaseM
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jp) {
+    public final Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int start = GraphQLFundraiserUpsellStoryHeaderSocialContextDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back

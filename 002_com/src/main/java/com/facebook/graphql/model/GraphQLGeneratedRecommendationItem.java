@@ -96,7 +96,7 @@ public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree 
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jp) {
+    public final Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int start = GraphQLGeneratedRecommendationItemDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back

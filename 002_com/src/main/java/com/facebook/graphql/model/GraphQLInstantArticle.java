@@ -158,7 +158,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     return graphQLInstantArticle == null ? this : graphQLInstantArticle;
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // The short tag is written into slot 0 of the root wrapper, next to the parsed article table
     // at slot 1.
     short s = 22;

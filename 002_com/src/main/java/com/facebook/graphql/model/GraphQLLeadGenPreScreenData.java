@@ -202,50 +202,50 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
-        this.description = super.readString(this.description, 89419614, 0);
+        this.description = super.resolveString(this.description, 89419614, 0);
         // readString marks a missing value with nullSigil. Passing null to createString then
         // leaves the slot empty instead of storing a sentinel string.
         int descriptionOffset = flatBufferBuilder.createString(this.description == nullSigil ? null : this.description);
         int photoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPhoto());
-        this.privacyUrl = super.readString(this.privacyUrl, 2129854562, 2);
+        this.privacyUrl = super.resolveString(this.privacyUrl, 2129854562, 2);
         int privacyUrlOffset = flatBufferBuilder.createString(this.privacyUrl == nullSigil ? null : this.privacyUrl);
-        this.termsUrl = super.readString(this.termsUrl, -1706103117, 3);
+        this.termsUrl = super.resolveString(this.termsUrl, -1706103117, 3);
         int termsUrlOffset = flatBufferBuilder.createString(this.termsUrl == nullSigil ? null : this.termsUrl);
-        this.ctaLabel = super.readString(this.ctaLabel, -341139090, 4);
+        this.ctaLabel = super.resolveString(this.ctaLabel, -341139090, 4);
         int ctaLabelOffset = flatBufferBuilder.createString(this.ctaLabel == nullSigil ? null : this.ctaLabel);
-        this.dismissLabel = super.readString(this.dismissLabel, 840886610, 5);
+        this.dismissLabel = super.resolveString(this.dismissLabel, 840886610, 5);
         int dismissLabelOffset = flatBufferBuilder.createString(this.dismissLabel == nullSigil ? null : this.dismissLabel);
-        this.headerText = super.readString(this.headerText, -1808344074, 6);
+        this.headerText = super.resolveString(this.headerText, -1808344074, 6);
         int headerTextOffset = flatBufferBuilder.createString(this.headerText == nullSigil ? null : this.headerText);
-        this.bodyText = super.readString(this.bodyText, 971803955, 7);
+        this.bodyText = super.resolveString(this.bodyText, 971803955, 7);
         int bodyTextOffset = flatBufferBuilder.createString(this.bodyText == nullSigil ? null : this.bodyText);
-        this.imageUrl = super.readString(this.imageUrl, 267185949, 8);
+        this.imageUrl = super.resolveString(this.imageUrl, 267185949, 8);
         int imageUrlOffset = flatBufferBuilder.createString(this.imageUrl == nullSigil ? null : this.imageUrl);
-        this.successText = super.readString(this.successText, -702070853, 10);
+        this.successText = super.resolveString(this.successText, -702070853, 10);
         int successTextOffset = flatBufferBuilder.createString(this.successText == nullSigil ? null : this.successText);
-        this.failureText = super.readString(this.failureText, 818579861, 11);
+        this.failureText = super.resolveString(this.failureText, 818579861, 11);
         int failureTextOffset = flatBufferBuilder.createString(this.failureText == nullSigil ? null : this.failureText);
-        this.linkText = super.readString(this.linkText, 2118570356, 12);
+        this.linkText = super.resolveString(this.linkText, 2118570356, 12);
         int linkTextOffset = flatBufferBuilder.createString(this.linkText == nullSigil ? null : this.linkText);
-        this.helpText = super.readString(this.helpText, -525097596, 13);
+        this.helpText = super.resolveString(this.helpText, -525097596, 13);
         int helpTextOffset = flatBufferBuilder.createString(this.helpText == nullSigil ? null : this.helpText);
-        this.errorText = super.readString(this.errorText, -913569312, 14);
+        this.errorText = super.resolveString(this.errorText, -913569312, 14);
         int errorTextOffset = flatBufferBuilder.createString(this.errorText == nullSigil ? null : this.errorText);
-        this.actionLabel = super.readString(this.actionLabel, -1453461769, 15);
+        this.actionLabel = super.resolveString(this.actionLabel, -1453461769, 15);
         int actionLabelOffset = flatBufferBuilder.createString(this.actionLabel == nullSigil ? null : this.actionLabel);
         int textWithEntitiesOffset = ModelHelper.flattenModel(flatBufferBuilder, getTextWithEntities());
-        this.logoUrl = super.readString(this.logoUrl, 915845426, 17);
+        this.logoUrl = super.resolveString(this.logoUrl, 915845426, 17);
         int logoUrlOffset = flatBufferBuilder.createString(this.logoUrl == nullSigil ? null : this.logoUrl);
-        this.title = super.readString(this.title, 53546228, 18);
+        this.title = super.resolveString(this.title, 53546228, 18);
         int titleOffset = flatBufferBuilder.createString(this.title == nullSigil ? null : this.title);
-        this.subtitle = super.readString(this.subtitle, 1053730586, 19);
+        this.subtitle = super.resolveString(this.subtitle, 1053730586, 19);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle == nullSigil ? null : this.subtitle);
-        this.buttonText = super.readString(this.buttonText, 1714324986, 20);
+        this.buttonText = super.resolveString(this.buttonText, 1714324986, 20);
         int buttonTextOffset = flatBufferBuilder.createString(this.buttonText == nullSigil ? null : this.buttonText);
-        this.disclaimerText = super.readString(this.disclaimerText, -1065748812, 21);
+        this.disclaimerText = super.resolveString(this.disclaimerText, -1065748812, 21);
         int disclaimerTextOffset = flatBufferBuilder.createString(this.disclaimerText == nullSigil ? null : this.disclaimerText);
         int approvalScreenDataOffset = ModelHelper.flattenModel(flatBufferBuilder, getApprovalScreenData());
-        this.footerText = super.readString(this.footerText, -538237410, 23);
+        this.footerText = super.resolveString(this.footerText, -538237410, 23);
         int footerTextOffset = flatBufferBuilder.createString(this.footerText == nullSigil ? null : this.footerText);
         // 24 slots, indices 0 to 23. Adding a field means raising this count and keeping each
         // index equal to the one used by its reader.

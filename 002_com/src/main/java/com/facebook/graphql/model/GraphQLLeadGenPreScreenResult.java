@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -66,7 +68,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLLeadGenPreScreenResultDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Two-slot wrapper table: a short in slot 0, and the deserialized object's offset in slot
@@ -122,7 +124,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
-        this.text = super.readString(this.text, 565719004, 0);
+        this.text = super.resolveString(this.text, 565719004, 0);
         int textOffset = flatBufferBuilder.createString(this.text == nullSigil ? null : this.text);
         int primaryViewOffset = ModelHelper.flattenModel(flatBufferBuilder, getPrimaryView());
         int secondaryViewOffset = ModelHelper.flattenModel(flatBufferBuilder, getSecondaryView());
@@ -136,7 +138,7 @@ public final class GraphQLLeadGenPreScreenResult extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLeadGenPreScreenResultDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

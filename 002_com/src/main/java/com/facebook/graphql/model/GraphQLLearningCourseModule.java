@@ -57,7 +57,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     private String getTitle() {
         // Slot 1 must match flatten's addOffset(1, ...). A missing title is cached as nullSigil
         // and returned as null.
-        this.title = super.readString(this.title, 3355, 1);
+        this.title = super.resolveString(this.title, 3355, 1);
         return this.title == nullSigil ? null : this.title;
     }
 
@@ -139,12 +139,12 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
         // getTitle already turns nullSigil into null, so this line needs no sigil check of its
         // own.
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        this.subtitle = super.readString(this.subtitle, 3373707, 2);
+        this.subtitle = super.resolveString(this.subtitle, 3373707, 2);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle == nullSigil ? null : this.subtitle);
         int nativeTemplateViewOffset = ModelHelper.flattenModel(flatBufferBuilder, getNativeTemplateView());
-        this.courseUrl = super.readString(this.courseUrl, 116079, 4);
+        this.courseUrl = super.resolveString(this.courseUrl, 116079, 4);
         int courseUrlOffset = flatBufferBuilder.createString(this.courseUrl == nullSigil ? null : this.courseUrl);
-        this.moduleName = super.readString(this.moduleName, -1668931237, 5);
+        this.moduleName = super.resolveString(this.moduleName, -1668931237, 5);
         int moduleNameOffset = flatBufferBuilder.createString(this.moduleName == nullSigil ? null : this.moduleName);
         flatBufferBuilder.startObject(6);
         // A scalar, so it can be added after startObject. Using isViewerCompleted writes the

@@ -377,7 +377,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     public final String getAccessibilityText() {
         // Strings are cached the same way, with NULL_STRING standing for an absent value. Only
         // that exact sentinel becomes null. An empty string is returned as it is.
-        this.accessibilityText = super.readString(this.accessibilityText, -391211750, 26);
+        this.accessibilityText = super.resolveString(this.accessibilityText, -391211750, 26);
         return this.accessibilityText == BaseModel.NULL_STRING ? null : this.accessibilityText;
     }
 
@@ -385,7 +385,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getAnalyticsTag() {
-        this.analyticsTag = super.readString(this.analyticsTag, 779902055, 31);
+        this.analyticsTag = super.resolveString(this.analyticsTag, 779902055, 31);
         return this.analyticsTag == BaseModel.NULL_STRING ? null : this.analyticsTag;
     }
 
@@ -490,7 +490,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getButtonText() {
-        this.buttonText = super.readString(this.buttonText, -1152967035, 22);
+        this.buttonText = super.resolveString(this.buttonText, -1152967035, 22);
         return this.buttonText == BaseModel.NULL_STRING ? null : this.buttonText;
     }
 
@@ -498,7 +498,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getCaption() {
-        this.caption = super.readString(this.caption, 2027875544, 13);
+        this.caption = super.resolveString(this.caption, 2027875544, 13);
         return this.caption == BaseModel.NULL_STRING ? null : this.caption;
     }
 
@@ -506,7 +506,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getDeepLink() {
-        this.deepLink = super.readString(this.deepLink, 110371416, 16);
+        this.deepLink = super.resolveString(this.deepLink, 110371416, 16);
         return this.deepLink == BaseModel.NULL_STRING ? null : this.deepLink;
     }
 
@@ -514,7 +514,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getDescription() {
-        this.description = super.readString(this.description, -510705791, 19);
+        this.description = super.resolveString(this.description, -510705791, 19);
         return this.description == BaseModel.NULL_STRING ? null : this.description;
     }
 
@@ -522,7 +522,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getFallbackUrl() {
-        this.fallbackUrl = super.readString(this.fallbackUrl, 116079, 17);
+        this.fallbackUrl = super.resolveString(this.fallbackUrl, 116079, 17);
         return this.fallbackUrl == BaseModel.NULL_STRING ? null : this.fallbackUrl;
     }
 
@@ -530,7 +530,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getIconName() {
-        this.iconName = super.readString(this.iconName, 588576530, 36);
+        this.iconName = super.resolveString(this.iconName, 588576530, 36);
         return this.iconName == BaseModel.NULL_STRING ? null : this.iconName;
     }
 
@@ -545,7 +545,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getLabel() {
-        this.label = super.readString(this.label, 1186582995, 10);
+        this.label = super.resolveString(this.label, 1186582995, 10);
         return this.label == BaseModel.NULL_STRING ? null : this.label;
     }
 
@@ -553,7 +553,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getLinkText() {
-        this.linkText = super.readString(this.linkText, -739635291, 15);
+        this.linkText = super.resolveString(this.linkText, -739635291, 15);
         return this.linkText == BaseModel.NULL_STRING ? null : this.linkText;
     }
 
@@ -561,7 +561,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getShareText() {
-        this.shareText = super.readString(this.shareText, 986649031, 34);
+        this.shareText = super.resolveString(this.shareText, 986649031, 34);
         return this.shareText == BaseModel.NULL_STRING ? null : this.shareText;
     }
 
@@ -569,7 +569,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.readString(this.subtitle, 823973245, 6);
+        this.subtitle = super.resolveString(this.subtitle, 823973245, 6);
         return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
     }
 
@@ -595,7 +595,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getTitle() {
-        this.title = super.readString(this.title, 918186807, 5);
+        this.title = super.resolveString(this.title, 918186807, 5);
         return this.title == BaseModel.NULL_STRING ? null : this.title;
     }
 
@@ -603,7 +603,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getTrackingString() {
-        this.trackingString = super.readString(this.trackingString, 4216680, 35);
+        this.trackingString = super.resolveString(this.trackingString, 4216680, 35);
         return this.trackingString == BaseModel.NULL_STRING ? null : this.trackingString;
     }
 
@@ -611,7 +611,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @ImmutableGetter
     @Nullable
     public final String getUrl() {
-        this.url = super.readString(this.url, -1961519311, 4);
+        this.url = super.resolveString(this.url, -1961519311, 4);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 

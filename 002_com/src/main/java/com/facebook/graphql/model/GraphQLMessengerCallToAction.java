@@ -216,7 +216,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @Nullable
     @FieldOffset
     public final String getUrl() {
-        this.url = super.readString(this.url, 1851392783, 2);
+        this.url = super.resolveString(this.url, 1851392783, 2);
         return this.url == BaseModel.MISSING_STRING ? null : this.url;
     }
 
@@ -224,7 +224,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @Nullable
     @FieldOffset
     public final String getFallbackUrl() {
-        this.fallbackUrl = super.readString(this.fallbackUrl, 1852205030, 3);
+        this.fallbackUrl = super.resolveString(this.fallbackUrl, 1852205030, 3);
         return this.fallbackUrl == BaseModel.MISSING_STRING ? null : this.fallbackUrl;
     }
 
@@ -241,7 +241,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     public final String getTitle() {
         // A missing title is kept as the sentinel, so the buffer is not read again, and null is
         // returned.
-        this.title = super.readString(this.title, 3355, 5);
+        this.title = super.resolveString(this.title, 3355, 5);
         return this.title == BaseModel.MISSING_STRING ? null : this.title;
     }
 
@@ -277,7 +277,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @Nullable
     @FieldOffset
     public final String getPayload() {
-        this.payload = super.readString(this.payload, -1962564327, 9);
+        this.payload = super.resolveString(this.payload, -1962564327, 9);
         return this.payload == BaseModel.MISSING_STRING ? null : this.payload;
     }
 
@@ -285,7 +285,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @Nullable
     @FieldOffset
     public final String getReferralPayload() {
-        this.referralPayload = super.readString(this.referralPayload, -1190436537, 10);
+        this.referralPayload = super.resolveString(this.referralPayload, -1190436537, 10);
         return this.referralPayload == BaseModel.MISSING_STRING ? null : this.referralPayload;
     }
 
@@ -301,7 +301,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @Nullable
     @FieldOffset
     public final String getSubtitle() {
-        this.subtitle = super.readString(this.subtitle, -803548981, 12);
+        this.subtitle = super.resolveString(this.subtitle, -803548981, 12);
         return this.subtitle == BaseModel.MISSING_STRING ? null : this.subtitle;
     }
 

@@ -46,7 +46,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
         // Child models and the string are flattened before startObject, since nested objects
         // cannot be written while this one is open.
         int bundleOffset = ModelHelper.flattenModel(flatBufferBuilder, getBundle());
-        this.screenId = super.readString(this.screenId, -415170268, 1);
+        this.screenId = super.resolveString(this.screenId, -415170268, 1);
         int screenIdOffset = flatBufferBuilder.createString(this.screenId == nullSigil ? null : this.screenId);
         int queryOffset = ModelHelper.flattenModel(flatBufferBuilder, getQuery());
         // The three slots must match the indexes used by the getters: bundle 0, screenId 1, query

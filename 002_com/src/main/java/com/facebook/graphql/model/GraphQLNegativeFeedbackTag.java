@@ -55,7 +55,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
         // Every string, model and list is flattened before startObject(10); scalars and enums are
         // then written inline in slot order.
         beginAccess();
-        this.tagId = super.readString(this.tagId, -763807553, 1);
+        this.tagId = super.resolveString(this.tagId, -763807553, 1);
         int tagIdOffset = flatBufferBuilder.createString(this.tagId == nullSigil ? null : this.tagId);
         int titleOffset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
         int subTagsOffset = ModelHelper.flattenList(flatBufferBuilder, getSubTags());

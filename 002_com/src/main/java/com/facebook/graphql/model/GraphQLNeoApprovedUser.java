@@ -67,7 +67,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public String getUsername() {
         // The string is cached after the first read. BaseModel.NULL_STRING marks an absent value
         // and is returned as null.
-        username = super.readString(username, 116079, 49);
+        username = super.resolveString(username, 116079, 49);
         return username == BaseModel.NULL_STRING ? null : username;
     }
 
@@ -209,7 +209,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getHeadline() {
-        headline = super.readString(headline, -1435060480, 7);
+        headline = super.resolveString(headline, -1435060480, 7);
         return headline == BaseModel.NULL_STRING ? null : headline;
     }
 
@@ -233,7 +233,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getTitle() {
-        title = super.readString(title, 3355, 10);
+        title = super.resolveString(title, 3355, 10);
         return title == BaseModel.NULL_STRING ? null : title;
     }
 
@@ -298,7 +298,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getBio() {
-        bio = super.readString(bio, -875324, 19);
+        bio = super.resolveString(bio, -875324, 19);
         return bio == BaseModel.NULL_STRING ? null : bio;
     }
 
@@ -306,7 +306,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getLocation() {
-        location = super.readString(location, 3373707, 20);
+        location = super.resolveString(location, 3373707, 20);
         return location == BaseModel.NULL_STRING ? null : location;
     }
 
@@ -323,7 +323,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getCity() {
-        city = super.readString(city, -1054729458, 22);
+        city = super.resolveString(city, -1054729458, 22);
         return city == BaseModel.NULL_STRING ? null : city;
     }
 
@@ -331,7 +331,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getCountry() {
-        country = super.readString(country, 17453022, 23);
+        country = super.resolveString(country, 17453022, 23);
         return country == BaseModel.NULL_STRING ? null : country;
     }
 
@@ -474,7 +474,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public String getSubtitle() {
-        subtitle = super.readString(subtitle, 1565793390, 41);
+        subtitle = super.resolveString(subtitle, 1565793390, 41);
         return subtitle == BaseModel.NULL_STRING ? null : subtitle;
     }
 

@@ -116,7 +116,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     @Nullable
     public final String getName() {
         // Reads slot 1, the second slot flatten writes. An absent name comes back as null.
-        this.name = super.readString(this.name, -1473775086, 1);
+        this.name = super.resolveString(this.name, -1473775086, 1);
         return this.name == BaseModel.NULL_STRING ? null : this.name;
     }
 

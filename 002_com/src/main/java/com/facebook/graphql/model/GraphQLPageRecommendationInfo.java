@@ -61,7 +61,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     @Nullable
     @FieldOffset
     private String getId() {
-        id = super.readString(id, 3355, 0);
+        id = super.resolveString(id, 3355, 0);
         return id == BaseModelWithTree.nullSigil ? null : id;
     }
 
@@ -99,7 +99,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         // be built inside an open table.
         int idOffset = builder.createString(this.getId());
         int pageOffset = ModelHelper.flattenModel(builder, getPage());
-        url = super.readString(url, 116079, 2);
+        url = super.resolveString(url, 116079, 2);
         int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
         int tagsConnectionOffset = ModelHelper.flattenModel(builder, getTagsConnection());
         builder.startObject(5);

@@ -107,7 +107,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnitItem extends BaseModel im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLPeopleYouShouldFollowFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object as field 1 of a root table.

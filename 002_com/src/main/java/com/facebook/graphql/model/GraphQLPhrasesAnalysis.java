@@ -84,7 +84,7 @@ public final class GraphQLPhrasesAnalysis extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLPhrasesAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The parsed table is stored at slot 1 of a temporary root, and slot 1 is read back for

@@ -81,7 +81,7 @@ public final class GraphQLQuickPromotionAction extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
         int position = GraphQLQuickPromotionActionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1

@@ -60,7 +60,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
         int footerTextOffset = ModelHelper.flattenModel(builder, footerText());
         // The url has no private accessor, so it is read into the field here. The absent marker is
         // turned into null, so that no string gets written for it.
-        url = super.readString(url, 116079, 5);
+        url = super.resolveString(url, 116079, 5);
         int urlOffset = builder.b(url == BaseModelWithTree.ABSENT_STRING ? null : url);
         // This opens a table of 6 slots. The indexes that follow must match the slots the
         // accessors read from, or a round trip will swap fields.
@@ -139,7 +139,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     @Nullable
     private String id() {
-        id = super.readString(id, 3355, 0);
+        id = super.resolveString(id, 3355, 0);
         // The base class uses a marker for a missing string. It is compared by identity and is
         // shown to callers as null.
         return id == BaseModelWithTree.ABSENT_STRING ? null : id;

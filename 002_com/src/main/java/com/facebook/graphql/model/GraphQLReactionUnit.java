@@ -84,7 +84,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         int pageOffset = ModelHelper.flattenModel(builder, page());
         // The title has no accessor, so it is read into the field here. The absent marker is
         // written as null.
-        title = super.readString(title, 1868233295, 6);
+        title = super.resolveString(title, 1868233295, 6);
         int titleOffset = builder.b(title == BaseModelWithTree.ABSENT_STRING ? null : title);
         int descriptionOffset = ModelHelper.flattenModel(builder, description());
         int mediaOffset = ModelHelper.flattenModel(builder, media());
@@ -189,7 +189,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private String id() {
-        id = super.readString(id, 3355, 3);
+        id = super.resolveString(id, 3355, 3);
         return id == BaseModelWithTree.ABSENT_STRING ? null : id;
     }
 

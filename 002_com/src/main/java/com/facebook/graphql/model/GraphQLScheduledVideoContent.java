@@ -188,7 +188,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @Nullable
   public String getLegacyName()
   {
-    this.legacyName = super.readString(this.legacyName, -1729000896, 4);
+    this.legacyName = super.resolveString(this.legacyName, -1729000896, 4);
     return this.legacyName == BaseModel.NULL_STRING ? null : this.legacyName;
   }
 
@@ -198,7 +198,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @Nullable
   public String getLegacyId()
   {
-    this.legacyId = super.readString(this.legacyId, -2042960518, 5);
+    this.legacyId = super.resolveString(this.legacyId, -2042960518, 5);
     return this.legacyId == BaseModel.NULL_STRING ? null : this.legacyId;
   }
 
@@ -208,7 +208,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @Nullable
   public String getLegacyUrl()
   {
-    this.legacyUrl = super.readString(this.legacyUrl, -679513294, 6);
+    this.legacyUrl = super.resolveString(this.legacyUrl, -679513294, 6);
     return this.legacyUrl == BaseModel.NULL_STRING ? null : this.legacyUrl;
   }
 
@@ -239,7 +239,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getContentId()
   {
-    this.contentId = super.readString(this.contentId, -232188566, 7);
+    this.contentId = super.resolveString(this.contentId, -232188566, 7);
     return this.contentId == BaseModel.NULL_STRING ? null : this.contentId;
   }
 
@@ -321,7 +321,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getDisplayName()
   {
-    this.displayName = super.readString(this.displayName, 3355, 11);
+    this.displayName = super.resolveString(this.displayName, 3355, 11);
     return this.displayName == BaseModel.NULL_STRING ? null : this.displayName;
   }
 
@@ -338,7 +338,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getCoverUri()
   {
-    this.coverUri = super.readString(this.coverUri, -972453665, 13);
+    this.coverUri = super.resolveString(this.coverUri, -972453665, 13);
     return this.coverUri == BaseModel.NULL_STRING ? null : this.coverUri;
   }
 
@@ -347,7 +347,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getFooter()
   {
-    this.footer = super.readString(this.footer, -64832837, 14);
+    this.footer = super.resolveString(this.footer, -64832837, 14);
     return this.footer == BaseModel.NULL_STRING ? null : this.footer;
   }
 
@@ -356,7 +356,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getCategory()
   {
-    this.category = super.readString(this.category, -1987522360, 10);
+    this.category = super.resolveString(this.category, -1987522360, 10);
     return this.category == BaseModel.NULL_STRING ? null : this.category;
   }
 
@@ -376,7 +376,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getHeadline()
   {
-    this.headline = super.readString(this.headline, -1068521827, 15);
+    this.headline = super.resolveString(this.headline, -1068521827, 15);
     return this.headline == BaseModel.NULL_STRING ? null : this.headline;
   }
 
@@ -393,7 +393,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getPlaceholderUrl()
   {
-    this.placeholderUrl = super.readString(this.placeholderUrl, 1408548752, 8);
+    this.placeholderUrl = super.resolveString(this.placeholderUrl, 1408548752, 8);
     return this.placeholderUrl == BaseModel.NULL_STRING ? null : this.placeholderUrl;
   }
 
@@ -410,7 +410,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getScheduleId()
   {
-    this.scheduleId = super.readString(this.scheduleId, 2024717127, 20);
+    this.scheduleId = super.resolveString(this.scheduleId, 2024717127, 20);
     return this.scheduleId == BaseModel.NULL_STRING ? null : this.scheduleId;
   }
 
@@ -460,7 +460,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   @ImmutableGetter
   public String getThumbnailUrl()
   {
-    this.thumbnailUrl = super.readString(this.thumbnailUrl, 1067615743, 17);
+    this.thumbnailUrl = super.resolveString(this.thumbnailUrl, 1067615743, 17);
     return this.thumbnailUrl == BaseModel.NULL_STRING ? null : this.thumbnailUrl;
   }
 }

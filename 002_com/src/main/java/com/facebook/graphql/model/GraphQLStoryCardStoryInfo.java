@@ -106,7 +106,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         // readString stores its result back in the field, so later calls reuse the cached value
         // instead of reading the buffer again. An absent value is cached as the NULL_STRING
         // sentinel, not as null.
-        this.tag_trackingLabel = super.readString(this.tag_trackingLabel, 617722726, 26);
+        this.tag_trackingLabel = super.resolveString(this.tag_trackingLabel, 617722726, 26);
         // The sentinel is mapped to null here, so callers never see it. Compare by identity only,
         // as the cache check does.
         return this.tag_trackingLabel == BaseModel.NULL_STRING ? null : this.tag_trackingLabel;
@@ -144,7 +144,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     public final String getRequestId() {
-        this.requestId = super.readString(this.requestId, -702289319, 3);
+        this.requestId = super.resolveString(this.requestId, -702289319, 3);
         return this.requestId == BaseModel.NULL_STRING ? null : this.requestId;
     }
 
@@ -222,7 +222,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     @FieldOffset
     @Nullable
     public final String getDisplayName() {
-        this.displayName = super.readString(this.displayName, 447006232, 12);
+        this.displayName = super.resolveString(this.displayName, 447006232, 12);
         return this.displayName == BaseModel.NULL_STRING ? null : this.displayName;
     }
 

@@ -137,7 +137,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
         // readString returns the cached value when it is set. Otherwise it reads slot 0 and caches
         // a sentinel when the field is missing, so absence is remembered across calls. Callers see
         // that sentinel as null.
-        this.stageId = super.readString(this.stageId, 3355, 0);
+        this.stageId = super.resolveString(this.stageId, 3355, 0);
         return this.stageId == BaseModel.ABSENT_STRING ? null : this.stageId;
     }
 
@@ -184,7 +184,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public final String getLabel() {
-        this.label = super.readString(this.label, 116079, 4);
+        this.label = super.resolveString(this.label, 116079, 4);
         return this.label == BaseModel.ABSENT_STRING ? null : this.label;
     }
 

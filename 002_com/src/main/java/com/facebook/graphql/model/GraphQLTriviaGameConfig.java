@@ -77,7 +77,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   public final String getId() {
     // The value read from slot 0 is cached in the field. BaseModel.NULL_STRING marks an absent
     // value and is returned to callers as null.
-    this.id = super.readString(this.id, 3355, 0);
+    this.id = super.resolveString(this.id, 3355, 0);
     return this.id == BaseModel.NULL_STRING ? null : this.id;
   }
 
@@ -99,7 +99,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getTitle() {
-    this.title = super.readString(this.title, 116079, 2);
+    this.title = super.resolveString(this.title, 116079, 2);
     return this.title == BaseModel.NULL_STRING ? null : this.title;
   }
 
@@ -107,7 +107,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getSubtitle() {
-    this.subtitle = super.readString(this.subtitle, 1357838603, 3);
+    this.subtitle = super.resolveString(this.subtitle, 1357838603, 3);
     return this.subtitle == BaseModel.NULL_STRING ? null : this.subtitle;
   }
 
@@ -115,7 +115,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getStartText() {
-    this.startText = super.readString(this.startText, -347576171, 4);
+    this.startText = super.resolveString(this.startText, -347576171, 4);
     return this.startText == BaseModel.NULL_STRING ? null : this.startText;
   }
 
@@ -123,7 +123,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getEndText() {
-    this.endText = super.readString(this.endText, 992765285, 5);
+    this.endText = super.resolveString(this.endText, 992765285, 5);
     return this.endText == BaseModel.NULL_STRING ? null : this.endText;
   }
 
@@ -147,7 +147,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getCoverText() {
-    this.coverText = super.readString(this.coverText, 2126500293, 7);
+    this.coverText = super.resolveString(this.coverText, 2126500293, 7);
     return this.coverText == BaseModel.NULL_STRING ? null : this.coverText;
   }
 
@@ -155,7 +155,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getButtonText() {
-    this.buttonText = super.readString(this.buttonText, 37008468, 8);
+    this.buttonText = super.resolveString(this.buttonText, 37008468, 8);
     return this.buttonText == BaseModel.NULL_STRING ? null : this.buttonText;
   }
 
@@ -163,7 +163,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getFooterText() {
-    this.footerText = super.readString(this.footerText, 1916218809, 9);
+    this.footerText = super.resolveString(this.footerText, 1916218809, 9);
     return this.footerText == BaseModel.NULL_STRING ? null : this.footerText;
   }
 
@@ -171,7 +171,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getHeaderText() {
-    this.headerText = super.readString(this.headerText, -725828052, 10);
+    this.headerText = super.resolveString(this.headerText, -725828052, 10);
     return this.headerText == BaseModel.NULL_STRING ? null : this.headerText;
   }
 
@@ -179,7 +179,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getRulesText() {
-    this.rulesText = super.readString(this.rulesText, -710299359, 11);
+    this.rulesText = super.resolveString(this.rulesText, -710299359, 11);
     return this.rulesText == BaseModel.NULL_STRING ? null : this.rulesText;
   }
 
@@ -187,7 +187,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getPromptText() {
-    this.promptText = super.readString(this.promptText, -880654295, 12);
+    this.promptText = super.resolveString(this.promptText, -880654295, 12);
     return this.promptText == BaseModel.NULL_STRING ? null : this.promptText;
   }
 
@@ -195,7 +195,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @ImmutableGetter
   @Nullable
   public final String getHintText() {
-    this.hintText = super.readString(this.hintText, -1514019663, 13);
+    this.hintText = super.resolveString(this.hintText, -1514019663, 13);
     return this.hintText == BaseModel.NULL_STRING ? null : this.hintText;
   }
 
