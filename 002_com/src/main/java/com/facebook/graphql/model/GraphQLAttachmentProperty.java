@@ -123,6 +123,6 @@ public final class GraphQLAttachmentProperty extends BaseModel implements FBJson
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAttachmentPropertyDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAttachmentPropertyDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

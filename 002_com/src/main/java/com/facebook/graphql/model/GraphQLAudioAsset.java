@@ -137,7 +137,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLAudioAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int offset = GraphQLAudioAssetDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Root wrapper: a short type tag plus slot 1 holding this model's offset, looked up by
         // reference at slot 1 below.
         flatBufferBuilder.startObject(2);
@@ -158,7 +158,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAudioAssetDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAudioAssetDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEmotionalAnalysisDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEmotionalAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // This short is stored in root slot 0 as this model's marker, and each model type uses its
@@ -106,6 +106,6 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEmotionalAnalysisDeserializer.serializeFromBuffer(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEmotionalAnalysisDeserializer.serialize(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
     }
 }

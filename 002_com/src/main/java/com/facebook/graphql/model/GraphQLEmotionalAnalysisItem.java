@@ -107,7 +107,7 @@ public final class GraphQLEmotionalAnalysisItem extends BaseModel implements FBJ
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEmotionalAnalysisItemDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEmotionalAnalysisItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // This short is the marker for this type in root slot 0.
@@ -130,7 +130,7 @@ public final class GraphQLEmotionalAnalysisItem extends BaseModel implements FBJ
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEmotionalAnalysisItemDeserializer.serializeFromBuffer(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEmotionalAnalysisItemDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class GraphQLEmotionalAnalysisItemsConnection extends BaseModel imp
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEmotionalAnalysisItemsConnectionDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEmotionalAnalysisItemsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // Root slot 0 marker for this type.
@@ -97,6 +97,6 @@ public final class GraphQLEmotionalAnalysisItemsConnection extends BaseModel imp
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEmotionalAnalysisItemsConnectionDeserializer.serializeFromBuffer(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEmotionalAnalysisItemsConnectionDeserializer.serialize(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
     }
 }

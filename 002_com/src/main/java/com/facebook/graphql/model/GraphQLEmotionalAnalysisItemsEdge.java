@@ -77,7 +77,7 @@ public final class GraphQLEmotionalAnalysisItemsEdge extends BaseModel implement
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEmotionalAnalysisItemsEdgeDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEmotionalAnalysisItemsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // Root slot 0 marker for this type.
@@ -98,6 +98,6 @@ public final class GraphQLEmotionalAnalysisItemsEdge extends BaseModel implement
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEmotionalAnalysisItemsEdgeDeserializer.serializeFromBuffer(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEmotionalAnalysisItemsEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -76,7 +76,7 @@ public final class GraphQLEventAcceptedCohostsConnection extends BaseModel imple
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEventAcceptedCohostsConnectionDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEventAcceptedCohostsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // Root slot 0 marker for this type.
@@ -96,6 +96,6 @@ public final class GraphQLEventAcceptedCohostsConnection extends BaseModel imple
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEventAcceptedCohostsConnectionDeserializer.serializeFromBuffer(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEventAcceptedCohostsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -76,7 +76,7 @@ public final class GraphQLEventAcceptedCohostsEdge extends BaseModel implements 
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEventAcceptedCohostsEdgeDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEventAcceptedCohostsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // Root slot 0 marker for this type.
@@ -97,6 +97,6 @@ public final class GraphQLEventAcceptedCohostsEdge extends BaseModel implements 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEventAcceptedCohostsEdgeDeserializer.serializeFromBuffer(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEventAcceptedCohostsEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

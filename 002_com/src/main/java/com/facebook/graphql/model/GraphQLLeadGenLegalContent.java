@@ -114,7 +114,7 @@ public final class GraphQLLeadGenLegalContent extends BaseModel implements FBJso
     @Override
     public final Object parseFromJson(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int root = GraphQLLeadGenLegalContentDeserializer.parse(jp, builder);
+        int root = GraphQLLeadGenLegalContentDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
         builder.startObject(2);
         // The wrapper's type tag is 142; the parsed table itself sits in slot 1.
@@ -129,6 +129,6 @@ public final class GraphQLLeadGenLegalContent extends BaseModel implements FBJso
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenLegalContentDeserializer.write(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
+        GraphQLLeadGenLegalContentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }
 }

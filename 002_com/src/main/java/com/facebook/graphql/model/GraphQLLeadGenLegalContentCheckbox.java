@@ -120,7 +120,7 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     @Override
     public final Object parseFromJson(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int root = GraphQLLeadGenLegalContentCheckboxDeserializer.parse(jp, builder);
+        int root = GraphQLLeadGenLegalContentCheckboxDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
         builder.startObject(2);
         // The wrapper's type tag is 24; the parsed table itself sits in slot 1.
@@ -150,6 +150,6 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenLegalContentCheckboxDeserializer.write(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
+        GraphQLLeadGenLegalContentCheckboxDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }
 }

@@ -74,7 +74,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
     // The model is parsed into a fresh buffer, wrapped in a root table at slot 1, then loaded back
     // into this instance.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.deserializeObjectAttribute(jp, flatBufferBuilder);
+    int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.parse(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1162);
@@ -103,7 +103,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
     // Serialization reads from the packed buffer form, not from the Java fields directly.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLNTCSGQLObjectAttributeDeserializer.serializeObjectAttribute(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+    GraphQLNTCSGQLObjectAttributeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
 
   @Override

@@ -217,7 +217,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   @Override
   public final Object deserialize(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int graphQLNativeComponentFlowBookingRequest = GraphQLNativeComponentFlowBookingRequestDeserializer.deserializeBookingRequest(jp, flatBufferBuilder);
+    int graphQLNativeComponentFlowBookingRequest = GraphQLNativeComponentFlowBookingRequestDeserializer.deserialize(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)671);

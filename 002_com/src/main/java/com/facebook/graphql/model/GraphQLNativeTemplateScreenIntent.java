@@ -88,7 +88,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeScreenIntent = GraphQLNativeTemplateScreenIntentDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeScreenIntent = GraphQLNativeTemplateScreenIntentDeserializer.deserializeScreenIntent(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag written into slot 0 of the wrapping root; the model itself goes in slot 1 and
         // is located again from there.
@@ -119,7 +119,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNativeTemplateScreenIntentDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNativeTemplateScreenIntentDeserializer.serializeScreenIntent(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLNewsDonationsPublisherDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLNewsDonationsPublisherDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed table in a two-slot root with the model in slot 1. The root position is
         // then resolved through slot 1 before initFromBuffer.
         flatBufferBuilder.c(2);
@@ -108,7 +108,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the other models here, this one passes serializerProvider on to the
         // deserializer's serialize.
-        GraphQLNewsDonationsPublisherDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNewsDonationsPublisherDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -90,7 +90,7 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPageStoryConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPageStoryConnectionDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         // This short goes into the root table ahead of the offset; deserialize in each model here
@@ -108,7 +108,7 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPageStoryConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPageStoryConnectionDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

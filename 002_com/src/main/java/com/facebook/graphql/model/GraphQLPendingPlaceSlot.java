@@ -38,7 +38,7 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	public final Object deserialize(JsonParser jp) {
 		// Starts at 128 bytes; the builder is assumed to grow as needed.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		int offset = GraphQLPendingPlaceSlotDeserializer.readPendingPlaceSlot(jp, flatBufferBuilder);
+		int offset = GraphQLPendingPlaceSlotDeserializer.deserialize(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addShort((short) 643);
@@ -137,6 +137,6 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	@Override
 	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLPendingPlaceSlotDeserializer.writePendingPlaceSlot(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
+		GraphQLPendingPlaceSlotDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
 	}
 }

@@ -84,7 +84,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int row = GraphQLPlaceListInvitableFriendsGroupDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+    int row = GraphQLPlaceListInvitableFriendsGroupDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
     flatBufferBuilder.startObject(2);
     // Type tag for this class in the root table; the parsed group row goes in slot 1.
@@ -119,6 +119,6 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
-    GraphQLPlaceListInvitableFriendsGroupDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListInvitableFriendsGroupDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -64,7 +64,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSportsDataMatchDataFactDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLSportsDataMatchDataFactDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSportsDataMatchDataFactDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSportsDataMatchDataFactDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 97);
         flatBufferBuilder.b(1, rootOffset);
