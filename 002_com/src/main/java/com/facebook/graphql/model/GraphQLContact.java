@@ -384,7 +384,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
         return new com.facebook.graphql.model.GraphQLContact$MutationProxy(internalVisitor);
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,7 +84,7 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLEmotionalAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
@@ -104,7 +106,7 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLEmotionalAnalysisDeserializer.serialize(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
     }

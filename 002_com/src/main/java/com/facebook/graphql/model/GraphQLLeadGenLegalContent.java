@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,7 +114,7 @@ public final class GraphQLLeadGenLegalContent extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int root = GraphQLLeadGenLegalContentDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
@@ -127,7 +129,7 @@ public final class GraphQLLeadGenLegalContent extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLeadGenLegalContentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -118,7 +120,7 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int root = GraphQLLeadGenLegalContentCheckboxDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
@@ -148,7 +150,7 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLeadGenLegalContentCheckboxDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }

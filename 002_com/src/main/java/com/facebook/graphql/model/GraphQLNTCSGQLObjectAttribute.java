@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -70,7 +72,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The model is parsed into a fresh buffer, wrapped in a root table at slot 1, then loaded back
     // into this instance.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -100,7 +102,7 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // Serialization reads from the packed buffer form, not from the Java fields directly.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLNTCSGQLObjectAttributeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeScreenIntent = GraphQLNativeTemplateScreenIntentDeserializer.deserializeScreenIntent(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -117,7 +119,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNativeTemplateScreenIntentDeserializer.serializeScreenIntent(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -35,7 +37,7 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes; the builder is assumed to grow as needed.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int offset = GraphQLPendingPlaceSlotDeserializer.deserialize(jp, flatBufferBuilder);
@@ -135,7 +137,7 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLPendingPlaceSlotDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
 	}

@@ -9,10 +9,12 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.executor.cache.GraphQLMutatingVisitorAdapter$InternalVisitor;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.ModelMutationProxy;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -910,6 +912,15 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     } finally {
       DEPRECATED_VISIT.set(outer);
     }
+  }
+
+  /**
+   * The proxy through which one pass of the mutating visitor adapter changes models of this class:
+   * the models whose fields a visitor may change make their own; the others have none (null).
+   */
+  @Nullable
+  public ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
+    return null;
   }
 
   /* The key a model is kept under in the cache: the chain ends with none (null). */

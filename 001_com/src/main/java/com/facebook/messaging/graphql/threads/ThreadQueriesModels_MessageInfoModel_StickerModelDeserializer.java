@@ -1,5 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -21,7 +23,7 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer exten
     /**
      * Parsing is delegated entirely to the sticker model's JSON helper.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -106,7 +106,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     }
 
     @Override
-    public ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
+    public ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
         return new ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsModel$ImportantReactorsModel$NodesModel$MutationProxy(visitor);
     }
 }

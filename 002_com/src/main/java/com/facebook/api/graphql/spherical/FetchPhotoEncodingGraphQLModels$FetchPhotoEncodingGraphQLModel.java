@@ -180,7 +180,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
         return new FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel$MutationProxy(internalVisitor);
     }
 

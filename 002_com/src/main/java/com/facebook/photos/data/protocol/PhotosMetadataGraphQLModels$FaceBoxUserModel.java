@@ -72,7 +72,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
         return new PhotosMetadataGraphQLModels$FaceBoxUserModel$MutationProxy(visitor);
     }
 

@@ -88,7 +88,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor) {
         return new PhotosMetadataGraphQLModels$InlineActivityObjectModel$MutationProxy(visitor);
     }
 

@@ -88,7 +88,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
         return new PhotosMetadataGraphQLModels$MediaMetadataOwnerModel$MutationProxy(internalVisitor);
     }
 

@@ -109,7 +109,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
         return new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel$MutationProxy(internalVisitor);
     }
 

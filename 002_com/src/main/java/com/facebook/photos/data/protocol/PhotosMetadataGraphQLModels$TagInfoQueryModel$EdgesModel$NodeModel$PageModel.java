@@ -97,7 +97,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
+  public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
   {
     return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$PageModel$MutationProxy(paramInternalVisitor);
   }

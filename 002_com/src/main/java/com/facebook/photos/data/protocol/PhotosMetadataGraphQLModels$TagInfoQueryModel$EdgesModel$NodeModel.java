@@ -126,7 +126,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
+  public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
   {
     return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$MutationProxy(paramInternalVisitor);
   }

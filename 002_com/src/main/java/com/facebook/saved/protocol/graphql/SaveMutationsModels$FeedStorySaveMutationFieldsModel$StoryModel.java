@@ -117,7 +117,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor graphQLMutatingVisitorAdapter$InternalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor graphQLMutatingVisitorAdapter$InternalVisitor) {
         return new SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$MutationProxy(graphQLMutatingVisitorAdapter$InternalVisitor);
     }
 

@@ -117,7 +117,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor graphQLMutatingVisitorAdapter$InternalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor graphQLMutatingVisitorAdapter$InternalVisitor) {
         return new SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$MutationProxy(graphQLMutatingVisitorAdapter$InternalVisitor);
     }
 

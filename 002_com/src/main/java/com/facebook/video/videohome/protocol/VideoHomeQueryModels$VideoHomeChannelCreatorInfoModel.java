@@ -143,7 +143,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     this.creatorInfoOffset = localDraculaReturnValue.offset;
   }
   
-  public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
+  public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
   {
     return new VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy(paramInternalVisitor);
   }

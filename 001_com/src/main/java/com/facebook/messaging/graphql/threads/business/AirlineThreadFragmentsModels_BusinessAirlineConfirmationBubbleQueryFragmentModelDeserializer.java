@@ -1,5 +1,7 @@
 package com.facebook.messaging.graphql.threads.business;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -20,7 +22,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     /**
      * The context is ignored. Non-object input gives null from the helper.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parse(jp);
     }
 }

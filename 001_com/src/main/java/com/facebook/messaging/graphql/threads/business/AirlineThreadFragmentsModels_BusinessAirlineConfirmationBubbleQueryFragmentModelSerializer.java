@@ -1,5 +1,7 @@
 package com.facebook.messaging.graphql.threads.business;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -20,7 +22,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel) obj, jgen);
     }
 
-    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) {
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) throws IOException {
         AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.serialize(jgen, model);
     }
 }
