@@ -49,7 +49,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                             fields.put(18, new FlatBufferBuilder.Reference(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser.parseAvailableOptions(parser, flatBufferBuilder)));
                             break;
                         case -1370794048:
-                            fields.put(16, new FlatBufferBuilder.Reference(DeserializerHelpers.b(parser, flatBufferBuilder)));
+                            fields.put(16, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeVirtual(parser, flatBufferBuilder)));
                             break;
                         case -1317809115:
                             // Slots 1 and 2 hold raw values read by parser.getIntValue() rather than

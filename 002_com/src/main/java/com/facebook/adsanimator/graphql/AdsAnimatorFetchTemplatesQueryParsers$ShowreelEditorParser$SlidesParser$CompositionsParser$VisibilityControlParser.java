@@ -27,7 +27,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1370794048:
-                            firstFieldOffset = DeserializerHelpers.b(parser, flatBufferBuilder);
+                            firstFieldOffset = DeserializerHelpers.deserializeVirtual(parser, flatBufferBuilder);
                             break;
                         case -1176443171:
                             secondFieldOffset = DeserializerHelpers.deserializeStringList(parser, flatBufferBuilder);

@@ -133,7 +133,7 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                         case -1342804643:
                             // The generic deserializer builds whatever structure it finds and
                             // returns its offset for slot 18.
-                            deserializedOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                            deserializedOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case -1518188409:
                             subscribeStatusOffset = flatBufferBuilder.a(GraphQLSubscribeStatus.fromString(jsonParser.getText()));

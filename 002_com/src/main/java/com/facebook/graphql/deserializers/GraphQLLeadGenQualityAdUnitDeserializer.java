@@ -44,7 +44,7 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
                     case -515832963:
                         // quality_features is stored as a generic value, since its JSON shape is
                         // not fixed. It is read back with getFieldValue.
-                        qualityFeaturesOffset = DeserializerHelpers.deserializeValue(jsonParser, flatBufferBuilder);
+                        qualityFeaturesOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                         break;
                     case -603355741:
                         inlineContextTextOffset = flatBufferBuilder.createString(jsonParser.getText());

@@ -260,7 +260,7 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                                     }
                                                                     break;
                                                                 case -265493214:
-                                                                    innerField1 = DeserializerHelpers.parse(p, fbb);
+                                                                    innerField1 = DeserializerHelpers.deserializeVirtual(p, fbb);
                                                                     break;
                                                                 // Each element becomes a two-string table. An
                                                                 // element that is not an object adds 0.

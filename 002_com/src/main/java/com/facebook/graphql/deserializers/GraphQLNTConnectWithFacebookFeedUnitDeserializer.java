@@ -50,7 +50,7 @@ public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
                             sparseArray.put(4, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case -1727433395:
-                            sparseArray.put(5, new Reference(DeserializerHelpers.deserialize(jp, flatBufferBuilder)));
+                            sparseArray.put(5, new Reference(DeserializerHelpers.deserializeVirtual(jp, flatBufferBuilder)));
                             break;
                         case 494463728:
                             sparseArray.put(6, new Reference(flatBufferBuilder.createString(jp.getText())));

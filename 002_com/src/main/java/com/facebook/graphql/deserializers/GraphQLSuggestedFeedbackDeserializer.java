@@ -38,7 +38,7 @@ public class GraphQLSuggestedFeedbackDeserializer {
                     case -563725424:
                         // The comments list is built by the shared helper, and serialize reads it
                         // back with SerializerHelpers from slot 0.
-                        i2 = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                        i2 = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                         break;
                     case -518069902:
                         i3 = flatBufferBuilder.b(jsonParser.getText());

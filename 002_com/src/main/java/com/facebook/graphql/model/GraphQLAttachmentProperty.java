@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -121,7 +123,7 @@ public final class GraphQLAttachmentProperty extends BaseModel implements FBJson
         return this.captionText;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAttachmentPropertyDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -84,7 +84,7 @@ public final class GraphQLAttributionEntry extends BaseModel implements FBJsonDe
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parseObject = GraphQLAttributionEntryDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int parseObject = GraphQLAttributionEntryDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // The type id for this wrapper table; it must match the deserializer for this model.
         flatBufferBuilder.b((short) 472);
@@ -127,6 +127,6 @@ public final class GraphQLAttributionEntry extends BaseModel implements FBJsonDe
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAttributionEntryDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAttributionEntryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -215,7 +217,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNativeComponentFlowBookingRequest = GraphQLNativeComponentFlowBookingRequestDeserializer.deserialize(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model

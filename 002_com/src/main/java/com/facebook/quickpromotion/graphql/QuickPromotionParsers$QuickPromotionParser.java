@@ -63,7 +63,7 @@ public final class QuickPromotionParsers$QuickPromotionParser {
                     } else if (hashCode == 1503093179) {
                         // Slot 10 is filled by a generic object parser that is not specific to
                         // this schema.
-                        objectOffset = DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder);
+                        objectOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -71,7 +71,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyContr
                             controlParamId = parser.getValueAsInt();
                             break;
                         case 878811975:
-                            deserializedValue = DeserializerHelpers.deserializeValue(parser, builder);
+                            deserializedValue = DeserializerHelpers.deserializeVirtual(parser, builder);
                             break;
                         default:
                             parser.skipChildren();

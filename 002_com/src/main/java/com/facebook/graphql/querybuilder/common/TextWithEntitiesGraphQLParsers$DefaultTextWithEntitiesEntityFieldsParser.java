@@ -39,7 +39,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
                             typeOffset = fbb.createObjectType(GraphQLObjectType.deserialize(p));
                             break;
                         case -991618892:
-                            nestedOffset = DeserializerHelpers.deserialize(p, fbb);
+                            nestedOffset = DeserializerHelpers.deserializeVirtual(p, fbb);
                             break;
                         case 324776881:
                             formatTypeOffset = fbb.createEnumString(GraphQLFormattedTextTypeEnum.fromString(p.getText()));

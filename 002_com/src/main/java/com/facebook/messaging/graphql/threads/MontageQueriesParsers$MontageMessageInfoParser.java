@@ -55,7 +55,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 				case -764061149:
 					// The generic object parser fills slot 13. Its layout is whatever that helper
 					// writes.
-					hackySparseArray.put(13, new FlatBufferBuilder.Reference(DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(13, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder)));
 					break;
 				case -1286611238:
 					hackySparseArray.put(3, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));

@@ -38,7 +38,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -764061149:
-					i5 = DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder);
+					i5 = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
 					break;
 				case -1890252483:
 					i4 = MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder);

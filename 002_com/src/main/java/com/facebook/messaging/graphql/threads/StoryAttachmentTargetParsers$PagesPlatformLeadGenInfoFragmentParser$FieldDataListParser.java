@@ -30,7 +30,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                 if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -823812830:
-                            fieldKeyOffset = DeserializerHelpers.parse(jp, builder);
+                            fieldKeyOffset = DeserializerHelpers.deserializeVirtual(jp, builder);
                             break;
                         case 102727412:
                             legacyFieldKeyOffset = builder.b(jp.getText());

@@ -39,7 +39,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                                 case 1539917982:
                                     // This value is handed to a general deserializer, so it may
                                     // hold any JSON shape.
-                                    valueOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                                    valueOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                                     break;
                                 default:
                                     jsonParser.skipChildren();

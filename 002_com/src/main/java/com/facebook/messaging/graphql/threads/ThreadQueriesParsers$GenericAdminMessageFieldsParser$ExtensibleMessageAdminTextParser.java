@@ -106,7 +106,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             slot1Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1790309071:
-                            slot2Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
+                            slot2Offset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case 1554253136:
                             applicationOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$ApplicationParser.parse(jsonParser, flatBufferBuilder);
@@ -128,7 +128,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             slot8Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 249371158:
-                            slot9Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
+                            slot9Offset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case 951530617:
                             slot10Offset = flatBufferBuilder.b(jsonParser.getText());
@@ -139,7 +139,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             alternateCallToActionOffset = PlatformCTAFragmentsParsers$PlatformCallToActionParser.parseAlternate(jsonParser, flatBufferBuilder);
                             break;
                         case -1621698567:
-                            slot12Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
+                            slot12Offset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case 96891546:
                             slot13Offset = flatBufferBuilder.b(jsonParser.getText());

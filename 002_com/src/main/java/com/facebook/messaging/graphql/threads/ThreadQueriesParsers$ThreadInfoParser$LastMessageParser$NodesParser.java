@@ -74,7 +74,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                         case -1650402044:
                             // This field is handed whole to the shared deserializer, and its
                             // offset goes in the last slot.
-                            deserializedOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                            deserializedOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case -1496212802:
                             // Enum fields are converted from their string, then stored as a string

@@ -138,7 +138,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                         case -700304584:
                             // Slots 31 and 30 both go through the generic value parser rather than
                             // a typed one.
-                            offset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
+                            offset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(31, reference);
                             continue;
@@ -227,7 +227,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(32, reference);
                             continue;
                         case 1503504705:
-                            offset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
+                            offset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(30, reference);
                             continue;

@@ -45,7 +45,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1942176868:
-                        valueOffset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
+                        valueOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                         break;
                     case 2078677755:
                         ArrayList<Integer> arrayList = new ArrayList<>();

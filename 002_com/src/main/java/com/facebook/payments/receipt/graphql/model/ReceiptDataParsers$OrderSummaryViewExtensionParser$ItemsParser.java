@@ -49,7 +49,7 @@ public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParse
                             priceOffset = ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser$PriceParser.parsePrice(jsonParser, flatBufferBuilder);
                             break;
                         case 2:
-                            nestedOffset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
+                            nestedOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             break;
                         case 3:
                             nameOffset = flatBufferBuilder.b(jsonParser.getText());

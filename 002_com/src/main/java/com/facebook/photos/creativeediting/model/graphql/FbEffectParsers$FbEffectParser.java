@@ -64,7 +64,7 @@ public final class FbEffectParsers$FbEffectParser {
                         case 1585575718:
                             // This field is handed to a generic deserializer, not a dedicated
                             // parser.
-                            deserializedOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                            deserializedOffset = DeserializerHelpers.deserializeVirtual(jsonParser, flatBufferBuilder);
                             continue;
                         case 1746464963:
                             stringOffset0 = flatBufferBuilder.createString(jsonParser.getText());

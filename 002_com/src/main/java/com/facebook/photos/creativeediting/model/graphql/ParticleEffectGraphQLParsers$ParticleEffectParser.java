@@ -77,7 +77,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
         case 1585575718:
           // The logging parameters are handed to a generic JSON reader, which stores them whatever
           // their shape.
-          loggingParams = DeserializerHelpers.parseJson(jp, builder);
+          loggingParams = DeserializerHelpers.deserializeVirtual(jp, builder);
           break;
         default:
           jp.skipChildren();
