@@ -46,7 +46,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
 
   @Override
   @Nullable
-  public final String a()
+  public final String getPrimaryKey()
   {
     return getPageValue();
   }
