@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -121,8 +123,8 @@ public final class GraphQLAttachmentProperty extends BaseModel implements FBJson
         return this.captionText;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAttachmentPropertyDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAttachmentPropertyDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -135,9 +137,9 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLAudioAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int offset = GraphQLAudioAssetDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Root wrapper: a short type tag plus slot 1 holding this model's offset, looked up by
         // reference at slot 1 below.
         flatBufferBuilder.startObject(2);
@@ -156,9 +158,9 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLAudioAssetDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLAudioAssetDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -182,7 +184,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     public final int getDuration() {
         // Unlike the other getters, this read names no slot index; it returns the value cached by
         // initFromFlatBuffer or by the caller.
-        this.duration = super.readInt(this.duration, 55068821);
+        this.duration = super.resolveInt(this.duration, 55068821, 0, 2);
         return this.duration;
     }
 
@@ -190,7 +192,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getUrl() {
-        this.url = super.readString(this.url, 3355, 3);
+        this.url = super.resolveString(this.url, 3355, 3);
         return this.url == BaseModel.MISSING_STRING ? null : this.url;
     }
 
@@ -206,7 +208,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getFileName() {
-        this.fileName = super.readString(this.fileName, -757853179, 5);
+        this.fileName = super.resolveString(this.fileName, -757853179, 5);
         return this.fileName == BaseModel.MISSING_STRING ? null : this.fileName;
     }
 
@@ -221,7 +223,7 @@ public final class GraphQLAudioAsset extends BaseModelWithTree implements FBJson
     @ImmutableGetter
     @Nullable
     public final String getMimeType() {
-        this.mimeType = super.readString(this.mimeType, 1128191036, 6);
+        this.mimeType = super.resolveString(this.mimeType, 1128191036, 6);
         return this.mimeType == BaseModel.MISSING_STRING ? null : this.mimeType;
     }
 }

@@ -384,7 +384,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+    public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
         return new com.facebook.graphql.model.GraphQLContact$MutationProxy(internalVisitor);
     }
 
@@ -412,7 +412,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getEmail();
     }
 

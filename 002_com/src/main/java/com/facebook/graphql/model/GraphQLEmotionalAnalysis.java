@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,9 +84,9 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEmotionalAnalysisDeserializer.parseToBuilder(jsonParser, flatBufferBuilder);
+        int offset = GraphQLEmotionalAnalysisDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-field root table and read it back.
         flatBufferBuilder.c(2);
         // This short is stored in root slot 0 as this model's marker, and each model type uses its
@@ -104,8 +106,8 @@ public final class GraphQLEmotionalAnalysis extends BaseModel implements FBJsonD
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLEmotionalAnalysisDeserializer.serializeFromBuffer(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
+        GraphQLEmotionalAnalysisDeserializer.serialize(flatBufferPosition.buffer, flatBufferPosition.position, jsonGenerator, serializerProvider);
     }
 }

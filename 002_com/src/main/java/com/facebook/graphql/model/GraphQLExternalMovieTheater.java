@@ -125,7 +125,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         GraphQLExternalMovieTheater modelWithTree = null;
 
         GraphQLPage page = this.getPage();
-        GraphQLPage newPage = (GraphQLPage) visitor.visitModel(page);
+        GraphQLPage newPage = (GraphQLPage) visitor.visit(page);
         if (page != newPage) {
             // ensureCopy makes at most one copy, however many children change. The later schedules
             // branch reuses the copy made here.
@@ -197,28 +197,28 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getId() {
-        this.id = super.readString(this.id, 3355, 3);
+        this.id = super.resolveString(this.id, 3355, 3);
         return this.id == BaseModel.NULL_STRING ? null : this.id;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isOpen() {
-        this.open = super.readBoolean(this.open, 621493387);
+        this.open = super.resolveBoolean(this.open, 621493387, 0, 4);
         return this.open;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getLatitude() {
-        this.latitude = super.readDouble(this.latitude, -1439978388);
+        this.latitude = super.resolveDouble(this.latitude, -1439978388, 0, 5);
         return this.latitude;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final double getLongitude() {
-        this.longitude = super.readDouble(this.longitude, 137365935);
+        this.longitude = super.resolveDouble(this.longitude, 137365935, 0, 6);
         return this.longitude;
     }
 
@@ -234,7 +234,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getName() {
-        this.name = super.readString(this.name, 3373707, 7);
+        this.name = super.resolveString(this.name, 3373707, 7);
         return this.name == BaseModel.NULL_STRING ? null : this.name;
     }
 
@@ -242,7 +242,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getCity() {
-        this.city = super.readString(this.city, -1530750522, 8);
+        this.city = super.resolveString(this.city, -1530750522, 8);
         return this.city == BaseModel.NULL_STRING ? null : this.city;
     }
 
@@ -250,7 +250,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getUrl() {
-        this.url = super.readString(this.url, 116079, 9);
+        this.url = super.resolveString(this.url, 116079, 9);
         return this.url == BaseModel.NULL_STRING ? null : this.url;
     }
 
@@ -258,7 +258,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getPhoneNumber() {
-        this.phoneNumber = super.readString(this.phoneNumber, 1010889559, 10);
+        this.phoneNumber = super.resolveString(this.phoneNumber, 1010889559, 10);
         return this.phoneNumber == BaseModel.NULL_STRING ? null : this.phoneNumber;
     }
 
@@ -266,7 +266,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @ImmutableGetter
     @Nullable
     public final String getWebsite() {
-        this.website = super.readString(this.website, 161747874, 11);
+        this.website = super.resolveString(this.website, 161747874, 11);
         return this.website == BaseModel.NULL_STRING ? null : this.website;
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -118,9 +120,9 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int root = GraphQLLeadGenLegalContentCheckboxDeserializer.parse(jp, builder);
+        int root = GraphQLLeadGenLegalContentCheckboxDeserializer.deserialize(jp, builder);
         // Wrap the parsed object in a two-field root table.
         builder.startObject(2);
         // The wrapper's type tag is 24; the parsed table itself sits in slot 1.
@@ -148,8 +150,8 @@ public final class GraphQLLeadGenLegalContentCheckbox extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLLeadGenLegalContentCheckboxDeserializer.write(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
+        GraphQLLeadGenLegalContentCheckboxDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jgen, serializerProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -70,11 +72,11 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The model is parsed into a fresh buffer, wrapped in a root table at slot 1, then loaded back
     // into this instance.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.deserializeObjectAttribute(jp, flatBufferBuilder);
+    int graphQLNTCSGQLObjectAttribute = GraphQLNTCSGQLObjectAttributeDeserializer.parse(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short)1162);
@@ -90,20 +92,20 @@ public final class GraphQLNTCSGQLObjectAttribute extends BaseModelWithTree imple
   @FieldOffset
   @Nullable
   private GraphQLPhoto getPhoto() {
-    this.photo = super.resolveModel(this.photo, -873652032, GraphQLPhoto.class, 0, GraphQLPhoto.defaultInstance);
+    this.photo = super.resolveModel(this.photo, -873652032, GraphQLPhoto.class, 0, GraphQLPhoto.DEFAULT_INSTANCE);
     // The shared default instance marks an absent photo, so callers see null instead of an empty
     // model.
-    if (this.photo == GraphQLPhoto.defaultInstance) {
+    if (this.photo == GraphQLPhoto.DEFAULT_INSTANCE) {
       return null;
     }
     return this.photo;
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // Serialization reads from the packed buffer form, not from the Java fields directly.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLNTCSGQLObjectAttributeDeserializer.serializeObjectAttribute(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+    GraphQLNTCSGQLObjectAttributeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
 
   @Override

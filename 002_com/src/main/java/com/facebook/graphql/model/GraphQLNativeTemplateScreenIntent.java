@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -46,7 +48,7 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
         // Child models and the string are flattened before startObject, since nested objects
         // cannot be written while this one is open.
         int bundleOffset = ModelHelper.flattenModel(flatBufferBuilder, getBundle());
-        this.screenId = super.readString(this.screenId, -415170268, 1);
+        this.screenId = super.resolveString(this.screenId, -415170268, 1);
         int screenIdOffset = flatBufferBuilder.createString(this.screenId == nullSigil ? null : this.screenId);
         int queryOffset = ModelHelper.flattenModel(flatBufferBuilder, getQuery());
         // The three slots must match the indexes used by the getters: bundle 0, screenId 1, query
@@ -86,9 +88,9 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeScreenIntent = GraphQLNativeTemplateScreenIntentDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeScreenIntent = GraphQLNativeTemplateScreenIntentDeserializer.deserializeScreenIntent(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag written into slot 0 of the wrapping root; the model itself goes in slot 1 and
         // is located again from there.
@@ -117,9 +119,9 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNativeTemplateScreenIntentDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNativeTemplateScreenIntentDeserializer.serializeScreenIntent(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -89,9 +91,9 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLNewsDonationsPublisherDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLNewsDonationsPublisherDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wraps the parsed table in a two-slot root with the model in slot 1. The root position is
         // then resolved through slot 1 before initFromBuffer.
         flatBufferBuilder.c(2);
@@ -104,11 +106,11 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the other models here, this one passes serializerProvider on to the
         // deserializer's serialize.
-        GraphQLNewsDonationsPublisherDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNewsDonationsPublisherDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset
@@ -116,7 +118,7 @@ public final class GraphQLNewsDonationsPublisher extends BaseModelWithTree imple
     @Nullable
     public final String getName() {
         // Reads slot 1, the second slot flatten writes. An absent name comes back as null.
-        this.name = super.readString(this.name, -1473775086, 1);
+        this.name = super.resolveString(this.name, -1473775086, 1);
         return this.name == BaseModel.NULL_STRING ? null : this.name;
     }
 

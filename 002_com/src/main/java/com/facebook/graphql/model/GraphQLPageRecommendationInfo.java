@@ -61,16 +61,16 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     @Nullable
     @FieldOffset
     private String getId() {
-        id = super.readString(id, 3355, 0);
+        id = super.resolveString(id, 3355, 0);
         return id == BaseModelWithTree.nullSigil ? null : id;
     }
 
     @Nullable
     @FieldOffset
     private GraphQLPage getPage() {
-        // A missing page comes back as GraphQLPage.defaultInstance and is returned as null.
-        page = super.readModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.defaultInstance);
-        return page == GraphQLPage.defaultInstance ? null : page;
+        // A missing page comes back as GraphQLPage.DEFAULT_INSTANCE and is returned as null.
+        page = super.readModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
+        return page == GraphQLPage.DEFAULT_INSTANCE ? null : page;
     }
 
     @FieldOffset
@@ -99,7 +99,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         // be built inside an open table.
         int idOffset = builder.createString(this.getId());
         int pageOffset = ModelHelper.flattenModel(builder, getPage());
-        url = super.readString(url, 116079, 2);
+        url = super.resolveString(url, 116079, 2);
         int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
         int tagsConnectionOffset = ModelHelper.flattenModel(builder, getTagsConnection());
         builder.startObject(5);
@@ -120,14 +120,14 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
         this.beginFieldAccess();
         GraphQLPageRecommendationInfoToPageRexTagsConnection currentTags = getTagsConnection();
         // Tags are visited before the page. A copy is created on the first changed field only.
-        GraphQLVisitableModel tagsCopy = visitor.visitModel(currentTags);
+        GraphQLVisitableModel tagsCopy = visitor.visit(currentTags);
         if (currentTags != tagsCopy) {
             modelCopy = (GraphQLPageRecommendationInfo) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null,
                     (GraphQLVisitableModel) this);
             modelCopy.tagsConnection = (GraphQLPageRecommendationInfoToPageRexTagsConnection) tagsCopy;
         }
         GraphQLPage currentPage = this.getPage();
-        GraphQLVisitableModel pageCopy = visitor.visitModel(currentPage);
+        GraphQLVisitableModel pageCopy = visitor.visit(currentPage);
         if (currentPage != pageCopy) {
             // Passing the existing copy lets a change to both tags and page land in one copy
             // instead of two.

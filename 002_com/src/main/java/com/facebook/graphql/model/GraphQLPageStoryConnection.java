@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -88,9 +90,9 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPageStoryConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPageStoryConnectionDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         // This short goes into the root table ahead of the offset; deserialize in each model here
@@ -106,9 +108,9 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPageStoryConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPageStoryConnectionDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -35,10 +37,10 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes; the builder is assumed to grow as needed.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		int offset = GraphQLPendingPlaceSlotDeserializer.readPendingPlaceSlot(jp, flatBufferBuilder);
+		int offset = GraphQLPendingPlaceSlotDeserializer.deserialize(jp, flatBufferBuilder);
 		// root table: type tag first, then the parsed model in field 1
 		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addShort((short) 643);
@@ -135,8 +137,8 @@ public final class GraphQLPendingPlaceSlot extends BaseModel implements FBJsonDe
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLPendingPlaceSlotDeserializer.writePendingPlaceSlot(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
+		GraphQLPendingPlaceSlotDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
 	}
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -62,9 +64,9 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSportsDataMatchDataFactDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLSportsDataMatchDataFactDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -80,9 +82,9 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLSportsDataMatchDataFactDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLSportsDataMatchDataFactDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 97);
         flatBufferBuilder.b(1, rootOffset);
@@ -102,7 +104,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
         GraphQLSportsDataMatchDataFact graphQLSportsDataMatchDataFact = null;
         startOperation();
         if (getPage() != null) {
-            GraphQLPage graphQLPage = (GraphQLPage) graphQLModelMutatingVisitor.visitModel(getPage());
+            GraphQLPage graphQLPage = (GraphQLPage) graphQLModelMutatingVisitor.visit(getPage());
             if (getPage() != graphQLPage) {
                 // Passing null starts a new copy; the later branches hand in the existing copy so
                 // it is reused.
@@ -111,21 +113,21 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
             }
         }
         if (getFeedback() != null) {
-            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visitModel(getFeedback());
+            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visit(getFeedback());
             if (getFeedback() != graphQLFeedback) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.feedback = graphQLFeedback;
             }
         }
         if (getComment() != null) {
-            GraphQLComment graphQLComment = (GraphQLComment) graphQLModelMutatingVisitor.visitModel(getComment());
+            GraphQLComment graphQLComment = (GraphQLComment) graphQLModelMutatingVisitor.visit(getComment());
             if (getComment() != graphQLComment) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.comment = graphQLComment;
             }
         }
         if (getStory() != null) {
-            GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visitModel(getStory());
+            GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getStory());
             if (getStory() != graphQLStory) {
                 graphQLSportsDataMatchDataFact = ModelHelper.copyIfNeeded(graphQLSportsDataMatchDataFact, this);
                 graphQLSportsDataMatchDataFact.story = graphQLStory;

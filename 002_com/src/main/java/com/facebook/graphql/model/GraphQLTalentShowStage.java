@@ -90,7 +90,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLTalentShowStage graphQLTalentShowStage = null;
         GraphQLTalentShow currentShow = getShow();
-        GraphQLVisitableModel visitedShow = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentShow);
+        GraphQLVisitableModel visitedShow = graphQLModelMutatingVisitorDEPRECATED.visit(currentShow);
         if (currentShow != visitedShow) {
             // The first child that the visitor replaces triggers a mutable copy of this model.
             // Later replacements pass that copy back in, so one accept call makes at most one
@@ -99,13 +99,13 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
             graphQLTalentShowStage.show = (GraphQLTalentShow) visitedShow;
         }
         GraphQLTextWithEntities currentTitle = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentTitle);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitorDEPRECATED.visit(currentTitle);
         if (currentTitle != visitedTitle) {
             graphQLTalentShowStage = (GraphQLTalentShowStage) ModelHelper.ensureMutableCopy(graphQLTalentShowStage, this);
             graphQLTalentShowStage.title = (GraphQLTextWithEntities) visitedTitle;
         }
         GraphQLTextWithEntities currentSubtitle = getSubtitle();
-        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitorDEPRECATED.visitModel(currentSubtitle);
+        GraphQLVisitableModel visitedSubtitle = graphQLModelMutatingVisitorDEPRECATED.visit(currentSubtitle);
         if (currentSubtitle != visitedSubtitle) {
             graphQLTalentShowStage = (GraphQLTalentShowStage) ModelHelper.ensureMutableCopy(graphQLTalentShowStage, this);
             graphQLTalentShowStage.subtitle = (GraphQLTextWithEntities) visitedSubtitle;
@@ -137,7 +137,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
         // readString returns the cached value when it is set. Otherwise it reads slot 0 and caches
         // a sentinel when the field is missing, so absence is remembered across calls. Callers see
         // that sentinel as null.
-        this.stageId = super.readString(this.stageId, 3355, 0);
+        this.stageId = super.resolveString(this.stageId, 3355, 0);
         return this.stageId == BaseModel.ABSENT_STRING ? null : this.stageId;
     }
 
@@ -184,7 +184,7 @@ public final class GraphQLTalentShowStage extends BaseModelWithTree implements F
     @ImmutableGetter
     @Nullable
     public final String getLabel() {
-        this.label = super.readString(this.label, 116079, 4);
+        this.label = super.resolveString(this.label, 116079, 4);
         return this.label == BaseModel.ABSENT_STRING ? null : this.label;
     }
 

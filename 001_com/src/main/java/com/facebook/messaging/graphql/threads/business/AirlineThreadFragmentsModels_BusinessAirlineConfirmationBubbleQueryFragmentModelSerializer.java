@@ -1,5 +1,7 @@
 package com.facebook.messaging.graphql.threads.business;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -16,11 +18,11 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     /**
      * The cast throws if the object is not a confirmation bubble model.
      */
-    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel) obj, jgen);
     }
 
-    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) {
-        AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) throws IOException {
+        AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.serialize(jgen, model);
     }
 }
