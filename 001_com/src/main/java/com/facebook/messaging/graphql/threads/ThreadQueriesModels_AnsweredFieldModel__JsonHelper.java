@@ -13,7 +13,7 @@ import java.io.IOException;
  * each other.
  */
 public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
         AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
         // Any value that is not an object, including JSON null, is skipped as a whole and yields
         // null rather than an empty model.

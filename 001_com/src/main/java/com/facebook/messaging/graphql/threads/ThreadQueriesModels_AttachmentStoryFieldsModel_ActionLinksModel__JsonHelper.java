@@ -13,7 +13,7 @@ import java.io.IOException;
  * and url.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) throws IOException {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel parse(JsonParser jsonParser) throws IOException {
         ActionLinksModel actionLinksModel = new ActionLinksModel();
         // A non-object value, JSON null included, is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Static parse and serialize routines for ImageModel, which carries height, uri and width.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel parse(JsonParser jsonParser) throws IOException {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel parse(JsonParser jsonParser) throws IOException {
         ImageModel imageModel = new ImageModel();
         // A non-object value yields a null model, not one with zero sizes.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Static parse and serialize routines for LargeMediaModel, including its nested ImageModel.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) throws IOException {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel parse(JsonParser jsonParser) throws IOException {
         LargeMediaModel largeMediaModel = new LargeMediaModel();
         // A non-object value is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper {
-  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel();
+    ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel model = new ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel();
     // A non-object value, such as a JSON null, is skipped as a whole and yields a null model
     // instead of a half-filled one.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model,
+  private static boolean parseField(ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     boolean didParse = false;
@@ -46,7 +46,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     // A null text is left out of the output rather than written as JSON null.

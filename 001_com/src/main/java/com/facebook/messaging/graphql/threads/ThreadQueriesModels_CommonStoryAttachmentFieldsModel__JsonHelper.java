@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper {
-  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$CommonStoryAttachmentFieldsModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.CommonStoryAttachmentFieldsModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel();
+    ThreadQueriesModels$CommonStoryAttachmentFieldsModel model = new ThreadQueriesModels$CommonStoryAttachmentFieldsModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       model = null;
@@ -33,7 +33,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.CommonStoryAttachmentFieldsModel model,
+  private static boolean parseField(ThreadQueriesModels$CommonStoryAttachmentFieldsModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     // Starts true and is cleared only in the final else, so any matched name reports success.
@@ -83,7 +83,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$CommonStoryAttachmentFieldsModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getDescription() != null) {

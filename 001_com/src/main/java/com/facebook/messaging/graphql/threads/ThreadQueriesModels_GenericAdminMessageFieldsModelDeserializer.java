@@ -7,17 +7,17 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import java.io.IOException;
 
 /**
- * Deserializer for {@link ThreadQueriesModels.GenericAdminMessageFieldsModel}
+ * Deserializer for {@link ThreadQueriesModels$GenericAdminMessageFieldsModel}
  */
 public class ThreadQueriesModels_GenericAdminMessageFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Loading this class registers the deserializer; until then the cache has no entry for this
     // model.
-    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels.GenericAdminMessageFieldsModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$GenericAdminMessageFieldsModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModelDeserializer());
   }
 
   public ThreadQueriesModels_GenericAdminMessageFieldsModelDeserializer() {
-    init(ThreadQueriesModels.GenericAdminMessageFieldsModel.class);
+    init(ThreadQueriesModels$GenericAdminMessageFieldsModel.class);
   }
 
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {

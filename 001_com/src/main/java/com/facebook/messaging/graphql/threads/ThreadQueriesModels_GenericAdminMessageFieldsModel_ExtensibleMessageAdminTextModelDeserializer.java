@@ -7,16 +7,16 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import java.io.IOException;
 
 /**
- * Deserializer for {@link ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel}
+ * Deserializer for {@link ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel}
  */
 public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModelDeserializer extends FbJsonDeserializer {
   static {
     // Static registration binds this deserializer to the nested model type on class load.
-    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModelDeserializer());
   }
 
   public ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModelDeserializer() {
-    init(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.class);
+    init(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
   }
 
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel();
+    ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       model = null;
@@ -29,7 +29,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model,
+  private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     // Here each matched branch sets the flag to true itself; any new branch must do the same.
@@ -60,7 +60,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getType() != null) {

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.GenericAdminMessageFieldsModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel();
+    ThreadQueriesModels$GenericAdminMessageFieldsModel model = new ThreadQueriesModels$GenericAdminMessageFieldsModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       model = null;
@@ -27,7 +27,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel model,
+  private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     boolean didParse = true;
@@ -47,7 +47,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getExtensibleMessageAdminText() != null) {

@@ -6,16 +6,16 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link ThreadQueriesModels.GenieStoryAttachmentFieldsModel}
+ * Deserializer for {@link ThreadQueriesModels$GenieStoryAttachmentFieldsModel}
  */
 public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration depends on this class being loaded first.
-    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer());
   }
 
   public ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer() {
-    init(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class);
+    init(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
   }
 
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {

@@ -6,20 +6,20 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link ThreadQueriesModels.GenieStoryAttachmentFieldsModel}
+ * Serializer for {@link ThreadQueriesModels$GenieStoryAttachmentFieldsModel}
  */
-public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels.GenieStoryAttachmentFieldsModel> {
+public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels$GenieStoryAttachmentFieldsModel> {
   static {
     // The provider learns this serializer only once the class is loaded.
-    FbSerializerProvider.register(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
+    FbSerializerProvider.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
   }
 
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The cast fails for any other model type.
-    writeModel((ThreadQueriesModels.GenieStoryAttachmentFieldsModel) value, jsonGenerator);
+    writeModel((ThreadQueriesModels$GenieStoryAttachmentFieldsModel) value, jsonGenerator);
   }
 
-  private static void writeModel(ThreadQueriesModels.GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) {
+  private static void writeModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) {
     ThreadQueriesModels_GenieStoryAttachmentFieldsModel__JsonHelper.writeModel(jsonGenerator, modelObject);
   }
 }

@@ -62,21 +62,21 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
         } else if ("image_full_screen".equals(fieldName)) {
             // All four image sizes share the ImageInfo helper; only the field name and tracker
             // slot differ.
-            objectResult.imageFullScreen = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_full_screen")) : null;
+            objectResult.imageFullScreen = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "image_full_screen")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageFullScreen", objectResult.getFieldAccessState(), 4, true);
             return true;
         } else if ("image_small_preview".equals(fieldName)) {
-            objectResult.imageSmallPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_small_preview")) : null;
+            objectResult.imageSmallPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "image_small_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageSmallPreview", objectResult.getFieldAccessState(), 5, true);
             return true;
         } else if ("image_medium_preview".equals(fieldName)) {
-            objectResult.imageMediumPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_medium_preview")) : null;
+            objectResult.imageMediumPreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "image_medium_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageMediumPreview", objectResult.getFieldAccessState(), 6, true);
             return true;
         } else if (!"image_large_preview".equals(fieldName)) {
             return false;
         } else {
-            objectResult.imageLargePreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image_large_preview")) : null;
+            objectResult.imageLargePreview = jp.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "image_large_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageLargePreview", objectResult.getFieldAccessState(), 7, true);
             return true;
         }

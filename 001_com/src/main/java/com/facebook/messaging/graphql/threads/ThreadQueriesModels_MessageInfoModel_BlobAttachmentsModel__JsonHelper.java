@@ -187,7 +187,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 24, false);
             handled = true;
         } else if ("original_dimensions".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.originalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.originalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 25, true);
             handled = true;
         } else if ("playable_duration_in_ms".equals(fieldName)) {
@@ -203,7 +203,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 28, false);
             handled = true;
         } else if ("streamingImageThumbnail".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.streamingImageThumbnail = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "streamingImageThumbnail")) : threadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.streamingImageThumbnail = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parseStreamingImageThumbnailModel(FieldAccessQueryTracker.wrapParser(jsonParser, "streamingImageThumbnail")) : threadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "streamingImageThumbnail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 29, true);
             handled = true;
         } else if ("video_filesize".equals(fieldName)) {
@@ -334,7 +334,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
         jsonGenerator.writeNumberField("rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRotation());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail() != null) {
             jsonGenerator.writeFieldName("streamingImageThumbnail");
-            ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail());
+            ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serializeStreamingImageThumbnailModel(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail());
         }
         jsonGenerator.writeNumberField("video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoFilesize());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoType() != null) {

@@ -22,6 +22,6 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer exten
      * Parsing is delegated entirely to the sticker model's JSON helper.
      */
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.deserialize(jsonParser);
     }
 }

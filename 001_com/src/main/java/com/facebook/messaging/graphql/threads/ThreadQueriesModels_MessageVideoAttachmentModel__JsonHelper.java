@@ -109,7 +109,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          } else {
             // The nested parser is wrapped so that field reads inside it are tracked under this
             // key.
-            thumbnail = ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "streamingImageThumbnail"));
+            thumbnail = ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parseStreamingImageThumbnailModel(FieldAccessQueryTracker.trackParser(parser, "streamingImageThumbnail"));
          }
 
          model.streamingImageThumbnail = thumbnail;
@@ -119,7 +119,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             dimensions = null;
          } else {
-            dimensions = ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "original_dimensions"));
+            dimensions = ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.parseOriginalDimensionsModel(FieldAccessQueryTracker.trackParser(parser, "original_dimensions"));
          }
 
          model.originalDimensions = dimensions;
@@ -161,12 +161,12 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
       generator.writeNumberField("rotation", model.getRotation());
       if(model.getStreamingImageThumbnail() != null) {
          generator.writeFieldName("streamingImageThumbnail");
-         ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serialize(generator, model.getStreamingImageThumbnail());
+         ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serializeStreamingImageThumbnailModel(generator, model.getStreamingImageThumbnail());
       }
 
       if(model.getOriginalDimensions() != null) {
          generator.writeFieldName("original_dimensions");
-         ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.serialize(generator, model.getOriginalDimensions());
+         ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.serializeOriginalDimensionsModel(generator, model.getOriginalDimensions());
       }
 
       generator.writeEndObject();

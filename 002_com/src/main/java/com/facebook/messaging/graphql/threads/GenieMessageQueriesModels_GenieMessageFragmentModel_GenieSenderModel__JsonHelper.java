@@ -45,7 +45,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             } else {
                 // The wrapped parser tags nested reads with the field name so access tracking can
                 // attribute them.
-                messagingActorModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.parseMessagingActorModel(FieldAccessQueryTracker.wrapParser(jsonParser, "messaging_actor"));
+                messagingActorModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messaging_actor"));
             }
             genieSenderModel.messagingActor = messagingActorModel;
             // Index 0 is this field's slot in the model's tracking order.
@@ -64,7 +64,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         jsonGenerator.writeStartObject();
         if (genieSenderModel.getMessagingActor() != null) {
             jsonGenerator.writeFieldName("messaging_actor");
-            GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.writeMessagingActorModel(jsonGenerator, genieSenderModel.getMessagingActor());
+            GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.write(jsonGenerator, genieSenderModel.getMessagingActor());
         }
         jsonGenerator.writeEndObject();
     }

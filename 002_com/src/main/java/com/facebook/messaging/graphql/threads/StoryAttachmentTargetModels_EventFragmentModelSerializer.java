@@ -23,6 +23,6 @@ public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends Js
     }
 
     private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel eventFragmentModel, JsonGenerator jsonGenerator) {
-        StoryAttachmentTargetModels_EventFragmentModel__JsonHelper.writeEventFragmentModel(jsonGenerator, eventFragmentModel);
+        StoryAttachmentTargetModels_EventFragmentModel__JsonHelper.writeJson(jsonGenerator, eventFragmentModel);
     }
 }

@@ -23,6 +23,6 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelSerial
     }
 
     private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, JsonGenerator jsonGenerator) {
-        StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeTimeRangeModel(jsonGenerator, timeRangeModel);
+        StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeJson(jsonGenerator, timeRangeModel);
     }
 }

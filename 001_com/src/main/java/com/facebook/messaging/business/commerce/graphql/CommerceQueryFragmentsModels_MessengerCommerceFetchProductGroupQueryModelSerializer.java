@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the top-level product group query model; all field writing is delegated
  * to the matching JsonHelper so the output format lives in one place.
  */
-public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel> {
+public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel> {
   static {
     // Registration runs once when this class is first loaded, so the serializer is only found by
     // FbSerializerProvider after something touches this class.
-    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer());
   }
   @Override
   public final void serialize(
       Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast assumes the provider only routes this model type here; any other object fails with
     // a ClassCastException.
-    writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel) model, jsonGenerator);
+    writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the merchant settings model, registered with FbSerializerProvider and delegating
  * the actual writing to the JsonHelper.
  */
-public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel> {
+public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel> {
   static {
     // Registered on class load; until then the provider has no serializer for this model type.
-    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModelSerializer());
+    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModelSerializer());
   }
   @Override
   public final void serialize(
       Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast relies on registration by model class, so only merchant settings models should
     // reach this method.
-    writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel) model, jsonGenerator);
+    writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel model, JsonGenerator jsonGenerator) {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }

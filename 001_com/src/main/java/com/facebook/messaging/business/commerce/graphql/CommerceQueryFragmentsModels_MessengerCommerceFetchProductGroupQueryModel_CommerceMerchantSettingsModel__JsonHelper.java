@@ -11,8 +11,8 @@ import java.io.IOException;
  * Reads and writes the merchant settings model, which has one known field, messenger_partner_logo.
  */
 public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel parseFromJson(JsonParser jp) throws IOException {
-    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel();
+  public static CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel parseFromJson(JsonParser jp) throws IOException {
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel _model = new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel();
     // A value that is not an object, including JSON null, is skipped whole and yields null instead
     // of an empty model.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return _model;
   }
-  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model, String fieldName, JsonParser jp) {
+  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel _model, String fieldName, JsonParser jp) {
     boolean _found = true;
     if ("messenger_partner_logo".equals(fieldName)) {
       // An explicit JSON null leaves the logo null; any other value is parsed by the shared logo
@@ -42,7 +42,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return _found;
   }
-  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model) throws IOException {
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel _model) throws IOException {
     jg.writeStartObject();
     // A null logo is left out of the output entirely, so a round trip turns an explicit null into
     // an absent field.

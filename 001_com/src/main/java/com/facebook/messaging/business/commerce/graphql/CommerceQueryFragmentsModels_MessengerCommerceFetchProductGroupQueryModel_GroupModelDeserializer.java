@@ -13,11 +13,11 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   static {
     // Static registration makes this deserializer available to the cache only after the class is
     // loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelDeserializer());
   }
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelDeserializer() {
     // Ties this deserializer to GroupModel so the base class reports the right model type.
-    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.class);
+    init(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {

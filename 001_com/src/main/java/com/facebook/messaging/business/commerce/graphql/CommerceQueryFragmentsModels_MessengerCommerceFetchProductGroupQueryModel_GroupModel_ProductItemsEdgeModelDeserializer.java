@@ -13,11 +13,11 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   static {
     // Registered in a static block, so lookup in the cache depends on this class having been
     // loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelDeserializer());
   }
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelDeserializer() {
     // Records ProductItemsEdgeModel as the produced type, which must match the registered class.
-    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class);
+    init(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {

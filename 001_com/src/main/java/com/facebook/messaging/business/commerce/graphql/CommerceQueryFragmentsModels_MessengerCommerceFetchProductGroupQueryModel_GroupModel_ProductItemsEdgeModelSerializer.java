@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the product items edge model, registered by class and delegating to its
  * JsonHelper.
  */
-public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel> {
+public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer extends JsonSerializer {
   static {
     // Runs once per class load and binds this serializer to ProductItemsEdgeModel in
     // FbSerializerProvider.
-    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer());
+    FbSerializerProvider.registerSerializer(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer());
   }
   @Override
   public final void serialize(
       Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Objects of any other type would fail this cast, so registration must stay tied to
     // ProductItemsEdgeModel.
-    writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel) model, jsonGenerator);
+    writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }

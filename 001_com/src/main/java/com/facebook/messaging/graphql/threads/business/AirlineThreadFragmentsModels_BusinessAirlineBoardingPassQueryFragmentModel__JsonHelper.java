@@ -32,7 +32,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         if ("flight_schedule_and_passenger_info".equals(fieldName)) {
             // The nested object is parsed through a wrapped parser named after the field, so reads
             // inside it are tracked under that name.
-            model.flightScheduleAndPassengerInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
+            model.flightScheduleAndPassengerInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
             // The indexes 0 to 3 given to recordField follow the order of the fields in this
             // method, and each name has its own index.
             FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_info", model.getFieldAccessState(), 0, true);
@@ -60,7 +60,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         jgen.writeStartObject();
         if (model.getFlightScheduleAndPassengerInfo() != null) {
             jgen.writeFieldName("flight_schedule_and_passenger_info");
-            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.writeToJson(jgen, model.getFlightScheduleAndPassengerInfo());
+            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jgen, model.getFlightScheduleAndPassengerInfo());
         }
         if (model.getId() != null) {
             jgen.writeStringField("id", model.getId());

@@ -53,7 +53,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is parsed as an object. Elements that are not objects come back
                     // null and are dropped, so [obj, 5, obj] gives a list of two.
-                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_infos"));
+                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_infos"));
                     if (item != null) {
                         flightScheduleAndPassengerInfos.add(item);
                     }
@@ -101,7 +101,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
                 // Null items are skipped on write, so the array that is written can be shorter
                 // than the list.
                 if (item != null) {
-                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.writeToJson(jgen, item);
+                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jgen, item);
                 }
             }
             jgen.writeEndArray();

@@ -21,6 +21,6 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
      * The context is ignored. Non-object input gives null from the helper.
      */
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parseFromJson(jp);
+        return AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parse(jp);
     }
 }

@@ -21,6 +21,6 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     }
 
     private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) {
-        AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
+        AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.serialize(jgen, model);
     }
 }
