@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for AnsweredFieldModel that hands all output to the JsonHelper, so both
  * directions share one field layout.
  */
-public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerializer<AnsweredFieldModel> {
+public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerializer<ThreadQueriesModels$AnsweredFieldModel> {
     static {
         // Registration runs once when the class loads; until then the provider has no serializer
         // for this model.
-        FbSerializerProvider.registerSerializer(AnsweredFieldModel.class, new ThreadQueriesModels_AnsweredFieldModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$AnsweredFieldModel.class, new ThreadQueriesModels_AnsweredFieldModelSerializer());
     }
 
     /**
@@ -22,10 +22,10 @@ public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerial
      * ClassCastException.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((AnsweredFieldModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$AnsweredFieldModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AnsweredFieldModel answeredFieldModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AnsweredFieldModel answeredFieldModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_AnsweredFieldModel__JsonHelper.serialize(jsonGenerator, answeredFieldModel);
     }
 }

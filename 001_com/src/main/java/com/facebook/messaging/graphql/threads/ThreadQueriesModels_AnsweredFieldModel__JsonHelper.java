@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
-        AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
+        ThreadQueriesModels$AnsweredFieldModel answeredFieldModel = new ThreadQueriesModels$AnsweredFieldModel();
         // Any value that is not an object, including JSON null, is skipped as a whole and yields
         // null rather than an empty model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         return answeredFieldModel;
     }
 
-    private static boolean parseField(AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
         if ("__type__".equals(str)) {
@@ -62,7 +62,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AnsweredFieldModel answeredFieldModel) throws IOException {
         jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name; a null type omits the key
         // entirely.

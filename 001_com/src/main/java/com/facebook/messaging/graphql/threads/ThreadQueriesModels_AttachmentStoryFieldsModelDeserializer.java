@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -14,11 +14,11 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer extends 
     static {
         // Registration happens in the static block, so it takes effect only once this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer());
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer() {
-        init(AttachmentStoryFieldsModel.class);
+        init(ThreadQueriesModels$AttachmentStoryFieldsModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {

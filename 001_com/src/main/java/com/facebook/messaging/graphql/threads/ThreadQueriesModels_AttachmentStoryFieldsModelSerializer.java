@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for AttachmentStoryFieldsModel; all field output lives in the matching
  * JsonHelper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends JsonSerializer<AttachmentStoryFieldsModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel> {
     static {
         // Runs once at class load to put this instance into the shared serializer registry.
-        FbSerializerProvider.registerSerializer(AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((AttachmentStoryFieldsModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AttachmentStoryFieldsModel attachmentStoryFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel attachmentStoryFieldsModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.serialize(jsonGenerator, attachmentStoryFieldsModel);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper {
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel parse(JsonParser jsonParser) throws IOException {
-        ActionLinksModel actionLinksModel = new ActionLinksModel();
+        ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel();
         // A non-object value, JSON null included, is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -31,7 +31,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return actionLinksModel;
     }
 
-    private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("__type__".equals(str)) {
             actionLinksModel.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
@@ -53,7 +53,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Null members are left out of the output, so they come back as null on a round trip.
         if (actionLinksModel.getType() != null) {

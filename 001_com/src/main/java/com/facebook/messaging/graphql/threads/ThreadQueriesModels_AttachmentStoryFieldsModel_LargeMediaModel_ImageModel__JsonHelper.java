@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper {
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel parse(JsonParser jsonParser) throws IOException {
-        ImageModel imageModel = new ImageModel();
+        ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel();
         // A non-object value yields a null model, not one with zero sizes.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -28,7 +28,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return imageModel;
     }
 
-    private static boolean parseField(ImageModel imageModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("height".equals(str)) {
             // A JSON null height becomes 0, indistinguishable from a real zero.
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Height and width are always written, so a missing size turns into an explicit 0 on a
         // round trip.

@@ -2,8 +2,8 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper {
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel parse(JsonParser jsonParser) throws IOException {
-        LargeMediaModel largeMediaModel = new LargeMediaModel();
+        ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel();
         // A non-object value is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,10 +30,10 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return largeMediaModel;
     }
 
-    private static boolean parseField(LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
-        ImageModel imageModel;
+        ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel;
         if ("__type__".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLObjectType = null;
@@ -64,7 +64,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (largeMediaModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

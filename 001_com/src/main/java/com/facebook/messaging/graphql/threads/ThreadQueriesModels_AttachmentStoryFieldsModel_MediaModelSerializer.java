@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for MediaModel that hands all field writing to the MediaModel JSON helper, so
  * the helper's field order and null rules decide the output.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer extends JsonSerializer<MediaModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel> {
     static {
         // Registration runs once, when this class is first loaded, mapping MediaModel to a single
         // shared instance.
-        FbSerializerProvider.register(MediaModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer());
+        FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((MediaModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(MediaModel mediaModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.writeMediaModel(jsonGenerator, mediaModel);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for ImageModel that hands all field writing to the ImageModel JSON helper, so
  * the helper's field order and null rules decide the output.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer extends JsonSerializer<ImageModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel> {
     static {
         // Registration runs once, at class load, mapping ImageModel to a single shared instance.
-        FbSerializerProvider.register(ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer());
+        FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ImageModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.writeImageModel(jsonGenerator, imageModel);
     }
 }

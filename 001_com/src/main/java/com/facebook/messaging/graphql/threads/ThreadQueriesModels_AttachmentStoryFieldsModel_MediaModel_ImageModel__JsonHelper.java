@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
      * Returns null when the current token is not an object start. The value is skipped first, so
      * the caller's parser is left past it.
      */
-    public static ImageModel parseImageModel(JsonParser jp) throws IOException {
-        ImageModel imageModel = new ImageModel();
+    public static ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel parseImageModel(JsonParser jp) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             imageModel = null;
@@ -32,7 +32,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
         return imageModel;
     }
 
-    private static boolean parseField(ImageModel imageModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
         if ("height".equals(fieldName)) {
             int height;
@@ -79,7 +79,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
      * Height and width are always written, even when 0, while uri is left out when null. A null
      * uri therefore round-trips as absent.
      */
-    public static void writeImageModel(JsonGenerator jg, ImageModel imageModel) throws IOException {
+    public static void writeImageModel(JsonGenerator jg, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel) throws IOException {
         jg.writeStartObject();
         jg.writeNumberField("height", imageModel.getHeight());
         if (imageModel.getUri() != null) {

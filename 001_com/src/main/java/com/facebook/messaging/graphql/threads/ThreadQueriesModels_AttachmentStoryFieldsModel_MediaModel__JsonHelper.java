@@ -2,8 +2,8 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
     /**
      * Returns null for a non-object token after skipping it.
      */
-    public static MediaModel parseMediaModel(JsonParser jp) throws IOException {
-        MediaModel mediaModel = new MediaModel();
+    public static ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel parseMediaModel(JsonParser jp) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             mediaModel = null;
@@ -31,9 +31,9 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
         return mediaModel;
     }
 
-    private static boolean parseField(MediaModel mediaModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
-        ImageModel imageModel = null;
+        ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel = null;
         GraphQLObjectType graphQLObjectType;
         String str;
         // The type comes from a nested value read by GraphQLObjectType.parse. The writer emits it
@@ -78,7 +78,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
      * Every field is optional on output. Null type, image or playable_url are left out rather than
      * written as JSON null.
      */
-    public static void writeMediaModel(JsonGenerator jg, MediaModel mediaModel) throws IOException {
+    public static void writeMediaModel(JsonGenerator jg, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel) throws IOException {
         jg.writeStartObject();
         if (mediaModel.getType() != null) {
             jg.writeFieldName("__type__");

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import java.io.IOException;
@@ -15,11 +15,11 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
     static {
         // Registration runs once, at class load, mapping PropertiesModel to a single shared
         // instance.
-        GlobalAutoGenDeserializerCache.register(PropertiesModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeserializer());
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeserializer() {
-        init(PropertiesModel.class);
+        init(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class);
     }
 
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {

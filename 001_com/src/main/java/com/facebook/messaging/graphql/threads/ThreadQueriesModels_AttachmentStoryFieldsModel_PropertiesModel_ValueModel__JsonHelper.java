@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel.ValueModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,8 +12,8 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * Returns null for a non-object token after skipping it. Only the "text" field is kept, and
      * every other field is skipped.
      */
-    public static ValueModel parseValueModel(JsonParser jp) throws IOException {
-        ValueModel valueModel = new ValueModel();
+    public static ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel parseValueModel(JsonParser jp) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel valueModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             valueModel = null;
@@ -29,7 +29,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         return valueModel;
     }
 
-    private static boolean parseField(ValueModel valueModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel valueModel, String fieldName, JsonParser jp) throws IOException {
         if (!"text".equals(fieldName)) {
             return false;
         }
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
     /**
      * Writes an empty object when text is null, so the output is never absent.
      */
-    public static void writeValueModel(JsonGenerator jg, ValueModel valueModel) throws IOException {
+    public static void writeValueModel(JsonGenerator jg, ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel valueModel) throws IOException {
         jg.writeStartObject();
         if (valueModel.getText() != null) {
             jg.writeStringField("text", valueModel.getText());

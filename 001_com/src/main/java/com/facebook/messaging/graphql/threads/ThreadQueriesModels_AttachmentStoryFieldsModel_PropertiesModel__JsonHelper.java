@@ -1,8 +1,8 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel.ValueModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * Returns null for a non-object token after skipping it. Fields are matched by exact name, and
      * a repeated name overwrites the earlier value.
      */
-    public static PropertiesModel parsePropertiesModel(JsonParser jp) throws IOException {
-        PropertiesModel propertiesModel = new PropertiesModel();
+    public static ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel parsePropertiesModel(JsonParser jp) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel propertiesModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             propertiesModel = null;
@@ -31,10 +31,10 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         return propertiesModel;
     }
 
-    private static boolean parseField(PropertiesModel propertiesModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel propertiesModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
         String str;
-        ValueModel valueModel = null;
+        ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel valueModel = null;
         if ("attachment_property_type".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
@@ -89,7 +89,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * Fields are written in the same order as their tracking slots. Any null field is left out
      * instead of being written as JSON null.
      */
-    public static void writePropertiesModel(JsonGenerator jg, PropertiesModel propertiesModel) throws IOException {
+    public static void writePropertiesModel(JsonGenerator jg, ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel propertiesModel) throws IOException {
         jg.writeStartObject();
         if (propertiesModel.getAttachmentPropertyType() != null) {
             jg.writeStringField("attachment_property_type", propertiesModel.getAttachmentPropertyType());

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.SubattachmentsModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -13,11 +13,11 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelD
     static {
         // Registration runs once, at class load, mapping SubattachmentsModel to a single shared
         // instance.
-        GlobalAutoGenDeserializerCache.register(SubattachmentsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelDeserializer());
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelDeserializer() {
-        init(SubattachmentsModel.class);
+        init(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.class);
     }
 
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.SubattachmentsModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for SubattachmentsModel that hands all field writing to the
  * SubattachmentsModel JSON helper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer<SubattachmentsModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel> {
     static {
         // Registration runs once, at class load, mapping SubattachmentsModel to a single shared
         // instance.
-        FbSerializerProvider.register(SubattachmentsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer());
+        FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((SubattachmentsModel) obj, jsonGenerator);
+        serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(SubattachmentsModel subattachmentsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel subattachmentsModel, JsonGenerator jsonGenerator) {
         ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel__JsonHelper.writeSubattachmentsModel(jsonGenerator, subattachmentsModel);
     }
 }

@@ -15,7 +15,7 @@ public class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModelSer
     FbSerializerProvider.register(ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class, new ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModelSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     // The unchecked cast throws ClassCastException if the provider routes any other type here.
     writeModel((ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) value, jsonGenerator);
   }

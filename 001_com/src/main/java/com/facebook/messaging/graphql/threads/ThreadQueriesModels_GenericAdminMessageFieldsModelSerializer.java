@@ -14,7 +14,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModelSerializer extend
     FbSerializerProvider.register(ThreadQueriesModels$GenericAdminMessageFieldsModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModelSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     // Any other type passed here fails the cast.
     writeModel((ThreadQueriesModels$GenericAdminMessageFieldsModel) value, jsonGenerator);
   }

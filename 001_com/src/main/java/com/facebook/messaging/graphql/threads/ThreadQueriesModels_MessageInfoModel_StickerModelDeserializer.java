@@ -21,7 +21,7 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer exten
     /**
      * Parsing is delegated entirely to the sticker model's JSON helper.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         return ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.deserialize(jsonParser);
     }
 }

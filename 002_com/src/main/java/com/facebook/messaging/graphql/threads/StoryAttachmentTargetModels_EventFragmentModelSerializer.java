@@ -22,7 +22,7 @@ public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends Js
         writeModel((StoryAttachmentTargetModels$EventFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel eventFragmentModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel eventFragmentModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         StoryAttachmentTargetModels_EventFragmentModel__JsonHelper.writeJson(jsonGenerator, eventFragmentModel);
     }
 }

@@ -22,7 +22,7 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelSerial
         writeModel((StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeJson(jsonGenerator, timeRangeModel);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.LegalTermsOfServiceTextModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -35,7 +35,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                     // If the reflective lookup fails, the exception is rethrown unchecked,
                     // jsonFieldMap stays null, and the next call tries again.
                     Map fieldMap = Maps.newHashMap();
-                    fieldMap.put("text", FbJsonField.jsonField(LegalTermsOfServiceTextModel.class.getDeclaredField("text")));
+                    fieldMap.put("text", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel.class.getDeclaredField("text")));
                     // The map is made read-only before it is published, so callers cannot change
                     // it.
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -43,7 +43,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                     throw Throwables.propagate(e);
                 }
                 // The deserializer is registered once, when the field map is first built.
-                GlobalAutoGenDeserializerCache.register(LegalTermsOfServiceTextModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModelDeserializer());
             }
             map = jsonFieldMap;
         }
@@ -69,6 +69,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
     }
 
     public CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModelDeserializer() {
-        init(LegalTermsOfServiceTextModel.class);
+        init(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel.class);
     }
 }

@@ -3,8 +3,8 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,17 +36,17 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                     // A field renamed in the model makes getDeclaredField throw here; the error is
                     // rethrown unchecked and nothing is registered.
                     Map fieldMap = Maps.newHashMap();
-                    fieldMap.put("count", FbJsonField.jsonField(RetailShipmentItemsModel.class.getDeclaredField("count")));
+                    fieldMap.put("count", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class.getDeclaredField("count")));
                     // Each element of the "nodes" list is read as a
                     // CommerceRetailItemQueryFragmentModel, so that model's own deserializer must
                     // be available too.
-                    fieldMap.put("nodes", FbJsonField.jsonField(RetailShipmentItemsModel.class.getDeclaredField("nodes"), CommerceRetailItemQueryFragmentModel.class));
+                    fieldMap.put("nodes", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // The deserializer is registered once, when the field map is first built.
-                GlobalAutoGenDeserializerCache.register(RetailShipmentItemsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelDeserializer());
             }
             map = jsonFieldMap;
         }
@@ -73,6 +73,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
     }
 
     public CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelDeserializer() {
-        init(RetailShipmentItemsModel.class);
+        init(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -12,17 +12,17 @@ import java.io.IOException;
 /**
  * Serializer for RetailShipmentItemsModel; its keys must match the ones its deserializer maps.
  */
-public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelSerializer extends JsonSerializer<RetailShipmentItemsModel> {
+public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel> {
     static {
-        FbSerializerProvider.register(RetailShipmentItemsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelSerializer());
+        FbSerializerProvider.register(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModelSerializer());
     }
 
     @Override
-    public final void serialize(RetailShipmentItemsModel retailShipmentItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel(retailShipmentItemsModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(RetailShipmentItemsModel retailShipmentItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is written as a single value, not as an empty object.
         if (retailShipmentItemsModel == null) {

@@ -3,8 +3,8 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.ShipmentTrackingEventsModel;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentTrackingBaseQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -38,13 +38,13 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                     Map fieldMap = Maps.newHashMap();
                     // Each element of "nodes" is read as a
                     // CommerceShipmentTrackingBaseQueryFragmentModel.
-                    fieldMap.put("nodes", FbJsonField.jsonField(ShipmentTrackingEventsModel.class.getDeclaredField("nodes"), CommerceShipmentTrackingBaseQueryFragmentModel.class));
+                    fieldMap.put("nodes", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class));
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // The deserializer is registered once, when the field map is first built.
-                GlobalAutoGenDeserializerCache.register(ShipmentTrackingEventsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_ShipmentTrackingEventsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class, new CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_ShipmentTrackingEventsModelDeserializer());
             }
             map = jsonFieldMap;
         }
@@ -70,6 +70,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
     }
 
     public CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_ShipmentTrackingEventsModelDeserializer() {
-        init(ShipmentTrackingEventsModel.class);
+        init(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
     }
 }

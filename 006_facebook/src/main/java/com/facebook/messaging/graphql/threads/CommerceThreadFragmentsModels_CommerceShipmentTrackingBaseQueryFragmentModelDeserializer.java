@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentTrackingBaseQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,12 +36,12 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
                     // JSON keys are snake_case and Java field names camelCase, so each pair is
                     // listed by hand; renaming a field without updating its entry makes
                     // getDeclaredField throw and stops registration.
-                    fieldMap.put("id", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("id")));
-                    fieldMap.put("bubble_type", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("bubbleType")));
-                    fieldMap.put("shipment_tracking_event_type", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("shipmentTrackingEventType")));
-                    fieldMap.put("tracking_event_time_for_display", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("trackingEventTimeForDisplay")));
-                    fieldMap.put("tracking_event_description", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("trackingEventDescription")));
-                    fieldMap.put("messenger_commerce_location", FbJsonField.jsonField(CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("messengerCommerceLocation")));
+                    fieldMap.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("id")));
+                    fieldMap.put("bubble_type", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("bubbleType")));
+                    fieldMap.put("shipment_tracking_event_type", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("shipmentTrackingEventType")));
+                    fieldMap.put("tracking_event_time_for_display", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("trackingEventTimeForDisplay")));
+                    fieldMap.put("tracking_event_description", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("trackingEventDescription")));
+                    fieldMap.put("messenger_commerce_location", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class.getDeclaredField("messengerCommerceLocation")));
                     // The map is made read-only before it is published, so other threads never see
                     // a half-built map.
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -49,7 +49,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
                     throw Throwables.propagate(e);
                 }
                 // The deserializer is registered once, when the field map is first built.
-                GlobalAutoGenDeserializerCache.register(CommerceShipmentTrackingBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelDeserializer());
             }
             map = jsonFieldMap;
         }
@@ -75,6 +75,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
     }
 
     public CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelDeserializer() {
-        init(CommerceShipmentTrackingBaseQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class);
     }
 }

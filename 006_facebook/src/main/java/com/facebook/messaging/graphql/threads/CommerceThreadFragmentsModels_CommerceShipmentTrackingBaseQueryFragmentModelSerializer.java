@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceShipmentTrackingBaseQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,17 +13,17 @@ import java.io.IOException;
  * Serializer for CommerceShipmentTrackingBaseQueryFragmentModel; each key it writes must match an
  * entry in its deserializer's map.
  */
-public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelSerializer extends JsonSerializer<CommerceShipmentTrackingBaseQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel> {
     static {
-        FbSerializerProvider.register(CommerceShipmentTrackingBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelSerializer());
+        FbSerializerProvider.register(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelSerializer());
     }
 
     @Override
-    public final void serialize(CommerceShipmentTrackingBaseQueryFragmentModel commerceShipmentTrackingBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel commerceShipmentTrackingBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel(commerceShipmentTrackingBaseQueryFragmentModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(CommerceShipmentTrackingBaseQueryFragmentModel commerceShipmentTrackingBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel commerceShipmentTrackingBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is written as a single value instead of an empty object.
         if (commerceShipmentTrackingBaseQueryFragmentModel == null) {

@@ -16,7 +16,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   @Override
   public final void serialize(
-      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast holds only because the serializer is registered for FrontViewImageModel alone.
     writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel) model, jsonGenerator);
   }

@@ -20,7 +20,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     /**
      * The context is ignored. Non-object input gives null from the helper.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         return AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parse(jp);
     }
 }
