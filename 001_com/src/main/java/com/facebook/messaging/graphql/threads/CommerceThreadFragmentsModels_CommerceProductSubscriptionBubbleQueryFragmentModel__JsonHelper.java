@@ -42,7 +42,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
             model.bubbleId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The tracker index for this field is 0. Indexes 0 to 2 must stay in step with the
             // field order used for this model.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldUsageKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessState(), 0, false);
             return found;
         } else if ("subscribed_item".equals(fieldName)) {
             // A JSON null leaves subscribedItem null without calling the nested parser.
@@ -51,7 +51,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
             }
             model.subscribedItem = subscribedItem;
             // The tracker flag is true for nested objects and false for scalar fields.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribedItem", model.getFieldUsageKey(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribedItem", model.getFieldAccessState(), 1, true);
             return found;
         } else if ("partner_logo".equals(fieldName)) {
             CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = null;
@@ -59,7 +59,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
                 partnerLogo = CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel_PartnerLogoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "partner_logo"));
             }
             model.partnerLogo = partnerLogo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "partnerLogo", model.getFieldUsageKey(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "partnerLogo", model.getFieldAccessState(), 2, true);
             return found;
         } else {
             return false;

@@ -42,19 +42,19 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
         if ("id".equals(fieldName)) {
             trackedName = "id";
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 0, false);
             return found;
         } else if ("name".equals(fieldName)) {
             trackedName = "name";
             model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 1, false);
             return found;
         } else if ("image_url".equals(fieldName)) {
             // The tracked name is the camel-case model field, while the JSON key stays in snake
             // case.
             trackedName = "imageUrl";
             model.imageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 2, false);
             return found;
         } else if ("status_type".equals(fieldName)) {
             // The key is status_type but the model field is status. The serializer writes it back
@@ -63,17 +63,17 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
             // Unlike the other fields there is no VALUE_NULL check here, so a JSON null goes
             // straight to fromString.
             model.status = GraphQLMessengerRetailItemStatus.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 3, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 3, false);
             return found;
         } else if ("first_metaline".equals(fieldName)) {
             trackedName = "firstMetaline";
             model.firstMetaline = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 4, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 4, false);
             return found;
         } else if ("second_metaline".equals(fieldName)) {
             trackedName = "secondMetaline";
             model.secondMetaline = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 5, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 5, false);
             return found;
         } else if ("third_metaline".equals(fieldName)) {
             trackedName = "thirdMetaline";
@@ -83,7 +83,7 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
                 thirdMetaline = jsonParser.getText();
             }
             model.thirdMetaline = thirdMetaline;
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 6, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 6, false);
             return found;
         } else {
             found = false;

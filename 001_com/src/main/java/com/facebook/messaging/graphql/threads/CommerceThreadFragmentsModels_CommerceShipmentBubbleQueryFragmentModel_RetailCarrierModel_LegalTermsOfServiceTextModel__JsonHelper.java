@@ -36,7 +36,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         if ("text".equals(fieldName)) {
             // A JSON null stores null in text.
             model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldUsageKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessState(), 0, false);
         } else {
             found = false;
         }

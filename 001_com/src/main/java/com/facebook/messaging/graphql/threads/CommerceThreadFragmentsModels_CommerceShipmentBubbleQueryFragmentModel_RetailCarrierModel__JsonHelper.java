@@ -34,7 +34,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         if ("name".equals(fieldName)) {
             trackedName = "name";
             model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 0, false);
             return true;
         } else if ("is_supported_carrier".equals(fieldName)) {
             boolean isSupportedCarrier;
@@ -46,7 +46,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
                 isSupportedCarrier = jsonParser.getBooleanValue();
             }
             model.isSupportedCarrier = isSupportedCarrier;
-            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 1, false);
             return true;
         } else if ("logo".equals(fieldName)) {
             CommerceThreadFragmentsModels$LogoQueryFragmentModel logo = null;
@@ -56,7 +56,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
                 logo = CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "logo"));
             }
             model.logo = logo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "logo", model.getFieldUsageKey(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "logo", model.getFieldAccessState(), 2, true);
             return true;
         } else if ("legal_terms_of_service_text".equals(fieldName)) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfServiceText = null;
@@ -64,7 +64,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
                 legalTermsOfServiceText = CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "legal_terms_of_service_text"));
             }
             model.legalTermsOfServiceText = legalTermsOfServiceText;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "legalTermsOfServiceText", model.getFieldUsageKey(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "legalTermsOfServiceText", model.getFieldAccessState(), 3, true);
             return true;
         } else {
             return false;

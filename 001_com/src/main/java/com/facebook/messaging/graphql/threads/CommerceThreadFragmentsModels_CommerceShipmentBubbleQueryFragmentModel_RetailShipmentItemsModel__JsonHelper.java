@@ -40,7 +40,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
             // nodes.
             count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.count = count;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getFieldUsageKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getFieldAccessState(), 0, false);
         } else if ("nodes".equals(fieldName)) {
             List nodeList;
             // Any value that is not an array, including JSON null, leaves nodes null rather than
@@ -62,7 +62,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
             // model.
             ImmutableList nodes = nodeList != null ? ImmutableList.copyOf(nodeList) : null;
             model.nodes = nodes;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldUsageKey(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessState(), 1, true);
         } else {
             found = false;
         }

@@ -53,7 +53,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
             ImmutableList nodes = nodeList != null ? ImmutableList.copyOf(nodeList) : null;
             model.nodes = nodes;
             // Index 0 is the only tracked field of this model.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldUsageKey(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessState(), 0, true);
             return true;
         }
         return false;

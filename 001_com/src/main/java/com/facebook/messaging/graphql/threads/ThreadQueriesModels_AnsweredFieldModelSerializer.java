@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for AnsweredFieldModel that hands all output to the JsonHelper, so both
  * directions share one field layout.
  */
-public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerializer<ThreadQueriesModels$AnsweredFieldModel> {
+public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerializer {
     static {
         // Registration runs once when the class loads; until then the provider has no serializer
         // for this model.
@@ -25,7 +25,7 @@ public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerial
         serializeModel((ThreadQueriesModels$AnsweredFieldModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AnsweredFieldModel answeredFieldModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AnsweredFieldModel answeredFieldModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AnsweredFieldModel__JsonHelper.serialize(jsonGenerator, answeredFieldModel);
     }
 }

@@ -46,17 +46,17 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
             answeredFieldModel.type = graphQLObjectType;
             // The small integers passed to trackField are per-field indexes (0, 1, 2) and must
             // stay unique and in this order within the model.
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "__type__", answeredFieldModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "__type__", answeredFieldModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("answered_video_call".equals(str)) {
             // A JSON null reads as false, so null and an explicit false cannot be told apart after
             // parsing.
             answeredFieldModel.answeredVideoCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("answered_voice_call".equals(str)) {
             answeredFieldModel.answeredVoiceCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getFieldAccessState(), 2, false);
             handled = true;
         }
         return handled;

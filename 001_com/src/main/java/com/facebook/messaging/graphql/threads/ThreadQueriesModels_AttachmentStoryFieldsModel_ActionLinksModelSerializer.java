@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for ActionLinksModel that writes through the shared JsonHelper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSerializer extends JsonSerializer {
     static {
         // Registered once, at class load, with the shared serializer provider.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSerializer());
@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSeri
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper.serialize(jsonGenerator, actionLinksModel);
     }
 }

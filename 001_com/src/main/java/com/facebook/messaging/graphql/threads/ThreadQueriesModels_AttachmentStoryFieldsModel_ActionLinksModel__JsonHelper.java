@@ -35,16 +35,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         boolean handled;
         if ("__type__".equals(str)) {
             actionLinksModel.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("title".equals(str)) {
             // The repeated null test is redundant; either way a JSON null leaves title null.
             actionLinksModel.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("url".equals(str)) {
             actionLinksModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             // Unknown field names are ignored here and skipped by the caller.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for LargeMediaModel; field output is done by the JsonHelper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelSerializer extends JsonSerializer {
     static {
         // Registers this instance at class load; nothing is registered before then.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelSerializer());
@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelSeria
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.serialize(jsonGenerator, largeMediaModel);
     }
 }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for ImageModel that delegates to the JsonHelper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer extends JsonSerializer {
     static {
         // Static registration, so it is active only once this class has loaded.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer());
@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, imageModel);
     }
 }

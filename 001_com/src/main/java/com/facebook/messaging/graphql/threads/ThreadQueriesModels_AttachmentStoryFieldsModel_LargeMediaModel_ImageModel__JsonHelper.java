@@ -33,15 +33,15 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         if ("height".equals(str)) {
             // A JSON null height becomes 0, indistinguishable from a real zero.
             imageModel.height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "height", imageModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "height", imageModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("uri".equals(str)) {
             imageModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("width".equals(str)) {
             imageModel.width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "width", imageModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "width", imageModel.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             handled = false;

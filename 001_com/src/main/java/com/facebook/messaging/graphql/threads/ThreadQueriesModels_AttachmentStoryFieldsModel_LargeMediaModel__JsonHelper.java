@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
             }
             largeMediaModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("image".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -54,11 +54,11 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             largeMediaModel.image = imageModel;
             // The final true flags this field as a nested model, unlike the scalar fields, which
             // pass false.
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getTrackingId(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getFieldAccessState(), 1, true);
             handled = true;
         } else if ("playable_url".equals(str)) {
             largeMediaModel.playableUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getFieldAccessState(), 2, false);
             handled = true;
         }
         return handled;

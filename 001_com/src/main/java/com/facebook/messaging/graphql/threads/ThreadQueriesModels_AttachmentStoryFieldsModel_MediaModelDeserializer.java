@@ -20,6 +20,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.parseMediaModel(jsonParser);
     }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for MediaModel that hands all field writing to the MediaModel JSON helper, so
  * the helper's field order and null rules decide the output.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when this class is first loaded, mapping MediaModel to a single
         // shared instance.
@@ -21,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel mediaModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.writeMediaModel(jsonGenerator, mediaModel);
     }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for ImageModel that hands all field writing to the ImageModel JSON helper, so
  * the helper's field order and null rules decide the output.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, at class load, mapping ImageModel to a single shared instance.
         FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer());
@@ -20,7 +20,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageMode
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel imageModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.writeImageModel(jsonGenerator, imageModel);
     }
 }

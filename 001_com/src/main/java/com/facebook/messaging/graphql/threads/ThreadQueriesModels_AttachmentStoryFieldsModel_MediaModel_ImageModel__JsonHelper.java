@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
             }
             imageModel.height = height;
             // The index passed here gives this field's slot: height 0, uri 1, width 2.
-            FieldAccessQueryTracker.recordField(jp, imageModel, "height", imageModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, imageModel, "height", imageModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("uri".equals(fieldName)) {
             String str;
@@ -57,7 +57,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
                 str = jp.getText();
             }
             imageModel.uri = str;
-            FieldAccessQueryTracker.recordField(jp, imageModel, "uri", imageModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jp, imageModel, "uri", imageModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("width".equals(fieldName)) {
             int width;
@@ -67,7 +67,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
                 width = jp.getIntValue();
             }
             imageModel.width = width;
-            FieldAccessQueryTracker.recordField(jp, imageModel, "width", imageModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jp, imageModel, "width", imageModel.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             handled = false;

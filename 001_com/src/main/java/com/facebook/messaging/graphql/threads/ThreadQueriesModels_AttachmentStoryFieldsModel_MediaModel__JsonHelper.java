@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
                 graphQLObjectType = GraphQLObjectType.parse(jp);
             }
             mediaModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.recordField(jp, mediaModel, "__type__", mediaModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "__type__", mediaModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("image".equals(fieldName)) {
             // A null image stays null. Otherwise the nested parse runs on a wrapped parser tagged
@@ -55,7 +55,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
             }
             mediaModel.image = imageModel;
             // The true flag marks this as a nested model field, unlike the scalar fields.
-            FieldAccessQueryTracker.recordField(jp, mediaModel, "image", mediaModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "image", mediaModel.getFieldAccessState(), 1, true);
             handled = true;
         } else if ("playable_url".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -66,7 +66,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
                 str = jp.getText();
             }
             mediaModel.playableUrl = str;
-            FieldAccessQueryTracker.recordField(jp, mediaModel, "playable_url", mediaModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "playable_url", mediaModel.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             handled = false;

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for PropertiesModel that hands all field writing to the PropertiesModel JSON
  * helper, so the helper decides field order and omission.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, at class load, mapping PropertiesModel to a single shared
         // instance.
@@ -21,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSeria
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel propertiesModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel propertiesModel, JsonGenerator jsonGenerator) throws java.io.IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel__JsonHelper.writePropertiesModel(jsonGenerator, propertiesModel);
     }
 }

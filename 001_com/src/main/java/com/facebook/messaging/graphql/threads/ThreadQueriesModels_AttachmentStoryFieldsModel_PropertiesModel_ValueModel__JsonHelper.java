@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
             str = jp.getText();
         }
         valueModel.text = str;
-        FieldAccessQueryTracker.recordField(jp, valueModel, "text", valueModel.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.recordField(jp, valueModel, "text", valueModel.getFieldAccessState(), 0, false);
         return true;
     }
 

@@ -44,7 +44,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
                 str = jp.getText();
             }
             propertiesModel.attachmentPropertyType = str;
-            FieldAccessQueryTracker.recordField(jp, propertiesModel, "attachment_property_type", propertiesModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "attachment_property_type", propertiesModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("key".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -55,7 +55,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
                 str = jp.getText();
             }
             propertiesModel.key = str;
-            FieldAccessQueryTracker.recordField(jp, propertiesModel, "key", propertiesModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "key", propertiesModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("title".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -66,7 +66,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
                 str = jp.getText();
             }
             propertiesModel.title = str;
-            FieldAccessQueryTracker.recordField(jp, propertiesModel, "title", propertiesModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "title", propertiesModel.getFieldAccessState(), 2, false);
             handled = true;
         } else if ("value".equals(fieldName)) {
             // A null value leaves the field null. Otherwise the nested object is parsed through a
@@ -77,7 +77,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
             propertiesModel.value = valueModel;
             // Slot 3 is the only nested model here, hence true. The three string fields use slots
             // 0 to 2.
-            FieldAccessQueryTracker.recordField(jp, propertiesModel, "value", propertiesModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "value", propertiesModel.getFieldAccessState(), 3, true);
             handled = true;
         } else {
             handled = false;

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for SubattachmentsModel that hands all field writing to the
  * SubattachmentsModel JSON helper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, at class load, mapping SubattachmentsModel to a single shared
         // instance.

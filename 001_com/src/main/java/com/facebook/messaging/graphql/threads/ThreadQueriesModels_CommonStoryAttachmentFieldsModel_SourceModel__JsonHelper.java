@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
     if ("text".equals(fieldName)) {
       // JSON null maps to a null text; the second null test can never change the result.
       model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getQueryTracker(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessState(), 0, false);
       didParse = true;
     }
 

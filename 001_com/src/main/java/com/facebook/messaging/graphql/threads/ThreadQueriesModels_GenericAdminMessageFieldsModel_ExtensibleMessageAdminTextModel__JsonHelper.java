@@ -39,21 +39,21 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
       // __type__ is read through GraphQLObjectType.deserialize, not as a plain string, matching
       // the nested object writeModel emits.
       model.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-      FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessState(), 0, false);
       didParse = true;
     } else if ("theme_color".equals(fieldName)) {
       model.themeColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "theme_color", model.getQueryTracker(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "theme_color", model.getFieldAccessState(), 1, false);
       didParse = true;
     } else if ("thread_icon_emoji".equals(fieldName)) {
       model.threadIconEmoji = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_icon_emoji", model.getQueryTracker(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_icon_emoji", model.getFieldAccessState(), 2, false);
       didParse = true;
     } else if ("thread_message_lifetime".equals(fieldName)) {
       // A JSON null lifetime becomes 0, so null and an explicit 0 cannot be told apart after
       // parsing.
       model.threadMessageLifetime = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_message_lifetime", model.getQueryTracker(), 3, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_message_lifetime", model.getFieldAccessState(), 3, false);
       didParse = true;
     }
 

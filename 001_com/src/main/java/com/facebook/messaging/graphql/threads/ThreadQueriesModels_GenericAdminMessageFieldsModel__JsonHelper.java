@@ -34,12 +34,12 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
 
     if ("extensible_message_admin_text".equals(fieldName)) {
       model.extensibleMessageAdminText = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "extensible_message_admin_text"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getQueryTracker(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getFieldAccessState(), 0, true);
     } else if ("extensible_message_admin_text_type".equals(fieldName)) {
       // No null test here: the raw string from r() goes straight to fromString, so a JSON null
       // gives whatever fromString returns for that.
       model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.getText());
-      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getQueryTracker(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getFieldAccessState(), 1, false);
     } else {
       didParse = false;
     }

@@ -63,63 +63,63 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             // nested object or list, which are read through a wrapped parser tagged with the field
             // name.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : graphQLObjectType;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "__type__", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "__type__", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("animated_image_full_screen".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 1, true);
             handled = true;
         } else if ("animated_image_large_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 2, true);
             handled = true;
         } else if ("animated_image_medium_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 3, true);
             handled = true;
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageOriginalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions")) : threadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 4, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 4, true);
             handled = true;
         } else if ("animated_image_render_as_sticker".equals(fieldName)) {
             // JSON null maps to false here. On write the boolean is always emitted, so a null read
             // back comes out as an explicit false.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageRenderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 5, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 5, false);
             handled = true;
         } else if ("animated_image_small_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 6, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 6, true);
             handled = true;
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 7, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 7, true);
             handled = true;
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 8, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 8, true);
             handled = true;
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 9, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 9, true);
             handled = true;
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 10, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 10, true);
             handled = true;
         } else if ("attachment_fbid".equals(fieldName)) {
             // A JSON null yields a null string; the second null check repeats the first and
             // changes nothing.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentFbid = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_fbid", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 11, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_fbid", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 11, false);
             handled = true;
         } else if ("attachment_video_url".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentVideoUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_video_url", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 12, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_video_url", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 12, false);
             handled = true;
         } else if ("attribution_app".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionApp = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? AppAttributionQueriesModels_AppAttributionInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "attribution_app")) : appAttributionQueriesModels$AppAttributionInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 13, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 13, true);
             handled = true;
         } else if ("attribution_app_scoped_ids".equals(fieldName)) {
             List arrayList;
@@ -140,80 +140,80 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             // The list is copied into an immutable one, so later changes to the working list
             // cannot reach the model.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionAppScopedIds = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app_scoped_ids", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 14, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app_scoped_ids", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 14, true);
             handled = true;
         } else if ("attribution_metadata".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionMetadata = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_metadata", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 15, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_metadata", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 15, false);
             handled = true;
         } else if ("filename".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filename = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filename", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 16, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filename", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 16, false);
             handled = true;
         } else if ("filesize".equals(fieldName)) {
             // Numeric fields read as int, and JSON null becomes 0, so a missing size and a zero
             // size look the same after parsing.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filesize = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 17, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 17, false);
             handled = true;
         } else if ("image_full_screen".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_full_screen")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 18, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 18, true);
             handled = true;
         } else if ("image_large_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_large_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 19, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 19, true);
             handled = true;
         } else if ("image_medium_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_medium_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 20, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 20, true);
             handled = true;
         } else if ("image_small_preview".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_small_preview")) : threadQueriesModels$ImageInfoModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 21, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 21, true);
             handled = true;
         } else if ("image_type".equals(fieldName)) {
             // Unlike the other fields, there is no null check here: the current token's text goes
             // straight to fromString, so how a JSON null is handled depends on fromString.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageType = GraphQLMessageImageType.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 22, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 22, false);
             handled = true;
         } else if ("is_voicemail".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isVoicemail = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 23, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 23, false);
             handled = true;
         } else if ("mimetype".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.mimetype = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 24, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 24, false);
             handled = true;
         } else if ("original_dimensions".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.originalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 25, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 25, true);
             handled = true;
         } else if ("playable_duration_in_ms".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.playableDurationInMs = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 26, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 26, false);
             handled = true;
         } else if ("render_as_sticker".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.renderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 27, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 27, false);
             handled = true;
         } else if ("rotation".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.rotation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 28, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 28, false);
             handled = true;
         } else if ("streamingImageThumbnail".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.streamingImageThumbnail = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parseStreamingImageThumbnailModel(FieldAccessQueryTracker.wrapParser(jsonParser, "streamingImageThumbnail")) : threadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel;
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "streamingImageThumbnail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 29, true);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "streamingImageThumbnail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 29, true);
             handled = true;
         } else if ("video_filesize".equals(fieldName)) {
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoFilesize = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 30, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 30, false);
             handled = true;
         } else if ("video_type".equals(fieldName)) {
             // Same as image_type: the raw text goes to fromString without a null check.
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoType = GraphQLMessageVideoType.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 31, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 31, false);
             handled = true;
         }
         return handled;

@@ -37,7 +37,7 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
             // JSON null gives null text. On write, null text is omitted, so the output object may
             // be empty.
             threadQueriesModels$MessageInfoModel$MessageModel.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? nullString : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? nullString : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$MessageModel, "text", threadQueriesModels$MessageInfoModel$MessageModel.getFieldUsage(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$MessageModel, "text", threadQueriesModels$MessageInfoModel$MessageModel.getFieldAccessState(), 0, false);
             handled = true;
         }
         return handled;

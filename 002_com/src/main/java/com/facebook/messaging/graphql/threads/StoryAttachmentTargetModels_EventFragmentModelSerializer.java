@@ -17,7 +17,7 @@ public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends Js
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // The cast throws ClassCastException if the provider ever routes another type here.
         writeModel((StoryAttachmentTargetModels$EventFragmentModel) obj, jsonGenerator);
     }

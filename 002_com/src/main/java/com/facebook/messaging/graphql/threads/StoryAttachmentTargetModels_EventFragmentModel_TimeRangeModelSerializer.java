@@ -16,7 +16,7 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelSerial
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // Assumes the provider passes only TimeRangeModel instances; any other type fails the
         // cast.
         writeModel((StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel) obj, jsonGenerator);

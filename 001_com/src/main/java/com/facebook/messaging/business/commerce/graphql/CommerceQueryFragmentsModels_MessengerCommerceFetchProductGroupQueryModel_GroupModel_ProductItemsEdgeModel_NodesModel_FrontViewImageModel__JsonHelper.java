@@ -33,7 +33,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     if ("uri".equals(fieldName)) {
       // A JSON null yields a null uri; otherwise the value is read as text.
       _model.uri = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText());
-      FieldAccessQueryTracker.trackField(jp, _model, "uri", _model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, _model, "uri", _model.getFieldAccessState(), 0, false);
     } else {
       _found = false;
     }

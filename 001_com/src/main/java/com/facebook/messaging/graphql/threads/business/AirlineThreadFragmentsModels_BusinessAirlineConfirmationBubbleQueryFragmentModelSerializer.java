@@ -16,7 +16,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     /**
      * The cast throws if the object is not a confirmation bubble model.
      */
-    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel) obj, jgen);
     }
 
