@@ -21,7 +21,7 @@ public class ThreadQueriesModels_AnsweredFieldModelSerializer extends JsonSerial
      * Casts without a check, so passing anything but an AnsweredFieldModel throws
      * ClassCastException.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((ThreadQueriesModels$AnsweredFieldModel) obj, jsonGenerator);
     }
 

@@ -15,7 +15,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSeri
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel) obj, jsonGenerator);
     }
 

@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
         init(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class);
     }
 
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.parseMediaModel(jsonParser);
     }
 }

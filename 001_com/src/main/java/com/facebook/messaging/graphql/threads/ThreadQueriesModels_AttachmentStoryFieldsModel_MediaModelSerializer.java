@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer
         FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) obj, jsonGenerator);
     }
 

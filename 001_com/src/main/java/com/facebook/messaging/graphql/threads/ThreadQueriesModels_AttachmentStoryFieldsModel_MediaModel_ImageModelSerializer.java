@@ -16,7 +16,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageMode
         FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) obj, jsonGenerator);
     }
 

@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSeria
         FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel) obj, jsonGenerator);
     }
 
