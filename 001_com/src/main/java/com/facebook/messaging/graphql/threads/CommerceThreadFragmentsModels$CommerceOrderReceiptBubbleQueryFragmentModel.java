@@ -218,7 +218,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel copy = null;
         v();
         if (getPartnerLogo() != null) {
-            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.a_(getPartnerLogo());
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
             // Compared by reference: the visitor signals a change by returning a different
             // instance.
             if (getPartnerLogo() != visitedLogo) {
@@ -228,14 +228,14 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
             }
         }
         if (getRetailItems() != null) {
-            CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) visitor.a_(getRetailItems());
+            CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
             if (getRetailItems() != visitedRetailItems) {
                 copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.a(copy, this);
                 copy.retailItems = visitedRetailItems;
             }
         }
         if (getStructuredAddress() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.a_(getStructuredAddress());
+            CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
             if (getStructuredAddress() != visitedAddress) {
                 copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.a(copy, this);
                 copy.structuredAddress = visitedAddress;

@@ -115,7 +115,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel copy = null;
         enterTraversal();
         if (c() != null) {
-            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.a_(c());
+            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.visit(c());
             if (c() != subscribedItem) {
                 // The first change creates a fresh copy, since null is passed.
                 copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
@@ -123,7 +123,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             }
         }
         if (d() != null) {
-            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) graphQLModelMutatingVisitor.a_(d());
+            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) graphQLModelMutatingVisitor.visit(d());
             if (d() != partnerLogo) {
                 // Passing the current copy reuses it when the subscribed item already caused one,
                 // so both replaced children end up on the same result.

@@ -156,9 +156,9 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         beginAccess();
         // Child offsets are serialized before startTable because a flat buffer table cannot nest
         // other objects while it is open.
-        int legalTermsOffset = flatBufferBuilder.serializeModel(getLegalTermsOfServiceText());
-        int logoOffset = flatBufferBuilder.serializeModel(getLogo());
-        int nameOffset = flatBufferBuilder.serializeString(getName());
+        int legalTermsOffset = flatBufferBuilder.createModel(getLegalTermsOfServiceText());
+        int logoOffset = flatBufferBuilder.createModel(getLogo());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // Four slots match the super(4) field count; slot indexes below follow the same numbering
         // as the getters.
         flatBufferBuilder.startObject(4);

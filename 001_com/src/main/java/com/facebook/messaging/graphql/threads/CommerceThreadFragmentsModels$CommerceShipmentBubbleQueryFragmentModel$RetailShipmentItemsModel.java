@@ -118,7 +118,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset must be written before startTable opens the two-slot table.
-        int nodesOffset = flatBufferBuilder.serializeModelList(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(2);
         // Writes the raw field so the count is stored without forcing a load through getCount.
         flatBufferBuilder.addInt(0, this.count);

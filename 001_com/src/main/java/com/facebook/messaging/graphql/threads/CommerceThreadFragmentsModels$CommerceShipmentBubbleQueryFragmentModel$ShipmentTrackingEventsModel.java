@@ -104,7 +104,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         beginAccess();
         // Serialize the list before startTable, since no other object may be built while the table
         // is open.
-        int nodesOffset = flatBufferBuilder.serializeModelList(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, nodesOffset);
         endAccess();

@@ -336,7 +336,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         // Every child offset is created before startObject, since a flat buffer table cannot have
         // other objects built inside it while it is open; moving any create call below startObject
         // breaks the build.
-        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
+        int bubbleTypeOffset = flatBufferBuilder.createEnumString(getBubbleType());
         int carrierTrackingUrlOffset = flatBufferBuilder.createString(getCarrierTrackingUrl());
         int commerceDestinationOffset = flatBufferBuilder.createModel(getCommerceDestination());
         int commerceOriginOffset = flatBufferBuilder.createModel(getCommerceOrigin());

@@ -137,7 +137,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
         pauseFieldTracking();
         // The list offset is created before startObject, as nested data cannot be built inside an
         // open table.
-        int nodesOffset = builder.createFlattenableList(getNodes());
+        int nodesOffset = builder.createModelList(getNodes());
         builder.startObject(1);
         builder.addOffset(0, nodesOffset);
         resumeFieldTracking();

@@ -196,7 +196,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         int imageLargePreviewOffset = flatBufferBuilder.createModel(getImageLargePreview());
         int imageMediumPreviewOffset = flatBufferBuilder.createModel(getImageMediumPreview());
         int imageSmallPreviewOffset = flatBufferBuilder.createModel(getImageSmallPreview());
-        int imageTypeOffset = flatBufferBuilder.writeEnum(getImageType());
+        int imageTypeOffset = flatBufferBuilder.createEnumString(getImageType());
         int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         // The 8 matches super(8) in the constructors and the highest slot index, 7.
         flatBufferBuilder.startObject(8);

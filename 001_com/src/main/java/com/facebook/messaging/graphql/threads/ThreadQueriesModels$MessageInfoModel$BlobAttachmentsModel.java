@@ -699,7 +699,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         int attachmentFbidOffset = flatBufferBuilder.createString(getAttachmentFbid());
         int attachmentVideoUrlOffset = flatBufferBuilder.createString(getAttachmentVideoUrl());
         int attributionAppOffset = flatBufferBuilder.createModel(getAttributionApp());
-        int attributionAppScopedIdsOffset = flatBufferBuilder.createFlattenableList(getAttributionAppScopedIds());
+        int attributionAppScopedIdsOffset = flatBufferBuilder.createModelList(getAttributionAppScopedIds());
         int attributionMetadataOffset = flatBufferBuilder.createString(getAttributionMetadata());
         int filenameOffset = flatBufferBuilder.createString(getFilename());
         int imageFullScreenOffset = flatBufferBuilder.createModel(getImageFullScreen());

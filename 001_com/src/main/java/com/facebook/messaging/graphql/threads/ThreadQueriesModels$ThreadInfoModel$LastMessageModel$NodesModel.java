@@ -233,8 +233,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         int typeOffset = flatBufferBuilder.a(getType());
         int messageOffset = flatBufferBuilder.createModel(getMessage());
         int messageSenderOffset = flatBufferBuilder.createModel(getMessageSender());
-        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumReference(getP2pLogMessageType());
-        int replyTypeOffset = flatBufferBuilder.createEnumReference(getReplyType());
+        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumString(getP2pLogMessageType());
+        int replyTypeOffset = flatBufferBuilder.createEnumString(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -118,7 +118,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset must be built before startObject opens this table.
-        int nodesOffset = flatBufferBuilder.createListReference(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

@@ -115,7 +115,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
         beginAccess();
         // Offset created before startObject, since nested data cannot be written while this table
         // is open.
-        int nodesOffset = flatBufferBuilder.createListReference(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

@@ -39,7 +39,7 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
                             case  115027706:
                                 // Stored as an enum slot; serialize reads slot 1 back with
                                 // getEnumName.
-                                AttachmentTypeIndex = flatBufferBuilder.createEnum(GraphQLMessageAttributionType.fromString(j.getText()));
+                                AttachmentTypeIndex = flatBufferBuilder.createEnumString(GraphQLMessageAttributionType.fromString(j.getText()));
                                 break;
                             default:
                                 j.skipChildren();

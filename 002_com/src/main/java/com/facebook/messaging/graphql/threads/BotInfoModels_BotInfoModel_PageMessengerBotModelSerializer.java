@@ -15,7 +15,7 @@ public class BotInfoModels_BotInfoModel_PageMessengerBotModelSerializer extends 
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // Only a PageMessengerBotModel may be passed in, since the cast fails on any other type;
         // JSON output is delegated to the JsonHelper.
         BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) obj;

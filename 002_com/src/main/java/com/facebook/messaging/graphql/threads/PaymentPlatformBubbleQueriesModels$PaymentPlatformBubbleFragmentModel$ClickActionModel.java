@@ -48,7 +48,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
     urlOffset = flatBufferBuilder.createString(this.url);
     // An absent or unknown enum resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
     this.callToActionType = super.readEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    callToActionTypeOffset = flatBufferBuilder.createEnum(this.callToActionType);
+    callToActionTypeOffset = flatBufferBuilder.createEnumString(this.callToActionType);
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addOffset(0, urlOffset);
     flatBufferBuilder.addOffset(1, callToActionTypeOffset);

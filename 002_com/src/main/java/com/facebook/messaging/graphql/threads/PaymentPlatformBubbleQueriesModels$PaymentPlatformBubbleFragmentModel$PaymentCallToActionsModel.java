@@ -51,7 +51,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
     textOffset = flatBufferBuilder.createString(this.text);
     // An absent or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
     this.callToActionType = super.readEnum(this.callToActionType, 1, GraphQLPaymentPlatformAttachmentCallToActionType.class, GraphQLPaymentPlatformAttachmentCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    callToActionTypeOffset = flatBufferBuilder.createEnum(this.callToActionType);
+    callToActionTypeOffset = flatBufferBuilder.createEnumString(this.callToActionType);
     labelOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getLabel());
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addOffset(0, textOffset);

@@ -53,7 +53,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
                         case 1583758243:
                             // The action type is stored as an enum created from its string form,
                             // so serialization reads it back with getEnumString, not getString.
-                            m_action_type = flatBufferBuilder.createEnum(GraphQLMomentsAppMessengerInviteActionType.fromString(jp.getText()));
+                            m_action_type = flatBufferBuilder.createEnumString(GraphQLMomentsAppMessengerInviteActionType.fromString(jp.getText()));
                             break;
                         case 1861510462:
                             m_postback_payload_when_installed = flatBufferBuilder.createString(jp.getText());

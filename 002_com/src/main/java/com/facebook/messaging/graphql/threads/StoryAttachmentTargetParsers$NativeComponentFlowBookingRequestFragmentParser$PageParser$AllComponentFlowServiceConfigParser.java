@@ -47,7 +47,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                         case -1499933781:
                             // The flow type is stored as an enum, so serialization reads it with
                             // getEnumString.
-                            m_flow_type = flatBufferBuilder.createEnum(GraphQLComponentFlowType.fromString(jp.getText()));
+                            m_flow_type = flatBufferBuilder.createEnumString(GraphQLComponentFlowType.fromString(jp.getText()));
                             break;
                         case 3355:
                             m_id = flatBufferBuilder.createString(jp.getText());

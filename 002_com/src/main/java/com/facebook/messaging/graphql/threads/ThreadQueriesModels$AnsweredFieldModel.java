@@ -115,7 +115,7 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
         enterModelOperation();
         // Offsets must be created before startObject, since references cannot be built while an
         // object is open.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         // Three slots: 0 for the object type, 1 for answered, 2 for visible; initFromBuffer reads
         // back the same indices.
         flatBufferBuilder.startObject(3);

@@ -107,7 +107,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
         enterModelOperation();
         // All three slots are references, so every offset is built before startObject opens the
         // table.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);

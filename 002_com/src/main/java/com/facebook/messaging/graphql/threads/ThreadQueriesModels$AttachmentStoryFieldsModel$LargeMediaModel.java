@@ -122,10 +122,10 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         // The nested image is flattened into the same builder before this object starts, and its
         // offset is stored in slot 1.
-        int imageOffset = flatBufferBuilder.createModelReference(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);

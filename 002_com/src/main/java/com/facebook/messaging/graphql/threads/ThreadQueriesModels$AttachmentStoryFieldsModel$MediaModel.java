@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
         startOperation();
         // With no image there is nothing to visit, and this instance is returned unchanged.
         if (getImage() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel visitedImage = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) graphQLModelMutatingVisitor.visitModel(getImage());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel visitedImage = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // Identity comparison: only a different instance from the visitor triggers a copy,
             // leaving this model untouched.
             if (getImage() != visitedImage) {

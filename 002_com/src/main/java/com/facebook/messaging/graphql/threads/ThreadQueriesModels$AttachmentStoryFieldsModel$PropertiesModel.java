@@ -99,7 +99,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
         startOperation();
         // A null value skips visiting, and the model returns itself.
         if (getValue() != null) {
-            ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel visitedValue = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) graphQLModelMutatingVisitor.visitModel(getValue());
+            ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel visitedValue = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) graphQLModelMutatingVisitor.visit(getValue());
             // A copy is made only when the visitor returned a different instance, so an unchanged
             // subtree is never duplicated.
             if (getValue() != visitedValue) {

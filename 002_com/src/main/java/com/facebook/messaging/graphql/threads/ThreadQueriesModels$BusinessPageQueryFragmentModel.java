@@ -156,7 +156,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         // Every child offset is built before startTable, since nested objects can't be created
         // inside an open table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
+        int pageTypeOffset = flatBufferBuilder.createEnumString(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());

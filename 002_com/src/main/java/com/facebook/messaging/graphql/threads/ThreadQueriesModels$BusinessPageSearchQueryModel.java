@@ -146,7 +146,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         beginAccess();
         // All offsets must exist before startTable opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
+        int pageTypeOffset = flatBufferBuilder.createEnumString(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());

@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Enum reference is created before startTable, as flat buffer tables require.
-        int replyTypeOffset = flatBufferBuilder.createEnumReference(getReplyType());
+        int replyTypeOffset = flatBufferBuilder.createEnumString(getReplyType());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addOffset(0, replyTypeOffset);
         endAccess();

@@ -107,7 +107,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             boolField4 = jsonParser.getValueAsBoolean();
                             break;
                         case -2037297419:
-                            cannotReplyReason = flatBufferBuilder.createEnum(GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText()));
+                            cannotReplyReason = flatBufferBuilder.createEnumString(GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText()));
                             break;
                         case -1659872971:
                             confirmedBookingRequest = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser.parse(jsonParser, flatBufferBuilder);
@@ -129,7 +129,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             eventReminders = ThreadQueriesParsers$EventRemindersParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1268966290:
-                            folder = flatBufferBuilder.createEnum(GraphQLMailboxFolder.fromString(jsonParser.getText()));
+                            folder = flatBufferBuilder.createEnumString(GraphQLMailboxFolder.fromString(jsonParser.getText()));
                             break;
                         case 1618266978:
                             hasDoubleField13 = true;
@@ -162,7 +162,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             marketplaceThreadData = MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1434204947:
-                            mentionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadMentionsMuteSettingsMode.fromString(jsonParser.getText()));
+                            mentionsMuteSettingsMode = flatBufferBuilder.createEnumString(GraphQLMessengerThreadMentionsMuteSettingsMode.fromString(jsonParser.getText()));
                             break;
                         case -462094004:
                             messages = ThreadQueriesParsers$MessagesParser.parse(jsonParser, flatBufferBuilder);
@@ -186,7 +186,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             intField27 = jsonParser.getValueAsInt();
                             break;
                         case -757026444:
-                            reactionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadReactionsMuteSettingsMode.fromString(jsonParser.getText()));
+                            reactionsMuteSettingsMode = flatBufferBuilder.createEnumString(GraphQLMessengerThreadReactionsMuteSettingsMode.fromString(jsonParser.getText()));
                             break;
                         case -336063036:
                             readReceipts = ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser.parse(jsonParser, flatBufferBuilder);

@@ -63,7 +63,7 @@ public final class ThreadQueriesParsers$XMAAttachmentMediaParser {
                         case -351684304:
                             // The enum is stored by converting the parsed value into a flatbuffer
                             // enum entry. A missing field leaves offset 0.
-                            videoBroadcastStatus = flatBufferBuilder.createEnum(GraphQLVideoBroadcastStatus.fromString(jsonParser.getText()));
+                            videoBroadcastStatus = flatBufferBuilder.createEnumString(GraphQLVideoBroadcastStatus.fromString(jsonParser.getText()));
                             break;
                         case 3355:
                             stringField3 = flatBufferBuilder.createString(jsonParser.getText());

@@ -372,9 +372,9 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         // References are built before the object opens.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int commercePageSettingsOffset = flatBufferBuilder.createEnumListReference(getCommercePageSettings());
-        int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
+        int commercePageTypeOffset = flatBufferBuilder.createEnumString(getCommercePageType());
         int aliasesOffset = flatBufferBuilder.createStringVector(getAliases());
-        int friendshipStatusOffset = flatBufferBuilder.createEnumReference(getFriendshipStatus());
+        int friendshipStatusOffset = flatBufferBuilder.createEnumString(getFriendshipStatus());
         int usernameOffset = flatBufferBuilder.createString(getUsername());
         int firstNameOffset = flatBufferBuilder.createString(getFirstName());
         int lastNameOffset = flatBufferBuilder.createString(getLastName());

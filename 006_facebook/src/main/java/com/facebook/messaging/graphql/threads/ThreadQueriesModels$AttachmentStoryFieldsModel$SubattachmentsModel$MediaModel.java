@@ -142,7 +142,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         } else {
             typeName = null;
         }
-        int typeNameOffset = flatBufferBuilder.createTypeName(typeName);
+        int typeNameOffset = flatBufferBuilder.createObjectType(typeName);
         // Slot 0 holds the image and slot 1 the type name; initBuffer reads the type from slot 1
         // and getImage reads from slot 0.
         flatBufferBuilder.startObject(2);

@@ -376,7 +376,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
      */
     public final int pack(FlatBufferBuilder builder) {
         beginTraversal();
-        int bubbleTypeOffset = builder.createEnum(getBubbleType());
+        int bubbleTypeOffset = builder.createEnumString(getBubbleType());
         int carrierTrackingUrlOffset = builder.createString(getCarrierTrackingUrl());
         int commerceDestinationOffset = builder.createModel(getCommerceDestination());
         int commerceOriginOffset = builder.createModel(getCommerceOrigin());

@@ -417,21 +417,21 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.createReference(getType());
-        int bubbleTypeOffset = flatBufferBuilder.createReference(getBubbleType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int bubbleTypeOffset = flatBufferBuilder.createModel(getBubbleType());
         int carrierTrackingUrlOffset = flatBufferBuilder.createString(getCarrierTrackingUrl());
-        int commerceDestinationOffset = flatBufferBuilder.createReference(getCommerceDestination());
-        int commerceOriginOffset = flatBufferBuilder.createReference(getCommerceOrigin());
+        int commerceDestinationOffset = flatBufferBuilder.createModel(getCommerceDestination());
+        int commerceOriginOffset = flatBufferBuilder.createModel(getCommerceOrigin());
         int delayedDeliveryTimeOffset = flatBufferBuilder.createString(getDelayedDeliveryTime());
         int estimatedDeliveryTimeOffset = flatBufferBuilder.createString(getEstimatedDeliveryTime());
         int shipmentIdOffset = flatBufferBuilder.createString(getShipmentId());
         int orderIdOffset = flatBufferBuilder.createString(getOrderId());
-        int receiptOffset = flatBufferBuilder.createReference(getReceipt());
-        int retailCarrierOffset = flatBufferBuilder.createReference(getRetailCarrier());
-        int retailShipmentItemsOffset = flatBufferBuilder.createReference(getRetailShipmentItems());
+        int receiptOffset = flatBufferBuilder.createModel(getReceipt());
+        int retailCarrierOffset = flatBufferBuilder.createModel(getRetailCarrier());
+        int retailShipmentItemsOffset = flatBufferBuilder.createModel(getRetailShipmentItems());
         int serviceTypeDescriptionOffset = flatBufferBuilder.createString(getServiceTypeDescription());
         int shipDateForDisplayOffset = flatBufferBuilder.createString(getShipDateForDisplay());
-        int shipmentTrackingEventsOffset = flatBufferBuilder.createReference(getShipmentTrackingEvents());
+        int shipmentTrackingEventsOffset = flatBufferBuilder.createModel(getShipmentTrackingEvents());
         int trackingNumberOffset = flatBufferBuilder.createString(getTrackingNumber());
         // Every string and child offset is created above, before the table is opened, because a
         // flatbuffer table cannot have other objects built while it is open. The 16 here must

@@ -78,7 +78,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         // Child references have to be created before startObject, because the builder can't nest
         // one object inside another while it's being built.
         int typeOffset = flatBufferBuilder.a(getType());
-        int commerceItemsOffset = flatBufferBuilder.createReference(getCommerceItems());
+        int commerceItemsOffset = flatBufferBuilder.createModel(getCommerceItems());
         // Slot 0 holds type and slot 1 holds commerce items. The getters read those same indexes,
         // so pack and the getters have to stay in step.
         flatBufferBuilder.startObject(2);

@@ -232,9 +232,9 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         int currentPriceOffset = flatBufferBuilder.createModel(getCurrentPrice());
         int frontViewImageOffset = flatBufferBuilder.createModel(getFrontViewImage());
         int idOffset = flatBufferBuilder.createString(getId());
-        int imagesOffset = flatBufferBuilder.writeModelList(getImages());
+        int imagesOffset = flatBufferBuilder.createModelList(getImages());
         int itemPriceOffset = flatBufferBuilder.createModel(getItemPrice());
-        int variantValuesOffset = flatBufferBuilder.writeStringList(getVariantValues());
+        int variantValuesOffset = flatBufferBuilder.createStringVector(getVariantValues());
         flatBufferBuilder.startObject(8);
         // Scalars are written from the fields directly; the other values come from offsets made
         // above, so the slot indices here must match the getter indices.

@@ -47,7 +47,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
                     if (hashCode == -1206637242) {
                         // The enum is resolved from its string before being stored. serialize
                         // reads it back as an enum string from slot 1.
-                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
+                        actionOpenType = flatBufferBuilder.createEnumString(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
                     } else if (hashCode == 343464117) {
                         // Nested objects are built in full before this table's startObject is
                         // called, because FlatBuffers tables cannot be built inside each other.

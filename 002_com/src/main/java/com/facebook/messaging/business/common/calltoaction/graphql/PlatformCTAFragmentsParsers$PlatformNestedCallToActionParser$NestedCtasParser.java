@@ -44,7 +44,7 @@ public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser$
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1206637242) {
-                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
+                        actionOpenType = flatBufferBuilder.createEnumString(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
                     } else if (hashCode == 343464117) {
                         webviewMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -464089615) {

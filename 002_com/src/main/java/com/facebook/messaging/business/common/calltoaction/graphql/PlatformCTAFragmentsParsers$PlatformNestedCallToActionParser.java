@@ -45,7 +45,7 @@ public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser 
                     // Matching uses only hash codes. Another name with an equal hash would be
                     // parsed as that field.
                     if (hashCode == -1206637242) {
-                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
+                        actionOpenType = flatBufferBuilder.createEnumString(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
                     } else if (hashCode == 343464117) {
                         webviewMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -464089615) {
