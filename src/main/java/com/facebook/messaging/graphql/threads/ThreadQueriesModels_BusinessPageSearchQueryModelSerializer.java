@@ -1,0 +1,52 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of BusinessPageSearchQueryModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class ThreadQueriesModels_BusinessPageSearchQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$BusinessPageSearchQueryModel> {
+    static {
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$BusinessPageSearchQueryModel.class, new ThreadQueriesModels_BusinessPageSearchQueryModelSerializer());
+    }
+
+    @Override
+    public final void serialize(ThreadQueriesModels$BusinessPageSearchQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        Object v_object_type = model.getObjectType();
+        if (v_object_type != null) {
+            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+        }
+        Object v_page_type = model.getPageType();
+        if (v_page_type != null) {
+            serializerProvider.defaultSerializeField("page_type", v_page_type, jsonGenerator);
+        }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
+        String v_page_name = model.getPageName();
+        if (v_page_name != null) {
+            jsonGenerator.writeStringField("page_name", v_page_name);
+        }
+        String v_category = model.getCategory();
+        if (v_category != null) {
+            jsonGenerator.writeStringField("category", v_category);
+        }
+        Object v_profile_picture = model.getProfilePicture();
+        if (v_profile_picture != null) {
+            serializerProvider.defaultSerializeField("profile_picture", v_profile_picture, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
