@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ import java.io.IOException;
  * each other.
  */
 public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
-        AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$AnsweredFieldModel answeredFieldModel = new ThreadQueriesModels$AnsweredFieldModel();
         // Any value that is not an object, including JSON null, is skipped as a whole and yields
         // null rather than an empty model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         return answeredFieldModel;
     }
 
-    private static boolean parseField(AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
         if ("__type__".equals(str)) {
@@ -46,23 +46,23 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
             answeredFieldModel.type = graphQLObjectType;
             // The small integers passed to trackField are per-field indexes (0, 1, 2) and must
             // stay unique and in this order within the model.
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "__type__", answeredFieldModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "__type__", answeredFieldModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("answered_video_call".equals(str)) {
             // A JSON null reads as false, so null and an explicit false cannot be told apart after
             // parsing.
             answeredFieldModel.answeredVideoCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("answered_voice_call".equals(str)) {
             answeredFieldModel.answeredVoiceCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getFieldAccessState(), 2, false);
             handled = true;
         }
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AnsweredFieldModel answeredFieldModel) throws IOException {
         jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name; a null type omits the key
         // entirely.

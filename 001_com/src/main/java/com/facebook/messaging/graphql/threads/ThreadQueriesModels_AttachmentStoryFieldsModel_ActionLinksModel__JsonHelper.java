@@ -2,7 +2,7 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ import java.io.IOException;
  * and url.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) throws IOException {
-        ActionLinksModel actionLinksModel = new ActionLinksModel();
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel parse(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel();
         // A non-object value, JSON null included, is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -31,20 +31,20 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return actionLinksModel;
     }
 
-    private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("__type__".equals(str)) {
             actionLinksModel.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("title".equals(str)) {
             // The repeated null test is redundant; either way a JSON null leaves title null.
             actionLinksModel.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getFieldAccessState(), 1, false);
             handled = true;
         } else if ("url".equals(str)) {
             actionLinksModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getFieldAccessState(), 2, false);
             handled = true;
         } else {
             // Unknown field names are ignored here and skipped by the caller.
@@ -53,7 +53,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel actionLinksModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Null members are left out of the output, so they come back as null on a round trip.
         if (actionLinksModel.getType() != null) {

@@ -2,8 +2,8 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel;
-import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -13,8 +13,8 @@ import java.io.IOException;
  * Static parse and serialize routines for LargeMediaModel, including its nested ImageModel.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) throws IOException {
-        LargeMediaModel largeMediaModel = new LargeMediaModel();
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel parse(JsonParser jsonParser) throws IOException {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel = new ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel();
         // A non-object value is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,10 +30,10 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return largeMediaModel;
     }
 
-    private static boolean parseField(LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
-        ImageModel imageModel;
+        ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel imageModel;
         if ("__type__".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLObjectType = null;
@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
             }
             largeMediaModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("image".equals(str)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -54,17 +54,17 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             largeMediaModel.image = imageModel;
             // The final true flags this field as a nested model, unlike the scalar fields, which
             // pass false.
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getTrackingId(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getFieldAccessState(), 1, true);
             handled = true;
         } else if ("playable_url".equals(str)) {
             largeMediaModel.playableUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getFieldAccessState(), 2, false);
             handled = true;
         }
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMediaModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (largeMediaModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel();
+    ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model = new ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       model = null;
@@ -29,7 +29,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model,
+  private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     // Here each matched branch sets the flag to true itself; any new branch must do the same.
@@ -39,28 +39,28 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
       // __type__ is read through GraphQLObjectType.deserialize, not as a plain string, matching
       // the nested object writeModel emits.
       model.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-      FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessState(), 0, false);
       didParse = true;
     } else if ("theme_color".equals(fieldName)) {
       model.themeColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "theme_color", model.getQueryTracker(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "theme_color", model.getFieldAccessState(), 1, false);
       didParse = true;
     } else if ("thread_icon_emoji".equals(fieldName)) {
       model.threadIconEmoji = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_icon_emoji", model.getQueryTracker(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_icon_emoji", model.getFieldAccessState(), 2, false);
       didParse = true;
     } else if ("thread_message_lifetime".equals(fieldName)) {
       // A JSON null lifetime becomes 0, so null and an explicit 0 cannot be told apart after
       // parsing.
       model.threadMessageLifetime = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_message_lifetime", model.getQueryTracker(), 3, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "thread_message_lifetime", model.getFieldAccessState(), 3, false);
       didParse = true;
     }
 
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getType() != null) {

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) throws IOException {
+  public static ThreadQueriesModels$GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) throws IOException {
 
-    ThreadQueriesModels.GenericAdminMessageFieldsModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel();
+    ThreadQueriesModels$GenericAdminMessageFieldsModel model = new ThreadQueriesModels$GenericAdminMessageFieldsModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       model = null;
@@ -27,19 +27,19 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     return model;
   }
 
-  private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel model,
+  private static boolean parseField(ThreadQueriesModels$GenericAdminMessageFieldsModel model,
                                     String fieldName,
                                     JsonParser jsonParser) throws IOException {
     boolean didParse = true;
 
     if ("extensible_message_admin_text".equals(fieldName)) {
       model.extensibleMessageAdminText = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "extensible_message_admin_text"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getQueryTracker(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getFieldAccessState(), 0, true);
     } else if ("extensible_message_admin_text_type".equals(fieldName)) {
       // No null test here: the raw string from r() goes straight to fromString, so a JSON null
       // gives whatever fromString returns for that.
       model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.getText());
-      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getQueryTracker(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getFieldAccessState(), 1, false);
     } else {
       didParse = false;
     }
@@ -47,7 +47,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) throws IOException {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$GenericAdminMessageFieldsModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getExtensibleMessageAdminText() != null) {

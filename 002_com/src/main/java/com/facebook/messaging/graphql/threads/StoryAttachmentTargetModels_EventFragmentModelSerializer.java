@@ -17,12 +17,12 @@ public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends Js
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // The cast throws ClassCastException if the provider ever routes another type here.
         writeModel((StoryAttachmentTargetModels$EventFragmentModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel eventFragmentModel, JsonGenerator jsonGenerator) {
-        StoryAttachmentTargetModels_EventFragmentModel__JsonHelper.writeEventFragmentModel(jsonGenerator, eventFragmentModel);
+    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel eventFragmentModel, JsonGenerator jsonGenerator) throws java.io.IOException {
+        StoryAttachmentTargetModels_EventFragmentModel__JsonHelper.writeJson(jsonGenerator, eventFragmentModel);
     }
 }

@@ -16,13 +16,13 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelSerial
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // Assumes the provider passes only TimeRangeModel instances; any other type fails the
         // cast.
         writeModel((StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, JsonGenerator jsonGenerator) {
-        StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeTimeRangeModel(jsonGenerator, timeRangeModel);
+    private static void writeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, JsonGenerator jsonGenerator) throws java.io.IOException {
+        StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeJson(jsonGenerator, timeRangeModel);
     }
 }
