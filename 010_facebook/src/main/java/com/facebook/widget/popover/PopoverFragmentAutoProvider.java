@@ -11,7 +11,7 @@ public final class PopoverFragmentAutoProvider extends AbstractComponentProvider
     instance.injectPopoverFragment(
         (PopoverAnimationState) PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(this),
-        NavigationLogger.getInstance(this));
+        com.facebook.inject.Lazies.of(NavigationLogger.getInstance(this)));
   }
 
   @Override

@@ -39,7 +39,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.engine.api.VideoPlayerParamsBuilder;
 import com.facebook.video.player.common.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.common.Utils;
-import com.facebook.video.plugins.VideoAnimationHelper;
+import com.facebook.video.player.VideoAnimationHelper;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableBiMap;
 
