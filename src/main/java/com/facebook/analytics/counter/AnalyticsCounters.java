@@ -1,5 +1,15 @@
 package com.facebook.analytics.counter;
 
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.atomic.AtomicLong;
+
 import javax.annotation.Nullable;
 
 /**
@@ -9,10 +19,45 @@ import javax.annotation.Nullable;
 public abstract class AnalyticsCounters {
   @Nullable protected final CountersPrefWriter countersPrefWriter;
 
+  private final ConcurrentMap<String, AtomicLong> counters = new ConcurrentHashMap<>();
+
   protected AnalyticsCounters(@Nullable CountersPrefWriter countersPrefWriter) {
     this.countersPrefWriter = countersPrefWriter;
   }
 
   /** The name under which this group's counters are stored and reported. */
   protected abstract String getCounterName();
+
+  /** Adds {@code delta} to the counter {@code key} and returns its new value. */
+  public long increment(String key, long delta) {
+    AtomicLong counter = counters.get(key);
+    if (counter == null) {
+      AtomicLong created = new AtomicLong();
+      counter = counters.putIfAbsent(key, created);
+      if (counter == null) {
+        counter = created;
+      }
+    }
+    return counter.addAndGet(delta);
+  }
+
+  public long get(String key) {
+    AtomicLong counter = counters.get(key);
+    return counter == null ? 0 : counter.get();
+  }
+
+  /**
+   * Adds the counts gathered since the last report to the event, under the group's name, and
+   * starts them again from zero (each count is taken and cleared in one step, so none is lost).
+   */
+  public void addToEvent(HoneyClientEvent event) {
+    ObjectNode counts = JsonNodeFactory.instance.objectNode();
+    for (Map.Entry<String, AtomicLong> entry : new TreeMap<>(counters).entrySet()) {
+      long count = entry.getValue().getAndSet(0);
+      if (count != 0) {
+        counts.put(entry.getKey(), count);
+      }
+    }
+    event.addParameter(getCounterName(), counts);
+  }
 }

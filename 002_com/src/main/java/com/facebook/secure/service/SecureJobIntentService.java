@@ -31,7 +31,7 @@ public abstract class SecureJobIntentService extends CustomJobIntentService {
 
   @Override
   public final void onHandleWork(@Nullable Intent intent) {
-    if (DefaultSwitchOffs.a().a(this, this, intent)) {
+    if (DefaultSwitchOffs.get().isEnabled(this, this, intent)) {
       handleIntent(intent);
     }
   }

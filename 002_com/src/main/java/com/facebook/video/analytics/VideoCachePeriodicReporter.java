@@ -20,7 +20,7 @@ public class VideoCachePeriodicReporter implements IAnalyticsPeriodicEventReport
     @Override
     public final HoneyAnalyticsEvent createPeriodicEvent(long mSessionId, String str) {
         HoneyClientEvent honeyClientEvent = new HoneyClientEvent("video_cache_counters");
-        honeyClientEvent.category = "video";
+        honeyClientEvent.setModule("video");
         this.cacheCounters.addToEvent(honeyClientEvent);
         return honeyClientEvent;
     }

@@ -43,10 +43,10 @@ public class MessageListRowItemModel {
   public final int hashCode() {
     // Hashes the same four fields that equals compares, in the same order, so equal models always
     // hash alike.
-    return ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(
-            ModelgenUtils.combineHash(
-                ModelgenUtils.combineHash(
+    return ModelgenUtils.hashObject(
+        ModelgenUtils.hashObject(
+            ModelgenUtils.hashObject(
+                ModelgenUtils.hashObject(
                     1,
                     this.messageId
                 ),

@@ -43,11 +43,11 @@ public class ThreadListRowItemModel {
   @Override
   public final int hashCode() {
     // Combines the same five fields that equals uses, so equal models share a hash code.
-    return ModelgenUtils.combineHash(
-        ModelgenUtils.combineHash(
-            ModelgenUtils.combineHash(
-                ModelgenUtils.combineHash(
-                    ModelgenUtils.combineHash(
+    return ModelgenUtils.hashObject(
+        ModelgenUtils.hashObject(
+            ModelgenUtils.hashObject(
+                ModelgenUtils.hashObject(
+                    ModelgenUtils.hashObject(
                         1,
                         this.profilePictureUri
                     ),
