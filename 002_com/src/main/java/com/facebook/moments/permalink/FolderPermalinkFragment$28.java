@@ -22,7 +22,7 @@ class FolderPermalinkFragment$28 implements ShareLinkUtil$LinkShareAction {
   }
 
   @Override
-  public final void execute() {
+  public final void perform() {
     // The link, target and callback are captured when the action is built, not when it runs.
     this.fragment.photoActionManager.perform(this.fragment.getSupportFragmentManager(), this.link, this.actionSpec.activityInfo, this.callback);
   }

@@ -22,7 +22,7 @@ class FolderPermalinkFragment$29 implements ShareLinkUtil$LinkShareAction {
   }
 
   @Override
-  public final void execute() {
+  public final void perform() {
     FolderPermalinkFragment folderPermalinkFragment = this.fragment;
     Resources resources = folderPermalinkFragment.getResources();
     ((ClipboardManager) folderPermalinkFragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(resources.getString(R.string.moments_link_copy_label), folderPermalinkFragment.pendingToken));

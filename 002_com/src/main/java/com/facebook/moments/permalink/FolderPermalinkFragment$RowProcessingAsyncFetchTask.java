@@ -281,7 +281,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
         int shareLinkRequestId = 0;
         if (this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER) {
             // The request id is derived from the photos of the MEDIA rows, in row order.
-            shareLinkRequestId = ShareLinkUtil.getRequestId(new PhotoList(ImmutableList.copyOf(Iterators.transform(Iterators.filter(build.iterator(), new FolderPermalinkFragment$RowProcessingAsyncFetchTask$1(this)), new FolderPermalinkFragment$RowProcessingAsyncFetchTask$2(this)))));
+            shareLinkRequestId = ShareLinkUtil.getShareAlbumInvitationText(new PhotoList(ImmutableList.copyOf(Iterators.transform(Iterators.filter(build.iterator(), new FolderPermalinkFragment$RowProcessingAsyncFetchTask$1(this)), new FolderPermalinkFragment$RowProcessingAsyncFetchTask$2(this)))));
         }
         boolean hasSuggestionUnits = CollectionUtil.isNotEmpty(this.fragment.suggestionUnits);
         boolean hasFolderSuggestions = CollectionUtil.isNotEmpty(typedSuggestions);

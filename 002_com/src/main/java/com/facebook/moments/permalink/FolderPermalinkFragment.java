@@ -521,14 +521,14 @@ public class FolderPermalinkFragment
   public static void handleActionSpec(final FolderPermalinkFragment fragment, final PhotoActionSpec spec, final String detailedName, final DidFinishCallback didFinishCallback) {
     switch (spec.type) {
       case SHARE_LINK_BUTTON:
-        fragment.shareLinkUtil.requestShareLink(
+        fragment.shareLinkUtil.performLinkShareAction(
             fragment.getContext(),
             fragment.folder,
             new FolderPermalinkFragment$28(fragment, detailedName, spec, didFinishCallback));
         return;
 
       case COPY_TO_CLIPBOARD:
-        fragment.shareLinkUtil.requestShareLink(
+        fragment.shareLinkUtil.performLinkShareAction(
             fragment.getContext(),
             fragment.folder,
             new FolderPermalinkFragment$29(fragment, didFinishCallback));

@@ -78,7 +78,7 @@ public class ChatThreadLinkPermissionUpdateView extends CustomLinearLayout imple
         new View.OnClickListener() {
           public final void onClick(View v) {
               // Each tap starts a new fetch; earlier fetches are not cancelled.
-              Futures.addCallback(shareLinkUtil.fetchShareLink(getContext(), linkUrl),
+              Futures.addCallback(shareLinkUtil.getShareLink(getContext(), linkUrl),
                   new FutureCallback<String>() {
                     public final void onFailure(Throwable thrown) {
                       showFetchFailedToast(ChatThreadLinkPermissionUpdateView.this);

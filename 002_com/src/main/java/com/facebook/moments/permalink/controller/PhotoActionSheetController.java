@@ -159,7 +159,7 @@ public class PhotoActionSheetController {
     funnelLogger = FolderFunnelLogger.get(injector);
     actionManager = PhotoActionManager.get(injector);
     shoeboxActionHelper = ShoeboxImageActionHelper.get(injector);
-    shareLinkUtil = ShareLinkUtil.get(injector);
+    shareLinkUtil = ShareLinkUtil.getInstance(injector);
     transitionManager = TransitionManager.get(injector);
     folderPermalinkController = FolderPermalinkController.get(injector);
     toastBuilder = ClickableToastBuilder.getInstance(injector);

@@ -108,9 +108,9 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     User me = loggedInUserProvider.get();
     // With no user or no picture data the sender picture is left unset rather than failing
     // construction.
-    if (me != null && me.m() != null) {
+    if (me != null && me.getPicSquare() != null) {
       PicSquareUrlWithSize pic =
-          me.m().a(getResources().getDimensionPixelSize(
+          me.getPicSquare().getPicSquareUrlWithSize(getResources().getDimensionPixelSize(
               R.dimen.sync_nux_messenger_invite_profile_pic_size));
       if (pic != null && pic.url != null) {
         senderProfilePic.a(Uri.parse(pic.url), callerContext);
@@ -138,15 +138,15 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   public final void setPhotos(final ImmutableList<SyncXPlatPhoto> photos) {
     if (!CollectionUtil.isEmpty(photos)) {
       // Request the image at the size of the preview's height.
-      FetchImageParams imageParams = FetchImageParams.a(
+      FetchImageParams imageParams = FetchImageParams.create(
           photoUrlUtil.getUri(photos.get(0), PhotoUrlUtil.ResolutionPreference.HIGH),
           previewPhoto.getHeight(),
           previewPhoto.getHeight());
       FbPipelineDraweeController controller =
-          drawteeControllerBuilder.a(previewPhoto.getController())
-              .a(callerContext)
-              .a(imageParams)
-              .o();
+          drawteeControllerBuilder.setOldController(previewPhoto.getController())
+              .setCallerContext(callerContext)
+              .setFetchImageParams(imageParams)
+              .build();
       previewPhoto.setController(controller);
       String photoCountString = getResources().getQuantityString(R.plurals.photo_count_string,
           photos.size(), photos.size());

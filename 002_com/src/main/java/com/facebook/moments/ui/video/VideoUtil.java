@@ -50,7 +50,7 @@ public class VideoUtil {
     final Uri localUri =
         candidateUri == null
             || !(localAsset instanceof MediaLocalAsset)
-                && !photoUrlUtil.localMediaChecker.hasLocalFile((HasCoreMediaData) localAsset)
+                && !photoUrlUtil.localAssetsIndexingMonitor.isMediaIndexed((HasCoreMediaData) localAsset)
             ? null
             : candidateUri;
     if (localUri != null) {
