@@ -14,7 +14,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
 import com.facebook.moments.shoebox.ShoeboxUtil;
 
@@ -130,7 +130,7 @@ public class CategoryDisplayStringHelper {
       if (displayStringCache.containsKey(id)) {
         displayString = displayStringCache.get(id);
       } else {
-        displayString = syncDataManager.getDisplayName(id);
+        displayString = syncDataManager.nativeStore.genDisplayStringForPhotoConceptGroupIdentifier(id);
         // An empty or missing name falls back to the shoebox folder title only for shoebox groups.
         if (StringUtil.isEmpty(displayString)
             && ShoeboxUtil.isPhotoSyncing(id)) {
