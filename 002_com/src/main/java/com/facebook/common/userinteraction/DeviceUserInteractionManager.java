@@ -102,4 +102,9 @@ public class DeviceUserInteractionManager {
     }
     manager.broadcastManager.sendAction(isPowerOn ? ACTION_USER_ENTERED_DEVICE : ACTION_USER_LEFT_DEVICE);
   }
+
+  /** True while the screen is on, or when the user left the device at most windowMs ago. */
+  public boolean hasRecentInteraction(long windowMs) {
+    return screenPowerState.isScreenOn() || clock.now() - lastLeftDeviceTime <= windowMs;
+  }
 }
