@@ -43,4 +43,9 @@ public class SqlColumn {
   public String toString() {
     return name;
   }
+
+  /** The ORDER BY clause that sorts rows by this column, ascending. */
+  public String orderBy() {
+    return name;
+  }
 }
