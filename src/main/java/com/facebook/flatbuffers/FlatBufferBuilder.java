@@ -116,6 +116,11 @@ public class FlatBufferBuilder {
       return 0;
     }
     notNested();
+    return putString(s);
+  }
+
+  /** Writes a string where the buffer stands, also inside an open table (see {@link #addEnum}). */
+  private int putString(String s) {
     byte[] utf8 = s.getBytes(StandardCharsets.UTF_8);
     prep(4, utf8.length + 1);
     putByte((byte) 0);
@@ -203,19 +208,22 @@ public class FlatBufferBuilder {
     return createIntVector(array);
   }
 
-  /** Enums are kept by ordinal, as 16-bit values; null is kept as 0. */
+  /**
+   * Enums are kept by name (see {@link #createEnumString}): a vector of their name strings; a null
+   * element is absent.
+   */
   public int createEnumVector(@Nullable List<? extends Enum> values) {
     if (values == null) {
       return 0;
     }
-    startVector(2, values.size(), 2);
-    for (int i = values.size() - 1; i >= 0; i--) {
-      Enum value = values.get(i);
-      putShort((short) (value == null ? 0 : value.ordinal()));
+    int[] offsets = new int[values.size()];
+    for (int i = 0; i < offsets.length; i++) {
+      offsets[i] = createEnumString(values.get(i));
     }
-    return endVector();
+    return createReferenceVector(offsets);
   }
 
+  /** An enum is kept by name, as a string, so that a reader maps an unknown name to its unset constant. */
   public int createEnumString(@Nullable Enum value) {
     return createString(value == null ? null : value.name());
   }
@@ -306,10 +314,13 @@ public class FlatBufferBuilder {
     addDouble(o, x, 0.0);
   }
 
-  /** An enum is kept as its ordinal in a short; null stays absent. */
+  /**
+   * An enum is kept by name, as {@link #createEnumString} keeps it: the string is written inside the
+   * open table's body (where no slot points), then the slot refers to it; null stays absent.
+   */
   public void addEnum(int o, @Nullable Enum x) {
     if (x != null) {
-      addShort(o, (short) x.ordinal(), 0);
+      addReference(o, putString(x.name()));
     }
   }
 

@@ -227,7 +227,7 @@ public class MutableFlatBuffer {
 
   /**
    * A value of the given class kept in a slot: a GraphQL object type by its type name, an enum by
-   * its ordinal, a string, or a model bound to the table the slot refers to; null when absent.
+   * its name, a string, or a model bound to the table the slot refers to; null when absent.
    */
   @Nullable
   @SuppressWarnings("unchecked")
@@ -260,16 +260,29 @@ public class MutableFlatBuffer {
     throw new IllegalArgumentException("no slot reader for " + clazz.getName());
   }
 
-  /** An enum kept by ordinal; null when absent or out of range of the enum's constants. */
+  /**
+   * An enum kept by name ({@link FlatBufferBuilder#createEnumString}, {@link FlatBufferBuilder#addEnum});
+   * null when absent. A name the enum doesn't know is its UNSET_OR_UNRECOGNIZED_ENUM_VALUE, or null
+   * when it has none.
+   */
   @Nullable
   public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz) {
-    int field = getFieldPosition(position, slot);
-    if (field == 0) {
-      return null;
+    String name = getString(position, slot);
+    return name == null ? null : enumNamed(clazz, name);
+  }
+
+  @Nullable
+  private static <T extends Enum<T>> T enumNamed(Class<T> clazz, String name) {
+    T unset = null;
+    for (T constant : clazz.getEnumConstants()) {
+      if (constant.name().equalsIgnoreCase(name)) {
+        return constant;
+      }
+      if (constant.name().equals("UNSET_OR_UNRECOGNIZED_ENUM_VALUE")) {
+        unset = constant;
+      }
     }
-    T[] values = clazz.getEnumConstants();
-    int ordinal = bb.getShort(field);
-    return ordinal >= 0 && ordinal < values.length ? values[ordinal] : null;
+    return unset;
   }
 
   public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz, T defaultValue) {
@@ -347,20 +360,23 @@ public class MutableFlatBuffer {
     return builder.build();
   }
 
-  /** Enums of a vector of ordinals; out-of-range ordinals are dropped. */
+  /**
+   * Enums of a vector of names ({@link FlatBufferBuilder#createEnumVector}); absent elements, and
+   * names unknown to an enum without an unset constant, are dropped.
+   */
   @Nullable
   public <T extends Enum<T>> ImmutableList<T> getEnumList(int position, int slot, Class<T> clazz) {
     int vector = getReference(position, slot);
     if (vector == 0) {
       return null;
     }
-    T[] values = clazz.getEnumConstants();
     int n = getVectorLength(vector);
     ImmutableList.Builder<T> builder = ImmutableList.builder();
     for (int i = 0; i < n; i++) {
-      int ordinal = bb.getShort(vector + 4 + i * 2);
-      if (ordinal >= 0 && ordinal < values.length) {
-        builder.add(values[ordinal]);
+      int string = getVectorElementReference(vector, i);
+      T value = string == 0 ? null : enumNamed(clazz, FlatBuffer.readString(bb, string));
+      if (value != null) {
+        builder.add(value);
       }
     }
     return builder.build();
