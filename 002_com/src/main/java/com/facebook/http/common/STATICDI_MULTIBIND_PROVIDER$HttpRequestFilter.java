@@ -38,7 +38,7 @@ public final class STATICDI_MULTIBIND_PROVIDER$HttpRequestFilter
   }
 
   @Override
-  public final Object createBinding(Injector injector, int i) {
+  public final Object provide(Injector injector, int i) {
     // Indices run from 0 to getBindingCount() - 1. Any other index throws.
     switch (i) {
       case 0:
