@@ -425,7 +425,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sHttpFilterProcessor = new HttpFilterProcessor(STATICDI_MULTIBIND_PROVIDER$HttpRequestFilter.getInstance(applicationInjector),
+                        sHttpFilterProcessor = new HttpFilterProcessor(STATICDI_MULTIBIND_PROVIDER$HttpRequestFilter.getHttpRequestFilters(applicationInjector),
                                 QeBootstrapImpl.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
