@@ -17,8 +17,18 @@ public interface Flattenable {
   /** Writes this object's table and returns its offset in the builder. */
   int flatten(FlatBufferBuilder flatBufferBuilder);
 
-  /** Binds this object to its table at position in the buffer. */
-  void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra);
+  /**
+   * Binds this object to its table at position in the buffer. An implementer overrides this form
+   * or the two-argument one below; each runs the other, so the one written is the one called.
+   */
+  default void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra) {
+    initFromFlatBuffer(mutableFlatBuffer, position);
+  }
+
+  /** Binds this object to its table at position in the buffer, for models that keep no extra. */
+  default void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    initFromFlatBuffer(mutableFlatBuffer, position, null);
+  }
 
   /** Binds this object to its table at position in the buffer, with nothing extra. */
   default void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {

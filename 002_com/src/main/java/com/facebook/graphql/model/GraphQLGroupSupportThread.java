@@ -181,8 +181,8 @@ private String ticketKey;
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int index, Object newTreeField) {
         super.a(mutableFlatBuffer, index, newTreeField);
-        locked = mutableFlatBuffer.g(index, 2);
-        muted = mutableFlatBuffer.g(index, 3);
+        locked = mutableFlatBuffer.getBoolean(index, 2);
+        muted = mutableFlatBuffer.getBoolean(index, 3);
         timeUpdated = mutableFlatBuffer.d(index, 11);
     }
 

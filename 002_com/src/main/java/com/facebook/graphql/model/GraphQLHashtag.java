@@ -514,13 +514,13 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @Override
     public final void initFromMutableFlatBuffer(final MutableFlatBuffer kessel, final int coruscant, final Object ep7) {
         super.initFromMutableFlatBuffer(kessel, coruscant, ep7);
-        this.hidden = kessel.g(coruscant, 15);
-        this.followable = kessel.g(coruscant, 35);
-        this.featured = kessel.g(coruscant, 36);
-        this.sponsored = kessel.g(coruscant, 39);
-        this.trending = kessel.g(coruscant, 40);
-        this.verified = kessel.g(coruscant, 42);
-        this.live = kessel.g(coruscant, 43);
+        this.hidden = kessel.getBoolean(coruscant, 15);
+        this.followable = kessel.getBoolean(coruscant, 35);
+        this.featured = kessel.getBoolean(coruscant, 36);
+        this.sponsored = kessel.getBoolean(coruscant, 39);
+        this.trending = kessel.getBoolean(coruscant, 40);
+        this.verified = kessel.getBoolean(coruscant, 42);
+        this.live = kessel.getBoolean(coruscant, 43);
         this.count = kessel.c(coruscant, 44);
         this.rank = kessel.c(coruscant, 45);
     }

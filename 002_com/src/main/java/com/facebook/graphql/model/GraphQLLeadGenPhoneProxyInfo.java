@@ -100,7 +100,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
         super.a(buffer, offset, source);
         // enabled is a primitive with no lazy-load sentinel, so it is read from slot 1 eagerly
         // when the buffer is attached.
-        enabled = buffer.g(offset, 1);
+        enabled = buffer.getBoolean(offset, 1);
     }
 
     @FieldOffset

@@ -715,11 +715,11 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         super.readFromBuffer(buffer, offset, object);
         this.score = buffer.c(offset, 3);
         this.rank = buffer.c(offset, 5);
-        this.verified = buffer.g(offset, 6);
+        this.verified = buffer.getBoolean(offset, 6);
         this.width = buffer.c(offset, 8);
         this.height = buffer.c(offset, 9);
-        this.hidden = buffer.g(offset, 24);
-        this.featured = buffer.g(offset, 25);
+        this.hidden = buffer.getBoolean(offset, 24);
+        this.featured = buffer.getBoolean(offset, 25);
         this.viewCount = buffer.c(offset, 39);
         this.priority = buffer.c(offset, 46);
     }

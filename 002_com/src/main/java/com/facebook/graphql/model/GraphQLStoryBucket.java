@@ -238,12 +238,12 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.a(mutableFlatBuffer, i, obj);
     // Example: the boolean at slot 2 becomes collapsed, and the long at slot 9 becomes timestamp.
-    this.collapsed = mutableFlatBuffer.g(i, 2);
+    this.collapsed = mutableFlatBuffer.getBoolean(i, 2);
     this.timestamp = mutableFlatBuffer.d(i, 9);
-    this.seen = mutableFlatBuffer.g(i, 15);
-    this.pinned = mutableFlatBuffer.g(i, 16);
+    this.seen = mutableFlatBuffer.getBoolean(i, 15);
+    this.pinned = mutableFlatBuffer.getBoolean(i, 16);
     this.position = mutableFlatBuffer.c(i, 20);
-    this.read = mutableFlatBuffer.g(i, 21);
+    this.read = mutableFlatBuffer.getBoolean(i, 21);
   }
 
   @Override

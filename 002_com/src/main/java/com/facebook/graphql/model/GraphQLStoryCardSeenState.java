@@ -79,7 +79,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.a(mutableFlatBuffer, i, obj);
-    this.seen = mutableFlatBuffer.g(i, 0);
+    this.seen = mutableFlatBuffer.getBoolean(i, 0);
     this.timestamp = mutableFlatBuffer.d(i, 1);
   }
 

@@ -81,7 +81,7 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implemen
   public final String getUri() {
     // Read lazily from the flat buffer and cache the result
     if (this.flatBuffer != null && this.uri == null) {
-      this.uri = this.flatBuffer.f(this.bufferOffset, 2);
+      this.uri = this.flatBuffer.getString(this.bufferOffset, 2);
     }
     return this.uri;
   }

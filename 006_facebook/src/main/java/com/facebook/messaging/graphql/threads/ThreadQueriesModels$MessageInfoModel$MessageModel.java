@@ -61,7 +61,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel implements 
     // A non-null text that is already set wins over the buffer value. A null result is not cached,
     // so each call reads the buffer again.
     if (this.flatBuffer != null && this.text == null) {
-      this.text = this.flatBuffer.f(this.position, 0);
+      this.text = this.flatBuffer.getString(this.position, 0);
     }
     return this.text;
   }

@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
     // A uri that is already set is never replaced from the buffer. A null buffer value is read
     // again on every call.
     if (this.flatBuffer != null && this.uri == null) {
-      this.uri = this.flatBuffer.f(this.position, 0);
+      this.uri = this.flatBuffer.getString(this.position, 0);
     }
     return this.uri;
   }

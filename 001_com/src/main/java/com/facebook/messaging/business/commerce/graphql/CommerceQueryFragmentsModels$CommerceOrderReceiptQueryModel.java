@@ -396,7 +396,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
     // This model tracks no consistent fields.
     @Override
     public final Object getFieldValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.NO_VALUE;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel exte
         // cached. A null result is read again on the next call.
         if (this.buffer != null) {
             if (this.startCursor == null) {
-                this.startCursor = this.buffer.f(this.position, 0);
+                this.startCursor = this.buffer.getString(this.position, 0);
             }
         }
         return this.startCursor;
@@ -70,7 +70,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel exte
         beginAccessTracking(1);
         if (this.buffer != null) {
             if (this.endCursor == null) {
-                this.endCursor = this.buffer.f(this.position, 1);
+                this.endCursor = this.buffer.getString(this.position, 1);
             }
         }
         return this.endCursor;

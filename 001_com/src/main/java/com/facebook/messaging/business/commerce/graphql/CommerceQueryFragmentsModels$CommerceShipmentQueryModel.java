@@ -123,7 +123,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     @Override
     public final Object getValue(String fieldName) {
-        return GraphQLVisitableConsistentModel.NO_VALUE;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     /**
