@@ -113,7 +113,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         // Stays null until a visited node differs, so an unchanged model is returned as is with no
         // copy.
         CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItemsModel = null;
-        v();
+        beginAccess();
         if (getNodes() != null) {
             // A null builder means the visitor left every node unchanged.
             ImmutableList.Builder nodesBuilder = ModelHelper.a(getNodes(), visitor);
@@ -123,12 +123,12 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
                 retailItemsModel.nodes = nodesBuilder.build();
             }
         }
-        w();
+        endAccess();
         return retailItemsModel == null ? this : retailItemsModel;
     }
 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        v();
+        beginAccess();
         // The nodes are written before the table is started, because the child offset has to exist
         // before slot 1 can point to it.
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
@@ -136,7 +136,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         // Count is stored inline in slot 0; the list is stored by reference in slot 1.
         flatBufferBuilder.a(0, this.count);
         flatBufferBuilder.b(1, nodesOffset);
-        w();
+        endAccess();
         return flatBufferBuilder.a();
     }
 

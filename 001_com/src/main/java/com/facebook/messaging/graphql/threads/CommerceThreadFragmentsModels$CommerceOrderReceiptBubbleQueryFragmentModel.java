@@ -216,7 +216,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         // Stays null until some child changes. ModelHelper.a(copy, this) creates the copy once and
         // then reuses it, so several changed children end up in one copy.
         CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel copy = null;
-        v();
+        beginAccess();
         if (getPartnerLogo() != null) {
             CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
             // Compared by reference: the visitor signals a change by returning a different
@@ -241,12 +241,12 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
                 copy.structuredAddress = visitedAddress;
             }
         }
-        w();
+        endAccess();
         return copy == null ? this : copy;
     }
 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        v();
+        beginAccess();
         // Every child, string and enum is written before the table starts. A table cannot be open
         // while its children are still being written.
         int bubbleTypeOffset = flatBufferBuilder.a(getBubbleType());
@@ -271,7 +271,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         flatBufferBuilder.b(7, statusOffset);
         flatBufferBuilder.b(8, structuredAddressOffset);
         flatBufferBuilder.b(9, totalOffset);
-        w();
+        endAccess();
         return flatBufferBuilder.a();
     }
 

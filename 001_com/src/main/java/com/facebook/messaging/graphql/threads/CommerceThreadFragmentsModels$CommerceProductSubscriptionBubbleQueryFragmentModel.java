@@ -79,8 +79,8 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     @Nullable
     public final String a() {
         recordFieldAccess(0);
-        if (o != null && this.id == null) {
-            this.id = o.f(p, 0);
+        if (buffer != null && this.id == null) {
+            this.id = buffer.getString(position, 0);
         }
         return this.id;
     }
@@ -90,8 +90,8 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         recordFieldAccess(1);
         // Child models are taken from the backing buffer on first read and cached. Either child
         // may stay null.
-        if (o != null && this.subscribedItem == null) {
-            this.subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) o.b(p, 1, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel.class);
+        if (buffer != null && this.subscribedItem == null) {
+            this.subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) buffer.getObject(position, 1, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel.class);
         }
         return this.subscribedItem;
     }
@@ -99,8 +99,8 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel d() {
         recordFieldAccess(2);
-        if (o != null && this.partnerLogo == null) {
-            this.partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) o.b(p, 2, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel.class);
+        if (buffer != null && this.partnerLogo == null) {
+            this.partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) buffer.getObject(position, 2, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel.class);
         }
         return this.partnerLogo;
     }

@@ -80,8 +80,8 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
     public final GraphQLObjectType getObjectType() {
         // Reads the type lazily from the flat buffer only when a buffer is attached and no value
         // is cached yet.
-        if (!(this.flatBuffer == null || this.objectType != null)) {
-            this.objectType = this.flatBuffer.readObject(this.position, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -89,12 +89,12 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
     public final boolean isAnswered() {
         // Checks that slot 1 of the flat buffer has been read before the cached boolean is
         // trusted.
-        assertFieldRead(0, 1);
+        checkField(0, 1);
         return this.answered;
     }
 
     public final boolean isVisible() {
-        assertFieldRead(0, 2);
+        checkField(0, 2);
         return this.visible;
     }
 

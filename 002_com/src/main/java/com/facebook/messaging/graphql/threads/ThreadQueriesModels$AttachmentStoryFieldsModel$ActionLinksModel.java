@@ -68,8 +68,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        if (!(this.flatBuffer == null || this.objectType != null)) {
-            this.objectType = this.flatBuffer.readObject(this.position, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -68,7 +68,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final int getWidth() {
         // Width lives in slot 0; the assertion guards against reading it before the buffer field
         // is loaded.
-        assertFieldRead(0, 0);
+        checkField(0, 0);
         return this.width;
     }
 
@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     }
 
     public final int getHeight() {
-        assertFieldRead(0, 2);
+        checkField(0, 2);
         return this.height;
     }
 

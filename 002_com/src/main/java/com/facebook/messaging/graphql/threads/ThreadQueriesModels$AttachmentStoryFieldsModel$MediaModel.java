@@ -63,10 +63,10 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
-        if (this.flatBuffer != null && this.objectType == null) {
+        if (this.buffer != null && this.objectType == null) {
             // The type is fetched only when a buffer is present and the field is still null, so a
             // null type is looked up again on each call.
-            this.objectType = this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

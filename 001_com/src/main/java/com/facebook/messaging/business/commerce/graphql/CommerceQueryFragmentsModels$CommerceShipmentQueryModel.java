@@ -139,8 +139,8 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     @Nullable
     public final GraphQLObjectType getType() {
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
