@@ -1,5 +1,6 @@
 package com.facebook.widget;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,5 +37,10 @@ public final class CustomViewUtils {
   @SuppressWarnings("unchecked")
   public static <T extends View> Optional<T> getOptionalView(View parent, int id) {
     return Optional.fromNullable((T) parent.findViewById(id));
+  }
+
+  /** Sets (or, with null, clears) the view's background drawable. */
+  public static void setViewBackground(View view, Drawable background) {
+    view.setBackground(background);
   }
 }

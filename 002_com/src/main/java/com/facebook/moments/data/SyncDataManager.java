@@ -473,6 +473,24 @@ public class SyncDataManager {
     return changeFolderSeq;
   }
 
+  /**
+   * Removes the photos from the folder; the counterpart of {@link #addPhotosToFolder}. Returns the
+   * sequence of the mutation.
+   */
+  public final int removePhotosFromFolder(List<SyncXPlatPhoto> photos,
+      String folderUUID, SyncActionSource actionSource) {
+    Preconditions.checkState(isReady());
+    return nativeStore.removePhotosFromFolder(collectLocalMediaCloudObjectUUIDs(photos), folderUUID);
+  }
+
+  /**
+   * Stores whether shoebox photos show in the app; returns the sequence of the mutation.
+   */
+  public final int updateAllowShoeboxInMoments(boolean allow) {
+    Preconditions.checkState(isReady());
+    return nativeStore.setUserPrefsAllowShoeboxInMoments(allow);
+  }
+
   public final int markPeopleToInvite(List<SyncXPlatUser> peopleInvited,
       List<SyncXPlatUser> peopleSuggested) {
     ArrayList<String> invitedUserUUIDs = new ArrayList<String>();

@@ -706,4 +706,12 @@ public class SyncModelUtils {
     }
     return true;
   }
+
+  /**
+   * A user known only by its uuid (no names or pictures), for lists that are matched by uuid.
+   */
+  public static SyncXPlatUser userFromId(String uuid) {
+    return new SyncXPlatUser(uuid, null, null, null, null, null, null, null, false, false, false,
+        null);
+  }
 }

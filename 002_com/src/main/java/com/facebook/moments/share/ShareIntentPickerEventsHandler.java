@@ -118,13 +118,13 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
         ArrayList<String> extraIds = new ArrayList<>();
         // The same assets are added to each picked folder in turn, and each is reported
         // separately.
-        dataManager.syncModel.addPhotosToFolder(
+        dataManager.nativeStore.addPhotosToFolder(
             identifiers.photoIds,
             identifiers.localAssetIds,
             identifiers.shoeboxPhotoIds,
             extraIds,
             targetFolderId);
-        SyncDataManager.onMediaAddedToFolder(dataManager, media, targetFolderId, source);
+        SyncDataManager.logFolderSync(dataManager, media, targetFolderId, source);
       }
     }
   }

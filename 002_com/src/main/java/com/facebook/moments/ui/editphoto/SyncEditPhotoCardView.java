@@ -100,7 +100,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
       case FaceDetectSuggestion:
         // Recent and face-detect suggestions read "sync" only when a target is already chosen;
         // otherwise they prompt to pick one.
-        if (SyncModelUtils.hasSyncTarget(displayUnit)) {
+        if (SyncModelUtils.isDirectSync(displayUnit)) {
           syncButton.setText(resource.getString(R.string.sync_tab_sync_button));
           break;
         } else {

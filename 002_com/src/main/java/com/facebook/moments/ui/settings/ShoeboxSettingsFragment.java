@@ -80,7 +80,7 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
     checkBox = ((CheckBox) checkBoxView.findViewById(R.id.checkbox));
     // The initial state is set before the listener is attached, so loading the stored value does
     // not count as a user change.
-    checkBox.setChecked(syncDataManager.getSettings().getAllowShoeboxInMoments());
+    checkBox.setChecked(syncDataManager.getUserPrefs().getAllowShoeboxInMoments());
     checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -4,7 +4,8 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.common.SyncUtils;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -38,7 +39,7 @@ public class SyncFlowPickerEventsHandler extends PickerEventsHandler {
   String folderName;
   List<SyncXPlatPhoto> photos;
   List<SyncXPlatUser> people;
-  MomentsLoggingUtil.DidFinishCallback didFinishCallback;
+  MomentsLoggingUtil$DidFinishCallback didFinishCallback;
 
   public SyncFlowPickerEventsHandler(
       MomentsEventBus eventBus,
@@ -61,7 +62,7 @@ public class SyncFlowPickerEventsHandler extends PickerEventsHandler {
     void onSyncComplete();
   }
 
-  public final void setDidFinishCallback(MomentsLoggingUtil.DidFinishCallback callback) {
+  public final void setDidFinishCallback(MomentsLoggingUtil$DidFinishCallback callback) {
     didFinishCallback = callback;
   }
 

@@ -151,8 +151,8 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
             SyncXPlatSuggestionType.FolderReciprocitySuggestion) ?
         getResources().getString(R.string.folder_permalink_add_your_photos) :
             (((suggestionDisplayUnit != null &&
-                !SyncModelUtils.hasNamedAudience(suggestionDisplayUnit) &&
-                !SyncModelUtils.hasNamedRecipients(suggestionDisplayUnit)) ||
+                !SyncModelUtils.hasAudienceContent(suggestionDisplayUnit) &&
+                !SyncModelUtils.hasCandidates(suggestionDisplayUnit)) ||
                 suggestionUnit != null) &&
                 (sectionType == SyncXPlatSuggestionType.RecentSuggestion ||
                     sectionType == SyncXPlatSuggestionType.FaceDetectSuggestion)) ?
