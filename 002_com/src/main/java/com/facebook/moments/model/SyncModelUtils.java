@@ -714,4 +714,35 @@ public class SyncModelUtils {
     return new SyncXPlatUser(uuid, null, null, null, null, null, null, null, false, false, false,
         null);
   }
+
+  /**
+   * Whether syncing this suggestion shares with someone who has not installed the app, the case
+   * the sync nux explains. Candidate users are checked first, then candidate folders, then the
+   * suggested audiences; only the first non-empty source counts. A null unit gives false.
+   */
+  public static boolean shouldShowNuxForSuggestion(@Nullable SyncXPlatSuggestionDisplayUnit unit) {
+    if (unit == null) {
+      return false;
+    }
+    if (CollectionUtil.isNotEmpty(unit.mCandidateUsers)) {
+      return hasUninstalledUser(unit.mCandidateUsers);
+    }
+    if (CollectionUtil.isNotEmpty(unit.mCandidateFolders)) {
+      for (SyncXPlatFolder folder : unit.mCandidateFolders) {
+        if (hasInstalledMembers(folder)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    if (unit.mSuggestionUnit != null && CollectionUtil.isNotEmpty(unit.mSuggestionUnit.mAudiences)) {
+      for (SyncXPlatSuggestedAudience audience : unit.mSuggestionUnit.mAudiences) {
+        if (audience != null
+            && (hasUninstalledUser(audience.mUsers) || hasInstalledMembers(audience.mFolder))) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
 }

@@ -77,7 +77,7 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
                 // objects.
                 ImmutableList.Builder photos = ImmutableList.builder();
                 for (MediaLocalAsset asset : assets) {
-                  photos.add(MediaUtils.convertToPhoto(asset));
+                  photos.add(MediaUtils.toPhoto(asset));
                 }
                 dataManager.createFolderFromUsers(
                     folderId,
@@ -106,11 +106,11 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
         // items are local assets.
         for (HasCoreMediaData item : (Collection<HasCoreMediaData>) media) {
           if (item instanceof MediaPhoto) {
-            photoIds.add(item.getUniqueId());
+            photoIds.add(item.getMediaId());
           } else if (item instanceof MediaLocalAsset) {
-            localAssetIds.add(item.getUniqueId());
+            localAssetIds.add(item.getMediaId());
           } else if (item instanceof MediaShoeboxPhoto) {
-            shoeboxPhotoIds.add(item.getUniqueId());
+            shoeboxPhotoIds.add(item.getMediaId());
           }
         }
         MediaUniqueIdentifiers identifiers =

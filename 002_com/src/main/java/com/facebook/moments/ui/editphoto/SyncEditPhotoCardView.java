@@ -83,7 +83,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
   }
 
   public final void bind(SyncXPlatSuggestionDisplayUnit displayUnit) {
-    headerView.bindDisplayUnit(displayUnit);
+    headerView.setSuggestionDisplayUnit(displayUnit);
     // Two rows is the minimum, so the list keeps its height even with few or no photos.
     adapter.setRows(buildRows(displayUnit.getPhotoCollection().getPhotos(), 2));
     updateSyncButtonText(displayUnit);

@@ -179,7 +179,7 @@ public class SyncNuxUtil {
       AfterNuxCallback callback,
       ImmutableList<SyncXPlatPhoto> photos,
       ImmutableList<SyncXPlatUser> users) {
-    if (SyncModelUtils.shouldShowNuxForUsers(users)) {
+    if (SyncModelUtils.hasUninstalledUser(users)) {
       showNuxDialog(callback, photos);
     } else {
       notifyCallback(callback);
