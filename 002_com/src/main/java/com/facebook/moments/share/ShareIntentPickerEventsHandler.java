@@ -77,7 +77,7 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
                 // objects.
                 ImmutableList.Builder photos = ImmutableList.builder();
                 for (MediaLocalAsset asset : assets) {
-                  photos.add(MediaUtils.convertToPhoto(asset));
+                  photos.add(MediaUtils.toPhoto(asset));
                 }
                 dataManager.createFolderFromUsers(
                     folderId,
@@ -106,11 +106,11 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
         // items are local assets.
         for (HasCoreMediaData item : (Collection<HasCoreMediaData>) media) {
           if (item instanceof MediaPhoto) {
-            photoIds.add(item.getUniqueId());
+            photoIds.add(item.getMediaId());
           } else if (item instanceof MediaLocalAsset) {
-            localAssetIds.add(item.getUniqueId());
+            localAssetIds.add(item.getMediaId());
           } else if (item instanceof MediaShoeboxPhoto) {
-            shoeboxPhotoIds.add(item.getUniqueId());
+            shoeboxPhotoIds.add(item.getMediaId());
           }
         }
         MediaUniqueIdentifiers identifiers =
@@ -118,13 +118,13 @@ public class ShareIntentPickerEventsHandler extends PickerEventsHandler {
         ArrayList<String> extraIds = new ArrayList<>();
         // The same assets are added to each picked folder in turn, and each is reported
         // separately.
-        dataManager.syncModel.addPhotosToFolder(
+        dataManager.nativeStore.addPhotosToFolder(
             identifiers.photoIds,
             identifiers.localAssetIds,
             identifiers.shoeboxPhotoIds,
             extraIds,
             targetFolderId);
-        SyncDataManager.onMediaAddedToFolder(dataManager, media, targetFolderId, source);
+        SyncDataManager.logFolderSync(dataManager, media, targetFolderId, source);
       }
     }
   }

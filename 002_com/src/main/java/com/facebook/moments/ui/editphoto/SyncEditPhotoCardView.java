@@ -83,7 +83,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
   }
 
   public final void bind(SyncXPlatSuggestionDisplayUnit displayUnit) {
-    headerView.bindDisplayUnit(displayUnit);
+    headerView.setSuggestionDisplayUnit(displayUnit);
     // Two rows is the minimum, so the list keeps its height even with few or no photos.
     adapter.setRows(buildRows(displayUnit.getPhotoCollection().getPhotos(), 2));
     updateSyncButtonText(displayUnit);
@@ -100,7 +100,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
       case FaceDetectSuggestion:
         // Recent and face-detect suggestions read "sync" only when a target is already chosen;
         // otherwise they prompt to pick one.
-        if (SyncModelUtils.hasSyncTarget(displayUnit)) {
+        if (SyncModelUtils.isDirectSync(displayUnit)) {
           syncButton.setText(resource.getString(R.string.sync_tab_sync_button));
           break;
         } else {
