@@ -3,7 +3,6 @@ package com.facebook.moments.data;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
-import com.facebook.moments.navui.fragments.NavTabMomentsFragment$1;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -77,12 +76,11 @@ public class LoadingStateManager {
 
   /**
    * The list's iterator is a snapshot, so listeners added or removed during callbacks don't affect
-   * this pass. The cast is unchecked, so any element that isn't a NavTabMomentsFragment$1 throws
-   * ClassCastException at next().
+   * this pass.
    */
   public static void notifyListeners(LoadingStateManager loadingStateManager) {
-    Iterator<NavTabMomentsFragment$1> it =
-      ((CopyOnWriteArrayList<NavTabMomentsFragment$1>) (CopyOnWriteArrayList) loadingStateManager.listeners).iterator();
+    Iterator<LoadingStateManager$LoadingStateManagerListener> it =
+      loadingStateManager.listeners.iterator();
     while (it.hasNext()) {
       it.next().onLoadingStateChanged();
     }

@@ -183,7 +183,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // This nests the MomentsHttpLoggingHelper lock inside the
                         // AppSessionInitApiMethod lock. Construction of MomentsHttpLoggingHelper
                         // must never come back here.
-                        INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector = new AppSessionInitApiMethod(MomentsHttpLoggingHelper.getInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector = new AppSessionInitApiMethod();
                     } finally {
                         init.end();
                     }
@@ -298,7 +298,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
-                        INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector = new GeocodingStore(KVCacheDbStorageImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), LoggedInUserSessionManager.getInstance(applicationInjector), BaseBackgroundWorkLogger.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector = new GeocodingStore(KVCacheDbStorageImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), LoggedInUserSessionManager.getInstance(applicationInjector), BaseBackgroundWorkLogger.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector));
                     } finally {
                         init.end();
                     }
@@ -323,7 +323,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // The getLazy handle for id 1930 stays unresolved until first use. The
                         // test injector asks for the same id 1930 as a Provider.
-                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.provideInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.provideInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1930), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.createInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.getInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1930), (byte) 0);
                     } finally {
                         init.end();
                     }
@@ -481,7 +481,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
-                        INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector = new MediaSaver(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), BaseBackgroundWorkLogger.getInstance(applicationInjector), MediaCacheManager.provideInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector = new MediaSaver(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), BaseBackgroundWorkLogger.getInstance(applicationInjector), MediaCacheManager.getInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector));
                     } finally {
                         init.end();
                     }
@@ -555,7 +555,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         // Provider and id 1456 as a Lazy, both unresolved here. Id 1911 uses the
                         // non-singleton IdBasedProvider. Unlike most factories, there is no
                         // trailing byte argument.
-                        INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.provideInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1456), QEHelper.provideInstance(applicationInjector), GKHelper.provideInstance(applicationInjector), IdBasedProvider.create(applicationInjector, 1911));
+                        INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.create(applicationInjector, 1456), QEHelper.getInstance(applicationInjector), GKHelper.getInstance(applicationInjector), IdBasedProvider.create(applicationInjector, 1911));
                     } finally {
                         init.end();
                     }
@@ -604,7 +604,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // Resolving AppSessionInitApiMethod here nests that lock, and through it
                         // MomentsHttpLoggingHelper's lock, inside this one.
-                        INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector = new AppInitInfoFetcher(FbSharedPreferencesImpl.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ApiMethodRunnerImpl.getInstance(applicationInjector), AppSessionInitApiMethod.getInstance(applicationInjector), AppUsageBlockCheckHelper.getInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector = new AppInitInfoFetcher(FbSharedPreferencesImpl.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ApiMethodRunnerImpl.getInstance(applicationInjector), AppSessionInitApiMethod.getInstance(applicationInjector));
                     } finally {
                         init.end();
                     }
@@ -628,7 +628,7 @@ public class MomentsDataModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         // Three executors are passed: background, single-threaded scheduled, and
                         // non-UI scheduled. PerfProfilingUtil comes from provideInstance.
-                        INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector = new FaceRecService(FaceRecStore.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(applicationInjector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), PerfProfilingUtil.provideInstance(applicationInjector), (byte) 0);
+                        INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector = new FaceRecService(FaceRecStore.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(applicationInjector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), PerfProfilingUtil.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
                     }

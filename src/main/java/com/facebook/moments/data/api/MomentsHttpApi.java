@@ -7,12 +7,18 @@ import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.debug.log.BLog;
+import com.facebook.http.common.FbHttpRequestProcessor;
+import com.facebook.http.protocol.ApiException;
+import com.facebook.http.protocol.ApiResponseChecker;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.event.MomentsEventBus;
+import com.facebook.moments.data.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.event.api.MomentsHttpApiEvents;
 import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
+import com.facebook.prefs.shared.FbSharedPreferences;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -48,6 +55,7 @@ public class MomentsHttpApi {
   private final DefaultServerConfig serverConfig;
   private final MomentsEventBus eventBus;
   private final File responseDir;
+  private final ApiResponseChecker responseChecker;
 
   @GuardedBy("this")
   private boolean started;
@@ -60,10 +68,35 @@ public class MomentsHttpApi {
       DefaultServerConfig serverConfig,
       MomentsEventBus eventBus,
       Context context) {
+    this(executor, serverConfig, eventBus, context.getCacheDir(),
+        new ApiResponseChecker(new com.fasterxml.jackson.databind.ObjectMapper()));
+  }
+
+  /**
+   * The form the data module builds: the server's answers are checked by the shared response
+   * checker, and bodies go under the process's temporary folder (the app's cache folder).
+   */
+  public MomentsHttpApi(
+      @DefaultExecutorService ExecutorService executor,
+      FbHttpRequestProcessor requestProcessor,
+      ApiResponseChecker responseChecker,
+      MomentsEventBus eventBus,
+      MomentsHttpLoggingHelper loggingHelper,
+      DefaultServerConfig serverConfig,
+      FbSharedPreferences preferences,
+      Provider<?> gatekeeperStore,
+      byte unused) {
+    this(executor, serverConfig, eventBus, new File(System.getProperty("java.io.tmpdir")),
+        responseChecker);
+  }
+
+  private MomentsHttpApi(ExecutorService executor, DefaultServerConfig serverConfig,
+      MomentsEventBus eventBus, File cacheDir, ApiResponseChecker responseChecker) {
     this.executor = executor;
     this.serverConfig = serverConfig;
     this.eventBus = eventBus;
-    this.responseDir = new File(context.getCacheDir(), "moments_http");
+    this.responseDir = new File(cacheDir, "moments_http");
+    this.responseChecker = responseChecker;
   }
 
   public static MomentsHttpApi getInstance(InjectorLike injector) {
@@ -132,7 +165,7 @@ public class MomentsHttpApi {
         String error = null;
         try {
           bodyPath = execute(request);
-        } catch (IOException e) {
+        } catch (IOException | ApiException e) {
           error = e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();
           BLog.w(TAG, "Request " + request.requestMethod + " failed", e);
         }
@@ -175,7 +208,8 @@ public class MomentsHttpApi {
       }
       int status = connection.getResponseCode();
       if (status < 200 || status >= 300) {
-        throw new IOException("HTTP " + status + " for " + path);
+        InputStream errorStream = connection.getErrorStream();
+        responseChecker.checkResponse(status, errorStream == null ? null : readAll(errorStream));
       }
       if (!responseDir.isDirectory() && !responseDir.mkdirs()) {
         throw new IOException("Cannot create " + responseDir);
@@ -199,6 +233,20 @@ public class MomentsHttpApi {
       return bodyFile.getAbsolutePath();
     } finally {
       connection.disconnect();
+    }
+  }
+
+  private static byte[] readAll(InputStream in) throws IOException {
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] buffer = new byte[8192];
+      int read;
+      while ((read = in.read(buffer)) != -1) {
+        out.write(buffer, 0, read);
+      }
+      return out.toByteArray();
+    } finally {
+      in.close();
     }
   }
 }
