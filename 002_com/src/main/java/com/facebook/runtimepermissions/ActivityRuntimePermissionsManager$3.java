@@ -34,18 +34,18 @@ public class ActivityRuntimePermissionsManager$3 implements DialogInterface.OnCl
             // open the settings screen and re-check the permissions once it returns
             RuntimePermissionsUtil runtimePermissionsUtil = activityRuntimePermissionsManager.runtimePermissionsUtil;
             Activity activity = activityRuntimePermissionsManager.activity;
-            Intent settingsIntent = RuntimePermissionsUtil.createSettingsIntent(runtimePermissionsUtil);
+            Intent settingsIntent = RuntimePermissionsUtil.createAppSettingsIntent(runtimePermissionsUtil);
             // Request code 111 must match the check in
             // ActivityRuntimePermissionsManager$5.onActivityResult.
-            runtimePermissionsUtil.intentLauncher.startActivityForResult(settingsIntent, 111, activity);
+            runtimePermissionsUtil.mSecureContextHelper.startActivityForResult(settingsIntent, 111, activity);
             ((FbFragmentActivity) activityRuntimePermissionsManager.activity).addActivityListener(new ActivityRuntimePermissionsManager$5(activityRuntimePermissionsManager, deniedPermissions, permanentlyDeniedPermissions, otherPermissions));
         } else {
             RuntimePermissionsUtil runtimePermissionsUtil2 = activityRuntimePermissionsManager.runtimePermissionsUtil;
-            Intent settingsIntent2 = RuntimePermissionsUtil.createSettingsIntent(runtimePermissionsUtil2);
+            Intent settingsIntent2 = RuntimePermissionsUtil.createAppSettingsIntent(runtimePermissionsUtil2);
             // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a plain Context rather than
             // an Activity.
             settingsIntent2.addFlags(268435456);
-            runtimePermissionsUtil2.intentLauncher.startActivity(settingsIntent2, runtimePermissionsUtil2.context);
+            runtimePermissionsUtil2.mSecureContextHelper.startActivity(settingsIntent2, runtimePermissionsUtil2.context);
             // The outcome is unknown here, so only the opening of settings is reported.
             activityRuntimePermissionsManager.listener.onSettingsOpened();
         }

@@ -96,7 +96,7 @@ public class ActivityRuntimePermissionsManager implements RuntimePermissionsMana
 
                     // The dialog reports back through this object, which holds the same
                     // permissions array.
-                    runtimePermissionsRationaleDialogFragment.rationaleListener = new ActivityRuntimePermissionsManager$1(this, permissions);
+                    runtimePermissionsRationaleDialogFragment.mPermissionRequest = new ActivityRuntimePermissionsManager$1(this, permissions);
                     runtimePermissionsRationaleDialogFragment.show(((FbFragmentActivity)this.activity).getSupportFragmentManager(), null);
                 } else {
                     // With no rationale, the system prompt is shown directly.

@@ -32,7 +32,7 @@ public class ActivityRuntimePermissionsManagerProvider
     public final ActivityRuntimePermissionsManager createManager(Activity activity) {
 
         ActivityRuntimePermissionsManager activityRuntimePermissionsManager = new ActivityRuntimePermissionsManager(activity, AppInfo.fromInjector(this));
-        RuntimePermissionsUtil runtimePermissionsUtil =  RuntimePermissionsUtil.fromInjector(this);
+        RuntimePermissionsUtil runtimePermissionsUtil =  RuntimePermissionsUtil.createFromInjector(this);
 
         activityRuntimePermissionsManager.runtimePermissionsUtil = runtimePermissionsUtil;
         return activityRuntimePermissionsManager;

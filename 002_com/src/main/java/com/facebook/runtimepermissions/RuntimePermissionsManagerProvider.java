@@ -19,7 +19,7 @@ public class RuntimePermissionsManagerProvider {
    */
   @Inject
   private RuntimePermissionsManagerProvider(InjectorLike injector) {
-    this.activityProvider = ActivityRuntimePermissionsManager.getProvider(injector);
+    this.activityProvider = new ActivityRuntimePermissionsManagerProvider(injector);
     // The provider is resolved by numeric id from the factory map, and the cast relies on that id
     // mapping to this type.
     this.activitylessProvider =

@@ -73,13 +73,13 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
           getHostingActivity(), mPermissions);
       // Counts permission groups, not permissions, so several permissions in one group still get
       // the single-group title.
-      if (RuntimePermissionsMappings.toPermissionGroups(permissionsWithRationale).size() > 1) {
+      if (RuntimePermissionsMappings.getPermissionGroups(permissionsWithRationale).size() > 1) {
         title.setText(mResources.getString(
             R.string.runtime_permissions_multiple_rationale_title,
             mAppName));
       } else {
         title.setText(mResources.getString(
-            RuntimePermissionsMappings.getRationaleTitleRes(permissionsWithRationale[0]),
+            RuntimePermissionsMappings.getRationaleTitleResId(permissionsWithRationale[0]),
             mAppName));
       }
     }
@@ -89,14 +89,14 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
     } else {
       String[] permissionsWithRationale = mRuntimePermissionsUtil.getPermissionsNeedingRationale(
           getHostingActivity(), mPermissions);
-      if (RuntimePermissionsMappings.toPermissionGroups(permissionsWithRationale).size() > 1) {
+      if (RuntimePermissionsMappings.getPermissionGroups(permissionsWithRationale).size() > 1) {
         // Passes the full permission list, not just the filtered ones.
-        subtitle.setText(RuntimePermissionsHelper.getMultiplePermissionsRationale(
+        subtitle.setText(RuntimePermissionsHelper.getRationaleText(
             mAppName,
             mPermissions, mResources));
       } else {
         subtitle.setText(mResources.getString(
-            RuntimePermissionsMappings.getRationaleBodyRes(permissionsWithRationale[0]),
+            RuntimePermissionsMappings.getRationaleBodyResId(permissionsWithRationale[0]),
             mAppName));
       }
     }
@@ -108,7 +108,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
           @Override
           public void onClick(DialogInterface dialog, int which) {
             if (mPermissionRequest != null) {
-              ActivityRuntimePermissionsManager.requestMissingPermissions(
+              ActivityRuntimePermissionsManager.requestUngrantedPermissions(
                   mPermissionRequest.manager,
                   mPermissionRequest.permissions);
             }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -130,5 +131,18 @@ public class RuntimePermissionsUtil {
     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
     intent.setData(Uri.parse("package:" + instance.context.getPackageName()));
     return intent;
+  }
+
+  /**
+   * Records, in the app's preferences, when each of the permissions was last asked about.
+   */
+  public final void updatePermissionsHistory(Activity activity, String[] permissions) {
+    SharedPreferences.Editor editor = activity.getApplicationContext()
+        .getSharedPreferences("runtime_permissions_history", Context.MODE_PRIVATE).edit();
+    long now = System.currentTimeMillis();
+    for (String permission : permissions) {
+      editor.putLong(permission, now);
+    }
+    editor.apply();
   }
 }

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.common.activitylistener.FbActivityListener;
 import com.facebook.base.fragment.FragmentManagerHost;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Nullable;
 
@@ -15,6 +18,30 @@ import javax.annotation.Nullable;
  */
 @OkToExtend
 public class FbFragmentActivity extends FragmentActivity implements FragmentManagerHost {
+  /** Listeners added at run time; each hears the results this activity gets back. */
+  private final CopyOnWriteArrayList<FbActivityListener> activityListeners =
+      new CopyOnWriteArrayList<>();
+
+  /** The permission request's listener, held while the activity lives so the request does too. */
+  @Nullable
+  public Object runtimePermissionsListener;
+
+  public final void addActivityListener(FbActivityListener listener) {
+    activityListeners.addIfAbsent(listener);
+  }
+
+  public final void removeActivityListener(FbActivityListener listener) {
+    activityListeners.remove(listener);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    for (FbActivityListener listener : activityListeners) {
+      listener.onActivityResult(this, requestCode, resultCode, data);
+    }
+  }
+
   @Override
   protected final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
