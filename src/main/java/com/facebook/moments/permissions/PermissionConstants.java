@@ -22,4 +22,13 @@ public class PermissionConstants {
 
   /** Taking a profile picture. */
   public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
+
+  /**
+   * Drawing the sync heads over other apps; asked with the system dialog alone (the util answers it
+   * from the overlay setting).
+   */
+  public static final String[] DIALOG_PERMISSIONS = {Manifest.permission.SYSTEM_ALERT_WINDOW};
+
+  /** The device's accounts, asked when the contacts can't be read. */
+  public static final String[] FALLBACK_PERMISSION = {Manifest.permission.GET_ACCOUNTS};
 }

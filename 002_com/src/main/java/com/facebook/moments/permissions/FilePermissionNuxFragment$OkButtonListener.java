@@ -9,7 +9,7 @@ class FilePermissionNuxFragment$OkButtonListener implements View.OnClickListener
   public final void onClick(View view) {
     // The permissions manager is bound to the hosting activity, so the fragment must be attached
     // when the button is tapped.
-    this.fragment.runtimePermissionsManagerProvider.get(this.fragment.getHostingActivity()).requestPermissions(PermissionConstants.FILE_PERMISSIONS, PermissionConstants.FILE_PERMISSIONS_CONFIG, new FilePermissionNuxFragment$OkButtonListener$RequestListener(this));
+    this.fragment.runtimePermissionsManagerProvider.createManager(this.fragment.getHostingActivity()).requestPermissions(PermissionConstants.FILE_PERMISSIONS, com.facebook.runtimepermissions.RuntimePermissionsManager.defaultConfig, new FilePermissionNuxFragment$OkButtonListener$RequestListener(this));
   }
 
   FilePermissionNuxFragment$OkButtonListener(FilePermissionNuxFragment fragment) {

@@ -4,6 +4,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -40,7 +41,7 @@ public class SystemDialogStep implements ChainableUiStep {
     // The future is not completed here. The listener completes it once the user answers.
     permissionsManager.requestPermissions(
         permissions,
-        PermissionConstants.REQUEST_CODE,
+        RuntimePermissionsManager.defaultConfig,
         new SystemDialogStep$1(this, future)
     );
 
