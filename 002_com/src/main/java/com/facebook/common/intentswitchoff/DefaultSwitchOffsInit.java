@@ -57,7 +57,7 @@ public class DefaultSwitchOffsInit implements INeedInit, MobileConfigChangeListe
   }
 
   @Override
-  public final void onConfigChanged(int handle) {
+  public final void onVersionChanged(int handle) {
     // Reads the changed value through the child context for handle 154, not the top-level config.
     applyConfig(mobileConfig.getChildContext(154)
         .getString(845086355095727L));
@@ -73,14 +73,14 @@ public class DefaultSwitchOffsInit implements INeedInit, MobileConfigChangeListe
   }
 
   @Override
-  public final int getConfigHandle() {
-    // Must match the handle used in onConfigChanged, or change callbacks read the wrong context.
+  public final int getVersion() {
+    // Must match the handle used in onVersionChanged, or change callbacks read the wrong context.
     return 154;
   }
 
   @Override
   public final void init() {
-    // Applies the current value once at startup; later changes arrive through onConfigChanged.
+    // Applies the current value once at startup; later changes arrive through onVersionChanged.
     applyConfig(mobileConfig.getString(845086355095727L));
   }
 }

@@ -36,7 +36,7 @@ public class IntentSwitchOffMobileConfig extends IntentSwitchOffBaseConfig imple
    * Reads through the child context of the handle that changed, then replaces the stored config.
    */
   @Override
-  public final void onConfigChanged(int handle) {
+  public final void onVersionChanged(int handle) {
     // refresh the switch-off configuration from the changed mobile config
     IntentSwitchOffBaseConfig.updateConfig(this, mobileConfig.getChildContext(handle).getString(mobileConfigParamId));
   }
@@ -54,7 +54,7 @@ public class IntentSwitchOffMobileConfig extends IntentSwitchOffBaseConfig imple
   }
 
   @Override
-  public final int getConfigHandle() {
+  public final int getVersion() {
     // This handle also serves as the mobile config handle the listener is registered for.
     return switchOffId;
   }

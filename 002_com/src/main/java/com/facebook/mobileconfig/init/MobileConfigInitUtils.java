@@ -91,7 +91,7 @@ public class MobileConfigInitUtils {
     try {
       // The mode annotation and every later marker call use getSessionMode as the instance key, so
       // sessionless and session-based loads never share a marker.
-      performanceLogger.addMarkerAnnotation(
+      performanceLogger.markerAnnotate(
           13631490,
           getSessionMode(userData),
           "MODE",
@@ -104,28 +104,28 @@ public class MobileConfigInitUtils {
       // outside these three cases leaves the marker to the finally block alone.
       if (manager == null) {
         int sessionMode = getSessionMode(userData);
-        if (error.type != null) {
-          switch (error.type) {
+        if (error.error != null) {
+          switch (error.error) {
             case NO_FLATBUFFER_SCHEMA_HASH:
-              performanceLogger.endMarkerWithAction(13631490, sessionMode, (short) 245);
+              performanceLogger.markerEnd(13631490, sessionMode, (short) 245);
               break;
             case SCHEMA_MISMATCH:
-              performanceLogger.endMarkerWithAction(13631490, sessionMode, (short) 242);
+              performanceLogger.markerEnd(13631490, sessionMode, (short) 242);
               break;
             case OVERRIDES_EXIST:
-              performanceLogger.endMarkerWithAction(13631490, sessionMode, (short) 243);
+              performanceLogger.markerEnd(13631490, sessionMode, (short) 243);
               break;
             default:
               break;
           }
         } else {
-          performanceLogger.endMarkerWithAction(13631490, sessionMode, (short) 51);
+          performanceLogger.markerEnd(13631490, sessionMode, (short) 51);
         }
       }
     } finally {
       // This runs even when load throws, so the marker always gets an action id: 2 when a manager
       // was produced, 3 otherwise.
-      performanceLogger.setMarkerActionId(
+      performanceLogger.markerSetStatus(
           13631490,
           getSessionMode(userData),
           manager != null ? (short) 2 : (short) 3);
@@ -141,7 +141,7 @@ public class MobileConfigInitUtils {
     String country = clientCountryCode.get();
     FbAppType app = appConfig == null ? null : (FbAppType) appConfig.get();
     ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
-    builder.put("locale", lc.getLocaleString());
+    builder.put("locale", lc.getAppFbLocaleString());
     if (country != null) {
       builder.put("client_country_code", country);
     }
@@ -170,7 +170,7 @@ public class MobileConfigInitUtils {
     }
     // Closes the outer marker for this mode before the load, so it does not stay open across the
     // load and build steps.
-    performanceLogger.endMarkerWithAction(
+    performanceLogger.markerEnd(
         metalMarkerID, getSessionMode(sessionData), (short) 244);
     holder = loadJavaManager(context, sessionData);
     if (holder == null) {
@@ -224,7 +224,7 @@ public class MobileConfigInitUtils {
   public final synchronized MobileConfigManagerHolder createManagerHolder(String sessionData) {
     MobileConfigManagerHolderImpl holder = null;
     try {
-      performanceLogger.addMarkerAnnotation(
+      performanceLogger.markerAnnotate(
           13631489,
           getSessionMode(sessionData),
           "MODE",
@@ -236,7 +236,7 @@ public class MobileConfigInitUtils {
       holder =
           new MobileConfigManagerHolderImpl(
               contextProvider.get().getApplicationContext().getFilesDir(),
-              appVersionInfo.get().getAppVersion(),
+              appVersionInfo.get().getVersionName(),
               ((UniqueIdForDeviceHolderImpl) deviceIdHolder.get()).getUniqueId(),
               httpServiceHolderProvider == null ? null : httpServiceHolderProvider.get(),
               skipSync,
@@ -248,7 +248,7 @@ public class MobileConfigInitUtils {
               buildRequestParams());
     } finally {
       // Unlike loadJavaManager, this always records action 2, even when the constructor throws.
-      performanceLogger.setMarkerActionId(
+      performanceLogger.markerSetStatus(
           13631489,
           getSessionMode(sessionData),
           (short) 2);

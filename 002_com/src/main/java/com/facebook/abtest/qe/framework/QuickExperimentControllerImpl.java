@@ -1,6 +1,9 @@
 package com.facebook.abtest.qe.framework;
 
 import com.facebook.abtest.qe.bootstrap.cache.QuickExperimentMemoryCache;
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentInfo;
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.BaseQuickExperiment;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
 import com.facebook.abtest.qe.log.QuickExperimentLogger;
@@ -86,5 +89,19 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
       }
     }
     return instance;
+  }
+
+  /** Reads the experiment's group from the memory cache, which holds it for the later reads. */
+  @Override
+  public void prepareExperiment(BaseQuickExperiment<?> experiment) {
+    memoryCache.getExperimentInfo(experiment.getExperimentName());
+  }
+
+  /** The experiment's config from the parameters of the group the device is in. */
+  @Override
+  public <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment) {
+    QuickExperimentInfo info = memoryCache.getExperimentInfo(experiment.getExperimentName());
+    return experiment.getExperimentConfig(
+        new QuickExperimentParameters(info.getGroupName(), info.getParameters()));
   }
 }

@@ -37,7 +37,7 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
         if (cachedConfig == null) {
           // The experiment is loaded before its config is read, so the config reflects the loaded
           // experiment.
-          experimentController.loadExperiment((BaseQuickExperiment) experimentLazy.get());
+          experimentController.prepareExperiment((BaseQuickExperiment) experimentLazy.get());
           cachedConfig = (GeneratedMqttLiteReplaceMqttExperiment$Config) experimentController.getConfig(
               (BaseQuickExperiment) experimentLazy.get());
         }

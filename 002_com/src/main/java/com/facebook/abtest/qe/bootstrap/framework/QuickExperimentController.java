@@ -1,7 +1,12 @@
 package com.facebook.abtest.qe.bootstrap.framework;
 
 /**
- * Marker type only; it declares no methods.
+ * Reads the config of an experiment from the group the device is in.
  */
 @Deprecated
-public interface QuickExperimentController {}
+public interface QuickExperimentController {
+  /** Looks the experiment up ahead of a later {@link #getConfig}. */
+  void prepareExperiment(BaseQuickExperiment<?> experiment);
+
+  <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment);
+}

@@ -35,4 +35,14 @@ public class QuickExperimentControllerLite implements QuickExperimentController 
   public QuickExperimentControllerLite(byte marker) {
     this();
   }
+
+  /** Nothing to look up: every experiment reads the default parameters. */
+  @Override
+  public void prepareExperiment(BaseQuickExperiment<?> experiment) {
+  }
+
+  @Override
+  public <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment) {
+    return experiment.getExperimentConfig(parameters);
+  }
 }
