@@ -62,7 +62,7 @@ public class AutoQESpecForImagePipelineAbTestModule implements QuickExperimentSp
       return instance;
    }
 
-   public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+   public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
       return specifications;
    }
 

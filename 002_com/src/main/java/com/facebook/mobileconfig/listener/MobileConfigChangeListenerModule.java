@@ -226,18 +226,18 @@ public class MobileConfigChangeListenerModule extends AbstractLibraryModule {
       try {
         // A listener is built only when begin returns true; otherwise the instance already stored
         // is returned. Dependencies come from the scoped injector, not the caller's.
-        if (userScopedClassInit.begin(injector)) {
+        if (userScopedClassInit.enterScope(injector)) {
           InjectorLike scopedInjector = (InjectorLike) userScopedClassInit.getScopedInjector();
           userScopedClassInit.instance = provideChangeListener(
               STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.provide(scopedInjector),
-              IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.provide(scopedInjector),
+              IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(scopedInjector),
               IdBasedSingletonScopeProvider.create(scopedInjector, 1456));
         }
         return (MobileConfigCxxChangeListener) userScopedClassInit.instance;
       } finally {
         // Always ends the scoped init, including when provideChangeListener throws, so the next
         // call can begin again.
-        userScopedClassInit.end();
+        userScopedClassInit.exitScope();
       }
     }
   }

@@ -91,7 +91,7 @@ public class AutoQESpecForMqttLiteModule implements QuickExperimentSpecification
 
     /** get set of experiments belonging to the module. */
     @Override
-    public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+    public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
 		return experiments;
     }
 }

@@ -42,7 +42,7 @@ public class MqttLiteIntQESpecificationHolder implements QuickExperimentSpecific
     }
 
     @Override
-    public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+    public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
       return experiments;
     }
 }

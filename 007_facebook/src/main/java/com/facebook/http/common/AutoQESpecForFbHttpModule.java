@@ -83,7 +83,7 @@ public class AutoQESpecForFbHttpModule implements QuickExperimentSpecificationHo
   }
 
   @Override
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return experiments;
   }
 }

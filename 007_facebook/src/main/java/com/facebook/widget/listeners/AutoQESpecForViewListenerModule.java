@@ -79,7 +79,7 @@ public class AutoQESpecForViewListenerModule implements QuickExperimentSpecifica
   }
 
   @Override
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     // Always the same immutable set.
     return EXPERIMENTS;
   }

@@ -46,7 +46,7 @@ public class FrameRateProgressBarQuickExperimentSpecificationHolder
   /**
    * Returns the same immutable set on every call for a given instance.
    */
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return mExperiments;
   }
 

@@ -33,7 +33,7 @@ public class AutoQESpecForGraphQLQueryExecutorAbTestModule implements QuickExper
               .setAutoQE()
               .build());
 
-    public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+    public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
         return experiments;
     }
 

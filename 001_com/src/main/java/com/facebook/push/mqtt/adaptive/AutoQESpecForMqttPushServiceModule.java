@@ -83,7 +83,7 @@ public class AutoQESpecForMqttPushServiceModule implements QuickExperimentSpecif
    * Always returns the same immutable set, so callers cannot change which experiments are tracked.
    */
   @Override
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return EXPERIMENT_SPECS;
   }
 }

@@ -38,7 +38,7 @@ public class AutoQESpecForContactPictureSizesModule implements QuickExperimentSp
   }
 
   @Override
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return EXPERIMENTS;
   }
 

@@ -74,7 +74,7 @@ public class AutoQESpecForDefaultTilesModule
     return new AutoQESpecForDefaultTilesModule(AutoQECacheForDefaultTilesModule.getInstance__com_facebook_widget_tiles_annotations_AutoQECacheForDefaultTilesModule__INJECTED_BY_TemplateInjector(injector));
   }
   
-  public ImmutableSet<QuickExperimentSpecification> getExperiments()
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications()
   {
     return EXPERIMENTS;
   }

@@ -62,7 +62,7 @@ public class PigeonAnalytic2BatchSizeExperimentSpecificationHolder implements Qu
   }
 
   @Override
-  public ImmutableSet<QuickExperimentSpecification> getExperiments() {
+  public ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return this.experiments;
   }
   
