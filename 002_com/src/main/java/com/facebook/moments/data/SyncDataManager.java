@@ -519,6 +519,14 @@ public class SyncDataManager {
     return nativeStore.blacklistClusterForAsset(clusterID, assetID);
   }
 
+  /**
+   * Unshares the cloud photos: the store stops syncing them. Returns the sequence of the mutation.
+   */
+  public final int unsharePhotos(List<String> photoUuids) {
+    Preconditions.checkState(isReady());
+    return nativeStore.unsyncPhotoUUIDs(Lists.newArrayList(photoUuids));
+  }
+
   public final int blacklistAssetsForFolder(Set<String> assetIDs, String folderUUID) {
     Preconditions.checkState(isReady());
     return nativeStore.blacklistAssetIdentifiersForFolder(Sets.newHashSet(assetIDs), folderUUID);

@@ -178,7 +178,7 @@ public class PhotoActionManager {
     ImmutableListMultimap.Builder<String, String> photoUuidBuilder = ImmutableListMultimap.builder();
     ImmutableListMultimap.Builder<String, String> assetIdBuilder = ImmutableListMultimap.builder();
 
-    String userId = SyncModelUtils.toUserUuid(userIdProvider.get());
+    String userId = SyncModelUtils.addFbPrefix(userIdProvider.get());
     for (SyncXPlatPhoto photo : photos) {
       SyncXPlatUser user = photo.getOwner();
       SyncXPlatFolder folder = photo.getFolder();
@@ -204,7 +204,7 @@ public class PhotoActionManager {
 
       if (assetIdsByFolder.containsKey(folderUuid)) {
         ImmutableList<String> assetIdList = assetIdsByFolder.get(folderUuid);
-        syncDataManager.unshareAssets(Sets.newHashSet(assetIdList), folderUuid);
+        syncDataManager.blacklistAssetsForFolder(Sets.newHashSet(assetIdList), folderUuid);
       }
     }
   }
@@ -235,7 +235,7 @@ public class PhotoActionManager {
 
     ArrayList<SyncXPlatPhoto> photosToSave = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      Uri localUri = PhotoUrlUtil.getLocalUri(photo);
+      Uri localUri = PhotoUrlUtil.getExistingUri(photo);
       if (localUri != null) {
         pendingUris.add(localUri);
       } else {
@@ -280,7 +280,7 @@ public class PhotoActionManager {
 
     ArrayList<SyncXPlatPhoto> photosToDownload = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      Uri localUri = PhotoUrlUtil.getLocalUri(photo);
+      Uri localUri = PhotoUrlUtil.getExistingUri(photo);
       if (localUri == null) {
         photosToDownload.add(photo);
       }
@@ -393,7 +393,7 @@ public class PhotoActionManager {
       ImmutableList<SyncXPlatPhoto> photos,
       @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
     // The title counts only the photos the user owns, since storePhotoFolders skips all others.
-    int numberOfPhotos = SyncModelUtils.filterOwnedPhotos(photos, userIdProvider.get()).size();
+    int numberOfPhotos = SyncModelUtils.filterPhotosByOwner(photos, userIdProvider.get()).size();
     String titleString;
     if (numberOfPhotos > 1) {
       titleString =
@@ -402,10 +402,10 @@ public class PhotoActionManager {
     } else {
       titleString = this.context.getResources().getString(R.string.dialog_unshare_one_photo_title);
     }
-    DialogUtils.showConfirmDialog(
+    DialogUtils.showDialog(
         context,
         titleString,
-        R.string.dialog_unshare_photos_message,
+        context.getString(R.string.dialog_unshare_photos_message),
         R.string.action_unshare_photos,
         R.string.action_cancel,
         new PhotoActionManager$8(this, photos, callback),
