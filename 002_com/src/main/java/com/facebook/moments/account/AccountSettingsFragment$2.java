@@ -18,6 +18,6 @@ public class AccountSettingsFragment$2 implements View.OnClickListener {
     public final void onClick(View view) {
         TransitionManager transitionManager = this.fragment.transitionManager;
         // Passes "AccountSettings" so the transition returns to this screen.
-        new PasswordChangeFragment().launch(transitionManager, "AccountSettings");
+        new PasswordChangeFragment().pushFragment(transitionManager, "AccountSettings");
     }
 }

@@ -80,14 +80,14 @@ public class AccountSettingsFragment extends SimpleTransitionableFragment {
     }
 
     @Override
-    protected final String getTransitionName() {
+    protected final String getTransitionTag() {
         // Used as the back-stack key; AccountSettingsFragment$2 passes the same string when
         // launching the next screen.
         return "AccountSettings";
     }
 
     @Override
-    protected final View getContainerView() {
+    protected final View getAnimatedView() {
         return getView(R.id.settings_container);
     }
 }

@@ -27,7 +27,7 @@ class PasswordChangeFragment$1 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        ImageView imageView = (ImageView) this.fragment.getView(R.id.moments_password_notmatch);
+        ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.moments_password_notmatch);
         // Two empty fields count as matching, so the icon is hidden.
         if (PasswordChangeFragment.passwordsMatch(this.fragment.newPasswordField.getText().toString(), this.fragment.reenterPasswordField.getText().toString())) {
             imageView.setVisibility(8);

@@ -67,12 +67,12 @@ public class PasswordChangeFragment extends SimpleTransitionableFragment {
     }
 
     @Override
-    protected final String getTransitionName() {
+    protected final String getTransitionTag() {
         return "PasswordChange";
     }
 
     @Override
-    protected final View getContainerView() {
+    protected final View getAnimatedView() {
         return getView(R.id.settings_container);
     }
 }

@@ -69,10 +69,10 @@ public class DedupeOptionsSettingsFragment extends SimpleTransitionableFragment 
   }
 
   @Override
-  protected final View getContainerView() {
+  protected final View getAnimatedView() {
     return getView(R.id.dedupe_options_fragment_container);
   }
 
   @Override
-  protected final String getFragmentName(){ return TAG; }
+  protected final String getTransitionTag(){ return TAG; }
 }

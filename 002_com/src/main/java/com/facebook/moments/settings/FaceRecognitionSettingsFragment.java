@@ -26,12 +26,12 @@ public class FaceRecognitionSettingsFragment extends SimpleTransitionableFragmen
   public SyncDataManager syncDataManager;
 
   @Override
-  protected final View getContainerView() {
+  protected final View getAnimatedView() {
     return getView(R.id.face_recognition_options_fragment_container);
   }
 
   @Override
-  protected final String getFragmentName() {
+  protected final String getTransitionTag() {
     return TAG;
   }
 

@@ -38,7 +38,7 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
   public static void show(TransitionManager transitionManager, String targetFragmentTag) {
     FoldersForSuggestionsSettingsFragment foldersForSuggestionsSettingsFragment =
         new FoldersForSuggestionsSettingsFragment();
-    foldersForSuggestionsSettingsFragment.present(
+    foldersForSuggestionsSettingsFragment.pushFragment(
         transitionManager,
         targetFragmentTag);
   }
@@ -60,8 +60,8 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
     super.onViewCreated(view, savedInstanceState);
     // Views are looked up before the init methods run, since those methods dereference titleBar
     // and listView.
-    titleBar = (SyncTitleBar) getViewById(R.id.sync_titlebar);
-    listView = (ListView) getViewById(R.id.list_view);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
+    listView = (ListView) getView(R.id.list_view);
     initTitleBar();
     // The adapter must exist before onResume, whose directory callback calls adapter.setItems.
     initListView();
@@ -81,12 +81,12 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
   }
 
   @Override
-  protected final View getContentContainer() {
-    return getViewById(R.id.check_box_list_settings_container);
+  protected final View getAnimatedView() {
+    return getView(R.id.check_box_list_settings_container);
   }
 
   @Override
-  protected final String getFragmentTag() {
+  protected final String getTransitionTag() {
     return TAG;
   }
 

@@ -51,7 +51,7 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
   @Inject ShoeboxInMomentsPreference preference;
 
   public static void showInTransition(TransitionManager transitionManager, String triggerId) {
-    new ShoeboxSettingsFragment().startTransition(transitionManager, triggerId);
+    new ShoeboxSettingsFragment().pushFragment(transitionManager, triggerId);
   }
 
   @Override
@@ -72,9 +72,9 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = (SyncTitleBar) findView(R.id.sync_titlebar);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
     setupTitleBar();
-    View checkBoxView = findView(R.id.setting_checkbox_view);
+    View checkBoxView = getView(R.id.setting_checkbox_view);
     ((FbTextView) checkBoxView.findViewById(R.id.text_view)).setText(
         R.string.settings_shoebox_checkbox_text);
     checkBox = ((CheckBox) checkBoxView.findViewById(R.id.checkbox));
@@ -113,7 +113,7 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
       }
     });
 
-    syncEndMessageView = (FbTextView) findView(R.id.sync_end_message);
+    syncEndMessageView = (FbTextView) getView(R.id.sync_end_message);
     long timestamp = configHelper.getTimestamp();
     // Zero means no sync end time is known; the message view then keeps its layout text.
     if (timestamp != 0) {
@@ -125,12 +125,12 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
   }
 
   @Override
-  protected final View getTransitionView() {
-    return findView(R.id.shoebox_settings_fragment_container);
+  protected final View getAnimatedView() {
+    return getView(R.id.shoebox_settings_fragment_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return TAG;
   }
 

@@ -35,7 +35,7 @@ public class SyncHeadSettingsFragment extends SimpleTransitionableFragment {
   @Inject SecureContextHelper secureContextHelper;
 
   public static void showInTransition(TransitionManager transitionManager, String triggerId) {
-    new SyncHeadSettingsFragment().startTransition(transitionManager, triggerId);
+    new SyncHeadSettingsFragment().pushFragment(transitionManager, triggerId);
   }
 
   @Override
@@ -57,9 +57,9 @@ public class SyncHeadSettingsFragment extends SimpleTransitionableFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    titleBar = (SyncTitleBar) findView(R.id.sync_titlebar);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
     setupTitleBar();
-    View checkBoxView = findView(R.id.setting_checkbox_view);
+    View checkBoxView = getView(R.id.setting_checkbox_view);
     ((FbTextView) checkBoxView.findViewById(R.id.text_view))
         .setText(R.string.settings_suggestions_in_camera_app_checkbox_text);
     checkBox = ((CheckBox) checkBoxView.findViewById(R.id.checkbox));
@@ -101,12 +101,12 @@ public class SyncHeadSettingsFragment extends SimpleTransitionableFragment {
   }
 
   @Override
-  protected final View getTransitionView() {
-    return findView(R.id.sync_head_settings_container);
+  protected final View getAnimatedView() {
+    return getView(R.id.sync_head_settings_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return TAG;
   }
 
