@@ -41,7 +41,7 @@ public class PasswordSettingsFragment extends SimpleTransitionableFragment {
     public ExecutorService uiExecutor;
 
     @Override
-    protected final View getContentView() {
+    protected final View getAnimatedView() {
         return getView(R.id.password_container);
     }
 

@@ -58,12 +58,12 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
   public PhoneNumberSettingsFragment() {}
 
   @Override
-  protected String getFragmentTag() {
+  protected String getTransitionTag() {
     return TAG;
   }
 
   @Override
-  protected View getContainerView() {
+  protected View getAnimatedView() {
     return getView(R.id.phone_number_container);
   }
 

@@ -140,12 +140,12 @@ public class UsernameSettingsFragment extends SimpleTransitionableFragment {
     }
 
     @Override
-    protected final String getLogTag() {
+    protected final String getTransitionTag() {
         return tag;
     }
 
     @Override
-    protected final View getUsernameContainer() {
+    protected final View getAnimatedView() {
         return getView(R.id.username_container);
     }
 

@@ -98,7 +98,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
         final Bundle args = new Bundle();
         args.putParcelable(ARG_REPORT_PHOTOS, photo);
         fragment.setArguments(args);
-        fragment.present(transitionManager, presentTransitionName);
+        fragment.pushFragment(transitionManager, presentTransitionName);
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
     }
 
     @Override
-    protected final String getTransitionName() {
+    protected final String getTransitionTag() {
         return "ReportPhoto";
     }
 
     @Override
-    protected final View getTransitionView() {
-        return findViewById(R.id.settings_container);
+    protected final View getAnimatedView() {
+        return getView(R.id.settings_container);
     }
 
     @Override
@@ -132,9 +132,9 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleBar = (SyncTitleBar) findViewById(R.id.sync_title_bar);
-        rowContainer = (SegmentedLinearLayout) findViewById(R.id.row_container);
-        reportedImage = (FbDraweeView) findViewById(R.id.reported_image);
+        titleBar = (SyncTitleBar) getView(R.id.sync_title_bar);
+        rowContainer = (SegmentedLinearLayout) getView(R.id.row_container);
+        reportedImage = (FbDraweeView) getView(R.id.reported_image);
         imageSize = getResources().getDimensionPixelSize(R.dimen.settings_report_image_size);
 
         // The dialog is built once per view creation and reused for each report; its dismiss

@@ -83,15 +83,15 @@ public class SettingsFragment extends SimpleTransitionableFragment
     }
 
     @Override
-    protected final String getTransitionName() {
+    protected final String getTransitionTag() {
         // Other screens pop to this screen by this name, so changing it breaks their back
         // navigation.
         return "Settings";
     }
 
     @Override
-    protected final View getTransitionView() {
-        return findViewById(R.id.settings_container);
+    protected final View getAnimatedView() {
+        return getView(R.id.settings_container);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class SettingsFragment extends SimpleTransitionableFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleBar = (SyncTitleBar) findViewById(R.id.sync_titlebar);
-        userImage = (FbDraweeView) findViewById(R.id.user_image);
-        userName = (FbTextView) findViewById(R.id.user_name);
-        rowContainer = (SegmentedLinearLayout) findViewById(R.id.row_container);
+        titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
+        userImage = (FbDraweeView) getView(R.id.user_image);
+        userName = (FbTextView) getView(R.id.user_name);
+        rowContainer = (SegmentedLinearLayout) getView(R.id.row_container);
 
         bindUserInfo();
         setupTitleBar();

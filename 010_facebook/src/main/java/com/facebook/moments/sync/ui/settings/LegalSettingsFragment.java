@@ -64,19 +64,19 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = (SyncTitleBar) findViewById(R.id.sync_titlebar);
-    rowContainer = (SegmentedLinearLayout) findViewById(R.id.row_container);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
+    rowContainer = (SegmentedLinearLayout) getView(R.id.row_container);
     initTitleBar();
     addRows();
   }
 
   @Override
   protected final View getAnimatedView() {
-    return findViewById(R.id.settings_container);
+    return getView(R.id.settings_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return "LegalSettings";
   }
 

@@ -49,19 +49,19 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = (SyncTitleBar) findViewById(R.id.sync_titlebar);
-    webView = (FacebookWebView) findViewById(R.id.moments_webview);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
+    webView = (FacebookWebView) getView(R.id.moments_webview);
     initTitleBar();
     loadLicenses();
   }
 
   @Override
   protected final View getAnimatedView() {
-    return findViewById(R.id.fragment_container);
+    return getView(R.id.fragment_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return "license_webview";
   }
 
