@@ -142,7 +142,7 @@ public class PerformanceLoggingEvent implements ObjectPool$Poolable<PerformanceL
     }
 
     public final String getMarkerName() {
-        return DebugUtils.getMarkerName(this.markerType);
+        return DebugUtils.getModuleEventName(this.markerType);
     }
 
     public final String getActionName() {

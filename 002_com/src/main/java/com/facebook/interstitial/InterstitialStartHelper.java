@@ -81,7 +81,7 @@ public class InterstitialStartHelper {
     } else {
       // The controller is marked shown before it starts, so it counts as shown even if starting
       // then throws.
-      manager.getTracker().onShown(result.getInterstitialId());
+      manager.getTracker().markShown(result.getInterstitialId());
       return startController(context, result, dataObject);
     }
   }

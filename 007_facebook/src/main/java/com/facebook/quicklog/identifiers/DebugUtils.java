@@ -17,7 +17,7 @@ public class DebugUtils {
         // callee. An event number of 0x8000 or more arrives negative and matches no case in the
         // module tables. For example, 0x00060009 passes event 9 to Events, giving
         // "EVENTS_DASHBOARD".
-        eventName = Perf.getEventName((short) markerId);
+        eventName = Perf.getPerfEventName((short) markerId);
         break;
       case 5:
         eventName = MediaGallery.getEventName((short) markerId);
@@ -56,13 +56,13 @@ public class DebugUtils {
         eventName = Imagepipeline.getEventName((short) markerId);
         break;
       case 19:
-        eventName = Pages.getEventName((short) markerId);
+        eventName = Pages.getPagesEventName((short) markerId);
         break;
       case 20:
         eventName = Photos.getEventName((short) markerId);
         break;
       case 21:
-        eventName = Places.getEventName((short) markerId);
+        eventName = Places.getPlacesEventName((short) markerId);
         break;
       case 22:
         eventName = Privacy.getEventName((short) markerId);
@@ -86,7 +86,7 @@ public class DebugUtils {
         eventName = Browser.getEventName((short) markerId);
         break;
       case 29:
-        eventName = Video.getEventName((short) markerId);
+        eventName = Video.getVideoEventName((short) markerId);
         break;
       case 30:
         eventName = Reaction.getEventName((short) markerId);
@@ -161,7 +161,7 @@ public class DebugUtils {
         eventName = Ufi.getEventName((short) markerId);
         break;
       case 58:
-        eventName = Vault.getEventName((short) markerId);
+        eventName = Vault.getVaultEventName((short) markerId);
         break;
       case 59:
         eventName = Facerec.getEventName((short) markerId);
@@ -179,7 +179,7 @@ public class DebugUtils {
         eventName = FriendFinder.getEventName((short) markerId);
         break;
       case 64:
-        eventName = Registration.getEventName((short) markerId);
+        eventName = Registration.getRegistrationEventName((short) markerId);
         break;
       case 65:
         eventName = Minutiae.getEventName((short) markerId);
@@ -266,7 +266,7 @@ public class DebugUtils {
         eventName = Oxygenperf.getEventName((short) markerId);
         break;
       case 98:
-        eventName = Phoneapp.getEventName((short) markerId);
+        eventName = Phoneapp.getPhoneappEventName((short) markerId);
         break;
       case 99:
         eventName = AppTabPerf.getEventName((short) markerId);
