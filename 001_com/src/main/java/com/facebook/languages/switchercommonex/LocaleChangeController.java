@@ -72,10 +72,13 @@ public class LocaleChangeController {
 
   @Inject
   public LocaleChangeController(ApplicationLocale applicationLocale, Locales locales) {
-    // The listener set starts empty and nothing in this class adds to it.
     this.listeners = Sets.newHashSet();
     this.applicationLocale = applicationLocale;
     this.locales = locales;
+  }
+
+  public final void registerListener(LocaleChangeListener listener) {
+    listeners.add(listener);
   }
 
   public final void updateLocale() {
@@ -89,8 +92,8 @@ public class LocaleChangeController {
   }
 
   private void notifyListeners() {
-    // Nothing is done for each listener.
     for (Object comp : listeners) {
+      ((LocaleChangeListener) comp).clearUserDataAsync();
     }
   }
 }
