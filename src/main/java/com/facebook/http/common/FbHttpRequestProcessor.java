@@ -1,5 +1,13 @@
 package com.facebook.http.common;
 
+import javax.inject.Provider;
+import com.facebook.tigon.httpclientadapter.TigonExperiment;
+import com.facebook.inject.Lazy;
+import com.facebook.http.executors.qebased.HttpExecutorExperiment;
+import com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapper;
+import com.facebook.http.common.prioritization.RequestPriorityChanger;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.InjectorLike;
@@ -47,6 +55,16 @@ public class FbHttpRequestProcessor {
   public FbHttpRequestProcessor(HttpClient httpClient, ListeningExecutorService executor) {
     this.httpClient = httpClient;
     this.executor = executor;
+  }
+
+  /** The HTTP module's form: sends on a client of its own, on the given background executor. */
+  public FbHttpRequestProcessor(DefaultAndroidThreadUtil threadUtil, Provider<?> processorProvider,
+      QeBootstrapImpl qeBootstrap, Lazy<?> engineSelector, Lazy<?> priorityEngine,
+      Lazy<?> tigonEngine, Lazy<?> requestObserver, HttpExecutorExperiment httpExecutorExperiment,
+      DelayBasedResponseHandlerWrapper responseHandlerWrapper,
+      FbHttpRequestProcessorLogger processorLogger, RequestPriorityChanger priorityChanger,
+      ListeningExecutorService executor, TigonExperiment tigonExperiment, byte unused) {
+    this(HttpClientBuilder.create().useSystemProperties().build(), executor);
   }
 
   public static FbHttpRequestProcessor getInstance(InjectorLike injectorLike) {

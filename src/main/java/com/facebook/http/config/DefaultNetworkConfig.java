@@ -1,5 +1,7 @@
 package com.facebook.http.config;
 
+import javax.inject.Provider;
+import com.facebook.http.onion.TorProxy;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
@@ -47,6 +49,12 @@ public class DefaultNetworkConfig implements NetworkConfig {
     read();
     preferences.registerOnSharedPreferenceChangeListener(
         InternalHttpPrefKeys.SSL_CERT_CHECK, preferenceListener);
+  }
+
+  /** The HTTP module's form: Tor is not set up in this app, so the settings don't depend on it. */
+  public DefaultNetworkConfig(FbSharedPreferences preferences, Provider<?> userAgentProvider,
+      TorProxy torProxy, byte unused) {
+    this(preferences);
   }
 
   public static DefaultNetworkConfig getInstance(InjectorLike injectorLike) {

@@ -19,6 +19,12 @@ public class ApiMethodRunnerImpl implements ApiMethodRunner {
     this.delegate = singleMethodRunner;
   }
 
+  /** The HTTP module's form: batches too are run call by call through the single method runner. */
+  public ApiMethodRunnerImpl(SingleMethodRunnerImpl singleMethodRunner, MethodBatcherImpl methodBatcher,
+      byte unused) {
+    this(singleMethodRunner);
+  }
+
   public static ApiMethodRunnerImpl getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (ApiMethodRunnerImpl.class) {

@@ -1,5 +1,7 @@
 package com.facebook.http.protocol;
 
+import javax.inject.Provider;
+import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
@@ -26,6 +28,12 @@ public class ApiResponseChecker {
 
   public ApiResponseChecker(ObjectMapper objectMapper) {
     this.objectMapper = objectMapper;
+  }
+
+  /** The HTTP module's form: checks with the given object mapper. */
+  public ApiResponseChecker(InjectorLike injector, FbObjectMapper objectMapper,
+      LocalFbBroadcastManager broadcastManager, Provider<?> loggedInUserProvider) {
+    this(objectMapper);
   }
 
   public static ApiResponseChecker getInstance(InjectorLike injector) {

@@ -28,6 +28,10 @@ public class BatchComponentRunner {
     this.methodRunner = methodRunner;
   }
 
+  public BatchComponentRunner(AbstractSingleMethodRunner methodRunner, byte unused) {
+    this(methodRunner);
+  }
+
   public static BatchComponentRunner getInstance(InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (BatchComponentRunner.class) {

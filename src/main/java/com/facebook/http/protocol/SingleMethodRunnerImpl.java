@@ -1,5 +1,17 @@
 package com.facebook.http.protocol;
 
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.timeformat.DefaultTimeFormatUtil;
+import com.facebook.common.time.SystemClock;
+import com.facebook.common.perftest.PerfTestConfig;
+import com.facebook.common.json.FbObjectMapper;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.facebook.config.application.FbAppType;
+import com.facebook.inject.Lazy;
+import com.facebook.config.server.PlatformAppHttpConfig;
+import javax.inject.Provider;
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -35,6 +47,19 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
 
   public SingleMethodRunnerImpl(DefaultServerConfig serverConfig) {
     this.serverConfig = serverConfig;
+  }
+
+  /** The HTTP module's form: sends to the server of the config that the priming helper holds. */
+  public SingleMethodRunnerImpl(Provider<?> httpConfigProvider, PlatformAppHttpConfig productionConfig,
+      PlatformAppHttpConfig bootstrapConfig, Lazy<?> errorReporter, Provider<?> p1122,
+      Provider<?> p134, Provider<?> p1045, Provider<?> p1047, Provider<?> p1048, Provider<?> p1044,
+      Provider<?> p1006, Provider<?> p1052, Provider<?> p1049, FbAppType appType,
+      JsonFactory jsonFactory, FbObjectMapper objectMapper, ApiResponseChecker responseChecker,
+      ApiRequestUtils requestUtils, PerfTestConfig perfTestConfig, ApiRequestResultCache resultCache,
+      BootstrapTierUtil bootstrapTierUtil, UDPPrimingHelper udpPrimingHelper, SystemClock clock,
+      DefaultTimeFormatUtil timeFormatUtil, LoggedInUserSessionManager sessionManager,
+      FbDataConnectionManager dataConnectionManager, QeBootstrapImpl qeBootstrap, byte unused) {
+    this(udpPrimingHelper.getServerConfig());
   }
 
   public static SingleMethodRunnerImpl getInstance(InjectorLike injector) {

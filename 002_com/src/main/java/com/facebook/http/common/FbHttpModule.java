@@ -560,9 +560,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sDelayEmpathyManager = new DelayEmpathyManager(DelayedWorkerManager.getInstance(applicationInjector),
-                                FbSharedPreferencesImpl.getInstance(applicationInjector),
-                                GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                        sDelayEmpathyManager = DelayEmpathyManager.getInstance(applicationInjector);
                     } finally {
                         init.end();
                     }
@@ -580,8 +578,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sCachedNetworkInfoCollector = new CachedNetworkInfoCollector(GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(applicationInjector),
-                                (byte) 0);
+                        sCachedNetworkInfoCollector = CachedNetworkInfoCollector.getInstance(applicationInjector);
                     } finally {
                         init.end();
                     }
@@ -600,7 +597,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sActiveRequestsOverlayController = new ActiveRequestsOverlayController(applicationInjector.getInstance(Context.class),
-                                WindowManagerMethodAutoProvider.get(applicationInjector),
+                                WindowManagerMethodAutoProvider.provideWindowManager(applicationInjector),
                                 Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.get(applicationInjector),
                                 FbHttpRequestProcessor.getInstance(applicationInjector),
                                 FbSharedPreferencesImpl.getInstance(applicationInjector),
@@ -856,9 +853,9 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sNetworkConfigUpdater = new NetworkConfigUpdater(IdBasedSingletonScopeProvider.create(applicationInjector, 532),
+                        sNetworkConfigUpdater = new NetworkConfigUpdater(FbHttpClientImpl.getInstance(applicationInjector),
                                 IdBasedProvider.create(applicationInjector, 1219),
-                                DefaultNetworkConfig.getInstance(applicationInjector), (byte) 0);
+                                DefaultNetworkConfig.getInstance(applicationInjector));
                     } finally {
                         init.end();
                     }
@@ -1102,10 +1099,10 @@ public class FbHttpModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sFbClientConnManager = new FbClientConnManager(applicationInjector.getInstance(Context.class),
                                 HttpParamsMethodAutoProvider.get(applicationInjector),
-                                SchemeRegistryMethodAutoProvider.get(applicationInjector),
+                                SchemeRegistryMethodAutoProvider.getSchemeRegistry(applicationInjector),
                                 SystemClockMethodAutoProvider.getInstance(applicationInjector),
                                 DefaultAndroidThreadUtil.getInstance(applicationInjector),
-                                PowerManagerMethodAutoProvider.get(applicationInjector),
+                                PowerManagerMethodAutoProvider.providePowerManager(applicationInjector),
                                 FbWakeLockManager.getInstance(applicationInjector), provideAllowWakeLocks(),
                                 ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector),
                                 provideOpenConnectionEventListenerProvider(), (byte) 0);
@@ -1148,7 +1145,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
                         sRequestFlowStateController = new RequestFlowStateController(PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector),
-                                STATICDI_MULTIBIND_PROVIDER$FbHttpFlowObserver.getInstance(applicationInjector),
+                                STATICDI_MULTIBIND_PROVIDER$FbHttpFlowObserver.getProvider(applicationInjector),
                                 FbNetworkManager.getInstance(applicationInjector),
                                 DownloadBandwidthManager.getInstance(applicationInjector),
                                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);

@@ -13,4 +13,9 @@ public class SchemeRegistryMethodAutoProvider extends AbstractProvider<SchemeReg
     return FbHttpModule.provideSchemeRegistry(
         SocketFactory_com_facebook_http_annotations_SslSocketFactoryMethodAutoProvider.getSslSocketFactory(injector));
   }
+
+  @Override
+  public SchemeRegistry get() {
+    return getSchemeRegistry(this);
+  }
 }

@@ -23,4 +23,9 @@ public class SocketFactory_com_facebook_http_annotations_SslSocketFactoryMethodA
         IdBasedProvider.create(injector, 1046),
         SSLSocketFactoryHelper.getInstance(injector));
   }
+
+  @Override
+  public SocketFactory get() {
+    return getSslSocketFactory(this);
+  }
 }
