@@ -1,17 +1,16 @@
 package com.facebook.http.common;
 
-import javax.inject.Provider;
-import com.facebook.tigon.httpclientadapter.TigonExperiment;
-import com.facebook.inject.Lazy;
-import com.facebook.http.executors.qebased.HttpExecutorExperiment;
-import com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapper;
-import com.facebook.http.common.prioritization.RequestPriorityChanger;
-import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.http.common.prioritization.RequestPriorityChanger;
+import com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapper;
+import com.facebook.http.executors.qebased.HttpExecutorExperiment;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.tigon.httpclientadapter.TigonExperiment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.SettableFuture;
@@ -23,6 +22,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import org.apache.http.client.HttpClient;

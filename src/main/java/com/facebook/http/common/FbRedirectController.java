@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
 import javax.inject.Singleton;
+
 import org.apache.http.params.HttpParams;
 
 /**

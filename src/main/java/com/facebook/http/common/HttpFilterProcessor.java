@@ -3,6 +3,7 @@ package com.facebook.http.common;
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
+
 import java.util.Set;
 
 import javax.inject.Singleton;

@@ -6,6 +6,7 @@ import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
+
 import java.util.Set;
 
 import javax.inject.Singleton;

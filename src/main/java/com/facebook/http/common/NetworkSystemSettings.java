@@ -1,6 +1,7 @@
 package com.facebook.http.common;
 
 import android.content.Context;
+
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 

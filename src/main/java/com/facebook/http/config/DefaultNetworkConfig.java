@@ -1,6 +1,5 @@
 package com.facebook.http.config;
 
-import javax.inject.Provider;
 import com.facebook.http.onion.TorProxy;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.inject.InjectorLike;
@@ -13,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import org.apache.http.HttpHost;

@@ -1,6 +1,5 @@
 package com.facebook.http.protocol;
 
-import javax.inject.Provider;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.inject.InjectorLike;
@@ -11,6 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**

@@ -1,25 +1,24 @@
 package com.facebook.http.protocol;
 
-import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
-import com.facebook.common.connectionstatus.FbDataConnectionManager;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
-import com.facebook.common.timeformat.DefaultTimeFormatUtil;
-import com.facebook.common.time.SystemClock;
-import com.facebook.common.perftest.PerfTestConfig;
-import com.facebook.common.json.FbObjectMapper;
-import com.fasterxml.jackson.core.JsonFactory;
-import com.facebook.config.application.FbAppType;
-import com.facebook.inject.Lazy;
-import com.facebook.config.server.PlatformAppHttpConfig;
-import javax.inject.Provider;
 import android.net.Uri;
 
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
+import com.facebook.common.json.FbObjectMapper;
+import com.facebook.common.perftest.PerfTestConfig;
+import com.facebook.common.time.SystemClock;
+import com.facebook.common.timeformat.DefaultTimeFormatUtil;
+import com.facebook.config.application.FbAppType;
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.config.server.PlatformAppHttpConfig;
 import com.facebook.http.entity.mime.apache.FormBodyPart;
 import com.facebook.http.entity.mime.apache.content.AbstractContentBody;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
+import com.fasterxml.jackson.core.JsonFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,6 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 import org.apache.http.NameValuePair;
 

@@ -560,7 +560,9 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sDelayEmpathyManager = DelayEmpathyManager.getInstance(applicationInjector);
+                        sDelayEmpathyManager = new DelayEmpathyManager(DelayedWorkerManager.getInstance(applicationInjector),
+                                FbSharedPreferencesImpl.getInstance(applicationInjector),
+                                GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
                         init.end();
                     }
