@@ -560,9 +560,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         FbInjector applicationInjector = like.getApplicationInjector();
-                        sDelayEmpathyManager = new DelayEmpathyManager(DelayedWorkerManager.getInstance(applicationInjector),
-                                FbSharedPreferencesImpl.getInstance(applicationInjector),
-                                GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                        sDelayEmpathyManager = DelayEmpathyManager.getInstance(applicationInjector);
                     } finally {
                         init.end();
                     }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
+public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment<Liger2gEmpathyDogfoodQuickExperiment$Config> {
 
     /**
      * Volatile so the unlocked null check sees a fully built instance.
@@ -24,7 +24,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment {
     }
 
     @Override
-    public final Object getExperimentConfig(QuickExperimentParameters param) {
+    public final Liger2gEmpathyDogfoodQuickExperiment$Config getExperimentConfig(QuickExperimentParameters param) {
         return createConfig(param);
     }
 

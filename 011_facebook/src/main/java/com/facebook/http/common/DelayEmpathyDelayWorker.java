@@ -21,13 +21,13 @@ public class DelayEmpathyDelayWorker extends AbstractDelayedWorker {
   }
 
   @Override
-  public final void onCreate(){
+  public final void initialize(){
 	    // Injection must happen here, since onStart dereferences the manager.
-	    injectComponent(this);
+	    injectComponent(this, context);
 	  }
 
   @Override
-  public final void onStart()
+  public final void execute()
   {
     this.delayEmpathyManager.resetDelay();
   }

@@ -89,16 +89,16 @@ public class DelayEmpathyManager {
     if (enabled)
     {
       Liger2gEmpathyDogfoodQuickExperiment$Config config = this.quickExperimentController.get().getConfig(this.experiment);
-      Integer.valueOf(config.delayMs);
+      Integer.valueOf(config.empathySimulationTimeMs);
       // Converts the configured milliseconds to whole seconds, truncating, e.g. 2500 ms becomes 2
       // s and anything under 1000 ms becomes 0.
-      this.delayedWorkerManager.schedule(DelayEmpathyDelayWorker.class, TimeUnit.SECONDS.convert(config.delayMs, TimeUnit.MILLISECONDS));
+      this.delayedWorkerManager.schedule(DelayEmpathyDelayWorker.class, TimeUnit.SECONDS.convert(config.empathySimulationTimeMs, TimeUnit.MILLISECONDS));
     }
   }
 
   public final void resetDelay()
   {
-    Integer.valueOf(this.quickExperimentController.get().getConfig(this.experiment).delayMs);
+    Integer.valueOf(this.quickExperimentController.get().getConfig(this.experiment).empathySimulationTimeMs);
     // Removing the key fires the preference listener, which reads the missing key as false and so
     // schedules nothing further.
     this.prefs.removeKeys(ImmutableSet.of(InternalHttpPrefKeys.DELAY_EMPATHY));
