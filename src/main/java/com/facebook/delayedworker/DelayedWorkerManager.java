@@ -67,8 +67,8 @@ public class DelayedWorkerManager {
           waiting.remove(workerClass);
         }
         try {
-          workerClass.newInstance().run(context);
-        } catch (InstantiationException | IllegalAccessException e) {
+          workerClass.getDeclaredConstructor().newInstance().run(context);
+        } catch (ReflectiveOperationException e) {
           BLog.e(TAG, e, "Could not make the delayed worker %s", workerClass.getName());
         }
       }
