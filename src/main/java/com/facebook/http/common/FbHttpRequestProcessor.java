@@ -1,9 +1,16 @@
 package com.facebook.http.common;
 
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.http.common.prioritization.RequestPriorityChanger;
+import com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapper;
+import com.facebook.http.executors.qebased.HttpExecutorExperiment;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.tigon.httpclientadapter.TigonExperiment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.SettableFuture;
@@ -15,6 +22,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import org.apache.http.client.HttpClient;
@@ -47,6 +55,16 @@ public class FbHttpRequestProcessor {
   public FbHttpRequestProcessor(HttpClient httpClient, ListeningExecutorService executor) {
     this.httpClient = httpClient;
     this.executor = executor;
+  }
+
+  /** The HTTP module's form: sends on a client of its own, on the given background executor. */
+  public FbHttpRequestProcessor(DefaultAndroidThreadUtil threadUtil, Provider<?> processorProvider,
+      QeBootstrapImpl qeBootstrap, Lazy<?> engineSelector, Lazy<?> priorityEngine,
+      Lazy<?> tigonEngine, Lazy<?> requestObserver, HttpExecutorExperiment httpExecutorExperiment,
+      DelayBasedResponseHandlerWrapper responseHandlerWrapper,
+      FbHttpRequestProcessorLogger processorLogger, RequestPriorityChanger priorityChanger,
+      ListeningExecutorService executor, TigonExperiment tigonExperiment, byte unused) {
+    this(HttpClientBuilder.create().useSystemProperties().build(), executor);
   }
 
   public static FbHttpRequestProcessor getInstance(InjectorLike injectorLike) {

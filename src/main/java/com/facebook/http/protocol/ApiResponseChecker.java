@@ -1,5 +1,6 @@
 package com.facebook.http.protocol;
 
+import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
@@ -9,6 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -26,6 +28,12 @@ public class ApiResponseChecker {
 
   public ApiResponseChecker(ObjectMapper objectMapper) {
     this.objectMapper = objectMapper;
+  }
+
+  /** The HTTP module's form: checks with the given object mapper. */
+  public ApiResponseChecker(InjectorLike injector, FbObjectMapper objectMapper,
+      LocalFbBroadcastManager broadcastManager, Provider<?> loggedInUserProvider) {
+    this(objectMapper);
   }
 
   public static ApiResponseChecker getInstance(InjectorLike injector) {
