@@ -89,8 +89,8 @@ public class PhotoSyncHelper {
   }
 
   /**
-   * Completes only after local assets are updated and, when folders are affected, the server has
-   * synced the last removal.
+   * Completes only after local assets are updated and, when folders are affected, the data has
+   * applied the last removal.
    */
   public final ListenableFuture<Void> deletePhotos(
       final ImmutableList<SyncXPlatPhoto> photosToDelete,
@@ -106,21 +106,21 @@ public class PhotoSyncHelper {
             int lastMutationSequence = 0;
             if (CollectionUtil.isNotEmpty(affectedFolderIds)) {
               // Batches the per-folder removals so they are issued as one group.
-              syncDataManager.beginBatch();
+              syncDataManager.beginBatchAddMutations();
               for (String folderId : affectedFolderIds) {
                 lastMutationSequence = syncDataManager.removePhotosFromFolder(
                     photosToDelete,
                     folderId,
                     actionSource);
               }
-              syncDataManager.endBatch();
+              syncDataManager.endBatchAddMutations();
               final int finalLastMutationSequence = lastMutationSequence;
-              // The listener stays registered across sync rounds until the synced sequence reaches
+              // The listener stays registered across data changes until the applied sequence reaches
               // the target, then removes itself so it fires once.
               syncDataManager.addListener(new SimpleSyncDataManagerListener() {
                   @Override
-                    public void onSyncComplete() {
-                    if (syncDataManager.getSyncedMutationSeq() >= finalLastMutationSequence) {
+                    public void onDataChanged() {
+                    if (syncDataManager.getOptimisticMutationSeq() >= finalLastMutationSequence) {
                       syncDataManager.removeListener(this);
                       future.set(null);
                     }
@@ -165,10 +165,10 @@ public class PhotoSyncHelper {
                         actionSource);
                 syncDataManager.addListener(new SimpleSyncDataManagerListener() {
                     @Override
-                    public void onSyncComplete() {
-                      // Waits for the sync to pass the folder creation's own mutation, not just
-                      // any completed sync.
-                      if (syncDataManager.getSyncedMutationSeq() >= response.mMutationSeq) {
+                    public void onDataChanged() {
+                      // Waits for the data to pass the folder creation's own mutation, not just
+                      // any data change.
+                      if (syncDataManager.getOptimisticMutationSeq() >= response.mMutationSeq) {
                         syncDataManager.removeListener(this);
                         future.set(null);
                       }
@@ -187,16 +187,16 @@ public class PhotoSyncHelper {
   }
 
   /**
-   * Assets rejected by the face recognition filter are dropped before the update, so the future
-   * can complete with fewer assets than given.
+   * Each asset carries its stored face recognition results into the update; the future completes
+   * once indexing reaches the update.
    */
   public final ListenableFuture<Void> updateLocalAssets(
       final ImmutableList<MediaLocalAsset> assets) {
     final SettableFuture<Void> future = SettableFuture.create();
     ImmutableList<MediaLocalAsset> filteredAssets =
-        FaceRecUtil.filterAssets(assets, faceRecStore, syncDataManager.getFaceRecParams());
+        FaceRecUtil.attachFaceRecResultsToList(assets, faceRecStore, syncDataManager.isEUMode());
     // The callback carries the future, so it is completed by whatever handles this callback.
-    localAssetsUpdater.updateAssets(filteredAssets, new LocalAssetsCallback(this, future));
+    localAssetsUpdater.syncAssets(filteredAssets, new LocalAssetsCallback(this, future));
     return future;
   }
 }

@@ -14,6 +14,8 @@ import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.syncheads.LocalAssetsCallback;
+import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.google.common.base.Preconditions;
 
 import java.util.HashMap;
@@ -172,6 +174,45 @@ public class LocalAssetsUpdater {
     // update is not missed.
     syncDataManager.addListener(new LocalAssetsUpdater$4(this, timestamp, future, assets));
     syncDataManager.updateAssets(mediaMap, timestamp);
+  }
+
+  /**
+   * As {@link #syncAssets(List, PhotoSyncHelper$3)}, for the sync heads' helper: the callback's
+   * future completes once indexing reaches this sync's time.
+   */
+  public final synchronized void syncAssets(final List assets, final LocalAssetsCallback callback) {
+    Map<String, MediaLocalAsset> mediaMap = new HashMap<>();
+    for (Object asset : assets) {
+      mediaMap.put(((MediaLocalAsset) asset).getFilename(), (MediaLocalAsset) asset);
+    }
+    final double timestamp = this.clock.now();
+    syncDataManager.addListener(new IndexedUpToListener(this, timestamp, callback));
+    syncDataManager.updateAssets(mediaMap, timestamp);
+  }
+
+  /**
+   * Sets the callback's future once the asset index time reaches the sync's timestamp, then
+   * unregisters itself.
+   */
+  static class IndexedUpToListener extends SimpleSyncDataManagerListener {
+    final LocalAssetsUpdater updater;
+    final double timestamp;
+    final LocalAssetsCallback callback;
+
+    IndexedUpToListener(LocalAssetsUpdater updater, double timestamp,
+        LocalAssetsCallback callback) {
+      this.updater = updater;
+      this.timestamp = timestamp;
+      this.callback = callback;
+    }
+
+    @Override
+    public final void onDataChanged() {
+      if (updater.syncDataManager.getLastAssetIndexTime() >= timestamp) {
+        updater.syncDataManager.removeListener(this);
+        callback.future.set(null);
+      }
+    }
   }
 
   /**

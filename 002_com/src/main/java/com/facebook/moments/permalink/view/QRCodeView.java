@@ -60,8 +60,8 @@ public class QRCodeView extends CustomFrameLayout {
     QRCodeWriter qrCodeWriter = new QRCodeWriter();
     BitMatrix bitMatrix = qrCodeWriter.encode(instance.data, BarcodeFormat.QR_CODE,
         minQRCodeSize, minQRCodeSize, hint);
-    int width = bitMatrix.width;
-    int height = bitMatrix.height;
+    int width = bitMatrix.getWidth();
+    int height = bitMatrix.getHeight();
     // The pixels are row-major, at index y * width + x. In a 3x2 matrix, cell (x=1, y=1) lands at
     // index 4.
     int[] pixels = new int[width * height];

@@ -88,16 +88,12 @@ public class SyncFlowPickerEventsHandler extends PickerEventsHandler {
           new SyncNuxUtil.AfterNuxCallback() {
             @Override
             public void onProceed() {
-              // The new folder's members are the current user merged with the picked people.
-              SyncXPlatCreateFolderResponse response = dataManager.createFolder(
+              // The new folder's members are the picked people; the current user is left out of
+              // them, as the folder's creator.
+              SyncXPlatCreateFolderResponse response = dataManager.createFolderFromUsers(
                   folderName,
-                  SyncUtils.mergeUsers(
-                      SyncModelUtils.userFromId(userId),
-                      Collections.<SyncXPlatUser>emptyList(),
-                      people
-                  ),
+                  ImmutableList.copyOf(people).iterator(),
                   photos,
-                  null,
                   actionSource);
               // The finish callback is optional. It reports true when the user proceeds and false
               // when the nux is cancelled.
