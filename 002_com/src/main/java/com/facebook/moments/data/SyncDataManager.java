@@ -922,6 +922,18 @@ public class SyncDataManager {
     this.nativeStore.logPeopleInviteSuggestionNotNow();
   }
 
+  /**
+   * Logs the user's answer to the in-app survey (its lower-case name, e.g. "not_now"); not logged
+   * while the store is not ready.
+   */
+  public final void logSurveyResponse(String response) {
+    if (!isReady()) {
+      BLog.w(TAG, "Native store uninitialized, can't log survey response type.");
+      return;
+    }
+    nativeStore.logRespondToSurvey(response);
+  }
+
   private void logFolderCreation(List<String> folderMemberUUIDs, List<SyncXPlatContactPoint> contactPoints,
       List<SyncXPlatPhoto> photos, SyncActionSource actionSource,
       SyncXPlatCreateFolderResponse response) {

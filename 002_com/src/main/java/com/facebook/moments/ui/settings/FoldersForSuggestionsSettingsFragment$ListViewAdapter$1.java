@@ -20,6 +20,6 @@ class FoldersForSuggestionsSettingsFragment$ListViewAdapter$1 implements Compoun
         this.adapter.fragment.directoryConfig.setDirectoryEnabled(this.item, isChecked);
         // Rescans right away so photo suggestions follow the new folder selection without waiting
         // for a later scan.
-        this.adapter.fragment.localAssetsScanner.rescan();
+        this.adapter.fragment.localAssetsScanner.scan();
     }
 }

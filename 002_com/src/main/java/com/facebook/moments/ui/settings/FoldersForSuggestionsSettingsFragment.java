@@ -72,7 +72,7 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
     super.onResume();
     // Fetched on every resume so the list reflects folders found since the screen was last shown.
     // The result replaces the adapter's whole list.
-    directoryInfoHelper.fetchDirectories(new FoldersForSuggestionsSettingsFragment$1(this));
+    directoryInfoHelper.loadDirectories(new FoldersForSuggestionsSettingsFragment$1(this));
   }
 
   @Override

@@ -30,8 +30,8 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.moments.api.PhotoReportApiMethod;
-import com.facebook.moments.api.PhotoReportApiMethodParam;
+import com.facebook.moments.data.api.PhotoReportApiMethod;
+import com.facebook.moments.data.api.PhotoReportApiMethodParam;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;
 import com.facebook.moments.logging.MomentsLoggingConstants;
@@ -305,7 +305,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
                 (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
                 (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(injector),
-                (PhotoReportApiMethod) PhotoReportApiMethod.getInstance(injector),
+                (PhotoReportApiMethod) PhotoReportApiMethod.fromInjector(injector),
                 IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
                 (MomentsHttpLoggingHelper) MomentsHttpLoggingHelper.getInstance(injector));
     }
