@@ -53,6 +53,19 @@ public class ClientAssetUrlUtils {
     return Uri.parse(file);
   }
 
+  /**
+   * The identifier of a media store file: its file uri, its time (ms) and its media store id, as
+   * {@link #parseAssetFileUri} and {@link #getIdParameter} read them back.
+   */
+  public static String createLocalAssetIdentifier(Uri fileUri, long time, String id) {
+    return new Uri.Builder()
+        .scheme("android-assets-library")
+        .authority("asset")
+        .appendQueryParameter("file", fileUri.toString())
+        .appendQueryParameter("time", Long.toString(time))
+        .appendQueryParameter("id", id).build().toString();
+  }
+
   public static String getIdParameter(String assetIdentifier) {
     Uri assetUri = Uri.parse(assetIdentifier);
     return assetUri.getQueryParameter("id");
