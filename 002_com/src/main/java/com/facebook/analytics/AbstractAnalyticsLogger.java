@@ -26,7 +26,7 @@ public abstract class AbstractAnalyticsLogger implements AnalyticsLogger {
         int samplingRate;
         // End-to-end test runs and always-logged events skip the policy and keep every event (rate
         // 1).
-        if (!EndToEnd.isRunningEndToEndTest() && !CTScanV2Config.isAlwaysLogged(eventName)) {
+        if (!EndToEnd.isRunningE2e() && !CTScanV2Config.isAlwaysLogged(eventName)) {
             samplingRate = eventConfig.loggingPolicy.getSamplingRate(eventName, null, null);
             // no configured rate: log every event or one in 200
             if (samplingRate < 0) {

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 /**
  * A named group of analytics counters. Each subclass names its group; the values are kept through
- * the counters pref writer, when there is one.
+ * the counters pref writer, when there is one, so counts not yet reported outlive the process.
  */
 public abstract class AnalyticsCounters {
   @Nullable protected final CountersPrefWriter countersPrefWriter;
@@ -30,20 +30,29 @@ public abstract class AnalyticsCounters {
 
   /** Adds {@code delta} to the counter {@code key} and returns its new value. */
   public long increment(String key, long delta) {
+    long value = counter(key).addAndGet(delta);
+    if (countersPrefWriter != null) {
+      countersPrefWriter.write(getCounterName(), key, value);
+    }
+    return value;
+  }
+
+  public long get(String key) {
+    return counter(key).get();
+  }
+
+  /** The counter of the key; a new one starts from the value stored for it, if any. */
+  private AtomicLong counter(String key) {
     AtomicLong counter = counters.get(key);
     if (counter == null) {
-      AtomicLong created = new AtomicLong();
+      long stored = countersPrefWriter == null ? 0 : countersPrefWriter.read(getCounterName(), key);
+      AtomicLong created = new AtomicLong(stored);
       counter = counters.putIfAbsent(key, created);
       if (counter == null) {
         counter = created;
       }
     }
-    return counter.addAndGet(delta);
-  }
-
-  public long get(String key) {
-    AtomicLong counter = counters.get(key);
-    return counter == null ? 0 : counter.get();
+    return counter;
   }
 
   /**
@@ -54,6 +63,9 @@ public abstract class AnalyticsCounters {
     ObjectNode counts = JsonNodeFactory.instance.objectNode();
     for (Map.Entry<String, AtomicLong> entry : new TreeMap<>(counters).entrySet()) {
       long count = entry.getValue().getAndSet(0);
+      if (countersPrefWriter != null) {
+        countersPrefWriter.write(getCounterName(), entry.getKey(), 0);
+      }
       if (count != 0) {
         counts.put(entry.getKey(), count);
       }
