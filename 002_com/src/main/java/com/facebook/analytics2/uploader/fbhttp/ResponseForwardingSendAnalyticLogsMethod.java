@@ -23,7 +23,7 @@ class ResponseForwardingSendAnalyticLogsMethod extends AbstractSendAnalyticLogsM
   public final Object handleResponse(Object content, ApiResponse response) {
     // The status and content are handed straight to the upload processor, which decides whether
     // the upload succeeded.
-    callback.onResponse(response.status, response.getContent());
+    callback.onResponse(response.statusCode, response.getContent());
     // The result is not used; the callback is the only output.
     return null;
   }
