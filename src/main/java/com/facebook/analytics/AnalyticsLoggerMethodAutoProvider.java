@@ -3,6 +3,7 @@ package com.facebook.analytics;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 
 /**
  * The process's analytics logger, as the injector binds it.
@@ -23,6 +24,16 @@ public class AnalyticsLoggerMethodAutoProvider extends AbstractProvider<Analytic
 
   public static AnalyticsLogger getAnalyticsLogger(InjectorLike injector) {
     return getInstance(injector);
+  }
+
+  /** The logger, asked of the injector when first used. */
+  public static Lazy<AnalyticsLogger> getLazyInstance(final InjectorLike injector) {
+    return new Lazy<AnalyticsLogger>() {
+      @Override
+      public AnalyticsLogger get() {
+        return getInstance(injector);
+      }
+    };
   }
 
   @Override
