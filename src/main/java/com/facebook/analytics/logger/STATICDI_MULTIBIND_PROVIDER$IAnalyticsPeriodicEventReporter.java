@@ -15,9 +15,12 @@ import javax.inject.Provider;
  * not in the build is not in the set.
  */
 public class STATICDI_MULTIBIND_PROVIDER$IAnalyticsPeriodicEventReporter implements Provider {
-  /** The bound reporters: the network status's. */
+  /** The bound reporters: the network status, the app's installation, the process, the features. */
   private static final String[] MEMBER_CLASSES = {
       "com.facebook.analytics.reporters.periodic.NetworkStatusPeriodicReporter",
+      "com.facebook.analytics.reporters.periodic.AppInstallationPeriodicReporter",
+      "com.facebook.analytics.reporters.periodic.ProcessStatusPeriodicReporter",
+      "com.facebook.analytics.reporters.periodic.PeriodicFeatureStatusReporter",
   };
 
   private final InjectorLike injector;
