@@ -87,6 +87,6 @@ public class MqttLiteBroadcastReceiverRegistrar {
         intentFilter.addAction(str);
         // The explicit intent filter is needed here because the builder's action alone carries no
         // data scheme.
-        this.broadcastManager.newReceiverBuilder().addActionReceiver(str, new MqttLiteBroadcastReceiverRegistrar$3(this, runnable)).setIntentFilter(intentFilter).build().register();
+        this.broadcastManager.newReceiverBuilder().addActionReceiver(str, new MqttLiteBroadcastReceiverRegistrar$3(this, runnable)).withFilter(intentFilter).build().register();
     }
 }

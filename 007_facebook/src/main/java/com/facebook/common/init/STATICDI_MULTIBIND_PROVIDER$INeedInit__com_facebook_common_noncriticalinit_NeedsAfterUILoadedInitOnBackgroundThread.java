@@ -7,7 +7,7 @@ import com.facebook.analytics.FbSharedPreferencesLogger;
 import com.facebook.analytics.NetworkDataCategorizer;
 import com.facebook.analytics.service.AnalyticsEventUploaderInitializer;
 import com.facebook.backgroundtasks.BackgroundTaskManager;
-import com.facebook.common.network.FbDataConnectionManager;
+import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.conditionalworker.ConditionalWorkerManager;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.device.resourcemonitor.BatteryUsageReporter;

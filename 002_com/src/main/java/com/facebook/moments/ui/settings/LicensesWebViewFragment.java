@@ -28,7 +28,7 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
 
   public static void show(TransitionManager transitionManager, String previousFragmentTransitionName) {
     LicensesWebViewFragment fragment = new LicensesWebViewFragment();
-    fragment.showWithTransition(transitionManager, previousFragmentTransitionName);
+    fragment.pushFragment(transitionManager, previousFragmentTransitionName);
   }
 
   private SyncTitleBar titleBar;
@@ -53,8 +53,8 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = findViewById(R.id.sync_titlebar);
-    webView = findViewById(R.id.moments_webview);
+    titleBar = getView(R.id.sync_titlebar);
+    webView = getView(R.id.moments_webview);
 
     setupTitleBar();
     // Runs after findViewById so webView is set before the page load starts.
@@ -62,14 +62,14 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
   }
 
   @Override
-  protected final View getContainerView() {
+  protected final View getAnimatedView() {
     // Uses fragment_container from setting_licenses_webview, unlike the settings screens, which
     // use settings_container.
-    return findViewById(R.id.fragment_container);
+    return getView(R.id.fragment_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return "license_webview";
   }
 

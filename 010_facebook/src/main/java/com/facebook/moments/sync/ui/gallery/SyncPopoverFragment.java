@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.facebook.R;
 import com.facebook.fbui.draggable.Direction;
-import com.facebook.ui.keyboard.KeyboardUtils;
+import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.widget.popover.PopoverFragment;
 import com.facebook.widget.popover.PopoverView;
 
@@ -160,7 +160,7 @@ public class SyncPopoverFragment extends PopoverFragment {
   private void hideKeyboard(View view) {
     // Only hides the keyboard while the fragment is active.
     if (isActive()) {
-      KeyboardUtils.hideSoftKeyboard(getContext(), view);
+      KeyboardUtil.hideSoftKeyboard(getContext(), view);
     }
   }
 }

@@ -31,7 +31,7 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
   private FacebookWebView webView;
 
   public static void show(TransitionManager tm, String type) {
-    new LicensesWebViewFragment().showWithTransition(tm, type);
+    new LicensesWebViewFragment().pushFragment(tm, type);
   }
 
   @Override
