@@ -2,6 +2,7 @@ package com.facebook.content;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.secure.receiver.ActionReceiver;
+import com.facebook.secure.receiver.DynamicSecureBroadcastReceiver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -64,7 +64,7 @@ public class InstrumentedExecutor$WrappedTask {
 
     // Records queue wait (start minus submit), wall run time, requested delay and thread CPU ms.
     // Status is 0 on success and 1 on failure.
-    executor.statsCollector.record(1,
+    executor.statsCollector.logTask(1,
         RunnableName.getName(task),
         executor.name,
         taskType,
