@@ -56,7 +56,7 @@ public class LogSmartGcErrorInit implements INeedInit {
   @Override
   public final void init() {
     // Only ART reports an error; on Dalvik nothing is reported.
-    if (!IsArt.IS_ART) {
+    if (!IsArt.IS) {
       return;
     }
     String smartgcError = SmartGc.getInitError();
