@@ -19,7 +19,8 @@ public class MediaPresentationDescriptionParser {
      * Parses the manifest in the stream. Each {@code Period} holds its {@code AdaptationSet}s, each
      * of a type told by its contentType, else by the MIME type it or its first representation
      * declares; each {@code Representation} has a {@link Format} of its id, MIME type (its own or
-     * its set's), width, height and bandwidth. A malformed document fails with an IOException.
+     * its set's), width, height and bandwidth, and its BaseURL (or its set's) taken relative to the
+     * manifest uri. A malformed document fails with an IOException.
      *
      * @param manifestUri where the manifest was read from (may be null)
      */
@@ -42,7 +43,7 @@ public class MediaPresentationDescriptionParser {
             List<Period> periods = new ArrayList<>();
             while ((event = xml.next()) != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG && "Period".equals(xml.getName())) {
-                    periods.add(parsePeriod(xml));
+                    periods.add(parsePeriod(xml, manifestUri));
                 }
             }
             return new MediaPresentationDescription(periods);
@@ -51,7 +52,7 @@ public class MediaPresentationDescriptionParser {
         }
     }
 
-    private static Period parsePeriod(XmlPullParser xml)
+    private static Period parsePeriod(XmlPullParser xml, String manifestUri)
             throws XmlPullParserException, IOException {
         List<AdaptationSet> sets = new ArrayList<>();
         int depth = xml.getDepth();
@@ -59,24 +60,27 @@ public class MediaPresentationDescriptionParser {
         while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
                 && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
             if (event == XmlPullParser.START_TAG && "AdaptationSet".equals(xml.getName())) {
-                sets.add(parseAdaptationSet(xml));
+                sets.add(parseAdaptationSet(xml, manifestUri));
             }
         }
         return new Period(sets);
     }
 
-    private static AdaptationSet parseAdaptationSet(XmlPullParser xml)
+    private static AdaptationSet parseAdaptationSet(XmlPullParser xml, String manifestUri)
             throws XmlPullParserException, IOException {
         String contentType = xml.getAttributeValue(null, "contentType");
         String setMimeType = xml.getAttributeValue(null, "mimeType");
         int setWidth = parseInt(xml.getAttributeValue(null, "width"), -1);
         int setHeight = parseInt(xml.getAttributeValue(null, "height"), -1);
         List<Representation> representations = new ArrayList<>();
+        String setBaseUrl = null;
         int depth = xml.getDepth();
         int event;
         while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
                 && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
-            if (event == XmlPullParser.START_TAG && "Representation".equals(xml.getName())) {
+            if (event == XmlPullParser.START_TAG && "BaseURL".equals(xml.getName())) {
+                setBaseUrl = xml.nextText().trim();
+            } else if (event == XmlPullParser.START_TAG && "Representation".equals(xml.getName())) {
                 String mimeType = xml.getAttributeValue(null, "mimeType");
                 if (mimeType == null) {
                     mimeType = setMimeType;
@@ -88,7 +92,9 @@ public class MediaPresentationDescriptionParser {
                         parseInt(xml.getAttributeValue(null, "width"), setWidth),
                         parseInt(xml.getAttributeValue(null, "height"), setHeight),
                         parseInt(xml.getAttributeValue(null, "bandwidth"), -1));
-                representations.add(new Representation(format));
+                String baseUrl = parseRepresentationBaseUrl(xml);
+                representations.add(new Representation(format,
+                        resolve(manifestUri, baseUrl != null ? baseUrl : setBaseUrl)));
             }
         }
         String typeSource = contentType != null ? contentType
@@ -96,6 +102,33 @@ public class MediaPresentationDescriptionParser {
                 : representations.isEmpty() ? null
                 : representations.get(0).format.mimeType;
         return new AdaptationSet(typeOf(typeSource), representations);
+    }
+
+    /** The text of the representation's BaseURL, if it has one; reads to the representation's end. */
+    private static String parseRepresentationBaseUrl(XmlPullParser xml)
+            throws XmlPullParserException, IOException {
+        String baseUrl = null;
+        int depth = xml.getDepth();
+        int event;
+        while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
+                && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
+            if (event == XmlPullParser.START_TAG && "BaseURL".equals(xml.getName())) {
+                baseUrl = xml.nextText().trim();
+            }
+        }
+        return baseUrl;
+    }
+
+    /** A BaseURL taken relative to the manifest's own uri; null stays null. */
+    private static String resolve(String manifestUri, String baseUrl) {
+        if (baseUrl == null || manifestUri == null) {
+            return baseUrl;
+        }
+        try {
+            return java.net.URI.create(manifestUri).resolve(baseUrl).toString();
+        } catch (IllegalArgumentException e) {
+            return baseUrl;
+        }
     }
 
     /** 0 for video, 1 for audio, 2 for text (subtitles), -1 for anything else. */

@@ -183,7 +183,7 @@ public class ExoPlayerBuilder {
             listener,
             listener,
             liveConfig.qualityLevelMap.get(ConnectionQuality.UNKNOWN),
-            liveConfig.adaptiveParameter.getValue(),
+            liveConfig.adaptiveParameter.getCurrentValue(),
             videoId,
             liveConfig,
             chunkSampleSourceListener);
@@ -191,7 +191,7 @@ public class ExoPlayerBuilder {
     } else if (useDashRenderer) {
       // Dash on-demand playback
       boolean canUseHighBitrates = isAbrEnabled && dashConfig.selectBitrate(
-          deviceConditions.getNetworkState(), playbackPreferences.isLowDataMode()) >= 0;
+          deviceConditions.isWifiConnected(), playbackPreferences.isLowDataMode()) >= 0;
 
       // canUseHighBitrates is true only when ABR is on and selectBitrate returns a non-negative
       // index for the current network and data mode.
@@ -216,7 +216,7 @@ public class ExoPlayerBuilder {
           networkInfo,
           exoConfig,
           config360,
-          liveConfig.dashBuilderOption);
+          liveConfig);
     } else {
       // Progressive download
       builder = new ExoPlayerProgressiveDownloadRendererBuilder(
@@ -243,7 +243,7 @@ public class ExoPlayerBuilder {
         FbDataConnectionManager.getInstance(injector),
         CachedNetworkInfoCollector.getInstance(injector),
         VideoLivePlaybackConfig.getInstance(injector),
-        VideoExoplayerConfig.fromInjector(injector),
+        VideoExoplayerConfig.getInstance(injector),
         Video360PlayerConfig.getInstance(injector),
         PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
   }

@@ -21,32 +21,32 @@ class ExoPlayerPreparer$ChunkSampleSourceEventListener implements ChunkSampleSou
   }
 
   @Override
-  public final void a(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs) {
+  public final void onUpstreamDiscarded(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs) {
   }
 
   @Override
-  public final void a(int sourceId, long streamStartTime, long streamEndTime, long codecInitializationTime) {
+  public final void onLoadStarted(int sourceId, long streamStartTime, long streamEndTime, long codecInitializationTime) {
   }
 
   @Override
-  public final void a(int sourceId, long pendingDiscontinuityBytes, long catchUpTimeMs, long mediaTimeMs, long totalCumulativeDiscontinuityDeltaMs) {
+  public final void onLoadCompleted(int sourceId, long pendingDiscontinuityBytes, long catchUpTimeMs, long mediaTimeMs, long totalCumulativeDiscontinuityDeltaMs) {
   }
 
   @Override
-  public final void a(int sourceId, IOException e) {
+  public final void onLoadError(int sourceId, IOException e) {
   }
 
   /**
    * Dropped if no videoPlayer is attached yet; unlike renderer events, it is not stored.
    */
   @Override
-  public final void a(int sourceId, Format formatInfo, int trigger, long mediaTimeMs, String scoreMap) {
+  public final void onDownstreamFormatChanged(int sourceId, Format formatInfo, int trigger, long mediaTimeMs, String scoreMap) {
     if (preparer.videoPlayer != null) {
       preparer.videoPlayer.onDownstreamFormatChanged(sourceId, formatInfo, trigger, mediaTimeMs, scoreMap);
     }
   }
 
   @Override
-  public final void b(int sourceId, long inputStartTimeMs) {
+  public final void onLoadCanceled(int sourceId, long inputStartTimeMs) {
   }
 }

@@ -55,12 +55,12 @@ class ExoPlayerPreparer$StreamRendererEventListener implements ExoStreamRenderer
   public final void onFormatChanged(MediaFormat format) {
     if (preparer.videoPlayer != null) {
       preparer.videoPlayer.onFormatChanged(format);
-    } else if (format != null && format.b != null) {
-      if (MimeTypes.b(format.b)) {
-        preparer.audioMimeType = format.b;
+    } else if (format != null && format.mimeType != null) {
+      if (MimeTypes.isAudio(format.mimeType)) {
+        preparer.audioMimeType = format.mimeType;
       }
-      if (MimeTypes.a(format.b)) {
-        preparer.videoMimeType = format.b;
+      if (MimeTypes.isVideo(format.mimeType)) {
+        preparer.videoMimeType = format.mimeType;
       }
     }
   }

@@ -82,7 +82,7 @@ public class ExoPlayerPreparer {
     this.player = ExoPlayer.Factory.newInstance(2, 500, 2000);
     // The listener is attached before renderers are built, so no state change from prepare is
     // missed.
-    player.a(this.playerListener);
+    player.addListener(this.playerListener);
     this.rendererBuilder =
         exoPlayerBuilder.createRendererBuilder(
             uri,
@@ -101,7 +101,7 @@ public class ExoPlayerPreparer {
    * Detaches the listener before releasing the player, so no events reach a released preparer.
    */
   public final void release() {
-    this.player.b(this.playerListener);
-    this.player.d();
+    this.player.removeListener(this.playerListener);
+    this.player.release();
   }
 }

@@ -1,0 +1,31 @@
+package com.facebook.video.server;
+
+import android.net.Uri;
+
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.InjectorModule;
+
+/**
+ * Bindings of the local video server's parts.
+ */
+@InjectorModule
+public class VideoServerModule extends AbstractLibraryModule {
+  /**
+   * Modules of this kind are not configured at runtime; calling this always throws.
+   */
+  protected void configure() {
+    throw new AbstractMethodError();
+  }
+
+  /**
+   * Keys a video by its uri: uris that normalize alike share one cache key.
+   */
+  public static VideoKeyCreator provideVideoKeyCreator() {
+    return new VideoKeyCreator() {
+      @Override
+      public VideoCacheKey create(Uri uri) {
+        return new VideoCacheKey(uri);
+      }
+    };
+  }
+}

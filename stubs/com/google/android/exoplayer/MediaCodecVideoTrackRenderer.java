@@ -1,0 +1,61 @@
+// Replacement for ExoPlayer's MediaCodecVideoTrackRenderer, a plain stand-in (see MediaCodecTrackRenderer): plays a video track's timing and tells its frame size; nothing is drawn.
+package com.google.android.exoplayer;
+
+import android.os.Handler;
+import android.view.Surface;
+
+import com.google.android.exoplayer.util.MimeTypes;
+
+public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
+
+    /** A video renderer's events, on its event handler. */
+    public interface EventListener extends MediaCodecTrackRenderer.EventListener {
+        default void onDroppedFrames(int count, long elapsedMs) {
+        }
+
+        void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
+
+        void onDrawnToSurface(Surface surface);
+    }
+
+    /** The message that hands the renderer its output surface (the message object; may be null). */
+    public static final int MSG_SET_SURFACE = 1;
+
+    private Surface surface;
+
+    public MediaCodecVideoTrackRenderer(SampleSource source, Handler eventHandler, EventListener eventListener) {
+        super(source, eventHandler, eventListener);
+    }
+
+    @Override
+    protected boolean handlesTrack(MediaFormat format) {
+        return MimeTypes.isVideo(format.mimeType);
+    }
+
+    /** The surface it would draw on, or null. */
+    public final Surface getSurface() {
+        return surface;
+    }
+
+    @Override
+    public void handleMessage(int messageType, Object message) throws ExoPlaybackException {
+        if (messageType == MSG_SET_SURFACE) {
+            surface = (Surface) message;
+        } else {
+            super.handleMessage(messageType, message);
+        }
+    }
+
+    @Override
+    protected void onInputFormatChanged(final MediaFormat format) {
+        final EventListener listener = (EventListener) getEventListener();
+        if (eventHandler != null && listener != null && format.width > 0 && format.height > 0) {
+            eventHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onVideoSizeChanged(format.width, format.height, 0, 1f);
+                }
+            });
+        }
+    }
+}
