@@ -28,6 +28,30 @@ public abstract class VideoPlayerServiceEvent implements Parcelable {
               return new VpsVideoCacheDatabaseFullEvent(source);
             case EXTERNAL_OBSERVER_ESTIMATE:
               return new VpsExternalObserverEstimateEvent(source);
+            case PLAYBACK_WARNING:
+              return new VpsPlaybackWarningEvent(source);
+            case MANIFEST_FETECH_END:
+              return new VpsManifestFetchEndEvent(source);
+            case MANIFEST_MISALIGNED:
+              return new VpsManifestMisalignedEvent(source);
+            case PREFETCH_COMPLETE:
+              return new VpsPrefetchCompleteEvent(source);
+            case QUALITY_SUMMARY:
+              return new VpsQualitySummaryEvent(source);
+            case CACHE_ERROR:
+              return new VpsCacheErrorEvent(source);
+            case HTTP_TRANSFER_END:
+              return new VpsHttpTransferEndEvent(source);
+            case PREFETCH_CACHE_EVICT:
+              return new VpsPrefetchCacheEvictEvent(source);
+            case QUALITY_CHANGED:
+              return new VpsQualityChangedEvent(source);
+            case SPAN_CHANGED:
+              return new VpsCacheUpdateEvent(source);
+            case PREFETCH_START:
+              return new VpsPrefetchStartEvent(source);
+            case SESSION_COST:
+              return new VpsSessionCostEvent(source);
             default:
               throw new IllegalArgumentException("No parcel form for video player service event " + type);
           }

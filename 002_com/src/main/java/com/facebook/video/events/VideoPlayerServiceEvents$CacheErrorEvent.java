@@ -29,7 +29,7 @@ public class VideoPlayerServiceEvents$CacheErrorEvent
     // string field is passed straight to addStringParameter.
     HoneyClientEvent event = new HoneyClientEvent("video_cache_error").addStringParameter(VideoAnalytics$VideoAnalyticsAttributes.VIDEO_ID.value, cacheErrorEvent.videoId).addStringParameter("video_cache_event", cacheErrorEvent.cacheEvent).addStringParameter("video_cache_key", cacheErrorEvent.cacheKey).addParameter("video_cache_key_length", cacheErrorEvent.cacheKeyLength).addParameter("video_cache_key_position", cacheErrorEvent.cacheKeyPosition);
     // Tags the event so it is grouped under the video module before logging.
-    event.module = "video";
+    event.setModule("video");
     VideoPerformanceTracking.logEvent(tracker, event);
   }
 }

@@ -24,7 +24,7 @@ public class VideoPlayerServiceEvents$ManifestFetchEndEvent
     // Fetches without a video id are dropped, since the pool is keyed by it; a null manifest is
     // still passed through.
     if (payload.videoId != null) {
-      LiveManifestStatusPool.handleManifestFetchEnd(fetchEndHandler.pool, payload.videoId, payload.manifest);
+      LiveManifestStatusPool.handleManifestFetchEnd(fetchEndHandler.statusPool, payload.videoId, payload.manifest);
     }
   }
 }

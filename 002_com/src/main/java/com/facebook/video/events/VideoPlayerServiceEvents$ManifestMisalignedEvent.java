@@ -28,7 +28,7 @@ public class VideoPlayerServiceEvents$ManifestMisalignedEvent
     // Always marks the stream as live, since the event carries no live flag of its own.
     HoneyClientEvent event = new HoneyClientEvent(VideoAnalytics$VideoPlayerServiceAnalyticsEvents.VIDEO_MANIFEST_MISALIGN.value).addStringParameter("video_id", misalignedEvent.videoId).addStringParameter("url", misalignedEvent.url).addStringParameter("expected_segment_info", misalignedEvent.expectedSegmentInfo).addStringParameter("actual_segment_info", misalignedEvent.actualSegmentInfo).addParameter(VideoAnalytics$VideoAnalyticsAttributes.IS_LIVE_STREAM.value, true);
     // Set after building the parameters and before logging so the module goes out with the event.
-    event.module = "video";
+    event.setModule("video");
     VideoPerformanceTracking.logEvent(tracker, event);
   }
 }

@@ -27,7 +27,7 @@ public class VideoPlayerServiceEvents$PlaybackWarningEvent
     // Logs only id, error domain and debug reason; other payload fields are not reported.
     HoneyClientEvent event = new HoneyClientEvent(VideoAnalytics$VideoAnalyticsEvents.VIDEO_PLAYER_WARNING.value).addStringParameter("video_id", warningEvent.videoId).addStringParameter("error_domain", warningEvent.errorDomain).addStringParameter("debug_reason", warningEvent.debugReason);
     // Module is set before logging so the warning is filed under video.
-    event.module = "video";
+    event.setModule("video");
     VideoPerformanceTracking.logEvent(tracker, event);
   }
 }

@@ -28,7 +28,7 @@ public class VideoPlayerServiceEvents$SessionCostEvent
     // video event keys; only method is sent as a string.
     HoneyClientEvent event = new HoneyClientEvent(VideoAnalytics$VideoAnalyticsEvents.VIDEO_SESSION_COST.value).addParameter("session_cost_session_id", sessionCostEvent.sessionId).addStringParameter("session_cost_method", sessionCostEvent.method).addParameter("session_cost_count", sessionCostEvent.count).addParameter("session_cost_session", sessionCostEvent.session).addParameter("session_cost_lock", sessionCostEvent.lock).addParameter("session_cost_useful_time", sessionCostEvent.usefulTime);
     // Set before logging so the cost event is grouped under video.
-    event.module = "video";
+    event.setModule("video");
     VideoPerformanceTracking.logEvent(tracker, event);
   }
 }

@@ -8,8 +8,8 @@ import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.exoplayer.ipc.RendererContext;
 import com.facebook.exoplayer.ipc.VideoPlayerMediaChunk;
 import com.facebook.exoplayer.ipc.VideoPlayerServiceEvent;
-import com.facebook.exoplayer.ipc.VideoPlayerServiceEvent.EventType;
-import com.facebook.exoplayer.ipc.VideoPlayerServiceListener.Stub;
+import com.facebook.exoplayer.ipc.VideoPlayerServiceEvent$EventType;
+import com.facebook.exoplayer.ipc.VideoPlayerServiceListener$Stub;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamEvaluation;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
@@ -27,7 +27,7 @@ import com.facebook.exoplayer.ipc.VpsQualitySummaryEvent;
 import com.facebook.exoplayer.ipc.VpsSessionCostEvent;
 import com.facebook.inject.Lazy;
 import com.facebook.video.events.VideoPlayerServiceEventBus;
-import com.facebook.video.events.VideoPlayerServiceEvents;
+import com.facebook.video.events.*;
 
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.Set;
  * service-wide events onto the event bus. All playback callbacks are deliberately empty no-ops, so
  * this listener never reacts to player state.
  */
-public class NonPlayerSessionListener extends Stub {
+public class NonPlayerSessionListener extends VideoPlayerServiceListener$Stub {
     private final String tag = NonPlayerSessionListener.class.getSimpleName();
     public interface ServiceListener {
     }
@@ -60,59 +60,59 @@ public class NonPlayerSessionListener extends Stub {
     public final void onEvent(int eventType, VideoPlayerServiceEvent event) {
         // Each cast below assumes the service pairs the event type code with the matching event
         // subclass. A mismatch throws ClassCastException here instead of reaching the bus.
-        switch (EventType.fromVal(eventType)) {
+        switch (VideoPlayerServiceEvent$EventType.fromVal(eventType)) {
             case PREFETCH_COMPLETE:
                 // Only the video id and byte count are copied into the bus event, so subscribers
                 // never see the other fields of the IPC object.
                 VpsPrefetchCompleteEvent prefetchCompleteEvent = (VpsPrefetchCompleteEvent) event;
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.PrefetchCompleteEvent(
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$PrefetchCompleteEvent(
                                 prefetchCompleteEvent.videoId,
-                                prefetchCompleteEvent.prefetchedBytes));
+                                prefetchCompleteEvent.status));
                 break;
             case CACHE_ERROR:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.CacheErrorEvent((VpsCacheErrorEvent) event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$CacheErrorEvent((VpsCacheErrorEvent) event));
                 break;
             case HTTP_TRANSFER_END:
-                eventBus.bus.dispatch(
-                        new VideoPlayerServiceEvents.HttpTransferEndEvent((VpsHttpTransferEndEvent)event));
+                eventBus.eventBus.dispatch(
+                        new VideoPlayerServiceEvents$HttpTransferEndEvent((VpsHttpTransferEndEvent)event));
                 break;
             case MANIFEST_FETECH_END:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.ManifestFetchEndEvent((VpsManifestFetchEndEvent)event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$ManifestFetchEndEvent((VpsManifestFetchEndEvent)event));
                 break;
             case MANIFEST_MISALIGNED:
-                eventBus.bus.dispatch(
-                        new VideoPlayerServiceEvents.ManifestMisalignedEvent((VpsManifestMisalignedEvent)event));
+                eventBus.eventBus.dispatch(
+                        new VideoPlayerServiceEvents$ManifestMisalignedEvent((VpsManifestMisalignedEvent)event));
                 break;
             case PREFETCH_CACHE_EVICT:
                 // Only the video id is forwarded. Other eviction details stay behind in the IPC
                 // object.
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.PrefetchCacheEvictEvent(((VpsPrefetchCacheEvictEvent)event).videoId));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$PrefetchCacheEvictEvent(((VpsPrefetchCacheEvictEvent)event).videoId));
                 break;
             case QUALITY_CHANGED:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.QualityChangedEvent((VpsQualityChangedEvent)event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$QualityChangedEvent((VpsQualityChangedEvent)event));
                 break;
             case QUALITY_SUMMARY:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.QualitySummaryEvent((VpsQualitySummaryEvent)event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$QualitySummaryEvent((VpsQualitySummaryEvent)event));
                 break;
             case SPAN_CHANGED:
                 // SPAN_CHANGED is published as a cache span change keyed only by cacheKey.
                 // Renaming either side breaks the pairing.
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.CacheSpanChangeEvent(((VpsCacheUpdateEvent)event).cacheKey));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$CacheSpanChangeEvent(((VpsCacheUpdateEvent)event).cacheKey));
                 break;
             case PLAYBACK_WARNING:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.PlaybackWarningEvent((VpsPlaybackWarningEvent)event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$PlaybackWarningEvent((VpsPlaybackWarningEvent)event));
                 break;
             case PREFETCH_START:
                 // Only the video id is forwarded, matching PREFETCH_CACHE_EVICT.
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.PrefetchStartEvent(((VpsPrefetchStartEvent)event).videoId));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$PrefetchStartEvent(((VpsPrefetchStartEvent)event).videoId));
                 break;
             case SESSION_COST:
-                eventBus.bus.dispatch(new VideoPlayerServiceEvents.SessionCostEvent((VpsSessionCostEvent)event));
+                eventBus.eventBus.dispatch(new VideoPlayerServiceEvents$SessionCostEvent((VpsSessionCostEvent)event));
                 break;
             // Types without a case, including the enum's other values, are logged and dropped
             // rather than failing the call.
             default:
-                BLog.warn(tag, "Unknown event type callback: %s", EventType.fromVal(eventType));
+                BLog.warn(tag, "Unknown event type callback: %s", VideoPlayerServiceEvent$EventType.fromVal(eventType));
         }
     }
 

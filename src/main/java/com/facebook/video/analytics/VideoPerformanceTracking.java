@@ -1,0 +1,67 @@
+package com.facebook.video.analytics;
+
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.common.network.FbNetworkManager;
+import com.facebook.video.events.VideoPlayerServiceEventBus;
+import com.facebook.video.events.VideoPlayerServiceEvents$CacheErrorEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$HttpTransferEndEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$ManifestMisalignedEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$PlaybackWarningEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$QualityChangedEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$QualitySummaryEvent;
+import com.facebook.video.events.VideoPlayerServiceEvents$SessionCostEvent;
+
+/**
+ * Logs what the video player service reports about playback performance (quality, cache errors,
+ * warnings, session costs …) and keeps the latest bitrate and buffered duration of playback
+ * transfers. It subscribes its handlers to the player service's event bus when made.
+ */
+public class VideoPerformanceTracking {
+  public final AnalyticsLogger analyticsLogger;
+  public final VideoPerformanceTracking$NetworkEventProcessor eventProcessor;
+  /** Bits per second of the last playback transfer, 0 before the first. */
+  private volatile long bitrate;
+  /** The media buffered, in milliseconds, when the last playback transfer ended. */
+  public volatile int bufferedDuration;
+
+  public VideoPerformanceTracking(
+      AnalyticsLogger analyticsLogger,
+      FbNetworkManager networkManager,
+      VideoPlayerServiceEventBus videoPlayerServiceEventBus) {
+    this.analyticsLogger = analyticsLogger;
+    this.eventProcessor = new VideoPerformanceTracking$NetworkEventProcessor(networkManager);
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$ManifestMisalignedEvent.class, new VideoPerformanceTracking$1(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$QualityChangedEvent.class, new VideoPerformanceTracking$2(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$QualitySummaryEvent.class, new VideoPerformanceTracking$3(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$CacheErrorEvent.class, new VideoPerformanceTracking$4(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$PlaybackWarningEvent.class, new VideoPerformanceTracking$5(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$SessionCostEvent.class, new VideoPerformanceTracking$6(this));
+    videoPlayerServiceEventBus.eventBus.subscribe(
+        VideoPlayerServiceEvents$HttpTransferEndEvent.class,
+        new VideoPerformanceTracking$HttpTransferEndEventHandler(this));
+  }
+
+  public static void logEvent(VideoPerformanceTracking tracker, HoneyClientEvent event) {
+    tracker.analyticsLogger.reportEvent(event);
+  }
+
+  /** Bits per second of the last playback transfer, 0 before the first. */
+  public final long getBitrate() {
+    return bitrate;
+  }
+
+  /** Takes in a playback transfer: bytes read over the milliseconds it took, and the buffer then. */
+  final void onTransferEnd(long bytes, long durationMs, long bufferedDurationMs) {
+    if (durationMs > 0) {
+      bitrate = bytes * 8 * 1000 / durationMs;
+    }
+    bufferedDuration = (int) bufferedDurationMs;
+  }
+}
