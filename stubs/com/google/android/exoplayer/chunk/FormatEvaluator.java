@@ -33,4 +33,36 @@ public interface FormatEvaluator {
         public int trigger;
         public Format format;
     }
+
+    /** Picks a format at random for each chunk (for testing adaptation); nothing is cached for it. */
+    final class RandomEvaluator implements FormatEvaluator {
+        private final java.util.Random random = new java.util.Random();
+
+        @Override
+        public void enable() {
+        }
+
+        @Override
+        public void disable() {
+        }
+
+        @Override
+        public void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats,
+                Evaluation evaluation) {
+            Format format = formats[random.nextInt(formats.length)];
+            if (evaluation.format == null) {
+                evaluation.trigger = 1;
+            } else if (!evaluation.format.equals(format)) {
+                evaluation.trigger = 3;
+            }
+            evaluation.format = format;
+        }
+
+        @Override
+        public Format findCachedFormat(List<? extends MediaChunk> queue, int queueSize, long playbackPositionUs,
+                Format[] formats, DashChunkSource.PeriodHolder periodHolder, boolean flag,
+                DashChunkSource source, Format currentFormat) {
+            return null;
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.video.events.VideoPlayerServiceEventBus;
+import com.facebook.video.server.VideoCacheKey;
 import com.facebook.video.events.VideoPlayerServiceEvents$CacheErrorEvent;
 import com.facebook.video.events.VideoPlayerServiceEvents$HttpTransferEndEvent;
 import com.facebook.video.events.VideoPlayerServiceEvents$ManifestMisalignedEvent;
@@ -14,8 +15,9 @@ import com.facebook.video.events.VideoPlayerServiceEvents$SessionCostEvent;
 
 /**
  * Logs what the video player service reports about playback performance (quality, cache errors,
- * warnings, session costs …) and keeps the latest bitrate and buffered duration of playback
- * transfers. It subscribes its handlers to the player service's event bus when made.
+ * warnings, session costs …), keeps the latest bitrate and buffered duration of playback
+ * transfers, and counts the bytes of video played until each periodic report. It subscribes its
+ * handlers to the player service's event bus when made.
  */
 public class VideoPerformanceTracking {
   public final AnalyticsLogger analyticsLogger;
@@ -24,6 +26,9 @@ public class VideoPerformanceTracking {
   private volatile long bitrate;
   /** The media buffered, in milliseconds, when the last playback transfer ended. */
   public volatile int bufferedDuration;
+  /** Bytes of video played since the last report, in all and over a mobile network. */
+  private long bytesViewed;
+  private long mobileBytesViewed;
 
   public VideoPerformanceTracking(
       AnalyticsLogger analyticsLogger,
@@ -55,6 +60,30 @@ public class VideoPerformanceTracking {
   /** Bits per second of the last playback transfer, 0 before the first. */
   public final long getBitrate() {
     return bitrate;
+  }
+
+  /**
+   * Counts the bytes of video played from one media time to another (in milliseconds) at the
+   * bitrate (bits per second), and whether over a mobile network.
+   */
+  public final synchronized void logBytesViewed(
+      VideoCacheKey cacheKey, long mediaTimeStartMs, long mediaTimeEndMs, int bitrate, boolean isMobileNetwork) {
+    if (mediaTimeEndMs <= mediaTimeStartMs || bitrate <= 0) {
+      return;
+    }
+    long bytes = (mediaTimeEndMs - mediaTimeStartMs) * bitrate / 8 / 1000;
+    bytesViewed += bytes;
+    if (isMobileNetwork) {
+      mobileBytesViewed += bytes;
+    }
+  }
+
+  /** Adds the bytes of video played since the last report to the event, and starts counting anew. */
+  public final synchronized void populateEvent(HoneyClientEvent event) {
+    event.addParameter("bytes_viewed", bytesViewed);
+    event.addParameter("mobile_bytes_viewed", mobileBytesViewed);
+    bytesViewed = 0;
+    mobileBytesViewed = 0;
   }
 
   /** Takes in a playback transfer: bytes read over the milliseconds it took, and the buffer then. */
