@@ -65,13 +65,13 @@ public final class FBVideoLoadControl implements LoadControl {
     }
 
     @Override
-    public final void a() {
+    public final void trimAllocator() {
         // Trims the allocator to the current sum of loader contributions.
         this.allocator.trim(this.targetBufferSize);
     }
 
     @Override
-    public final void a(Object loader) {
+    public final void unregister(Object loader) {
         this.loaders.remove(loader);
         FBVideoLoadControl$LoaderState state = this.loaderStates.remove(loader);
         // Assumes the loader was registered; an unknown loader yields a null state and a
@@ -82,14 +82,14 @@ public final class FBVideoLoadControl implements LoadControl {
     }
 
     @Override
-    public final void a(Object loader, int bufferSizeContribution) {
+    public final void register(Object loader, int bufferSizeContribution) {
         this.loaders.add(loader);
         this.loaderStates.put(loader, new FBVideoLoadControl$LoaderState(bufferSizeContribution));
         this.targetBufferSize += bufferSizeContribution;
     }
 
     @Override
-    public final void a(boolean highPriority) {
+    public final void setHighPriority(boolean highPriority) {
         // Posts only on an actual priority change, and only when both handler and listener exist.
         if (this.isHighPriority != highPriority && this.eventHandler != null && this.eventListener != null) {
             this.eventHandler.post(new FBVideoLoadControl$2(this, highPriority));
@@ -99,7 +99,7 @@ public final class FBVideoLoadControl implements LoadControl {
     }
 
     @Override
-    public final boolean a(Object loader, long bufferedDurationUs, long positionUs, long nextLoadPositionUs, boolean loading) {
+    public final boolean update(Object loader, long bufferedDurationUs, long positionUs, long nextLoadPositionUs, boolean loading) {
         // 0: above the high water mark, 1: between the marks, 2: below the low water mark
         int bufferState = 0;
         // A next load position of -1 means nothing more to load, so the state stays 0 and no water
@@ -240,7 +240,7 @@ public final class FBVideoLoadControl implements LoadControl {
     }
 
     @Override
-    public final DefaultAllocator b() {
+    public final DefaultAllocator getAllocator() {
         return this.allocator;
     }
 

@@ -15,32 +15,32 @@ public class LowLatencyLoadControl implements LoadControl {
     }
 
     @Override
-    public final void a() {
+    public final void trimAllocator() {
     }
 
     @Override
-    public final void a(Object loader) {
+    public final void unregister(Object loader) {
         (new StringBuilder("Removing loader: ")).append(loader.toString());
     }
 
     @Override
-    public final void a(Object loader, int bufferSizeContribution) {
+    public final void register(Object loader, int bufferSizeContribution) {
         StringBuilder message = (new StringBuilder("Adding loader: ")).append(loader.toString());
         message.append(" Contribution: ").append(bufferSizeContribution);
     }
 
     @Override
-    public final void a(boolean highPriority) {
+    public final void setHighPriority(boolean highPriority) {
     }
 
     @Override
-    public final boolean a(Object loader, long bufferedDurationUs, long positionUs, long nextLoadPositionUs, boolean loading) {
+    public final boolean update(Object loader, long bufferedDurationUs, long positionUs, long nextLoadPositionUs, boolean loading) {
         // Loading always proceeds regardless of buffered duration or position.
         return true;
     }
 
     @Override
-    public final DefaultAllocator b() {
+    public final DefaultAllocator getAllocator() {
         return this.allocator;
     }
 }
