@@ -88,13 +88,13 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
     // slide in and the slide out.
     PropertyValuesHolder animatorHoldProperty = PropertyValuesHolder.ofFloat("translationY", 0.0f, 0.0f);
     animatorIn = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorInProperty);
-    animatorIn.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
+    animatorIn.setInterpolator(PathInterpolatorCompat.a());
     animatorIn.setDuration(1000);
     animatorOut = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorOutProperty);
-    animatorOut.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
+    animatorOut.setInterpolator(PathInterpolatorCompat.a());
     animatorOut.setDuration(1000);
     pulseAnimator = indicatorView.indicatorAnimator;
-    pulseAnimator.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
+    pulseAnimator.setInterpolator(PathInterpolatorCompat.a());
     ObjectAnimator animatorHold = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorHoldProperty);
     animatorHold.setDuration(4000);
     animatorSet = new AnimatorSet();
