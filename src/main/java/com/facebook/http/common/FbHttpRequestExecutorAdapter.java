@@ -7,6 +7,7 @@ import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
 import com.facebook.dialtone.handler.DialtoneHttpRequestHandler;
 import com.facebook.http.engine.HttpRequestExecutor;
+import com.facebook.http.interfaces.RequestState;
 import com.facebook.http.onion.TorProxy;
 import com.facebook.http.onion.TorProxyMethodAutoProvider;
 import com.facebook.inject.IdBasedLazy;
@@ -17,18 +18,26 @@ import com.facebook.inject.SingletonClassInit;
 import com.facebook.zero.token.request.ZeroTokenHttpRequestHandler;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.annotation.Nullable;
 
 import javax.inject.Singleton;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.EntityUtils;
 
 /**
  * Sends a request of the app through the HTTP engine in force and hands the answer to the
  * request's response handler; the answer's body is read to its end (or closed) afterwards, so that
- * its connection goes back to the pool.
+ * its connection goes back to the pool. Requests of the Tigon engine are dispatched: with no Tigon
+ * client in this build they go out on the same HTTP engine, each on a thread of its own, and their
+ * callback completes them.
  */
 @Singleton
 public class FbHttpRequestExecutorAdapter {
@@ -48,6 +57,15 @@ public class FbHttpRequestExecutorAdapter {
   private final MeasuringHttpResponseWrapperProvider measuringResponseWrapperProvider;
   private final NetworkThreadTimeLogger networkThreadTimeLogger;
   private final AwakeTimeSinceBootClock clock;
+  public final FbHttpRequestExecutorAdapter$RequestTracker requestTracker =
+      new FbHttpRequestExecutorAdapter$RequestTracker();
+  public final FbHttpRequestExecutorAdapter$CallbackFactory callbackFactory =
+      new FbHttpRequestExecutorAdapter$CallbackFactory(requestTracker);
+  private final ExecutorService dispatchExecutor = Executors.newCachedThreadPool(runnable -> {
+    Thread thread = new Thread(runnable, "FbHttpDispatch");
+    thread.setDaemon(true);
+    return thread;
+  });
 
   public FbHttpRequestExecutorAdapter(Lazy<HttpRequestExecutor> httpRequestExecutor,
       DefaultCdnHttpRequestHandler cdnHttpRequestHandler,
@@ -114,5 +132,26 @@ public class FbHttpRequestExecutorAdapter {
         EntityUtils.consumeQuietly(entity);
       }
     }
+  }
+
+  /**
+   * Sends the request on the adapter's HTTP engine on a dispatch thread, with the state and
+   * context it carries, and hands the answer or the failure to the callback.
+   */
+  public static <T> void dispatch(final FbHttpRequestExecutorAdapter adapter,
+      final HttpUriRequest httpRequest, final String requestId,
+      final FbHttpRequestExecutorAdapter$Callback<T> callback,
+      @Nullable final RequestState requestOptions, final HttpContext requestContext) {
+    adapter.dispatchExecutor.execute(() -> {
+      HttpResponse response;
+      try {
+        response = adapter.httpRequestExecutor.get()
+            .execute(httpRequest, requestOptions, requestContext, null);
+      } catch (Throwable t) {
+        callback.onFailure(new IOException("Request " + requestId + " failed", t));
+        return;
+      }
+      callback.onResponse(response);
+    });
   }
 }

@@ -37,7 +37,7 @@ class TigonRequestEngine$1
   @Override
   public final void onFailure(final Throwable throwable) {
     // The original failure is only logged. The caller sees the fallback outcome instead.
-    BLog.log(TigonRequestEngine.TAG, throwable, "Making fallback request for '%s'", this.request.requestName);
+    BLog.w(TigonRequestEngine.TAG, throwable, "Making fallback request for '%s'", this.request.requestName);
     // The fallback result, whether success or failure, completes the original future through
     // TigonRequestEngine$1$1.
     Futures.addCallback(

@@ -76,14 +76,14 @@ public class TigonRequestEngine implements FbHttpRequestEngine {
       // Process this request with Tigon.
       SettableFuture<T> settableFuture = SettableFuture.create();
       requestFuture = settableFuture;
-      applyFallback(request, settableFuture);
+      SettableFuture<T> callbackFuture = applyFallback(request, settableFuture);
 
       FbHttpRequestExecutorAdapter adapter = executorAdapter;
       FbHttpRequestExecutorAdapter.dispatch(
           adapter,
           request.httpRequest,
           SafeUUIDGenerator.randomUUID().toString(),
-          adapter.callbackFactory.create(),
+          adapter.callbackFactory.create(request, callbackFuture),
           request.requestOptions,
           request.requestContext);
 
