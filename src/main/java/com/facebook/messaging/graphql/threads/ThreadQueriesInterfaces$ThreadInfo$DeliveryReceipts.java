@@ -1,0 +1,15 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.common.json.FbJsonField;
+import com.google.common.collect.ImmutableList;
+import java.util.Map;
+
+/**
+ * The fields that DeliveryReceiptsModel reads.
+ */
+public interface ThreadQueriesInterfaces$ThreadInfo$DeliveryReceipts extends Parcelable {
+    Map<String, FbJsonField> getFieldMap();
+
+    ImmutableList<? extends ThreadQueriesInterfaces$ReceiptInfo> getNodes();
+}
