@@ -10,8 +10,6 @@ import com.google.common.collect.ImmutableList;
 public interface BotMessageQueriesInterfaces$MovieScheduleMessageFragment extends Parcelable, GraphQLVisitableModel {
     ImmutableList<BotMessageQueriesModels$MovieButtonFragmentModel> getButtons();
 
-    BotMessageQueriesModels$MovieDetailsFragmentModel getDetails();
-
     BotMessageQueriesModels$MovieImageFragmentModel getImage();
 
     ImmutableList<BotMessageQueriesModels$MovieTheaterFragmentModel> getTheaters();

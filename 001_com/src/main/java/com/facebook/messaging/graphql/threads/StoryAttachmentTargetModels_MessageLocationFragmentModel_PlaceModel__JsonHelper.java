@@ -37,7 +37,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
             return false;
         } else {
             // A JSON null leaves id null.
-            placeModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
+            placeModel.placeId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, placeModel, "id", placeModel.getFieldAccessState(), 1, false);
             return true;
         }

@@ -72,7 +72,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
             jsonGenerator.writeStringField("url", storyAttachmentTargetModels$MessageLocationFragmentModel.getUrl());
         }
         // The flag is always written, even when false, because a primitive has no null state.
-        jsonGenerator.writeBooleanField("is_current_location", storyAttachmentTargetModels$MessageLocationFragmentModel.getIsCurrentLocation());
+        jsonGenerator.writeBooleanField("is_current_location", storyAttachmentTargetModels$MessageLocationFragmentModel.isCurrentLocation());
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getCoordinates() != null) {
             jsonGenerator.writeFieldName("coordinates");
             // The nested helper writes the object braces after the field name written just above.

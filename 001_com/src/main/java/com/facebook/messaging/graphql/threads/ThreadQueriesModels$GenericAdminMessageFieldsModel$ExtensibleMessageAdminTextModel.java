@@ -122,7 +122,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
      */
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.flatten(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         int themeColorOffset = flatBufferBuilder.createString(getThemeColor());
         int threadIconEmojiOffset = flatBufferBuilder.createString(getThreadIconEmoji());
         flatBufferBuilder.startObject(4);

@@ -33,11 +33,11 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
             // A JSON null becomes 0.0, and serialize always writes both values, so missing
             // coordinates come back as 0.0.
             coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
-            model.x = coordinate;
+            model.originalX = coordinate;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "x", model.getFieldAccessState(), 0, false);
         } else if ("y".equals(fieldName)) {
             coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
-            model.y = coordinate;
+            model.originalY = coordinate;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "y", model.getFieldAccessState(), 1, false);
         } else {
             handled = false;

@@ -106,7 +106,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final ImmutableList<AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel> getPassengerFlightInfos() {
         // Assigning the cached value back into the field makes the buffer lookup happen once;
         // after that the field itself is returned.
-        this.passengerFlightInfos = super.getCachedList(this.passengerFlightInfos, 0, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel.class);
+        this.passengerFlightInfos = super.readModelList(this.passengerFlightInfos, 0, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel.class);
         return (ImmutableList) this.passengerFlightInfos;
     }
 

@@ -10,6 +10,4 @@ public interface AgentThreadFragmentsInterfaces$BusinessAgentItemReceiptBubbleQu
     String getId();
 
     AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel getItem();
-
-    AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel getPayment();
 }

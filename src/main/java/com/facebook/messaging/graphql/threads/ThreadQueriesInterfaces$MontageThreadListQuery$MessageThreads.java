@@ -1,0 +1,22 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The fields that MessageThreadsModel reads.
+ */
+public interface ThreadQueriesInterfaces$MontageThreadListQuery$MessageThreads extends Parcelable, GraphQLVisitableModel {
+    int getCount();
+
+    int getMuteUntil();
+
+    ImmutableList<? extends ThreadQueriesInterfaces$ThreadInfo> getNodes();
+
+    ThreadQueriesInterfaces$MontageThreadListQuery$MessageThreads$PageInfo getPageInfo();
+
+    int getUnreadCount();
+
+    int getUnseenCount();
+}
