@@ -71,8 +71,12 @@ def json_fields(t):
 def getter_for(code, var, typ):
     cap = var[0].upper() + var[1:]
     for name in ('get' + cap, 'is' + cap):
-        if re.search(r'public\s+(?:final\s+)?[\w.$<>, ?]+\s+' + name + r'\s*\(\s*\)\s*\{', code):
-            return name
+        m = re.search(r'public\s+(?:final\s+)?([\w.$<>, ?]+?)\s+' + name + r'\s*\(\s*\)\s*\{', code)
+        if m:
+            # a getter of another type than the field's (a wider interface) is not used
+            gt = re.sub(r'^(Immutable)?List<', 'List<', m.group(1).strip())
+            ft = re.sub(r'^(Immutable)?List<', 'List<', typ)
+            return name if gt == ft else None
     for g in re.finditer(r'public\s+(?:final\s+)?[\w.$<>, ?]+\s+(\w+)\s*\(\s*\)\s*\{', code):
         depth, i = 1, g.end()
         while depth and i < len(code):
@@ -183,7 +187,7 @@ def child_helper(typ, model_text, pkg):
         pn, wn = names[fqh]
     else:
         hm = helper_methods(fqh)
-        if not hm:
+        if not hm or not hm[0] or not hm[1]:
             return None
         pn, wn = hm
     return hn, fqh, pn, wn

@@ -1,0 +1,16 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields that LargeMediaModel reads.
+ */
+public interface ThreadQueriesInterfaces$AttachmentStoryFields$LargeMedia extends Parcelable, GraphQLVisitableModel {
+    ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel getImage();
+
+    GraphQLObjectType getObjectType();
+
+    String getUrl();
+}

@@ -1,0 +1,16 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$Builder {
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    public ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel image;
+    @Nullable
+    public String url;
+}
