@@ -42,7 +42,7 @@ def parse_model(p):
         if vis and vis.strip()=='public': m.public_getters[nm]=typ
         if ov: m.overrides.add(nm)
     m.builder_fields=[]
-    for bm in re.finditer(r'this\.(\w+)\s*=\s*(\w+)\.(\w+)\s*;',code):
+    for bm in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(\w+)\.(\w+)\s*;',code):
         if bm.group(2) in ('builder','b','builder2','bVar') or re.search(r'\$Builder\s+'+bm.group(2)+r'\b',code):
             if bm.group(3) not in [x[0] for x in m.builder_fields]:
                 m.builder_fields.append((bm.group(3), m.fields.get(bm.group(1))))

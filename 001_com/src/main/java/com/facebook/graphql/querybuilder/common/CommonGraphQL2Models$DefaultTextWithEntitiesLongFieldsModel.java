@@ -165,7 +165,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel e
         trackWrite();
         // The list and string offsets are built before startObject, and slots 0 and 1 match the
         // getters.
-        int rangesOffset = flatBufferBuilder.createReferenceList(getRanges());
+        int rangesOffset = flatBufferBuilder.createModelList(getRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);

@@ -164,7 +164,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     private ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$Builder builder) {
         objectType = builder.objectType;
         name = builder.name;
-        nodeId = builder.nodeId;
+        nodeId = builder.id;
         commercePageType = builder.commercePageType;
         profilePicture = builder.profilePicture;
     }

@@ -65,7 +65,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
     public final ImmutableList<ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel> getNodes() {
         // Marked non-null, so getListField is relied on to give an empty list when slot 0 is
         // absent.
-        this.nodes = super.getListField(this.nodes, 0, ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel.class);
+        this.nodes = super.readModelList(this.nodes, 0, ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel.class);
         // The cast holds because every path stores either an ImmutableList or the result of
         // getListField.
         return (ImmutableList) this.nodes;

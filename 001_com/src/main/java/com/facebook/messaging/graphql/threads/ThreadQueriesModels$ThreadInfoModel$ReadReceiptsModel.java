@@ -64,7 +64,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
     @Nonnull
     public final ImmutableList<ThreadQueriesModels$ReceiptInfoModel> getNodes() {
         // getListField is relied on to give a non-null list, matching the @Nonnull contract.
-        this.nodes = super.getListField(this.nodes, 0, ThreadQueriesModels$ReceiptInfoModel.class);
+        this.nodes = super.readModelList(this.nodes, 0, ThreadQueriesModels$ReceiptInfoModel.class);
         return (ImmutableList) this.nodes;
     }
 

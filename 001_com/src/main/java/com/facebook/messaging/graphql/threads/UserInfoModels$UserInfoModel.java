@@ -159,7 +159,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final ImmutableList<GraphQLCommercePageSetting> getCommercePageSettings() {
         // The result is cached back into the field, so later calls reuse the same list. The return
         // type is marked Nonnull even when the source holds no list.
-        this.commercePageSettings = super.getEnumList(this.commercePageSettings, 3, GraphQLCommercePageSetting.class);
+        this.commercePageSettings = super.readEnumList(this.commercePageSettings, 3, GraphQLCommercePageSetting.class);
         return (ImmutableList) this.commercePageSettings;
     }
 

@@ -72,7 +72,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
         // objectType is read from the buffer only while still null, so a value already set is
         // kept.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getEnum(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int businessPagesOffset = builder.flattenModelList(getBusinessPages());
+        int businessPagesOffset = builder.createModelList(getBusinessPages());
         // One slot, matching super(1). Index 0 is the slot getBusinessPages reads.
         builder.startObject(1);
         builder.addOffset(0, businessPagesOffset);

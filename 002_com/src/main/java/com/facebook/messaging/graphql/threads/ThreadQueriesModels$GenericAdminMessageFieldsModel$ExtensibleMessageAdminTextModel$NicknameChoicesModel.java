@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
      */
     @Nonnull
     public final ImmutableList<String> getNicknames() {
-        this.nicknames = super.a(this.nicknames, 0);
+        this.nicknames = super.readStringList(this.nicknames, 0);
         return (ImmutableList) this.nicknames;
     }
 

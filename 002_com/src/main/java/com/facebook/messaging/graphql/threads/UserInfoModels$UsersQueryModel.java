@@ -107,7 +107,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
 
     @Nonnull
     public final ImmutableList<GraphQLCommercePageSetting> getCommercePageSettings() {
-        this.commercePageSettings = super.resolveEnumList(this.commercePageSettings, 3, GraphQLCommercePageSetting.class);
+        this.commercePageSettings = super.readEnumList(this.commercePageSettings, 3, GraphQLCommercePageSetting.class);
         return (ImmutableList) this.commercePageSettings;
     }
 
@@ -371,7 +371,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         beginOperation();
         // References are built before the object opens.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int commercePageSettingsOffset = flatBufferBuilder.createEnumListReference(getCommercePageSettings());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumVector(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnumString(getCommercePageType());
         int aliasesOffset = flatBufferBuilder.createStringVector(getAliases());
         int friendshipStatusOffset = flatBufferBuilder.createEnumString(getFriendshipStatus());

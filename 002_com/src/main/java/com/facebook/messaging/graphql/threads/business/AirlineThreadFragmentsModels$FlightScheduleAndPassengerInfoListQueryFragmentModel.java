@@ -65,7 +65,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoLi
     public final GraphQLObjectType getObjectType() {
         // Read lazily from the backing flat buffer when there is one.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = this.buffer.getEnum(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -74,8 +74,8 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
     public final GraphQLObjectType getObjectType() {
         // The object type is read from the buffer only when a buffer exists and no value is
         // cached, so a builder or parcel value is never replaced.
-        if (!(this.b == null || this.objectType != null)) {
-            this.objectType = this.b.b(this.buffer, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -76,8 +76,8 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Reads the object type from the buffer only when a buffer exists and nothing is cached.
-        if (!(this.b == null || this.objectType != null)) {
-            this.objectType = this.b.b(this.buffer, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

@@ -7,4 +7,8 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that QueryStringConfigurationParameterModel reads.
  */
 public interface ViewerConfigurationQueryInterfaces$QueryStringConfigurationParameter extends Parcelable, GraphQLVisitableModel {
+
+    String getName();
+
+    String getStringValue();
 }

@@ -1,0 +1,39 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.io.IOException;
+
+/**
+ * Jackson deserializer of FlightScheduleAndPassengerInfoListQueryFragmentModel: its parser reads the JSON into a flat buffer, and the model
+ * is bound to the buffer's root table.
+ */
+public class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel.class, new AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModelDeserializer());
+    }
+
+    public AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModelDeserializer() {
+        init(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int root = AirlineThreadFragmentsParsers$FlightScheduleAndPassengerInfoListQueryFragmentParser.parse(jsonParser, flatBufferBuilder);
+        if (root == 0) {
+            return null;
+        }
+        flatBufferBuilder.finish(root);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel();
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getRootPosition());
+        return model;
+    }
+}
