@@ -32,7 +32,8 @@ for p in all_files():
     if des and not exists(m.pkg+'.'+des.group(1)) and m.noarg:
         dn=des.group(1); pn=parser_name(m.name)
         pp=byfq.get(m.pkg+'.'+pn)
-        if pp and re.search(r'static\s+int\s+parse\s*\(\s*(final\s+)?JsonParser\s+\w+\s*,\s*(final\s+)?FlatBufferBuilder',read(pp)):
+        pm=pp and re.search(r'static\s+int\s+(parse\w*)\s*\(\s*(final\s+)?JsonParser\s+\w+\s*,\s*(final\s+)?FlatBufferBuilder',read(pp))
+        if pm:
             write(m.pkg,dn,'''package %(pkg)s;
 
 import com.facebook.common.json.FbJsonDeserializer;
@@ -61,7 +62,7 @@ public class %(dn)s extends FbJsonDeserializer {
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = %(pn)s.parse(jsonParser, flatBufferBuilder);
+        int root = %(pn)s.%(pm)s(jsonParser, flatBufferBuilder);
         if (root == 0) {
             return null;
         }
@@ -72,7 +73,7 @@ public class %(dn)s extends FbJsonDeserializer {
         return model;
     }
 }
-'''%dict(pkg=m.pkg,short=short,dn=dn,mn=m.name,pn=pn))
+'''%dict(pkg=m.pkg,short=short,dn=dn,mn=m.name,pn=pn,pm=pm.group(1)))
     if ser and not exists(m.pkg+'.'+ser.group(1)):
         sn=ser.group(1)
         lines=[]

@@ -113,10 +113,10 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
 
     private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$Builder builder) {
         super(4);
-        this.isSupportedCarrier = builder.isSupportedCarrier;
+        this.isSupportedCarrier = builder.booleanSlot0;
         this.legalTermsOfServiceText = builder.legalTermsOfServiceText;
         this.logo = builder.logo;
-        this.name = builder.name;
+        this.name = builder.stringSlot3;
     }
 
     @Override

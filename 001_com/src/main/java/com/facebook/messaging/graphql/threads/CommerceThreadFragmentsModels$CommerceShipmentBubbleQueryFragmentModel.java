@@ -254,19 +254,19 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         // them may be null.
         super(14);
         this.bubbleType = builder.bubbleType;
-        this.carrierTrackingUrl = builder.carrierTrackingUrl;
-        this.commerceDestination = builder.commerceDestination;
-        this.commerceOrigin = builder.commerceOrigin;
-        this.delayedDeliveryTimeForDisplay = builder.delayedDeliveryTimeForDisplay;
-        this.estimatedDeliveryTimeForDisplay = builder.estimatedDeliveryTimeForDisplay;
-        this.id = builder.id;
-        this.orderId = builder.orderId;
+        this.carrierTrackingUrl = builder.stringSlot1;
+        this.commerceDestination = builder.locationSlot2;
+        this.commerceOrigin = builder.locationSlot3;
+        this.delayedDeliveryTimeForDisplay = builder.stringSlot4;
+        this.estimatedDeliveryTimeForDisplay = builder.stringSlot5;
+        this.id = builder.stringSlot6;
+        this.orderId = builder.stringSlot7;
         this.retailCarrier = builder.retailCarrier;
         this.retailShipmentItems = builder.retailShipmentItems;
-        this.serviceTypeDescription = builder.serviceTypeDescription;
-        this.shipdateForDisplay = builder.shipdateForDisplay;
+        this.serviceTypeDescription = builder.stringSlot10;
+        this.shipdateForDisplay = builder.stringSlot11;
         this.shipmentTrackingEvents = builder.shipmentTrackingEvents;
-        this.trackingNumber = builder.trackingNumber;
+        this.trackingNumber = builder.stringSlot13;
     }
 
     @Override

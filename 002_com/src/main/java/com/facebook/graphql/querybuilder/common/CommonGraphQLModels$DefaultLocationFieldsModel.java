@@ -98,10 +98,10 @@ public final class CommonGraphQLModels$DefaultLocationFieldsModel extends BaseMo
    * position.
    */
   @Override
-  public final void readFromFlatBuffer(MutableFlatBuffer buffer, int position) {
-    super.readFromFlatBuffer(buffer, position);
-    this.latitude = buffer.c(position, 0);
-    this.longitude = buffer.c(position, 1);
+  public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
+    super.initFromBuffer(buffer, position);
+    this.latitude = buffer.getDouble(position, 0);
+    this.longitude = buffer.getDouble(position, 1);
   }
 
   public final double getLatitude()

@@ -40,7 +40,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         boolean handled = true;
         if ("messaging_actor".equals(fieldName)) {
             GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel messagingActorModel;
-            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) throws java.io.IOException {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 messagingActorModel = null;
             } else {
                 // The wrapped parser tags nested reads with the field name so access tracking can

@@ -128,7 +128,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         beginAccess();
         // Child offsets must be written before startTable, since a table cannot be open while
         // nested objects are added.
-        int nodesOffset = flatBufferBuilder.addModelList(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // Three slots: the indexes here must match those used by the getters and initFromBuffer.
         flatBufferBuilder.startObject(3);
