@@ -33,13 +33,13 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel$Builder {
         ViewerConfigurationQueryModels$ConfigurationModel$Builder builder = new ViewerConfigurationQueryModels$ConfigurationModel$Builder();
         builder.name = viewerConfigurationQueryModels$ConfigurationModel.getName();
         builder.description = viewerConfigurationQueryModels$ConfigurationModel.getDescription();
-        builder.enabled = viewerConfigurationQueryModels$ConfigurationModel.getEnabled();
+        builder.enabled = viewerConfigurationQueryModels$ConfigurationModel.isEnabled();
         builder.hashString = viewerConfigurationQueryModels$ConfigurationModel.getHashString();
         builder.timeLoaded = viewerConfigurationQueryModels$ConfigurationModel.getTimeLoaded();
         builder.canOverride = viewerConfigurationQueryModels$ConfigurationModel.getCanOverride();
         builder.overrideDetails = viewerConfigurationQueryModels$ConfigurationModel.getOverrideDetails();
-        builder.parameterSets = viewerConfigurationQueryModels$ConfigurationModel.getParameterSets();
-        builder.activeParameterSet = viewerConfigurationQueryModels$ConfigurationModel.getActiveParameterSet();
+        builder.parameterSets = viewerConfigurationQueryModels$ConfigurationModel.getParameterSetsModel();
+        builder.activeParameterSet = viewerConfigurationQueryModels$ConfigurationModel.getActiveParameterSetModel();
         return builder;
     }
 

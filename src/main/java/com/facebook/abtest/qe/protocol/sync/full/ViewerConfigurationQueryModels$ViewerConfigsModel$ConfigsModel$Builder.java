@@ -1,0 +1,12 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel$Builder {
+    @Nullable
+    public List<ViewerConfigurationQueryModels$ConfigurationEdgeModel> edges;
+}
