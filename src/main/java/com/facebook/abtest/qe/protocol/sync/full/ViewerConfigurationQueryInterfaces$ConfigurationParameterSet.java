@@ -11,4 +11,6 @@ public interface ViewerConfigurationQueryInterfaces$ConfigurationParameterSet ex
     String getDescription();
 
     ImmutableList<? extends ViewerConfigurationQueryInterfaces$QueryStringConfigurationParameter> getParameters();
+
+    String getName();
 }
