@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.auth.credentials.PasswordCredentials;
-import com.facebook.auth.credentials.PasswordCredentials$Type;
+import com.facebook.auth.credentials.PasswordCredentials.Type;
 import com.facebook.auth.login.ui.AuthFragmentBase;
 import com.facebook.auth.protocol.AuthenticateMethod;
-import com.facebook.auth.protocol.AuthenticateMethod$Params;
+import com.facebook.auth.protocol.AuthenticateMethod.Params;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.Lazy;
@@ -86,8 +86,8 @@ public class RegLoginPasswordFragment extends AuthFragmentBase implements RegLog
         // an error.
         RegLoginPasswordFragment$3 callback = new RegLoginPasswordFragment$3(this);
         // The credentials use firstName from the form data as the identifier, with an UNSET type.
-        PasswordCredentials passwordCredentials = new PasswordCredentials(this.formData.get().firstName, password, PasswordCredentials$Type.UNSET);
-        this.requestSender.get().sendRequest(this.authenticateMethod.get(), new AuthenticateMethod$Params(passwordCredentials, null, true, null), callback);
+        PasswordCredentials passwordCredentials = new PasswordCredentials(this.formData.get().firstName, password, PasswordCredentials.Type.UNSET);
+        this.requestSender.get().sendRequest(this.authenticateMethod.get(), new AuthenticateMethod.Params(passwordCredentials, null, true, null), callback);
         // The keyboard is hidden after the request is sent, not after its result. This needs mView
         // to be attached.
         this.inputMethodManager.get().hideSoftInputFromWindow(this.mView.getWindowToken(), 0);
