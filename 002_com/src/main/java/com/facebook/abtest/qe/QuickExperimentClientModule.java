@@ -22,7 +22,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.annotations.IsMeUserTrustedTester;
 import com.facebook.auth.annotations.LoggedInUserId;
-import com.facebook.auth.module.String_com_facebook_auth_annotations_LoggedInUserIdMethodAutoProvider;
+import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.auth.userscope.UserScopedClassInit;
 import com.facebook.base.broadcast.CrossProcessFbBroadcastManager;
@@ -358,7 +358,7 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
         if (userScopedInit.enterScope($injector)) {
           final InjectorLike userScopedInjector = (InjectorLike) userScopedInit.getScopedInjector();
           userScopedInit.instance = QuickExperimentClientModule.provideLoggedInUserIdHash(
-              String_com_facebook_auth_annotations_LoggedInUserIdMethodAutoProvider.provide(userScopedInjector)
+              String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(userScopedInjector)
           );
         }
         return (String) userScopedInit.instance;

@@ -1,6 +1,6 @@
 package com.facebook.abtest.qe;
 
-import com.facebook.auth.module.String_com_facebook_auth_annotations_LoggedInUserIdMethodAutoProvider;
+import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.auth.userscope.UserScopedClassInit;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
@@ -18,7 +18,7 @@ public class String_com_facebook_abtest_qe_annotations_LoggedInUserIdHashMethodA
         // cached instance, which may be null when no user is logged in.
         if (init.enterScope($injector)) {
           init.instance = QuickExperimentClientModule.provideLoggedInUserIdHash(
-              String_com_facebook_auth_annotations_LoggedInUserIdMethodAutoProvider.provide((InjectorLike) init.getScopedInjector())
+              String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId((InjectorLike) init.getScopedInjector())
           );
         }
         return (String) init.instance;
@@ -33,7 +33,7 @@ public class String_com_facebook_abtest_qe_annotations_LoggedInUserIdHashMethodA
     public final Object get() {
       // get() skips the user-scope cache and hashes again on every call, using this provider as
       // the injector.
-      return QuickExperimentClientModule.provideLoggedInUserIdHash(String_com_facebook_auth_annotations_LoggedInUserIdMethodAutoProvider.provide(this));
+      return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this));
     }
 
   private static UserScopedClassInit userScopedInit;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.facebook.auth.annotations.IsMeUserTrustedTester;
 import com.facebook.auth.annotations.LoggedInUser;
-import com.facebook.auth.module.TriState_com_facebook_auth_annotations_IsMeUserTrustedTesterGatekeeperAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider;
 import com.facebook.bugreporter.BugReportFlowStartParams;
 import com.facebook.bugreporter.BugReporter;
 import com.facebook.common.callercontext.CallerContext;
@@ -126,7 +126,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     transitionManagerLazy = IdBasedLazy.create(injector, 2051);
     fragmentLauncherLazy = IdBasedLazy.create(injector, 1908);
     loggedInUserProvider = IdBasedProvider.create(injector, 821);
-    isMeUserTrustedTester = TriState_com_facebook_auth_annotations_IsMeUserTrustedTesterGatekeeperAutoProvider.b(injector);
+    isMeUserTrustedTester = TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(injector);
     syncDataManager = SyncDataManager.fromInjector(injector);
     gkHelper = GKHelper.fromInjector(injector);
     momentsConfig = MomentsConfigMethodAutoProvider.fromInjector(injector);
