@@ -1,6 +1,10 @@
 package com.facebook.auth.module;
 
+import android.content.Context;
+
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
@@ -48,5 +52,14 @@ public class LoggedInUserModule extends AbstractLibraryModule {
       FbSharedPreferences prefs) {
     User user = loggedInUserProvider.get();
     return user == null ? TriState.UNSET : TriState.valueOf(user.isEmployee());
+  }
+
+  /**
+   * A viewer context manager of its own for a context (its pushed viewer contexts are that
+   * context's), over the session's signed-in user.
+   */
+  public static ViewerContextManager viewerContextManagerForContext(
+      LoggedInUserAuthDataStore authDataStore, Context context) {
+    return new ViewerContextManager(authDataStore);
   }
 }

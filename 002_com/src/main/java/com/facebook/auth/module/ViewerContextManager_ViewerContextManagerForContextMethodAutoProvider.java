@@ -2,7 +2,7 @@ package com.facebook.auth.module;
 
 import android.content.Context;
 
-import com.facebook.auth.datastore.AuthDataStore;
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.common.propertybag.PropertyBag;
@@ -26,11 +26,11 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
   }
 
   private ViewerContextManager provideViewerContextManagerForContext() {
-    return LoggedInUserModule.viewerContextManagerForContext((AuthDataStore) LoggedInUserSessionManager.getInstance(this), (Context) getInstance(Context.class));
+    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(this), (Context) getInstance(Context.class));
   }
 
   private static ViewerContextManager buildViewerContextManagerForContext(InjectorLike injector) {
-    return LoggedInUserModule.viewerContextManagerForContext((AuthDataStore) LoggedInUserSessionManager.getInstance(injector), (Context) injector.getInstance(Context.class));
+    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector), (Context) injector.getInstance(Context.class));
   }
 
   /**
