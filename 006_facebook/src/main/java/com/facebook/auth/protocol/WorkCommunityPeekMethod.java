@@ -40,7 +40,7 @@ public class WorkCommunityPeekMethod extends AbstractPersistedGraphQlApiMethod {
   }
 
   @Override
-  public final int getVersion() {
+  public final int getRequestFlags() {
     return 1;
   }
 
