@@ -17,7 +17,7 @@ public class DBLPrefKeys implements IHaveNonCriticalKeysToClear {
    * Each key ends in "/" because children are built by extending it; a missing slash would merge
    * names.
    */
-  public static final PrefKey dblKey = (PrefKey) SharedPrefKeys.DBL_ROOT.extend("dbl/");
+  public static final PrefKey dblKey = (PrefKey) SharedPrefKeys.ROOT.extend("dbl/");
   public static final PrefKey hasSeenTooltipKey = (PrefKey) dblKey.extend("has_seen_tooltip/");
   public static final PrefKey accountLastAccessKey = (PrefKey) dblKey.extend("account_last_access/");
   public static final PrefKey accountRemoveCounterKey = (PrefKey) dblKey.extend("account_remove_counter/");

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableSet;
  */
 @Dependencies
 public class SsoPrefKeys implements IHaveNonCriticalKeysToClear {
-  private static final PrefKey ssoKey = (PrefKey) SharedPrefKeys.SSO_ROOT.extend("sso/");
+  private static final PrefKey ssoKey = (PrefKey) SharedPrefKeys.ROOT.extend("sso/");
 
   /**
    * Leaf keys have no trailing slash because nothing extends them.
