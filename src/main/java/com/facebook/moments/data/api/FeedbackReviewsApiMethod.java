@@ -18,6 +18,13 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class FeedbackReviewsApiMethod implements ApiMethod<FeedbackReviewsApiParams, Boolean> {
 
+  private static final FeedbackReviewsApiMethod INSTANCE = new FeedbackReviewsApiMethod();
+
+  /** The method keeps no state, so every fragment that sends feedback shares one. */
+  public static FeedbackReviewsApiMethod getInstance() {
+    return INSTANCE;
+  }
+
   @Override
   public ApiRequest getRequest(FeedbackReviewsApiParams params) {
     ApiRequestBuilder builder = ApiRequest.newBuilder();

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 
 public class PhotoShareUtil {
   public static final ImmutableList<String> preferredPackages =
-    ImmutableList.copyOf(MomentsLoggingUtil.SOURCE_BY_PACKAGE.keySet());
+    ImmutableList.copyOf(MomentsLoggingUtil.packageSourceNames.keySet());
 
   /**
    * No uris gives a bare SEND intent; one uri uses a single stream extra; several use

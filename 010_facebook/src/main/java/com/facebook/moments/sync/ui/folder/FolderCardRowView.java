@@ -104,12 +104,12 @@ public class FolderCardRowView extends CustomViewGroup {
         }
         for (int i = 0; i < this.cards.size(); i++) {
             if (i < thumbCount) {
-                ViewHelper.setVisibility((View) this.cards.get(i), 0);
+                ((View) this.cards.get(i)).setVisibility(0);
                 ((FolderCardView) this.cards.get(i)).bind(thumbs.get(i), listener);
             } else {
                 // 4 is INVISIBLE, not GONE, so an unfilled slot still keeps its space and the
                 // remaining cards stay in place.
-                ViewHelper.setVisibility((View) this.cards.get(i), 4);
+                ((View) this.cards.get(i)).setVisibility(4);
             }
         }
     }

@@ -63,13 +63,13 @@ public class FolderCardView extends BaseFolderCardView {
 
     private void loadPhoto(@Nullable SyncXPlatPhoto photo) {
         ImageRequest imageRequest = photo != null ? ImageRequestBuilder.newBuilderWithSource(
-                this.photoUrlUtil.getUri(photo, ResolutionPreference.LOW)).a(true).build() : null;
+                this.photoUrlUtil.getUri(photo, ResolutionPreference.LOW)).setAutoRotateEnabled(true).build() : null;
         // The old controller is passed in so the builder can reuse it when rebinding a recycled
         // card.
-        FbPipelineDraweeController draweeController = this.draweeControllerBuilder.a(callerContext)
-                .b(imageRequest)
-                .a(this.imageView.getController())
-                .b();
+        FbPipelineDraweeController draweeController = this.draweeControllerBuilder.setCallerContext(callerContext)
+                .setImageRequest(imageRequest)
+                .setOldController(this.imageView.getController())
+                .build();
         this.imageView.setController(draweeController);
     }
 

@@ -88,7 +88,7 @@ public class SyncPopoverFragment extends PopoverFragment {
   protected PopoverView.Delegate getPopoverDelegate() {
     // The delegate is built once and reused.
     if (popoverDelegate == null) {
-      popoverDelegate = new PopoverFragment.DefaultPopoverDelegate(this) {
+      popoverDelegate = new PopoverFragment.DefaultPopoverDelegate() {
         @Override
         public boolean canStartDrag(float x, float y, Direction dir) {
           if (getCurrentContent() != null) {
