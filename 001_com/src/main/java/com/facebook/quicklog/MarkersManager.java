@@ -242,7 +242,7 @@ class MarkersManager {
                 // Flagged events log their duration even when inactive.
                 if (event.isFlagged) {
                     long duration = timestamp - event.timestamp;
-                    statsLogger.logDuration(markerId, action, duration);
+                    statsLogger.log(markerId, action, duration);
                 }
 
                 if (event.isActive) {
@@ -295,7 +295,7 @@ class MarkersManager {
                 long duration = timestamp - event.timestamp;
 
                 if (event.isFlagged) {
-                    statsLogger.logDuration(markerId, action, duration);
+                    statsLogger.log(markerId, action, duration);
                 }
 
                 if (event.isActive) {

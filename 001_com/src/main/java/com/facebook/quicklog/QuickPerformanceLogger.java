@@ -78,6 +78,8 @@ public abstract interface QuickPerformanceLogger {
 
   public abstract void setSession(String session);
 
+  public abstract int getActiveMarkerCount();
+
   default void markerStart(int markerId) { markerStart(markerId, 0); }
 
   default void markerStart(int markerId, int instanceKey) { markerStart(markerId, instanceKey, currentMonotonicTimestamp()); }

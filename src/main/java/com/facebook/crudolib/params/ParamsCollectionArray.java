@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 /** Parameter values without names (strings, numbers, booleans, nested maps and arrays), in order. */
 public class ParamsCollectionArray {
 
-  private final List<Object> values = new ArrayList<>();
+  final List<Object> values = new ArrayList<>();
 
   ParamsCollectionArray() {
   }

@@ -13,7 +13,8 @@ import javax.annotation.Nullable;
 public class ParamsCollectionMap {
 
   @Nullable private final ParamsCollectionPool pool;
-  private final Map<String, Object> values = new LinkedHashMap<>();
+  final Map<String, Object> values = new LinkedHashMap<>();
+  @Nullable private ParamsJsonEncoder encoder;
 
   ParamsCollectionMap(@Nullable ParamsCollectionPool pool) {
     this.pool = pool;
@@ -50,6 +51,21 @@ public class ParamsCollectionMap {
     return map;
   }
 
+  /** The same as {@link #putMap}: a new empty map stored under name. */
+  public ParamsCollectionMap addMap(String name) {
+    return putMap(name);
+  }
+
+  /** The encoder that writes this map out (JSON for analytics events). */
+  public void setEncoder(@Nullable ParamsJsonEncoder encoder) {
+    this.encoder = encoder;
+  }
+
+  @Nullable
+  public ParamsJsonEncoder getEncoder() {
+    return encoder;
+  }
+
   /** A new empty array stored under name, to be filled by the caller. */
   public ParamsCollectionArray putArray(String name) {
     ParamsCollectionArray array = new ParamsCollectionArray();
@@ -60,6 +76,7 @@ public class ParamsCollectionMap {
   /** Empties the map and hands it back to the pool it came from. */
   public void release() {
     values.clear();
+    encoder = null;
     if (pool != null) {
       pool.recycle(this);
     }

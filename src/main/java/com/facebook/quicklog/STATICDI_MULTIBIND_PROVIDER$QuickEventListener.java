@@ -1,0 +1,56 @@
+package com.facebook.quicklog;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.MultiBinderSet;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the set of marker listeners that the modules bind; the set is rebuilt on every get(). A member
+ * is named by its class and made by the injector; a member whose class is not in the build is not
+ * in the set.
+ */
+public class STATICDI_MULTIBIND_PROVIDER$QuickEventListener implements Provider<Set<QuickEventListener>> {
+  /** The bound marker listeners: the critical path listener, the perf toast and the socket publish listener. */
+  private static final String[] MEMBER_CLASSES = {
+      "com.facebook.common.appstate.criticalpath.common.CriticalPathQuickEventListener",
+      "com.facebook.perftoastlistener.QPLPerfToastListener",
+      "com.facebook.quicklog.module.QPLSocketPublishListener",
+  };
+
+  private final InjectorLike injector;
+
+  private STATICDI_MULTIBIND_PROVIDER$QuickEventListener(InjectorLike injector) {
+    this.injector = injector;
+  }
+
+  public static Set<QuickEventListener> getSet(InjectorLike injector) {
+    return buildSet(injector.getInjector().getScopeAwareInjector());
+  }
+
+  public static Set<QuickEventListener> getInstance(InjectorLike injector) {
+    return getSet(injector);
+  }
+
+  @Override
+  public Set<QuickEventListener> get() {
+    return buildSet(injector);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Set<QuickEventListener> buildSet(InjectorLike injector) {
+    MultiBinderSet set = new MultiBinderSet(MEMBER_CLASSES.length);
+    for (String className : MEMBER_CLASSES) {
+      Class<?> type;
+      try {
+        type = Class.forName(className);
+      } catch (ClassNotFoundException e) {
+        continue;
+      }
+      set.add(injector.getInstance(type));
+    }
+    return set;
+  }
+}
