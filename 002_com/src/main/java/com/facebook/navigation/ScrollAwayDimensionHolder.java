@@ -19,7 +19,7 @@ public class ScrollAwayDimensionHolder {
 
   @Inject
   private ScrollAwayDimensionHolder(InjectorLike $ul_injector){
-    this.mobileConfig = MobileConfigFactoryModule.provideMobileConfig($ul_injector);
+    this.mobileConfig = MobileConfigFactoryModule.getMobileConfig($ul_injector);
   }
 
   /**

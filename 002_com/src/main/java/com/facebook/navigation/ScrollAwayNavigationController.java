@@ -112,7 +112,7 @@ public class ScrollAwayNavigationController {
 
   @Inject
   private ScrollAwayNavigationController(InjectorLike $ul_injector){
-    this.mobileConfig = MobileConfigFactoryModule.provideMobileConfig($ul_injector);
+    this.mobileConfig = MobileConfigFactoryModule.getMobileConfig($ul_injector);
     this.errorReporter = ErrorReportingModule.provideFbErrorReporter($ul_injector);
     this.experimentHelper = (ScrollAwayNavigationExperimentHelper) UL$factorymap.get(871, $ul_injector);
     this.prefs = FbSharedPreferencesModule.provideFbSharedPreferences($ul_injector);

@@ -16,7 +16,7 @@ import java.util.List;
 public final class ConnectionStoreListenerAnnouncer<Edge>
     implements DatabaseConnectionStore$ConnectionStoreListener<Edge> {
   /**
-   * Every announcement brackets its loop with beginIteration and endIteration on this array.
+   * Every announcement brackets its loop with acquireSnapshot and releaseSnapshot on this array.
    */
   private final CopyOnWriteArray<DatabaseConnectionStore$ConnectionStoreListener<Edge>>
       listeners = new CopyOnWriteArray<>();
@@ -24,31 +24,31 @@ public final class ConnectionStoreListenerAnnouncer<Edge>
   @Override
   public final void onSnapshotReset(ConnectionDataSnapshot<Edge> newSnapshot) {
     List<DatabaseConnectionStore$ConnectionStoreListener<Edge>> observers =
-        listeners.beginIteration();
-    // endIteration sits in finally so it runs even when a listener throws. That exception reaches
+        listeners.acquireSnapshot();
+    // releaseSnapshot sits in finally so it runs even when a listener throws. That exception reaches
     // the caller, and later listeners are not called.
     try {
-      // The loop walks the list returned by beginIteration, with its size read once.
+      // The loop walks the list returned by acquireSnapshot, with its size read once.
       int size = observers.size();
       for (int i = 0; i < size; i++) {
         observers.get(i).onSnapshotReset(newSnapshot);
       }
     } finally {
-      listeners.endIteration();
+      listeners.releaseSnapshot();
     }
   }
 
   @Override
   public final void onFetchStarted(ConnectionLocation location, ConnectionOrder order) {
     List<DatabaseConnectionStore$ConnectionStoreListener<Edge>> observers =
-        listeners.beginIteration();
+        listeners.acquireSnapshot();
     try {
       int size = observers.size();
       for (int i = 0; i < size; i++) {
         observers.get(i).onFetchStarted(location, order);
       }
     } finally {
-      listeners.endIteration();
+      listeners.releaseSnapshot();
     }
   }
 
@@ -59,14 +59,14 @@ public final class ConnectionStoreListenerAnnouncer<Edge>
       ConnectionDataSnapshot<Edge> previousSnapshot,
       ConnectionDataSnapshot<Edge> newSnapshot) {
     List<DatabaseConnectionStore$ConnectionStoreListener<Edge>> observers =
-        listeners.beginIteration();
+        listeners.acquireSnapshot();
     try {
       int size = observers.size();
       for (int i = 0; i < size; i++) {
         observers.get(i).onChangesApplied(changes, fetchStatus, previousSnapshot, newSnapshot);
       }
     } finally {
-      listeners.endIteration();
+      listeners.releaseSnapshot();
     }
   }
 
