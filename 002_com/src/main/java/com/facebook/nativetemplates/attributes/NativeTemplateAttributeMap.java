@@ -1491,49 +1491,49 @@ public class NativeTemplateAttributeMap {
             case 4:
                 return asyncMultiActionAttributeName(nameChar);
             case 5:
-                return mapActionBrowserWarmupKey(nameChar);
+                return mapFbActionBrowserWarmupKey(nameChar);
             case 6:
-                return mapActionCameraForwardComposerKey(nameChar);
+                return mapFbActionCameraForwardComposerKey(nameChar);
             case 7:
-                return mapActionCancelBrowserUrlPrefetchKey(nameChar);
+                return mapFbActionCancelBrowserUrlPrefetchKey(nameChar);
             case 8:
-                return mapActionCancelBrowserWarmupKey(nameChar);
+                return mapFbActionCancelBrowserWarmupKey(nameChar);
             case 9:
-                return mapActionCancelInstantArticlePrefetchKey(nameChar);
+                return mapFbActionCancelInstantArticlePrefetchKey(nameChar);
             case 10:
-                return mapActionCheckpointOpenCameraKey(nameChar);
+                return mapFbActionCheckpointOpenCameraKey(nameChar);
             case 11:
-                return mapActionCheckpointPickImageKey(nameChar);
+                return mapFbActionCheckpointPickImageKey(nameChar);
             case 12:
-                return mapActionCloseCustomBottomSheetKey(nameChar);
+                return mapFbActionCloseCustomBottomSheetKey(nameChar);
             case 13:
-                return mapActionCloseModalKey(nameChar);
+                return mapFbActionCloseModalKey(nameChar);
             case 14:
-                return mapActionCommentProductInfoRemoveAttachmentKey(nameChar);
+                return mapFbActionCommentProductInfoRemoveAttachmentKey(nameChar);
             case 15:
-                return mapActionCommentRemoveProductRecommendationKey(nameChar);
+                return mapFbActionCommentRemoveProductRecommendationKey(nameChar);
             case 16:
-                return mapActionComposerKey(nameChar);
+                return mapFbActionComposerKey(nameChar);
             case 17:
-                return mapActionComposer2Key(nameChar);
+                return mapFbActionComposer2Key(nameChar);
             case 18:
-                return mapActionComposer3Key(nameChar);
+                return mapFbActionComposer3Key(nameChar);
             case 19:
-                return mapActionCopyToClipboardKey(nameChar);
+                return mapFbActionCopyToClipboardKey(nameChar);
             case 20:
-                return mapActionCulturalMomentCardComposerKey(nameChar);
+                return mapFbActionCulturalMomentCardComposerKey(nameChar);
             case 21:
-                return mapActionCulturalMomentShareComposerKey(nameChar);
+                return mapFbActionCulturalMomentShareComposerKey(nameChar);
             case 22:
-                return mapActionCustomBottomSheetKey(nameChar);
+                return mapFbActionCustomBottomSheetKey(nameChar);
             case 23:
-                return mapActionDisplaySnackbarKey(nameChar);
+                return mapFbActionDisplaySnackbarKey(nameChar);
             case 24:
-                return mapActionDisplayToastKey(nameChar);
+                return mapFbActionDisplayToastKey(nameChar);
             case 25:
-                return mapActionCameraKey(nameChar);
+                return mapFbActionFbCameraKey(nameChar);
             case 26:
-                return mapActionFeedLogEventKey(nameChar);
+                return mapFbActionFeedLogEventKey(nameChar);
             case 27:
                 return decodeFeedWebUrlKey(nameChar);
             case 28:
@@ -1569,7 +1569,7 @@ public class NativeTemplateAttributeMap {
             case 43:
                 return decodeKeyframesOverlayKey(nameChar);
             case 44:
-                return getType44AttributeName(nameChar);
+                return decodeLocationServicesPermissionPromptKey(nameChar);
             case 45:
                 return decodeLocationUpsellKey(nameChar);
             case 46:
@@ -1729,9 +1729,9 @@ public class NativeTemplateAttributeMap {
             case 123:
                 return mapPinKey(nameChar);
             case 124:
-                return getType124AttributeName(nameChar);
+                return mapPin2Key(nameChar);
             case 125:
-                return getType125AttributeName(nameChar);
+                return radioButtonGroupItemKey(nameChar);
             case 126:
                 return textImageKey(nameChar);
             case 127:
@@ -1739,53 +1739,53 @@ public class NativeTemplateAttributeMap {
             case 128:
                 return timestamp2Key(nameChar);
             case 129:
-                return getType129AttributeName(nameChar);
+                return typeaheadResultsKey(nameChar);
             case 130:
-                return getType130AttributeName(nameChar);
+                return typeaheadSourceKey(nameChar);
             case 131:
-                return getType131AttributeName(nameChar);
+                return decodeExpandableTextKey(nameChar);
             case 132:
-                return getType132AttributeName(nameChar);
+                return decodeFeedAttachmentBackgroundStylerKey(nameChar);
             case 133:
-                return getType133AttributeName(nameChar);
+                return decodeFeedBackgroundCardKey(nameChar);
             case 134:
-                return getType134AttributeName(nameChar);
+                return decodeFeedStory3Key(nameChar);
             case 135:
-                return feedStory4Key(nameChar);
+                return decodeFeedStory4Key(nameChar);
             case 136:
-                return getType136AttributeName(nameChar);
+                return decodeFeedSecondaryActionsButtonKey(nameChar);
             case 137:
-                return getType137AttributeName(nameChar);
+                return decodeFeedSecondaryActionsButton2Key(nameChar);
             case 138:
-                return getType138AttributeName(nameChar);
+                return decodeFeedTextKey(nameChar);
             case 139:
-                return hScrollKey(nameChar);
+                return decodeHScrollKey(nameChar);
             case 140:
-                return getType140AttributeName(nameChar);
+                return minifiedToHScrollChildAttribute(nameChar);
             case 141:
-                return keyframesAttribute(nameChar);
+                return minifiedToKeyframesAttribute(nameChar);
             case 142:
-                return lineChartAttribute(nameChar);
+                return minifiedToLineChartAttribute(nameChar);
             case 143:
-                return getType143AttributeName(nameChar);
+                return minifiedToPhotoReminderCameraRollAttribute(nameChar);
             case 144:
-                return photoAttribute(nameChar);
+                return minifiedToPhotoAttribute(nameChar);
             case 145:
-                return getType145AttributeName(nameChar);
+                return minifiedToQpPhotoPickerAttribute(nameChar);
             case 146:
-                return getType146AttributeName(nameChar);
+                return minifiedToRangeSliderWithTextAttribute(nameChar);
             case 147:
-                return getType147AttributeName(nameChar);
+                return minifiedToRatingCircleLockupAttribute(nameChar);
             case 148:
-                return regexValidatingFormFieldAttribute(nameChar);
+                return minifiedToRegexValidatingFormFieldAttribute(nameChar);
             case 149:
-                return getType149AttributeName(nameChar);
+                return minifiedToScreenAttribute(nameChar);
             case 150:
-                return getType150AttributeName(nameChar);
+                return minifiedToShimmerAttribute(nameChar);
             case 151:
-                return getType151AttributeName(nameChar);
+                return minifiedToSocialVideoPlayerUfiActionBarAttribute(nameChar);
             case 152:
-                return socialVrGltfImageAttribute(nameChar);
+                return minifiedToSocialVrGltfImageAttribute(nameChar);
             case 153:
                 return getStaticMapAttributeName(nameChar);
             case 154:
@@ -1801,97 +1801,97 @@ public class NativeTemplateAttributeMap {
             case 159:
                 return typeaheadResultsListAttributeName(nameChar);
             case 160:
-                return getType160AttributeName(nameChar);
+                return decodeUfiActionBarKey(nameChar);
             case 161:
-                return getType161AttributeName(nameChar);
+                return decodeUfiActionBar2Key(nameChar);
             case 162:
-                return getType162AttributeName(nameChar);
+                return decodeUserSubscribeStatusListenerKey(nameChar);
             case 166:
-                return videoKey(nameChar);
+                return decodeVideoKey(nameChar);
             case 167:
-                return videoThumbnailKey(nameChar);
+                return decodeVideoThumbnailKey(nameChar);
             case 168:
-                return vpvdLoggerKey(nameChar);
+                return decodeVpvdLoggerKey(nameChar);
             case 169:
-                return vrSphericalPhotoKey(nameChar);
+                return decodeVrSphericalPhotoKey(nameChar);
             case 170:
-                return getType170AttributeName(nameChar);
+                return decodeFigActionBarKey(nameChar);
             case 171:
-                return getType171AttributeName(nameChar);
+                return decodeFigActionOpenBottomSheetKey(nameChar);
             case 172:
-                return getType172AttributeName(nameChar);
+                return decodeFigActionUncheckRadioButtonKey(nameChar);
             case 173:
-                return getType173AttributeName(nameChar);
+                return decodeFigAttachmentKey(nameChar);
             case 174:
-                return getType174AttributeName(nameChar);
+                return decodeFigAttachmentFooterActionKey(nameChar);
             case 175:
-                return getType175AttributeName(nameChar);
+                return attachmentFooterMediaAttributeName(nameChar);
             case 176:
-                return getType176AttributeName(nameChar);
+                return buttonAttributeName(nameChar);
             case 177:
-                return getType177AttributeName(nameChar);
+                return cardFooterAttributeName(nameChar);
             case 178:
-                return getType178AttributeName(nameChar);
+                return cardHeaderAttributeName(nameChar);
             case 179:
-                return getType179AttributeName(nameChar);
+                return checkboxItemAttributeName(nameChar);
             case 180:
-                return getType180AttributeName(nameChar);
+                return checkBoxAttributeName(nameChar);
             case 181:
-                return getType181AttributeName(nameChar);
+                return condensedStarRatingAttributeName(nameChar);
             case 182:
-                return getType182AttributeName(nameChar);
+                return contextRowAttributeName(nameChar);
             case 183:
-                return getType183AttributeName(nameChar);
+                return actionBarButtonItemAttributeName(nameChar);
             case 184:
-                return getType184AttributeName(nameChar);
+                return bottomButtonItemAttributeName(nameChar);
             case 185:
-                return getType185AttributeName(nameChar);
+                return mediaGridItemAttributeName(nameChar);
             case 186:
-                return getType186AttributeName(nameChar);
+                return figDividerKey(nameChar);
             case 187:
-                return getType187AttributeName(nameChar);
+                return figEventDateKey(nameChar);
             case 188:
-                return getType188AttributeName(nameChar);
+                return figMediaGridKey(nameChar);
             case 189:
-                return getType189AttributeName(nameChar);
+                return figNullStateKey(nameChar);
             case 190:
-                return getType190AttributeName(nameChar);
+                return figRadioButtonKey(nameChar);
             case 191:
-                return getType191AttributeName(nameChar);
+                return figRadioButtonGroupKey(nameChar);
             case 192:
-                return getType192AttributeName(nameChar);
+                return sectionHeaderAttributeName(nameChar);
             case 193:
-                return getType193AttributeName(nameChar);
+                return starRatingBarAttributeName(nameChar);
             case 194:
-                return getType194AttributeName(nameChar);
+                return starRatingStackedBarAttributeName(nameChar);
             case 195:
-                return getType195AttributeName(nameChar);
+                return switchAttributeName(nameChar);
             case 196:
-                return getType196AttributeName(nameChar);
+                return switchItemAttributeName(nameChar);
             case 197:
-                return getType197AttributeName(nameChar);
+                return toggleButtonAttributeName(nameChar);
             case 198:
-                return getType198AttributeName(nameChar);
+                return actionSwitchAttributeName(nameChar);
             case 199:
-                return getType199AttributeName(nameChar);
+                return actionSwitchV2AttributeName(nameChar);
             case 200:
-                return getType200AttributeName(nameChar);
+                return alertActionAttributeName(nameChar);
             case 201:
-                return getType201AttributeName(nameChar);
+                return alertActionItemAttributeName(nameChar);
             case 202:
                 return appendActionAttributeName(nameChar);
             case 203:
-                return getType203AttributeName(nameChar);
+                return dateActionAttributeName(nameChar);
             case 204:
-                return getType204AttributeName(nameChar);
+                return delayActionAttributeName(nameChar);
             case 205:
-                return getType205AttributeName(nameChar);
+                return groupActionAttributeName(nameChar);
             case 206:
                 return insertAfterActionAttributeName(nameChar);
             case 207:
                 return insertBeforeActionAttributeName(nameChar);
             case 208:
-                return getType208AttributeName(nameChar);
+                return limitActionAttributeName(nameChar);
             case 209:
                 return nilAttributesActionAttributeName(nameChar);
             case 210:
@@ -1909,63 +1909,63 @@ public class NativeTemplateAttributeMap {
             case 216:
                 return box3Attribute(nameChar);
             case 217:
-                return getType217AttributeName(nameChar);
+                return nameForBox3Child(nameChar);
             case 218:
-                return getType218AttributeName(nameChar);
+                return nameForBoxChild(nameChar);
             case 219:
-                return getType219AttributeName(nameChar);
+                return nameForButton(nameChar);
             case 220:
-                return getType220AttributeName(nameChar);
+                return nameForButton2(nameChar);
             case 221:
-                return getType221AttributeName(nameChar);
+                return nameForCheckboxInput(nameChar);
             case 222:
-                return getType222AttributeName(nameChar);
+                return nameForComponentSwitch(nameChar);
             case 223:
-                return getType223AttributeName(nameChar);
+                return nameForComponentSwitchV2(nameChar);
             case 224:
-                return getType224AttributeName(nameChar);
+                return nameForDataActionSwitchCase(nameChar);
             case 225:
-                return getType225AttributeName(nameChar);
+                return nameForDataComponentSwitchCase(nameChar);
             case 226:
-                return getType226AttributeName(nameChar);
+                return nameForDataListScreenViewAbsoluteItem(nameChar);
             case 227:
-                return getType227AttributeName(nameChar);
+                return nameForDataListScreenViewItem(nameChar);
             case 228:
-                return getType228AttributeName(nameChar);
+                return nameForDataListScreenViewItems(nameChar);
             case 229:
-                return getType229AttributeName(nameChar);
+                return nameForDataListScreenViewMargin(nameChar);
             case 230:
-                return getType230AttributeName(nameChar);
+                return nameForDataSegmentedControlSegment(nameChar);
             case 231:
-                return getType231AttributeName(nameChar);
+                return nameForDataSimpleAnimation(nameChar);
             case 232:
-                return getType232AttributeName(nameChar);
+                return nameForDataStateGet(nameChar);
             case 233:
-                return getType233AttributeName(nameChar);
+                return nameForDataStateGetV2(nameChar);
             case 234:
-                return getType234AttributeName(nameChar);
+                return nameForExperimentalAnimationWrapper(nameChar);
             case 235:
-                return getType235AttributeName(nameChar);
+                return mapNtFormKey(nameChar);
             case 236:
                 return mapNtGradientKey(nameChar);
             case 237:
-                return getType237AttributeName(nameChar);
+                return mapNtHiddenInputKey(nameChar);
             case 238:
                 return imageAttributeName(nameChar);
             case 239:
-                return getType239AttributeName(nameChar);
+                return ratioLayoutAttributeName(nameChar);
             case 240:
-                return getType240AttributeName(nameChar);
+                return screenViewListAttributeName(nameChar);
             case 241:
                 return segmentedControlAttributeName(nameChar);
             case 242:
-                return getType242AttributeName(nameChar);
+                return stackLayoutAbsoluteChildAttribute(nameChar);
             case 243:
                 return switchAttribute(nameChar);
             case 244:
                 return toggleButtonAttribute(nameChar);
             case 245:
-                return getType245AttributeName(nameChar);
+                return toggleButton2Attribute(nameChar);
             case 246:
                 return touchHighlightAttribute(nameChar);
             case 247:
