@@ -53,7 +53,7 @@ public class InternalTemplate$Builder implements Template$Builder {
     // Until a style arrives, keys are buffered as key, value pairs. When it arrives, the buffered
     // names are decoded against the new styleId, in order.
     if(template.getStyleId()==0){
-      if(NativeTemplateAttributeMap.CSS_LOG_TAG.equals(key) || CSS_STYLE.equals(key)){
+      if(NativeTemplateAttributeMap.QUOTE.equals(key) || CSS_STYLE.equals(key)){
         putAttribute2(CSS_STYLE,value);
         // Flush delayed list if necessary
         if(minifiedList!=null){

@@ -1,7 +1,7 @@
 package com.facebook.controller.connectioncontroller.store;
 
 import com.facebook.controller.connectioncontroller.common.ConnectionLocation;
-import com.facebook.controller.connectioncontroller.common.ConnectionLocation$LocationType;
+import com.facebook.controller.connectioncontroller.common.ConnectionLocation.LocationType;
 import com.google.common.base.Preconditions;
 
 /**
@@ -13,7 +13,7 @@ public class SortableConnectionLocation extends ConnectionLocation {
   public SortableConnectionLocation(
       String sortKey,
       String cursor,
-      @ConnectionLocation$LocationType int locationType,
+      @LocationType int locationType,
       boolean anotherPage) {
     super(cursor, locationType, anotherPage);
     // A null sort key fails here, at construction, rather than later when the key is split into

@@ -14,7 +14,7 @@ import com.facebook.common.executors.ForNonUiThread;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.time.Clock;
 import com.facebook.controller.connectioncontroller.common.Change;
-import com.facebook.controller.connectioncontroller.common.Change$ChangeType;
+import com.facebook.controller.connectioncontroller.common.Change.ChangeType;
 import com.facebook.controller.connectioncontroller.common.ConnectionControllerRetentionLength;
 import com.facebook.controller.connectioncontroller.common.ConnectionLocation;
 import com.facebook.controller.connectioncontroller.common.ConnectionOrder;
@@ -643,7 +643,7 @@ public class DatabaseConnectionStore<Edge> {
           final int insertsCount = changesetList.size();
           for (int i = 0; i < insertsCount; i++) {
             final Change change = changesetList.get(i);
-            if (change.changeType == Change$ChangeType.INSERT
+            if (change.changeType == ChangeType.INSERT
                 && info.modelIds != null) {
               // calculate consistency based on inserted edge
               Preconditions.checkArgument(info.modelIds.length == change.itemCount);

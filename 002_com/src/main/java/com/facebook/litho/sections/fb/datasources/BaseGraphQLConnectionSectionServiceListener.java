@@ -33,17 +33,17 @@ public class BaseGraphQLConnectionSectionServiceListener<TEdge> {
       eventHandler = serviceListener.eventHandler;
     }
     if (eventHandler != null) {
-      eventHandler.a(event);
+      eventHandler.dispatchEvent(event);
     }
   }
 
   public final void publishData(
       ConnectionData<TEdge> connectionData, @EdgeSource int edgeSource) {
     ConnectionStateEvent connectionStateEvent = new ConnectionStateEvent();
-    connectionStateEvent.a = RenderSectionEvent.FetchState.IDLE_STATE;
-    connectionStateEvent.b = connectionData;
+    connectionStateEvent.fetchState = RenderSectionEvent.FetchState.IDLE_STATE;
+    connectionStateEvent.data = connectionData;
     // Edge source 1 marks edges read from the local cache.
-    connectionStateEvent.e = edgeSource == 1 ?
+    connectionStateEvent.dataSource = edgeSource == 1 ?
         RenderSectionEvent.DataSource.FROM_LOCAL_CACHE :
         RenderSectionEvent.DataSource.FROM_NETWORK;
     dispatchEvent(this, connectionStateEvent);
@@ -56,10 +56,10 @@ public class BaseGraphQLConnectionSectionServiceListener<TEdge> {
   public final void publishEmpty(boolean hasNext) {
     if (hasNext) {
       ConnectionStateEvent connectionStateEvent = new ConnectionStateEvent();
-      connectionStateEvent.a = RenderSectionEvent.FetchState.IDLE_STATE;
-      connectionStateEvent.c = true;
-      connectionStateEvent.b = ConnectionData.emptyWithState;
-      connectionStateEvent.e = RenderSectionEvent.DataSource.FROM_NETWORK;
+      connectionStateEvent.fetchState = RenderSectionEvent.FetchState.IDLE_STATE;
+      connectionStateEvent.empty = true;
+      connectionStateEvent.data = ConnectionData.emptyWithState;
+      connectionStateEvent.dataSource = RenderSectionEvent.DataSource.FROM_NETWORK;
       dispatchEvent(this, connectionStateEvent);
     }
   }

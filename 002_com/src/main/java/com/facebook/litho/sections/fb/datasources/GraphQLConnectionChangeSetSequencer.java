@@ -6,7 +6,7 @@ import android.support.annotation.UiThread;
 
 import com.facebook.controller.connectioncontroller.ConnectionControllerImpl;
 import com.facebook.controller.connectioncontroller.common.Change;
-import com.facebook.controller.connectioncontroller.common.Change$ChangeType;
+import com.facebook.controller.connectioncontroller.common.Change.ChangeType;
 import com.facebook.controller.connectioncontroller.common.ConnectionListener;
 import com.facebook.controller.connectioncontroller.common.ConnectionState;
 import com.facebook.litho.sections.LoadingEvent$LoadingState;
@@ -112,7 +112,7 @@ public class GraphQLConnectionChangeSetSequencer<Edge, QueryParams> {
     for (i = 0; i < changeCount; i++) {
       Change change = (Change) changes.get(i);
       GraphQLConnectionChangeSetSequencer$Change[] sequences = new GraphQLConnectionChangeSetSequencer$Change[change.itemCount];
-      if (change.changeType == Change$ChangeType.DELETE) {
+      if (change.changeType == ChangeType.DELETE) {
         // Deletes are emitted from the highest index down, so removing one item does not shift the
         // ones still waiting. For example, itemCount 3 at index 5 gives 7, 6, 5.
         for (int index = change.itemCount - 1; index >= 0; index--) {
@@ -134,9 +134,9 @@ public class GraphQLConnectionChangeSetSequencer<Edge, QueryParams> {
     changeCount = changes.size();
     for (i = 0; i < changeCount; i++) {
       Change change = (Change) changes.get(i);
-      if (change.changeType == Change$ChangeType.DELETE) {
+      if (change.changeType == ChangeType.DELETE) {
         graphQLConnectionChangeSetSequencer.netCount -= change.itemCount;
-      } else if (change.changeType == Change$ChangeType.INSERT) {
+      } else if (change.changeType == ChangeType.INSERT) {
         graphQLConnectionChangeSetSequencer.netCount += change.itemCount;
       }
     }

@@ -7,7 +7,7 @@ import android.support.v4.util.Pools;
 import com.facebook.common.collect.IntArraySet;
 import com.facebook.controller.connectioncontroller.ConnectionControllerBuilder;
 import com.facebook.controller.connectioncontroller.ConnectionControllerImpl;
-import com.facebook.controller.connectioncontroller.common.Change$ChangeType;
+import com.facebook.controller.connectioncontroller.common.Change.ChangeType;
 import com.facebook.controller.connectioncontroller.common.ConnectionState;
 import com.facebook.events.campaign.activity.EventsCampaignConnectionConfiguration;
 import com.facebook.inject.FbInjector;
@@ -147,7 +147,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
                         RenderInfo renderInfo = null;
                         // DELETE needs no RenderInfo, so the render event is dispatched only for
                         // INSERT and REPLACE.
-                        if (changes[i].type != Change$ChangeType.DELETE) {
+                        if (changes[i].type != ChangeType.DELETE) {
                             int index = changes[i].index;
                             Object item = changes[i].item;
                             RenderEvent event = GraphQLConnectionConfigurationChangeSet.renderEventPool.acquire();
