@@ -86,8 +86,8 @@ public final class ConnectionPageHelper {
           // the new key sorts just after the end key.
           return StringFormatUtil.formatStrLocaleSafe(
               "%s%08x",
-              SortKeyHelper.getPrefix(endSortKey),
-              SortKeyHelper.getPosition(endSortKey) + 1);
+              SortKeyHelper.getSequenceHex(endSortKey),
+              SortKeyHelper.parseSuffix(endSortKey) + 1);
         }
       case 2:
         {
@@ -98,8 +98,8 @@ public final class ConnectionPageHelper {
           // the start key.
           return StringFormatUtil.formatStrLocaleSafe(
               "%s%08x",
-              SortKeyHelper.getPrefix(startSortKey),
-              SortKeyHelper.getPosition(startSortKey) - 1);
+              SortKeyHelper.getSequenceHex(startSortKey),
+              SortKeyHelper.parseSuffix(startSortKey) - 1);
         }
     }
     throw new IllegalStateException();
