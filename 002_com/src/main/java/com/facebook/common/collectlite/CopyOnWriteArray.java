@@ -34,7 +34,10 @@ public final class CopyOnWriteArray<T> {
         return list;
     }
 
-    public final synchronized void add(T t) {
+    public final synchronized boolean add(T t) {
+        if (this.maxSize >= 0 && this.items.size() >= this.maxSize) {
+            return false;
+        }
         // Snapshots handed out may still be read, so copy before mutating.
         if (this.snapshotCount > 0) {
             ArrayList<T> arrayList = this.items;
@@ -48,6 +51,21 @@ public final class CopyOnWriteArray<T> {
             }
         }
         this.items.add(t);
+        return true;
+    }
+
+    /** Removes the first equal item, copying first while a snapshot is held, as add does. */
+    public final synchronized boolean remove(T t) {
+        int index = this.items.indexOf(t);
+        if (index < 0) {
+            return false;
+        }
+        if (this.snapshotCount > 0) {
+            this.items = new ArrayList(this.items);
+            this.readOnlyView = Collections.unmodifiableList(this.items);
+        }
+        this.items.remove(index);
+        return true;
     }
 
     public final synchronized void releaseSnapshot() {

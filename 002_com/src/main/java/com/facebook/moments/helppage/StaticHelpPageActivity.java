@@ -19,7 +19,7 @@ public class StaticHelpPageActivity extends FbFragmentActivity {
     this.content = (StaticHelpPageContent) (savedInstanceState != null
         ? savedInstanceState.getSerializable("static_help_page_content")
         : getIntent().getSerializableExtra("static_help_page_content"));
-    ((StaticHelpPageView) getViewById(R.id.static_help_page_view)).loadContent(this.content);
+    ((StaticHelpPageView) findViewById(R.id.static_help_page_view)).loadContent(this.content);
   }
 
   @Override

@@ -36,11 +36,11 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
    * when they are granted, so without permissions later broadcasts are not delivered.
    */
   public static boolean updateEnabledState(Context ctx, MomentsPermissionManager permMgr) {
-    if (!permMgr.hasPermissions()) {
-      ReceiverUtil.disableReceiver(ctx, NewPhotoBroadcastReceiver.class);
+    if (!permMgr.hasStoragePermission()) {
+      ReceiverUtil.disableComponent(ctx, NewPhotoBroadcastReceiver.class);
       return false;
     }
-    ReceiverUtil.enableReceiver(ctx, NewPhotoBroadcastReceiver.class);
+    ReceiverUtil.enableComponent(ctx, NewPhotoBroadcastReceiver.class);
     return true;
   }
 

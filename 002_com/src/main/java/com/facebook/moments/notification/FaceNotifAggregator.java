@@ -228,7 +228,7 @@ public class FaceNotifAggregator {
     sharedPreferences
         .get()
         .edit()
-        .a(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
+        .putString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
         .commit();
     // If there is already an alarm, cancel it
     ((FbAlarmManagerImpl) alarmManager.get()).cancel(createAlarmIntent());
@@ -273,7 +273,7 @@ public class FaceNotifAggregator {
                   public void run() {
                     final ImmutableList<SyncXPlatSuggestionUnit> suggestionUnits =
                         syncDataManager.get()
-                            .getSuggestionUnits(set);
+                            .getSuggestionUnitsForAssets(set);
                     // Only the first suggestion unit is shown. The stored list is cleared only
                     // after a unit that has audiences has been passed on for display, so an update
                     // without a usable unit leaves the pending filenames for the next update.
@@ -286,7 +286,7 @@ public class FaceNotifAggregator {
                         sharedPreferences
                             .get()
                             .edit()
-                            .a(
+                            .putString(
                                 MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS,
                                 "")
                             .commit();
@@ -588,7 +588,7 @@ public class FaceNotifAggregator {
   // Reads the pending asset ids that are stored as JSON in the preferences
   private List<String> loadCards() {
     final String json = sharedPreferences.get()
-        .a(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, (String) null);
+        .getString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, (String) null);
     List<String> cards;
     if (Strings.isNullOrEmpty(json)) {
       cards = new ArrayList<>();

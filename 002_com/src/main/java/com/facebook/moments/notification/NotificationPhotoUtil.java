@@ -122,6 +122,6 @@ public class NotificationPhotoUtil implements CallerContextable {
     return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         ImagePipelineMethodAutoProvider.getImagePipeline(injector),
         ImageUtils.getInstance(injector),
-        ResourcesMethodAutoProvider.a(injector));
+        ResourcesMethodAutoProvider.provideResources(injector));
   }
 }

@@ -14,6 +14,8 @@ public class MomentsChangeNameFormData implements Parcelable {
   public String firstName = null;
   public String lastName = null;
   public String displayName = null;
+  /** The account whose name is changed; the change request's path. */
+  public String userId = null;
 
   @Inject
   public MomentsChangeNameFormData() {}
@@ -21,10 +23,11 @@ public class MomentsChangeNameFormData implements Parcelable {
   public MomentsChangeNameFormData(byte ignored) {}
 
   public MomentsChangeNameFormData(Parcel parcel) {
-    // Fields must be read in the same order writeToParcel writes them: first, last, display.
+    // Fields must be read in the same order writeToParcel writes them: first, last, display, user id.
     firstName = parcel.readString();
     lastName = parcel.readString();
     displayName = parcel.readString();
+    userId = parcel.readString();
   }
 
   @Override
@@ -37,6 +40,7 @@ public class MomentsChangeNameFormData implements Parcelable {
     parcel.writeString(firstName);
     parcel.writeString(lastName);
     parcel.writeString(displayName);
+    parcel.writeString(userId);
   }
 
   public static final Creator<MomentsChangeNameFormData> CREATOR = new Creator<MomentsChangeNameFormData>() {
@@ -59,6 +63,7 @@ public class MomentsChangeNameFormData implements Parcelable {
     this.firstName = data.firstName;
     this.lastName = data.lastName;
     this.displayName = data.displayName;
+    this.userId = data.userId;
   }
 
   public static MomentsChangeNameFormData getInstance(InjectorLike injector) {

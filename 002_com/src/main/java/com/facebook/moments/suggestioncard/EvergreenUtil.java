@@ -31,7 +31,7 @@ public class EvergreenUtil {
       // user for that UUID.
       if (label != null &&
           !Strings.isNullOrEmpty(label.mUserUUID) &&
-          (focusedUser = syncDataManager.getUser(label.mUserUUID)) != null) {
+          (focusedUser = syncDataManager.getUserByUuid(label.mUserUUID)) != null) {
         localUser = syncDataManager.getCurrentUser();
         // The order is fixed: the focused user comes first and the local viewer second.
         return ImmutableList.<SyncXPlatUser>builder().add(focusedUser).add(localUser).build();

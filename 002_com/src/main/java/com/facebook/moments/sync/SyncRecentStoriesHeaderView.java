@@ -171,6 +171,6 @@ public class SyncRecentStoriesHeaderView extends CustomViewGroup {
 
   private static void injectMembers(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((SyncRecentStoriesHeaderView) component).springSystem = SpringSystem.createInstance(injector);
+    ((SyncRecentStoriesHeaderView) component).springSystem = SpringSystem.createFromInjector(injector);
   }
 }

@@ -25,7 +25,7 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
   /**
    * Volatile for the double-checked read below; null means not loaded since the last clear.
    */
-  private volatile GeneratedScrollListenerFixExperiment$Config mScrollListenerFixQEConfig;
+  private volatile GeneratedScrollListenerFixExperiment.Config mScrollListenerFixQEConfig;
   private final QuickExperimentController mQEController;
 
   @Inject
@@ -40,13 +40,13 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
    * Loads and reads the config once, then returns the cached object until
    * clearCachedExperiments().
    */
-  public GeneratedScrollListenerFixExperiment$Config getScrollListenerFixQEConfig() {
+  public GeneratedScrollListenerFixExperiment.Config getScrollListenerFixQEConfig() {
     if (mScrollListenerFixQEConfig == null) {
       synchronized (this) {
         if (mScrollListenerFixQEConfig == null) {
           // Loading runs before the config is read, under the lock, so concurrent first calls load
           // only once.
-          mQEController.loadExperiment(mScrollListenerFixQE.get());
+          mQEController.prepareExperiment(mScrollListenerFixQE.get());
           mScrollListenerFixQEConfig = mQEController.getConfig(mScrollListenerFixQE.get());
         }
       }

@@ -214,7 +214,7 @@ public class CollageRowsCreationHelper {
         // The logged-in user id is read and converted for each face result; the loop stops at the
         // first match, so the bonus counts once.
         if (Objects.equal(faceRecResult.getUser().getUuid(),
-                          SyncModelUtils.toUuid(loggedInUserIdProvider.get()))) {
+                          SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
           score += 2;
           break;
         }

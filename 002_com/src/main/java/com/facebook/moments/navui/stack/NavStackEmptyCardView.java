@@ -91,6 +91,6 @@ public class NavStackEmptyCardView extends CustomFrameLayout implements StackEmp
      */
     private static void injectMembers(Object object, Context context) {
       FbInjector injector = FbInjector.get(context);
-      ((NavStackEmptyCardView)object).localAssetsUpdater = LocalAssetsUpdater.createFromInjector(injector);
+      ((NavStackEmptyCardView)object).localAssetsUpdater = LocalAssetsUpdater.getInstance(injector);
     }
 }

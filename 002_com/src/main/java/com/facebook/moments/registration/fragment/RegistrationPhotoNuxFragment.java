@@ -40,7 +40,7 @@ public class RegistrationPhotoNuxFragment extends AbstractNavigableFragment {
         super.onFragmentCreate(savedInstanceState);
         FbInjector injector = FbInjector.get(getContext());
         RegistrationPhotoNuxFragment fragment = this;
-        MomentsPermissionManager manager = MomentsPermissionManager.create(injector);
+        MomentsPermissionManager manager = MomentsPermissionManager.getInstance(injector);
         RegistrationFunnelLogger logger = RegistrationFunnelLogger.create(injector);
         fragment.permissionManager = manager;
         fragment.funnelLogger = logger;

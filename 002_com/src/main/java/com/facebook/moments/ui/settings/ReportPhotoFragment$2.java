@@ -33,7 +33,7 @@ class ReportPhotoFragment$2 implements FutureCallback<Void> {
         fragment.progressDialog.dismissAllowingStateLoss();
         // The duration value 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.sync_report_photo_successfully_reported), 1).show();
-        fragment.popToSettings();
+        fragment.navigateBackToSettings();
     }
 
     /**

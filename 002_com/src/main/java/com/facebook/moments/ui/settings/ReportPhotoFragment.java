@@ -34,7 +34,7 @@ import com.facebook.moments.data.api.PhotoReportApiMethod;
 import com.facebook.moments.data.api.PhotoReportApiMethodParam;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.logging.MomentsHttpLoggingHelper;
-import com.facebook.moments.logging.MomentsLoggingConstants;
+import com.facebook.moments.logging.MomentsLoggingConstants$RequestContentType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
@@ -102,8 +102,8 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
     }
 
     @Override
-    public final void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         injectMembers(this);
 
         final Bundle args = getArguments();
@@ -140,7 +140,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
         // The dialog is built once per view creation and reused for each report; its dismiss
         // listener reads whatever pendingReport holds at that moment.
         progressDialog = new FBUiProgressDialogFragment();
-        progressDialog.getBuilder().setMessage(R.string.sync_report_photo_sending_report)
+        progressDialog.getOptions().setMessage(getString(R.string.sync_report_photo_sending_report))
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -259,8 +259,8 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
                     apiMethodRunner.run(photoReportApiMethod, param, params);
                     // The request is logged only after the run returns normally; failed calls are
                     // not logged here.
-                    httpLoggingHelper.logRequest(
-                            MomentsLoggingConstants.RequestContentType.PHOTO_REPORT,
+                    httpLoggingHelper.recordRequestBodySize(
+                            MomentsLoggingConstants$RequestContentType.PHOTO_REPORT,
                             param.toString());
                     future.set(null);
                 } catch (Exception e) {

@@ -19,7 +19,7 @@ public class UserToken extends BaseToken<User> {
 
   @Override
   public String getDisplayText() {
-    return mUser.h();
+    return mUser.getDisplayName();
   }
 
   @Override
@@ -47,7 +47,7 @@ public class UserToken extends BaseToken<User> {
   @Override
   public String getDropdownIconUrl() {
     // The dropdown icon is loaded from this URL rather than from a resource ID.
-    return mUser.k();
+    return mUser.getPictureUrl();
   }
 
   @Override
@@ -58,7 +58,7 @@ public class UserToken extends BaseToken<User> {
   @Override
   public int hashCode() {
     // This hashes the same value that equals compares, so the hashCode and equals contract holds.
-    return Objects.hashCode(mUser.c());
+    return Objects.hashCode(mUser.getUserKey());
   }
 
   @Override
@@ -69,7 +69,7 @@ public class UserToken extends BaseToken<User> {
     if (!(o instanceof UserToken)) {
       return false;
     }
-    // Equality depends only on c() of the wrapped User; mUser must be non-null for both tokens.
-    return mUser.c().equals(((UserToken) o).getData().c());
+    // Equality depends only on the user key of the wrapped User; mUser must be non-null for both tokens.
+    return mUser.getUserKey().equals(((UserToken) o).getData().getUserKey());
   }
 }

@@ -34,7 +34,7 @@ public class SimpleUserToken extends BaseToken<UserKey> {
   public SimpleUserToken(User user) {
     super(BaseToken.Type.USER);
     mName = user.getName();
-    mPictureSquareUrl = user.getPictureSquareUrl();
+    mPictureSquareUrl = user.getPictureUrl();
     mUserKey = user.getUserKey();
     mHasCheckbox = true;
   }
