@@ -103,10 +103,10 @@ class FbRtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor 
           // Each cached listener is registered on every added key and unregistered from every
           // removed key.
           for (String addedKey : addedKeys) {
-            preferences.fbSharedPreferences.registerListener(preferences.prefKey.extend(addedKey), entry.getValue());
+            preferences.fbSharedPreferences.registerOnSharedPreferenceChangeListener(preferences.prefKey.extend(addedKey), entry.getValue());
           }
           for (String removedKey : removedKeys) {
-            preferences.fbSharedPreferences.unregisterListener(preferences.prefKey.extend(removedKey), entry.getValue());
+            preferences.fbSharedPreferences.unregisterOnSharedPreferenceChangeListener(preferences.prefKey.extend(removedKey), entry.getValue());
           }
         }
       }

@@ -12,4 +12,9 @@ public class SocketConfigMethodAutoProvider extends AbstractProvider<SocketConfi
     return FbHttpModule.provideSocketConfig(
         TriState_com_facebook_http_annotations_IsReducedTimeoutEnabledGatekeeperAutoProvider.getReducedTimeoutState(injector));
   }
+
+  @Override
+  public SocketConfig get() {
+    return getSocketConfig(this);
+  }
 }

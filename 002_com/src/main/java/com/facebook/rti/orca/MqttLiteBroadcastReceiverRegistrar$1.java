@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.content.ActionReceiver;
 import com.facebook.content.BroadcastReceiverLike;
-import com.facebook.rti.mqtt.common.config.ServiceLeaderElectionUtil;
+import com.facebook.rti.mqtt.common.util.ServiceLeaderElectionUtil;
 
 /**
  * Handles the FBNS stopped broadcast. The runnable runs only when the intent passes the signature

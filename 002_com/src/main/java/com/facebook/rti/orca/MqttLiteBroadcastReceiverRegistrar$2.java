@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.content.ActionReceiver;
 import com.facebook.content.BroadcastReceiverLike;
-import com.facebook.rti.mqtt.common.config.ServiceLeaderElectionUtil;
+import com.facebook.rti.mqtt.common.util.ServiceLeaderElectionUtil;
 
 /**
  * Handles the FBNS started broadcast, with the same checks as the stopped handler: the intent must

@@ -126,7 +126,7 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
     int timeout = (int)Math.round(
         (R - (R - r) * (wBandwidth * bandwidthLevel +
             wLatency * latencyLevel + wStability * (5 - stabilityLevel)) / 4) / 10) * 10;
-    analyticsLogger.logResponseTimeout(timeout, "lev_based");
+    analyticsLogger.logTimeout(timeout, "lev_based");
 
     return timeout;
   }
@@ -144,7 +144,7 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
     // I=900, weights 0.4/0.3/0.3 and all levels 3, the value is 60 + 3*840/4 = 690.
     int keepalive = (int) Math.round((i + (wBandwidth * bandwidthLevel +
         wLatency * latencyLevel + wStability * stabilityLevel) * (I - i) / 4) / 10) * 10;
-    analyticsLogger.logKeepaliveInterval(keepalive, "lev_based");
+    analyticsLogger.logKeepalive(keepalive, "lev_based");
 
     return keepalive;
   }
