@@ -22,7 +22,7 @@ public class BlueServiceStatsQueueHook {
   @Inject
   private BlueServiceStatsQueueHook(final InjectorLike injector) {
     // The logger comes from the application-level injector that getInstance passes in.
-    this.analyticsLogger = AnalyticsLoggerModule.a(injector);
+    this.analyticsLogger = AnalyticsLoggerModule.getAnalyticsLogger(injector);
   }
 
   /**
