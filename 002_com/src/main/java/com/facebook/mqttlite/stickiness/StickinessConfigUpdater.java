@@ -41,7 +41,7 @@ public class StickinessConfigUpdater {
                 statusChangeEv.addParameter("sticky_allowed", sce.stickyAllowed);
                 statusChangeEv.addParameter("reason", sce.reason);
                 statusChangeEv.addParameter("timestamp", sce.timestamp);
-                statusChangeEv.logEvent();
+                statusChangeEv.log();
             }
         }
     }
