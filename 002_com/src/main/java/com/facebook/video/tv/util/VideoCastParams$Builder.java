@@ -3,7 +3,7 @@ package com.facebook.video.tv.util;
 import com.facebook.graphql.calls.VideoChannelEntryPoint;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.imagepipeline.request.ImageRequest;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -33,7 +33,7 @@ public class VideoCastParams$Builder {
   public int startPosition;
   public int position;
   @Nullable
-  public PlayerOrigin playerOrigin;
+  public VideoAnalytics$PlayerOrigin playerOrigin;
   public boolean autoPlay;
   @Nullable
   public String playlistId;
@@ -64,7 +64,7 @@ public class VideoCastParams$Builder {
     primaryImageRequest = null;
     // The origin defaults to DEFAULT, not null, so fetchPayload sets the origin slots unless a
     // caller clears this field.
-    playerOrigin = PlayerOrigin.DEFAULT;
+    playerOrigin = VideoAnalytics$PlayerOrigin.DEFAULT;
     // With no setter for the broadcast status, it always stays unrecognized.
     broadcastStatus = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     position = -1;

@@ -4,8 +4,8 @@ import com.facebook.graphql.calls.VideoChannelEntryPoint;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.spherical.model.ProjectionType;
-import com.facebook.spherical.video.spatialaudio.model.AudioChannelLayout;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
+import com.facebook.video.vps.spatialaudio.model.AudioChannelLayout;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoPlaybackAnalyticsParams;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -37,7 +37,7 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
   private final boolean isSpherical;
   private final GraphQLVideoBroadcastStatus broadcastStatus;
   @Nullable
-  public final PlayerOrigin playerOrigin;
+  public final VideoAnalytics$PlayerOrigin playerOrigin;
   public int startPosition;
   private final int position;
   private boolean autoPlay;
@@ -66,7 +66,7 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
       boolean isLive,
       boolean isSpherical,
       GraphQLVideoBroadcastStatus broadcastStatus,
-      @Nullable PlayerOrigin playerOrigin,
+      @Nullable VideoAnalytics$PlayerOrigin playerOrigin,
       int startPosition,
       int position,
       boolean autoPlay,
@@ -101,22 +101,18 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     this.trackingId = trackingId;
   }
 
-  @Override
   public final boolean isLiveVideo() {
     return isLive;
   }
 
-  @Override
   public final boolean isSphericalVideo() {
     return isSpherical;
   }
 
-  @Override
   public final boolean hasVideoStream() {
     return hasVideo;
   }
 
-  @Override
   public final boolean hasAudioStream() {
     return hasAudio;
   }
@@ -143,12 +139,10 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
     return broadcastStatus;
   }
 
-  @Override
   public final int getPosition() {
     return position;
   }
 
-  @Override
   @Nullable
   public final ImmutableMap<String, String> getExtraParams() {
     // No extra params are ever given, despite the stored extraData.

@@ -1,7 +1,7 @@
 package com.facebook.video.tv.util;
 
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.video.tv.analytics.ConnectedTVLogger.EventSource;
+import com.facebook.video.tv.analytics.ConnectedTVLogger$EventSource;
 
 /**
  * A video TV device.
@@ -31,5 +31,5 @@ public abstract class VideoTVDevice {
   /**
    * Each subclass reports its own source for connected-TV logging.
    */
-  public abstract EventSource getEventSource();
+  public abstract ConnectedTVLogger$EventSource getEventSource();
 }

@@ -1,0 +1,8 @@
+package com.facebook.video.common.rtc;
+
+/**
+ * The configuration of an incoming live rtc call, handed out by its assisted provider; no file reads a
+ * setting of it.
+ */
+public class LiveIncomingCallConfiguration {
+}
