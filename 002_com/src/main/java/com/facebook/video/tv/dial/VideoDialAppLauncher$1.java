@@ -30,7 +30,7 @@ public class VideoDialAppLauncher$1 implements Callable {
     String launchUrl = this.device.launchUrl;
     // Devices with no known manufacturer path have no launch URL, so no request is made.
     if (launchUrl == null) {
-      return VideoTVAppStatus.builder().reset().status;
+      return VideoTVAppStatus.builder().markInstalled().status;
     }
     FbHttpRequest$Builder builder = FbHttpRequest.newBuilder();
     builder.httpRequest = new HttpPost(launchUrl);
@@ -42,12 +42,12 @@ public class VideoDialAppLauncher$1 implements Callable {
       // Index 1303 selects the request processor; the handler's Boolean decides success, and the
       // handler also stores appUrl.
       if (((Boolean) ((FbHttpRequestProcessor) FbInjector.get(0, 1303, launcher.injectionContext)).execute(request)).booleanValue()) {
-        return VideoTVAppStatus.builder().reset().setRunning(true).setVisible(true).status;
+        return VideoTVAppStatus.builder().markInstalled().setRunning(true).setVisible(true).status;
       }
-      return VideoTVAppStatus.builder().reset().status;
+      return VideoTVAppStatus.builder().markInstalled().status;
     } catch (IOException e) {
       Object[] objArr = new Object[]{this.device, launchUrl};
-      return VideoTVAppStatus.builder().reset().status;
+      return VideoTVAppStatus.builder().markInstalled().status;
     }
   }
 }

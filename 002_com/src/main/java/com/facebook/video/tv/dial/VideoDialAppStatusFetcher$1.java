@@ -58,13 +58,13 @@ public class VideoDialAppStatusFetcher$1 implements Callable {
         if (string.indexOf('<') == 0) {
           // XML is matched by substring only, so any occurrence of "running" or "visible" in the
           // text sets that flag.
-          status = VideoTVAppStatus.builder().reset().setRunning(string.contains("running")).setVisible(string.contains("visible")).status;
+          status = VideoTVAppStatus.builder().markInstalled().setRunning(string.contains("running")).setVisible(string.contains("visible")).status;
         }
       } else {
         try {
           JSONObject json = new JSONObject(string);
           // Missing keys default to false.
-          status = VideoTVAppStatus.builder().reset().setRunning(json.optBoolean("running", false)).setVisible(json.optBoolean("visible", false)).status;
+          status = VideoTVAppStatus.builder().markInstalled().setRunning(json.optBoolean("running", false)).setVisible(json.optBoolean("visible", false)).status;
         } catch (JSONException e2) {
           // Unparseable JSON falls back to the default status
         }
