@@ -80,7 +80,7 @@ public class SpatialAudioAnimationView extends View {
         this.dotPaint.setAntiAlias(true);
         this.dotPaint.setColor(-1);
         this.dotPaint.setAlpha(255);
-        this.headphonesDrawable = this.glyphColorizer.getColorizedDrawable(R.drawable.fb_ic_headphones_20, -1);
+        this.headphonesDrawable = this.glyphColorizer.getDrawable(R.drawable.fb_ic_headphones_20, -1);
         this.arcPaint = new Paint();
         this.arcPaint.setStrokeCap(Paint.Cap.ROUND);
         this.arcPaint.setAntiAlias(true);

@@ -41,9 +41,9 @@ public class FbHeroAbrConfig {
   private FbHeroAbrConfig(InjectorLike injector) {
     this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
     this.gatekeeperStore = GkModule.getGatekeeperStore(injector);
-    this.prefetchExperimentHelper = VideoPrefetchExperimentHelper.get(injector);
-    this.exoplayerConfig = VideoExoplayerConfig.get(injector);
-    this.livePlaybackConfig = VideoLivePlaybackConfig.get(injector);
+    this.prefetchExperimentHelper = VideoPrefetchExperimentHelper.getInstance(injector);
+    this.exoplayerConfig = VideoExoplayerConfig.getInstance(injector);
+    this.livePlaybackConfig = VideoLivePlaybackConfig.getInstance(injector);
   }
 
   /**

@@ -51,7 +51,7 @@ public class AutoplayIntentSignalMonitor {
         }
       };
       fbBroadcastManager
-          .obtainBuilder()
+          .newReceiverBuilder()
           .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", receiver)
           .build()
           .register();
