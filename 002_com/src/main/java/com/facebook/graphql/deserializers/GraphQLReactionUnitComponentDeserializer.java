@@ -732,61 +732,61 @@ public class GraphQLReactionUnitComponentDeserializer {
         // These action fields use slots 195 to 217, which come after the alphabetical block above.
         // New fields are added at the end here, not in name order.
         case "action":
-          data.put(195, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(195, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "actions":
-          data.put(196, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(196, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "aux_action":
-          data.put(197, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(197, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "auxiliary_action":
-          data.put(198, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(198, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "card_action":
-          data.put(199, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(199, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "close_action":
-          data.put(200, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(200, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "empty_state_action":
-          data.put(201, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(201, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "footer_actions":
-          data.put(202, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(202, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "impressum_action":
-          data.put(203, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(203, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "info_icon":
-          data.put(204, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(204, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "instagram_action":
-          data.put(205, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(205, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "name_action":
-          data.put(206, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(206, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "open_album_actions":
-          data.put(207, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(207, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "phone_number_action":
-          data.put(208, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(208, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "publisher_action":
-          data.put(209, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(209, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "secondary_actions":
-          data.put(210, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parseList(jsonParser, flatBufferBuilder)));
+          data.put(210, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
           break;
         case "see_all_ratings_action":
-          data.put(211, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(211, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "website_action":
-          data.put(212, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(212, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "write_review_action":
-          data.put(213, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(213, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "boosted_component_status_text":
           data.put(214, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));

@@ -90,7 +90,7 @@ public class GraphQLReactionUnitStaticAggregationComponentDeserializer {
                             components = GraphQLReactionUnitComponentDeserializer.readComponents(jp, fbBuilder);
                             break;
                         case 6:
-                            component_action = GraphQLReactionStoryActionDeserializer.deserializeFromJson(jp, fbBuilder);
+                            component_action = GraphQLReactionStoryActionDeserializer.deserialize(jp, fbBuilder);
                             break;
                         case 7:
                             // The tracking string is parsed last but stored in slot 0.

@@ -178,7 +178,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         sparseArray.put(36, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateUserVectorFragmentParser$UsersValueParser.parseList(jsonParser, flatBufferBuilder)));
                         break;
                     case -146895746:
-                        sparseArray.put(29, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(29, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -12855631:
                         sparseArray.put(31, new FlatBufferBuilder.Reference(StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.parse(jsonParser, flatBufferBuilder)));
