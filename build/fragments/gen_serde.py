@@ -33,7 +33,68 @@ for p in all_files():
         dn=des.group(1); pn=parser_name(m.name)
         pp=byfq.get(m.pkg+'.'+pn)
         pm=pp and re.search(r'static\s+int\s+(parse\w*)\s*\(\s*(final\s+)?JsonParser\s+\w+\s*,\s*(final\s+)?FlatBufferBuilder',read(pp))
-        if pm:
+        if pm and re.search(r'Map<String,\s*FbJsonField>\s+getJsonFields\(\)',m.code):
+            # A model that asks its deserializer for getJsonFields() as a map: the deserializer is a
+            # plain Jackson one (FbJsonDeserializer's static getJsonFields is a set of keys) that
+            # names the model's @JsonProperty fields under their keys.
+            props=re.findall(r'@JsonProperty\("([^"]+)"\)\s*(?:@\w+\s*)*(?:private|protected|public)?\s*[\w.<>, $]+?\s+(\w+)\s*;',m.code)
+            puts=''.join('            fields.put("%s", FbJsonField.jsonField(%s.class.getDeclaredField("%s")));\n'%(k,m.name,f) for k,f in props)
+            write(m.pkg,dn,'''package %(pkg)s;
+
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Jackson deserializer of %(short)s: its parser reads the JSON into a flat buffer, and the model
+ * is bound to the buffer's root table. getJsonFields names the model's fields under their JSON keys.
+ */
+public class %(dn)s extends JsonDeserializer<Object> {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(%(mn)s.class, new %(dn)s());
+    }
+
+    private static Map<String, FbJsonField> jsonFields;
+
+    public static synchronized Map<String, FbJsonField> getJsonFields() {
+        if (jsonFields != null) {
+            return jsonFields;
+        }
+        Map<String, FbJsonField> fields = new LinkedHashMap<>();
+        try {
+%(puts)s        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+        jsonFields = Collections.unmodifiableMap(fields);
+        return jsonFields;
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int root = %(pn)s.%(pm)s(jsonParser, flatBufferBuilder);
+        if (root == 0) {
+            return null;
+        }
+        flatBufferBuilder.finish(root);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+        %(mn)s model = new %(mn)s();
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getRootPosition());
+        return model;
+    }
+}
+'''%dict(pkg=m.pkg,short=short,dn=dn,mn=m.name,pn=pn,pm=pm.group(1),puts=puts))
+        elif pm:
             write(m.pkg,dn,'''package %(pkg)s;
 
 import com.facebook.common.json.FbJsonDeserializer;

@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
     static {
       // The provider instance is created and discarded; the default comes from GraphQLHelper.
       new ComposerMultilingualPostTranslationSpec$MessageDefaultValueProvider();
-      defaultMessage = GraphQLHelper.DEFAULT_TEXT_WITH_ENTITIES;
+      defaultMessage = GraphQLHelper.EMPTY_TEXT_WITH_ENTITIES;
     }
 
     /**

@@ -41,7 +41,7 @@ public class ComposerMultilingualPostTranslation implements Parcelable {
   public ComposerMultilingualPostTranslation(Parcel src) {
     this.dialect = src.readString();
     this.displayName = src.readString();
-    this.message = (GraphQLTextWithEntities) FlatBufferModelHelper.createFromParcel(src);
+    this.message = (GraphQLTextWithEntities) FlatBufferModelHelper.readFromParcel(src);
   }
 
   public static ComposerMultilingualPostTranslation$Builder newBuilder() {
@@ -110,6 +110,6 @@ public class ComposerMultilingualPostTranslation implements Parcelable {
     dest.writeString(displayName);
     // The message is written through the flatbuffer helper, and the Parcel constructor must read
     // it back the same way.
-    FlatBufferModelHelper.writeModelToParcel(dest, message);
+    FlatBufferModelHelper.writeToParcel(dest, message);
   }
 }

@@ -127,7 +127,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
 
   @Override
   @Nullable
-  public final String getIdValue() {
+  public final String getPrimaryKey() {
     return getId();
   }
 
@@ -212,7 +212,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
   }
 
   @Override
-  public final void init(MutableFlatBuffer mutableFlatBuffer, int i) {
-    super.init(mutableFlatBuffer, i);
+  public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    super.initFromFlatBuffer(mutableFlatBuffer, i);
   }
 }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommonGraphQLModels_DefaultAddressFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommonGraphQLModels$DefaultAddressFieldsModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultAddressFields, Cloneable {
+public final class CommonGraphQLModels$DefaultAddressFieldsModel extends BaseModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultAddressFields, Cloneable {
   public static final Parcelable.Creator<CommonGraphQLModels$DefaultAddressFieldsModel> CREATOR = new Parcelable.Creator<CommonGraphQLModels$DefaultAddressFieldsModel>() {
     public CommonGraphQLModels$DefaultAddressFieldsModel createFromParcel(Parcel source) {
       return new CommonGraphQLModels$DefaultAddressFieldsModel(source);

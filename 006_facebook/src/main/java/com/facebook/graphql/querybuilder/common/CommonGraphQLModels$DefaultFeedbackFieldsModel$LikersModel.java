@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,7 +32,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultFeedbackFields$Likers, Cloneable {
+public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel extends BaseModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultFeedbackFields$Likers, Cloneable {
   public static final Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel> CREATOR = new Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel>() {
     public CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel createFromParcel(Parcel source) {
       return new CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel(source);

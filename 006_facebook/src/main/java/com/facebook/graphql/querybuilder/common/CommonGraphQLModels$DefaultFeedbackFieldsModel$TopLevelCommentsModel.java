@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,7 +32,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultFeedbackFields$TopLevelComments, Cloneable {
+public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel extends BaseModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultFeedbackFields$TopLevelComments, Cloneable {
   public static final Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel> CREATOR = new Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel>() {
     public CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel createFromParcel(Parcel source) {
       return new CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel(source);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel implements Flattenable, MutableFlattenable, CommerceQueryFragmentsInterfaces$CommerceRetailItemsPaginatedQueryFragment, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel extends BaseModel implements Flattenable, MutableFlattenable, CommerceQueryFragmentsInterfaces$CommerceRetailItemsPaginatedQueryFragment, Cloneable {
   public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel> CREATOR = new Parcelable.Creator<CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel>() {
     @Override
     public final CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel createFromParcel(Parcel parcel) {

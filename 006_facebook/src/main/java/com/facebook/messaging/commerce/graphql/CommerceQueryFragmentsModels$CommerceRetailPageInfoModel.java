@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceRetailPageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel implements Flattenable, MutableFlattenable, CommerceQueryFragmentsInterfaces$CommerceRetailPageInfo, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel extends BaseModel implements Flattenable, MutableFlattenable, CommerceQueryFragmentsInterfaces$CommerceRetailPageInfo, Cloneable {
   public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceRetailPageInfoModel> CREATOR = new Parcelable.Creator<CommerceQueryFragmentsModels$CommerceRetailPageInfoModel>() {
     @Override
     public final CommerceQueryFragmentsModels$CommerceRetailPageInfoModel createFromParcel(Parcel parcel) {

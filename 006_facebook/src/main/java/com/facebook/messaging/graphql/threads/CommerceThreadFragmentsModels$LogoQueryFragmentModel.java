@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceThreadFragmentsModels_LogoQueryFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implements Flattenable, MutableFlattenable, CommerceThreadFragmentsInterfaces$LogoQueryFragment, Cloneable {
+public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel extends BaseModel implements Flattenable, MutableFlattenable, CommerceThreadFragmentsInterfaces$LogoQueryFragment, Cloneable {
   public static final Parcelable.Creator<CommerceThreadFragmentsModels$LogoQueryFragmentModel> CREATOR = new Parcelable.Creator<CommerceThreadFragmentsModels$LogoQueryFragmentModel>() {
     public CommerceThreadFragmentsModels$LogoQueryFragmentModel createFromParcel(Parcel source) {
       return new CommerceThreadFragmentsModels$LogoQueryFragmentModel(source);

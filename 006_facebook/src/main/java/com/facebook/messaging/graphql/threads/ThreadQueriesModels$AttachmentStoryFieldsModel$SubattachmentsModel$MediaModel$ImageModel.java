@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media$Image, Cloneable {
+public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel extends BaseModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media$Image, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel> CREATOR = new ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;

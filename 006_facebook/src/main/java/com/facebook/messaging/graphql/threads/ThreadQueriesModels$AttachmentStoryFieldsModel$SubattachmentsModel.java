@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments, Cloneable {
+public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel extends BaseModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel> CREATOR = new ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;

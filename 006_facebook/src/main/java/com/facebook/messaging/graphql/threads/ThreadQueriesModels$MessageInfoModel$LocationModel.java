@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,7 +32,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = ThreadQueriesModels_MessageInfoModel_LocationModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$MessageInfoModel$LocationModel implements ThreadQueriesInterfaces$MessageInfo$Location, Flattenable, MutableFlattenable, Cloneable {
+public final class ThreadQueriesModels$MessageInfoModel$LocationModel extends BaseModel implements ThreadQueriesInterfaces$MessageInfo$Location, Flattenable, MutableFlattenable, Cloneable {
   public static final Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$LocationModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$LocationModel>() {
     public final ThreadQueriesModels$MessageInfoModel$LocationModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$MessageInfoModel$LocationModel(parcel);

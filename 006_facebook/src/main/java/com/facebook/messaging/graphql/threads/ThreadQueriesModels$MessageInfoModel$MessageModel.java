@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_MessageInfoModel_MessageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$MessageInfoModel$MessageModel implements ThreadQueriesInterfaces$MessageInfo$Message, Flattenable, MutableFlattenable, Cloneable {
+public final class ThreadQueriesModels$MessageInfoModel$MessageModel extends BaseModel implements ThreadQueriesInterfaces$MessageInfo$Message, Flattenable, MutableFlattenable, Cloneable {
   public static final Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$MessageModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$MessageModel>() {
     public final ThreadQueriesModels$MessageInfoModel$MessageModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$MessageInfoModel$MessageModel(parcel);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -30,7 +31,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel implements ThreadQueriesInterfaces$MessageVideoAttachment$OriginalDimensions, Flattenable, MutableFlattenable, Cloneable {
+public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel extends BaseModel implements ThreadQueriesInterfaces$MessageVideoAttachment$OriginalDimensions, Flattenable, MutableFlattenable, Cloneable {
   public static final Parcelable.Creator<ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel>() {
     public final ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel(parcel);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel implements ThreadQueriesInterfaces$MessageVideoAttachment$StreamingImageThumbnail, Flattenable, MutableFlattenable, Cloneable {
+public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel extends BaseModel implements ThreadQueriesInterfaces$MessageVideoAttachment$StreamingImageThumbnail, Flattenable, MutableFlattenable, Cloneable {
   public static final Parcelable.Creator<ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel>() {
     public final ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel(parcel);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -35,7 +36,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$ThreadInfo$FormerParticipants, Cloneable {
+public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel extends BaseModel implements Flattenable, MutableFlattenable, ThreadQueriesInterfaces$ThreadInfo$FormerParticipants, Cloneable {
 
     private MutableFlatBuffer flatBuffer;
 

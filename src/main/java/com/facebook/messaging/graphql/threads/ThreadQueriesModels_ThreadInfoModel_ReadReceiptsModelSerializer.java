@@ -1,0 +1,32 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of ReadReceiptsModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModelSerializer extends JsonSerializer<ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel> {
+    static {
+        FbSerializerProvider.registerSerializer(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class, new ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        Object v_nodes = model.getNodes();
+        if (v_nodes != null) {
+            serializerProvider.defaultSerializeField("nodes", v_nodes, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}
