@@ -133,7 +133,7 @@ public final class CommonGraphQLModels$DefaultAddressFieldsModel extends BaseMod
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFieldMap() {
-    return CommonGraphQLModels_DefaultAddressFieldsModelDeserializer.getFieldMap();
+    return CommonGraphQLModels_DefaultAddressFieldsModelDeserializer.getJsonFields();
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel 
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFieldMap() {
-    return CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelDeserializer.getFieldMap();
+    return CommonGraphQLModels_DefaultFeedbackFieldsModel_CommentsModelDeserializer.getJsonFields();
   }
 
   @Override

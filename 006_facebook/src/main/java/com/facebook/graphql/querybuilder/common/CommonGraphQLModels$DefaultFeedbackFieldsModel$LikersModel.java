@@ -104,7 +104,7 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel ex
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFieldMap() {
-    return CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelDeserializer.getFieldMap();
+    return CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelDeserializer.getJsonFields();
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommen
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFieldMap() {
-    return CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelDeserializer.getFieldMap();
+    return CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelDeserializer.getJsonFields();
   }
 
   @Override

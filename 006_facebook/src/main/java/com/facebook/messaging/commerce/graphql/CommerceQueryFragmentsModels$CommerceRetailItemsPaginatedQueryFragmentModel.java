@@ -104,7 +104,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getFbJsonFields() {
-    return CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModelDeserializer.getJsonFields();
   }
 
   @Override

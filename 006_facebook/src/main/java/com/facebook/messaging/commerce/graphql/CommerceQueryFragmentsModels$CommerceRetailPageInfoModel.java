@@ -128,7 +128,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailPageInfoModel exte
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getFbJsonFields() {
-    return CommerceQueryFragmentsModels_CommerceRetailPageInfoModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceRetailPageInfoModelDeserializer.getJsonFields();
   }
 
   @Override

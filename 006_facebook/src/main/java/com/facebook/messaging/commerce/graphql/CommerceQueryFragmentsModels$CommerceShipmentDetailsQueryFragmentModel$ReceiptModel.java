@@ -131,7 +131,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getFbJsonFields() {
-    return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ReceiptModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ReceiptModelDeserializer.getJsonFields();
   }
 
   @Override

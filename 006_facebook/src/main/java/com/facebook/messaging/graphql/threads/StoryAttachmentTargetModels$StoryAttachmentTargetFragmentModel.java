@@ -579,7 +579,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final Map<String, FbJsonField> getJsonFields() {
         // The field map comes from the generated deserializer. JSON names therefore follow the
         // @JsonProperty names on the fields above.
-        return StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModelDeserializer.getFieldMap();
+        return StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getJsonFieldMap() {
-        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModelDeserializer.getJsonFields();
     }
 
     @Override

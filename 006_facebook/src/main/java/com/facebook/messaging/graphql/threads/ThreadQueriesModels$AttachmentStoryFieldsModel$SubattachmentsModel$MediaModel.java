@@ -100,7 +100,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getJsonFieldMap() {
-        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getJsonFieldMap() {
-        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelDeserializer.getJsonFields();
     }
 
     @Override

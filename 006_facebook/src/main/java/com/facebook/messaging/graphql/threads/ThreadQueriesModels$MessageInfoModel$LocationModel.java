@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel extends Ba
 
   @Nonnull
   public final Map<String, FbJsonField> b() {
-    return ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer.getFieldMap();
+    return ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer.getJsonFields();
   }
 
   public final int c() {

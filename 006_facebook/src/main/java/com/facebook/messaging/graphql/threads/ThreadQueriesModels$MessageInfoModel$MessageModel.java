@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel extends Bas
 
   @Nonnull
   public final Map<String, FbJsonField> b() {
-    return ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer.getFieldMap();
+    return ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer.getJsonFields();
   }
 
   public final int c() {

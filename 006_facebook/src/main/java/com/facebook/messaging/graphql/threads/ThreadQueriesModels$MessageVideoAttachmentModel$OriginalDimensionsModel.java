@@ -100,7 +100,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
 
   @Nonnull
   public final Map<String, FbJsonField> b() {
-    return ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelDeserializer.getFieldMap();
+    return ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelDeserializer.getJsonFields();
   }
 
   public final int c() {

@@ -101,7 +101,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
 
   @Nonnull
   public final Map<String, FbJsonField> b() {
-    return ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelDeserializer.getFieldMap();
+    return ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelDeserializer.getJsonFields();
   }
 
   public final int c() {

@@ -109,7 +109,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getFieldMap() {
-        return ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel exte
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getFieldMap() {
-        return ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer.getJsonFields();
     }
 
     @Override

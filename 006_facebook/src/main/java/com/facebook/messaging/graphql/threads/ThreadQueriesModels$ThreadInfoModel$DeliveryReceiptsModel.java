@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel ext
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getFieldMap() {
-        return ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
     @Override
     @Nonnull
     public Map<String, FbJsonField> getJsonFields() {
-        return ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModelDeserializer.getFieldsMap();
+        return ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel e
     @Override
     @Nonnull
     public Map<String, FbJsonField> getJsonFields() {
-        return ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModelDeserializer.getFieldsMap();
+        return ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModelDeserializer.getJsonFields();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ImageModel extends BaseMo
     @Override
     @Nonnull
     public Map<String, FbJsonField> getJsonFields() {
-        return ThreadQueriesModels_ThreadInfoModel_ImageModelDeserializer.getFieldsMap();
+        return ThreadQueriesModels_ThreadInfoModel_ImageModelDeserializer.getJsonFields();
     }
 
     @Override

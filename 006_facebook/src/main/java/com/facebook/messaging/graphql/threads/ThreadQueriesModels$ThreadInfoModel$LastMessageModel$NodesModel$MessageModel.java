@@ -96,7 +96,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     @Override
     @Nonnull
     public Map<String, FbJsonField> getJsonFields() {
-        return ThreadQueriesModels_ThreadInfoModel_LastMessageModel_NodesModel_MessageModelDeserializer.getFieldsMap();
+        return ThreadQueriesModels_ThreadInfoModel_LastMessageModel_NodesModel_MessageModelDeserializer.getJsonFields();
     }
 
     @Override
