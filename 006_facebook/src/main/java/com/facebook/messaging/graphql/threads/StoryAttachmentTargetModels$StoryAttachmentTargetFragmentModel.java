@@ -14,6 +14,7 @@ import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.graphql.enums.GraphQLMessengerCommerceBubbleType;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLShipmentTrackingEventType;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel implements Flattenable, MutableFlattenable,CommerceThreadFragmentsInterfaces$CommerceOrderCancellationBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceShipmentTrackingBubbleQueryFragment,StoryAttachmentTargetInterfaces$EventFragment,StoryAttachmentTargetInterfaces$MessageLocationFragment,StoryAttachmentTargetInterfaces$MomentsAppFolderFragment,StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment,StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment, Cloneable {
+public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel extends BaseModel implements Flattenable, MutableFlattenable,CommerceThreadFragmentsInterfaces$CommerceOrderCancellationBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment,CommerceThreadFragmentsInterfaces$CommerceShipmentTrackingBubbleQueryFragment,StoryAttachmentTargetInterfaces$EventFragment,StoryAttachmentTargetInterfaces$MessageLocationFragment,StoryAttachmentTargetInterfaces$MomentsAppFolderFragment,StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment,StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment, Cloneable {
  /**
   * Android uses this to rebuild models from a Parcel through the private Parcel constructor.
   */
@@ -578,7 +579,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final Map<String, FbJsonField> getJsonFields() {
         // The field map comes from the generated deserializer. JSON names therefore follow the
         // @JsonProperty names on the fields above.
-        return StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModelDeserializer.getFieldMap();
+        return StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModelDeserializer.getJsonFields();
     }
 
     @Override
