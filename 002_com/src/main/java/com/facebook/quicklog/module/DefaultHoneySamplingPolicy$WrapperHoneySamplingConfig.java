@@ -1,12 +1,12 @@
 package com.facebook.quicklog.module;
 
-import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy$ConfigSnapShot;
+import com.facebook.analytics.samplingpolicy.ConfigSnapShot;
 import com.facebook.quicklog.ImmutableSamplingConfig;
 import com.facebook.quicklog.identifiers.Utils;
 
 /** Config is a snapshot of sampling data at one instant (no real time update). */
 public class DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig implements ImmutableSamplingConfig {
-  public final AnalyticsLoggingPolicy$ConfigSnapShot snapshot;
+  public final ConfigSnapShot snapshot;
   final DefaultHoneySamplingPolicy policy;
 
   /**
@@ -14,7 +14,7 @@ public class DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig implements Im
    * wrapper is stale.
    */
   public DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig(
-      DefaultHoneySamplingPolicy policy, AnalyticsLoggingPolicy$ConfigSnapShot policySnapshot) {
+      DefaultHoneySamplingPolicy policy, ConfigSnapShot policySnapshot) {
     this.policy = policy;
     this.snapshot = policySnapshot;
   }
@@ -25,11 +25,11 @@ public class DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig implements Im
   public final int getSampleRate(int markerId) {
     short markerIdentifier = Utils.getMarkerIdentifier(markerId);
     short markerType = Utils.getMarkerType(markerId);
-    return snapshot.getSampleRate(markerIdentifier, markerType);
+    return snapshot.getSampledValue(markerIdentifier, markerType);
   }
 
   /** Is the config enabled or disabled at sampling level. */
   public final boolean isEnabled() {
-    return snapshot.isEnabled();
+    return snapshot.isPerfSampled();
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.module;
 
 import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
-import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy$ConfigSnapShot;
+import com.facebook.analytics.samplingpolicy.ConfigSnapShot;
 import com.facebook.analytics.samplingpolicy.AnalyticsPerfUtils;
 import com.facebook.quicklog.HoneySamplingPolicy;
 
@@ -21,12 +21,12 @@ public class DefaultHoneySamplingPolicy implements HoneySamplingPolicy {
 
   @Override
   public final int getSamplingRate(int denominator) {
-    return AnalyticsPerfUtils.computeSamplingRate(denominator, loggingPolicy.samplingConfig);
+    return AnalyticsPerfUtils.computeSamplingRate(denominator, loggingPolicy.random);
   }
 
   @Override
   public final DefaultHoneySamplingPolicy$WrapperHoneySamplingConfig getSamplingConfig() {
-    AnalyticsLoggingPolicy$ConfigSnapShot snapshot = loggingPolicy.getConfigSnapshot();
+    ConfigSnapShot snapshot = loggingPolicy.getConfigSnapshot();
     // Snapshots are compared by identity, so a new wrapper is built only when the policy returns a
     // different snapshot object.
     if (cachedConfig == null || cachedConfig.snapshot != snapshot) {
