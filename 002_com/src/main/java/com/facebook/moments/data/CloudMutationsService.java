@@ -136,7 +136,7 @@ public class CloudMutationsService extends Service {
    * stops until a reset.
    */
   final void fetchAndReschedule() {
-    syncDataManager.fetchCloudMutations();
+    syncDataManager.synchronize();
 
     int currentCount = getRetryCount() + 1;
     // Give up after three scheduled retries.
@@ -157,11 +157,11 @@ public class CloudMutationsService extends Service {
     alarmManager.setWithType(
         AlarmManager.RTC_WAKEUP,
         clock.now() + TimeUnit.MINUTES.toMillis(1),
-        CloudMutationsBroadcastReceiver.getAlarmPendingIntent(context));
+        CloudMutationsBroadcastReceiver.getFetchPendingIntent(context));
   }
 
   private static void cancelFetchAlarm(Context context, FbAlarmManager alarmManager) {
-    alarmManager.cancelAlarm(CloudMutationsBroadcastReceiver.getAlarmPendingIntent(context));
+    alarmManager.cancelAlarm(CloudMutationsBroadcastReceiver.getFetchPendingIntent(context));
   }
 
   private void saveRetryCount(int count) {

@@ -96,7 +96,7 @@ public class CloudMutationsService extends Service {
      * Gives the push manager the current scheduler before the sync. onDestroy clears it again.
      */
     public static void runNetworkFetch(CloudMutationsService cloudMutationsService) {
-        cloudMutationsService.pushNotificationManager.get().cloudMutationsScheduler = cloudMutationsService.scheduler;
+        cloudMutationsService.pushNotificationManager.get().scheduler = cloudMutationsService.scheduler;
         cloudMutationsService.syncDataManager.synchronize();
     }
 
@@ -123,7 +123,7 @@ public class CloudMutationsService extends Service {
         // Clears the back reference first, so a late stopService only logs and does not stop a
         // dead service.
         this.scheduler.serviceRef.set(null);
-        this.pushNotificationManager.get().cloudMutationsScheduler = null;
+        this.pushNotificationManager.get().scheduler = null;
         this.scheduler = null;
     }
 

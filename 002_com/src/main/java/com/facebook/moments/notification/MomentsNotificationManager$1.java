@@ -1,13 +1,13 @@
 package com.facebook.moments.notification;
 
-import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.data.xplat.NativeStoreBridge$PushLocalNotificationListener;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 
 /**
  * Forwards native store events to the manager; used by the constructor that also wires the lazy
  * dependencies.
  */
-class MomentsNotificationManager$1 implements NativeStoreBridge.PushLocalNotificationListener {
+class MomentsNotificationManager$1 implements NativeStoreBridge$PushLocalNotificationListener {
   final MomentsNotificationManager manager;
 
   MomentsNotificationManager$1(MomentsNotificationManager manager) {

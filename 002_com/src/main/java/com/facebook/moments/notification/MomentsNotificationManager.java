@@ -123,8 +123,8 @@ public class MomentsNotificationManager implements CallerContextable {
                 DefaultAndroidThreadUtil.getInstance(scopedInjector),
                 MomentsLoggingUtil.getInstance(scopedInjector),
                 NativeStoreBridge.getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(scopedInjector),
-                NotificationPresenter.getInstance(scopedInjector),
-                NotificationPhotoUtil.getInstance(scopedInjector));
+                NotificationPresenter.create(scopedInjector),
+                NotificationPhotoUtil.createFromInjector(scopedInjector));
 
             // The lazy dependencies are assigned after construction because the injected
             // constructor leaves them as null providers; until these lines run, calling get() on
@@ -235,17 +235,17 @@ public class MomentsNotificationManager implements CallerContextable {
     final SyncXPlatSyncSuggestionType syncSuggestionType = SyncModelUtils.toSyncSuggestionType(unit.mAudiences.get(0).mType);
     switch (syncSuggestionType) {
       case RECIPROCITY:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.reciprocity_loudness, NotificationData.Loudness.LOUD);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam6, NotificationData.Loudness.LOUD);
       case TRIP:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.trip_loudness, NotificationData.Loudness.MEDIUM);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam7, NotificationData.Loudness.MEDIUM);
       case FBEVENT:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.fbevent_loudness, NotificationData.Loudness.MEDIUM);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam4, NotificationData.Loudness.MEDIUM);
       case FACE_REC:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.face_rec_loudness, NotificationData.Loudness.MEDIUM);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam3, NotificationData.Loudness.MEDIUM);
       case RECENT:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.recent_loudness, NotificationData.Loudness.SUBTLE);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam5, NotificationData.Loudness.SUBTLE);
       case FACE_DETECT:
-        return getLoudnessFromQe(me, MC$moments_notification_loudness.face_detect_loudness, NotificationData.Loudness.SUBTLE);
+        return getLoudnessFromQe(me, MC$moments_notification_loudness.loudnessParam2, NotificationData.Loudness.SUBTLE);
       default:
         me.mErrorReporter.get().reportError(TAG, "getLoudnessFromSuggestionUnit: Unrecognized suggestion type: " + syncSuggestionType);
         return NotificationData.Loudness.SILENT;
@@ -301,7 +301,7 @@ public class MomentsNotificationManager implements CallerContextable {
   public final void handleNotification(final SyncXPlatNotification notification) {
     switch (notification.mType) {
       case NotificationTypeReminder:
-        mReminderNotificationManager.get().showReminderNotification(notification);
+        mReminderNotificationManager.get().scheduleReminder(notification);
         mLoggingUtil.logLocalNotification(SyncXPlatLocalNotifType.REMINDER);
         break;
 
@@ -365,9 +365,9 @@ public class MomentsNotificationManager implements CallerContextable {
         } else {
           // The listener completes the settable future when the pipeline delivers or fails, and
           // the callback then shows the notification.
-          util.mImagePipeline.c(request, NotificationPhotoUtil.CALLER_CONTEXT).subscribe(
-              new NotificationPhotoUtil.NotificationPhotoListener(util, (SettableFuture)suggestionLowBitmapFuture),
-              util.mExecutorService);
+          util.imagePipeline.c(request, NotificationPhotoUtil.callerContext).subscribe(
+              new NotificationPhotoBitmapSubscriber(util, (SettableFuture)suggestionLowBitmapFuture),
+              util.executorService);
         }
       }
     } else {
@@ -389,8 +389,8 @@ public class MomentsNotificationManager implements CallerContextable {
    */
   public final void dismissReminderNotification(String notifId) {
     ReminderNotificationManager manager = mReminderNotificationManager.get();
-    manager.mAlarmManager.cancel(ReminderNotificationBroadcastReceiver.createPendingIntent(manager.mContext, notifId, null));
-    manager.mNotificationManager.cancel(notifId.hashCode());
+    manager.alarmManager.cancel(ReminderNotificationBroadcastReceiver.getPendingIntent(manager.context, notifId, null));
+    manager.notificationManager.cancel(notifId.hashCode());
   }
 
   /**
@@ -407,16 +407,16 @@ public class MomentsNotificationManager implements CallerContextable {
     mThreadUtil.assertOnNonUiThread();
 
     Bundle extraParams = null;
-    // The unit id is attached only when it is non-empty, so a null item or a null or empty id adds
+    // The unit id is attached only when it is non-empty, so a null unit or a null or empty id adds
     // no extra parameters.
-    if (item != null && !Strings.isNullOrEmpty(item.getSuggestionUnitId())) {
+    if (suggestionUnit != null && !Strings.isNullOrEmpty(suggestionUnit.mIdentifier)) {
       extraParams = new Bundle();
-      extraParams.putString("push_notification_suggestion_unit_id", item.getSuggestionUnitId());
+      extraParams.putString("push_notification_suggestion_unit_id", suggestionUnit.mIdentifier);
     }
     NotificationData data;
     // With loudness control on, the suggestion unit decides how intrusive the notification is.
     // Otherwise face-detect notifications pass 0 and all others pass 1.
-    if (mMobileConfigFactory.get().getBoolean(MC$moments_notification_loudness.enabled)) {
+    if (mMobileConfigFactory.get().getBoolean(MC$moments_notification_loudness.loudnessParam1)) {
       data = new NotificationData(
           notificationId,
           null,

@@ -36,7 +36,7 @@ class PushNotificationManager$NotificationRefresher implements AsyncCallable {
                     list = Lists.newArrayList();
                 } else {
                     long startTime = syncDataManager.clock.now();
-                    list = syncDataManager.syncModel.genNotifications();
+                    list = syncDataManager.nativeStore.genNotifications();
                     Long.valueOf(syncDataManager.clock.now() - startTime);
                 }
                 return ImmutableList.copyOf(list);

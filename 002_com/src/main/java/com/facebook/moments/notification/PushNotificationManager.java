@@ -150,13 +150,13 @@ public class PushNotificationManager {
      * LOUD only when the type is loud and the push is neither low priority nor silent; everything
      * else is MEDIUM.
      */
-    private static NotificationData$Loudness getLoudness(MomentsSystemTrayNotification momentsSystemTrayNotification, NotificationType notificationType) {
+    private static NotificationData.Loudness getLoudness(MomentsSystemTrayNotification momentsSystemTrayNotification, NotificationType notificationType) {
         if (notificationType.isLoud && !momentsSystemTrayNotification.isLowPriority()) {
             if (!momentsSystemTrayNotification.isSilent()) {
-                return NotificationData$Loudness.LOUD;
+                return NotificationData.Loudness.LOUD;
             }
         }
-        return NotificationData$Loudness.MEDIUM;
+        return NotificationData.Loudness.MEDIUM;
     }
 
     /**
@@ -219,10 +219,10 @@ public class PushNotificationManager {
         if (buildNotificationData != null) {
             // Without an object uuid there is no photo to attach, so the notification is shown
             // directly.
-            if (StringUtil.isEmpty((CharSequence) buildNotificationData.cloudObjectUuid)) {
+            if (StringUtil.isEmpty((CharSequence) buildNotificationData.tag)) {
                 this.notificationPresenter.show(buildNotificationData);
             } else {
-                SyncXPlatNotification findNotification = findNotification(this, buildNotificationData.cloudObjectUuid);
+                SyncXPlatNotification findNotification = findNotification(this, buildNotificationData.tag);
                 if (findNotification == null) {
                     // The referenced object is not synced yet; keep the notification until it arrives.
                     synchronized (this) {
@@ -246,7 +246,7 @@ public class PushNotificationManager {
     public static void dispatchNotification(PushNotificationManager pushNotificationManager, Iterator iterator) {
         synchronized (pushNotificationManager) {
             NotificationData notificationData = (NotificationData) iterator.next();
-            SyncXPlatNotification findNotification = findNotification(pushNotificationManager, notificationData.cloudObjectUuid);
+            SyncXPlatNotification findNotification = findNotification(pushNotificationManager, notificationData.tag);
             if (findNotification != null) {
                 Integer.valueOf(pushNotificationManager.pendingNotifications.size());
                 // Removed before the scheduler check so the emptiness test below counts this entry
@@ -263,9 +263,9 @@ public class PushNotificationManager {
                         CloudMutationsService$Scheduler cloudMutationsService$Scheduler2 = pushNotificationManager.scheduler;
                         int i = CloudMutationsService$Scheduler.getRetryCount(cloudMutationsService$Scheduler2);
                         if (CloudMutationsService$Scheduler.scheduleRetry(cloudMutationsService$Scheduler2)) {
-                            // The stored value is the larger of the backoff step at the current
+                            // The next alarm waits the larger of the backoff step at the current
                             // retry count and the computed delay until the next fetch.
-                            CloudMutationsService$Scheduler.setRetryCount(cloudMutationsService$Scheduler2, Math.max(CloudMutationsService$Scheduler.BACKOFF_INTERVALS_MS[i], CloudMutationsService$Scheduler.computeDelayUntilNextFetch(cloudMutationsService$Scheduler2)));
+                            CloudMutationsService$Scheduler.scheduleAlarm(cloudMutationsService$Scheduler2, Math.max(CloudMutationsService$Scheduler.BACKOFF_INTERVALS_MS[i], CloudMutationsService$Scheduler.computeDelayUntilNextFetch(cloudMutationsService$Scheduler2)));
                         }
                     }
                 }
