@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import com.facebook.bitmaps.exceptions.ImageResizingInputFileException;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.ForegroundExecutorService;
-import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -13,6 +13,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.moments.facedetection.FaceBox;
 import com.facebook.moments.facedetection.FaceDetectorManager;
 import com.facebook.moments.facedetection.model.PhotoMetaData;
+import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -47,7 +48,7 @@ public class FaceRecManager {
     return new FaceRecManager(
         FaceDetectorManager.getInstance(injector),
         FaceRecRunner.getInstance(injector),
-        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
+        ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
         FaceRecStore.getInstance(injector)
     );
   }
@@ -95,7 +96,7 @@ public class FaceRecManager {
     this.faceRecStore = faceRecStore;
   }
 
-  public final ListenableFuture<FaceRecMetaData> getFaceRecMetaData(final String photoId) {
+  public final ListenableFuture<FaceRecResultSet> getFaceRecMetaData(final String photoId) {
     return detectAndRecognize(photoId);
   }
 
@@ -103,7 +104,7 @@ public class FaceRecManager {
    * The returned future completes exactly once. It fails if detection, cropping or recognition
    * fails; otherwise it holds the recognition result. Callbacks run on the foreground executor.
    */
-  private ListenableFuture<FaceRecMetaData> detectAndRecognize(final String photoId) {
+  private ListenableFuture<FaceRecResultSet> detectAndRecognize(final String photoId) {
     final SettableFuture future = SettableFuture.create();
 
     final PhotoMetaData metaData = FaceRecStore.parsePhotoMetaData(photoId);
@@ -153,22 +154,22 @@ public class FaceRecManager {
 
   final void recognizeFaces(
       final String photoId,
-      final SettableFuture<FaceRecMetaData> future,
+      final SettableFuture<FaceRecResultSet> future,
       final PhotoMetaData metaData,
       final ImmutableList<FaceBox> faces) {
 
     Futures.addCallback(
-        faceRecRunner.recognizeFacesInForeground(metaData, faces),
-        new FutureCallback<FaceRecMetaData>() {
+        FaceRecRunner.recognizeAsync(faceRecRunner, metaData, faces, faceRecRunner.mForegroundExecutor),
+        new FutureCallback<FaceRecResultSet>() {
           @Override
-          public void onSuccess(@Nullable FaceRecMetaData result) {
+          public void onSuccess(@Nullable FaceRecResultSet result) {
             handleResult(result);
           }
 
-          private void handleResult(@Nullable FaceRecMetaData faceRecMetaData) {
+          private void handleResult(@Nullable FaceRecResultSet faceRecMetaData) {
             // The store is written before the future is set, so listeners of the future already
             // see the stored result.
-            faceRecStore.putFaceRecMetaData(photoId, faceRecMetaData);
+            faceRecStore.faceRecCache.put(photoId, faceRecMetaData);
             future.set(faceRecMetaData);
           }
 

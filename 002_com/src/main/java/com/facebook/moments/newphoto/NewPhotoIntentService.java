@@ -78,7 +78,7 @@ public class NewPhotoIntentService extends FbIntentService{
   public static void inject(Object _this, Context context) {
     NewPhotoIntentService instance = (NewPhotoIntentService) _this;
     FbInjector injector = FbInjector.get(context);
-    instance.syncLocalMediaLoader = SyncLocalMediaLoader.fromInjector(injector);
+    instance.syncLocalMediaLoader = SyncLocalMediaLoader.createInstance(injector);
     instance.faceRecStore = FaceRecStore.getInstance(injector);
     instance.defaultExecutorService =
         ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
@@ -91,7 +91,7 @@ public class NewPhotoIntentService extends FbIntentService{
   }
 
   @Override
-  protected final void doHandleIntent(Intent intent) {
+  protected final void handleIntent(Intent intent) {
     // With no logged-in user the intent is dropped before any asset is loaded, so no face work
     // runs and no notification card is added.
     if (loggedInUserProvider.get() == null) {
@@ -119,7 +119,7 @@ public class NewPhotoIntentService extends FbIntentService{
 
     final SettableFuture<Void> future = SettableFuture.create();
     ListenableFuture<MediaLocalAsset> getLocalAssetFuture =
-        syncLocalMediaLoader.loadLocalAssetsByContentUriAsync(newUri);
+        Futures.immediateFuture(SyncLocalMediaLoader.getAssetForUri(syncLocalMediaLoader, newUri));
     Futures.addCallback(
         getLocalAssetFuture,
         new FutureCallback<MediaLocalAsset>() {
@@ -172,7 +172,7 @@ public class NewPhotoIntentService extends FbIntentService{
       final SettableFuture<Void> future) {
     String cacheKey = FaceRecUtil.getCacheKey(localAsset);
     ListenableFuture<FaceRecResultSet> faceRecFuture =
-        service.faceRecManager.runFaceRecognition(cacheKey);
+        service.faceRecManager.getFaceRecMetaData(cacheKey);
     Futures.addCallback(faceRecFuture, new FutureCallback<FaceRecResultSet>() {
       @Override
       public void onSuccess(FaceRecResultSet faceRecResultSet) {
@@ -231,7 +231,7 @@ public class NewPhotoIntentService extends FbIntentService{
     } else {
       // Run Face Detection
       ListenableFuture<? extends ImmutableList<?>> fetchFacesFuture =
-          service.faceRecManager.detectFaces(cacheKey, null);
+          service.faceRecStore.faceDetectCache.get(cacheKey);
       Futures.addCallback(
           fetchFacesFuture,
           new FutureCallback<ImmutableList<?>>() {
