@@ -161,19 +161,19 @@ public class FaceNotifService extends FbIntentService {
    */
   public static void sendSuggestionUnit(
       FaceNotifService service, SyncXPlatSuggestionUnit suggestionUnit) {
-    SyncXPlatSuggestionDisplayUnit displayUnit = SyncXPlatModelFactories.createDisplayUnit(suggestionUnit);
+    SyncXPlatSuggestionDisplayUnit displayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(suggestionUnit);
 
     // Log a DAU event with the face notification send as the app open reason
     MomentsLoggingUtil loggingUtil = service.loggingUtil;
     boolean loggingEnabled = service.isLoggingEnabled();
     SyncXPlatAppOpenInfo.Builder appOpenInfoBuilder = SyncXPlatAppOpenInfo.newBuilder();
     appOpenInfoBuilder.mReason = SyncXPlatAppOpenReason.FACE_NOTIF_SEND;
-    final MomentsDAUEvent dauEvent = MomentsLoggingUtil.createDauEvent(
+    final MomentsDAUEvent dauEvent = MomentsLoggingUtil.buildDauEvent(
         loggingUtil, loggingEnabled, appOpenInfoBuilder.build());
     // The app open info is stored on the data manager before the DAU event is logged.
     service.syncDataManager.appOpenInfo = dauEvent.appOpenInfo;
     service.syncDataManager.logDauEvent(dauEvent);
-    NotificationInteractionEventManager.logInteraction(
+    NotificationInteractionEventManager.logEvent(
         service.interactionEventManager,
         NotificationInteractionEventManager.EventType.SYNC,
         SyncXPlatNotificationInteractionReason.SEND,
@@ -188,7 +188,7 @@ public class FaceNotifService extends FbIntentService {
     switch (suggestedAudience.mType) {
       case FBEventSuggestion:
         service.photoSyncHelper.uploadPhotos(
-            SyncModelUtils.getUserIds(suggestedAudience.mUsers),
+            SyncModelUtils.userListToStrings(suggestedAudience.mUsers),
             SyncModelUtils.getPhotos(displayUnit),
             suggestedAudience.mEventTitle,
             syncActionSource);
@@ -196,7 +196,7 @@ public class FaceNotifService extends FbIntentService {
       case TripSuggestion:
         String tripName = TextUtil.getLocationName(suggestedAudience.mLocationIdentifier);
         service.photoSyncHelper.uploadPhotos(
-            SyncModelUtils.getUserIds(suggestedAudience.mUsers),
+            SyncModelUtils.userListToStrings(suggestedAudience.mUsers),
             SyncModelUtils.getPhotos(displayUnit),
             tripName,
             syncActionSource);
@@ -204,7 +204,7 @@ public class FaceNotifService extends FbIntentService {
       case FaceDetectSuggestion:
       case MomentPhotosSuggestion:
         service.photoSyncHelper.uploadPhotos(
-            SyncModelUtils.getUserIds(suggestedAudience.mUsers),
+            SyncModelUtils.userListToStrings(suggestedAudience.mUsers),
             SyncModelUtils.getPhotos(displayUnit),
             null,
             syncActionSource);

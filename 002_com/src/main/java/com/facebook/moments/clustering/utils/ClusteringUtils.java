@@ -1,7 +1,7 @@
 package com.facebook.moments.clustering.utils;
 
 import com.facebook.common.internal.Objects;
-import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFace;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
@@ -49,6 +49,6 @@ public class ClusteringUtils {
   public static ImmutableList<SyncXPlatPhoto> getPhotosForCluster(final SyncXPlatGenClustersResponse clustersResponse, final String clusterID) {
     // copyOf throws on a null list, so a cluster ID absent from the map is an error, not an empty
     // result.
-    return SXPModelFactories.photosFromUnions(ImmutableList.copyOf((clustersResponse.mPhotosByClusterID.get(clusterID))));
+    return SyncXPlatModelFactories.unionsToPhotos(ImmutableList.copyOf((clustersResponse.mPhotosByClusterID.get(clusterID))));
   }
 }
