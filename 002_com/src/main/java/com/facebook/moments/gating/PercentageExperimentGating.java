@@ -47,7 +47,7 @@ public class PercentageExperimentGating {
     // The provider is read twice, once for the log and once for the return value, so the logged
     // value can differ from the returned one if it changes in between.
     if (!hasLogged) {
-      loggingUtil.logPercentageHidden(percentageHiddenProvider.get());
+      loggingUtil.logSeeAllPercentageExperiment(percentageHiddenProvider.get());
       hasLogged = true;
     }
     return percentageHiddenProvider.get();

@@ -17,7 +17,7 @@ public class SuggestionTextUtil {
     public static String getTripLocationText(SyncXPlatSuggestedAudience syncxplatsuggestedaudience) {
         String s;
         if (syncxplatsuggestedaudience.mType == SyncXPlatSuggestionType.TripSuggestion) {
-            s = TextUtil.getLocationText(syncxplatsuggestedaudience.mLocationIdentifier);
+            s = TextUtil.getLocationName(syncxplatsuggestedaudience.mLocationIdentifier);
         } else {
             s = null;
         }

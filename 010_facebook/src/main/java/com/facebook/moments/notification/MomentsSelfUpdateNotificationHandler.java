@@ -25,7 +25,7 @@ public class MomentsSelfUpdateNotificationHandler implements SelfUpdateNotificat
   private static MomentsSelfUpdateNotificationHandler createInstance(InjectorLike injector) {
     return new MomentsSelfUpdateNotificationHandler(
         (Context) injector.getApplicationInjector().getInstance(Context.class),
-        NotificationManagerMethodAutoProvider.a(injector));
+        NotificationManagerMethodAutoProvider.provideNotificationManager(injector));
   }
 
   public final void showUpdateNotification(Intent intent) {
@@ -35,18 +35,18 @@ public class MomentsSelfUpdateNotificationHandler implements SelfUpdateNotificat
       string = "";
     }
     String titleFormat = this.context.getString(R.string.notify_new_build_title);
-    String title = StringUtil.split(titleFormat == null ? "" : titleFormat, new Object[] {string});
+    String title = StringUtil.format(titleFormat == null ? "" : titleFormat, new Object[] {string});
     String textFormat = this.context.getString(R.string.notify_new_build_text);
-    String text = StringUtil.split(textFormat == null ? "" : textFormat, new Object[0]);
+    String text = StringUtil.format(textFormat == null ? "" : textFormat, new Object[0]);
     String tickerFormat = this.context.getString(R.string.notify_new_build_ticker);
-    String ticker = StringUtil.split(tickerFormat == null ? "" : tickerFormat, new Object[] {string});
+    String ticker = StringUtil.format(tickerFormat == null ? "" : tickerFormat, new Object[] {string});
     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so a newer intent's extras replace those of
     // an existing one with request code 0.
     PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0, intent, 134217728);
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).a(R.drawable.icon_launcher).a(title).b(text).c(ticker).a(contentIntent);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).setSmallIcon(R.drawable.icon_launcher).setContentTitle(title).setContentText(text).setTicker(ticker).setContentIntent(contentIntent);
     // A fixed id means each new build notification replaces the previous one, and
     // cancelUpdateNotification can remove it.
-    this.notificationManager.notify(NotificationConstants.SELF_UPDATE_NOTIFICATION_ID, builder.e());
+    this.notificationManager.notify(NotificationConstants.SELF_UPDATE_NOTIFICATION_ID, builder.build());
   }
 
   @Inject
