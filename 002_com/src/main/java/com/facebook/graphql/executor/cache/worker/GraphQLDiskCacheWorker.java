@@ -27,7 +27,7 @@ public class GraphQLDiskCacheWorker implements ConditionalWorker {
   public final boolean run(ConditionalWorkerRunner conditionalWorkerRunner) {
     // The app may have returned to the foreground after scheduling, so the state is checked again;
     // returning false skips maintenance for this run.
-    if (conditionalWorkerRunner.currentStates.getAppState() != States.AppState.BACKGROUND) {
+    if (conditionalWorkerRunner.getAppState() != States.AppState.BACKGROUND) {
       return false;
     }
     diskCache.performMaintenance();
