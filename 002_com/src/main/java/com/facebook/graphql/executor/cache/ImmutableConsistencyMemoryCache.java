@@ -93,7 +93,7 @@ public class ImmutableConsistencyMemoryCache implements ConsistencyMemoryCache {
       GraphQLUniverseExperimentController experimentController,
       FragmentMetadataStore fragmentMetadataStore) {
     return (isPartialFragment(model) && !experimentController.isUniverseMobileConfigDisabled())
-        ? fragmentMetadataStore.getMetadata(((FragmentModel) model).getOffset()) : null;
+        ? fragmentMetadataStore.getMetadata(((FragmentModel) model).getPositionInBuffer()) : null;
   }
 
   @Override
@@ -155,9 +155,9 @@ public class ImmutableConsistencyMemoryCache implements ConsistencyMemoryCache {
     if (!(model instanceof FragmentModel)) {
       return false;
     }
-    MutableFlatBuffer buffer = ((FragmentModel) model).getMutableBuffer();
-    // Partial means a fragment whose buffer is null or has no delta buffer.
-    return !(buffer != null && buffer.getDeltaBuffer() != null);
+    MutableFlatBuffer buffer = ((FragmentModel) model).getMutableFlatBuffer();
+    // Partial means a fragment whose buffer is null or has no changes.
+    return !(buffer != null && buffer.hasMutations());
   }
 
 }

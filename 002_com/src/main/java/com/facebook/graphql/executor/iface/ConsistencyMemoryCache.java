@@ -9,14 +9,14 @@ import java.util.Set;
  * In-memory cache for the GraphQL consistency store.
  */
 public interface ConsistencyMemoryCache {
-  boolean isEnabled();
+  boolean isEmpty();
   /**
    * Reports whether the given model is held in this in-memory cache.
    */
   boolean isCached(GraphQLVisitableModel model);
   boolean isCachedAll(List models);
   <T extends GraphQLVisitableModel> T cache(T model);
-  void clear();
+  void persist();
   Set<String> getCachedIds();
   boolean isStale(GraphQLVisitableModel model);
   /**
