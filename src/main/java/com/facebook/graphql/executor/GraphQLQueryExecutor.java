@@ -2,7 +2,10 @@ package com.facebook.graphql.executor;
 
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.fbservice.results.DataFreshnessResult;
+import com.facebook.graphql.executor.cache.GraphQLDiskCacheImpl;
+import com.facebook.graphql.executor.cache.GraphQLRequestDiskCache;
 import com.facebook.graphql.executor.request.BaseGraphQLResult;
+import com.facebook.graphql.executor.request.GraphQLCachePolicy;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
@@ -21,13 +24,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.annotation.Nullable;
+
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Runs GraphQL queries against the server: each request is posted through the API client to the
  * "graphql" path of the configured server, on a background thread, and the answer is read into
- * the query's result model. Nothing is cached; every result comes from the server.
+ * the query's result model. A request whose cache policy allows it is answered from the disk
+ * cache when that holds an answer, and the server's answer to it is kept there.
  */
 public class GraphQLQueryExecutor {
   static final String GRAPHQL_PATH = "graphql";
@@ -37,13 +43,21 @@ public class GraphQLQueryExecutor {
   private final SingleMethodRunnerImpl methodRunner;
   private final GraphQLResponseParser responseParser;
   private final ListeningExecutorService executor;
+  @Nullable private final GraphQLRequestDiskCache diskCache;
   private final ObjectMapper paramsWriter = new ObjectMapper();
 
   public GraphQLQueryExecutor(SingleMethodRunnerImpl methodRunner,
       GraphQLResponseParser responseParser, ListeningExecutorService executor) {
+    this(methodRunner, responseParser, executor, null);
+  }
+
+  public GraphQLQueryExecutor(SingleMethodRunnerImpl methodRunner,
+      GraphQLResponseParser responseParser, ListeningExecutorService executor,
+      @Nullable GraphQLRequestDiskCache diskCache) {
     this.methodRunner = methodRunner;
     this.responseParser = responseParser;
     this.executor = executor;
+    this.diskCache = diskCache;
   }
 
   public static GraphQLQueryExecutor getInstance(InjectorLike injector) {
@@ -56,7 +70,8 @@ public class GraphQLQueryExecutor {
             instance = new GraphQLQueryExecutor(
                 SingleMethodRunnerImpl.getInstance(app),
                 GraphQLResponseParser.createInstance(app),
-                ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(app));
+                ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(app),
+                GraphQLDiskCacheImpl.getInstance(app));
           } finally {
             scopeAwareInit.end();
           }
@@ -91,7 +106,17 @@ public class GraphQLQueryExecutor {
 
   /** Runs the request on the calling thread, which must not be the UI thread. */
   public <T> BaseGraphQLResult<T> runNow(GraphQLRequest<T> request) throws Exception {
+    boolean cached = diskCache != null && request.cachePolicy == GraphQLCachePolicy.FULLY_CACHED;
+    if (cached) {
+      GraphQLResult<T> stored = diskCache.read(request);
+      if (stored != null) {
+        return stored;
+      }
+    }
     T data = methodRunner.run(new QueryMethod<T>(), request);
+    if (cached) {
+      diskCache.write(request, new GraphQLResult<T>(data, DataFreshnessResult.FROM_SERVER));
+    }
     return new BaseGraphQLResult<T>(data, DataFreshnessResult.FROM_SERVER, System.currentTimeMillis());
   }
 

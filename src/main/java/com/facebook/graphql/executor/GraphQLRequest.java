@@ -1,5 +1,6 @@
 package com.facebook.graphql.executor;
 
+import com.facebook.graphql.executor.request.GraphQLCachePolicy;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.graphql.query.TypedGraphQLMutationString;
@@ -8,12 +9,13 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * One run of a GraphQL query: the query string with its parameters, and the class its answer is
- * read into.
+ * One run of a GraphQL query: the query string with its parameters, the class its answer is
+ * read into, and where the answer may come from (the server only, unless a cache policy says).
  */
 public class GraphQLRequest<T> {
   public final GraphQlQueryString query;
   public final Class<T> resultClass;
+  public GraphQLCachePolicy cachePolicy = GraphQLCachePolicy.NETWORK_ONLY;
 
   @SuppressWarnings("unchecked")
   public GraphQLRequest(TypedGraphQlQueryString<T> query) {
@@ -27,6 +29,11 @@ public class GraphQLRequest<T> {
 
   public static <T> GraphQLRequest<T> create(TypedGraphQlQueryString<T> query) {
     return a(query);
+  }
+
+  public GraphQLRequest<T> setCachePolicy(GraphQLCachePolicy cachePolicy) {
+    this.cachePolicy = cachePolicy;
+    return this;
   }
 
   /** A request for a mutation that is sent without form parts. */
