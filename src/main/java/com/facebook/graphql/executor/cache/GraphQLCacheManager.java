@@ -5,8 +5,7 @@ import com.facebook.inject.SingletonClassInit;
 
 /**
  * The one manager of the cached GraphQL results of the app, handed to the clients that change what
- * the server answers (settings migration, upsell promos). The disk cache it manages
- * ({@code GraphQLDiskCacheImpl}) is not written yet, and no caller asks it for anything.
+ * the server answers (settings migration, upsell promos). No caller asks it for anything yet.
  */
 public class GraphQLCacheManager {
   private static volatile GraphQLCacheManager instance;
