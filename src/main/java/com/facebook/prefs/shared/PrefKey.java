@@ -36,6 +36,15 @@ public class PrefKey extends TypedKey implements Comparable<PrefKey> {
     return startsWith((TypedKey) prefix) ? key.substring(prefix.key.length()) : null;
   }
 
+  /**
+   * The name of this key relative to the given folder key (the part after it), as the folder's
+   * own store names it; null when this key is not under it.
+   */
+  @Nullable
+  public String relativeTo(PrefKey folder) {
+    return removePrefix(folder);
+  }
+
   @Override
   public int compareTo(PrefKey other) {
     return key.compareTo(other.key);
