@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * nothing to do after the choreographer was made. Then the "loaded" tasks run, in priority order,
  * and the "UI idle" tasks run one at a time whenever the UI thread is idle again.
  */
-public class DefaultAppChoreographer {
+public class DefaultAppChoreographer implements AppChoreographer {
   private static volatile DefaultAppChoreographer sInstance;
 
   private final Handler uiHandler;

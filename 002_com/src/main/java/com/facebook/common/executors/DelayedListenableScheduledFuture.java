@@ -64,7 +64,7 @@ implements ListenableScheduledFuture<V> {
     }
 
     @Override
-    public final int compareTo(Object o) {
+    public final int compareTo(Delayed o) {
         Delayed rhs = (Delayed)o;
         // Orders by remaining delay, so an overdue future sorts before one still waiting.
         return Longs.compare(this.getDelay(TimeUnit.MILLISECONDS), rhs.getDelay(TimeUnit.MILLISECONDS));
