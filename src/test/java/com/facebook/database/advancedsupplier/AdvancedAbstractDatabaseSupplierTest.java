@@ -74,6 +74,7 @@ public class AdvancedAbstractDatabaseSupplierTest {
     for (String text : new String[] {"a", "b", "c"}) {
       db.execSQL("INSERT INTO notes VALUES (?)", new Object[] {text});
     }
+    db.close();
     SQLiteDatabase reopened = new Supplier(context, userChecker).getDatabase();
     assertEquals(2, count(reopened));
     assertEquals("b", DatabaseUtils.stringForQuery(reopened,
