@@ -35,6 +35,10 @@ public class StartupQEsConfig {
   public int lightweightAppChoreographerTasks = -1;
   public int lightweightAppChoreographerThrottleMs;
   public boolean lightweightAppChoreographerTracing;
+  /** 1 or 2: the choreographer's own thread on an unbounded or a bounded queue; else a handler. */
+  public int lightweightAppChoreographerQueue;
+  public boolean lightweightAppChoreographerShortCircuit;
+  public boolean lightweightAppChoreographerIntercept;
 
   public boolean combinedThreadPoolEnabled;
   public int combinedThreadPoolMaxThreads;
@@ -65,6 +69,7 @@ public class StartupQEsConfig {
   public int fpsMinFlingSpeed;
   public boolean fpsOnlyDuringFling;
   public boolean fpsOnlyWithMinFlingSpeed;
+  public boolean fpsUseSetVsyncRate;
   public int fpsReduceFpsDropFramesPercentThreshold;
   public int fpsRestoreFpsDropFramesPercentThreshold;
 
