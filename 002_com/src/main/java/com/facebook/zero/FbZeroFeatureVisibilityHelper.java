@@ -5,6 +5,7 @@ import com.facebook.config.application.FbAppTypeModule;
 import com.facebook.config.application.Product;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
@@ -26,7 +27,7 @@ import javax.inject.Singleton;
  * per-feature preferences.
  */
 @Singleton
-public class FbZeroFeatureVisibilityHelper {
+public class FbZeroFeatureVisibilityHelper implements ZeroFeatureVisibilityHelper {
 
     public final FbSharedPreferences sharedPreferences;
     public final FbZeroTokenManager tokenManager;

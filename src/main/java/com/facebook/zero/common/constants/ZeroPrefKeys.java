@@ -22,6 +22,12 @@ public class ZeroPrefKeys {
   /** Whether the plan's rating applies on Wi-Fi as well (a debug setting). */
   public static final PrefKey ALLOW_ZERO_RATING_ON_WIFI = ROOT.extend("allow_zero_rating_on_wifi");
 
+  /** The zero-rating texts (CMS) last fetched, as a JSON object of key to text. */
+  public static final PrefKey CMS_CONTENT = ROOT.extend("cms/content");
+
+  /** The hash of {@link #CMS_CONTENT}, which the CMS request sends. */
+  public static final PrefKey CMS_HASH = ROOT.extend("cms/hash");
+
   private static final PrefKey FEATURE_PREFIX = ROOT.extend("feature/");
 
   public static final PrefKey FIRST_INTERSTITIAL_PREFIX = ROOT.extend("interstitial/1/");
