@@ -18,7 +18,7 @@ class MessageCapOptinManager$1$1 implements ZeroTokenFetchListener {
         // The result is discarded; the call only makes the provider create or resolve the
         // accessor.
         this.parentListener.manager.accessorProvider.get();
-        this.parentListener.manager.threadUtil.post(new MessageCapOptinManager$1$1$1(this));
+        this.parentListener.manager.threadUtil.postToUiThread(new MessageCapOptinManager$1$1$1(this));
     }
 
     @Override

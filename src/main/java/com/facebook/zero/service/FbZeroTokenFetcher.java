@@ -10,7 +10,12 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.zero.sdk.common.TokenRequestReason;
 import com.facebook.zero.sdk.constants.ZeroTokenType;
+import com.facebook.zero.sdk.token.ZeroToken;
+import com.facebook.zero.sdk.token.ZeroTokenFetcherBase;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -18,11 +23,12 @@ import javax.inject.Singleton;
 /**
  * Asks the server for the current zero-rating token of a type. The request is the service
  * operation {@link #OPERATION_TYPE}, whose handler fetches the token and stores it where
- * {@link FbZeroTokenManager} reads it; the returned future fails when the request can't be made
- * or nothing answers, and the stored token then stays as it was.
+ * {@link FbZeroTokenManager} reads it and answers with the {@link ZeroToken}; the returned future
+ * fails when the request can't be made or nothing answers, and the stored token then stays as it
+ * was. The listeners hear the token, or that the fetch failed.
  */
 @Singleton
-public class FbZeroTokenFetcher {
+public class FbZeroTokenFetcher extends ZeroTokenFetcherBase {
   private static volatile FbZeroTokenFetcher instance;
 
   public static final String OPERATION_TYPE = "fetch_zero_token";
@@ -57,10 +63,29 @@ public class FbZeroTokenFetcher {
   }
 
   /** Sends the token request for {@code type}, saying why it is asked for. */
-  public ListenableFuture<OperationResult> fetchToken(ZeroTokenType type, TokenRequestReason reason) {
+  @Override
+  public ListenableFuture<OperationResult> fetchToken(
+      final ZeroTokenType type, TokenRequestReason reason) {
     Bundle params = new Bundle();
     params.putString(PARAM_TOKEN_TYPE, type.name());
     params.putSerializable(PARAM_REQUEST_REASON, reason);
-    return operationFactory.get().newInstance(OPERATION_TYPE, params).start();
+    ListenableFuture<OperationResult> fetch =
+        operationFactory.get().newInstance(OPERATION_TYPE, params).start();
+    Futures.addCallback(fetch, new FutureCallback<OperationResult>() {
+      @Override
+      public void onSuccess(OperationResult result) {
+        if (result.success && result.getResultData() instanceof ZeroToken) {
+          notifyTokenFetched((ZeroToken) result.getResultData(), type);
+        } else {
+          notifyTokenFetchFailed(new IllegalStateException("No zero token was answered"), type);
+        }
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+        notifyTokenFetchFailed(t, type);
+      }
+    }, MoreExecutors.directExecutor());
+    return fetch;
   }
 }
