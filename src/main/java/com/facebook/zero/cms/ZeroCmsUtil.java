@@ -3,7 +3,6 @@ package com.facebook.zero.cms;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.request.BaseGraphQLResult;
-import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.languages.switchercommonex.LocaleChangeController;
@@ -63,10 +62,6 @@ public class ZeroCmsUtil implements LocaleChangeListener {
     this.sharedPreferences = sharedPreferences;
     this.executor = executor;
     localeChangeController.registerListener(this);
-  }
-
-  public static ZeroCmsUtil getInstance(InjectorLike injectorLike) {
-    return (ZeroCmsUtil) ZeroCmsModule.provideZeroCmsUtil(injectorLike);
   }
 
   /**
