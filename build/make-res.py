@@ -738,7 +738,8 @@ def manifest(files, classes):
 
 # providers written as own code (src/main/java), which the survey of the parts does not see, with
 # the authority their callers build (the package name and a suffix)
-OWN_PROVIDERS = [('com.facebook.secure.fileprovider.SecureFileProvider', 'com.facebook.moments.securefileprovider')]
+OWN_PROVIDERS = [('com.facebook.secure.fileprovider.SecureFileProvider', 'com.facebook.moments.securefileprovider'),
+                 ('com.facebook.moments.content.MomentsFileProvider', 'com.facebook.moments.fileprovider')]
 # services written as own code, which the built files start by class
 OWN_SERVICES = ['com.facebook.moments.syncheads.SyncHeadService']
 

@@ -23,6 +23,9 @@ public class PermissionConstants {
   /** Taking a profile picture. */
   public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
 
+  /** Reading the phone's own number, to fill it in at registration. */
+  public static final String[] PHONE_STATE_PERMISSIONS = {Manifest.permission.READ_PHONE_STATE};
+
   /**
    * Drawing the sync heads over other apps; asked with the system dialog alone (the util answers it
    * from the overlay setting).

@@ -42,6 +42,8 @@ public class MomentsPermissionManager {
   private PermissionStepSequenceFactory$PermissionCheckSequenceImpl dialogPermissionSequence;
 
   private PermissionStepSequenceFactory$PermissionCheckSequenceImpl fallbackPermissionSequence;
+  private PermissionStepSequenceFactory$PermissionCheckSequenceImpl cameraPermissionSequence;
+  private PermissionStepSequenceFactory$PermissionCheckSequenceImpl phoneStatePermissionSequence;
 
   public PermissionStepSequenceFactory$PermissionCheckSequenceImpl permissionSequence;
 
@@ -224,5 +226,39 @@ public class MomentsPermissionManager {
     }
     runPermissionSequence(this, activity, callback, fallbackPermissionSequence,
             PermissionConstants.FALLBACK_PERMISSION);
+  }
+
+  /**
+   * Same steps as the contacts chain, for taking a photo with the camera.
+   */
+  public final void requestCameraPermission(Activity activity,
+      MomentsPermissionManager$Callback callback) {
+    if (cameraPermissionSequence == null) {
+      PermissionStepSequenceFactory factory = this.sequenceFactory;
+      cameraPermissionSequence = new PermissionStepSequenceFactory$PermissionCheckSequenceImpl(
+          new ChainableUiStep[] {
+              new InitialCheckStep(factory.permissionsUtil),
+              new CanAskForPermissionStep(factory.sharedPreferences),
+              new SystemDialogStep(factory.activityPermissionsProvider, factory.sharedPreferences)});
+    }
+    runPermissionSequence(this, activity, callback, cameraPermissionSequence,
+        PermissionConstants.CAMERA_PERMISSIONS);
+  }
+
+  /**
+   * Same steps as the contacts chain, for reading the phone's own number.
+   */
+  public final void requestPhoneStatePermission(Activity activity,
+      MomentsPermissionManager$Callback callback) {
+    if (phoneStatePermissionSequence == null) {
+      PermissionStepSequenceFactory factory = this.sequenceFactory;
+      phoneStatePermissionSequence = new PermissionStepSequenceFactory$PermissionCheckSequenceImpl(
+          new ChainableUiStep[] {
+              new InitialCheckStep(factory.permissionsUtil),
+              new CanAskForPermissionStep(factory.sharedPreferences),
+              new SystemDialogStep(factory.activityPermissionsProvider, factory.sharedPreferences)});
+    }
+    runPermissionSequence(this, activity, callback, phoneStatePermissionSequence,
+        PermissionConstants.PHONE_STATE_PERMISSIONS);
   }
 }

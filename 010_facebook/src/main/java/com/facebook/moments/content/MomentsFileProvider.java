@@ -1,5 +1,9 @@
 package com.facebook.moments.content;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -9,8 +13,60 @@ import android.support.v4.content.FileProvider;
 
 import com.google.common.collect.ObjectArrays;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 public class MomentsFileProvider extends FileProvider {
   public static final String TAG = MomentsFileProvider.class.getSimpleName();
+
+  /** The provider's authority is the package name with this suffix. */
+  static final String AUTHORITY_SUFFIX = ".fileprovider";
+
+  private static final int READ_WRITE =
+      Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
+
+  /** A new empty file "<prefix>…<.extension>" in the app's cache folder, to be shared by URI. */
+  public static File createSharedFile(Context context, String prefix, String extension) {
+    try {
+      return File.createTempFile(prefix, "." + extension, context.getCacheDir());
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** The content URI under this provider's authority for a file of the shared folders. */
+  public static Uri getUriForFile(Context context, File file) {
+    return getUriForFile(context, context.getPackageName() + AUTHORITY_SUFFIX, file);
+  }
+
+  /**
+   * An intent of the action that carries read and write access to the URI, granted as well to
+   * every activity that can handle the action.
+   */
+  public static Intent grantUriPermissionToActivities(Context context, String action, Uri uri) {
+    Intent intent = new Intent(action);
+    intent.addFlags(READ_WRITE);
+    for (ResolveInfo info : context.getPackageManager()
+        .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+      context.grantUriPermission(info.activityInfo.packageName, uri, READ_WRITE);
+    }
+    return intent;
+  }
+
+  /** Takes back the access granted to the file's URI and deletes the file; null is ignored. */
+  public static void revokeAndDeleteFile(Context context, String path) {
+    if (path == null) {
+      return;
+    }
+    File file = new File(path);
+    try {
+      context.revokeUriPermission(getUriForFile(context, file), READ_WRITE);
+    } catch (IllegalArgumentException e) {
+      // not a file of the shared folders: nothing was granted for it
+    }
+    file.delete();
+  }
 
   private final static String[] EXTRA_COLUMNS = new String[] {
       MediaStore.MediaColumns.MIME_TYPE,

@@ -16,6 +16,7 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.permissions.MomentsPermissionManager;
+import com.facebook.moments.permissions.MomentsPermissionManager$Callback;
 import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.ultralight.UltralightRuntime;
 
@@ -66,9 +67,9 @@ public class RegCCUNuxFragment extends AuthFragmentBase
     public final void requestContactsPermission() {
         // Both callbacks hold the fragment through RegCCUNuxFragment.this, so they act on this
         // instance even if it has moved on by the time the user answers.
-        permissionManager.get().requestPermission(
+        permissionManager.get().requestContactsPermission(
                 getActivity(),
-                new MomentsPermissionManager.Callback() {
+                new MomentsPermissionManager$Callback() {
                     @Override
                     public void onPermissionGranted() {
                         funnelLogger.get().logStep("ccu_nux_sys_read_contacts_grant");
@@ -79,7 +80,7 @@ public class RegCCUNuxFragment extends AuthFragmentBase
                     }
 
                     @Override
-                    public void onPermissionDenied(boolean isPermanentDenied) {
+                    public void onPermissionResult(boolean isPermanentDenied) {
                         String logString = "ccu_nux_sys_read_contacts_deny";
                         // A permanent denial is logged under its own step name, e.g.
                         // "ccu_nux_sys_read_contacts_deny_never_ask_again", so the two cases stay

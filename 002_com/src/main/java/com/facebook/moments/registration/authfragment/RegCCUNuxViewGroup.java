@@ -80,7 +80,7 @@ public class RegCCUNuxViewGroup extends AuthFragmentViewGroup<RegCCUNuxFragmentC
                 public void onClick(View view) {
                     mPermissionManager
                         .get()
-                        .showFailureToast(getContext(), R.string.read_contacts_permission_failure_toast);
+                        .openAppSettings(getContext(), R.string.read_contacts_permission_failure_toast);
                 }
             });
         }

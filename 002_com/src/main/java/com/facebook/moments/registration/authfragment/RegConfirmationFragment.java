@@ -22,6 +22,7 @@ import com.facebook.moments.registration.controller.MomentsRegistrationStateMach
 import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.moments.registration.network.MomentsConfirmCodeMethod;
 import com.facebook.moments.registration.network.MomentsRequestCodeMethod;
+import com.facebook.moments.registration.network.MomentsRequestCodeMethod$Result;
 import com.facebook.moments.registration.utils.RegistrationExceptionHandler;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UltralightRuntime;
@@ -175,7 +176,7 @@ public class RegConfirmationFragment extends AuthFragmentBase
                 .sendRequest(requestCodeMethod.get(), formData.get(), new FutureCallback() {
                     @Override
                     public void onSuccess(Object result) {
-                        MomentsRequestCodeMethod.Result registrationResult = (MomentsRequestCodeMethod.Result) result;
+                        MomentsRequestCodeMethod$Result registrationResult = (MomentsRequestCodeMethod$Result) result;
                         boolean requestCodeSucceeded = registrationResult != null
                                 && registrationResult.success;
                         if (requestCodeSucceeded) {
@@ -191,7 +192,7 @@ public class RegConfirmationFragment extends AuthFragmentBase
                             // message, not this text.
                             this.onFailure(
                                     new IllegalArgumentException(
-                                            MomentsRequestCodeMethod.Result.class.getSimpleName() +
+                                            MomentsRequestCodeMethod$Result.class.getSimpleName() +
                                                     " was " +
                                                     result));
                         }

@@ -17,7 +17,7 @@ class RegLoginPasswordFragment$3 implements FutureCallback<AuthenticationResult>
     @Override
     public void onSuccess(AuthenticationResult authenticationResult) {
         if (authenticationResult != null) {
-            this.fragment.authenticator.get().authenticateRegistration(authenticationResult, new RegLoginPasswordFragment$4(this.fragment));
+            this.fragment.authenticator.get().authenticate(authenticationResult, new RegLoginPasswordFragment$4(this.fragment));
         } else {
             onFailure(new IllegalArgumentException());
         }

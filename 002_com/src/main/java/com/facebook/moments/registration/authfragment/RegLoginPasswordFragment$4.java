@@ -1,5 +1,6 @@
 package com.facebook.moments.registration.authfragment;
 
+import com.facebook.auth.component.AuthenticationResult;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
 import com.facebook.moments.registration.utils.RegistrationExceptionHandler;
 import com.google.common.util.concurrent.FutureCallback;
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.FutureCallback;
 /**
  * Second stage, after the server accepts the password: registers the session locally.
  */
-public class RegLoginPasswordFragment$4 implements FutureCallback<Void> {
+public class RegLoginPasswordFragment$4 implements FutureCallback<AuthenticationResult> {
     final RegLoginPasswordFragment fragment;
 
     public RegLoginPasswordFragment$4(RegLoginPasswordFragment fragment) {
@@ -18,7 +19,7 @@ public class RegLoginPasswordFragment$4 implements FutureCallback<Void> {
      * The view is told of success before navigation, so it can update while still attached.
      */
     @Override
-    public void onSuccess(Void aVoid) {
+    public void onSuccess(AuthenticationResult authenticationResult) {
         this.fragment.funnelLogger.get().logStep("login_password_login_success");
         this.fragment.viewControl.onAuthSuccess();
         this.fragment.navigate(this.fragment.stateMachine.get().getIntentForState(MomentsRegFragmentState.LOGIN_PASSWORD_FRAGMENT_PASSWORD_VALIDATED));

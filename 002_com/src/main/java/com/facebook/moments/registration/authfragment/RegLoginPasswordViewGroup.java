@@ -10,6 +10,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
 import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.moments.registration.view.PasswordInputView;
+import com.facebook.moments.registration.view.PasswordInputView$OnSubmitPasswordListener;
 import com.facebook.ultralight.UltralightRuntime;
 
 import javax.inject.Inject;
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 public class RegLoginPasswordViewGroup
         extends AuthFragmentViewGroup<RegLoginPasswordFragmentControl>
         implements RegLoginPasswordFragment$ViewControl,
-        PasswordInputView.OnSubmitPasswordListener {
+        PasswordInputView$OnSubmitPasswordListener {
 
     @Inject
     @com.facebook.ultralight.Lazy
@@ -47,7 +48,7 @@ public class RegLoginPasswordViewGroup
         mControl = control;
         mPasswordInputView = (PasswordInputView) getView(R.id.login_password_frag_password_input_view);
         // Submits from the password view come back through onSubmitPassword on this view group.
-        mPasswordInputView.mSubmitPasswordListener = this;
+        mPasswordInputView.submitPasswordListener = this;
 
         getView(R.id.login_password_frag_change_number).setOnClickListener(new android.view.View.OnClickListener() {
             @Override

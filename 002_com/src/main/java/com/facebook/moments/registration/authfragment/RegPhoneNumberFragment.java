@@ -14,6 +14,7 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.permissions.MomentsPermissionManager;
+import com.facebook.moments.permissions.MomentsPermissionManager$Callback;
 import com.facebook.moments.registration.MomentsRegistrationFormData;
 import com.facebook.moments.registration.RequestSender;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
@@ -169,9 +170,9 @@ public class RegPhoneNumberFragment extends AuthFragmentBase implements RegPhone
     super.onViewCreated(view, savedInstanceState);
     // Asks for phone state access so the number can be prefilled; prefill happens only while the
     // fragment is still active.
-    this.permissionManagerLazy.get().requestPhoneStatePermission(this.getActivity(), new MomentsPermissionManager.Callback() {
+    this.permissionManagerLazy.get().requestPhoneStatePermission(this.getActivity(), new MomentsPermissionManager$Callback() {
       @Override
-      public final void onPermissionsNotGranted(boolean success) {
+      public final void onPermissionResult(boolean success) {
         // Even on the not-granted path, prefill if the permission is in fact held.
         if (isActive() && runtimePermissionsUtilLazy.get().hasPermission("android.permission.READ_PHONE_STATE")) {
           viewControl.prefillPhoneNumber();
@@ -179,7 +180,7 @@ public class RegPhoneNumberFragment extends AuthFragmentBase implements RegPhone
       }
 
       @Override
-      public final void onPermissionsGranted() {
+      public final void onPermissionGranted() {
         if (isActive()) {
           viewControl.prefillPhoneNumber();
         }

@@ -73,7 +73,7 @@ public class RegPhotoNuxFragment
   public void requestFilePermission() {
     // Both grant and deny hand control to the registration state machine, which supplies the next
     // screen's intent.
-    this.permissionManager.get().requestPermission(
+    this.permissionManager.get().requestStoragePermission(
         getActivity(),
         new MomentsPermissionManager$Callback() {
           @Override
@@ -86,7 +86,7 @@ public class RegPhotoNuxFragment
           }
 
           @Override
-          public void onPermissionDenied(boolean neverShowRequestPermission) {
+          public void onPermissionResult(boolean neverShowRequestPermission) {
             RegistrationFunnelLogger funnelLoggerWrapper = RegPhotoNuxFragment.this.funnelLogger.get();
             String label;
             // A denial with "never ask again" is logged under a separate step name so the two

@@ -19,6 +19,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
 import com.facebook.moments.content.MomentsFileProvider;
 import com.facebook.moments.permissions.MomentsPermissionManager;
+import com.facebook.moments.permissions.MomentsPermissionManager$Callback;
 import com.facebook.moments.profile.MomentsSetProfilePhotoDataForm;
 import com.facebook.moments.profile.MomentsSetProfilePhotoMethod;
 import com.facebook.moments.registration.MomentsChangeNameFormData;
@@ -84,7 +85,7 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
   @Override
   public final void takePhoto() {
     // The camera intent is only built after the grant, so a denial leaves no shared file behind.
-    permissionManager.get().requestCameraPermission(getActivity(), new MomentsPermissionManager.Callback() {
+    permissionManager.get().requestCameraPermission(getActivity(), new MomentsPermissionManager$Callback() {
               @Override
               public void onPermissionGranted() {
                 funnelLogger.get().logStep("photo_nux_sys_camera_grant");
@@ -113,12 +114,12 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
               }
 
               @Override
-              public void onPermissionDenied(boolean neverAskAgain) {
+              public void onPermissionResult(boolean neverAskAgain) {
                 funnelLogger.get().logStep(neverAskAgain ? "photo_nux_sys_camera_deny_never_ask_again" : "photo_nux_sys_camera_deny");
                 // Only a permanent denial gets a toast; a plain denial just logs, so the user can
                 // retry.
                 if (neverAskAgain) {
-                  permissionManager.get().showPermissionFailureToast(getActivity(), R.string.camera_permissions_failure_toast);
+                  permissionManager.get().openAppSettings(getActivity(), R.string.camera_permissions_failure_toast);
                 }
               }
             }
@@ -158,14 +159,14 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
         // redirect.
         MomentsFileProvider.revokeAndDeleteFile(fragment.getContext(), fragment.photoFilePath);
         indicator.dismiss();
-        fragment.redirectTo(fragment.stateMachine.get().getIntentForState(MomentsRegFragmentState.PROFILE_FRAGMENT_PROFILE_UPLOAD_SUCCESS));
+        fragment.navigateTo(fragment.stateMachine.get().getIntentForState(MomentsRegFragmentState.PROFILE_FRAGMENT_PROFILE_UPLOAD_SUCCESS));
       }
     });
   }
 
   @Override
   public final void chooseFromGallery() {
-    permissionManager.get().requestReadStoragePermission(getActivity(), new MomentsPermissionManager.Callback() {
+    permissionManager.get().requestStoragePermission(getActivity(), new MomentsPermissionManager$Callback() {
       @Override
       public void onPermissionGranted() {
         funnelLogger.get().logStep("photo_nux_sys_read_file_grant");
@@ -182,10 +183,10 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
       }
 
       @Override
-      public void onPermissionDenied(boolean neverAskAgain) {
+      public void onPermissionResult(boolean neverAskAgain) {
         funnelLogger.get().logStep(neverAskAgain ? "photo_nux_sys_read_file_deny_never_ask_again" : "photo_nux_sys_read_file_deny");
         if (neverAskAgain) {
-          permissionManager.get().showPermissionFailureToast(getActivity(), R.string.photo_permission_failure_toast);
+          permissionManager.get().openAppSettings(getActivity(), R.string.photo_permission_failure_toast);
         }
       }
     });
@@ -194,7 +195,7 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
   @Override
   public final void skipProfilePhoto() {
     getClass().getSimpleName();
-    redirectTo(stateMachine.get().getIntentForState(MomentsRegFragmentState.PROFILE_FRAGMENT_UPLOAD_SKIPPED));
+    navigateTo(stateMachine.get().getIntentForState(MomentsRegFragmentState.PROFILE_FRAGMENT_UPLOAD_SKIPPED));
   }
 
   @Override

@@ -22,6 +22,7 @@ import com.facebook.moments.registration.controller.MomentsRegFragmentState;
 import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.moments.registration.utils.RegistrationExceptionHandler;
 import com.facebook.moments.registration.view.PasswordInputView;
+import com.facebook.moments.registration.view.PasswordInputView$OnSubmitPasswordListener;
 import com.facebook.moments.ui.dialog.DialogUtils;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UltralightRuntime;
@@ -33,7 +34,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * MomentsRegFragmentState key.
  */
 public class LoginPasswordFragment extends AbstractNavigableFragment
-    implements PasswordInputView.OnSubmitPasswordListener {
+    implements PasswordInputView$OnSubmitPasswordListener {
   public PasswordInputView passwordInputView;
 
   @Inject @com.facebook.ultralight.Lazy
@@ -155,7 +156,7 @@ public class LoginPasswordFragment extends AbstractNavigableFragment
     // passwordInputView stays null until the view is created. The submit listener is set here, so
     // onSubmitPassword cannot be triggered before this point.
     passwordInputView = (PasswordInputView) getView(R.id.login_password_frag_password_input_view);
-    passwordInputView.onSubmitPasswordListener = this;
+    passwordInputView.submitPasswordListener = this;
     /** set onclick listeners */
     View v = getView(R.id.login_password_frag_change_number);
     v.setOnClickListener(new View.OnClickListener() {

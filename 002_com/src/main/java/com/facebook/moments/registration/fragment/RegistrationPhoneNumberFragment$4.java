@@ -10,16 +10,16 @@ public class RegistrationPhoneNumberFragment$4 implements MomentsPermissionManag
     }
 
     @Override
-    public final void onPermissionsNotGranted(boolean z) {
+    public final void onPermissionResult(boolean z) {
         // Even when the request is refused, prefill goes ahead if READ_PHONE_STATE turns out to be
         // held anyway.
-        if (this.fragment.isActive() && this.fragment.runtimePermissionsUtil.get().a("android.permission.READ_PHONE_STATE")) {
+        if (this.fragment.isActive() && this.fragment.runtimePermissionsUtil.get().hasPermission("android.permission.READ_PHONE_STATE")) {
             RegistrationPhoneNumberFragment.prefillPhoneNumber(this.fragment);
         }
     }
 
     @Override
-    public final void onPermissionsGranted() {
+    public final void onPermissionGranted() {
         // The result may arrive after the fragment has left the screen.
         if (this.fragment.isActive()) {
             RegistrationPhoneNumberFragment.prefillPhoneNumber(this.fragment);

@@ -196,7 +196,7 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
 
         // Prefill runs from the permission callback, which may arrive after the view is gone; the
         // callback checks isActive for that reason.
-        permissionManager.get().requestPhonePermissions(getActivity(), new RegistrationPhoneNumberFragment$4(this));
+        permissionManager.get().requestPhoneStatePermission(getActivity(), new RegistrationPhoneNumberFragment$4(this));
 
         continueButton.setOnClickListener(new RegistrationPhoneNumberFragment$5(this));
         clearButton.setOnClickListener(new RegistrationPhoneNumberFragment$6(this));

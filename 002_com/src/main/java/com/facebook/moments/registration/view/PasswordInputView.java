@@ -128,7 +128,7 @@ public class PasswordInputView extends CustomLinearLayout {
 
     public final void hideProgress() {
         if (this.progressIndicator != null) {
-            this.progressIndicator.b();
+            this.progressIndicator.dismiss();
         }
     }
 
@@ -136,7 +136,7 @@ public class PasswordInputView extends CustomLinearLayout {
         // Dismisses any dialog already showing, so repeated calls never stack dialogs.
         hideProgress();
         this.progressIndicator = new DialogBasedProgressIndicator(getContext(), str);
-        this.progressIndicator.a();
+        this.progressIndicator.show();
     }
 
     public void setPasswordVerificationListener(PasswordInputView$OnSubmitPasswordListener listener) {
