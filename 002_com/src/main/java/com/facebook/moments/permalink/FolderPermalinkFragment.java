@@ -101,7 +101,7 @@ import com.facebook.moments.shoebox.ShoeboxImageActionHelper;
 import com.facebook.moments.storyline.StorylineCoverView;
 import com.facebook.moments.storyline.StorylinePermalinkEmptyView;
 import com.facebook.moments.suggestion.SingleSuggestionController;
-import com.facebook.moments.sync.SyncProgressFragment;
+import com.facebook.moments.ui.common.SyncProgressFragment;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.base.PhotoSelectionController;

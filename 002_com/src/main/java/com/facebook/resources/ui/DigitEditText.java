@@ -8,7 +8,6 @@ import android.view.inputmethod.InputConnection;
 
 import com.facebook.analytics.eventlisteners.InteractionEventListenerDispatcher;
 import com.facebook.inject.FbInjector;
-import com.facebook.widget.splitinput.SplitFieldCodeInputView$3;
 
 import javax.inject.Inject;
 
@@ -49,7 +48,12 @@ public class DigitEditText extends FbResourcesEditText {
     addTextChangedListener(eventDispatcher);
   }
 
-  public SplitFieldCodeInputView$3 deletionListener;
+  public DeletionListener deletionListener;
+
+  /** Told when a delete key reaches this field, full or empty. */
+  public interface DeletionListener {
+    void onDeletion();
+  }
 
   private final int digitCount = 3;
 
@@ -65,7 +69,7 @@ public class DigitEditText extends FbResourcesEditText {
     return connection;
   }
 
-  public void setDigitEditTextDeletionListener(SplitFieldCodeInputView$3 digitEditTextDeletionListener) {
+  public void setDigitEditTextDeletionListener(DeletionListener digitEditTextDeletionListener) {
     this.deletionListener = digitEditTextDeletionListener;
   }
 

@@ -13,7 +13,7 @@ class RegConfirmationViewGroup$3 implements AccountConfirmSmsHelper$SmsConfirmat
      * An SMS code bypasses the Continue button. It is shown in the input and submitted at once.
      */
     @Override
-    public final void onConfirmationCodeReceived(String code) {
+    public final void onCodeReceived(String code) {
         this.group.mCodeInput.setText(code);
         this.group.control.submitCode(code);
     }

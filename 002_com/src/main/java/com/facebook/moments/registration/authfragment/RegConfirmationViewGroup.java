@@ -81,7 +81,7 @@ public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmat
         this.mResendCode = (TextView) getView(R.id.moments_reg_resend_text);
         this.mConfirmationErrorMessage = (TextView) getView(R.id.moments_reg_confirm_error);
         this.mSubtitleText = (TextView) getView(R.id.subtitle_text);
-        this.mSubtitleText.setText(String.format(this.mLocales.get().getSupportedLocale(), getContext().getString(R.string.confirmation_fragment_subtitle)));
+        this.mSubtitleText.setText(String.format(this.mLocales.get().getAppLocale(), getContext().getString(R.string.confirmation_fragment_subtitle)));
         this.mSubtitlePhoneNumber = (TextView) getView(R.id.subtitle_phone_number);
         this.mSubtitlePhoneNumber.setText(this.mRegistrationFormData.get().firstName);
         this.mContinueButton = getView(R.id.continue_button);

@@ -18,14 +18,14 @@ class RegistrationContactsUploadFragment$1$1 implements MomentsPermissionManager
     }
 
     @Override
-    public final void onGranted() {
+    public final void onPermissionGranted() {
         this.clickListener.fragment.funnelLogger.get().logStep("ccu_nux_sys_read_contacts_grant");
         RegistrationContactsUploadFragment.uploadContacts(this.clickListener.fragment);
         this.clickListener.fragment.navigate(new Intent(MomentsRegFragmentState.CONTACTS_UPLOAD_FRAGMENT_CONTACTS_PERMISSION_GRANTED.getKey()));
     }
 
     @Override
-    public final void onDenied(boolean neverAskAgain) {
+    public final void onPermissionResult(boolean neverAskAgain) {
         this.clickListener.fragment.funnelLogger.get().logStep(neverAskAgain ? "ccu_nux_sys_read_contacts_deny_never_ask_again" : "ccu_nux_sys_read_contacts_deny");
         // After never-ask-again the system will not show the prompt again, so the button is
         // repurposed to open the app's settings page.

@@ -32,7 +32,7 @@ class RegistrationPhotoNuxFragment$1$1 implements MomentsPermissionManager$Callb
      * retry prompt is shown here.
      */
     @Override
-    public final void onPermissionDenied(boolean dontAskAgainChecked) {
+    public final void onPermissionResult(boolean dontAskAgainChecked) {
         if (dontAskAgainChecked) {
             this.listener.fragment.funnelLogger.logStep(
                     "photo_nux_sys_read_file_deny_never_ask_again"

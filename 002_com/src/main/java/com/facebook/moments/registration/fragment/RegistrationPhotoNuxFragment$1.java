@@ -20,7 +20,7 @@ class RegistrationPhotoNuxFragment$1 implements View.OnClickListener {
         );
         // The callback reaches the fragment through this listener, so the fragment must still be
         // attached when the result arrives.
-        this.fragment.permissionManager.requestReadFilePermission(
+        this.fragment.permissionManager.requestStoragePermission(
                 this.fragment.getActivity(),
                 new RegistrationPhotoNuxFragment$1$1(this)
         );

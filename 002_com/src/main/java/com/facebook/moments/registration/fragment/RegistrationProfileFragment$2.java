@@ -17,7 +17,7 @@ public class RegistrationProfileFragment$2 implements View.OnClickListener {
         this.fragment.funnelLogger.logStep(
                 "profile_nux_camera_roll_tap"
         );
-        this.fragment.permissionManager.get().requestReadFilePermission(
+        this.fragment.permissionManager.get().requestStoragePermission(
                 this.fragment.getActivity(),
                 new RegistrationProfileFragment$5(this.fragment)
         );

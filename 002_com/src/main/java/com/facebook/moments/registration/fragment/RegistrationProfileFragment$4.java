@@ -65,7 +65,7 @@ public class RegistrationProfileFragment$4 implements MomentsPermissionManager$C
     }
 
     @Override
-    public final void onPermissionDenied(boolean dontAskAgainChecked) {
+    public final void onPermissionResult(boolean dontAskAgainChecked) {
         if (dontAskAgainChecked) {
             this.fragment.funnelLogger.logStep(
                     "photo_nux_sys_camera_deny_never_ask_again"
@@ -78,7 +78,7 @@ public class RegistrationProfileFragment$4 implements MomentsPermissionManager$C
         // The failure toast is shown only for never-ask-again; a plain denial just logs and stays
         // on the screen.
         if (dontAskAgainChecked) {
-            this.fragment.permissionManager.get().showPermissionFailureToast(
+            this.fragment.permissionManager.get().openAppSettings(
                     this.fragment.getActivity(),
                     R.string.camera_permissions_failure_toast
             );

@@ -41,7 +41,7 @@ public class RegistrationProfileFragment$5 implements MomentsPermissionManager$C
     }
 
     @Override
-    public final void onPermissionDenied(boolean dontAskAgainChecked) {
+    public final void onPermissionResult(boolean dontAskAgainChecked) {
         if (dontAskAgainChecked) {
             this.fragment.funnelLogger.logStep(
                     "photo_nux_sys_read_file_deny_never_ask_again"
@@ -54,7 +54,7 @@ public class RegistrationProfileFragment$5 implements MomentsPermissionManager$C
         // Toast only when the system will no longer prompt, so the user knows to change it in
         // settings.
         if (dontAskAgainChecked) {
-            this.fragment.permissionManager.get().showPermissionFailureToast(
+            this.fragment.permissionManager.get().openAppSettings(
                     this.fragment.getActivity(),
                     R.string.photo_permission_failure_toast
             );
