@@ -8,6 +8,11 @@ import android.support.v7.widget.LinearLayoutManager;
  * layouts: each one is read from the children laid out.
  */
 public class BetterLinearLayoutManager extends LinearLayoutManager implements BetterLayoutManager {
+  /** A vertical layout, first item at the top. */
+  public BetterLinearLayoutManager(Context context) {
+    super(context);
+  }
+
   public BetterLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     super(context, orientation, reverseLayout);
   }

@@ -14,7 +14,7 @@ import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionCallback;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.ContentWrappingLinearLayoutManager;
+import com.facebook.widget.recyclerview.CustomContentWrappingLinearLayoutManager;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -47,8 +47,8 @@ public class ActionSheetView extends CustomFrameLayout {
     setContentView(R.layout.action_sheet_view);
     transitionAnimator.attachToView(getView(R.id.sheet_container));
 
-    ContentWrappingLinearLayoutManager layoutManager =
-        new ContentWrappingLinearLayoutManager(getContext());
+    CustomContentWrappingLinearLayoutManager layoutManager =
+        new CustomContentWrappingLinearLayoutManager(getContext());
     recyclerView = (BetterRecyclerView) getView(R.id.recycler_view);
     recyclerView.setLayoutManager(layoutManager);
 
