@@ -25,7 +25,7 @@ public class DiskSizeCalculatorHolderMethodAutoProvider extends AbstractProvider
             // Dependencies are resolved through the injector supplied by the init scope, not the
             // caller's.
             injector = singletonInit.injector;
-            sInstance = CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getInstance(injector), AttributeStoreHolderMethodAutoProvider.getInstance(injector), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+            sInstance = CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getFileUtilsHolder(injector), AttributeStoreHolderMethodAutoProvider.provideAttributeStoreHolder(injector), AnalyticsEventReporterHolderMethodAutoProvider.provideAnalyticsEventReporterHolder(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs, even when provisioning throws, so the init scope is closed.
             singletonInit.end();
@@ -39,6 +39,6 @@ public class DiskSizeCalculatorHolderMethodAutoProvider extends AbstractProvider
   @Override
   public final DiskSizeCalculatorHolder get() {
      // Unlike getInstance, this builds a new holder on every call instead of the shared singleton.
-     return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getInstance(this), AttributeStoreHolderMethodAutoProvider.getInstance(this), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(this), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(this), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
+     return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getFileUtilsHolder(this), AttributeStoreHolderMethodAutoProvider.provideAttributeStoreHolder(this), AnalyticsEventReporterHolderMethodAutoProvider.provideAnalyticsEventReporterHolder(this), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(this));
   }
 }

@@ -1,6 +1,8 @@
 package com.facebook.analytics.samplingpolicy;
 
+import com.facebook.crudolib.prefs.LightSharedPreferencesFactory;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -29,6 +31,17 @@ public class AnalyticsLoggingPolicy {
   public AnalyticsLoggingPolicy(FbSharedPreferences prefs, Random random) {
     this.prefs = prefs;
     this.random = random;
+  }
+
+  /**
+   * The analytics module's form: the rates are kept in the preferences that the sampling config
+   * copier writes them to. The JSON mapper and the light preferences are not needed, since the
+   * rates are stored one a key; the byte only tells the forms apart.
+   */
+  public AnalyticsLoggingPolicy(Lazy<?> jsonLazy, Random random,
+      LightSharedPreferencesFactory lightPreferencesFactory, SamplingConfigCopier configCopier,
+      byte ignored) {
+    this(configCopier.fbPrefs, random);
   }
 
   public static AnalyticsLoggingPolicy getInstance(InjectorLike injector) {

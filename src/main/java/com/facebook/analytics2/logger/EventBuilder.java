@@ -25,6 +25,8 @@ public class EventBuilder {
   long time;
   /** Tags of the event (a bit each). */
   public long tags;
+  /** A mark that the structured logger adds to the event, sent under "marker" when set. */
+  @Nullable public String marker;
 
   EventBuilder(boolean sampled) {
     this.sampled = sampled;
@@ -34,6 +36,7 @@ public class EventBuilder {
   static void initialize(EventBuilder eventBuilder) {
     eventBuilder.time = System.currentTimeMillis();
     eventBuilder.tags = 0;
+    eventBuilder.marker = null;
     eventBuilder.bypassedSampling = false;
   }
 

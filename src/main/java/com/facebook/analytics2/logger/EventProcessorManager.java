@@ -142,6 +142,9 @@ public class EventProcessorManager {
       if (event.tags != 0) {
         envelope.put("tags", event.tags);
       }
+      if (event.marker != null) {
+        envelope.put("marker", event.marker);
+      }
       ParamsJsonEncoder.getInstance().encode(out, envelope);
     } finally {
       envelope.release();

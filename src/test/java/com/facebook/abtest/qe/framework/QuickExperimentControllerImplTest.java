@@ -14,7 +14,10 @@ import java.util.Collections;
 import org.junit.Test;
 
 public class QuickExperimentControllerImplTest {
-  /** A config is built from the parameters of the group the memory cache holds, read anew each time. */
+  /**
+   * A config is built from the parameters of the group the memory cache holds, read anew each
+   * time; the experiment's metadata names that group.
+   */
   @Test
   public void configFollowsTheCachedGroup() {
     QuickExperimentMemoryCacheImpl cache =
@@ -31,5 +34,7 @@ public class QuickExperimentControllerImplTest {
         .setParameters(ImmutableMap.of("mqtt_stack", "mqtt_lite"))
         .build()));
     assertEquals("mqtt_lite", controller.getConfig(experiment).getMqttStackValue("mqtt"));
+    // The metadata other processes are sent names the same cached group.
+    assertEquals("test", controller.getMetadata(experiment).getGroup());
   }
 }

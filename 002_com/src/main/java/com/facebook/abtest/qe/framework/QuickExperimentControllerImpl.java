@@ -5,6 +5,7 @@ import com.facebook.abtest.qe.bootstrap.data.QuickExperimentInfo;
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.BaseQuickExperiment;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentMetadata;
 import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
 import com.facebook.abtest.qe.log.QuickExperimentLogger;
 import com.facebook.abtest.qe.utils.LocaleUtil;
@@ -103,5 +104,11 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
     QuickExperimentInfo info = memoryCache.getExperimentInfo(experiment.getExperimentName());
     return experiment.getExperimentConfig(
         new QuickExperimentParameters(info.getGroupName(), info.getParameters()));
+  }
+
+  @Override
+  public QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment) {
+    return new QuickExperimentMetadata(experiment.getExperimentName(),
+        memoryCache.getExperimentInfo(experiment.getExperimentName()).getGroupName());
   }
 }

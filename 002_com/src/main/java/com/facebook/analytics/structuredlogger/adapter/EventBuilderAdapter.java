@@ -48,11 +48,11 @@ public class EventBuilderAdapter implements TypedEvent {
       }
 
       if (value instanceof Number) {
-        ParamsCollectionArray.addValue(array, (Number) value);
+        array.add((Number) value);
       } else if (value instanceof Boolean) {
-        ParamsCollectionArray.addValue(array, (Boolean) value);
+        array.add((Boolean) value);
       } else if (value instanceof String) {
-        ParamsCollectionArray.addValue(array, (String) value);
+        array.add((String) value);
       } else if (value instanceof Map) {
         addMapValues(array.addMap(), (Map) value);
       } else if (value instanceof Collection) {
@@ -69,7 +69,7 @@ public class EventBuilderAdapter implements TypedEvent {
   public final void putList(String key, @Nullable List list) {
     // A null list adds no key at all rather than an empty array.
     if (list != null) {
-      addArrayValues(builder.getParams().addArray(key), list);
+      addArrayValues(builder.getParams().putArray(key), list);
     }
   }
 
@@ -92,7 +92,7 @@ public class EventBuilderAdapter implements TypedEvent {
       } else if (value instanceof Map) {
         addMapValues(map.addMap(key.toString()), (Map) value);
       } else if (value instanceof Collection) {
-        addArrayValues(map.addArray(key.toString()), (Collection) value);
+        addArrayValues(map.putArray(key.toString()), (Collection) value);
       } else if (value instanceof TypedStruct) {
         addMapValues(map.addMap(key.toString()), ((TypedStruct) value).toMap());
       } else {

@@ -9,4 +9,6 @@ public interface QuickExperimentController {
   void prepareExperiment(BaseQuickExperiment<?> experiment);
 
   <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment);
+
+  QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment);
 }

@@ -45,4 +45,9 @@ public class QuickExperimentControllerLite implements QuickExperimentController 
   public <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment) {
     return experiment.getExperimentConfig(parameters);
   }
+
+  @Override
+  public QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment) {
+    return new QuickExperimentMetadata(experiment.getExperimentName(), parameters.getGroupName());
+  }
 }
