@@ -37,7 +37,7 @@ public class AssertsImpl
   }
 
   @Override
-  public final void assertNotOnUiThread()
+  public final void check()
   {
     // Thread ids are compared instead of loopers, so any thread other than the main looper's
     // passes silently.

@@ -129,7 +129,7 @@ public class InsertStatControllerImpl
   }
 
   @Override
-  public final void reportFileInsert(String paramString1, String paramString2)
+  public final void onCommit(String paramString1, String paramString2)
   {
     // Unknown cache or key means nothing was registered, so the call does nothing.
     ConcurrentHashMap<String, String> localConcurrentHashMap = this.pendingPaths.get(paramString1);
@@ -158,7 +158,7 @@ public class InsertStatControllerImpl
   }
 
   @Override
-  public final void registerFilePath(String paramString1, String paramString2, String paramString3)
+  public final void onInsert(String paramString1, String paramString2, String paramString3)
   {
     ConcurrentHashMap<String, String> localObject = this.pendingPaths.get(paramString1);
     // Check-then-put is not atomic: two threads registering a new cache name at once can each put
