@@ -27,6 +27,7 @@ public class AnalyticsLoggingPolicy {
 
   public final Random random;
   private final FbSharedPreferences prefs;
+  @Nullable private volatile ConfigSnapShot configSnapshot;
 
   public AnalyticsLoggingPolicy(FbSharedPreferences prefs, Random random) {
     this.prefs = prefs;
@@ -99,5 +100,34 @@ public class AnalyticsLoggingPolicy {
       editor.putInt(RATES.extend(rate.getKey()), rate.getValue());
     }
     editor.commit();
+    configSnapshot = null;
+  }
+
+  /**
+   * The rates as a sampling configuration. The same snapshot is handed out (its readers cache what
+   * they read from it) until new rates arrive.
+   */
+  public ConfigSnapShot getConfigSnapshot() {
+    ConfigSnapShot snapshot = configSnapshot;
+    if (snapshot == null) {
+      snapshot = new ConfigSnapShot(new SamplingConfigAccessor() {
+        @Override
+        public int getSamplingValue(String configKey, @Nullable String markerId, @Nullable String actionId) {
+          return getSamplingRate(configKey, markerId, actionId);
+        }
+
+        @Override
+        public boolean isBlocked(String key) {
+          return prefs.getInt(RATES.extend(key), -1) == 0;
+        }
+
+        @Override
+        public boolean hasSamplingConfig(String key) {
+          return prefs.getInt(RATES.extend(key), Integer.MIN_VALUE) != Integer.MIN_VALUE;
+        }
+      });
+      configSnapshot = snapshot;
+    }
+    return snapshot;
   }
 }

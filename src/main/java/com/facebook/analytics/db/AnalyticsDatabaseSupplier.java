@@ -17,7 +17,6 @@ import javax.inject.Singleton;
 /**
  * The analytics database ("analytics_db"), made of {@link AnalyticsDbSchemaPart}; opened off the
  * UI thread. The user checker is the database's guard that it belongs to the signed-in user.
- * Waits in pending/ for {@code database.userchecker.DbUserChecker}/{@code DbUserCheckerDefault}.
  */
 @Singleton
 public class AnalyticsDatabaseSupplier extends AbstractDatabaseSupplier {
