@@ -3,6 +3,8 @@ package com.facebook.graphql.model;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.graphql.deserializers.GraphQLNodeDeserializer;
 import com.facebook.graphql.enums.GraphQLAdsExperienceStatusEnum;
 import com.facebook.graphql.enums.GraphQLBookmarkHighlightStyle;
@@ -84,6 +86,8 @@ import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import java.util.List;
 
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
 import javax.annotation.Nullable;
 
 // A model class for graph nodes.
@@ -2600,622 +2604,622 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         int offset0 = builder.a(getObjectType() == null ? null : getObjectType().getName());
         // Slot 1 is never filled, and neither are 4, 10, 16, 25 and 26. Each offsetN matches slot
         // N, so a gap in the offset names is a gap in the slots.
-        int offset2 = ModelHelper.flatten(builder, getModelField2());
+        int offset2 = ModelHelper.flatten(builder, getImage4());
         // Single strings go through builder.b, string lists through builder.d, and plain lists
         // such as getListField375 through builder.f. Nested models and model lists go through
         // ModelHelper.flatten. The getter's declared type decides which of these a new field uses.
-        int offset3 = builder.b(getStringField3());
-        int offset5 = ModelHelper.flatten(builder, getModelField5());
-        int offset6 = builder.b(getStringField6());
-        int offset7 = ModelHelper.flatten(builder, getModelField7());
-        int offset9 = ModelHelper.flatten(builder, getModelField9());
-        int offset11 = ModelHelper.flatten(builder, getModelField11());
-        int offset12 = builder.b(getStringField12());
-        int offset14 = ModelHelper.flatten(builder, getModelField14());
-        int offset15 = ModelHelper.flatten(builder, getModelField15());
-        int offset17 = builder.b(getStringField17());
-        int offset18 = builder.b(getStringField18());
-        int offset19 = ModelHelper.flatten(builder, getModelField19());
-        int offset21 = ModelHelper.flatten(builder, getModelField21());
-        int offset22 = ModelHelper.flatten(builder, getModelField22());
-        int offset23 = ModelHelper.flatten(builder, getModelField23());
-        int offset24 = ModelHelper.flatten(builder, getModelField24());
-        int offset27 = ModelHelper.flatten(builder, getModelField27());
-        int offset28 = ModelHelper.flatten(builder, getPaginatedPeopleYouMayKnowFeedUnitUsersConnection());
-        int offset29 = ModelHelper.flatten(builder, getCurrencyQuantityField29());
+        int offset3 = builder.b(getTitle4());
+        int offset5 = ModelHelper.flatten(builder, getDescription6());
+        int offset6 = builder.b(displayName2());
+        int offset7 = ModelHelper.flatten(builder, actionLinks2());
+        int offset9 = ModelHelper.flatten(builder, getOpenGraphActions());
+        int offset11 = ModelHelper.flatten(builder, getActors());
+        int offset12 = builder.b(getStringAtSlot12());
+        int offset14 = ModelHelper.flatten(builder, getImages());
+        int offset15 = ModelHelper.flatten(builder, getStreetAddress());
+        int offset17 = builder.b(getStringAtSlot17());
+        int offset18 = builder.b(getStringAtSlot18());
+        int offset19 = ModelHelper.flatten(builder, getAlbum());
+        int offset21 = ModelHelper.flatten(builder, getAlbums());
+        int offset22 = ModelHelper.flatten(builder, getPeopleYouMayInviteContacts());
+        int offset23 = ModelHelper.flatten(builder, getYouShouldJoinGroups());
+        int offset24 = ModelHelper.flatten(builder, getSaleGroupsNearYou());
+        int offset27 = ModelHelper.flatten(builder, getSubstories());
+        int offset28 = ModelHelper.flatten(builder, getPeopleYouMayKnowUsers());
+        int offset29 = ModelHelper.flatten(builder, getCurrencyQuantity());
         int offset30 = ModelHelper.flatten(builder, getAndroidAppConfig());
-        int offset32 = builder.b(getStringField32());
-        int offset33 = builder.d(getStringListField33());
+        int offset32 = builder.b(getPrimaryText());
+        int offset33 = builder.d(getStringList());
         int offset34 = ModelHelper.flatten(builder, getImageField34());
-        int offset35 = ModelHelper.flatten(builder, getImageField35());
-        int offset36 = builder.d(getStringListField36());
+        int offset35 = ModelHelper.flatten(builder, getSecondaryImage());
+        int offset36 = builder.d(getAliases());
         int offset37 = ModelHelper.flatten(builder, getImageField37());
-        int offset38 = ModelHelper.flatten(builder, getImageField38());
+        int offset38 = ModelHelper.flatten(builder, getThumbnailImage());
         int offset39 = ModelHelper.flatten(builder, getApplication());
-        int offset40 = builder.b(getStringField40());
+        int offset40 = builder.b(getTitle());
         int offset41 = builder.b(getStringField41());
-        int offset42 = builder.b(getStringField42());
-        int offset43 = builder.b(getStringField43());
-        int offset44 = builder.d(getStringListField44());
+        int offset42 = builder.b(getUrl());
+        int offset43 = builder.b(getCanonicalUrl());
+        int offset44 = builder.d(getCategories());
         // Deprecated profiles are still flattened, keeping slot 45 filled whenever the getter
         // returns data.
-        int offset45 = ModelHelper.flatten(builder, getProfiles());
-        int offset47 = ModelHelper.flatten(builder, getStoryActionLinks());
+        int offset45 = ModelHelper.flatten(builder, getAdmins());
+        int offset47 = ModelHelper.flatten(builder, getActionLinks());
         int offset48 = ModelHelper.flatten(builder, getStoryField48());
         int offset49 = ModelHelper.flatten(builder, getStoryAttachments());
         int offset50 = ModelHelper.flatten(builder, getAttributionEntries());
-        int offset51 = builder.b(getStringField51());
-        int offset52 = builder.b(getStringField52());
+        int offset51 = builder.b(getHeadline());
+        int offset52 = builder.b(getSubheadline());
         int offset54 = ModelHelper.flatten(builder, getBackdatedTime());
-        int offset55 = builder.b(getStringField55());
-        int offset56 = builder.b(getStringField56());
-        int offset57 = ModelHelper.flatten(builder, getTextWithEntitiesField57());
-        int offset58 = ModelHelper.flatten(builder, getImageField58());
-        int offset59 = ModelHelper.flatten(builder, getTextWithEntitiesField59());
-        int offset62 = builder.b(getStringField62());
-        int offset63 = builder.b(getStringField63());
-        int offset64 = builder.b(getStringField64());
-        int offset68 = builder.b(getStringField68());
-        int offset69 = builder.b(getStringField69());
-        int offset70 = ModelHelper.flatten(builder, getBylineFragments());
-        int offset71 = builder.b(getStringField71());
-        int offset72 = builder.b(getStringField72());
-        int offset74 = builder.b(getStringField74());
-        int offset106 = builder.b(getStringField106());
-        int offset107 = builder.b(getStringField107());
-        int offset108 = builder.d(getStringListField108());
-        int offset109 = builder.d(getStringListField109());
-        int offset112 = builder.b(getStringField112());
-        int offset113 = builder.b(getStringField113());
-        int offset114 = ModelHelper.flatten(builder, getPageField114());
-        int offset115 = builder.b(getStringField115());
-        int offset117 = builder.d(getStringListField117());
+        int offset55 = builder.b(getTimestampText());
+        int offset56 = builder.b(getLegacyTimestamp());
+        int offset57 = ModelHelper.flatten(builder, getTextWithEntities());
+        int offset58 = ModelHelper.flatten(builder, getImage());
+        int offset59 = ModelHelper.flatten(builder, getCaptionText());
+        int offset62 = builder.b(getUrl2());
+        int offset63 = builder.b(getShareUrl());
+        int offset64 = builder.b(getIconUrl());
+        int offset68 = builder.b(getPhoneNumber());
+        int offset69 = builder.b(getEmailAddress());
+        int offset70 = ModelHelper.flatten(builder, getBylines());
+        int offset71 = builder.b(getAccessibilityLabel());
+        int offset72 = builder.b(getWebsiteUrl());
+        int offset74 = builder.b(getContactInfo());
+        int offset106 = builder.b(getCategoryLabel());
+        int offset107 = builder.b(getLegacyCategoryLabel());
+        int offset108 = builder.d(getLegacyTags());
+        int offset109 = builder.d(getTags());
+        int offset112 = builder.b(getDescription());
+        int offset113 = builder.b(getFooter());
+        int offset114 = ModelHelper.flatten(builder, getOwnerPage());
+        int offset115 = builder.b(getSourceUrl());
+        int offset117 = builder.d(getKeywords());
         int offset118 = ModelHelper.flatten(builder, getCommentsConnection());
-        int offset119 = builder.b(getStringField119());
-        int offset126 = ModelHelper.flatten(builder, getLocationField126());
-        int offset127 = builder.b(getStringField127());
+        int offset119 = builder.b(getShortUrl());
+        int offset126 = ModelHelper.flatten(builder, getPrimaryLocation());
+        int offset127 = builder.b(getShippingInfo());
         int offset129 = ModelHelper.flatten(builder, getFocusedPhoto());
-        int offset130 = builder.b(getStringField130());
+        int offset130 = builder.b(getSponsorLabel());
         int offset131 = ModelHelper.flatten(builder, getGroup());
-        int offset133 = ModelHelper.flatten(builder, getStoryField133());
+        int offset133 = ModelHelper.flatten(builder, getStory2());
         int offset135 = ModelHelper.flatten(builder, getActor());
-        int offset136 = ModelHelper.flatten(builder, getImageField136());
+        int offset136 = ModelHelper.flatten(builder, getImage2());
         int offset137 = ModelHelper.flatten(builder, getVideo());
-        int offset138 = builder.b(getStringField138());
-        int offset139 = ModelHelper.flatten(builder, getLocationField139());
-        int offset140 = ModelHelper.flatten(builder, getCurrencyQuantityField140());
-        int offset141 = ModelHelper.flatten(builder, getGoodwillThrowbackDataPointsConnection());
-        int offset142 = builder.b(getStringField142());
-        int offset143 = builder.b(getStringField143());
-        int offset144 = builder.b(getStringField144());
-        int offset145 = builder.b(getStringField145());
-        int offset146 = builder.b(getStringField146());
-        int offset147 = ModelHelper.flatten(builder, getLocationField147());
-        int offset148 = builder.b(getStringField148());
-        int offset149 = builder.b(getStringField149());
-        int offset150 = builder.b(getStringField150());
-        int offset151 = ModelHelper.flatten(builder, getTextWithEntitiesField151());
-        int offset153 = builder.b(getStringField153());
-        int offset155 = builder.b(getStringField155());
-        int offset157 = builder.b(getStringField157());
-        int offset159 = builder.b(getStringField159());
-        int offset160 = builder.b(getStringField160());
-        int offset161 = builder.b(getStringField161());
-        int offset162 = builder.b(getStringField162());
-        int offset165 = ModelHelper.flatten(builder, getEditHistoryConnection());
-        int offset166 = builder.d(getStringListField166());
+        int offset138 = builder.b(getVenueTitle());
+        int offset139 = ModelHelper.flatten(builder, getAddressDetails());
+        int offset140 = ModelHelper.flatten(builder, getPriceQuantity());
+        int offset141 = ModelHelper.flatten(builder, getThrowbackPoints());
+        int offset142 = builder.b(getRegionName());
+        int offset143 = builder.b(getPostalCode());
+        int offset144 = builder.b(getCountryCode());
+        int offset145 = builder.b(getStateCode());
+        int offset146 = builder.b(getTimezoneId());
+        int offset147 = ModelHelper.flatten(builder, getLocation());
+        int offset148 = builder.b(getVenueId());
+        int offset149 = builder.b(getVenueName());
+        int offset150 = builder.b(getVenueCode());
+        int offset151 = ModelHelper.flatten(builder, getLegacyCaption());
+        int offset153 = builder.b(getSummaryText());
+        int offset155 = builder.b(getRatingLabel());
+        int offset157 = builder.b(getReviewText());
+        int offset159 = builder.b(getReviewerName());
+        int offset160 = builder.b(getReviewerUrl());
+        int offset161 = builder.b(getReviewerImageUrl());
+        int offset162 = builder.b(getAverageRating());
+        int offset165 = ModelHelper.flatten(builder, getEditHistory());
+        int offset166 = builder.d(getTags2());
         int offset168 = ModelHelper.flatten(builder, getPageField168());
-        int offset170 = ModelHelper.flatten(builder, getLeadGenErrorNodes());
-        int offset171 = builder.b(getStringField171());
-        int offset172 = builder.b(getStringField172());
-        int offset173 = builder.b(getStringField173());
-        int offset176 = ModelHelper.flatten(builder, getModelField176());
-        int offset177 = ModelHelper.flatten(builder, getModelField177());
-        int offset178 = ModelHelper.flatten(builder, getModelField178());
-        int offset179 = ModelHelper.flatten(builder, getModelField179());
-        int offset180 = builder.b(getStringField180());
-        int offset181 = ModelHelper.flatten(builder, getModelField181());
-        int offset182 = ModelHelper.flatten(builder, getModelField182());
-        int offset183 = ModelHelper.flatten(builder, getModelField183());
-        int offset184 = ModelHelper.flatten(builder, getModelField184());
-        int offset185 = ModelHelper.flatten(builder, getModelField185());
-        int offset187 = ModelHelper.flatten(builder, getModelField187());
-        int offset188 = ModelHelper.flatten(builder, getModelField188());
-        int offset191 = builder.b(getStringField191());
-        int offset193 = ModelHelper.flatten(builder, getModelField193());
-        int offset195 = ModelHelper.flatten(builder, getModelField195());
-        int offset196 = builder.b(getStringField196());
+        int offset170 = ModelHelper.flatten(builder, getLeadGenErrors2());
+        int offset171 = builder.b(getPlaceholderText());
+        int offset172 = builder.b(getSubheadline2());
+        int offset173 = builder.b(getThumbnailUrl());
+        int offset176 = ModelHelper.flatten(builder, getEvent());
+        int offset177 = ModelHelper.flatten(builder, getEventCategory());
+        int offset178 = ModelHelper.flatten(builder, getThumbnail());
+        int offset179 = ModelHelper.flatten(builder, getTextWithEntities2());
+        int offset180 = builder.b(getLocationName());
+        int offset181 = ModelHelper.flatten(builder, getLocation2());
+        int offset182 = ModelHelper.flatten(builder, getFocusedPhoto2());
+        int offset183 = ModelHelper.flatten(builder, getActor2());
+        int offset184 = ModelHelper.flatten(builder, getBody());
+        int offset185 = ModelHelper.flatten(builder, getHosts());
+        int offset187 = ModelHelper.flatten(builder, getMembers());
+        int offset188 = ModelHelper.flatten(builder, getVenue());
+        int offset191 = builder.b(getTicketUrl());
+        int offset193 = ModelHelper.flatten(builder, getViewerCapability());
+        int offset195 = ModelHelper.flatten(builder, getWatchers());
+        int offset196 = builder.b(getTimeZoneName());
         int offset199 = ModelHelper.flatten(builder, getPlace());
-        int offset201 = builder.b(getStringField201());
-        int offset202 = ModelHelper.flatten(builder, getImageField202());
-        int offset203 = builder.b(getStringField203());
-        int offset204 = builder.b(getStringField204());
-        int offset205 = builder.b(getStringField205());
-        int offset206 = ModelHelper.flatten(builder, getModelField206());
+        int offset201 = builder.b(getDescription2());
+        int offset202 = ModelHelper.flatten(builder, getCoverPhoto());
+        int offset203 = builder.b(getSubtitle());
+        int offset204 = builder.b(getHeadline2());
+        int offset205 = builder.b(getFooter2());
+        int offset206 = ModelHelper.flatten(builder, getTopicContent());
         // This is the one non-scalar in the first block that is passed a resolver as a second
         // argument. See the feedUnit field.
         int offset207 = builder.a(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
-        int offset208 = ModelHelper.flatten(builder, getModelField208());
-        int offset209 = ModelHelper.flatten(builder, getModelField209());
-        int offset210 = ModelHelper.flatten(builder, getModelField210());
-        int offset212 = builder.b(getStringField212());
-        int offset213 = builder.b(getStringField213());
-        int offset214 = builder.b(getStringField214());
-        int offset215 = builder.b(getStringField215());
-        int offset216 = builder.b(getStringField216());
-        int offset217 = builder.b(getStringField217());
-        int offset218 = builder.b(getStringField218());
-        int offset219 = builder.b(getStringField219());
-        int offset220 = ModelHelper.flatten(builder, getModelField220());
-        int offset221 = builder.b(getStringField221());
-        int offset222 = builder.b(getStringField222());
-        int offset223 = builder.b(getStringField223());
-        int offset224 = builder.b(getStringField224());
-        int offset225 = ModelHelper.flatten(builder, getModelField225());
-        int offset226 = ModelHelper.flatten(builder, getModelField226());
-        int offset227 = ModelHelper.flatten(builder, getModelField227());
-        int offset228 = ModelHelper.flatten(builder, getModelField228());
-        int offset231 = ModelHelper.flatten(builder, getModelField231());
-        int offset233 = ModelHelper.flatten(builder, getModelField233());
-        int offset234 = ModelHelper.flatten(builder, getModelField234());
-        int offset235 = builder.b(getStringField235());
-        int offset236 = ModelHelper.flatten(builder, getModelField236());
-        int offset237 = ModelHelper.flatten(builder, getModelField237());
-        int offset241 = ModelHelper.flatten(builder, getModelField241());
-        int offset249 = ModelHelper.flatten(builder, getModelField249());
-        int offset251 = builder.b(getStringField251());
-        int offset253 = ModelHelper.flatten(builder, getModelField253());
-        int offset254 = ModelHelper.flatten(builder, getModelField254());
-        int offset255 = builder.b(getStringField255());
-        int offset256 = ModelHelper.flatten(builder, getModelField256());
-        int offset257 = ModelHelper.flatten(builder, getModelField257());
-        int offset258 = ModelHelper.flatten(builder, getModelField258());
-        int offset260 = builder.b(getStringField260());
-        int offset261 = builder.b(getStringField261());
-        int offset262 = ModelHelper.flatten(builder, getModelField262());
-        int offset263 = ModelHelper.flatten(builder, getModelField263());
-        int offset267 = ModelHelper.flatten(builder, getModelField267());
-        int offset268 = ModelHelper.flatten(builder, getModelField268());
-        int offset270 = ModelHelper.flatten(builder, getModelField270());
-        int offset272 = ModelHelper.flatten(builder, getModelField272());
-        int offset274 = builder.b(getStringField274());
-        int offset306 = ModelHelper.flatten(builder, getModelField306());
-        int offset308 = builder.b(getStringField308());
-        int offset309 = builder.b(getStringField309());
-        int offset310 = ModelHelper.flatten(builder, getModelField310());
-        int offset311 = ModelHelper.flatten(builder, getModelField311());
-        int offset312 = ModelHelper.flatten(builder, getModelField312());
-        int offset313 = builder.b(getStringField313());
-        int offset314 = builder.b(getStringField314());
-        int offset315 = ModelHelper.flatten(builder, getModelField315());
-        int offset316 = ModelHelper.flatten(builder, getModelField316());
-        int offset317 = ModelHelper.flatten(builder, getModelField317());
-        int offset318 = ModelHelper.flatten(builder, getModelField318());
-        int offset320 = builder.b(getStringField320());
-        int offset324 = ModelHelper.flatten(builder, getModelField324());
-        int offset325 = ModelHelper.flatten(builder, getModelField325());
-        int offset326 = ModelHelper.flatten(builder, getModelField326());
-        int offset329 = ModelHelper.flatten(builder, getModelField329());
-        int offset331 = ModelHelper.flatten(builder, getModelField331());
-        int offset332 = ModelHelper.flatten(builder, getModelField332());
+        int offset208 = ModelHelper.flatten(builder, getFeedback());
+        int offset209 = ModelHelper.flatten(builder, getFeedbackContext());
+        int offset210 = ModelHelper.flatten(builder, getFilterValues());
+        int offset212 = builder.b(getDeeplink());
+        int offset213 = builder.b(getShareUrl2());
+        int offset214 = builder.b(getCtaLabel());
+        int offset215 = builder.b(getCtaUrl());
+        int offset216 = builder.b(getBadgeText());
+        int offset217 = builder.b(getIconName());
+        int offset218 = builder.b(getStatusText());
+        int offset219 = builder.b(getSourceName());
+        int offset220 = ModelHelper.flatten(builder, getFollowUpUnits());
+        int offset221 = builder.b(getSponsorLabel2());
+        int offset222 = builder.b(getSponsorUrl());
+        int offset223 = builder.b(getAttributionText());
+        int offset224 = builder.b(getEventName());
+        int offset225 = ModelHelper.flatten(builder, getEventMaybes());
+        int offset226 = ModelHelper.flatten(builder, getEventMembers());
+        int offset227 = ModelHelper.flatten(builder, getEventWatchers());
+        int offset228 = ModelHelper.flatten(builder, getFriends());
+        int offset231 = ModelHelper.flatten(builder, getDescription3());
+        int offset233 = ModelHelper.flatten(builder, getExternalUrl());
+        int offset234 = ModelHelper.flatten(builder, getNameText());
+        int offset235 = builder.b(getShortName());
+        int offset236 = ModelHelper.flatten(builder, getGreetingCardTemplate());
+        int offset237 = ModelHelper.flatten(builder, getTitleText());
+        int offset241 = ModelHelper.flatten(builder, getVideoGuidedTour());
+        int offset249 = ModelHelper.flatten(builder, getCoverPhoto2());
+        int offset251 = builder.b(getPhoneNumber2());
+        int offset253 = ModelHelper.flatten(builder, getIcon());
+        int offset254 = ModelHelper.flatten(builder, getLogo());
+        int offset255 = builder.b(getLogoUrl());
+        int offset256 = ModelHelper.flatten(builder, getProfileImage());
+        int offset257 = ModelHelper.flatten(builder, getSquareImage());
+        int offset258 = ModelHelper.flatten(builder, getBannerImage());
+        int offset260 = builder.b(getShortDescription());
+        int offset261 = builder.b(getLegacyName());
+        int offset262 = ModelHelper.flatten(builder, getOriginPlace());
+        int offset263 = ModelHelper.flatten(builder, getImportantReactors());
+        int offset267 = ModelHelper.flatten(builder, getInlineActivities());
+        int offset268 = ModelHelper.flatten(builder, getStoryInsights());
+        int offset270 = ModelHelper.flatten(builder, getInstantArticle());
+        int offset272 = ModelHelper.flatten(builder, getInstantPlayStyle());
+        int offset274 = builder.b(getInstantPlayUrl());
+        int offset306 = ModelHelper.flatten(builder, getCurrencyQuantity2());
+        int offset308 = builder.b(getAddress());
+        int offset309 = builder.b(getAddressLine());
+        int offset310 = ModelHelper.flatten(builder, getInstantArticleVersion());
+        int offset311 = ModelHelper.flatten(builder, getLeadGenData());
+        int offset312 = ModelHelper.flatten(builder, getLeadGenUserStatus());
+        int offset313 = builder.b(getSourceName2());
+        int offset314 = builder.b(getLegacyText());
+        int offset315 = ModelHelper.flatten(builder, getLegacyRichText());
+        int offset316 = ModelHelper.flatten(builder, getLikers());
+        int offset317 = ModelHelper.flatten(builder, getMedia());
+        int offset318 = ModelHelper.flatten(builder, getFriendListFeed());
+        int offset320 = builder.b(getAttributionName());
+        int offset324 = ModelHelper.flatten(builder, getLocation3());
+        int offset325 = ModelHelper.flatten(builder, getImage3());
+        int offset326 = ModelHelper.flatten(builder, getThumbnailImage2());
+        int offset329 = ModelHelper.flatten(builder, getLocations());
+        int offset331 = ModelHelper.flatten(builder, getMediaSetMedia());
+        int offset332 = ModelHelper.flatten(builder, getSouvenirMedia());
         int offset333 = ModelHelper.flatten(builder, getModelField333());
-        int offset334 = ModelHelper.flatten(builder, getModelField334());
-        int offset335 = builder.b(getStringField335());
-        int offset336 = ModelHelper.flatten(builder, getModelField336());
-        int offset338 = ModelHelper.flatten(builder, getModelField338());
-        int offset339 = builder.b(getStringField339());
-        int offset340 = builder.b(getStringField340());
-        int offset341 = ModelHelper.flatten(builder, getModelField341());
-        int offset344 = ModelHelper.flatten(builder, getModelField344());
-        int offset347 = ModelHelper.flatten(builder, getModelField347());
-        int offset348 = ModelHelper.flatten(builder, getModelField348());
-        int offset349 = builder.b(getStringField349());
-        int offset351 = ModelHelper.flatten(builder, getModelField351());
-        int offset352 = ModelHelper.flatten(builder, getModelField352());
-        int offset353 = builder.b(getStringField353());
-        int offset355 = ModelHelper.flatten(builder, getModelField355());
-        int offset356 = builder.b(getStringField356());
-        int offset358 = builder.b(getStringField358());
-        int offset361 = ModelHelper.flatten(builder, getModelField361());
-        int offset362 = ModelHelper.flatten(builder, getModelField362());
-        int offset363 = ModelHelper.flatten(builder, getModelField363());
-        int offset364 = ModelHelper.flatten(builder, getModelField364());
-        int offset365 = ModelHelper.flatten(builder, getModelField365());
-        int offset366 = builder.b(getStringField366());
-        int offset369 = ModelHelper.flatten(builder, getModelField369());
-        int offset370 = ModelHelper.flatten(builder, getModelField370());
-        int offset371 = ModelHelper.flatten(builder, getModelField371());
-        int offset372 = ModelHelper.flatten(builder, getModelField372());
-        int offset374 = ModelHelper.flatten(builder, getModelField374());
+        int offset334 = ModelHelper.flatten(builder, getPhotos());
+        int offset335 = builder.b(getSubtitle2());
+        int offset336 = ModelHelper.flatten(builder, getMediaSet());
+        int offset338 = ModelHelper.flatten(builder, getTitle2());
+        int offset339 = builder.b(getCaption());
+        int offset340 = builder.b(getHeadline3());
+        int offset341 = ModelHelper.flatten(builder, getLegacyTitle());
+        int offset344 = ModelHelper.flatten(builder, getMessengerContentSubscriptionOption());
+        int offset347 = ModelHelper.flatten(builder, getStoryAttachments2());
+        int offset348 = ModelHelper.flatten(builder, getOpenGraphObject());
+        int offset349 = builder.b(getString349());
+        int offset351 = ModelHelper.flatten(builder, getOpenGraphObjects());
+        int offset352 = ModelHelper.flatten(builder, getMutualFriends());
+        int offset353 = builder.b(getString353());
+        int offset355 = ModelHelper.flatten(builder, getNegativeFeedbackActions());
+        int offset356 = builder.b(getString356());
+        int offset358 = builder.b(getString358());
+        int offset361 = ModelHelper.flatten(builder, getStoryAttachment());
+        int offset362 = ModelHelper.flatten(builder, getOpenGraphMetadata());
+        int offset363 = ModelHelper.flatten(builder, getNode());
+        int offset364 = ModelHelper.flatten(builder, getQuestionOptions());
+        int offset365 = ModelHelper.flatten(builder, getStoryActionLink());
+        int offset366 = builder.b(getString366());
+        int offset369 = ModelHelper.flatten(builder, getRating369());
+        int offset370 = ModelHelper.flatten(builder, getActor370());
+        int offset371 = ModelHelper.flatten(builder, getPage371());
+        int offset372 = ModelHelper.flatten(builder, getPage372());
+        int offset374 = ModelHelper.flatten(builder, getPageLikers());
         // First of the plain lists written with builder.f. The others are at 545, 623, 770 and
         // 953.
-        int offset375 = builder.f(getListField375());
-        int offset377 = ModelHelper.flatten(builder, getModelField377());
-        int offset378 = ModelHelper.flatten(builder, getModelField378());
-        int offset380 = ModelHelper.flatten(builder, getModelField380());
-        int offset381 = builder.b(getStringField381());
-        int offset382 = builder.b(getStringField382());
-        int offset383 = builder.b(getStringField383());
-        int offset384 = builder.b(getStringField384());
-        int offset389 = ModelHelper.flatten(builder, getModelField389());
-        int offset390 = ModelHelper.flatten(builder, getModelField390());
-        int offset391 = ModelHelper.flatten(builder, getModelField391());
-        int offset393 = ModelHelper.flatten(builder, getModelField393());
-        int offset394 = ModelHelper.flatten(builder, getModelField394());
-        int offset397 = ModelHelper.flatten(builder, getModelField397());
-        int offset399 = ModelHelper.flatten(builder, getModelField399());
-        int offset401 = builder.b(getStringField401());
-        int offset403 = builder.b(getStringField403());
-        int offset407 = builder.b(getStringField407());
-        int offset408 = builder.b(getStringField408());
-        int offset409 = builder.b(getStringField409());
-        int offset412 = ModelHelper.flatten(builder, getModelField412());
-        int offset413 = builder.b(getStringField413());
-        int offset414 = ModelHelper.flatten(builder, getModelField414());
-        int offset415 = ModelHelper.flatten(builder, getModelField415());
-        int offset416 = ModelHelper.flatten(builder, getModelField416());
-        int offset417 = ModelHelper.flatten(builder, getModelField417());
-        int offset418 = ModelHelper.flatten(builder, getModelField418());
-        int offset419 = ModelHelper.flatten(builder, getModelField419());
-        int offset420 = ModelHelper.flatten(builder, getModelField420());
-        int offset421 = ModelHelper.flatten(builder, getModelField421());
-        int offset422 = builder.b(getStringField422());
-        int offset423 = builder.b(getStringField423());
-        int offset424 = builder.b(getStringField424());
-        int offset426 = builder.b(getStringField426());
-        int offset427 = ModelHelper.flatten(builder, getModelField427());
-        int offset428 = ModelHelper.flatten(builder, getModelField428());
-        int offset429 = ModelHelper.flatten(builder, getModelField429());
-        int offset430 = ModelHelper.flatten(builder, getModelField430());
-        int offset431 = builder.b(getStringField431());
-        int offset432 = ModelHelper.flatten(builder, getModelField432());
-        int offset435 = ModelHelper.flatten(builder, getModelField435());
-        int offset436 = ModelHelper.flatten(builder, getModelField436());
-        int offset437 = ModelHelper.flatten(builder, getModelField437());
-        int offset438 = ModelHelper.flatten(builder, getModelField438());
-        int offset439 = ModelHelper.flatten(builder, getModelField439());
-        int offset440 = ModelHelper.flatten(builder, getModelField440());
-        int offset442 = ModelHelper.flatten(builder, getModelField442());
-        int offset443 = builder.b(getStringField443());
-        int offset444 = builder.b(getStringField444());
-        int offset445 = ModelHelper.flatten(builder, getModelField445());
-        int offset446 = builder.b(getStringField446());
-        int offset450 = ModelHelper.flatten(builder, getModelField450());
-        int offset452 = ModelHelper.flatten(builder, getModelField452());
-        int offset453 = ModelHelper.flatten(builder, getModelField453());
-        int offset454 = ModelHelper.flatten(builder, getModelField454());
-        int offset455 = ModelHelper.flatten(builder, getModelField455());
-        int offset456 = ModelHelper.flatten(builder, getModelField456());
-        int offset457 = builder.b(getStringField457());
-        int offset458 = builder.b(getStringField458());
-        int offset459 = ModelHelper.flatten(builder, getModelField459());
-        int offset461 = ModelHelper.flatten(builder, getModelField461());
-        int offset462 = builder.b(getStringField462());
-        int offset463 = ModelHelper.flatten(builder, getModelField463());
-        int offset464 = ModelHelper.flatten(builder, getModelField464());
-        int offset465 = ModelHelper.flatten(builder, getModelField465());
-        int offset467 = builder.b(getStringField467());
-        int offset468 = builder.b(getStringField468());
-        int offset469 = builder.b(getStringField469());
-        int offset470 = ModelHelper.flatten(builder, getModelField470());
-        int offset472 = ModelHelper.flatten(builder, getModelField472());
-        int offset473 = ModelHelper.flatten(builder, getModelField473());
-        int offset475 = ModelHelper.flatten(builder, getModelField475());
-        int offset476 = ModelHelper.flatten(builder, getModelField476());
-        int offset477 = builder.b(getStringField477());
-        int offset480 = builder.b(getStringField480());
-        int offset481 = ModelHelper.flatten(builder, getModelField481());
-        int offset483 = builder.b(getStringField483());
-        int offset484 = ModelHelper.flatten(builder, getModelField484());
-        int offset485 = builder.b(getStringField485());
-        int offset486 = builder.b(getStringField486());
-        int offset487 = ModelHelper.flatten(builder, getModelField487());
-        int offset488 = builder.b(getStringField488());
-        int offset489 = builder.b(getStringField489());
-        int offset490 = builder.b(getStringField490());
-        int offset491 = ModelHelper.flatten(builder, getModelField491());
-        int offset492 = ModelHelper.flatten(builder, getModelField492());
-        int offset493 = builder.b(getStringField493());
-        int offset494 = ModelHelper.flatten(builder, getModelField494());
-        int offset496 = builder.b(getStringField496());
-        int offset497 = builder.b(getStringField497());
-        int offset511 = ModelHelper.flatten(builder, getModelField511());
-        int offset512 = builder.b(getStringField512());
-        int offset513 = ModelHelper.flatten(builder, getModelField513());
-        int offset515 = ModelHelper.flatten(builder, getModelField515());
-        int offset517 = builder.b(getStringField517());
-        int offset518 = ModelHelper.flatten(builder, getModelField518());
-        int offset519 = builder.b(getStringField519());
-        int offset520 = ModelHelper.flatten(builder, getModelField520());
-        int offset521 = builder.b(getStringField521());
-        int offset524 = builder.b(getStringField524());
-        int offset525 = builder.b(getStringField525());
-        int offset527 = builder.b(getStringField527());
-        int offset528 = builder.b(getStringField528());
-        int offset530 = ModelHelper.flatten(builder, getModelField530());
-        int offset531 = ModelHelper.flatten(builder, getModelField531());
-        int offset532 = ModelHelper.flatten(builder, getModelField532());
-        int offset535 = builder.b(getStringField535());
-        int offset536 = builder.b(getStringField536());
-        int offset538 = ModelHelper.flatten(builder, getModelField538());
-        int offset539 = ModelHelper.flatten(builder, getModelField539());
-        int offset540 = ModelHelper.flatten(builder, getModelField540());
-        int offset541 = ModelHelper.flatten(builder, getModelField541());
-        int offset542 = ModelHelper.flatten(builder, getModelField542());
-        int offset543 = builder.b(getStringField543());
-        int offset545 = builder.f(getListField545());
-        int offset547 = ModelHelper.flatten(builder, getModelField547());
-        int offset548 = ModelHelper.flatten(builder, getModelField548());
-        int offset552 = ModelHelper.flatten(builder, getModelField552());
-        int offset554 = builder.b(getStringField554());
-        int offset555 = builder.b(getStringField555());
-        int offset556 = builder.b(getStringField556());
-        int offset557 = builder.b(getStringField557());
-        int offset558 = builder.b(getStringField558());
-        int offset559 = builder.b(getStringField559());
-        int offset560 = ModelHelper.flatten(builder, getModelField560());
-        int offset561 = ModelHelper.flatten(builder, getModelField561());
-        int offset562 = builder.b(getStringField562());
-        int offset563 = ModelHelper.flatten(builder, getModelField563());
-        int offset564 = ModelHelper.flatten(builder, getModelField564());
-        int offset565 = ModelHelper.flatten(builder, getModelField565());
-        int offset567 = ModelHelper.flatten(builder, getModelField567());
-        int offset568 = builder.b(getStringField568());
-        int offset569 = ModelHelper.flatten(builder, getModelField569());
-        int offset570 = builder.b(getStringField570());
-        int offset571 = builder.b(getStringField571());
-        int offset572 = ModelHelper.flatten(builder, getModelField572());
-        int offset573 = ModelHelper.flatten(builder, getModelField573());
-        int offset574 = ModelHelper.flatten(builder, getModelField574());
-        int offset575 = ModelHelper.flatten(builder, getModelField575());
-        int offset576 = ModelHelper.flatten(builder, getModelField576());
-        int offset577 = ModelHelper.flatten(builder, getModelField577());
-        int offset578 = ModelHelper.flatten(builder, getModelField578());
-        int offset579 = ModelHelper.flatten(builder, getModelField579());
-        int offset580 = ModelHelper.flatten(builder, getModelField580());
-        int offset582 = builder.b(getStringField582());
-        int offset584 = builder.b(getStringField584());
-        int offset585 = builder.b(getStringField585());
-        int offset587 = builder.b(getStringField587());
-        int offset588 = builder.b(getStringField588());
-        int offset590 = builder.b(getStringField590());
-        int offset593 = ModelHelper.flatten(builder, getModelField593());
-        int offset594 = ModelHelper.flatten(builder, getModelField594());
-        int offset595 = ModelHelper.flatten(builder, getModelField595());
-        int offset597 = builder.b(getStringField597());
-        int offset598 = builder.b(getStringField598());
-        int offset600 = builder.b(getStringField600());
-        int offset601 = builder.b(getStringField601());
-        int offset602 = builder.b(getStringField602());
-        int offset603 = ModelHelper.flatten(builder, getModelField603());
-        int offset604 = builder.b(getStringField604());
-        int offset605 = ModelHelper.flatten(builder, getModelField605());
-        int offset606 = builder.b(getStringField606());
-        int offset607 = builder.b(getStringField607());
-        int offset608 = builder.b(getStringField608());
-        int offset610 = ModelHelper.flatten(builder, getModelField610());
-        int offset611 = builder.d(getStringListField611());
-        int offset612 = ModelHelper.flatten(builder, getModelField612());
-        int offset614 = builder.b(getStringField614());
-        int offset615 = builder.b(getStringField615());
-        int offset617 = ModelHelper.flatten(builder, getModelField617());
-        int offset618 = builder.b(getStringField618());
-        int offset619 = builder.b(getStringField619());
-        int offset620 = ModelHelper.flatten(builder, getModelField620());
-        int offset621 = ModelHelper.flatten(builder, getModelField621());
-        int offset622 = ModelHelper.flatten(builder, getModelField622());
-        int offset623 = builder.f(getListField623());
+        int offset375 = builder.f(getPaymentOptions());
+        int offset377 = ModelHelper.flatten(builder, getPagesYouMayLike());
+        int offset378 = ModelHelper.flatten(builder, getGroup2());
+        int offset380 = ModelHelper.flatten(builder, getCoverImage());
+        int offset381 = builder.b(getTagline());
+        int offset382 = builder.b(getCategoryName());
+        int offset383 = builder.b(getZipCode());
+        int offset384 = builder.b(getHoursText());
+        int offset389 = ModelHelper.flatten(builder, getHeroPhoto());
+        int offset390 = ModelHelper.flatten(builder, getMediaSetMediaPreview());
+        int offset391 = ModelHelper.flatten(builder, getPhotos2());
+        int offset393 = ModelHelper.flatten(builder, getText());
+        int offset394 = ModelHelper.flatten(builder, getPlace2());
+        int offset397 = ModelHelper.flatten(builder, getDescriptionText());
+        int offset399 = ModelHelper.flatten(builder, getPlaceRecommendationPostInfo());
+        int offset401 = builder.b(getLabel());
+        int offset403 = builder.b(getSubtitle3());
+        int offset407 = builder.b(getLinkUrl());
+        int offset408 = builder.b(getCanonicalUrl2());
+        int offset409 = builder.b(getShareUrl3());
+        int offset412 = ModelHelper.flatten(builder, getBoostedComponent());
+        int offset413 = builder.b(getNameText2());
+        int offset414 = ModelHelper.flatten(builder, getActivityPreviewTemplate());
+        int offset415 = ModelHelper.flatten(builder, getActivityPreviewTemplateAlt());
+        int offset416 = ModelHelper.flatten(builder, getActivityPreviewTemplateSecond());
+        int offset417 = ModelHelper.flatten(builder, getActivityPreviewTemplateThird());
+        int offset418 = ModelHelper.flatten(builder, getActivityPreviewTemplateFourth());
+        int offset419 = ModelHelper.flatten(builder, getTaggableActivityPreviewTemplate());
+        int offset420 = ModelHelper.flatten(builder, getPrimaryImage2());
+        int offset421 = ModelHelper.flatten(builder, getAudios());
+        int offset422 = builder.b(getAccessibilityText());
+        int offset423 = builder.b(getActionLinkUrl());
+        int offset424 = builder.b(getActionLinkTitle());
+        int offset426 = builder.b(getCommerceDescription());
+        int offset427 = ModelHelper.flatten(builder, getSecondaryImage2());
+        int offset428 = ModelHelper.flatten(builder, getParentNode());
+        int offset429 = ModelHelper.flatten(builder, getPrivacyOption());
+        int offset430 = ModelHelper.flatten(builder, getPrivacyScope());
+        int offset431 = builder.b(getPrivacyText());
+        int offset432 = ModelHelper.flatten(builder, getProductItem());
+        int offset435 = ModelHelper.flatten(builder, getThumbnailImage4());
+        int offset436 = ModelHelper.flatten(builder, getImage436());
+        int offset437 = ModelHelper.flatten(builder, getImage437());
+        int offset438 = ModelHelper.flatten(builder, getImage438());
+        int offset439 = ModelHelper.flatten(builder, getPhoto439());
+        int offset440 = ModelHelper.flatten(builder, getImage440());
+        int offset442 = ModelHelper.flatten(builder, getProfileVideo());
+        int offset443 = builder.b(getString443());
+        int offset444 = builder.b(getString444());
+        int offset445 = ModelHelper.flatten(builder, getPagePostPromotionInfo());
+        int offset446 = builder.b(getString446());
+        int offset450 = ModelHelper.flatten(builder, getTextWithEntities450());
+        int offset452 = ModelHelper.flatten(builder, getRating452());
+        int offset453 = ModelHelper.flatten(builder, getReactors());
+        int offset454 = ModelHelper.flatten(builder, getPhoto454());
+        int offset455 = ModelHelper.flatten(builder, getUser());
+        int offset456 = ModelHelper.flatten(builder, getImage456());
+        int offset457 = builder.b(getString457());
+        int offset458 = builder.b(getString458());
+        int offset459 = ModelHelper.flatten(builder, getRedirectionInfos());
+        int offset461 = ModelHelper.flatten(builder, getSticker());
+        int offset462 = builder.b(getString462());
+        int offset463 = ModelHelper.flatten(builder, getActor463());
+        int offset464 = ModelHelper.flatten(builder, getActor464());
+        int offset465 = ModelHelper.flatten(builder, getActor465());
+        int offset467 = builder.b(getNodeName());
+        int offset468 = builder.b(getNodeDescription());
+        int offset469 = builder.b(getNodeSubtitle());
+        int offset470 = ModelHelper.flatten(builder, getStory3());
+        int offset472 = ModelHelper.flatten(builder, getStorySaveInfo());
+        int offset473 = ModelHelper.flatten(builder, getTimelineAppCollection());
+        int offset475 = ModelHelper.flatten(builder, getPage3());
+        int offset476 = ModelHelper.flatten(builder, getOwnerPage2());
+        int offset477 = builder.b(getSourceUrl2());
+        int offset480 = builder.b(getSeenByText());
+        int offset481 = ModelHelper.flatten(builder, getSeenByConnection());
+        int offset483 = builder.b(getHeaderText());
+        int offset484 = ModelHelper.flatten(builder, getActor4());
+        int offset485 = builder.b(getActorName());
+        int offset486 = builder.b(getActorSubtitle());
+        int offset487 = ModelHelper.flatten(builder, getUser2());
+        int offset488 = builder.b(getUserName());
+        int offset489 = builder.b(getUserHandle());
+        int offset490 = builder.b(getUserPhone());
+        int offset491 = ModelHelper.flatten(builder, getAttachedStory());
+        int offset492 = ModelHelper.flatten(builder, getEntity());
+        int offset493 = builder.b(getEntityName());
+        int offset494 = ModelHelper.flatten(builder, getTextWithEntities4());
+        int offset496 = builder.b(getTextLabel());
+        int offset497 = builder.b(getTextCaption());
+        int offset511 = ModelHelper.flatten(builder, getGreetingCardSlides());
+        int offset512 = builder.b(getGreetingText());
+        int offset513 = ModelHelper.flatten(builder, getTitleText2());
+        int offset515 = ModelHelper.flatten(builder, getSubtitleText());
+        int offset517 = builder.b(getFooterText());
+        int offset518 = ModelHelper.flatten(builder, getLocation4());
+        int offset519 = builder.b(getLocationName2());
+        int offset520 = ModelHelper.flatten(builder, getPhoto2());
+        int offset521 = builder.b(getPhotoCaption());
+        int offset524 = builder.b(getTimezone());
+        int offset525 = builder.b(getTitle3());
+        int offset527 = builder.b(getSubtitle4());
+        int offset528 = builder.b(getLinkText());
+        int offset530 = ModelHelper.flatten(builder, getSponsoredData());
+        int offset531 = ModelHelper.flatten(builder, getSportsMatchData());
+        int offset532 = ModelHelper.flatten(builder, getThumbnail2());
+        int offset535 = builder.b(getUrl3());
+        int offset536 = builder.b(getShareUrl5());
+        int offset538 = ModelHelper.flatten(builder, getStory4());
+        int offset539 = ModelHelper.flatten(builder, getStoryAttachment2());
+        int offset540 = ModelHelper.flatten(builder, getStoryHeader());
+        int offset541 = ModelHelper.flatten(builder, getName());
+        int offset542 = ModelHelper.flatten(builder, getSurvey());
+        int offset543 = builder.b(getSurveyText());
+        int offset545 = builder.f(getGroupingReasons());
+        int offset547 = ModelHelper.flatten(builder, getSummary2());
+        int offset548 = ModelHelper.flatten(builder, getDescription5());
+        int offset552 = ModelHelper.flatten(builder, getReactions());
+        int offset554 = builder.b(getReactionLabel());
+        int offset555 = builder.b(getHeadline5());
+        int offset556 = builder.b(getShortDescription2());
+        int offset557 = builder.b(getSummary());
+        int offset558 = builder.b(getCallToAction());
+        int offset559 = builder.b(getButtonText());
+        int offset560 = ModelHelper.flatten(builder, getHeroImage());
+        int offset561 = ModelHelper.flatten(builder, getOpenGraphMetadata2());
+        int offset562 = builder.b(getSourceDomain());
+        int offset563 = ModelHelper.flatten(builder, getBannerImage3());
+        int offset564 = ModelHelper.flatten(builder, getMedia2());
+        int offset565 = ModelHelper.flatten(builder, getStoryAttachments3());
+        int offset567 = ModelHelper.flatten(builder, getEventTimeRange());
+        int offset568 = builder.b(getEventPlace());
+        int offset569 = ModelHelper.flatten(builder, getParentStory());
+        int offset570 = builder.b(getShareUrl4());
+        int offset571 = builder.b(getShareTitle());
+        int offset572 = ModelHelper.flatten(builder, getShareImage());
+        int offset573 = ModelHelper.flatten(builder, getMessageText());
+        int offset574 = ModelHelper.flatten(builder, getReasonText());
+        int offset575 = ModelHelper.flatten(builder, getCaption3());
+        int offset576 = ModelHelper.flatten(builder, getProfile());
+        int offset577 = ModelHelper.flatten(builder, getParentNode2());
+        int offset578 = ModelHelper.flatten(builder, getCommentsConnection2());
+        int offset579 = ModelHelper.flatten(builder, getReactionsConnection());
+        int offset580 = ModelHelper.flatten(builder, getCoverImage3());
+        int offset582 = builder.b(getSecondaryHandle());
+        int offset584 = builder.b(getOrderRef());
+        int offset585 = builder.b(getSecondaryHandle2());
+        int offset587 = builder.b(getOrderRef2());
+        int offset588 = builder.b(getOrderRefAlt());
+        int offset590 = builder.b(getOrderNote());
+        int offset593 = ModelHelper.flatten(builder, getTranslatability());
+        int offset594 = ModelHelper.flatten(builder, getRichTitle());
+        int offset595 = ModelHelper.flatten(builder, getTranslation());
+        int offset597 = builder.b(getTranslatedText());
+        int offset598 = builder.b(getTranslatedTitle());
+        int offset600 = builder.b(getTranslatedSubtitle());
+        int offset601 = builder.b(getTranslatedLink());
+        int offset602 = builder.b(getTranslatedLabel());
+        int offset603 = ModelHelper.flatten(builder, getTranslator());
+        int offset604 = builder.b(getTranslatorHandle());
+        int offset605 = ModelHelper.flatten(builder, getSubtitleText2());
+        int offset606 = builder.b(getSubtitle5());
+        int offset607 = builder.b(getShortName2());
+        int offset608 = builder.b(getUrlPath());
+        int offset610 = ModelHelper.flatten(builder, getOwner2());
+        int offset611 = builder.d(getOwnerTags());
+        int offset612 = ModelHelper.flatten(builder, getVideoChannel());
+        int offset614 = builder.b(getLabel2());
+        int offset615 = builder.b(getLabelAlt());
+        int offset617 = ModelHelper.flatten(builder, getVideos());
+        int offset618 = builder.b(getHandle());
+        int offset619 = builder.b(getHandleAlt());
+        int offset620 = ModelHelper.flatten(builder, getPage4());
+        int offset621 = ModelHelper.flatten(builder, getUser3());
+        int offset622 = ModelHelper.flatten(builder, getLegacyText2());
+        int offset623 = builder.f(getEditCapabilities());
         int offset628 = ModelHelper.flatten(builder, getModelField628());
-        int offset630 = ModelHelper.flatten(builder, getModelField630());
-        int offset631 = builder.d(getStringListField631());
-        int offset635 = ModelHelper.flatten(builder, getModelField635());
-        int offset636 = ModelHelper.flatten(builder, getModelField636());
-        int offset639 = ModelHelper.flatten(builder, getModelField639());
-        int offset643 = builder.d(getStringListField643());
-        int offset644 = builder.b(getStringField644());
-        int offset645 = builder.b(getStringField645());
-        int offset647 = ModelHelper.flatten(builder, getModelField647());
-        int offset648 = ModelHelper.flatten(builder, getModelField648());
-        int offset658 = builder.b(getStringField658());
-        int offset660 = builder.b(getStringField660());
-        int offset664 = builder.b(getStringField664());
-        int offset665 = ModelHelper.flatten(builder, getModelField665());
-        int offset666 = builder.b(getStringField666());
-        int offset667 = ModelHelper.flatten(builder, getModelField667());
-        int offset674 = ModelHelper.flatten(builder, getModelField674());
-        int offset675 = ModelHelper.flatten(builder, getModelField675());
-        int offset676 = ModelHelper.flatten(builder, getModelField676());
-        int offset677 = ModelHelper.flatten(builder, getModelField677());
-        int offset679 = builder.b(getStringField679());
-        int offset681 = ModelHelper.flatten(builder, getModelField681());
-        int offset682 = ModelHelper.flatten(builder, getModelField682());
-        int offset684 = ModelHelper.flatten(builder, getModelField684());
-        int offset686 = ModelHelper.flatten(builder, getModelField686());
-        int offset688 = ModelHelper.flatten(builder, getModelField688());
-        int offset689 = ModelHelper.flatten(builder, getModelField689());
-        int offset690 = ModelHelper.flatten(builder, getModelField690());
-        int offset695 = builder.b(getStringField695());
-        int offset696 = builder.b(getStringField696());
-        int offset697 = ModelHelper.flatten(builder, getModelField697());
-        int offset698 = builder.b(getStringField698());
-        int offset700 = builder.b(getStringField700());
-        int offset701 = ModelHelper.flatten(builder, getModelField701());
-        int offset702 = builder.b(getStringField702());
-        int offset703 = builder.b(getStringField703());
-        int offset705 = builder.b(getStringField705());
-        int offset709 = builder.b(getStringField709());
-        int offset710 = ModelHelper.flatten(builder, getModelField710());
-        int offset712 = builder.b(getStringField712());
-        int offset713 = ModelHelper.flatten(builder, getModelField713());
-        int offset714 = ModelHelper.flatten(builder, getModelField714());
-        int offset715 = builder.b(getStringField715());
-        int offset716 = ModelHelper.flatten(builder, getModelField716());
-        int offset717 = ModelHelper.flatten(builder, getModelField717());
-        int offset718 = builder.b(getStringField718());
-        int offset719 = ModelHelper.flatten(builder, getModelField719());
-        int offset720 = builder.b(getStringField720());
-        int offset721 = ModelHelper.flatten(builder, getModelField721());
-        int offset725 = builder.b(getStringField725());
-        int offset726 = builder.b(getStringField726());
-        int offset727 = ModelHelper.flatten(builder, getModelField727());
-        int offset730 = builder.b(getStringField730());
-        int offset731 = builder.d(getStringListField731());
-        int offset732 = builder.b(getStringField732());
-        int offset734 = ModelHelper.flatten(builder, getModelField734());
-        int offset735 = ModelHelper.flatten(builder, getModelField735());
-        int offset736 = builder.b(getStringField736());
-        int offset738 = ModelHelper.flatten(builder, getModelField738());
-        int offset748 = builder.b(getStringField748());
-        int offset751 = builder.b(getStringField751());
-        int offset752 = builder.b(getStringField752());
-        int offset753 = builder.b(getStringField753());
-        int offset754 = builder.b(getStringField754());
-        int offset757 = ModelHelper.flatten(builder, getModelField757());
-        int offset758 = ModelHelper.flatten(builder, getModelField758());
-        int offset759 = builder.b(getStringField759());
-        int offset760 = builder.b(getStringField760());
-        int offset763 = builder.b(getStringField763());
-        int offset764 = builder.b(getStringField764());
-        int offset770 = builder.f(getListField770());
-        int offset771 = builder.b(getStringField771());
-        int offset773 = builder.b(getStringField773());
-        int offset774 = ModelHelper.flatten(builder, getModelField774());
-        int offset775 = ModelHelper.flatten(builder, getModelField775());
-        int offset776 = ModelHelper.flatten(builder, getModelField776());
-        int offset777 = builder.b(getStringField777());
-        int offset781 = builder.b(getStringField781());
-        int offset782 = ModelHelper.flatten(builder, getModelField782());
-        int offset783 = ModelHelper.flatten(builder, getModelField783());
-        int offset787 = ModelHelper.flatten(builder, getModelField787());
-        int offset788 = builder.b(getStringField788());
-        int offset789 = ModelHelper.flatten(builder, getModelField789());
-        int offset790 = builder.b(getStringField790());
-        int offset791 = builder.b(getStringField791());
-        int offset793 = ModelHelper.flatten(builder, getModelField793());
-        int offset799 = ModelHelper.flatten(builder, getModelField799());
-        int offset800 = ModelHelper.flatten(builder, getModelField800());
-        int offset801 = ModelHelper.flatten(builder, getModelField801());
-        int offset802 = ModelHelper.flatten(builder, getModelField802());
-        int offset804 = ModelHelper.flatten(builder, getModelField804());
-        int offset805 = ModelHelper.flatten(builder, getModelField805());
-        int offset806 = ModelHelper.flatten(builder, getModelField806());
-        int offset807 = ModelHelper.flatten(builder, getModelField807());
-        int offset810 = builder.b(getStringField810());
-        int offset811 = builder.b(getStringField811());
-        int offset819 = ModelHelper.flatten(builder, getModelField819());
-        int offset820 = builder.b(getStringField820());
-        int offset821 = ModelHelper.flatten(builder, getModelField821());
-        int offset828 = ModelHelper.flatten(builder, getModelField828());
-        int offset834 = builder.b(getStringField834());
-        int offset835 = builder.b(getStringField835());
-        int offset838 = ModelHelper.flatten(builder, getModelField838());
-        int offset840 = ModelHelper.flatten(builder, getModelField840());
-        int offset841 = ModelHelper.flatten(builder, getModelField841());
-        int offset842 = builder.b(getStringField842());
-        int offset843 = builder.b(getStringField843());
-        int offset845 = ModelHelper.flatten(builder, getModelField845());
-        int offset854 = builder.b(getStringField854());
-        int offset855 = builder.b(getStringField855());
-        int offset856 = builder.b(getStringField856());
-        int offset857 = ModelHelper.flatten(builder, getModelField857());
-        int offset859 = ModelHelper.flatten(builder, getModelField859());
-        int offset860 = builder.b(getStringField860());
-        int offset861 = builder.b(getStringField861());
-        int offset862 = builder.b(getStringField862());
-        int offset863 = builder.b(getStringField863());
-        int offset873 = ModelHelper.flatten(builder, getModelField873());
-        int offset874 = ModelHelper.flatten(builder, getModelField874());
-        int offset876 = ModelHelper.flatten(builder, getModelField876());
-        int offset878 = builder.b(getStringField878());
-        int offset879 = builder.b(getStringField879());
-        int offset880 = ModelHelper.flatten(builder, getModelField880());
-        int offset881 = ModelHelper.flatten(builder, getModelField881());
-        int offset883 = builder.b(getStringField883());
-        int offset884 = builder.b(getStringField884());
-        int offset885 = builder.b(getStringField885());
-        int offset886 = builder.b(getStringField886());
-        int offset887 = builder.b(getStringField887());
-        int offset888 = builder.b(getStringField888());
-        int offset889 = ModelHelper.flatten(builder, getModelField889());
-        int offset895 = ModelHelper.flatten(builder, getModelField895());
-        int offset896 = ModelHelper.flatten(builder, getModelField896());
-        int offset897 = ModelHelper.flatten(builder, getModelField897());
-        int offset898 = ModelHelper.flatten(builder, getModelField898());
-        int offset899 = ModelHelper.flatten(builder, getModelField899());
-        int offset900 = ModelHelper.flatten(builder, getModelField900());
-        int offset901 = ModelHelper.flatten(builder, getModelField901());
-        int offset906 = ModelHelper.flatten(builder, getModelField906());
-        int offset908 = ModelHelper.flatten(builder, getModelField908());
-        int offset909 = builder.b(getStringField909());
-        int offset911 = builder.b(getStringField911());
-        int offset912 = builder.b(getStringField912());
-        int offset913 = ModelHelper.flatten(builder, getModelField913());
-        int offset914 = ModelHelper.flatten(builder, getModelField914());
-        int offset920 = ModelHelper.flatten(builder, getModelField920());
-        int offset921 = ModelHelper.flatten(builder, getModelField921());
-        int offset922 = ModelHelper.flatten(builder, getModelField922());
-        int offset930 = ModelHelper.flatten(builder, getModelField930());
-        int offset932 = ModelHelper.flatten(builder, getModelField932());
-        int offset933 = builder.b(getStringField933());
-        int offset934 = builder.b(getStringField934());
-        int offset936 = builder.b(getStringField936());
-        int offset937 = builder.b(getStringField937());
-        int offset946 = ModelHelper.flatten(builder, getModelField946());
-        int offset948 = builder.b(getStringField948());
-        int offset949 = builder.b(getStringField949());
-        int offset950 = ModelHelper.flatten(builder, getModelField950());
-        int offset953 = builder.f(getListField953());
-        int offset955 = ModelHelper.flatten(builder, getModelField955());
-        int offset956 = ModelHelper.flatten(builder, getModelField956());
-        int offset957 = ModelHelper.flatten(builder, getModelField957());
-        int offset959 = builder.b(getStringField959());
-        int offset961 = builder.b(getStringField961());
-        int offset962 = builder.b(getStringField962());
-        int offset963 = builder.b(getStringField963());
+        int offset630 = ModelHelper.flatten(builder, getLegacyBody());
+        int offset631 = builder.d(getTags3());
+        int offset635 = ModelHelper.flatten(builder, getAppCollectionsA());
+        int offset636 = ModelHelper.flatten(builder, getAppCollectionsB());
+        int offset639 = ModelHelper.flatten(builder, getWatchStatusText());
+        int offset643 = builder.d(getTagNames());
+        int offset644 = builder.b(getLinkUrl2());
+        int offset645 = builder.b(getLinkText2());
+        int offset647 = ModelHelper.flatten(builder, getWithTags());
+        int offset648 = ModelHelper.flatten(builder, getOwnerPage3());
+        int offset658 = builder.b(getAddressText());
+        int offset660 = builder.b(getCityText());
+        int offset664 = builder.b(getPhoneText());
+        int offset665 = ModelHelper.flatten(builder, getHost());
+        int offset666 = builder.b(getWebsiteUrl2());
+        int offset667 = ModelHelper.flatten(builder, getDonationCharity());
+        int offset674 = ModelHelper.flatten(builder, getLocation5());
+        int offset675 = ModelHelper.flatten(builder, getOrganizer());
+        int offset676 = ModelHelper.flatten(builder, getSummaryText3());
+        int offset677 = ModelHelper.flatten(builder, getLatestComment());
+        int offset679 = builder.b(getEmailText());
+        int offset681 = ModelHelper.flatten(builder, getBodyText());
+        int offset682 = ModelHelper.flatten(builder, getThumbnail3());
+        int offset684 = ModelHelper.flatten(builder, getContentBlocks());
+        int offset686 = ModelHelper.flatten(builder, getPages());
+        int offset688 = ModelHelper.flatten(builder, getChannel());
+        int offset689 = ModelHelper.flatten(builder, getReportingPrompt());
+        int offset690 = ModelHelper.flatten(builder, getReaction());
+        int offset695 = builder.b(getShortUrl2());
+        int offset696 = builder.b(getCoverUrl());
+        int offset697 = ModelHelper.flatten(builder, getCharity());
+        int offset698 = builder.b(getNameText3());
+        int offset700 = builder.b(getEndpointUrl());
+        int offset701 = ModelHelper.flatten(builder, getPhoto3());
+        int offset702 = builder.b(getBannerUrl());
+        int offset703 = builder.b(getIconUrl2());
+        int offset705 = builder.b(getCommUrl());
+        int offset709 = builder.b(getCommLabel());
+        int offset710 = ModelHelper.flatten(builder, getCoverImage4());
+        int offset712 = builder.b(getGroupLabel());
+        int offset713 = ModelHelper.flatten(builder, getGroup3());
+        int offset714 = ModelHelper.flatten(builder, getAvatar());
+        int offset715 = builder.b(captionText());
+        int offset716 = ModelHelper.flatten(builder, groupHeadline());
+        int offset717 = ModelHelper.flatten(builder, caption5());
+        int offset718 = builder.b(footerLabel());
+        int offset719 = ModelHelper.flatten(builder, footer4());
+        int offset720 = builder.b(fundraiserLabel());
+        int offset721 = ModelHelper.flatten(builder, donorsConnection());
+        int offset725 = builder.b(fundraiserCurrency());
+        int offset726 = builder.b(fundraiserTitle());
+        int offset727 = ModelHelper.flatten(builder, fundraiserOrganizer());
+        int offset730 = builder.b(fundraiserStory());
+        int offset731 = builder.d(fundraiserTags());
+        int offset732 = builder.b(badge());
+        int offset734 = ModelHelper.flatten(builder, author2());
+        int offset735 = ModelHelper.flatten(builder, attachment());
+        int offset736 = builder.b(attachmentTitle());
+        int offset738 = ModelHelper.flatten(builder, getArticleVersion());
+        int offset748 = builder.b(getLegacyText3());
+        int offset751 = builder.b(getLegacyLink());
+        int offset752 = builder.b(getExtraText());
+        int offset753 = builder.b(getExtraLink());
+        int offset754 = builder.b(getExtraLabel());
+        int offset757 = ModelHelper.flatten(builder, getCaptionText2());
+        int offset758 = ModelHelper.flatten(builder, getAuthor());
+        int offset759 = builder.b(getAuthorName());
+        int offset760 = builder.b(getAuthorUrl());
+        int offset763 = builder.b(getPlaceText());
+        int offset764 = builder.b(getRegionText());
+        int offset770 = builder.f(appCollectionStyles());
+        int offset771 = builder.b(appLabel());
+        int offset773 = builder.b(subtitleLabel());
+        int offset774 = ModelHelper.flatten(builder, galleryImages2());
+        int offset775 = ModelHelper.flatten(builder, sectionImage());
+        int offset776 = ModelHelper.flatten(builder, sectionUnits());
+        int offset777 = builder.b(sectionTitle());
+        int offset781 = builder.b(unitsTitle());
+        int offset782 = ModelHelper.flatten(builder, photo4());
+        int offset783 = ModelHelper.flatten(builder, messageText());
+        int offset787 = ModelHelper.flatten(builder, reasonText2());
+        int offset788 = builder.b(reason());
+        int offset789 = ModelHelper.flatten(builder, story2());
+        int offset790 = builder.b(storyTitle());
+        int offset791 = builder.b(storySubtitle());
+        int offset793 = ModelHelper.flatten(builder, badgeImage());
+        int offset799 = ModelHelper.flatten(builder, bodyText5());
+        int offset800 = ModelHelper.flatten(builder, name());
+        int offset801 = ModelHelper.flatten(builder, privacyScope2());
+        int offset802 = ModelHelper.flatten(builder, coverImage6());
+        int offset804 = ModelHelper.flatten(builder, resharesConnection());
+        int offset805 = ModelHelper.flatten(builder, resharerImage());
+        int offset806 = ModelHelper.flatten(builder, questionVotersConnection());
+        int offset807 = ModelHelper.flatten(builder, instantExperiencesSetting());
+        int offset810 = builder.b(messageBubbleText());
+        int offset811 = builder.b(hint());
+        int offset819 = ModelHelper.flatten(builder, contactImage());
+        int offset820 = builder.b(contactName());
+        int offset821 = ModelHelper.flatten(builder, contactBio());
+        int offset828 = ModelHelper.flatten(builder, productImages());
+        int offset834 = builder.b(price());
+        int offset835 = builder.b(currency());
+        int offset838 = ModelHelper.flatten(builder, galleryImages());
+        int offset840 = ModelHelper.flatten(builder, getEventMembers2());
+        int offset841 = ModelHelper.flatten(builder, getEventWatchers2());
+        int offset842 = builder.b(getEventCategory2());
+        int offset843 = builder.b(getTitle6());
+        int offset845 = ModelHelper.flatten(builder, getTextFormatMetadata());
+        int offset854 = builder.b(getSubtitle6());
+        int offset855 = builder.b(getDetailText());
+        int offset856 = builder.b(getFooterText2());
+        int offset857 = ModelHelper.flatten(builder, getUserRecommendations());
+        int offset859 = ModelHelper.flatten(builder, getPendingPlaceSlots());
+        int offset860 = builder.b(getShareUrl6());
+        int offset861 = builder.b(getHeadline7());
+        int offset862 = builder.b(getCtaLabel2());
+        int offset863 = builder.b(getCtaUrl2());
+        int offset873 = ModelHelper.flatten(builder, getDeclinesConnection());
+        int offset874 = ModelHelper.flatten(builder, eventMaybes2());
+        int offset876 = ModelHelper.flatten(builder, invitedFriendsInfo());
+        int offset878 = builder.b(externalUrl2());
+        int offset879 = builder.b(externalLabel());
+        int offset880 = ModelHelper.flatten(builder, offer());
+        int offset881 = ModelHelper.flatten(builder, offerPage());
+        int offset883 = builder.b(offerCode());
+        int offset884 = builder.b(offerTerms());
+        int offset885 = builder.b(offerExpiry());
+        int offset886 = builder.b(offerDiscount());
+        int offset887 = builder.b(offerImageUrl());
+        int offset888 = builder.b(offerCurrency());
+        int offset889 = ModelHelper.flatten(builder, getSuggestedUsers());
+        int offset895 = ModelHelper.flatten(builder, getFriendDonorsConnection());
+        int offset896 = ModelHelper.flatten(builder, getTarotCards());
+        int offset897 = ModelHelper.flatten(builder, getActors2());
+        int offset898 = ModelHelper.flatten(builder, getSecondaryActors());
+        int offset899 = ModelHelper.flatten(builder, getGroup4());
+        int offset900 = ModelHelper.flatten(builder, getOfferView());
+        int offset901 = ModelHelper.flatten(builder, getPinnedStoriesConnection());
+        int offset906 = ModelHelper.flatten(builder, getDescriptionText2());
+        int offset908 = ModelHelper.flatten(builder, getPhotoTiles());
+        int offset909 = builder.b(getWebsiteUrl3());
+        int offset911 = builder.b(getPhoneNumber3());
+        int offset912 = builder.b(getEmailAddress2());
+        int offset913 = ModelHelper.flatten(builder, getTitleFont());
+        int offset914 = ModelHelper.flatten(builder, getBodyFont());
+        int offset920 = ModelHelper.flatten(builder, getDiscoveryBucket());
+        int offset921 = ModelHelper.flatten(builder, getPrimaryPage());
+        int offset922 = ModelHelper.flatten(builder, getSecondaryPage());
+        int offset930 = ModelHelper.flatten(builder, getGroupMemberProfiles());
+        int offset932 = ModelHelper.flatten(builder, getCoverImage6());
+        int offset933 = builder.b(getLegacyName2());
+        int offset934 = builder.b(getDescription7());
+        int offset936 = builder.b(getPrimaryLabel());
+        int offset937 = builder.b(getSecondaryLabel());
+        int offset946 = ModelHelper.flatten(builder, getSummaryText5());
+        int offset948 = builder.b(getDeepLinkUrl());
+        int offset949 = builder.b(getIconUrl3());
+        int offset950 = ModelHelper.flatten(builder, getSubtitleText3());
+        int offset953 = builder.f(getVideoStyles());
+        int offset955 = ModelHelper.flatten(builder, getVideo2());
+        int offset956 = ModelHelper.flatten(builder, getAllIconsConnection());
+        int offset957 = ModelHelper.flatten(builder, getImage5());
+        int offset959 = builder.b(getLiveUrl());
+        int offset961 = builder.b(getAccessibilityText2());
+        int offset962 = builder.b(getContentUrl());
+        int offset963 = builder.b(getThumbnailUrl2());
         int offset968 = ModelHelper.flatten(builder, getModelField968());
-        int offset969 = ModelHelper.flatten(builder, getModelField969());
-        int offset973 = builder.b(getStringField973());
-        int offset974 = builder.b(getStringField974());
-        int offset975 = builder.b(getStringField975());
-        int offset990 = ModelHelper.flatten(builder, getModelField990());
-        int offset991 = builder.b(getStringField991());
-        int offset992 = ModelHelper.flatten(builder, getModelField992());
-        int offset993 = builder.b(getStringField993());
-        int offset994 = ModelHelper.flatten(builder, getModelField994());
-        int offset1001 = ModelHelper.flatten(builder, getModelField1001());
-        int offset1002 = builder.b(getStringField1002());
-        int offset1003 = builder.b(getStringField1003());
-        int offset1004 = builder.b(getStringField1004());
-        int offset1005 = builder.b(getStringField1005());
-        int offset1006 = builder.b(getStringField1006());
-        int offset1010 = builder.b(getStringField1010());
-        int offset1011 = builder.b(getStringField1011());
-        int offset1012 = ModelHelper.flatten(builder, getModelField1012());
-        int offset1017 = ModelHelper.flatten(builder, getModelField1017());
-        int offset1018 = ModelHelper.flatten(builder, getModelField1018());
+        int offset969 = ModelHelper.flatten(builder, getPlaceListMapRenderingInfo());
+        int offset973 = builder.b(getStringAtSlot973());
+        int offset974 = builder.b(getStringAtSlot974());
+        int offset975 = builder.b(getStringAtSlot975());
+        int offset990 = ModelHelper.flatten(builder, getTextAtSlot990());
+        int offset991 = builder.b(getStringAtSlot991());
+        int offset992 = ModelHelper.flatten(builder, getEventTourToEvents());
+        int offset993 = builder.b(getStringAtSlot993());
+        int offset994 = ModelHelper.flatten(builder, getPlaceListItems());
+        int offset1001 = ModelHelper.flatten(builder, getFundraiserBeneficiary());
+        int offset1002 = builder.b(getStringAtSlot1002());
+        int offset1003 = builder.b(getStringAtSlot1003());
+        int offset1004 = builder.b(getStringAtSlot1004());
+        int offset1005 = builder.b(getStringAtSlot1005());
+        int offset1006 = builder.b(getStringAtSlot1006());
+        int offset1010 = builder.b(getStringAtSlot1010());
+        int offset1011 = builder.b(getStringAtSlot1011());
+        int offset1012 = ModelHelper.flatten(builder, getPromotionAnimation());
+        int offset1017 = ModelHelper.flatten(builder, getTextAtSlot1017());
+        int offset1018 = ModelHelper.flatten(builder, getMessageThreadKey());
         int offset1021 = ModelHelper.flatten(builder, getModelField1021());
-        int offset1023 = ModelHelper.flatten(builder, getModelField1023());
+        int offset1023 = ModelHelper.flatten(builder, getInlineActivity());
         int offset1029 = ModelHelper.flatten(builder, getModelField1029());
-        int offset1032 = builder.b(getStringField1032());
-        int offset1033 = builder.b(getStringField1033());
-        int offset1034 = builder.b(getStringField1034());
+        int offset1032 = builder.b(getStringAtSlot1032());
+        int offset1033 = builder.b(getStringAtSlot1033());
+        int offset1034 = builder.b(getStringAtSlot1034());
         int offset1035 = ModelHelper.flatten(builder, getModelField1035());
-        int offset1036 = ModelHelper.flatten(builder, getModelField1036());
-        int offset1037 = ModelHelper.flatten(builder, getModelField1037());
-        int offset1038 = builder.b(getStringField1038());
-        int offset1042 = ModelHelper.flatten(builder, getModelField1042());
-        int offset1043 = ModelHelper.flatten(builder, getModelField1043());
-        int offset1044 = builder.b(getStringField1044());
-        int offset1045 = builder.b(getStringField1045());
-        int offset1048 = ModelHelper.flatten(builder, getModelField1048());
+        int offset1036 = ModelHelper.flatten(builder, getPage());
+        int offset1037 = ModelHelper.flatten(builder, getTextAtSlot1037());
+        int offset1038 = builder.b(getStringAtSlot1038());
+        int offset1042 = ModelHelper.flatten(builder, getVect2());
+        int offset1043 = ModelHelper.flatten(builder, getStory());
+        int offset1044 = builder.b(getStringAtSlot1044());
+        int offset1045 = builder.b(getStringAtSlot1045());
+        int offset1048 = ModelHelper.flatten(builder, getTextAtSlot1048());
         int offset1049 = ModelHelper.flatten(builder, getModelField1049());
-        int offset1050 = ModelHelper.flatten(builder, getModelField1050());
+        int offset1050 = ModelHelper.flatten(builder, getPhoto());
         int offset1051 = ModelHelper.flatten(builder, getModelField1051());
-        int offset1052 = builder.b(getStringField1052());
-        int offset1053 = builder.b(getStringField1053());
-        int offset1054 = builder.b(getStringField1054());
-        int offset1055 = ModelHelper.flatten(builder, getModelField1055());
-        int offset1056 = ModelHelper.flatten(builder, getModelField1056());
+        int offset1052 = builder.b(getStringAtSlot1052());
+        int offset1053 = builder.b(getStringAtSlot1053());
+        int offset1054 = builder.b(getStringAtSlot1054());
+        int offset1055 = ModelHelper.flatten(builder, getAymtChannel());
+        int offset1056 = ModelHelper.flatten(builder, getCopyrightBlockInfo());
         // 1057 is one more than the highest slot used, 1056. Slots therefore run from 0 to 1056,
         // and a new field at index 1057 or above needs this number raised to at least its index
         // plus one. Every offsetN local above must already exist at this point. Indices with no
@@ -3245,7 +3249,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(19, offset19);
         // Scalar getters named getScalarFieldN are passed as they are, with no null or sentinel
         // check.
-        builder.a(20, getScalarField20());
+        builder.a(20, getLongAtSlot20());
         builder.c(21, offset21);
         builder.c(22, offset22);
         builder.c(23, offset23);
@@ -3256,7 +3260,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(30, offset30);
         // Int slots use builder.b, not builder.a, so a field that changes type must change the
         // call as well as the getter.
-        builder.b(31, getIntField31());
+        builder.b(31, getPageSize());
         builder.c(32, offset32);
         builder.c(33, offset33);
         builder.c(34, offset34);
@@ -3271,7 +3275,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(43, offset43);
         builder.c(44, offset44);
         builder.c(45, offset45);
-        builder.b(46, getIntField46());
+        builder.b(46, getCount());
         builder.c(47, offset47);
         builder.c(48, offset48);
         builder.c(49, offset49);
@@ -3279,29 +3283,29 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(51, offset51);
         builder.c(52, offset52);
         // Deprecated double field, still written at slot 53.
-        builder.a(53, getDoubleField53());
+        builder.a(53, getRatingValue());
         builder.c(54, offset54);
         builder.c(55, offset55);
         builder.c(56, offset56);
         builder.c(57, offset57);
         builder.c(58, offset58);
         builder.c(59, offset59);
-        builder.b(60, getIntField60());
+        builder.b(60, getSequenceNumber());
         builder.c(62, offset62);
         builder.c(63, offset63);
         builder.c(64, offset64);
-        builder.a(65, getPagesPlatformNativeBookingStatus() == GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPagesPlatformNativeBookingStatus());
-        builder.a(66, getVideoBroadcastStatus() == GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVideoBroadcastStatus());
-        builder.a(67, getMessengerCommerceBubbleType() == GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getMessengerCommerceBubbleType());
+        builder.a(65, getBookingStatus() == GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBookingStatus());
+        builder.a(66, getBroadcastStatus() == GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBroadcastStatus());
+        builder.a(67, getBubbleType() == GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBubbleType());
         builder.c(68, offset68);
         builder.c(69, offset69);
         builder.c(70, offset70);
         builder.c(71, offset71);
         builder.c(72, offset72);
         builder.c(74, offset74);
-        builder.a(75, getBooleanField75());
-        builder.a(76, getBooleanField76());
-        builder.a(77, getBooleanField77());
+        builder.a(75, getAvailable());
+        builder.a(76, getNewItem());
+        builder.a(77, getSelected());
         builder.a(78, getBooleanField78());
         builder.a(80, getBooleanField80());
         builder.a(81, getBooleanField81());
@@ -3312,20 +3316,20 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.a(87, getBooleanField87());
         builder.a(88, getBooleanField88());
         builder.a(89, getBooleanField89());
-        builder.a(90, getBooleanField90());
-        builder.a(92, getBooleanField92());
-        builder.a(93, getBooleanField93());
-        builder.a(94, getBooleanField94());
-        builder.a(95, getBooleanField95());
-        builder.a(96, getBooleanField96());
-        builder.a(97, getBooleanField97());
-        builder.a(98, getBooleanField98());
-        builder.a(99, getBooleanField99());
-        builder.a(100, getBooleanField100());
-        builder.a(102, getBooleanField102());
-        builder.a(103, getBooleanField103());
-        builder.a(104, getBooleanField104());
-        builder.a(105, getBooleanField105());
+        builder.a(90, getVerified());
+        builder.a(92, getVerifiedPage());
+        builder.a(93, getLegacyFlag());
+        builder.a(94, getSponsored());
+        builder.a(95, getPublished());
+        builder.a(96, getHidden());
+        builder.a(97, getFeatured());
+        builder.a(98, getPinned());
+        builder.a(99, getLocked());
+        builder.a(100, getArchived());
+        builder.a(102, getEnabled());
+        builder.a(103, getMuted());
+        builder.a(104, getOpen());
+        builder.a(105, getOnline());
         builder.c(106, offset106);
         builder.c(107, offset107);
         builder.c(108, offset108);
@@ -3336,13 +3340,13 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(115, offset115);
         // Long fields at 116, 132, 134, 169 and 198 are written with builder.a and the long
         // getter.
-        builder.a(116, getLongField116());
+        builder.a(116, getUpdatedTimeMillis());
         builder.c(117, offset117);
         builder.c(118, offset118);
         builder.c(119, offset119);
-        builder.a(120, getBooleanField120());
+        builder.a(120, getCommentable());
         builder.a(121, getCommercePageType() == GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommercePageType());
-        builder.a(122, getCommerceProductVisibility() == GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommerceProductVisibility());
+        builder.a(122, getProductVisibility() == GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getProductVisibility());
         builder.a(124, getConnectionStyle() == GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getConnectionStyle());
         builder.c(126, offset126);
         builder.c(127, offset127);
@@ -3350,9 +3354,9 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(129, offset129);
         builder.c(130, offset130);
         builder.c(131, offset131);
-        builder.a(132, getLongField132());
+        builder.a(132, getEventStartTimeMillis());
         builder.c(133, offset133);
-        builder.a(134, getLongField134());
+        builder.a(134, getEventEndTimeMillis());
         builder.c(135, offset135);
         builder.c(136, offset136);
         builder.c(137, offset137);
@@ -3371,27 +3375,27 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(150, offset150);
         builder.c(151, offset151);
         builder.c(153, offset153);
-        builder.a(154, getDoubleField154());
+        builder.a(154, getScoreValue());
         builder.c(155, offset155);
-        builder.a(156, getBooleanField156());
+        builder.a(156, getRated());
         builder.c(157, offset157);
         builder.c(159, offset159);
         builder.c(160, offset160);
         builder.c(161, offset161);
         builder.c(162, offset162);
-        builder.a(163, getDoubleField163());
-        builder.b(164, getIntField164());
+        builder.a(163, getReviewCount());
+        builder.b(164, getLeadGenErrors());
         builder.c(165, offset165);
         builder.c(166, offset166);
         builder.c(168, offset168);
-        builder.a(169, getLongField169());
+        builder.a(169, getTimestamp());
         builder.c(170, offset170);
         builder.c(171, offset171);
         builder.c(172, offset172);
         builder.c(173, offset173);
         // Slot 175 is an int written here although no offset175 exists. Scalars never need a
         // first-phase offset.
-        builder.b(175, getIntField175());
+        builder.b(175, getAttendeeCount());
         builder.c(176, offset176);
         builder.c(177, offset177);
         builder.c(178, offset178);
@@ -3404,21 +3408,21 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(185, offset185);
         // Slots 186 and 189 both take GraphQLEventPrivacyType and are kept apart only by their
         // getter suffix. Swapping these getters would silently exchange the two values.
-        builder.a(186, getEventPrivacyTypeField186() == GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventPrivacyTypeField186());
+        builder.a(186, getPrivacyType() == GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPrivacyType());
         builder.c(187, offset187);
         builder.c(188, offset188);
-        builder.a(189, getEventPrivacyTypeField189() == GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventPrivacyTypeField189());
+        builder.a(189, getLegacyPrivacyType() == GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getLegacyPrivacyType());
         builder.a(190, getBoostedPostStatus() == GraphQLBoostedPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBoostedPostStatus());
         builder.c(191, offset191);
         builder.a(192, getEventType() == GraphQLEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventType());
         builder.c(193, offset193);
-        builder.a(194, getEventVisibility() == GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventVisibility());
+        builder.a(194, getVisibility() == GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVisibility());
         builder.c(195, offset195);
         builder.c(196, offset196);
-        builder.a(197, getScalarField197());
-        builder.a(198, getLongField198());
+        builder.a(197, getCreatedTime());
+        builder.a(198, getUpdatedTime());
         builder.c(199, offset199);
-        builder.a(200, getBooleanField200());
+        builder.a(200, isEnabled());
         builder.c(201, offset201);
         builder.c(202, offset202);
         builder.c(203, offset203);
@@ -3430,7 +3434,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(208, offset208);
         builder.c(209, offset209);
         builder.c(210, offset210);
-        builder.b(211, getIntField211());
+        builder.b(211, getItemCount());
         builder.c(212, offset212);
         builder.c(213, offset213);
         builder.c(214, offset214);
@@ -3450,20 +3454,20 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(228, offset228);
         builder.a(229, getFriendshipStatus() == GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFriendshipStatus());
         builder.c(231, offset231);
-        builder.b(232, getIntField232());
+        builder.b(232, getFollowerCount());
         builder.c(233, offset233);
         builder.c(234, offset234);
         builder.c(235, offset235);
         builder.c(236, offset236);
         builder.c(237, offset237);
         builder.c(241, offset241);
-        builder.a(242, getScalarField242());
-        builder.a(243, getScalarField243());
-        builder.a(244, getScalarField244());
-        builder.b(247, getIntField247());
-        builder.b(248, getIntField248());
+        builder.a(242, isOpenNow());
+        builder.a(243, isEnabled2());
+        builder.a(244, isHidden2());
+        builder.b(247, getRatingCount());
+        builder.b(248, getRatingScore());
         builder.c(249, offset249);
-        builder.b(250, getIntField250());
+        builder.b(250, getReviewCount2());
         builder.c(251, offset251);
         builder.c(253, offset253);
         builder.c(254, offset254);
@@ -3475,46 +3479,46 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(261, offset261);
         builder.c(262, offset262);
         builder.c(263, offset263);
-        builder.b(264, getIntField264());
-        builder.b(265, getIntField265());
-        builder.b(266, getIntField266());
+        builder.b(264, getReactionCount());
+        builder.b(265, getShareCount());
+        builder.b(266, getCommentCount());
         builder.c(267, offset267);
         builder.c(268, offset268);
-        builder.b(269, getIntField269());
+        builder.b(269, getViewCount());
         builder.c(270, offset270);
-        builder.a(271, getScalarField271());
+        builder.a(271, isPlayable());
         builder.c(272, offset272);
         builder.c(274, offset274);
-        builder.a(275, getScalarField275());
-        builder.a(276, getScalarField276());
-        builder.a(277, getScalarField277());
-        builder.a(278, getScalarField278());
+        builder.a(275, isSponsored());
+        builder.a(276, isPinned());
+        builder.a(277, isHidden());
+        builder.a(278, isRead());
         builder.a(279, getScalarField279());
-        builder.a(280, getScalarField280());
-        builder.a(281, getScalarField281());
-        builder.a(283, getScalarField283());
-        builder.a(284, getScalarField284());
-        builder.a(285, getScalarField285());
-        builder.a(286, getScalarField286());
-        builder.a(288, getScalarField288());
-        builder.a(289, getScalarField289());
-        builder.a(290, getScalarField290());
-        builder.a(291, getScalarField291());
-        builder.a(292, getScalarField292());
-        builder.a(293, getScalarField293());
-        builder.a(294, getScalarField294());
-        builder.a(295, getScalarField295());
-        builder.a(296, getScalarField296());
-        builder.a(297, getScalarField297());
-        builder.a(298, getScalarField298());
-        builder.a(299, getScalarField299());
-        builder.a(300, getScalarField300());
-        builder.a(301, getScalarField301());
-        builder.a(303, getScalarField303());
-        builder.a(304, getScalarField304());
-        builder.a(305, getScalarField305());
+        builder.a(280, isFeatured());
+        builder.a(281, isFeatured2());
+        builder.a(283, isVerified());
+        builder.a(284, isDisplayable());
+        builder.a(285, isSponsored2());
+        builder.a(286, isMuted());
+        builder.a(288, isPinned2());
+        builder.a(289, isPublished());
+        builder.a(290, isSelectable());
+        builder.a(291, isArchived());
+        builder.a(292, isRestricted());
+        builder.a(293, isBookable());
+        builder.a(294, isClaimed());
+        builder.a(295, isCertified());
+        builder.a(296, isOfficial());
+        builder.a(297, isGiftable());
+        builder.a(298, isOpenToPublic());
+        builder.a(299, isAdminOnly());
+        builder.a(300, isMembersOnly());
+        builder.a(301, isAccessible());
+        builder.a(303, isRecommended());
+        builder.a(304, isFavorite());
+        builder.a(305, isReachable());
         builder.c(306, offset306);
-        builder.a(307, getTimelineContactItemType() == GraphQLTimelineContactItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getTimelineContactItemType());
+        builder.a(307, getContactItemType() == GraphQLTimelineContactItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getContactItemType());
         builder.c(308, offset308);
         builder.c(309, offset309);
         builder.c(310, offset310);
@@ -3527,13 +3531,13 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(317, offset317);
         builder.c(318, offset318);
         builder.c(320, offset320);
-        builder.b(321, getIntField321());
-        builder.b(322, getIntField322());
+        builder.b(321, getLegacyCount());
+        builder.b(322, getTotalCount());
         builder.c(324, offset324);
         builder.c(325, offset325);
         builder.c(326, offset326);
         builder.c(329, offset329);
-        builder.b(330, getIntField330());
+        builder.b(330, getAlbumCount());
         builder.c(331, offset331);
         builder.c(332, offset332);
         builder.c(333, offset333);
@@ -3545,7 +3549,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(340, offset340);
         builder.c(341, offset341);
         builder.c(344, offset344);
-        builder.a(345, getScalarField345());
+        builder.a(345, getLongValue());
         builder.a(346, getMovieBotMovieListStyle() == GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getMovieBotMovieListStyle());
         builder.c(347, offset347);
         builder.c(348, offset348);
@@ -3557,7 +3561,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(355, offset355);
         builder.c(356, offset356);
         builder.c(358, offset358);
-        builder.a(359, getScalarField359());
+        builder.a(359, getFlag44());
         builder.c(361, offset361);
         builder.c(362, offset362);
         builder.c(363, offset363);
@@ -3565,14 +3569,14 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(365, offset365);
         builder.c(366, offset366);
         builder.a(367, getEventTicketOrderStatus() == GraphQLEventTicketOrderStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventTicketOrderStatus());
-        builder.a(368, getScalarField368());
+        builder.a(368, getDoubleValue());
         builder.c(369, offset369);
         builder.c(370, offset370);
         builder.c(371, offset371);
         builder.c(372, offset372);
         builder.c(374, offset374);
         builder.c(375, offset375);
-        builder.b(376, getIntField376());
+        builder.b(376, getFanCount());
         builder.c(377, offset377);
         builder.c(378, offset378);
         builder.c(380, offset380);
@@ -3580,26 +3584,26 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(382, offset382);
         builder.c(383, offset383);
         builder.c(384, offset384);
-        builder.a(387, getScalarField387());
-        builder.a(388, getPermanentlyClosedStatus() == GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPermanentlyClosedStatus());
+        builder.a(387, getAverageRating2());
+        builder.a(388, getClosedStatus() == GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getClosedStatus());
         builder.c(389, offset389);
         builder.c(390, offset390);
         builder.c(391, offset391);
         builder.c(393, offset393);
         builder.c(394, offset394);
         builder.c(397, offset397);
-        builder.a(398, getPageOpenHoursDisplayDecision() == GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageOpenHoursDisplayDecision());
+        builder.a(398, getOpenHoursDisplayDecision() == GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getOpenHoursDisplayDecision());
         builder.c(399, offset399);
         builder.a(400, getPlaceType() == GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPlaceType());
         builder.c(401, offset401);
-        builder.b(402, getIntField402());
+        builder.b(402, getCount2());
         builder.c(403, offset403);
-        builder.b(406, getIntField406());
+        builder.b(406, getTotalCount2());
         builder.c(407, offset407);
         builder.c(408, offset408);
         builder.c(409, offset409);
-        builder.a(410, getQuestionPollAnswersState() == GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getQuestionPollAnswersState());
-        builder.a(411, getScalarField411());
+        builder.a(410, getPollAnswersState() == GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPollAnswersState());
+        builder.a(411, getFlag51());
         builder.c(412, offset412);
         builder.c(413, offset413);
         builder.c(414, offset414);
@@ -3613,7 +3617,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(422, offset422);
         builder.c(423, offset423);
         builder.c(424, offset424);
-        builder.a(425, getGroupCommercePriceType() == GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getGroupCommercePriceType());
+        builder.a(425, getCommercePriceType() == GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommercePriceType());
         builder.c(426, offset426);
         builder.c(427, offset427);
         builder.c(428, offset428);
@@ -3627,7 +3631,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(438, offset438);
         builder.c(439, offset439);
         builder.c(440, offset440);
-        builder.a(441, getScalarField441());
+        builder.a(441, getFlag55());
         builder.c(442, offset442);
         builder.c(443, offset443);
         builder.c(444, offset444);
@@ -3654,7 +3658,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(470, offset470);
         builder.c(472, offset472);
         builder.c(473, offset473);
-        builder.a(474, getScalarField474());
+        builder.a(474, getCreatedTime2());
         builder.c(475, offset475);
         builder.c(476, offset476);
         builder.c(477, offset477);
@@ -3677,17 +3681,17 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(494, offset494);
         builder.c(496, offset496);
         builder.c(497, offset497);
-        builder.a(498, getScalarField498());
-        builder.a(500, getScalarField500());
-        builder.a(502, getScalarField502());
-        builder.a(503, getScalarField503());
-        builder.a(504, getScalarField504());
-        builder.a(505, getScalarField505());
-        builder.a(506, getScalarField506());
-        builder.a(507, getScalarField507());
-        builder.a(508, getScalarField508());
-        builder.a(509, getScalarField509());
-        builder.a(510, getScalarField510());
+        builder.a(498, getSponsored2());
+        builder.a(500, getFeatured2());
+        builder.a(502, getPinned2());
+        builder.a(503, getHiddenFromFeed());
+        builder.a(504, getVerified2());
+        builder.a(505, getPromoted());
+        builder.a(506, getSticky());
+        builder.a(507, getLocked2());
+        builder.a(508, getArchived2());
+        builder.a(509, getMuted2());
+        builder.a(510, getSaved());
         builder.c(511, offset511);
         builder.c(512, offset512);
         builder.c(513, offset513);
@@ -3697,21 +3701,21 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(519, offset519);
         builder.c(520, offset520);
         builder.c(521, offset521);
-        builder.a(522, getScalarField522());
-        builder.a(523, getScalarField523());
+        builder.a(522, getLatitude());
+        builder.a(523, getLongitude());
         builder.c(524, offset524);
         builder.c(525, offset525);
-        builder.b(526, getIntField526());
+        builder.b(526, getTitleFlags());
         builder.c(527, offset527);
         builder.c(528, offset528);
         builder.c(530, offset530);
         builder.c(531, offset531);
         builder.c(532, offset532);
-        builder.a(533, getScalarField533());
-        builder.a(534, getScalarField534());
+        builder.a(533, getTimestampA());
+        builder.a(534, getTimestampB());
         builder.c(535, offset535);
         builder.c(536, offset536);
-        builder.a(537, getMessengerRetailItemStatus() == GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getMessengerRetailItemStatus());
+        builder.a(537, getRetailItemStatus() == GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getRetailItemStatus());
         builder.c(538, offset538);
         builder.c(539, offset539);
         builder.c(540, offset540);
@@ -3720,10 +3724,10 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(543, offset543);
         builder.a(544, getSubscribeStatus() == GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getSubscribeStatus());
         builder.c(545, offset545);
-        builder.b(546, getIntField546());
+        builder.b(546, getGroupingFlags());
         builder.c(547, offset547);
         builder.c(548, offset548);
-        builder.a(550, getPageSuperCategoryType() == GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageSuperCategoryType());
+        builder.a(550, getSuperCategory() == GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getSuperCategory());
         builder.c(552, offset552);
         builder.c(554, offset554);
         builder.c(555, offset555);
@@ -3737,7 +3741,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(563, offset563);
         builder.c(564, offset564);
         builder.c(565, offset565);
-        builder.b(566, getIntField566());
+        builder.b(566, getAttachmentCount());
         builder.c(567, offset567);
         builder.c(568, offset568);
         builder.c(569, offset569);
@@ -3753,10 +3757,10 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(579, offset579);
         builder.c(580, offset580);
         builder.c(582, offset582);
-        builder.b(583, getIntField583());
+        builder.b(583, getFooterFlags());
         builder.c(584, offset584);
         builder.c(585, offset585);
-        builder.b(586, getIntField586());
+        builder.b(586, getSecondaryFlags());
         builder.c(587, offset587);
         builder.c(588, offset588);
         // Same unset-to-null mapping as the other enums, split across two lines only because the
@@ -3764,14 +3768,14 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.a(589,
                 getPageProductTransactionOrderStatus() == GraphQLPageProductTransactionOrderStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageProductTransactionOrderStatus());
         builder.c(590, offset590);
-        builder.b(591, getIntField591());
-        builder.b(592, getIntField592());
+        builder.b(591, getOrderFlagsA());
+        builder.b(592, getOrderFlagsB());
         builder.c(593, offset593);
         builder.c(594, offset594);
         builder.c(595, offset595);
         builder.c(597, offset597);
         builder.c(598, offset598);
-        builder.b(599, getIntField599());
+        builder.b(599, getTranslationFlags());
         builder.c(600, offset600);
         builder.c(601, offset601);
         builder.c(602, offset602);
@@ -3781,11 +3785,11 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(606, offset606);
         builder.c(607, offset607);
         builder.c(608, offset608);
-        builder.a(609, getPageVerificationBadge() == GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageVerificationBadge());
+        builder.a(609, getVerificationBadge() == GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVerificationBadge());
         builder.c(610, offset610);
         builder.c(611, offset611);
         builder.c(612, offset612);
-        builder.b(613, getIntField613());
+        builder.b(613, getVideoFlags());
         builder.c(614, offset614);
         builder.c(615, offset615);
         builder.c(617, offset617);
@@ -3795,38 +3799,38 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(621, offset621);
         builder.c(622, offset622);
         builder.c(623, offset623);
-        builder.b(624, getIntField624());
-        builder.a(625, getEventGuestStatus() == GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventGuestStatus());
-        builder.a(626, getScalarField626());
-        builder.a(627, getScalarField627());
+        builder.b(624, getEditFlags());
+        builder.a(625, getGuestStatus() == GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getGuestStatus());
+        builder.a(626, getViewerCanEdit());
+        builder.a(627, getViewerCanPost());
         builder.c(628, offset628);
-        builder.a(629, getGroupJoinState() == GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getGroupJoinState());
+        builder.a(629, getJoinState() == GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getJoinState());
         builder.c(630, offset630);
         builder.c(631, offset631);
-        builder.a(632, getScalarField632());
+        builder.a(632, getPinned3());
         builder.a(634, getSavedState() == GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getSavedState());
         builder.c(635, offset635);
         builder.c(636, offset636);
-        builder.a(637, getEventWatchStatus() == GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventWatchStatus());
+        builder.a(637, getWatchStatus() == GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getWatchStatus());
         builder.a(638, getGroupVisibility() == GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getGroupVisibility());
         builder.c(639, offset639);
         builder.c(643, offset643);
         builder.c(644, offset644);
         builder.c(645, offset645);
-        builder.b(646, getIntField646());
+        builder.b(646, getCount3());
         builder.c(647, offset647);
         builder.c(648, offset648);
-        builder.a(654, getScalarField654());
-        builder.a(655, getScalarField655());
-        builder.a(656, getScalarField656());
+        builder.a(654, getCreatedTime3());
+        builder.a(655, hasTags());
+        builder.a(656, hasPhotos());
         builder.c(658, offset658);
         builder.c(660, offset660);
-        builder.a(663, getScalarField663());
+        builder.a(663, isOpenNow2());
         builder.c(664, offset664);
         builder.c(665, offset665);
         builder.c(666, offset666);
         builder.c(667, offset667);
-        builder.a(672, getLightweightEventType() == GraphQLLightweightEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getLightweightEventType());
+        builder.a(672, getEventType2() == GraphQLLightweightEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEventType2());
         builder.c(674, offset674);
         builder.c(675, offset675);
         builder.c(676, offset676);
@@ -3835,29 +3839,29 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(681, offset681);
         builder.c(682, offset682);
         builder.c(684, offset684);
-        builder.a(685, getScalarField685());
+        builder.a(685, isVerified2());
         builder.c(686, offset686);
-        builder.a(687, getScalarField687());
+        builder.a(687, getTimestamp2());
         builder.c(688, offset688);
         builder.c(689, offset689);
         builder.c(690, offset690);
-        builder.b(692, getIntField692());
-        builder.a(693, getScalarField693());
-        builder.a(694, getLightweightEventStatus() == GraphQLLightweightEventStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getLightweightEventStatus());
+        builder.b(692, getCommentCount2());
+        builder.a(693, isPinned3());
+        builder.a(694, getLightweightStatus() == GraphQLLightweightEventStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getLightweightStatus());
         builder.c(695, offset695);
         builder.c(696, offset696);
         builder.c(697, offset697);
         builder.c(698, offset698);
-        builder.a(699, getScalarField699());
+        builder.a(699, getStartTime());
         builder.c(700, offset700);
         builder.c(701, offset701);
         builder.c(702, offset702);
         builder.c(703, offset703);
-        builder.a(704, getPageCommStatus() == GraphQLPageCommStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageCommStatus());
+        builder.a(704, getCommStatus() == GraphQLPageCommStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommStatus());
         builder.c(705, offset705);
-        builder.a(706, getPageCommType() == GraphQLPageCommType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageCommType());
-        builder.a(707, getScalarField707());
-        builder.a(708, getScalarField708());
+        builder.a(706, getCommType() == GraphQLPageCommType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommType());
+        builder.a(707, isCommEnabled());
+        builder.a(708, getCommTimestamp());
         builder.c(709, offset709);
         builder.c(710, offset710);
         builder.a(711, getGroupCategory() == GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getGroupCategory());
@@ -3871,76 +3875,76 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(719, offset719);
         builder.c(720, offset720);
         builder.c(721, offset721);
-        builder.a(723, getScalarField723());
-        builder.b(724, getIntField724());
+        builder.a(723, createdTime5());
+        builder.b(724, fundraiserRaisedCount());
         builder.c(725, offset725);
         builder.c(726, offset726);
         builder.c(727, offset727);
-        builder.a(728, getScalarField728());
-        builder.a(729, getScalarField729());
+        builder.a(728, isFundraiserActive());
+        builder.a(729, hidden3());
         builder.c(730, offset730);
         builder.c(731, offset731);
         builder.c(732, offset732);
         builder.c(734, offset734);
         builder.c(735, offset735);
         builder.c(736, offset736);
-        builder.a(737, getScalarField737());
+        builder.a(737, dismissed());
         builder.c(738, offset738);
-        builder.a(739, getScalarField739());
-        builder.a(740, getScalarField740());
-        builder.a(741, getScalarField741());
-        builder.a(742, getScalarField742());
-        builder.a(743, getScalarField743());
-        builder.a(744, getScalarField744());
-        builder.a(745, getScalarField745());
-        builder.a(746, getScalarField746());
-        builder.a(747, getScalarField747());
+        builder.a(739, isFlagH());
+        builder.a(740, isFlagI());
+        builder.a(741, isFlagA());
+        builder.a(742, isFlagB());
+        builder.a(743, isFlagC());
+        builder.a(744, isFlagD());
+        builder.a(745, isFlagE());
+        builder.a(746, isFlagF());
+        builder.a(747, isFlagG());
         builder.c(748, offset748);
         builder.c(751, offset751);
         builder.c(752, offset752);
         builder.c(753, offset753);
         builder.c(754, offset754);
-        builder.b(755, getIntField755());
+        builder.b(755, getTotalCount3());
         builder.c(757, offset757);
         builder.c(758, offset758);
         builder.c(759, offset759);
         builder.c(760, offset760);
-        builder.a(761, getPeerToPeerPaymentRequestStatus() == GraphQLPeerToPeerPaymentRequestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPeerToPeerPaymentRequestStatus());
+        builder.a(761, getPaymentStatus() == GraphQLPeerToPeerPaymentRequestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPaymentStatus());
         builder.c(763, offset763);
         builder.c(764, offset764);
-        builder.a(765, getScalarField765());
-        builder.a(766, getScalarField766());
-        builder.a(767, getScalarField767());
-        builder.a(768, getScalarField768());
+        builder.a(765, isEnabledA());
+        builder.a(766, isEnabledB());
+        builder.a(767, isEnabledC());
+        builder.a(768, isCollectionEnabled());
         builder.c(770, offset770);
         builder.c(771, offset771);
-        builder.a(772, getScalarField772());
+        builder.a(772, isWatcherNotified());
         builder.c(773, offset773);
         builder.c(774, offset774);
         builder.c(775, offset775);
         builder.c(776, offset776);
         builder.c(777, offset777);
-        builder.a(778, getScalarField778());
-        builder.b(779, getIntField779());
-        builder.a(780, getScalarField780());
+        builder.a(778, expiresTime());
+        builder.b(779, count4());
+        builder.a(780, unitsTimeMillis());
         builder.c(781, offset781);
         builder.c(782, offset782);
         builder.c(783, offset783);
-        builder.a(784, getScalarField784());
-        builder.a(785, getScalarField785());
-        builder.a(786, getScalarField786());
+        builder.a(784, isUnitsEnabled());
+        builder.a(785, deleted());
+        builder.a(786, edited());
         builder.c(787, offset787);
         builder.c(788, offset788);
         builder.c(789, offset789);
         builder.c(790, offset790);
         builder.c(791, offset791);
-        builder.a(792, getScalarField792());
+        builder.a(792, isStoryEdited());
         builder.c(793, offset793);
-        builder.a(794, getScalarField794());
-        builder.a(795, getScalarField795());
-        builder.a(796, getScalarField796());
-        builder.a(797, getScalarField797());
-        builder.a(798, getScalarField798());
+        builder.a(794, isStoryHidden());
+        builder.a(795, isMemberVerified());
+        builder.a(796, isSubscribed());
+        builder.a(797, isFollowed());
+        builder.a(798, isSaved());
         builder.c(799, offset799);
         builder.c(800, offset800);
         builder.c(801, offset801);
@@ -3949,49 +3953,49 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(805, offset805);
         builder.c(806, offset806);
         builder.c(807, offset807);
-        builder.a(808, getPagesPlatformMessageBubbleType() == GraphQLPagesPlatformMessageBubbleTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPagesPlatformMessageBubbleType());
-        builder.b(809, getIntField809());
+        builder.a(808, messageBubbleType() == GraphQLPagesPlatformMessageBubbleTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : messageBubbleType());
+        builder.b(809, messageBubbleCount());
         builder.c(810, offset810);
         builder.c(811, offset811);
-        builder.a(812, getScalarField812());
-        builder.a(813, getContactConnectionStatus() == GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getContactConnectionStatus());
+        builder.a(812, isContactBlocked());
+        builder.a(813, connectionStatus() == GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : connectionStatus());
         builder.c(819, offset819);
         builder.c(820, offset820);
         builder.c(821, offset821);
         builder.c(828, offset828);
         builder.c(834, offset834);
         builder.c(835, offset835);
-        builder.a(837, getScalarField837());
+        builder.a(837, available2());
         builder.c(838, offset838);
         builder.c(840, offset840);
         builder.c(841, offset841);
         builder.c(842, offset842);
         builder.c(843, offset843);
         builder.c(845, offset845);
-        builder.a(847, getScalarField847());
-        builder.a(848, getScalarField848());
-        builder.a(849, getScalarField849());
-        builder.a(850, getScalarField850());
-        builder.a(851, getCommerceCheckoutStyle() == GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommerceCheckoutStyle());
-        builder.b(852, getIntField852());
-        builder.b(853, getIntField853());
+        builder.a(847, getIsTimeSensitive());
+        builder.a(848, getIsRecurring());
+        builder.a(849, getLatitude2());
+        builder.a(850, getLongitude2());
+        builder.a(851, getCheckoutStyle() == GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCheckoutStyle());
+        builder.b(852, getLegacyCount2());
+        builder.b(853, getPendingCount());
         builder.c(854, offset854);
         builder.c(855, offset855);
         builder.c(856, offset856);
         builder.c(857, offset857);
-        builder.b(858, getIntField858());
+        builder.b(858, getRank2());
         builder.c(859, offset859);
         builder.c(860, offset860);
         builder.c(861, offset861);
         builder.c(862, offset862);
         builder.c(863, offset863);
-        builder.b(869, getIntField869());
-        builder.a(870, getScalarField870());
-        builder.a(872, getScalarField872());
+        builder.b(869, getSortOrder2());
+        builder.a(870, getIsSelected());
+        builder.a(872, getIsArchived());
         builder.c(873, offset873);
         builder.c(874, offset874);
         builder.c(876, offset876);
-        builder.a(877, getDisplayTimeBlockAppealState() == GraphQLDisplayTimeBlockAppealState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getDisplayTimeBlockAppealState());
+        builder.a(877, appealState() == GraphQLDisplayTimeBlockAppealState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : appealState());
         builder.c(878, offset878);
         builder.c(879, offset879);
         builder.c(880, offset880);
@@ -4003,9 +4007,9 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(887, offset887);
         builder.c(888, offset888);
         builder.c(889, offset889);
-        builder.a(890, getScalarField890());
-        builder.a(891, getScalarField891());
-        builder.a(892, getScalarField892());
+        builder.a(890, getViewerCanEdit2());
+        builder.a(891, getViewerCanDelete());
+        builder.a(892, getViewerIsMember());
         builder.c(895, offset895);
         builder.c(896, offset896);
         builder.c(897, offset897);
@@ -4013,9 +4017,9 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(899, offset899);
         builder.c(900, offset900);
         builder.c(901, offset901);
-        builder.a(902, getScalarField902());
-        builder.a(903, getScalarField903());
-        builder.a(904, getScalarField904());
+        builder.a(902, getHasPinnedPost());
+        builder.a(903, getIsHidden());
+        builder.a(904, getShouldShowShareButton());
         builder.a(905, getPaymentModulesClient() == GraphQLPaymentModulesClient.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPaymentModulesClient());
         builder.c(906, offset906);
         builder.c(908, offset908);
@@ -4024,66 +4028,66 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(912, offset912);
         builder.c(913, offset913);
         builder.c(914, offset914);
-        builder.a(915, getScalarField915());
-        builder.a(916, getPageCommPlatform() == GraphQLPageCommPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageCommPlatform());
-        builder.a(917, getScalarField917());
-        builder.a(918, getScalarField918());
-        builder.a(919, getScalarField919());
+        builder.a(915, getIsPublished());
+        builder.a(916, getCommPlatform() == GraphQLPageCommPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCommPlatform());
+        builder.a(917, getIsVerified());
+        builder.a(918, getIsOpenNow());
+        builder.a(919, getIsClaimed());
         builder.c(920, offset920);
         builder.c(921, offset921);
         builder.c(922, offset922);
-        builder.b(923, getIntField923());
-        builder.a(924, getScalarField924());
-        builder.a(925, getScalarField925());
-        builder.a(926, getBookmarkHighlightStyle() == GraphQLBookmarkHighlightStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBookmarkHighlightStyle());
-        builder.a(927, getScalarField927());
+        builder.b(923, getReviewCount3());
+        builder.a(924, getAverageRating3());
+        builder.a(925, getDistance());
+        builder.a(926, getBookmarkStyle() == GraphQLBookmarkHighlightStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBookmarkStyle());
+        builder.a(927, getIsFollowing());
         builder.a(928, getFriendListType() == GraphQLFriendListType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFriendListType());
-        builder.a(929, getScalarField929());
+        builder.a(929, getIsEnabled());
         builder.c(930, offset930);
-        builder.a(931, getScalarField931());
+        builder.a(931, getFlagAtSlot931());
         builder.c(932, offset932);
         builder.c(933, offset933);
         builder.c(934, offset934);
-        builder.a(935, getScalarField935());
+        builder.a(935, getScore());
         builder.c(936, offset936);
         builder.c(937, offset937);
-        builder.a(938, getDirectMessageThreadStatus() == GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getDirectMessageThreadStatus());
-        builder.a(944, getScalarField944());
-        builder.a(945, getScalarField945());
+        builder.a(938, getThreadStatus() == GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getThreadStatus());
+        builder.a(944, getIsBlocked());
+        builder.a(945, getIsMuted());
         builder.c(946, offset946);
-        builder.a(947, getScalarField947());
+        builder.a(947, getIsFeatured());
         builder.c(948, offset948);
         builder.c(949, offset949);
         builder.c(950, offset950);
-        builder.a(951, getScalarField951());
+        builder.a(951, getWeight());
         builder.c(953, offset953);
         builder.c(955, offset955);
         builder.c(956, offset956);
         builder.c(957, offset957);
-        builder.a(958, getScalarField958());
+        builder.a(958, getIsLive());
         builder.c(959, offset959);
-        builder.b(960, getIntField960());
+        builder.b(960, getPosition());
         builder.c(961, offset961);
         builder.c(962, offset962);
         builder.c(963, offset963);
-        builder.a(964, getScalarField964());
-        builder.a(965, getScalarField965());
-        builder.a(966, getScalarField966());
-        builder.b(967, getIntField967());
+        builder.a(964, getIsDraft());
+        builder.a(965, getFlagAtSlot965());
+        builder.a(966, getFlagAtSlot966());
+        builder.b(967, getIntAtSlot967());
         builder.c(968, offset968);
         builder.c(969, offset969);
         builder.c(973, offset973);
         builder.c(974, offset974);
         builder.c(975, offset975);
-        builder.a(989, getScalarField989());
+        builder.a(989, getFlagAtSlot989());
         builder.c(990, offset990);
         builder.c(991, offset991);
         builder.c(992, offset992);
         builder.c(993, offset993);
         builder.c(994, offset994);
-        builder.b(998, getIntField998());
-        builder.b(999, getIntField999());
-        builder.a(1000, getScalarField1000());
+        builder.b(998, getIntAtSlot998());
+        builder.b(999, getIntAtSlot999());
+        builder.a(1000, getLongAtSlot1000());
         builder.c(1001, offset1001);
         builder.c(1002, offset1002);
         builder.c(1003, offset1003);
@@ -4091,28 +4095,28 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(1005, offset1005);
         builder.c(1006, offset1006);
         builder.a(1007, getProfileDiscoveryIntentStatus() == GraphQLProfileDiscoveryIntentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getProfileDiscoveryIntentStatus());
-        builder.a(1008, getScalarField1008());
+        builder.a(1008, getLongAtSlot1008());
         builder.a(1009, getPeerToPeerTransferStatus() == GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPeerToPeerTransferStatus());
         builder.c(1010, offset1010);
         builder.c(1011, offset1011);
         builder.c(1012, offset1012);
-        builder.a(1013, getScalarField1013());
-        builder.a(1014, getScalarField1014());
+        builder.a(1013, getFlagAtSlot1013());
+        builder.a(1014, getFlagAtSlot1014());
         builder.a(1015, getFundraiserCampaignState() == GraphQLFundraiserCampaignStateEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFundraiserCampaignState());
         builder.c(1017, offset1017);
         builder.c(1018, offset1018);
         builder.a(1019, getOmniMFlowStatus() == GraphQLOmniMFlowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getOmniMFlowStatus());
-        builder.a(1020, getScalarField1020());
+        builder.a(1020, getFlagAtSlot1020());
         builder.c(1021, offset1021);
         builder.c(1023, offset1023);
-        builder.a(1024, getScalarField1024());
-        builder.a(1025, getScalarField1025());
-        builder.a(1026, getScalarField1026());
-        builder.a(1027, getScalarField1027());
-        builder.a(1028, getScalarField1028());
+        builder.a(1024, getFlagAtSlot1024());
+        builder.a(1025, getFlagAtSlot1025());
+        builder.a(1026, getFlagAtSlot1026());
+        builder.a(1027, getFlagAtSlot1027());
+        builder.a(1028, getFlagAtSlot1028());
         builder.c(1029, offset1029);
-        builder.a(1030, getScalarField1030());
-        builder.a(1031, getScalarField1031());
+        builder.a(1030, getDoubleAtSlot1030());
+        builder.a(1031, getFlagAtSlot1031());
         builder.c(1032, offset1032);
         builder.c(1033, offset1033);
         builder.c(1034, offset1034);
@@ -4120,9 +4124,9 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(1036, offset1036);
         builder.c(1037, offset1037);
         builder.c(1038, offset1038);
-        builder.a(1039, getScalarField1039());
-        builder.b(1040, getIntField1040());
-        builder.a(1041, getScalarField1041());
+        builder.a(1039, getFlagAtSlot1039());
+        builder.b(1040, getIntAtSlot1040());
+        builder.a(1041, getFlagAtSlot1041());
         builder.c(1042, offset1042);
         builder.c(1043, offset1043);
         builder.c(1044, offset1044);
@@ -6320,7 +6324,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getVerified() {
         if (a_) {
-            a(11, 2);
+            ensureFieldLoaded(11, 2);
         }
         return verified;
     }
@@ -6332,7 +6336,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getVerifiedPage() {
         if (a_) {
-            a(11, 4);
+            ensureFieldLoaded(11, 4);
         }
         return isFeatured;
     }
@@ -6341,7 +6345,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getLegacyFlag() {
         if (a_) {
-            a(11, 5);
+            ensureFieldLoaded(11, 5);
         }
         return legacyFlag;
     }
@@ -6353,7 +6357,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getSponsored() {
         if (a_) {
-            a(11, 6);
+            ensureFieldLoaded(11, 6);
         }
         return isArchived;
     }
@@ -6364,7 +6368,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getPublished() {
         if (a_) {
-            a(11, 7);
+            ensureFieldLoaded(11, 7);
         }
         return isBlocked;
     }
@@ -6372,7 +6376,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getHidden() {
         if (a_) {
-            a(12, 0);
+            ensureFieldLoaded(12, 0);
         }
         return hidden;
     }
@@ -6380,7 +6384,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getFeatured() {
         if (a_) {
-            a(12, 1);
+            ensureFieldLoaded(12, 1);
         }
         return featured;
     }
@@ -6388,7 +6392,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getPinned() {
         if (a_) {
-            a(12, 2);
+            ensureFieldLoaded(12, 2);
         }
         return pinned;
     }
@@ -6399,7 +6403,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getLocked() {
         if (a_) {
-            a(12, 3);
+            ensureFieldLoaded(12, 3);
         }
         return isExpanded;
     }
@@ -6407,7 +6411,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getArchived() {
         if (a_) {
-            a(12, 4);
+            ensureFieldLoaded(12, 4);
         }
         return archived;
     }
@@ -6415,7 +6419,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getEnabled() {
         if (a_) {
-            a(12, 6);
+            ensureFieldLoaded(12, 6);
         }
         return enabled;
     }
@@ -6423,7 +6427,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getMuted() {
         if (a_) {
-            a(12, 7);
+            ensureFieldLoaded(12, 7);
         }
         return muted;
     }
@@ -6431,7 +6435,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getOpen() {
         if (a_) {
-            a(13, 0);
+            ensureFieldLoaded(13, 0);
         }
         return open;
     }
@@ -6439,7 +6443,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getOnline() {
         if (a_) {
-            a(13, 1);
+            ensureFieldLoaded(13, 1);
         }
         return online;
     }
@@ -6505,7 +6509,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final double getRatingValue() {
         if (a_) {
-            a(6, 5);
+            ensureFieldLoaded(6, 5);
         }
         return this.ratingValue;
     }
@@ -6572,7 +6576,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final int getSequenceNumber() {
         if (a_) {
-            a(7, 4);
+            ensureFieldLoaded(7, 4);
         }
         return this.sequenceNumber;
     }
@@ -6710,7 +6714,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getAvailable() {
         if (a_) {
-            a(9, 3);
+            ensureFieldLoaded(9, 3);
         }
         return this.available;
     }
@@ -6718,7 +6722,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getNewItem() {
         if (a_) {
-            a(9, 4);
+            ensureFieldLoaded(9, 4);
         }
         return this.newItem;
     }
@@ -6726,7 +6730,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getSelected() {
         if (a_) {
-            a(9, 5);
+            ensureFieldLoaded(9, 5);
         }
         return this.selected;
     }
@@ -6913,7 +6917,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final double getScoreValue() {
         if (a_) {
-            a(19, 2);
+            ensureFieldLoaded(19, 2);
         }
         return this.averageRating;
     }
@@ -6933,7 +6937,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getRated() {
         if (a_) {
-            a(19, 4);
+            ensureFieldLoaded(19, 4);
         }
         return this.isRatingEnabled;
     }
@@ -7004,7 +7008,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final double getReviewCount() {
         if (a_) {
-            a(20, 3);
+            ensureFieldLoaded(20, 3);
         }
         return this.priceAmount;
     }
@@ -7015,7 +7019,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final int getLeadGenErrors() {
         if (a_) {
-            a(20, 4);
+            ensureFieldLoaded(20, 4);
         }
         return this.followerCount;
     }
@@ -7101,7 +7105,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final long getUpdatedTimeMillis() {
         if (a_) {
-            a(14, 4);
+            ensureFieldLoaded(14, 4);
         }
         return this.updatedTime;
     }
@@ -7139,7 +7143,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final boolean getCommentable() {
         if (a_) {
-            a(15, 0);
+            ensureFieldLoaded(15, 0);
         }
         return this.commentable;
     }
@@ -7231,7 +7235,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final long getEventStartTimeMillis() {
         if (a_) {
-            a(16, 4);
+            ensureFieldLoaded(16, 4);
         }
         return this.eventStartTimeMillis;
     }
@@ -7255,7 +7259,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final long getEventEndTimeMillis() {
         if (a_) {
-            a(16, 6);
+            ensureFieldLoaded(16, 6);
         }
         return this.endTimeMs;
     }
@@ -8180,7 +8184,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
            // The two arguments are fixed for this field. Other primitive getters pass the same
            // first argument with a different second one, so a wrong pair reloads a neighbouring
            // value instead of this one.
-           ensureFieldsLoaded(29, 0);
+           ensureFieldLoaded(29, 0);
        }
        return this.followerCount2;
    }
@@ -8248,7 +8252,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
        if (BaseModel.alwaysReread) {
            // Boolean fields follow the same rule as the int ones. With the flag clear, a field
            // that was never loaded reads as false, which cannot be told apart from a stored false.
-           ensureFieldsLoaded(30, 2);
+           ensureFieldLoaded(30, 2);
        }
        return this.isOpenNow;
    }
@@ -8256,7 +8260,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isEnabled2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(30, 3);
+           ensureFieldLoaded(30, 3);
        }
        return this.isEnabled2;
    }
@@ -8264,7 +8268,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isHidden2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(30, 4);
+           ensureFieldLoaded(30, 4);
        }
        return this.isHidden2;
    }
@@ -8272,7 +8276,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getRatingCount() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(30, 7);
+           ensureFieldLoaded(30, 7);
        }
        return this.ratingCount;
    }
@@ -8284,7 +8288,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getRatingScore() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(31, 0);
+           ensureFieldLoaded(31, 0);
        }
        // This value is reloaded through the same group as the neighbouring getters, using the pair
        // passed above.
@@ -8307,7 +8311,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getReviewCount2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(31, 2);
+           ensureFieldLoaded(31, 2);
        }
        // Without the reread flag this returns the cached int as it is, even if it was never
        // loaded.
@@ -8431,7 +8435,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getLegacyCount() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(40, 1);
+           ensureFieldLoaded(40, 1);
        }
        return this.legacyCount;
    }
@@ -8439,7 +8443,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getTotalCount() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(40, 2);
+           ensureFieldLoaded(40, 2);
        }
        return this.totalCount;
    }
@@ -8495,7 +8499,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getAlbumCount() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(41, 2);
+           ensureFieldLoaded(41, 2);
        }
        return this.albumCount;
    }
@@ -8593,7 +8597,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isFeatured2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(35, 1);
+           ensureFieldLoaded(35, 1);
        }
        return this.isFeatured2;
    }
@@ -8601,7 +8605,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isVerified() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(35, 3);
+           ensureFieldLoaded(35, 3);
        }
        return this.isVerified;
    }
@@ -8609,7 +8613,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isDisplayable() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(35, 4);
+           ensureFieldLoaded(35, 4);
        }
        return this.isDisplayable;
    }
@@ -8617,7 +8621,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isSponsored2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(35, 5);
+           ensureFieldLoaded(35, 5);
        }
        return this.isSponsored2;
    }
@@ -8625,7 +8629,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isMuted() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(35, 6);
+           ensureFieldLoaded(35, 6);
        }
        return this.isMuted;
    }
@@ -8633,7 +8637,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isPinned2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 0);
+           ensureFieldLoaded(36, 0);
        }
        return this.isPinned2;
    }
@@ -8641,7 +8645,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isPublished() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 1);
+           ensureFieldLoaded(36, 1);
        }
        return this.isPublished;
    }
@@ -8649,7 +8653,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isSelectable() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 2);
+           ensureFieldLoaded(36, 2);
        }
        return this.isSelectable;
    }
@@ -8661,7 +8665,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isArchived() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 3);
+           ensureFieldLoaded(36, 3);
        }
        return this.isArchived2;
    }
@@ -8669,7 +8673,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isRestricted() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 4);
+           ensureFieldLoaded(36, 4);
        }
        return this.isRestricted;
    }
@@ -8677,7 +8681,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isBookable() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 5);
+           ensureFieldLoaded(36, 5);
        }
        return this.isBookable;
    }
@@ -8685,7 +8689,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isClaimed() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 6);
+           ensureFieldLoaded(36, 6);
        }
        return this.isClaimed;
    }
@@ -8693,7 +8697,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isCertified() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(36, 7);
+           ensureFieldLoaded(36, 7);
        }
        return this.isCertified;
    }
@@ -8701,7 +8705,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isOfficial() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 0);
+           ensureFieldLoaded(37, 0);
        }
        return this.isOfficial;
    }
@@ -8709,7 +8713,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isGiftable() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 1);
+           ensureFieldLoaded(37, 1);
        }
        return this.isGiftable;
    }
@@ -8717,7 +8721,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isOpenToPublic() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 2);
+           ensureFieldLoaded(37, 2);
        }
        return this.isOpenToPublic;
    }
@@ -8725,7 +8729,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isAdminOnly() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 3);
+           ensureFieldLoaded(37, 3);
        }
        return this.isAdminOnly;
    }
@@ -8733,7 +8737,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isMembersOnly() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 4);
+           ensureFieldLoaded(37, 4);
        }
        return this.isMembersOnly;
    }
@@ -8741,7 +8745,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isAccessible() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 5);
+           ensureFieldLoaded(37, 5);
        }
        return this.isAccessible;
    }
@@ -8749,7 +8753,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isRecommended() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(37, 7);
+           ensureFieldLoaded(37, 7);
        }
        return this.isRecommended;
    }
@@ -8757,7 +8761,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isFavorite() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(38, 0);
+           ensureFieldLoaded(38, 0);
        }
        return this.isFavorite;
    }
@@ -8765,7 +8769,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private boolean isReachable() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(38, 1);
+           ensureFieldLoaded(38, 1);
        }
        return this.isReachable;
    }
@@ -8851,7 +8855,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private int getFanCount() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(47, 0);
+           ensureFieldLoaded(47, 0);
        }
        return this.fanCount;
    }
@@ -8934,7 +8938,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
    @FieldOffset
     private double getAverageRating2() {
        if (BaseModel.alwaysReread) {
-           ensureFieldsLoaded(48, 3);
+           ensureFieldLoaded(48, 3);
        }
        return this.averageRating2;
    }
@@ -9991,7 +9995,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
       // The two arguments address one packed primitive: the first picks a byte and the second a
       // bit inside it, e.g. (62, 2) is bit 2 of byte 62. Flags in the same byte must use distinct
       // bits.
-      loadPrimitiveField(62, 2);
+      ensureFieldLoaded(62, 2);
     }
     return sponsored;
   }
@@ -9999,7 +10003,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getFeatured2() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(62, 4);
+      ensureFieldLoaded(62, 4);
     }
     return featured;
   }
@@ -10007,7 +10011,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getPinned2() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(62, 6);
+      ensureFieldLoaded(62, 6);
     }
     return pinned;
   }
@@ -10015,7 +10019,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getHiddenFromFeed() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(62, 7);
+      ensureFieldLoaded(62, 7);
     }
     return hiddenFromFeed;
   }
@@ -10025,7 +10029,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (BaseModel.forceFieldReload) {
       // Byte 63 holds a second run of flags, bits 0 to 6 below; adding a flag means choosing a
       // free bit, not reusing one.
-      loadPrimitiveField(63, 0);
+      ensureFieldLoaded(63, 0);
     }
     return verified;
   }
@@ -10033,7 +10037,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getPromoted() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 1);
+      ensureFieldLoaded(63, 1);
     }
     return promoted;
   }
@@ -10041,7 +10045,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getSticky() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 2);
+      ensureFieldLoaded(63, 2);
     }
     return sticky;
   }
@@ -10049,7 +10053,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getLocked2() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 3);
+      ensureFieldLoaded(63, 3);
     }
     return locked;
   }
@@ -10057,7 +10061,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getArchived2() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 4);
+      ensureFieldLoaded(63, 4);
     }
     return archived;
   }
@@ -10065,7 +10069,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getMuted2() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 5);
+      ensureFieldLoaded(63, 5);
     }
     return muted;
   }
@@ -10073,7 +10077,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getSaved() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(63, 6);
+      ensureFieldLoaded(63, 6);
     }
     return saved;
   }
@@ -10164,7 +10168,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (BaseModel.forceFieldReload) {
       // Latitude and longitude share byte 65 with adjacent indexes; they are doubles, so the pair
       // indexes a primitive slot rather than a single bit.
-      loadPrimitiveField(65, 2);
+      ensureFieldLoaded(65, 2);
     }
     return latitude;
   }
@@ -10172,7 +10176,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private double getLongitude() {
     if (BaseModel.forceFieldReload) {
-      loadPrimitiveField(65, 3);
+      ensureFieldLoaded(65, 3);
     }
     return longitude;
   }
@@ -10247,7 +10251,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (BaseModel.forceFieldReload) {
       // Without a forced reload this returns the field as already set, which is 0 if it was never
       // loaded.
-      loadPrimitiveField(59, 2);
+      ensureFieldLoaded(59, 2);
     }
     return createdTime3;
   }
@@ -10545,7 +10549,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (BaseModel.forceFieldReload) {
       // The count is a primitive in byte 70, so it follows the same rule as the flags: stale or 0
       // unless loaded.
-      loadPrimitiveField(70, 6);
+      ensureFieldLoaded(70, 6);
     }
     return attachmentCount;
   }
@@ -12436,7 +12440,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private long createdTime5() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(90, 3);
+      ensureFieldLoaded(90, 3);
     }
     return this.createdTime5;
   }
@@ -12448,7 +12452,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int fundraiserRaisedCount() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(90, 4);
+      ensureFieldLoaded(90, 4);
     }
     return this.fundraiserRaisedCount;
   }
@@ -12477,7 +12481,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isFundraiserActive() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(91, 0);
+      ensureFieldLoaded(91, 0);
     }
     return this.isFundraiserActive;
   }
@@ -12485,7 +12489,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean hidden3() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(91, 1);
+      ensureFieldLoaded(91, 1);
     }
     return this.hidden3;
   }
@@ -12552,7 +12556,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean dismissed() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(92, 1);
+      ensureFieldLoaded(92, 1);
     }
     return this.dismissed;
   }
@@ -12585,7 +12589,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isCollectionEnabled() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(96, 0);
+      ensureFieldLoaded(96, 0);
     }
     return this.isCollectionEnabled;
   }
@@ -12613,7 +12617,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isWatcherNotified() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(96, 4);
+      ensureFieldLoaded(96, 4);
     }
     return this.isWatcherNotified;
   }
@@ -12680,7 +12684,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isStoryEdited() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 0);
+      ensureFieldLoaded(99, 0);
     }
     return this.isStoryEdited;
   }
@@ -12697,7 +12701,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isStoryHidden() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 2);
+      ensureFieldLoaded(99, 2);
     }
     return this.isStoryHidden;
   }
@@ -12710,7 +12714,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isMemberVerified() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 3);
+      ensureFieldLoaded(99, 3);
     }
     return this.isMemberVerified;
   }
@@ -12718,7 +12722,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isSubscribed() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 4);
+      ensureFieldLoaded(99, 4);
     }
     return this.isSubscribed;
   }
@@ -12730,7 +12734,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isFollowed() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 5);
+      ensureFieldLoaded(99, 5);
     }
     return this.isFollowed;
   }
@@ -12738,7 +12742,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isSaved() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(99, 6);
+      ensureFieldLoaded(99, 6);
     }
     return this.isSaved;
   }
@@ -12755,7 +12759,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isUnitsEnabled() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(98, 0);
+      ensureFieldLoaded(98, 0);
     }
     return this.isUnitsEnabled;
   }
@@ -12763,7 +12767,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean deleted() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(98, 1);
+      ensureFieldLoaded(98, 1);
     }
     return this.deleted;
   }
@@ -12771,7 +12775,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean edited() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(98, 2);
+      ensureFieldLoaded(98, 2);
     }
     return this.edited;
   }
@@ -12801,7 +12805,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private long expiresTime() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(97, 2);
+      ensureFieldLoaded(97, 2);
     }
     return this.expiresTime;
   }
@@ -12809,7 +12813,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int count4() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(97, 3);
+      ensureFieldLoaded(97, 3);
     }
     return this.count4;
   }
@@ -12817,7 +12821,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private long unitsTimeMillis() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(97, 4);
+      ensureFieldLoaded(97, 4);
     }
     return this.unitsTimeMillis;
   }
@@ -12894,7 +12898,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean available2() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(104, 5);
+      ensureFieldLoaded(104, 5);
     }
     return this.available2;
   }
@@ -12951,7 +12955,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean isContactBlocked() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(101, 4);
+      ensureFieldLoaded(101, 4);
     }
     return this.isContactBlocked;
   }
@@ -12981,7 +12985,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int messageBubbleCount() {
     if (BaseModel.forceFieldReads) {
-      loadPrimitiveField(101, 1);
+      ensureFieldLoaded(101, 1);
     }
     return this.messageBubbleCount;
   }
@@ -13251,7 +13255,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (forceFieldReads) {
       // The arguments are a byte index and a bit index (0 to 7) into the field bitmap, not a field
       // number. Both must match this field's position in the bitmap.
-      readPrimitiveField(111, 2);
+      ensureFieldLoaded(111, 2);
     }
 
     return this.viewerCanEdit2;
@@ -13260,7 +13264,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getViewerCanDelete() {
     if (forceFieldReads) {
-      readPrimitiveField(111, 3);
+      ensureFieldLoaded(111, 3);
     }
 
     return this.viewerCanDelete;
@@ -13269,7 +13273,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getViewerIsMember() {
     if (forceFieldReads) {
-      readPrimitiveField(111, 4);
+      ensureFieldLoaded(111, 4);
     }
 
     return this.viewerIsMember;
@@ -13340,7 +13344,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getHasPinnedPost() {
     if (forceFieldReads) {
-      readPrimitiveField(112, 6);
+      ensureFieldLoaded(112, 6);
     }
 
     return this.hasPinnedPost;
@@ -13349,7 +13353,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsHidden() {
     if (forceFieldReads) {
-      readPrimitiveField(112, 7);
+      ensureFieldLoaded(112, 7);
     }
 
     return this.isHidden;
@@ -13408,7 +13412,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (forceFieldReads) {
       // Bits fill in order within a byte: bit 7 of byte 105 is followed by bit 0 of byte 106 in
       // the next getter.
-      readPrimitiveField(105, 7);
+      ensureFieldLoaded(105, 7);
     }
 
     return this.isTimeSensitive;
@@ -13417,7 +13421,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsRecurring() {
     if (forceFieldReads) {
-      readPrimitiveField(106, 0);
+      ensureFieldLoaded(106, 0);
     }
 
     return this.isRecurring;
@@ -13428,7 +13432,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (forceFieldReads) {
       // Doubles take one bit slot just like booleans do, so the bit index counts fields, not bytes
       // of storage.
-      readPrimitiveField(106, 1);
+      ensureFieldLoaded(106, 1);
     }
 
     return this.latitude2;
@@ -13437,7 +13441,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private double getLongitude2() {
     if (forceFieldReads) {
-      readPrimitiveField(106, 2);
+      ensureFieldLoaded(106, 2);
     }
 
     return this.longitude2;
@@ -13459,7 +13463,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getLegacyCount2() {
     if (forceFieldReads) {
-      readPrimitiveField(106, 4);
+      ensureFieldLoaded(106, 4);
     }
 
     return this.legacyCheckoutCount;
@@ -13468,7 +13472,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getPendingCount() {
     if (forceFieldReads) {
-      readPrimitiveField(106, 5);
+      ensureFieldLoaded(106, 5);
     }
 
     return this.checkoutItemCount;
@@ -13509,7 +13513,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getRank2() {
     if (forceFieldReads) {
-      readPrimitiveField(107, 2);
+      ensureFieldLoaded(107, 2);
     }
 
     return this.rank2;
@@ -13558,7 +13562,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getSortOrder2() {
     if (forceFieldReads) {
-      readPrimitiveField(108, 5);
+      ensureFieldLoaded(108, 5);
     }
 
     return this.placeListRank;
@@ -13567,7 +13571,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsSelected() {
     if (forceFieldReads) {
-      readPrimitiveField(108, 6);
+      ensureFieldLoaded(108, 6);
     }
 
     return this.isPlaceListPublic;
@@ -13577,7 +13581,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   private boolean getIsArchived() {
     if (forceFieldReads) {
       // Byte 108, bit 7 is not used by any getter here before this one moves on to byte 109.
-      readPrimitiveField(109, 0);
+      ensureFieldLoaded(109, 0);
     }
 
     return this.isArchived3;
@@ -13631,7 +13635,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (forceFieldReads) {
       // Byte 116 is used both here (bit 7) and by getIsEnabled (bit 1). Bytes are not grouped by
       // where the getters sit in the file.
-      readPrimitiveField(116, 7);
+      ensureFieldLoaded(116, 7);
     }
 
     return this.score;
@@ -13664,7 +13668,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsBlocked() {
     if (forceFieldReads) {
-      readPrimitiveField(118, 0);
+      ensureFieldLoaded(118, 0);
     }
 
     return this.isBlocked;
@@ -13673,7 +13677,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsMuted() {
     if (forceFieldReads) {
-      readPrimitiveField(118, 1);
+      ensureFieldLoaded(118, 1);
     }
 
     return this.isMuted;
@@ -13690,7 +13694,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsFeatured() {
     if (forceFieldReads) {
-      readPrimitiveField(118, 3);
+      ensureFieldLoaded(118, 3);
     }
 
     return this.isFeatured;
@@ -13723,7 +13727,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private double getWeight() {
     if (forceFieldReads) {
-      readPrimitiveField(118, 7);
+      ensureFieldLoaded(118, 7);
     }
 
     return this.weight;
@@ -13767,7 +13771,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsLive() {
     if (forceFieldReads) {
-      readPrimitiveField(119, 6);
+      ensureFieldLoaded(119, 6);
     }
 
     return this.isLive;
@@ -13784,7 +13788,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getPosition() {
     if (forceFieldReads) {
-      readPrimitiveField(120, 0);
+      ensureFieldLoaded(120, 0);
     }
 
     return this.position;
@@ -13817,7 +13821,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsDraft() {
     if (forceFieldReads) {
-      readPrimitiveField(120, 4);
+      ensureFieldLoaded(120, 4);
     }
 
     return this.isDraft;
@@ -13828,7 +13832,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (forceFieldReads) {
       // Byte 113, bit 0 sits between the byte 112 and byte 114 groups even though this getter
       // appears among the fields near 960.
-      readPrimitiveField(113, 0);
+      ensureFieldLoaded(113, 0);
     }
 
     return this.shouldShowShareButton;
@@ -13902,7 +13906,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsPublished() {
     if (forceFieldReads) {
-      readPrimitiveField(114, 3);
+      ensureFieldLoaded(114, 3);
     }
 
     return this.isPublished;
@@ -13919,7 +13923,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsVerified() {
     if (forceFieldReads) {
-      readPrimitiveField(114, 5);
+      ensureFieldLoaded(114, 5);
     }
 
     return this.isVerified;
@@ -13928,7 +13932,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsOpenNow() {
     if (forceFieldReads) {
-      readPrimitiveField(114, 6);
+      ensureFieldLoaded(114, 6);
     }
 
     return this.isOpenNow;
@@ -13938,7 +13942,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   private boolean getIsClaimed() {
     // This returns isClaimed2 from byte 114, bit 7; the getter name drops the suffix.
     if (forceFieldReads) {
-      readPrimitiveField(114, 7);
+      ensureFieldLoaded(114, 7);
     }
 
     return this.isClaimed2;
@@ -13971,7 +13975,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private int getReviewCount3() {
     if (forceFieldReads) {
-      readPrimitiveField(115, 3);
+      ensureFieldLoaded(115, 3);
     }
 
     return this.reviewCount3;
@@ -13980,7 +13984,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private double getAverageRating3() {
     if (forceFieldReads) {
-      readPrimitiveField(115, 4);
+      ensureFieldLoaded(115, 4);
     }
 
     return this.averageRating3;
@@ -13989,7 +13993,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private double getDistance() {
     if (forceFieldReads) {
-      readPrimitiveField(115, 5);
+      ensureFieldLoaded(115, 5);
     }
 
     return this.distance;
@@ -14006,7 +14010,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsFollowing() {
     if (forceFieldReads) {
-      readPrimitiveField(115, 7);
+      ensureFieldLoaded(115, 7);
     }
 
     return this.isFollowing;
@@ -14023,7 +14027,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   @FieldOffset
   private boolean getIsEnabled() {
     if (forceFieldReads) {
-      readPrimitiveField(116, 1);
+      ensureFieldLoaded(116, 1);
     }
 
     return this.isEnabled3;
@@ -14872,5 +14876,464 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
             albums = super.getModel(albums, 21, GraphQLAlbumsConnection.class);
         }
         return albums;
+    }
+
+    @Nullable
+    GraphQLMediaQuestionOptionsConnection mediaQuestionOptionOrder;
+    List<GraphQLActor> viewerInviters;
+    @Nullable
+    GraphQLGroup adminAwareGroup;
+    @Nullable
+    GraphQLActor receiverProfile;
+    @Nullable
+    GraphQLVideo momentOfDelight;
+    @Nullable
+    GraphQLLocation locationCoordinates;
+    @Nullable
+    GraphQLFocusedPhoto pageCoverPhoto;
+    @Nullable
+    GraphQLImage inviteBannerImage;
+    boolean isCanceled;
+
+    /** Reads a node from JSON through its deserializer into a buffer that this node is bound to. */
+    @Override
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int flatBufferOffset = GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addShort((short) 1);
+        flatBufferBuilder.addReference(1, flatBufferOffset);
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        MutableFlatBuffer flatBuffer = ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
+        int flatBufferPosition = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
+        initFromFlatBuffer(flatBuffer, flatBufferPosition, jsonParser);
+        return this;
+    }
+
+    /** The scalars are copied from the buffer when the node is bound; the getters hand them out. */
+    @Override
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra) {
+        super.initFromFlatBuffer(mutableFlatBuffer, position, extra);
+        this.longAtSlot20 = mutableFlatBuffer.getLong(position, 20, 0L);
+        this.rank = mutableFlatBuffer.getInt(position, 31, 0);
+        this.count = mutableFlatBuffer.getInt(position, 46, 0);
+        this.ratingValue = mutableFlatBuffer.getDouble(position, 53, 0.0);
+        this.sequenceNumber = mutableFlatBuffer.getInt(position, 60, 0);
+        this.available = mutableFlatBuffer.getBoolean(position, 75);
+        this.newItem = mutableFlatBuffer.getBoolean(position, 76);
+        this.selected = mutableFlatBuffer.getBoolean(position, 77);
+        this.booleanField78 = mutableFlatBuffer.getBoolean(position, 78);
+        this.booleanField80 = mutableFlatBuffer.getBoolean(position, 80);
+        this.booleanField81 = mutableFlatBuffer.getBoolean(position, 81);
+        this.booleanField82 = mutableFlatBuffer.getBoolean(position, 82);
+        this.booleanField84 = mutableFlatBuffer.getBoolean(position, 84);
+        this.booleanField85 = mutableFlatBuffer.getBoolean(position, 85);
+        this.booleanField86 = mutableFlatBuffer.getBoolean(position, 86);
+        this.booleanField87 = mutableFlatBuffer.getBoolean(position, 87);
+        this.booleanField88 = mutableFlatBuffer.getBoolean(position, 88);
+        this.booleanField89 = mutableFlatBuffer.getBoolean(position, 89);
+        this.verified = mutableFlatBuffer.getBoolean(position, 90);
+        this.isFeatured = mutableFlatBuffer.getBoolean(position, 92);
+        this.legacyFlag = mutableFlatBuffer.getBoolean(position, 93);
+        this.isArchived = mutableFlatBuffer.getBoolean(position, 94);
+        this.isBlocked = mutableFlatBuffer.getBoolean(position, 95);
+        this.hidden = mutableFlatBuffer.getBoolean(position, 96);
+        this.featured = mutableFlatBuffer.getBoolean(position, 97);
+        this.pinned = mutableFlatBuffer.getBoolean(position, 98);
+        this.isExpanded = mutableFlatBuffer.getBoolean(position, 99);
+        this.archived = mutableFlatBuffer.getBoolean(position, 100);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 102);
+        this.muted = mutableFlatBuffer.getBoolean(position, 103);
+        this.open = mutableFlatBuffer.getBoolean(position, 104);
+        this.online = mutableFlatBuffer.getBoolean(position, 105);
+        this.updatedTime = mutableFlatBuffer.getLong(position, 116, 0L);
+        this.commentable = mutableFlatBuffer.getBoolean(position, 120);
+        this.eventStartTimeMillis = mutableFlatBuffer.getLong(position, 132, 0L);
+        this.endTimeMs = mutableFlatBuffer.getLong(position, 134, 0L);
+        this.averageRating = mutableFlatBuffer.getDouble(position, 154, 0.0);
+        this.isRatingEnabled = mutableFlatBuffer.getBoolean(position, 156);
+        this.priceAmount = mutableFlatBuffer.getDouble(position, 163, 0.0);
+        this.followerCount = mutableFlatBuffer.getInt(position, 164, 0);
+        this.createdTime = mutableFlatBuffer.getLong(position, 169, 0L);
+        this.attendeeCount = mutableFlatBuffer.getInt(position, 175, 0);
+        this.createdTime2 = mutableFlatBuffer.getLong(position, 197, 0L);
+        this.endTime = mutableFlatBuffer.getLong(position, 198, 0L);
+        this.enabled2 = mutableFlatBuffer.getBoolean(position, 200);
+        this.itemCount = mutableFlatBuffer.getInt(position, 211, 0);
+        this.followerCount2 = mutableFlatBuffer.getInt(position, 232, 0);
+        this.isOpenNow = mutableFlatBuffer.getBoolean(position, 242);
+        this.isEnabled2 = mutableFlatBuffer.getBoolean(position, 243);
+        this.isHidden2 = mutableFlatBuffer.getBoolean(position, 244);
+        this.ratingCount = mutableFlatBuffer.getInt(position, 247, 0);
+        this.heightPx = mutableFlatBuffer.getInt(position, 248, 0);
+        this.flagCount = mutableFlatBuffer.getInt(position, 250, 0);
+        this.importantReactionCount = mutableFlatBuffer.getInt(position, 264, 0);
+        this.commentCount = mutableFlatBuffer.getInt(position, 265, 0);
+        this.commentCount2 = mutableFlatBuffer.getInt(position, 266, 0);
+        this.reactionTotal = mutableFlatBuffer.getInt(position, 269, 0);
+        this.playable = mutableFlatBuffer.getBoolean(position, 271);
+        this.sponsored = mutableFlatBuffer.getBoolean(position, 275);
+        this.pinned = mutableFlatBuffer.getBoolean(position, 276);
+        this.hidden2 = mutableFlatBuffer.getBoolean(position, 277);
+        this.read = mutableFlatBuffer.getBoolean(position, 278);
+        this.isCanceled = mutableFlatBuffer.getBoolean(position, 279);
+        this.featured2 = mutableFlatBuffer.getBoolean(position, 280);
+        this.isFeatured2 = mutableFlatBuffer.getBoolean(position, 281);
+        this.isVerified = mutableFlatBuffer.getBoolean(position, 283);
+        this.isDisplayable = mutableFlatBuffer.getBoolean(position, 284);
+        this.isSponsored2 = mutableFlatBuffer.getBoolean(position, 285);
+        this.isMuted = mutableFlatBuffer.getBoolean(position, 286);
+        this.isPinned2 = mutableFlatBuffer.getBoolean(position, 288);
+        this.isPublished = mutableFlatBuffer.getBoolean(position, 289);
+        this.isSelectable = mutableFlatBuffer.getBoolean(position, 290);
+        this.isArchived2 = mutableFlatBuffer.getBoolean(position, 291);
+        this.isRestricted = mutableFlatBuffer.getBoolean(position, 292);
+        this.isBookable = mutableFlatBuffer.getBoolean(position, 293);
+        this.isClaimed = mutableFlatBuffer.getBoolean(position, 294);
+        this.isCertified = mutableFlatBuffer.getBoolean(position, 295);
+        this.isOfficial = mutableFlatBuffer.getBoolean(position, 296);
+        this.isGiftable = mutableFlatBuffer.getBoolean(position, 297);
+        this.isOpenToPublic = mutableFlatBuffer.getBoolean(position, 298);
+        this.isAdminOnly = mutableFlatBuffer.getBoolean(position, 299);
+        this.isMembersOnly = mutableFlatBuffer.getBoolean(position, 300);
+        this.isAccessible = mutableFlatBuffer.getBoolean(position, 301);
+        this.isRecommended = mutableFlatBuffer.getBoolean(position, 303);
+        this.isFavorite = mutableFlatBuffer.getBoolean(position, 304);
+        this.isReachable = mutableFlatBuffer.getBoolean(position, 305);
+        this.legacyCount = mutableFlatBuffer.getInt(position, 321, 0);
+        this.totalCount = mutableFlatBuffer.getInt(position, 322, 0);
+        this.albumCount = mutableFlatBuffer.getInt(position, 330, 0);
+        this.longValue = mutableFlatBuffer.getLong(position, 345, 0L);
+        this.flag44 = mutableFlatBuffer.getBoolean(position, 359);
+        this.doubleValue = mutableFlatBuffer.getDouble(position, 368, 0.0);
+        this.fanCount = mutableFlatBuffer.getInt(position, 376, 0);
+        this.averageRating2 = mutableFlatBuffer.getDouble(position, 387, 0.0);
+        this.count2 = mutableFlatBuffer.getInt(position, 402, 0);
+        this.totalCount2 = mutableFlatBuffer.getInt(position, 406, 0);
+        this.flag51 = mutableFlatBuffer.getBoolean(position, 411);
+        this.flag55 = mutableFlatBuffer.getBoolean(position, 441);
+        this.createdTime3 = mutableFlatBuffer.getLong(position, 474, 0L);
+        this.sponsored = mutableFlatBuffer.getBoolean(position, 498);
+        this.featured = mutableFlatBuffer.getBoolean(position, 500);
+        this.pinned = mutableFlatBuffer.getBoolean(position, 502);
+        this.hiddenFromFeed = mutableFlatBuffer.getBoolean(position, 503);
+        this.verified = mutableFlatBuffer.getBoolean(position, 504);
+        this.promoted = mutableFlatBuffer.getBoolean(position, 505);
+        this.sticky = mutableFlatBuffer.getBoolean(position, 506);
+        this.locked = mutableFlatBuffer.getBoolean(position, 507);
+        this.archived = mutableFlatBuffer.getBoolean(position, 508);
+        this.muted = mutableFlatBuffer.getBoolean(position, 509);
+        this.saved = mutableFlatBuffer.getBoolean(position, 510);
+        this.latitude = mutableFlatBuffer.getDouble(position, 522, 0.0);
+        this.longitude = mutableFlatBuffer.getDouble(position, 523, 0.0);
+        this.ageRestriction = mutableFlatBuffer.getInt(position, 526, 0);
+        this.sportsStartTime = mutableFlatBuffer.getLong(position, 533, 0L);
+        this.sportsEndTime = mutableFlatBuffer.getLong(position, 534, 0L);
+        this.groupingCount = mutableFlatBuffer.getInt(position, 546, 0);
+        this.attachmentCount = mutableFlatBuffer.getInt(position, 566, 0);
+        this.footerFlags = mutableFlatBuffer.getInt(position, 583, 0);
+        this.likeCount = mutableFlatBuffer.getInt(position, 586, 0);
+        this.orderFlagsA = mutableFlatBuffer.getInt(position, 591, 0);
+        this.orderFlagsB = mutableFlatBuffer.getInt(position, 592, 0);
+        this.shareCount = mutableFlatBuffer.getInt(position, 599, 0);
+        this.videoChannelCount = mutableFlatBuffer.getInt(position, 613, 0);
+        this.editFlags = mutableFlatBuffer.getInt(position, 624, 0);
+        this.isGuestVisible = mutableFlatBuffer.getBoolean(position, 626);
+        this.hasJoinedGroup = mutableFlatBuffer.getBoolean(position, 627);
+        this.isPinned = mutableFlatBuffer.getBoolean(position, 632);
+        this.count3 = mutableFlatBuffer.getInt(position, 646, 0);
+        this.createdTime4 = mutableFlatBuffer.getLong(position, 654, 0L);
+        this.hasTags = mutableFlatBuffer.getBoolean(position, 655);
+        this.hasPhotos = mutableFlatBuffer.getBoolean(position, 656);
+        this.isPlaceOpen = mutableFlatBuffer.getBoolean(position, 663);
+        this.isComposedBlocksVisible = mutableFlatBuffer.getBoolean(position, 685);
+        this.pageCount = mutableFlatBuffer.getLong(position, 687, 0L);
+        this.commentCount3 = mutableFlatBuffer.getInt(position, 692, 0);
+        this.isViewed = mutableFlatBuffer.getBoolean(position, 693);
+        this.startTime = mutableFlatBuffer.getLong(position, 699, 0L);
+        this.commEnabled = mutableFlatBuffer.getBoolean(position, 707);
+        this.commTimeMillis = mutableFlatBuffer.getLong(position, 708, 0L);
+        this.createdTime5 = mutableFlatBuffer.getLong(position, 723, 0L);
+        this.fundraiserRaisedCount = mutableFlatBuffer.getInt(position, 724, 0);
+        this.isFundraiserActive = mutableFlatBuffer.getBoolean(position, 728);
+        this.hidden3 = mutableFlatBuffer.getBoolean(position, 729);
+        this.dismissed = mutableFlatBuffer.getBoolean(position, 737);
+        this.featured4 = mutableFlatBuffer.getBoolean(position, 739);
+        this.archived3 = mutableFlatBuffer.getBoolean(position, 740);
+        this.flagA = mutableFlatBuffer.getBoolean(position, 741);
+        this.flagB = mutableFlatBuffer.getBoolean(position, 742);
+        this.flagC = mutableFlatBuffer.getBoolean(position, 743);
+        this.flagD = mutableFlatBuffer.getBoolean(position, 744);
+        this.flagE = mutableFlatBuffer.getBoolean(position, 745);
+        this.flagF = mutableFlatBuffer.getBoolean(position, 746);
+        this.flagG = mutableFlatBuffer.getBoolean(position, 747);
+        this.linkRank = mutableFlatBuffer.getInt(position, 755, 0);
+        this.enabledA = mutableFlatBuffer.getBoolean(position, 765);
+        this.enabledB = mutableFlatBuffer.getBoolean(position, 766);
+        this.enabledC = mutableFlatBuffer.getBoolean(position, 767);
+        this.isCollectionEnabled = mutableFlatBuffer.getBoolean(position, 768);
+        this.isWatcherNotified = mutableFlatBuffer.getBoolean(position, 772);
+        this.expiresTime = mutableFlatBuffer.getLong(position, 778, 0L);
+        this.count4 = mutableFlatBuffer.getInt(position, 779, 0);
+        this.unitsTimeMillis = mutableFlatBuffer.getLong(position, 780, 0L);
+        this.isUnitsEnabled = mutableFlatBuffer.getBoolean(position, 784);
+        this.deleted = mutableFlatBuffer.getBoolean(position, 785);
+        this.edited = mutableFlatBuffer.getBoolean(position, 786);
+        this.isStoryEdited = mutableFlatBuffer.getBoolean(position, 792);
+        this.isStoryHidden = mutableFlatBuffer.getBoolean(position, 794);
+        this.isMemberVerified = mutableFlatBuffer.getBoolean(position, 795);
+        this.isSubscribed = mutableFlatBuffer.getBoolean(position, 796);
+        this.isFollowed = mutableFlatBuffer.getBoolean(position, 797);
+        this.isSaved = mutableFlatBuffer.getBoolean(position, 798);
+        this.messageBubbleCount = mutableFlatBuffer.getInt(position, 809, 0);
+        this.isContactBlocked = mutableFlatBuffer.getBoolean(position, 812);
+        this.available2 = mutableFlatBuffer.getBoolean(position, 837);
+        this.isTimeSensitive = mutableFlatBuffer.getBoolean(position, 847);
+        this.isRecurring = mutableFlatBuffer.getBoolean(position, 848);
+        this.latitude2 = mutableFlatBuffer.getDouble(position, 849, 0.0);
+        this.longitude2 = mutableFlatBuffer.getDouble(position, 850, 0.0);
+        this.legacyCheckoutCount = mutableFlatBuffer.getInt(position, 852, 0);
+        this.checkoutItemCount = mutableFlatBuffer.getInt(position, 853, 0);
+        this.rank2 = mutableFlatBuffer.getInt(position, 858, 0);
+        this.placeListRank = mutableFlatBuffer.getInt(position, 869, 0);
+        this.isPlaceListPublic = mutableFlatBuffer.getBoolean(position, 870);
+        this.isArchived3 = mutableFlatBuffer.getBoolean(position, 872);
+        this.viewerCanEdit2 = mutableFlatBuffer.getBoolean(position, 890);
+        this.viewerCanDelete = mutableFlatBuffer.getBoolean(position, 891);
+        this.viewerIsMember = mutableFlatBuffer.getBoolean(position, 892);
+        this.hasPinnedPost = mutableFlatBuffer.getBoolean(position, 902);
+        this.isHidden = mutableFlatBuffer.getBoolean(position, 903);
+        this.shouldShowShareButton = mutableFlatBuffer.getBoolean(position, 904);
+        this.isPublished = mutableFlatBuffer.getBoolean(position, 915);
+        this.isVerified = mutableFlatBuffer.getBoolean(position, 917);
+        this.isOpenNow = mutableFlatBuffer.getBoolean(position, 918);
+        this.isClaimed2 = mutableFlatBuffer.getBoolean(position, 919);
+        this.reviewCount3 = mutableFlatBuffer.getInt(position, 923, 0);
+        this.averageRating3 = mutableFlatBuffer.getDouble(position, 924, 0.0);
+        this.distance = mutableFlatBuffer.getDouble(position, 925, 0.0);
+        this.isFollowing = mutableFlatBuffer.getBoolean(position, 927);
+        this.isEnabled3 = mutableFlatBuffer.getBoolean(position, 929);
+        this.flagAtSlot931 = mutableFlatBuffer.getBoolean(position, 931);
+        this.score = mutableFlatBuffer.getDouble(position, 935, 0.0);
+        this.isBlocked = mutableFlatBuffer.getBoolean(position, 944);
+        this.isMuted = mutableFlatBuffer.getBoolean(position, 945);
+        this.isFeatured = mutableFlatBuffer.getBoolean(position, 947);
+        this.weight = mutableFlatBuffer.getDouble(position, 951, 0.0);
+        this.isLive = mutableFlatBuffer.getBoolean(position, 958);
+        this.position = mutableFlatBuffer.getInt(position, 960, 0);
+        this.isDraft = mutableFlatBuffer.getBoolean(position, 964);
+        this.flagAtSlot965 = mutableFlatBuffer.getBoolean(position, 965);
+        this.flagAtSlot966 = mutableFlatBuffer.getBoolean(position, 966);
+        this.intAtSlot967 = mutableFlatBuffer.getInt(position, 967, 0);
+        this.flagAtSlot989 = mutableFlatBuffer.getBoolean(position, 989);
+        this.intAtSlot998 = mutableFlatBuffer.getInt(position, 998, 0);
+        this.intAtSlot999 = mutableFlatBuffer.getInt(position, 999, 0);
+        this.longAtSlot1000 = mutableFlatBuffer.getLong(position, 1000, 0L);
+        this.longAtSlot1008 = mutableFlatBuffer.getLong(position, 1008, 0L);
+        this.flagAtSlot1013 = mutableFlatBuffer.getBoolean(position, 1013);
+        this.flagAtSlot1014 = mutableFlatBuffer.getBoolean(position, 1014);
+        this.flagAtSlot1020 = mutableFlatBuffer.getBoolean(position, 1020);
+        this.flagAtSlot1024 = mutableFlatBuffer.getBoolean(position, 1024);
+        this.flagAtSlot1025 = mutableFlatBuffer.getBoolean(position, 1025);
+        this.flagAtSlot1026 = mutableFlatBuffer.getBoolean(position, 1026);
+        this.flagAtSlot1027 = mutableFlatBuffer.getBoolean(position, 1027);
+        this.flagAtSlot1028 = mutableFlatBuffer.getBoolean(position, 1028);
+        this.doubleAtSlot1030 = mutableFlatBuffer.getDouble(position, 1030, 0.0);
+        this.flagAtSlot1031 = mutableFlatBuffer.getBoolean(position, 1031);
+        this.flagAtSlot1039 = mutableFlatBuffer.getBoolean(position, 1039);
+        this.intAtSlot1040 = mutableFlatBuffer.getInt(position, 1040, 0);
+        this.flagAtSlot1041 = mutableFlatBuffer.getBoolean(position, 1041);
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLImage getImageField34() {
+        if (imageField34 == null || BaseModel.forceReload) {
+            imageField34 = super.readModel(imageField34, 34, GraphQLImage.class);
+        }
+        return imageField34;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLImage getImageField37() {
+        if (imageField37 == null || BaseModel.forceReload) {
+            imageField37 = super.readModel(imageField37, 37, GraphQLImage.class);
+        }
+        return imageField37;
+    }
+
+    @FieldOffset
+    @Nullable private String getStringField41() {
+        if (stringField41 == null || BaseModel.forceReload) {
+            stringField41 = super.readString(stringField41, 41);
+        }
+        return stringField41;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLStory getStoryField48() {
+        if (storyField48 == null || BaseModel.forceReload) {
+            storyField48 = super.readModel(storyField48, 48, GraphQLStory.class);
+        }
+        return storyField48;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField78() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(9, 6);
+        }
+        return booleanField78;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField80() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 0);
+        }
+        return booleanField80;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField81() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 1);
+        }
+        return booleanField81;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField82() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 2);
+        }
+        return booleanField82;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField84() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 4);
+        }
+        return booleanField84;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField85() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 5);
+        }
+        return booleanField85;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField86() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 6);
+        }
+        return booleanField86;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField87() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(10, 7);
+        }
+        return booleanField87;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField88() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(11, 0);
+        }
+        return booleanField88;
+    }
+
+    @FieldOffset
+    private boolean getBooleanField89() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(11, 1);
+        }
+        return booleanField89;
+    }
+
+    @FieldOffset
+    private boolean getScalarField279() {
+        if (BaseModel.forceReload) {
+            ensureFieldLoaded(34, 7);
+        }
+        return isCanceled;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLPage getPageField168() {
+        if (pageField168 == null || BaseModel.forceReload) {
+            pageField168 = super.readModel(pageField168, 168, GraphQLPage.class);
+        }
+        return pageField168;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLMediaQuestionOptionsConnection getModelField333() {
+        if (mediaQuestionOptionOrder == null || BaseModel.forceReload) {
+            mediaQuestionOptionOrder = super.readModel(mediaQuestionOptionOrder, 333, GraphQLMediaQuestionOptionsConnection.class);
+        }
+        return mediaQuestionOptionOrder;
+    }
+
+    @FieldOffset
+    private ImmutableList<GraphQLActor> getModelField628() {
+        if (viewerInviters == null || BaseModel.forceReload) {
+            viewerInviters = super.readModelList(viewerInviters, 628, GraphQLActor.class);
+        }
+        return (ImmutableList<GraphQLActor>) viewerInviters;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLGroup getModelField968() {
+        if (adminAwareGroup == null || BaseModel.forceReload) {
+            adminAwareGroup = super.readModel(adminAwareGroup, 968, GraphQLGroup.class);
+        }
+        return adminAwareGroup;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLActor getModelField1021() {
+        if (receiverProfile == null || BaseModel.forceReload) {
+            receiverProfile = super.readModel(receiverProfile, 1021, GraphQLActor.class);
+        }
+        return receiverProfile;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLVideo getModelField1029() {
+        if (momentOfDelight == null || BaseModel.forceReload) {
+            momentOfDelight = super.readModel(momentOfDelight, 1029, GraphQLVideo.class);
+        }
+        return momentOfDelight;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLLocation getModelField1035() {
+        if (locationCoordinates == null || BaseModel.forceReload) {
+            locationCoordinates = super.readModel(locationCoordinates, 1035, GraphQLLocation.class);
+        }
+        return locationCoordinates;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLFocusedPhoto getModelField1049() {
+        if (pageCoverPhoto == null || BaseModel.forceReload) {
+            pageCoverPhoto = super.readModel(pageCoverPhoto, 1049, GraphQLFocusedPhoto.class);
+        }
+        return pageCoverPhoto;
+    }
+
+    @FieldOffset
+    @Nullable private GraphQLImage getModelField1051() {
+        if (inviteBannerImage == null || BaseModel.forceReload) {
+            inviteBannerImage = super.readModel(inviteBannerImage, 1051, GraphQLImage.class);
+        }
+        return inviteBannerImage;
     }
 }
