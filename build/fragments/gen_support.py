@@ -59,8 +59,9 @@ for m in models:
         imps=type_imports(flds,m.text,m.pkg)
         if '@Nullable' in flds: imps.append('javax.annotation.Nullable')
         write(m.pkg,bname,'package %s;\n\n%s\n/**\n * The values that the model\'s builder constructor copies, one a field.\n */\npublic final class %s {\n%s}\n'%(m.pkg,''.join('import %s;\n'%i for i in sorted(set(imps))),bname,flds))
-    # $1 creator
-    cname=m.name+'$1'
+    # $1 creator (or the name that the model's CREATOR names: $ParcelCreator, $Creator …)
+    cm=re.search(r'CREATOR\s*=\s*new\s+('+re.escape(m.name)+r'\$\w+)\s*\(\s*\)',code)
+    cname=cm.group(1) if cm else m.name+'$1'
     if re.search(r'\b'+re.escape(cname)+r'\b',code) and not exists(m.pkg+'.'+cname) and (m.parcel_byte_ctor or m.parcel_ctor):
         arg='parcel, (byte) 0' if m.parcel_byte_ctor else 'parcel'
         write(m.pkg,cname,'''package %s;

@@ -62,7 +62,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
 
     @Override
     @Nullable
-    public final String getIdValue() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

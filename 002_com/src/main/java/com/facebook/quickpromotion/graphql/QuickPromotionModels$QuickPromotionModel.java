@@ -101,7 +101,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
         int campaignIdOffset = flatBufferBuilder.b(this.campaignId);
         int templateOffset = ModelHelper.a(flatBufferBuilder, getTemplate());
         // Tags are loaded from the buffer if not set in memory and written as a string list.
-        this.tags = super.a(this.tags, 10);
+        this.tags = super.readStringList(this.tags, 10);
         int tagsOffset = flatBufferBuilder.d((ImmutableList) this.tags);
         flatBufferBuilder.c(11);
         flatBufferBuilder.c(0, contextualFiltersOffset);

@@ -65,7 +65,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
 
   @Override
   @Nullable
-  public final String getIdValue()
+  public final String getPrimaryKey()
   {
     // The id is also this node's identity value.
     return getId();

@@ -57,14 +57,14 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
     public final boolean isCanceled() {
         // Booleans are stored inline in the table rather than by offset, so they need no write
         // before the table opens.
-        return e(0);
+        return readBoolean(0);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final boolean isOngoing() {
-        return e(1);
+        return readBoolean(1);
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class ExternalSongFragmentsModels$ExternalSongDataModel extends Bas
     @MethodMeta
     public final boolean isFirstFlag() {
         // Slot indices must stay aligned with the writes in both serializers.
-        return e(0);
+        return readBoolean(0);
     }
 
     @Override
     @ImmutableGetter
     @MethodMeta
     public final boolean isSecondFlag() {
-        return e(1);
+        return readBoolean(1);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel 
 
     @Override
     @Nullable
-    public final String getIconId() {
+    public final String getPrimaryKey() {
         return getName();
     }
 

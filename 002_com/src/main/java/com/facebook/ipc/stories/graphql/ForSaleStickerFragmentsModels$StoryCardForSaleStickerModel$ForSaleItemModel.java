@@ -38,7 +38,7 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
 
     @Override
     @Nullable
-    public final String getLabel() {
+    public final String getPrimaryKey() {
         return getSubtitle();
     }
 

@@ -51,7 +51,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
 
     @Override
     @Nullable
-    public final String getIdValue() {
+    public final String getPrimaryKey() {
         // The persistable-node id is the same value as the poll id, so it may be null as well.
         return getId();
     }

@@ -55,7 +55,7 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
 
     @Override
     @Nullable
-    public String getAlias() {
+    public String getPrimaryKey() {
         // The label doubles as the alias.
         return getLabel();
     }

@@ -53,7 +53,7 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
 
     @Override
     @Nullable
-    public String getAlias() {
+    public String getPrimaryKey() {
         // The display name serves as the alias.
         return getDisplayName();
     }

@@ -32,7 +32,7 @@ public final class ThreadQueueCustomizationModels$ThreadQueueCustomizationInfoMo
      */
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        startSerialization();
+        beginAccess();
         // Resolves the text against backing buffer slot 0 before the text is written, so text that
         // was only read from a buffer is carried over too.
         this.customizationText = super.resolveString(this.customizationText, 0);
@@ -50,7 +50,7 @@ public final class ThreadQueueCustomizationModels$ThreadQueueCustomizationInfoMo
     }
 
     @Override
-    public final int getFragmentId() {
+    public final int getTypeTag() {
         return 673781220;
     }
 

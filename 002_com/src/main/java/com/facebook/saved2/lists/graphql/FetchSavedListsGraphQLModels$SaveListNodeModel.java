@@ -135,7 +135,7 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel extends BaseMo
 
     @Override
     @Nullable
-    public final String getNodeType() {
+    public final String getPrimaryKey() {
         // The node type is the list_type string from slot 1, and it is null when that field is
         // absent.
         return getListType();

@@ -122,7 +122,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     if (!(this.buffer == null || this.objectType != null)) {
       this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
-    int objectTypeOffset = ModelHelper.packObjectType(builder, this.objectType);
+    int objectTypeOffset = ModelHelper.flattenModel(builder, this.objectType);
     // A missing or unknown status is stored as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
     this.broadcastStatus = super.readEnum(this.broadcastStatus, 3, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     int urlOffset = builder.createString(getUrl());

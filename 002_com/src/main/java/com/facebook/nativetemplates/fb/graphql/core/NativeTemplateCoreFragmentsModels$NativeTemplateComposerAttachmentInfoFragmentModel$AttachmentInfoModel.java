@@ -46,7 +46,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
      */
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        beforeFlatten();
+        beginAccess();
         int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
         // Loads url from slot 1 into the field first, so a value never read yet is still packed.
         this.url = super.readString(this.url, 1);
@@ -59,7 +59,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
         flatBufferBuilder.c(1, urlOffset);
         flatBufferBuilder.c(2, typeNameOffset);
         // Must pair with beforeFlatten above; keep both around the whole table write.
-        afterFlatten();
+        endAccess();
         return flatBufferBuilder.c();
     }
 

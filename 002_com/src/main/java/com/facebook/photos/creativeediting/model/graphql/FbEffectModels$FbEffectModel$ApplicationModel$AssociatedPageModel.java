@@ -46,7 +46,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel$AssociatedPageM
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getPrimaryKey() {
         // The persistable-node name is the page name, so it is null when the page has no name.
         return getPageName();
     }

@@ -67,7 +67,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel extends BaseMod
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getPrimaryKey() {
         // The name comes from the app name in slot 1, not from the associated page.
         return getAppName();
     }

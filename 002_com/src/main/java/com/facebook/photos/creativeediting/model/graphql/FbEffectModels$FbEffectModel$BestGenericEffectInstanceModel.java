@@ -94,7 +94,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel e
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getPrimaryKey() {
         // The node name is the instance name in slot 2.
         return getInstanceName();
     }

@@ -67,7 +67,7 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
         // Capture modes are an enum list in slot 10 and are written as a list of enum values
         // through e().
         this.captureModes = super.readEnumList(this.captureModes, 10, GraphQLInspirationsCaptureMode.class);
-        int captureModesOffset = flatBufferBuilder.e((ImmutableList) this.captureModes);
+        int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
         flatBufferBuilder.c(11);
         flatBufferBuilder.c(0, titleOffset);
         flatBufferBuilder.c(1, applicationOffset);
@@ -131,7 +131,7 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getPrimaryKey() {
         // The node name is the description in slot 7, not the title.
         return getDescription();
     }

@@ -108,7 +108,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
         int emittersOffset = ModelHelper.flattenModel(flatBufferBuilder, getEmitters());
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int instructionsOffset = ModelHelper.flattenModel(flatBufferBuilder, getInstructions());
-        this.supportedCaptureModes = super.resolveEnumList(this.supportedCaptureModes, 9, GraphQLInspirationsCaptureMode.class);
+        this.supportedCaptureModes = super.readEnumList(this.supportedCaptureModes, 9, GraphQLInspirationsCaptureMode.class);
         int supportedCaptureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.supportedCaptureModes);
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addOffset(0, accessibilityLabelOffset);

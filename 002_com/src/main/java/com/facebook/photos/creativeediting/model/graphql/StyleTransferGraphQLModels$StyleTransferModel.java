@@ -83,9 +83,9 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         int modelWeightsUriOffset = flatBufferBuilder.b(this.modelWeightsUri);
         this.name = super.a(this.name, 10);
         int nameOffset = flatBufferBuilder.b(this.name);
-        this.supportedCaptureModes = super.c(this.supportedCaptureModes, 11, GraphQLInspirationsCaptureMode.class);
+        this.supportedCaptureModes = super.readEnumList(this.supportedCaptureModes, 11, GraphQLInspirationsCaptureMode.class);
         // The capture mode list is written as a list of enum values from slot 11.
-        int supportedCaptureModesOffset = flatBufferBuilder.e((ImmutableList) this.supportedCaptureModes);
+        int supportedCaptureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.supportedCaptureModes);
         flatBufferBuilder.c(12);
         flatBufferBuilder.c(0, accessibilityLabelOffset);
         flatBufferBuilder.c(1, attributionTextOffset);

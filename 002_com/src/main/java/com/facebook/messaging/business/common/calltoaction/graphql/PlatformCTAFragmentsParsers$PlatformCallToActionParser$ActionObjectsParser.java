@@ -94,6 +94,6 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.createModelList(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

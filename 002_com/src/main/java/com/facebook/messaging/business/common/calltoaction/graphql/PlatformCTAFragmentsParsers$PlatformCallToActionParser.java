@@ -118,7 +118,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.createModelList(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     /**

@@ -109,6 +109,6 @@ public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser$
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.createModelList(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

@@ -1,0 +1,33 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of TopLevelCommentsModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel> {
+    static {
+        FbSerializerProvider.registerSerializer(CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel.class, new CommonGraphQLModels_DefaultFeedbackFieldsModel_TopLevelCommentsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(CommonGraphQLModels$DefaultFeedbackFieldsModel$TopLevelCommentsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("count", model.getCount());
+        Object v_json_field_map = model.getJsonFieldMap();
+        if (v_json_field_map != null) {
+            serializerProvider.defaultSerializeField("json_field_map", v_json_field_map, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

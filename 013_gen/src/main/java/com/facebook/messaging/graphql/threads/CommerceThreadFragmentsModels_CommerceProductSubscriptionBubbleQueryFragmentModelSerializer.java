@@ -1,0 +1,28 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of CommerceProductSubscriptionBubbleQueryFragmentModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel> {
+    static {
+        FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModelSerializer());
+    }
+
+    @Override
+    public final void serialize(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,39 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.io.IOException;
+
+/**
+ * Jackson deserializer of EventFragmentModel: its parser reads the JSON into a flat buffer, and the model
+ * is bound to the buffer's root table.
+ */
+public class StoryAttachmentTargetModels_EventFragmentModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentTargetModels$EventFragmentModel.class, new StoryAttachmentTargetModels_EventFragmentModelDeserializer());
+    }
+
+    public StoryAttachmentTargetModels_EventFragmentModelDeserializer() {
+        init(StoryAttachmentTargetModels$EventFragmentModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int root = StoryAttachmentTargetParsers$EventFragmentParser.parse(jsonParser, flatBufferBuilder);
+        if (root == 0) {
+            return null;
+        }
+        flatBufferBuilder.finish(root);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+        StoryAttachmentTargetModels$EventFragmentModel model = new StoryAttachmentTargetModels$EventFragmentModel();
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getRootPosition());
+        return model;
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Builder {
+    @Nullable
+    public ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel description;
+    @Nullable
+    public ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel source;
+    @Nullable
+    public List<GraphQLStoryAttachmentStyle> styles;
+    @Nullable
+    public String title;
+    @Nullable
+    public StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel target;
+    @Nullable
+    public String url;
+}

@@ -1,0 +1,14 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$MessagesModel$Builder {
+    @Nullable
+    public List<ThreadQueriesModels$MessageInfoModel> nodes;
+    @Nullable
+    public ThreadQueriesModels$MessagesModel$PageInfoModel pageInfo;
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$PinnedThreadsQueryModel$Builder {
+    @Nullable
+    public ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel pinnedMessageThreads;
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel$Builder {
+    @Nullable
+    public List<ThreadQueriesModels$ThreadInfoModel> nodes;
+    public long updateTime;
+}

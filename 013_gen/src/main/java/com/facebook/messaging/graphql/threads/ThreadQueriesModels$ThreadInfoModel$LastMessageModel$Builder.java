@@ -1,0 +1,12 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's builder constructor copies, one a field.
+ */
+public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$Builder {
+    @Nullable
+    public List<ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel> nodes;
+}

@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.io.IOException;
+
+/**
+ * Jackson deserializer of MessageThreadsModel, through its JSON helper.
+ */
+public class ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel.class, new ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModelDeserializer());
+    }
+
+    public ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModelDeserializer() {
+        init(ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        return ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModel__JsonHelper.parse(jsonParser);
+    }
+}

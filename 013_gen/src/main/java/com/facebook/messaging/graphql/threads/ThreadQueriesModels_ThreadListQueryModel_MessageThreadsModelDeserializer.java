@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.io.IOException;
+
+/**
+ * Jackson deserializer of MessageThreadsModel, through its JSON helper.
+ */
+public class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel.class, new ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModelDeserializer());
+    }
+
+    public ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModelDeserializer() {
+        init(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        return ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel__JsonHelper.parse(jsonParser);
+    }
+}
