@@ -34,7 +34,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
     @Nullable
     private final ChatContextsGraphQLModels$ChatContextModel fetchChatContext() {
         // A non-zero position means the nested model still has to be read.
-        int position = super.getModelPosition(1, this.chatContext);
+        int position = super.getFieldOffset(1, this.chatContext);
         // When the position is zero, the cached field, possibly null, is returned unchanged.
         if (position != 0) {
             this.chatContext = super.readModel(1, position, new ChatContextsGraphQLModels$ChatContextModel());

@@ -39,13 +39,13 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
         // Reading the enum through its getter loads it from the buffer before it is written.
         int contextTypeOffset = flatBufferBuilder.a(getContextType());
         // A non-zero position means the nested model still has to be read.
-        int statusPosition = super.getModelPosition(1, this.contextStatus);
+        int statusPosition = super.getFieldOffset(1, this.contextStatus);
         if (statusPosition != 0) {
             this.contextStatus = super.readModel(1, statusPosition, new ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel());
         }
         int statusOffset = ModelHelper.flattenModel(flatBufferBuilder, this.contextStatus);
         // The secondary status follows the same lazy-read path, from slot 2.
-        int secondaryPosition = super.getModelPosition(2, this.contextStatusSecondary);
+        int secondaryPosition = super.getFieldOffset(2, this.contextStatusSecondary);
         if (secondaryPosition != 0) {
             this.contextStatusSecondary = super.readModel(2, secondaryPosition, new ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel());
         }

@@ -1,5 +1,6 @@
 package com.facebook.dialtone.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -20,7 +21,7 @@ public class DialtoneGraphQLModels_DialtonePhotoUnblockMutationModelSerializer e
         write((DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel) obj, jsonGenerator);
     }
 
-    private static void write(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel model, JsonGenerator jsonGenerator) {
+    private static void write(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel model, JsonGenerator jsonGenerator) throws IOException {
         DialtoneGraphQLModels_DialtonePhotoUnblockMutationModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -44,7 +44,7 @@ public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationC
     }
 
     @Override
-    public final int parseJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser$ProviderParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -112,10 +112,10 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
                         case -374594023: // "address_sections"
                             // Both section lists use the same list parser; a null JSON value
                             // leaves the slot 0.
-                            addressSectionsOffset = MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.parseList(jsonParser, flatBufferBuilder);
+                            addressSectionsOffset = MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.parseSections(jsonParser, flatBufferBuilder);
                             break;
                         case -1110144086: // "personal_details_sections"
-                            personalDetailsSectionsOffset = MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.parseList(jsonParser, flatBufferBuilder);
+                            personalDetailsSectionsOffset = MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.parseSections(jsonParser, flatBufferBuilder);
                             break;
                         case 3575610: // "type"
                             typeOffset = flatBufferBuilder.b(jsonParser.getText());

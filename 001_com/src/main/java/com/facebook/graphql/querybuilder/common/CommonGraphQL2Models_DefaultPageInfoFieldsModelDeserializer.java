@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -21,7 +22,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
     /**
      * The deserialization context is not used.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -21,7 +22,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends J
         writeModel((CommonGraphQL2Models$DefaultPageInfoFieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel;
@@ -21,7 +22,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer extends 
         init(ThreadQueriesModels$AttachmentStoryFieldsModel.class);
     }
 
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

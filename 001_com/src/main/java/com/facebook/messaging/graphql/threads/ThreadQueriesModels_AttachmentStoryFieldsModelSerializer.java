@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -20,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends Js
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel attachmentStoryFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel attachmentStoryFieldsModel, JsonGenerator jsonGenerator) throws IOException {
         ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.serialize(jsonGenerator, attachmentStoryFieldsModel);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -18,7 +19,7 @@ public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer ext
     init(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
   }
 
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     // Delegating to the helper keeps one field mapping for all callers.
     return ThreadQueriesModels_GenieStoryAttachmentFieldsModel__JsonHelper.parseModel(jsonParser);
   }

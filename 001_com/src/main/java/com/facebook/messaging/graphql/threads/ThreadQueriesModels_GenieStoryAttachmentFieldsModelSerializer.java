@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer exten
     writeModel((ThreadQueriesModels$GenieStoryAttachmentFieldsModel) value, jsonGenerator);
   }
 
-  private static void writeModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) {
+  private static void writeModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) throws IOException {
     ThreadQueriesModels_GenieStoryAttachmentFieldsModel__JsonHelper.writeModel(jsonGenerator, modelObject);
   }
 }

@@ -27,7 +27,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
         return userInfoModels$MessagingActorInfoModel;
     }
 
-    private static boolean parseField(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("messaging_actor".equals(fieldName)) {
             UserInfoModels$UserInfoModel messagingActor;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {

@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -19,7 +20,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsMode
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         // The context is not used.
         return TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parseLongFieldsModel(p);
     }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -19,7 +20,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsMode
         serializeLongFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) value, jg);
     }
 
-    private static void serializeLongFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jg) {
+    private static void serializeLongFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.serializeLongFieldsModel(jg, value);
     }
 }

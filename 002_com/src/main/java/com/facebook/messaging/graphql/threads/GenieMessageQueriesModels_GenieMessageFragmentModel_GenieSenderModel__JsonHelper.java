@@ -36,7 +36,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
      * Returns false for field names this model does not hold; the caller ignores that result and
      * the value is skipped.
      */
-    private static boolean parseMessagingActorField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseMessagingActorField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("messaging_actor".equals(fieldName)) {
             GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel messagingActorModel;

@@ -36,7 +36,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      * The attachment local starts as null, so a JSON null for story_attachment stores null without
      * its own branch.
      */
-    private static boolean parseGenieMessageFragmentField(GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseGenieMessageFragmentField(GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel, String fieldName, JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$AttachmentStoryFieldsModel attachmentStoryFieldsModel = null;
         boolean handled = true;
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel;

@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
@@ -79,8 +80,8 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
   }
 
   @Override
-  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser.parseItemList(p, flatBufferBuilder);
+  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser.parse(p, flatBufferBuilder);
   }
 
   /**

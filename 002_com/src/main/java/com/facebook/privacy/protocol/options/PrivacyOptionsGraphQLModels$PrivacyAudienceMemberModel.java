@@ -59,7 +59,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
     // not overwritten by the buffer.
     if (buffer != null && type == null) {
       // Check for null condition to avoid clobbering value.
-      type = buffer.readObjectType(position, 0, GraphQLObjectType.class);
+      type = buffer.getObject(position, 0, GraphQLObjectType.class);
     }
     return this.type;
 

@@ -57,7 +57,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
  // while the field is still null. A present value is cached on first access. An absent one stays
  // null, so the buffer is read again on every call. A value set through the builder or parcel
  // wins, and the buffer is never read for it.
- if (flatBuffer != null && sender == null) { sender = flatBuffer.getModel(offset, 0, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class); } return sender; }
+ if (flatBuffer != null && sender == null) { sender = flatBuffer.getObject(offset, 0, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class); } return sender; }
      @JsonProperty("sender")
      @Nullable
      private StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel sender;
@@ -65,7 +65,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("receiver")
  @Nullable
  public final StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel getReceiver(){
- if (flatBuffer != null && receiver == null) { receiver = flatBuffer.getModel(offset, 1, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class); } return receiver; }
+ if (flatBuffer != null && receiver == null) { receiver = flatBuffer.getObject(offset, 1, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class); } return receiver; }
      @JsonProperty("receiver")
      @Nullable
      private StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiver;
@@ -73,7 +73,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("amount")
  @Nullable
  public final StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel getAmount(){
- if (flatBuffer != null && amount == null) { amount = flatBuffer.getModel(offset, 2, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class); } return amount; }
+ if (flatBuffer != null && amount == null) { amount = flatBuffer.getObject(offset, 2, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class); } return amount; }
      @JsonProperty("amount")
      @Nullable
      private StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amount;
@@ -81,7 +81,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("coordinates")
  @Nullable
  public final StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel getCoordinates(){
- if (flatBuffer != null && coordinates == null) { coordinates = flatBuffer.getModel(offset, 3, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class); } return coordinates; }
+ if (flatBuffer != null && coordinates == null) { coordinates = flatBuffer.getObject(offset, 3, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class); } return coordinates; }
      @JsonProperty("coordinates")
      @Nullable
      private StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinates;
@@ -89,7 +89,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("place")
  @Nullable
  public final StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel getPlace(){
- if (flatBuffer != null && place == null) { place = flatBuffer.getModel(offset, 4, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class); } return place; }
+ if (flatBuffer != null && place == null) { place = flatBuffer.getObject(offset, 4, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class); } return place; }
      @JsonProperty("place")
      @Nullable
      private StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel place;
@@ -97,7 +97,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("moments_app_folder_photos")
  @Nullable
  public final StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel getMomentsAppFolderPhotos(){
- if (flatBuffer != null && momentsAppFolderPhotos == null) { momentsAppFolderPhotos = flatBuffer.getModel(offset, 5, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class); } return momentsAppFolderPhotos; }
+ if (flatBuffer != null && momentsAppFolderPhotos == null) { momentsAppFolderPhotos = flatBuffer.getObject(offset, 5, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class); } return momentsAppFolderPhotos; }
      @JsonProperty("moments_app_folder_photos")
      @Nullable
      private StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotos;
@@ -105,7 +105,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("time_range")
  @Nullable
  public final StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel getTimeRange(){
- if (flatBuffer != null && timeRange == null) { timeRange = flatBuffer.getModel(offset, 6, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class); } return timeRange; }
+ if (flatBuffer != null && timeRange == null) { timeRange = flatBuffer.getObject(offset, 6, com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class); } return timeRange; }
      @JsonProperty("time_range")
      @Nullable
      private StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRange;
@@ -113,7 +113,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("structured_address")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress(){
- if (flatBuffer != null && structuredAddress == null) { structuredAddress = flatBuffer.getModel(offset, 7, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return structuredAddress; }
+ if (flatBuffer != null && structuredAddress == null) { structuredAddress = flatBuffer.getObject(offset, 7, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return structuredAddress; }
      @JsonProperty("structured_address")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel structuredAddress;
@@ -121,7 +121,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("partner_logo")
  @Nullable
  public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo(){
- if (flatBuffer != null && partnerLogo == null) { partnerLogo = flatBuffer.getModel(offset, 8, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$LogoQueryFragmentModel.class); } return partnerLogo; }
+ if (flatBuffer != null && partnerLogo == null) { partnerLogo = flatBuffer.getObject(offset, 8, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$LogoQueryFragmentModel.class); } return partnerLogo; }
      @JsonProperty("partner_logo")
      @Nullable
      private CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
@@ -129,7 +129,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("retail_items")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel getRetailItems(){
- if (flatBuffer != null && retailItems == null) { retailItems = flatBuffer.getModel(offset, 9, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class); } return retailItems; }
+ if (flatBuffer != null && retailItems == null) { retailItems = flatBuffer.getObject(offset, 9, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class); } return retailItems; }
      @JsonProperty("retail_items")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItems;
@@ -137,7 +137,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("receipt")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel getReceipt(){
- if (flatBuffer != null && receipt == null) { receipt = flatBuffer.getModel(offset, 10, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class); } return receipt; }
+ if (flatBuffer != null && receipt == null) { receipt = flatBuffer.getObject(offset, 10, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class); } return receipt; }
      @JsonProperty("receipt")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel receipt;
@@ -145,7 +145,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("cancelled_items")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel getCancelledItems(){
- if (flatBuffer != null && cancelledItems == null) { cancelledItems = flatBuffer.getModel(offset, 11, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class); } return cancelledItems; }
+ if (flatBuffer != null && cancelledItems == null) { cancelledItems = flatBuffer.getObject(offset, 11, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class); } return cancelledItems; }
      @JsonProperty("cancelled_items")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel cancelledItems;
@@ -153,7 +153,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("retail_carrier")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel getRetailCarrier(){
- if (flatBuffer != null && retailCarrier == null) { retailCarrier = flatBuffer.getModel(offset, 12, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class); } return retailCarrier; }
+ if (flatBuffer != null && retailCarrier == null) { retailCarrier = flatBuffer.getObject(offset, 12, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class); } return retailCarrier; }
      @JsonProperty("retail_carrier")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel retailCarrier;
@@ -161,7 +161,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("commerce_origin")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceOrigin(){
- if (flatBuffer != null && commerceOrigin == null) { commerceOrigin = flatBuffer.getModel(offset, 13, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return commerceOrigin; }
+ if (flatBuffer != null && commerceOrigin == null) { commerceOrigin = flatBuffer.getObject(offset, 13, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return commerceOrigin; }
      @JsonProperty("commerce_origin")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceOrigin;
@@ -169,7 +169,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("commerce_destination")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceDestination(){
- if (flatBuffer != null && commerceDestination == null) { commerceDestination = flatBuffer.getModel(offset, 14, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return commerceDestination; }
+ if (flatBuffer != null && commerceDestination == null) { commerceDestination = flatBuffer.getObject(offset, 14, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return commerceDestination; }
      @JsonProperty("commerce_destination")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceDestination;
@@ -177,7 +177,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("retail_shipment_items")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel getRetailShipmentItems(){
- if (flatBuffer != null && retailShipmentItems == null) { retailShipmentItems = flatBuffer.getModel(offset, 15, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class); } return retailShipmentItems; }
+ if (flatBuffer != null && retailShipmentItems == null) { retailShipmentItems = flatBuffer.getObject(offset, 15, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class); } return retailShipmentItems; }
      @JsonProperty("retail_shipment_items")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
@@ -185,7 +185,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("shipment_tracking_events")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel getShipmentTrackingEvents(){
- if (flatBuffer != null && shipmentTrackingEvents == null) { shipmentTrackingEvents = flatBuffer.getModel(offset, 16, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class); } return shipmentTrackingEvents; }
+ if (flatBuffer != null && shipmentTrackingEvents == null) { shipmentTrackingEvents = flatBuffer.getObject(offset, 16, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class); } return shipmentTrackingEvents; }
      @JsonProperty("shipment_tracking_events")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel shipmentTrackingEvents;
@@ -193,7 +193,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("messenger_commerce_location")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getMessengerCommerceLocation(){
- if (flatBuffer != null && messengerCommerceLocation == null) { messengerCommerceLocation = flatBuffer.getModel(offset, 17, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return messengerCommerceLocation; }
+ if (flatBuffer != null && messengerCommerceLocation == null) { messengerCommerceLocation = flatBuffer.getObject(offset, 17, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class); } return messengerCommerceLocation; }
      @JsonProperty("messenger_commerce_location")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel messengerCommerceLocation;
@@ -201,7 +201,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 @JsonGetter("shipment")
  @Nullable
  public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel getShipment(){
- if (flatBuffer != null && shipment == null) { shipment = flatBuffer.getModel(offset, 18, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.class); } return shipment; }
+ if (flatBuffer != null && shipment == null) { shipment = flatBuffer.getObject(offset, 18, com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.class); } return shipment; }
      @JsonProperty("shipment")
      @Nullable
      private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel shipment;

@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel getImage() {
         // A null image is looked up again on each call, so an absent child is never cached.
         if (this.mutableFlatBuffer != null && this.image == null) {
-            this.image = this.mutableFlatBuffer.getModel(this.position, 0, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.class);
+            this.image = this.mutableFlatBuffer.getObject(this.position, 0, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.class);
         }
         return this.image;
     }

@@ -56,7 +56,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel getMedia() {
         // A null media is looked up again on each call, so an absent child is never cached.
         if (this.mutableFlatBuffer != null && this.media == null) {
-            this.media = this.mutableFlatBuffer.getModel(this.position, 0, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class);
+            this.media = this.mutableFlatBuffer.getObject(this.position, 0, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class);
         }
         return this.media;
     }

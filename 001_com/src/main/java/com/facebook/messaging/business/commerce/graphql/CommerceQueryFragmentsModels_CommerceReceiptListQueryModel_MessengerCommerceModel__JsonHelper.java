@@ -31,7 +31,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
         return model;
     }
 
-    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model, String fieldName, JsonParser parser) {
+    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model, String fieldName, JsonParser parser) throws IOException {
         boolean handled = true;
         if ("retail_receipts".equals(fieldName)) {
             // A JSON null leaves the field null without calling the nested helper. Otherwise the

@@ -30,7 +30,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
         return model;
     }
 
-    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel model, String fieldName, JsonParser parser) {
+    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel model, String fieldName, JsonParser parser) throws IOException {
         boolean handled = true;
         if ("retail_items".equals(fieldName)) {
             // On null, the nested helper is bypassed and retailItems stays null; otherwise it is

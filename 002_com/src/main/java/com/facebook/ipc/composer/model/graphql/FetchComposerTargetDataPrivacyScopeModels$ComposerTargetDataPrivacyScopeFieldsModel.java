@@ -56,9 +56,9 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
         int labelOffset = flatBufferBuilder.createString(this.label);
         // A zero position means there is no icon in the backing buffer. In that case the current
         // field value, possibly null, is flattened as is.
-        int iconImagePosition = super.resolveModelPosition(3, this.iconImage);
+        int iconImagePosition = super.getFieldOffset(3, this.iconImage);
         if (iconImagePosition != 0) {
-            this.iconImage = super.resolveModel(3, iconImagePosition, new PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel());
+            this.iconImage = super.readModel(3, iconImagePosition, new PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel());
         }
         iconImageOffset = ModelHelper.flattenModel(flatBufferBuilder, this.iconImage);
         // All children must be created before startObject, because a flatbuffer table cannot be

@@ -170,7 +170,7 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
      */
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getSecondText();
     }
 
